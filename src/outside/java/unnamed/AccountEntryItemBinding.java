@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -89,11 +90,11 @@ public final class AccountEntryItemBinding extends AccountEntryViewHolder {
             nodeConfigTitle = null;
         }
         if (entryDirty != 0L) {
-            TextBindings.setText(this.amountTextView, formattedAmount);
-            TextBindings.setText(this.bookingTypeTextView, translatedBookingType);
-            TextBindings.setText(this.mboundView1, valueDateDay);
-            TextBindings.setText(this.mboundView2, valueDateMonth);
-            TextBindings.setText(this.titleTextView, nodeConfigTitle);
+            TextViewBindingAdapter.setText(this.amountTextView, formattedAmount);
+            TextViewBindingAdapter.setText(this.bookingTypeTextView, translatedBookingType);
+            TextViewBindingAdapter.setText(this.mboundView1, valueDateDay);
+            TextViewBindingAdapter.setText(this.mboundView2, valueDateMonth);
+            TextViewBindingAdapter.setText(this.titleTextView, nodeConfigTitle);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.viewbinding.ViewBindings;
 import com.torrofen.clickworkerapp.R;
 
 import android.view.LayoutInflater;
@@ -47,28 +48,28 @@ public final class ActivityAnnotateBinding implements ViewBindingRoot {
         // i always holds the id currently being looked up, so the failure message names the first
         // missing view.
         int i = R.id.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) ChildViewFinder.find(view, i);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i);
         if (appBarLayout != null) {
             i = R.id.nav_host_fragment;
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) ChildViewFinder.find(view, i);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
             if (fragmentContainerView != null) {
                 i = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) ChildViewFinder.find(view, i);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                 if (progressBar != null) {
                     i = R.id.progressBarLayout;
-                    LinearLayout linearLayout = (LinearLayout) ChildViewFinder.find(view, i);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         // The inflated root itself is the ConstraintLayout; it is cast, not looked
                         // up.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = R.id.textView27;
-                        TextView textView = (TextView) ChildViewFinder.find(view, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             i = R.id.textView28;
-                            TextView textView2 = (TextView) ChildViewFinder.find(view, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 i = R.id.toolbar;
-                                View toolbarView = ChildViewFinder.find(view, i);
+                                View toolbarView = ViewBindings.findChildViewById(view, i);
                                 if (toolbarView != null) {
                                     // The toolbar view is wrapped in its own binding rather than
                                     // stored as a plain view.

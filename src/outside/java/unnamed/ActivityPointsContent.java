@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel;
 
@@ -55,8 +56,8 @@ public final class ActivityPointsContent implements Function2 {
         AppComposer composer = (AppComposer) composerArg;
         // Bit 0 is set on the captured changed flags before re-invoking. The dirty flags are
         // passed on without it.
-        int changed = ChangedFlags.update($$changed | 1);
-        int dirty = ChangedFlags.update(this.$$dirty);
+        int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+        int dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty);
         ActivityPointsViews.activityPointsContent(this.$viewModel, $isExpanded, $items, $filters, $filterGroups, $tags,
                 this.$onItemSelected, $onPointsClick, $onRetry, $adapterHolder, $this_AnimatedScale, composer, changed,
                 dirty, $$dirty1 ? 1 : 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,10 +11,10 @@ public final class ActivityPointsIntroductionStep {
     public static final int $stable = 8;
     private final String title;
     private final String subtitle;
-    private final IconPainter image;
+    private final Painter image;
     private final String buttonTitle;
 
-    public ActivityPointsIntroductionStep(String title, String subtitle, IconPainter image, String buttonTitle) {
+    public ActivityPointsIntroductionStep(String title, String subtitle, Painter image, String buttonTitle) {
         // Each getClass call throws NullPointerException on a null argument. So every field is
         // non-null, and hashCode can call hashCode on each field directly.
         title.getClass();
@@ -30,7 +31,7 @@ public final class ActivityPointsIntroductionStep {
         return this.buttonTitle;
     }
 
-    public final IconPainter getImage() {
+    public final Painter getImage() {
         return this.image;
     }
 
@@ -77,7 +78,7 @@ public final class ActivityPointsIntroductionStep {
     public final String toString() {
         String title = this.title;
         String subtitle = this.subtitle;
-        IconPainter painter = this.image;
+        Painter painter = this.image;
         String buttonTitle = this.buttonTitle;
         // Produces the form ActivityPointsIntroductionStep(title=…, subtitle=…, image=…,
         // buttonTitle=…).

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
@@ -44,12 +47,12 @@ public abstract class AgreementsSection {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            ObservableState acceptedState = (SnapshotState) remembered;
+            State acceptedState = (SnapshotState) remembered;
             androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Modifier padded = PaddingModifiers.padding(fullWidth, 16.0F);
-            SpacedArrangement outerSpacing = Spacing.spacedBy(32.0F);
+            SpacedArrangement outerSpacing = Arrangements.spacedBy(32.0F);
             Alignment.Horizontal alignment = Alignments.COLUMN_START;
-            MeasurePolicy outerPolicy = ColumnLayouts.columnPolicy(outerSpacing, alignment, composer, 6);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, alignment, composer, 6);
             int outerKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -82,9 +85,9 @@ public abstract class AgreementsSection {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.set(composer, outerModifier, setModifier);
 
-            SpacedArrangement headerSpacing = Spacing.spacedBy(8.0F);
+            SpacedArrangement headerSpacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy headerPolicy = ColumnLayouts.columnPolicy(headerSpacing, alignment, composer, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(headerSpacing, alignment, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
@@ -113,9 +116,9 @@ public abstract class AgreementsSection {
 
             int unchanged = 0;
             androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.applyEffect(
-                    ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(0, composer, 1)),
+                    ScrollKt.verticalScroll$default(base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null),
                     ScrollEffects.rememberEffect(composer), null);
-            MeasurePolicy listPolicy = ColumnLayouts.columnPolicy(Spacing.spacedBy(32.0F), alignment, composer, 6);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), alignment, composer, 6);
             int listKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap listLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -117,7 +118,7 @@ public final class AppRouter {
         LoadingOverlay.Companion loadingOverlay = LoadingOverlay.Companion;
         String loadingText = activity.getString(R.string.loading);
         LoadingOverlay.Companion.show(loadingOverlay, activity, loadingText);
-        CoroutineBuilders.launch(TorrofenApp.getApplicationScope(), null, null, new LoadStoriesCoroutine(activity, i, null), 3);
+        BuildersKt.launch$default(TorrofenApp.getApplicationScope(), null, null, new LoadStoriesCoroutine(activity, i, null), 3, null);
     }
 
     public static final void openStoryScreen(Context context, int i) {
@@ -172,7 +173,7 @@ public final class AppRouter {
         if (notifications.isEmpty()) {
             return;
         }
-        CoroutineBuilders.launch(TorrofenApp.getApplicationScope(), null, null, new RefreshNotificationsCoroutine(notifications, null), 3);
+        BuildersKt.launch$default(TorrofenApp.getApplicationScope(), null, null, new RefreshNotificationsCoroutine(notifications, null), 3, null);
     }
 
     public static void clearSession() {
@@ -573,12 +574,12 @@ public final class AppRouter {
         Integer batchId = config.getBatchId();
         if (CollectionUtils.containsItem((Iterable) ListUtils.listOf(new Integer[]{377029, 376627, 11120}), batchId)) {
             FunctionAdapter onLaunched = new FunctionAdapter(handleBanner, (byte) 18);
-            CoroutineBuilders.launch(TorrofenApp.getApplicationScope(), null, null, new SurveyLaunchCoroutine(activity, i, null, onLaunched, null), 3);
+            BuildersKt.launch$default(TorrofenApp.getApplicationScope(), null, null, new SurveyLaunchCoroutine(activity, i, null, onLaunched, null), 3, null);
             return;
         }
         if (CollectionUtils.containsItem((Iterable) ListUtils.listOf(new Integer[]{462001, 462003}), batchId)) {
             FunctionAdapter onLaunched = new FunctionAdapter(handleBanner, (byte) 19);
-            CoroutineBuilders.launch(TorrofenApp.getApplicationScope(), null, null, new LaunchJobCoroutine(activity, i, onLaunched, null), 3);
+            BuildersKt.launch$default(TorrofenApp.getApplicationScope(), null, null, new LaunchJobCoroutine(activity, i, onLaunched, null), 3, null);
             return;
         }
         if (CollectionUtils.containsItem((Iterable) ListUtils.listOf(new Integer[]{380201, 379039, 11228, 11250}), batchId)) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface Arrangement2 {
-    void arrange(Density density, int i, int[] iArr, DrawStyle drawStyle, int[] iArr2);
+    void arrange(Density density, int i, int[] iArr, LayoutDirection drawStyle, int[] iArr2);
 
     /**
      * Spacing defaults to zero. Reading the companion has no effect on the result.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Alignment;
 
@@ -127,7 +129,7 @@ public abstract class AuthenticatorStatusUi {
                     composer.endReplaceGroup();
                     break;
                 default:
-                    throw ComposeErrors.noWhenBranchMatched(composer, 512839393, false);
+                    throw vpa.c(composer, 512839393, false);
             }
             String subtitle;
             switch (mapping[status.ordinal()]) {
@@ -152,7 +154,7 @@ public abstract class AuthenticatorStatusUi {
                     composer.endReplaceGroup();
                     break;
                 default:
-                    throw ComposeErrors.noWhenBranchMatched(composer, 512852845, false);
+                    throw vpa.c(composer, 512852845, false);
             }
             String description;
             switch (mapping[status.ordinal()]) {
@@ -177,7 +179,7 @@ public abstract class AuthenticatorStatusUi {
                     composer.endReplaceGroup();
                     break;
                 default:
-                    throw ComposeErrors.noWhenBranchMatched(composer, 512866777, false);
+                    throw vpa.c(composer, 512866777, false);
             }
             long accentColor;
             // Cases 3 and 4 use the red accent. Every other status uses colorAccent.
@@ -197,7 +199,7 @@ public abstract class AuthenticatorStatusUi {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The outer column fills the width, scrolls vertically and honours insets. Its scroll
             // state is stored in this slot.
-            androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(AnnotationConfigs.verticalScroll(MeasurePolicies.fillMax(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, R.color.groupedBackground), BorderColors.SHAPE), 1.0F), AnnotationConfigs.rememberScrollState(0, composer, 1)));
+            androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(ScrollKt.verticalScroll$default(MeasurePolicies.fillMax(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, R.color.groupedBackground), BorderColors.SHAPE), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null));
             RoundedCornerShape defaultShape = AndroidCanvasHelpers.defaultShape;
             androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
             Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
@@ -231,7 +233,7 @@ public abstract class AuthenticatorStatusUi {
             // A 320-unit box holds the circular indicator, with the icon and titles centred over
             // it.
             androidx.compose.ui.Modifier boxModifier = MeasurePolicies.size(companion, 320.0F);
-            MeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             DateIcons4 boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -563,7 +565,7 @@ public abstract class BannerSections {
       // The low 32 bits are the height. For example, a height of 200 px at density 2.5 gives 80
       // dp, so the image moves by −40 dp. Before the first measure the height is 0, so there is no
       // shift.
-      MutableValueState contentSize = (MutableValueState) sizeState;
+      MutableState contentSize = (MutableState) sizeState;
       // Shift the image up by half of the measured content height.
       float imageOffset = -((DensityScope) composerImpl.consume(CompositionLocals.LOCAL_DENSITY))
           .toDp((int) (((UnsignedValue) contentSize.getValue()).packedValue & 0xffffffffL)) / 2.0F;
@@ -617,7 +619,7 @@ public abstract class BannerSections {
           composerImpl.updateRememberedValue(cancelAction);
         }
         androidx.compose.ui.Modifier closeClickable = ComposeHelpersKt2.clickable(closeModifier, false, null, null, (Function0) cancelAction, 15);
-        ImageComposables.icon(PainterResources.painterResource(R.drawable.floating_close_button_icon, composerImpl, 0), "@Null",
+        ImageKt.Image(PainterResources.painterResource(R.drawable.floating_close_button_icon, composerImpl, 0), "@Null",
             closeClickable, null, null, 0.0F, null, composerImpl, 56, 120);
         composerImpl.endReplaceGroup();
       } else {
@@ -641,7 +643,7 @@ public abstract class BannerSections {
           // The badge is 60 in size with 16 padding, rotated −10 degrees at the top-end corner.
           androidx.compose.ui.Modifier badgeModifier = boxScope.align(StateFactory.rotate(SizeModifiers.size(ComposeHelpersKt2.paddingAll(modifierKey, 16.0F), 60.0F),
               -10.0F), AlignmentConstants.TOP_END);
-          ImageComposables.icon(PainterResources.painterResource(identifier, composerImpl, 0), "@Null", badgeModifier, null, null, 0.0F, null,
+          ImageKt.Image(PainterResources.painterResource(identifier, composerImpl, 0), "@Null", badgeModifier, null, null, 0.0F, null,
               composerImpl, 56, 120);
           composerImpl.endReplaceGroup();
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import android.view.View;
 
@@ -64,7 +65,7 @@ public final class Binding implements Handle {
             case 7 -> {
                 // The list is read when dispose runs, so nodes added after construction are
                 // removed too.
-                for (final var node : (List<ComposeBundleHolder>) ((ComposeState) owner).getValue()) {
+                for (final var node : (List<ComposeBundleHolder>) ((State) owner).getValue()) {
                     ((TargetRegistry) target).registry().remove(node);
                 }
             }

@@ -54,7 +54,7 @@ public abstract class BirthdaySelectionStepKt {
          DpCompanion dpCompanion = Dp.Companion;
          Modifier shapedModifier = ComposeHelpersKt2.withShape(modifier, ShapeDefaults.current(composer));
          Alignment.Horizontal alignment = AlignmentConstants.CENTER;
-         MeasurePolicy measurePolicy = ColumnLayouts.spacedBy(Arrangement.INSTANCE, 32.0F, alignment, composer, 54);
+         MeasurePolicy measurePolicy = Arrangements.spacedBy(Arrangement.INSTANCE, 32.0F, alignment, composer, 54);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, shapedModifier);

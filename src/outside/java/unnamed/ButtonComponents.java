@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableIntState;
@@ -642,7 +643,7 @@ public abstract class ButtonComponents {
             androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(sizedModifier, interactions, indication,
                     enabled, null, (Function0) clickAction, 24);
             PrivateCtorMarker2 dimension = DimensionUnit.Companion;
-            SpacedArrangement arrangement = LayoutArrangement.spacedBy(4.0F);
+            SpacedArrangement arrangement = Arrangements.spacedBy(4.0F);
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentConstants.columnAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -754,7 +755,7 @@ public abstract class ButtonComponents {
      * Spacer padded by 6, with a border of the given shape, color and glowRadius, and a draw layer
      * driven by an endlessly restarting intensity.
      */
-    public static final void PulsingBorder(androidx.compose.ui.Modifier modifier, OutlineShape shape, float glowRadius, long color,
+    public static final void PulsingBorder(androidx.compose.ui.Modifier modifier, Shape shape, float glowRadius, long color,
             androidx.compose.runtime.Composer parentComposer, int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(911855596);
@@ -810,7 +811,7 @@ public abstract class ButtonComponents {
      * holds onClick at slot 0. Defaults: bits 0 modifier, 3 shape, 4 glowWidth (4), 5 borderWidth
      * (1), 6 backgroundColor, 7 padding, 8 enabled, 9 highlighted.
      */
-    public static final void PulsatingButton(androidx.compose.ui.Modifier modifier, ComposableBlock content, List colors, OutlineShape shape,
+    public static final void PulsatingButton(androidx.compose.ui.Modifier modifier, ComposableBlock content, List colors, Shape shape,
             float glowWidth, float borderWidth, long backgroundColor, MeasureProvider contentPadding, boolean enabled,
             boolean highlighted, Function0 onClick, androidx.compose.runtime.Composer parentComposer, int changed, int changed1, int defaults) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
@@ -819,7 +820,7 @@ public abstract class ButtonComponents {
         int dirty = (modifierDefault != 0 ? changed | 6
                 : (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x80;
         int shapeBits;
-        OutlineShape currentShape;
+        Shape currentShape;
         if ((defaults & 8) == 0) {
             currentShape = shape;
             if (composer.changed(shape)) {

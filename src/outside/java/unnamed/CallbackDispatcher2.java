@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.foundation.layout.Arrangement;
 import com.facebook.appevents.AppEventsLoggerImpl;
@@ -76,7 +77,7 @@ public final class CallbackDispatcher2 implements ExtractorsFactory, FeatureMana
     }
 
     @Override
-    public int mapIndex(int index, DrawStyle style) {
+    public int mapIndex(int index, LayoutDirection style) {
         // static read kept for its initialization side effect
         Arrangement arrangement = Arrangement.INSTANCE;
         AlignmentHelper.INSTANCE.getClass();

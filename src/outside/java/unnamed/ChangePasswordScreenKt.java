@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torrofen.clickworkerapp.R;
@@ -56,7 +57,7 @@ public abstract class ChangePasswordScreenKt {
             State mutable5 = (MutableState) obj3;
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = ModifierBuilder.fillMaxWidth(companion2);
-            ShapeSpec defaultShape = ShapeSpecs.defaultSpec;
+            Shape defaultShape = ShapeSpecs.defaultSpec;
             androidx.compose.ui.Modifier modifier = ModifierFactory.padAll(fillWidth, 16.0f);
             SpacedArrangement spacing = Arrangement.spacedBy(12.0f);
             ColumnMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentDefaults.defaultAlignment, composerImpl, 6);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -138,7 +140,7 @@ public final class CollapsibleSheet {
 				expandedValue = StateLauncher.derived(new SheetAction(onExpand, (byte) 7));
 				impl.updateRememberedValue(expandedValue);
 			}
-			ComposeState expanded = (ComposeState) expandedValue;
+			State expanded = (State) expandedValue;
 			boolean dismissible = !((Boolean) expanded.getValue()).booleanValue();
 			androidx.compose.ui.Modifier modifier;
 			androidx.compose.ui.Modifier companion;
@@ -220,7 +222,7 @@ public final class CollapsibleSheet {
 			}
 			androidx.compose.ui.Modifier pointerModifier = PointerHelper.pointerInput(clickable, unit, (PointerInputEventHandler) pointerValue);
 			AlignmentDefaults.COMPANION.getClass();
-			IntrinsicMeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.topStart, false);
+			IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKeys.topStart, false);
 			int hash1 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier sheetModifier = ComposeModifierUtils.rememberModifierGroup(impl, pointerModifier);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.ranges.RangesKt;
 import unnamed.ComposeComponentsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -634,7 +636,7 @@ public abstract class CollectionUtils2 {
                     composerImpl.endReplaceGroup();
                     break;
                 default:
-                    throw ComposeErrors.createInvalidStateError(composerImpl, -672495725, false);
+                    throw vpa.c(composerImpl, -672495725, false);
             }
             int subtitleCase;
             if (state == null) {
@@ -651,7 +653,7 @@ public abstract class CollectionUtils2 {
                     if (subtitleCase != 2) {
                         if (subtitleCase != 3) {
                             if (subtitleCase != 4) {
-                                throw ComposeErrors.createInvalidStateError(composerImpl, -672486066, false);
+                                throw vpa.c(composerImpl, -672486066, false);
                             }
                             composerImpl.startReplaceGroup(-672474745);
                             subtitle = ComposeComponentsKt.getFormattedString(StringResourceIds.nfc_scanner_reading_data_failed_subtitle, new Object[]{documentName}, composerImpl);
@@ -742,7 +744,7 @@ public abstract class CollectionUtils2 {
                     0, 261098);
             composerImpl.endNode();
             androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(modifierKey, 120.0f);
-            BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(AlignmentConstants.Center, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberedBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
@@ -1355,7 +1357,7 @@ public abstract class CollectionUtils2 {
             ThemeTokens themeTokens = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.companion.getClass();
-            BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(AlignmentConstants.Center, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
@@ -1382,9 +1384,9 @@ public abstract class CollectionUtils2 {
                 DpCompanion dpCompanion = Dp.companion;
                 androidx.compose.ui.Modifier trackModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), 1.0f);
                 long trackColor = UiHelpers4.resolveColor(composerImpl, R.color.torrofenDarkGray);
-                ShapeSpec shape = BorderColors.defaultBorder;
-                BoxFactory.box(AppComposablesKt.withBackground(trackModifier, trackColor, shape), composerImpl, 0);
-                BoxFactory.box(AppComposablesKt.withBackground(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), progress), UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), shape), composerImpl, 0);
+                Shape shape = BorderColors.defaultBorder;
+                BoxKt.Box(AppComposablesKt.withBackground(trackModifier, trackColor, shape), composerImpl, 0);
+                BoxKt.Box(AppComposablesKt.withBackground(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), progress), UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), shape), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-598007266);
@@ -1847,7 +1849,7 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.companion.getClass();
             BoxAlignmentSpec centerAlignment = AlignmentConstants.Center;
-            BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(centerAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
@@ -1934,7 +1936,7 @@ public abstract class CollectionUtils2 {
             ComposableLambdaFactory.menuButton((Function0) openMenu, composerImpl, 6);
             composerImpl.endNode();
             androidx.compose.ui.Modifier menuBoxSource = boxScope.align(modifierKey, AlignmentConstants.TopEnd);
-            BoxMeasurePolicy menuBoxPolicy = BoxFactory.alignedBox(centerAlignment, false);
+            BoxMeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int menuBoxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier menuBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, menuBoxSource);

@@ -39,7 +39,7 @@ public final class ColorPalette {
         }
         ColorPalette colorPalette = (ColorPalette) obj;
         ColorAlphaCompanion colorCompanion = ColorAlpha.Companion;
-        return ColorMath.valuesEqual(this.color1, colorPalette.color1) && ColorMath.valuesEqual(this.color2, colorPalette.color2) && ColorMath.valuesEqual(this.color3, colorPalette.color3) && ColorMath.valuesEqual(this.color4, colorPalette.color4) && ColorMath.valuesEqual(this.color5, colorPalette.color5) && ColorMath.valuesEqual(this.color6, colorPalette.color6) && ColorMath.valuesEqual(this.color7, colorPalette.color7) && ColorMath.valuesEqual(this.color8, colorPalette.color8);
+        return (this.color1 == colorPalette.color1) && (this.color2 == colorPalette.color2) && (this.color3 == colorPalette.color3) && (this.color4 == colorPalette.color4) && (this.color5 == colorPalette.color5) && (this.color6 == colorPalette.color6) && (this.color7 == colorPalette.color7) && (this.color8 == colorPalette.color8);
     }
 
     @Override

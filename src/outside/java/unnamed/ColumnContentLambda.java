@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -48,8 +50,8 @@ public final class ColumnContentLambda implements Function3 {
                 if (ComposerCompat.shouldExecute(composerImpl, changed, forceFlag)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier padded = ModifierHelpers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    SpacingArrangement spacing = ArrangementHelper.spacedBy(16.0f);
-                    MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(spacing, AlignmentConstants.centerHorizontally, composerImpl, 54);
+                    SpacingArrangement spacing = Arrangements.spacedBy(16.0f);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, AlignmentConstants.centerHorizontally, composerImpl, 54);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rememberModifierGroup = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -163,7 +165,7 @@ public final class ColumnContentLambda implements Function3 {
                     // Close button: clickable circle with a translucent separator border.
                     androidx.compose.ui.Modifier iconModifier = ModifierHelpers.padding(AppComposablesKt.border(ModifierHelpers.clickableWithDefaults(clipped, false, null, null, (Function0) onClose, 15),
                             ColorUtils.copyWithAlpha(ColorResources.colorResource(composerImpl, ColorResourceIds.opaqueSeparator), 0.3f, 0.0f, 0.0f, 0.0f, 14), circle), 8.0f);
-                    ImageViews.image(PainterResources.painterResource(DrawableIds.xmark_borderless, composerImpl, 0), null, iconModifier, null, null, 0.0f,
+                    ImageKt.Image(PainterResources.painterResource(DrawableIds.xmark_borderless, composerImpl, 0), null, iconModifier, null, null, 0.0f,
                             ColorFilters.tint(BlendModes.srcIn, ColorResources.colorResource(composerImpl, ColorResourceIds.text)), composerImpl, 56, 56);
                     composerImpl.endNode();
                 } else {

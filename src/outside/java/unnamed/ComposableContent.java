@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -77,7 +79,7 @@ public final class ComposableContent implements Function2 {
      */
     public ComposableContent(ModifierLike decoration, RetryController retryController, FieldValue fieldValue,
             androidx.compose.ui.Modifier modifier, boolean z, InteractionHandle interaction, FieldStyle style, FieldConfig config,
-            LayoutOptions options, ShapeSpec shape, BorderSpec border) {
+            LayoutOptions options, Shape shape, BorderSpec border) {
         this.kind = (byte) 0;
         this.first = decoration;
         this.second = retryController;
@@ -118,7 +120,7 @@ public final class ComposableContent implements Function2 {
                 FieldStyle style = (FieldStyle) obj7;
                 FieldConfig config = (FieldConfig) obj6;
                 LayoutOptions options = (LayoutOptions) obj5;
-                ShapeSpec shape = (ShapeSpec) obj4;
+                Shape shape = (Shape) obj4;
                 BorderSpec border = (BorderSpec) obj3;
                 Composer composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
@@ -152,8 +154,8 @@ public final class ComposableContent implements Function2 {
                 MutableState mutableState = (MutableState) obj11;
                 Function0 function0 = (Function0) obj10;
                 AppNavigation navigation = (AppNavigation) obj8;
-                StateValue stateValue = (StateValue) obj7;
-                StateValue stateValue2 = (StateValue) obj6;
+                State stateValue = (State) obj7;
+                State stateValue2 = (State) obj6;
                 User user = (User) obj5;
                 Context context = (Context) obj4;
                 MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel = (MainTabBarActivityProfileViewModel) obj3;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import com.torrofen.clickworkerapp.R;
@@ -255,7 +256,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, active, forced)) {
                     InvocationKey key = ComposerMarkers.invocation;
-                    IconPainter closePainter = PainterResources.load(DrawableIds.ic_baseline_close_24, composerImpl, 0);
+                    Painter closePainter = PainterResources.load(DrawableIds.ic_baseline_close_24, composerImpl, 0);
                     ColorAlpha.Companion.getClass();
                     IconComposables.PainterIcon(closePainter, null, null, ColorAlpha.fixedTint, composerImpl, 3128, 4);
                 } else {

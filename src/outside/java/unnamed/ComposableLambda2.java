@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.EffectsKt;
 
@@ -105,7 +106,7 @@ public final class ComposableLambda2 extends AbstractLambda implements Function3
                 int intValue2 = ((Number) obj).intValue();
                 Composer composer2 = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                StateValue offersState = (MutableState) obj7;
+                State offersState = (MutableState) obj7;
                 androidx.compose.runtime.Composer composerImpl2;
                 // The index parameter gets the same check. Skipping happens only when flags masked
                 // with 91 equal 18 and the composer reports skipping.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ public final class ComposableLambda4 implements Function2 {
         this.defaultFlags = (byte) defaultFlags;
     }
 
-    public ComposableLambda4(IconPainter slot1, String label, androidx.compose.ui.Modifier modifier, AlignmentDefaults slot2, ProgressDefaults slot3, float width, CaptureRequest2 slot4, int flags, int defaultFlags) {
+    public ComposableLambda4(Painter slot1, String label, androidx.compose.ui.Modifier modifier, AlignmentDefaults slot2, ProgressDefaults slot3, float width, CaptureRequest2 slot4, int flags, int defaultFlags) {
         this.kind = 1;
         this.slot1 = slot1;
         this.label = label;
@@ -90,7 +91,7 @@ public final class ComposableLambda4 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                IconPainter slot1 = (IconPainter) this.slot1;
+                Painter slot1 = (Painter) this.slot1;
                 AlignmentDefaults slot2 = (AlignmentDefaults) this.slot2;
                 ProgressDefaults slot3 = (ProgressDefaults) this.slot3;
                 CaptureRequest2 slot4 = (CaptureRequest2) this.slot4;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -138,7 +140,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 callback = (Function1) captured2;
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
@@ -191,7 +193,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 callback = (Function1) captured2;
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
@@ -240,7 +242,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     User user = (User) captured2;
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
@@ -272,11 +274,11 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                 }
             case 4:
                 {
-                    MutableValueState registrationState = (MutableValueState) captured1;
-                    ValueState sourceState = (MutableValueState) captured2;
+                    MutableState registrationState = (MutableState) captured1;
+                    ValueState sourceState = (MutableState) captured2;
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
@@ -307,8 +309,8 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured1;
                     Function1 navCallback = (Function1) captured2;
                     Context context = (Context) captured3;
-                    ValueState itemsState = (MutableValueState) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    ValueState itemsState = (MutableState) captured4;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
@@ -339,8 +341,8 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     WorkHistoryFragmentViewModel model = (WorkHistoryFragmentViewModel) captured1;
                     MainTabBarActivityProfileViewModel profileModel = (MainTabBarActivityProfileViewModel) captured2;
                     NavHandle navHandle = (NavHandle) captured3;
-                    MutableValueState state = (MutableValueState) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    MutableState state = (MutableState) captured4;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
@@ -520,10 +522,10 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
             case 8:
                 {
                     NavHandle navHandle = (NavHandle) captured1;
-                    ValueState dialogValueState = (MutableValueState) captured2;
+                    ValueState dialogValueState = (MutableState) captured2;
                     Function1 resultCallback = (Function1) captured3;
                     Function2 actionCallback = (Function2) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
@@ -600,7 +602,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 firstCallback = (Function1) captured2;
                     Function1 secondCallback = (Function1) captured3;
                     Function1 thirdCallback = (Function1) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).intValue();

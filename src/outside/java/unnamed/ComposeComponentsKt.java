@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ExceptionsKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -367,9 +372,9 @@ public abstract class ComposeComponentsKt {
      * default shadow colour for ambient and spot. Clipping is on only when bit 4 is set and
      * elevation is positive.
      */
-    public static androidx.compose.ui.Modifier applyGraphicsLayer(androidx.compose.ui.Modifier modifier2, float elevation, OutlineShape shape, long ambientColor,
+    public static androidx.compose.ui.Modifier applyGraphicsLayer(androidx.compose.ui.Modifier modifier2, float elevation, Shape shape, long ambientColor,
             long spotColor, int defaults) {
-        OutlineShape resolvedShape = (defaults & 2) != 0 ? BrushDefaults.RECTANGLE : shape;
+        Shape resolvedShape = (defaults & 2) != 0 ? BrushDefaults.RECTANGLE : shape;
         boolean clip = (defaults & 4) != 0 && DpUnit.compare(elevation, 0.0F) > 0;
         long ambient = (defaults & 8) != 0 ? ShadowDefaults.COLOR : ambientColor;
         long spot = (defaults & 0x10) != 0 ? ShadowDefaults.COLOR : spotColor;
@@ -561,11 +566,11 @@ public abstract class ComposeComponentsKt {
             if (!urlChanged) {
                 companion.getClass();
                 if (loadingValue == ComposerApiCompanion.EMPTY) {
-                    loadingValue = ComposerUtils.newState(url != null);
+                    loadingValue = SnapshotStateKt.mutableStateOf$default(url != null, null, 2, null);
                     composer.updateRememberedValue(loadingValue);
                 }
             } else {
-                loadingValue = ComposerUtils.newState(url != null);
+                loadingValue = SnapshotStateKt.mutableStateOf$default(url != null, null, 2, null);
                 composer.updateRememberedValue(loadingValue);
             }
             ReadableValue loading = (MutableValue) loadingValue;
@@ -573,7 +578,7 @@ public abstract class ComposeComponentsKt {
             companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;
             if (menuValue == empty) {
-                menuValue = ComposerUtils.newState(Boolean.FALSE);
+                menuValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(menuValue);
             }
             MutableValue menuExpanded = (MutableValue) menuValue;
@@ -839,7 +844,7 @@ public abstract class ComposeComponentsKt {
             // Night mode is read from SettingsManager once, when the state is first remembered.
             // Later changes to the setting do not reseed it.
             if (nightValue == empty) {
-                nightValue = ComposerUtils.newState(SettingsManager.INSTANCE.isNightModeEnabled());
+                nightValue = SnapshotStateKt.mutableStateOf$default(SettingsManager.INSTANCE.isNightModeEnabled(), null, 2, null);
                 composer.updateRememberedValue(nightValue);
             }
             MutableValue nightMode = (MutableValue) nightValue;
@@ -913,13 +918,13 @@ public abstract class ComposeComponentsKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextColors.detail();
-            PlaceholderText.Text(title, titleModifier, ThemeColors.resolve(composer, R.color.text), titleSize, null,
+            odd.b(title, titleModifier, ThemeColors.resolve(composer, R.color.text), titleSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 262120);
             long valueSize = TextColors.detail();
             long textColor = ThemeColors.resolve(composer, R.color.text);
             TextStyleHolder.COMPANION.getClass();
             byte endAlign = TextStyleHolder.END;
-            PlaceholderText.Text(value, null, textColor, valueSize, null, null, 0L, new TextStyleHolder(endAlign), 0L, 0,
+            odd.b(value, null, textColor, valueSize, null, null, 0L, new TextStyleHolder(endAlign), 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe, 0, 261098);
             composer.endNode();
         } else {
@@ -975,14 +980,14 @@ public abstract class ComposeComponentsKt {
             UnitHolder rowScope = UnitHolder.INSTANCE;
             androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextColors.detail();
-            PlaceholderText.Text(title, titleModifier, ThemeColors.resolve(composer, R.color.text), titleSize, null,
+            odd.b(title, titleModifier, ThemeColors.resolve(composer, R.color.text), titleSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 262120);
             androidx.compose.ui.Modifier valueModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 32.0F, 0.0F, 0.0F, 0.0F, 14);
             long valueSize = TextColors.detail();
             long textColor = ThemeColors.resolve(composer, R.color.text);
             TextStyleHolder.COMPANION.getClass();
             byte endAlign = TextStyleHolder.END;
-            PlaceholderText.Text(value, valueModifier, textColor, valueSize, null, null, 0L, new TextStyleHolder(endAlign),
+            odd.b(value, valueModifier, textColor, valueSize, null, null, 0L, new TextStyleHolder(endAlign),
                     0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30, 0, 261096);
             composer.endNode();
         } else {
@@ -1080,10 +1085,10 @@ public abstract class ComposeComponentsKt {
             UnitHolder rowScope = UnitHolder.INSTANCE;
             androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, 40.0F);
             int typeFlags = dirty >> 3 & 0xe;
-            ComposeUtils2.IconLabel(type.getIcon(composer, typeFlags), "@null", iconModifier, null, null, 0.0F, null,
+            ImageKt.Image(type.getIcon(composer, typeFlags), "@null", iconModifier, null, null, 0.0F, null,
                     composer, 440, 120);
             androidx.compose.ui.Modifier nameModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
-            PlaceholderText.Text(type.getReadableName(composer, typeFlags), nameModifier,
+            odd.b(type.getReadableName(composer, typeFlags), nameModifier,
                     ThemeColors.resolve(composer, R.color.text), TextColors.body(), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262120);
             MeasurePolicy trailingPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
@@ -1108,7 +1113,7 @@ public abstract class ComposeComponentsKt {
                         ColorPalette2.background(emptyModifier, ThemeColors.resolve(composer, R.color.colorAccent),
                                 CornerShapes.percent(50)),
                         8.0F, 2.0F);
-                PlaceholderText.Text(getStringResource(composer, R.string.payment_selection_recommended_label),
+                odd.b(getStringResource(composer, R.string.payment_selection_recommended_label),
                         badgeModifier, ThemeColors.resolve(composer, R.color.white), TextColors.badge(), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
                 composer.endReplaceGroup();
@@ -1117,9 +1122,9 @@ public abstract class ComposeComponentsKt {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier chevronModifier = SizeModifiers.widthAndHeight(emptyModifier, 10.0F, 25.0F);
-            ImagePainter chevron = ComposeUiHelpersKt.loadImageResource(R.drawable.chevron_right, composer, 0);
+            Painter chevron = ComposeUiHelpersKt.loadImageResource(R.drawable.chevron_right, composer, 0);
             ContentScales.COMPANION.getClass();
-            ComposeUtils2.IconLabel(chevron, "@null", chevronModifier, null, ProgressColors.FIT, 0.0F,
+            ImageKt.Image(chevron, "@null", chevronModifier, null, ProgressColors.FIT, 0.0F,
                     ColorFilterFactory.tint(ColorValue2.SRC_IN,
                             ThemeColors.resolve(composer, R.color.torrofenLightGray)),
                     composer, 24632, 40);
@@ -1143,7 +1148,7 @@ public abstract class ComposeComponentsKt {
                     setupThreshold.getClass();
                     args[0] = ComposeFormUtilsKt.formatCurrencyFloatDefault(6, setupThreshold,
                             condition.getPayoutThresholdCurrency());
-                    PlaceholderText.Text(getFormattedString(lowBalanceHint, args, composer), hintModifier,
+                    odd.b(getFormattedString(lowBalanceHint, args, composer), hintModifier,
                             ThemeColors.resolve(composer, R.color.torrofenRed), TextColors.detail(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
                     composer.endReplaceGroup();
@@ -1491,7 +1496,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdateHelper.setHashAndFinish(rowHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, rowMaterialized, setModifier);
             UnitHolder rowScope = UnitHolder.INSTANCE;
-            PlaceholderText.Text(title, null, ThemeColors.resolve(composer, R.color.text), TextColors.label(), null,
+            odd.b(title, null, ThemeColors.resolve(composer, R.color.text), TextColors.label(), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe, 0, 262122);
             // The edit and info buttons appear only when their callbacks are non-null. Each state
             // has its own group key.
@@ -1516,7 +1521,7 @@ public abstract class ComposeComponentsKt {
             long valueSize = TextColors.detail();
             FontWeights.COMPANION.getClass();
             // The value is drawn in bold secondary-coloured detail text below the title row.
-            PlaceholderText.Text(value, null, secondaryText, valueSize, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0,
+            odd.b(value, null, secondaryText, valueSize, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, dirty >> 6 & 0xe | 0x180000, 0, 262058);
             composer.endNode();
         } else {
@@ -1566,14 +1571,14 @@ public abstract class ComposeComponentsKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             RowColumnHelpers.headline(getStringResource(composer, R.string.registration_finish_step_headline), composer,
                     0);
-            ComposeUtils2.IconLabel(ComposeUiHelpersKt.loadImageResource(R.drawable.registration_paper_plane, composer, 0),
+            ImageKt.Image(ComposeUiHelpersKt.loadImageResource(R.drawable.registration_paper_plane, composer, 0),
                     null, null, null, null, 0.0F, null, composer, 56, 124);
             String hint = getStringResource(composer, R.string.registration_finish_step_hint);
             long bodySize = TextColors.body();
             long textColor = ThemeColors.resolve(composer, R.color.text);
             TextStyleHolder.COMPANION.getClass();
             byte centerAlign = TextStyleHolder.CENTER;
-            PlaceholderText.Text(hint, null, textColor, bodySize, null, null, 0L, new TextStyleHolder(centerAlign), 0L, 0,
+            odd.b(hint, null, textColor, bodySize, null, null, 0L, new TextStyleHolder(centerAlign), 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 261098);
             String okLabel = getStringResource(composer, R.string.ok);
             // The click wrapper is rebuilt only when onDone's slot reads 4 (changed) or nothing is
@@ -1737,14 +1742,14 @@ public abstract class ComposeComponentsKt {
             byte preset = TextOption.PRESET;
             TextLayoutOptions titleStyle = new TextLayoutOptions(0L, bodySize, bold, null, 0L, 0L, null, 0, 0, 0L, preset,
                     12582905);
-            PlaceholderText.Text(title, null, ThemeColors.resolve(composer, R.color.text), 0L, null, null, 0L, null,
+            odd.b(title, null, ThemeColors.resolve(composer, R.color.text), 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String shortSubtitle = reward.getShortSubtitle(composer, rewardFlags);
             long detailSize = TextColors.detail();
             FontWeights medium = FontWeights.MEDIUM;
             TextLayoutOptions subtitleStyle = new TextLayoutOptions(0L, detailSize, medium, null, 0L, 0L, null, 0, 0, 0L,
                     0, 16777209);
-            PlaceholderText.Text(shortSubtitle, null, ThemeColors.resolve(composer, R.color.text), 0L, null, null, 0L,
+            odd.b(shortSubtitle, null, ThemeColors.resolve(composer, R.color.text), 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             composer.endNode();
             CardHelpers.pointsBadge(reward.getActivityPoints(), composer, 0);
@@ -1770,7 +1775,7 @@ public abstract class ComposeComponentsKt {
      * onSelect and that state.
      */
     public static final void SelectableItemList(androidx.compose.ui.Modifier modifier, float totalWidth, float padding, int selectedIndex,
-            ArrayList items, OutlineShape shape, float height, long indicatorColor, long backgroundColor,
+            ArrayList items, Shape shape, float height, long indicatorColor, long backgroundColor,
             Function1 onSelect, androidx.compose.runtime.Composer composerApi, int changed, int defaults) {
         onSelect.getClass();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
@@ -1809,7 +1814,7 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 536870912 : 268435456;
         }
-        OutlineShape resolvedShape;
+        Shape resolvedShape;
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             // On a recomposition where defaults are already settled, the passed shape is kept.
@@ -1997,7 +2002,7 @@ public abstract class ComposeComponentsKt {
      * Wraps each icon in a tinted item lambda and hands the list to SelectableItemList.
      */
     public static final void IconSelector(androidx.compose.ui.Modifier modifier, float totalWidth, float padding, int selectedIndex,
-            List icons, ColorValue tint, OutlineShape shape, float height, long indicatorColor, long backgroundColor,
+            List icons, ColorValue tint, Shape shape, float height, long indicatorColor, long backgroundColor,
             Function1 onSelect, androidx.compose.runtime.Composer composerApi, int changed, int changed1, int defaults) {
         icons.getClass();
         onSelect.getClass();
@@ -2010,7 +2015,7 @@ public abstract class ComposeComponentsKt {
         int dirty2 = (indexDefault != 0 ? dirty | 0xd80 : dirty | 0x180 | (composer.changed(selectedIndex) ? 2048 : 1024))
                 | (composer.changedInstance(icons) ? 16384 : 8192) | 0x10000;
         int shapeFlag;
-        OutlineShape resolvedShape;
+        Shape resolvedShape;
         if ((defaults & 0x40) == 0) {
             resolvedShape = shape;
             if (composer.changed(shape)) {
@@ -2093,7 +2098,7 @@ public abstract class ComposeComponentsKt {
             Iterable iconList = (Iterable) icons;
             // The capacity comes from the icon count when it is known, otherwise 10.
             ArrayList items = new ArrayList<>(IterableSizes.sizeOrDefault(iconList, 10));
-            for (ImagePainter icon : (Iterable<ImagePainter>) iconList) {
+            for (Painter icon : (Iterable<Painter>) iconList) {
                 items.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1340291377, true, new PairArgsLambda(resolvedTint, icon, (byte) 10)));
             }
             composer.endReplaceGroup();
@@ -2443,12 +2448,12 @@ public abstract class ComposeComponentsKt {
                 NodeUpdateHelper.setHashAndFinish(countHash, composer, setKeyHash, composer, finish);
                 ComposeUpdater.set(composer, countMaterialized, setModifier);
                 androidx.compose.ui.Modifier iconModifier = ColorPalette2.alpha(SizeModifiers.height(emptyModifier, 12.0F), 0.8F);
-                ImagePainter personIcon = ComposeUiHelpersKt.loadImageResource(R.drawable.person_2_fill_borderless,
+                Painter personIcon = ComposeUiHelpersKt.loadImageResource(R.drawable.person_2_fill_borderless,
                         composer, 0);
                 ColorFilterFactory sourceIn = ColorValue2.SRC_IN;
                 ColorValue.COMPANION.getClass();
                 long white = ColorValue.WHITE;
-                ComposeUtils2.IconLabel(personIcon, "@null", iconModifier, null, null, 0.0F,
+                ImageKt.Image(personIcon, "@null", iconModifier, null, null, 0.0F,
                         ColorFilterFactory.tint(sourceIn, white), composer, 1573304, 56);
                 String responseCount = String.valueOf(card.getShorty().getResponseCount());
                 long tinySize = TextColors.tiny();
@@ -2477,11 +2482,11 @@ public abstract class ComposeComponentsKt {
                 } else {
                     composer.startReplaceGroup(-1697744386);
                     androidx.compose.ui.Modifier checkModifier = ColorPalette2.alpha(SizeModifiers.size(emptyModifier, 10.0F), 0.9F);
-                    ImagePainter checkmark = ComposeUiHelpersKt.loadImageResource(R.drawable.checkmark_borderless,
+                    Painter checkmark = ComposeUiHelpersKt.loadImageResource(R.drawable.checkmark_borderless,
                             composer, 0);
                     ColorFilterFactory sourceIn = ColorValue2.SRC_IN;
                     ColorValue.COMPANION.getClass();
-                    ComposeUtils2.IconLabel(checkmark, "@null", checkModifier, null, null, 0.0F,
+                    ImageKt.Image(checkmark, "@null", checkModifier, null, null, 0.0F,
                             ColorFilterFactory.tint(sourceIn, ColorValue.WHITE), composer, 1573304, 56);
                     composer.endReplaceGroup();
                 }
@@ -2605,7 +2610,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;
             if (queryValue == empty) {
-                queryValue = ComposerUtils.newState("");
+                queryValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 composer.updateRememberedValue(queryValue);
             }
             MutableValue query = (MutableValue) queryValue;
@@ -2685,7 +2690,7 @@ public abstract class ComposeComponentsKt {
             return exception;
         } catch (Throwable e) {
             if (exception != null && exception.getCause() != e) {
-                ThrowableUtils.addSuppressed(exception, e);
+                ExceptionsKt.addSuppressed(exception, e);
                 return exception;
             }
             return new UndeliveredElementException(

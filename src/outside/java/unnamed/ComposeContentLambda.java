@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -429,7 +430,7 @@ public final class ComposeContentLambda implements Function2 {
                     // endGroup closes.
                     composerImpl.endNode();
                     androidx.compose.ui.Modifier sizedBox = SizeModifiers.sizeModifier(modifierCompanion, 16.0F);
-                    ComposeHelpers2.IconLabel(ComposeUiHelpersKt.loadImageResource(DrawableIds.chevron_right_borderless, composerImpl, 0), null, sizedBox, null, null, 0.0F,
+                    ImageKt.Image(ComposeUiHelpersKt.loadImageResource(DrawableIds.chevron_right_borderless, composerImpl, 0), null, sizedBox, null, null, 0.0F,
                             SampleFactory.createSample(SolidColors.tintMode, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 440, 56);
                     composerImpl.endNode();
                 } else {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -361,7 +363,7 @@ public final class ComposeContentLambda2 implements Function3 {
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(spacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -397,7 +399,7 @@ public final class ComposeContentLambda2 implements Function3 {
             IconViews.icon(PainterResources.painterResource(R.drawable.magnifyingglass_borderless, composer, 0), "@Null", iconModifier, null, null, 0.0F,
                     ColorFilterFactory.tint(SolidColors.TINT, ColorResources.colorResource(composer, R.color.secondaryText)), composer, 440, 56);
             androidx.compose.ui.Modifier fieldModifier = rowScope.weight(emptyModifier, 1.0F, true);
-            MeasurePolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.CENTER_START, false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier fieldNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -917,7 +919,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // either report to the same source.
                         androidx.compose.ui.Modifier rowClickModifier = ModifierFactory.clickable(emptyModifier, interactionSource, null, false, null, (Function0) rowToggleAction, 28);
                         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowClickModifier);
@@ -1036,7 +1038,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         DpCompanion dpCompanion = DpValues.Companion;
                         androidx.compose.ui.Modifier rowPadding = ModifierFactory.paddingSides(fullWidth, 16.0F, 8.0F, 8.0F, 8.0F);
                         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowPadding);
@@ -1164,7 +1166,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier boxFullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         AlignmentHelper.Companion.getClass();
-                        MeasurePolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.TOP_START, false);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxFullWidth);
@@ -1445,7 +1447,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             ComposeNodeHelper.set(composer, itemModifier, itemSetModifier);
                             ColumnScopeInstance itemColumnScope = ColumnScopeInstance.INSTANCE;
                             androidx.compose.ui.Modifier headerPadding = ModifierFactory.paddingEdges(itemEmptyModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
-                            MeasurePolicy headerPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.spacedBy(8.0F), AlignmentConstants.CENTER_VERTICALLY, composer, 54);
+                            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), AlignmentConstants.CENTER_VERTICALLY, composer, 54);
                             int headerKeyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerPadding);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.animation.AnimatedContentScope;
@@ -98,7 +101,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
                 Activity activity = (Activity) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 ComposeLocals locals = AppTheme.LOCALS;
@@ -132,7 +135,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 MainTabBarActivityActivityPointsViewModel viewModel = (MainTabBarActivityActivityPointsViewModel) this.capture1;
                 MainTabBarActivity activity = (MainTabBarActivity) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 ComposeLocals locals = AppTheme.LOCALS;
@@ -155,7 +158,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 BaseNavigator navigator = (BaseNavigator) this.capture1;
                 SharedScope sharedScope = (SharedScope) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = (Integer) obj4;
                 ComposeLocals locals = AppTheme.LOCALS;
@@ -267,7 +270,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ImagePainter icon = (ImagePainter) this.capture0;
+                Painter icon = (Painter) this.capture0;
                 String title = (String) this.capture1;
                 ColorFilterValue iconFilter = (ColorFilterValue) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -286,7 +289,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     DimensionTokens dimensions = Dimensions.DEFAULT;
                     androidx.compose.ui.Modifier columnModifier = ComposeUiKit.paddingEdges(background, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -400,7 +403,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 State trackingLabelState = (androidx.compose.runtime.MutableState) this.capture1;
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 ComposeLocals locals = AppTheme.LOCALS;
@@ -423,7 +426,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 State registrationState = (androidx.compose.runtime.MutableState) this.capture0;
                 androidx.compose.runtime.MutableState stepState = (androidx.compose.runtime.MutableState) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 ComposeLocals locals = AppTheme.LOCALS;
@@ -451,7 +454,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
                 androidx.compose.runtime.MutableState agreementsState = (androidx.compose.runtime.MutableState) this.capture0;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 ComposeLocals locals = AppTheme.LOCALS;
@@ -613,7 +616,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 Function1 updateTextItems = (Function1) this.capture1;
                 Function1 addNewTextItem = (Function1) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 ComposeLocals locals = AppTheme.LOCALS;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.MutableState;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -165,38 +168,38 @@ public abstract class ComposeInputFields {
             rememberedText = StateFactory.mutableStateOf(new TextInputValue(6, text, 0L));
             composerImpl.updateRememberedValue(rememberedText);
         }
-        MutableHolder textState = (MutableHolder) rememberedText;
+        MutableState textState = (MutableState) rememberedText;
         Object rememberedError = composerImpl.rememberedValue();
         if (rememberedError == empty) {
             rememberedError = StateFactory.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(rememberedError);
         }
-        MutableHolder errorState = (MutableHolder) rememberedError;
+        MutableState errorState = (MutableState) rememberedError;
         Object rememberedHintStyle = composerImpl.rememberedValue();
         if (rememberedHintStyle == empty) {
             rememberedHintStyle = StateFactory.mutableStateOf(null);
             composerImpl.updateRememberedValue(rememberedHintStyle);
         }
-        MutableHolder hintStyleState = (MutableHolder) rememberedHintStyle;
+        MutableState hintStyleState = (MutableState) rememberedHintStyle;
         Object rememberedHintText = composerImpl.rememberedValue();
         if (rememberedHintText == empty) {
             rememberedHintText = StateFactory.mutableStateOf(null);
             composerImpl.updateRememberedValue(rememberedHintText);
         }
-        MutableHolder hintTextState = (MutableHolder) rememberedHintText;
+        MutableState hintTextState = (MutableState) rememberedHintText;
         ObservedState connectivity = ComposeHelpersKt3.rememberConnectivityState(composerImpl);
         Object rememberedFlag = composerImpl.rememberedValue();
         if (rememberedFlag == empty) {
             rememberedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(rememberedFlag);
         }
-        MutableHolder connectivityFlagState = (MutableHolder) rememberedFlag;
+        MutableState connectivityFlagState = (MutableState) rememberedFlag;
         Object rememberedField = composerImpl.rememberedValue();
         if (rememberedField == empty) {
             rememberedField = StateFactory.mutableStateOf(null);
             composerImpl.updateRememberedValue(rememberedField);
         }
-        MutableHolder fieldState = (MutableHolder) rememberedField;
+        MutableState fieldState = (MutableState) rememberedField;
         // Bits 0x380 of changed describe text. A value of 0x100 means the caller already knows it
         // changed, so no composer check is needed. Inconclusive bits fall back to
         // composer.changed(text). Either way the handler is rebuilt with the new text.
@@ -262,7 +265,7 @@ public abstract class ComposeInputFields {
         androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
         ArrangementValue spaceBetween = Arrangements.SPACE_BETWEEN;
         VerticalAlignment alignTop = Alignments.TOP;
-        RowMeasurePolicy headerPolicy = RowMeasures.rowMeasurePolicy(spaceBetween, alignTop, composerImpl, 6);
+        RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignTop, composerImpl, 6);
         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap headerLocalMap = composerImpl.currentLocalMap();
         androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -309,7 +312,7 @@ public abstract class ComposeInputFields {
         composerImpl.end(true);
         androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        RowMeasurePolicy rowPolicy = RowMeasures.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
                 composerImpl, 54);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap rowLocalMap = composerImpl.currentLocalMap();
@@ -332,7 +335,7 @@ public abstract class ComposeInputFields {
             // The prefix sits on the field background at 80% alpha with 4 dp rounded corners.
             androidx.compose.ui.Modifier prefixModifier = AppComposablesKt.background(companion,
                     ColorAlpha.withAlpha(background, 0.8F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.rounded(4.0F));
-            RowMeasurePolicy prefixPolicy = RowMeasures.rowMeasurePolicy(Arrangements.START, alignTop, composerImpl, 0);
+            RowMeasurePolicy prefixPolicy = RowKt.rowMeasurePolicy(Arrangements.START, alignTop, composerImpl, 0);
             int prefixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap prefixLocalMap = composerImpl.currentLocalMap();
             androidx.compose.ui.Modifier prefixNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, prefixModifier);
@@ -377,7 +380,7 @@ public abstract class ComposeInputFields {
         androidx.compose.ui.Modifier fieldRowModifier = ComposeHelpersKt2.paddingSides(
                 UiHelpers2.backgroundWithColor(fieldBoxModifier, 1.0F, borderColor, CornerShapes.rounded(4.0F)), 0.0F, 0.0F, 16.0F,
                 0.0F, 11);
-        RowMeasurePolicy fieldPolicy = RowMeasures.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+        RowMeasurePolicy fieldPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
         int fieldKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap fieldLocalMap = composerImpl.currentLocalMap();
         androidx.compose.ui.Modifier fieldNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fieldRowModifier);
@@ -407,7 +410,7 @@ public abstract class ComposeInputFields {
                 textChanged, validatorList, maxLength, restrictor, required, onEditFinished, connectivityChanged,
                 transformation, keyboard, focusableValue, textState, errorState, hintStyleState, hintTextState,
                 fieldState, text, placeholderText)), composerImpl, 56);
-        RowMeasurePolicy suffixPolicy = RowMeasures.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically,
+        RowMeasurePolicy suffixPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically,
                 composerImpl, 54);
         LocalKey suffixLocalKey = CompositionLocals.DEFAULT_KEY;
         int suffixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -443,7 +446,7 @@ public abstract class ComposeInputFields {
         if ((Boolean) errorState.getValue()) {
             composerImpl.startReplaceGroup(-932373130);
             androidx.compose.ui.Modifier errorIconModifier = SizeModifiers.size(companion, 14.0F);
-            IconPainter errorIcon = ComposeUiHelpersKt.painterResource(R.drawable.xmark_borderless, composerImpl, 0);
+            Painter errorIcon = ComposeUiHelpersKt.painterResource(R.drawable.xmark_borderless, composerImpl, 0);
             ContentScaleProvider.Companion.getClass();
             IconPainterBuilder.image(errorIcon, null, errorIconModifier, null, ContentScales.FIT, 0.0F,
                     ColorFilters.tint(BlendModes.SRC_IN,
@@ -467,7 +470,7 @@ public abstract class ComposeInputFields {
             androidx.compose.ui.Modifier helpModifier = ComposeHelpersKt2.clickable(
                     ClipModifiers.clip(SizeModifiers.size(companion, 32.0F), CornerShapes.CIRCLE), false, null, null,
                     helpClick, 15);
-            IconPainter helpIcon = ComposeUiHelpersKt.painterResource(R.drawable.questionmark_circle, composerImpl, 0);
+            Painter helpIcon = ComposeUiHelpersKt.painterResource(R.drawable.questionmark_circle, composerImpl, 0);
             ContentScaleProvider.Companion.getClass();
             IconPainterBuilder.image(helpIcon, null, helpModifier, null, ContentScales.FIT, 0.0F,
                     ColorFilters.tint(BlendModes.SRC_IN,
@@ -511,8 +514,8 @@ public abstract class ComposeInputFields {
      * Sets inputError when any validator rejects text and shows the first ValidationError message
      * as the hint. An empty list clears the error and leaves the hint untouched.
      */
-    public static final void validateInput(String text, MutableHolder inputError, MutableHolder hintStyle,
-            MutableHolder hintText, List validators) {
+    public static final void validateInput(String text, MutableState inputError, MutableState hintStyle,
+            MutableState hintText, List validators) {
         boolean allValid;
         check: {
             // Anything not a Collection is still iterated, since only a Collection can be checked

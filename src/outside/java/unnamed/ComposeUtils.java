@@ -1,4 +1,9 @@
 package unnamed;
+import unnamed.ComposeComponentsKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import com.torrofen.clickworkerapp.R;
@@ -194,7 +199,7 @@ public abstract class ComposeUtils {
         return NodeSetters.setKeyHash;
     }
 
-    public static final Object readLocal(LocalMap locals, ProvidableLocal local) {
+    public static final Object readLocal(LocalMap locals, ProvidableCompositionLocal local) {
         local.getClass();
         Object stored = locals.get(local);
         // If locals has no entry, the local's default holder is used. Either way the value is
@@ -424,7 +429,7 @@ public abstract class ComposeUtils {
         LocalMapBuilder builder = new LocalMapBuilder(empty);
         builder.base = empty;
         for (ProvidedValue provided : values) {
-            ProvidableLocal local = provided.local;
+            ProvidableCompositionLocal local = provided.local;
             if (provided.canOverride || !parent.containsKey(local)) {
                 builder.put(local, local.updatedStateOf(provided, (ValueHolder) previous.get(local)));
             }
@@ -696,7 +701,7 @@ public abstract class ComposeUtils {
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
-            IconPainter icon = element.getType().getIcon(composerImpl, 0);
+            Painter icon = element.getType().getIcon(composerImpl, 0);
             TintFilterCompanion filterCompanion = TintFilter.companion;
             int colorId;
             if (element.isOptional()) {
@@ -714,7 +719,7 @@ public abstract class ComposeUtils {
             TintFilter tint = TintFilterCompanion.tint(filterCompanion, color);
             ModifierCompanion modifierCompanion = Modifier.companion;
             DpCompanion dpCompanion = DpValues.companion;
-            UiFunctions.icon(icon, null, SizeModifiers.size(modifierCompanion, 24.0F), null, null, 0.0F, tint,
+            ImageKt.Image(icon, null, SizeModifiers.size(modifierCompanion, 24.0F), null, null, 0.0F, tint,
                     composerImpl, 440, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -807,7 +812,7 @@ public abstract class ComposeUtils {
             Updater.set(composerImpl, columnMaterialized, setModifier);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, 96.0F);
-            UiFunctions.icon(
+            ImageKt.Image(
                     PainterResources.painterResource(R.drawable.exclamationmark_triangle_semibold_borderless,
                             composerImpl, 0),
                     null, iconModifier, null, null, 0.0F,
@@ -815,13 +820,13 @@ public abstract class ComposeUtils {
                             ColorResources.colorResource(composerImpl, R.color.torrofenAlternativeRed)),
                     composerImpl, 440, 56);
             Modifier titleModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-            String title = ComposeFactories.stringResource(composerImpl, R.string.forced_verification_error_view_title);
+            String title = ComposeComponentsKt.getStringResource(composerImpl, R.string.forced_verification_error_view_title);
             long titleSize = FontSizes.title();
             FontWeightValue.companion.getClass();
             FontWeightValue boldWeight = FontWeightValue.bold;
             TextAlignment.companion.getClass();
             byte centerAlign = TextAlignment.center;
-            TextFunctions.text(title, titleModifier, ColorResources.colorResource(composerImpl, R.color.text),
+            odd.b(title, titleModifier, ColorResources.colorResource(composerImpl, R.color.text),
                     titleSize, boldWeight, null, 0L, new TextAlignment(centerAlign), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1572912, 0, 261032);
             byte messageAlign;
@@ -831,11 +836,11 @@ public abstract class ComposeUtils {
             if (errorMessage != null) {
                 composerImpl.startReplaceGroup(418546145);
                 Modifier textModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-                String description = ComposeFactories.stringResource(composerImpl,
+                String description = ComposeComponentsKt.getStringResource(composerImpl,
                         R.string.forced_verification_error_view_description);
                 long bodySize = FontSizes.body();
                 byte descriptionAlign;
-                TextFunctions.text(description, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
+                odd.b(description, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
                         bodySize, null, null, 0L, new TextAlignment(descriptionAlign = centerAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 48, 0, 261096);
                 Modifier errorModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
@@ -843,7 +848,7 @@ public abstract class ComposeUtils {
                 FontWeightValue semiBoldWeight = FontWeightValue.semiBold;
                 // dirty >> 3 & 0xe moves errorMessage's bits (0x70) into the text call's first
                 // parameter slot.
-                TextFunctions.text(errorMessage, errorModifier,
+                odd.b(errorMessage, errorModifier,
                         ColorResources.colorResource(composerImpl, R.color.torrofenAlternativeRed), errorSize,
                         semiBoldWeight, null, 0L, new TextAlignment(messageAlign = descriptionAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, dirty >> 3 & 0xe | 0x180030, 0, 261032);
@@ -851,10 +856,10 @@ public abstract class ComposeUtils {
             } else {
                 composerImpl.startReplaceGroup(419424561);
                 Modifier textModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-                String genericMessage = ComposeFactories.stringResource(composerImpl,
+                String genericMessage = ComposeComponentsKt.getStringResource(composerImpl,
                         R.string.forced_verification_error_view_generic_message);
                 long bodySize = FontSizes.body();
-                TextFunctions.text(genericMessage, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
+                odd.b(genericMessage, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
                         bodySize, null, null, 0L, new TextAlignment(messageAlign = centerAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 48, 0, 261096);
                 composerImpl.endReplaceGroup();
@@ -862,32 +867,32 @@ public abstract class ComposeUtils {
             if (canRetry) {
                 composerImpl.startReplaceGroup(419886492);
                 Modifier hintModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-                String hint = ComposeFactories.stringResource(composerImpl,
+                String hint = ComposeComponentsKt.getStringResource(composerImpl,
                         R.string.forced_verification_error_view_one_more_try_hint);
                 long captionSize = FontSizes.caption();
-                TextFunctions.text(hint, hintModifier, ColorResources.colorResource(composerImpl, R.color.secondaryText),
+                odd.b(hint, hintModifier, ColorResources.colorResource(composerImpl, R.color.secondaryText),
                         captionSize, null, null, 0L, new TextAlignment(messageAlign), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 48, 0, 261096);
                 // dirty << 9 & 0x380000 moves onRetry's bits (0x1c00) to bits 19–21, the button's
                 // onClick slot. The logout button does the same with onLogout's bits (0xe000) and
                 // << 6.
                 ButtonComponents.primaryButton(null,
-                        ComposeFactories.stringResource(composerImpl,
+                        ComposeComponentsKt.getStringResource(composerImpl,
                                 R.string.forced_verification_error_view_retry_button_title),
                         0L, 0L, false, false, onRetry, composerImpl, dirty << 9 & 0x380000, 61);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(420544777);
                 Modifier hintModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-                String hint = ComposeFactories.stringResource(composerImpl,
+                String hint = ComposeComponentsKt.getStringResource(composerImpl,
                         R.string.forced_verification_error_view_final_attempt_hint);
                 long bodySize = FontSizes.body();
                 FontWeightValue semiBoldWeight = FontWeightValue.semiBold;
-                TextFunctions.text(hint, hintModifier,
+                odd.b(hint, hintModifier,
                         ColorResources.colorResource(composerImpl, R.color.torrofenAlternativeRed), bodySize,
                         semiBoldWeight, null, 0L, new TextAlignment(messageAlign), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 1572912, 0, 261032);
-                ButtonComponents.primaryButton(null, ComposeFactories.stringResource(composerImpl, R.string.logout), 0L,
+                ButtonComponents.primaryButton(null, ComposeComponentsKt.getStringResource(composerImpl, R.string.logout), 0L,
                         0L, false, false, onLogout, composerImpl, dirty << 6 & 0x380000, 61);
                 composerImpl.endReplaceGroup();
             }
@@ -957,10 +962,10 @@ public abstract class ComposeUtils {
             if (status == LoadingStatus.Loading) {
                 composerImpl.startReplaceGroup(-1065111945);
                 Modifier iconModifier = SizeModifiers.size(modifierCompanion, 32.0F);
-                IconPainter painter = PainterResources.painterResource(R.drawable.photo_on_rectangle_borderless,
+                Painter painter = PainterResources.painterResource(R.drawable.photo_on_rectangle_borderless,
                         composerImpl, 0);
                 ContentScaleRef.companion.getClass();
-                UiFunctions.icon(painter, null, iconModifier, null, ContentScales.fit, 0.0F,
+                ImageKt.Image(painter, null, iconModifier, null, ContentScales.fit, 0.0F,
                         TintFilterCompanion.tint(TintFilter.companion,
                                 ((ColorValue) pulseColor.state.getValue()).value),
                         composerImpl, 25016, 40);
@@ -968,9 +973,9 @@ public abstract class ComposeUtils {
             } else {
                 composerImpl.startReplaceGroup(-1064769178);
                 Modifier iconModifier = SizeModifiers.size(modifierCompanion, 32.0F);
-                IconPainter painter = PainterResources.painterResource(R.drawable.xmark_borderless, composerImpl, 0);
+                Painter painter = PainterResources.painterResource(R.drawable.xmark_borderless, composerImpl, 0);
                 ContentScaleRef.companion.getClass();
-                UiFunctions.icon(painter, null, iconModifier, null, ContentScales.fit, 0.0F,
+                ImageKt.Image(painter, null, iconModifier, null, ContentScales.fit, 0.0F,
                         TintFilterCompanion.tint(TintFilter.companion,
                                 ColorResources.colorResource(composerImpl, R.color.quarternaryText)),
                         composerImpl, 25016, 40);
@@ -1010,9 +1015,9 @@ public abstract class ComposeUtils {
             Modifier buttonModifier = PaddingAndClick.clickable(
                     LayoutFunctions.clip(Backgrounds.background(sized, background, circle), circle), false, null, null,
                     onClick, 15);
-            IconPainter painter = PainterResources.painterResource(R.drawable.info, composerImpl, 0);
+            Painter painter = PainterResources.painterResource(R.drawable.info, composerImpl, 0);
             ContentScaleRef.companion.getClass();
-            UiFunctions.icon(painter, null, buttonModifier, null, ContentScales.crop, 0.0F, null, composerImpl, 24632,
+            ImageKt.Image(painter, null, buttonModifier, null, ContentScales.crop, 0.0F, null, composerImpl, 24632,
                     104);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1074,10 +1079,10 @@ public abstract class ComposeUtils {
         // the "2" pattern repeated in each 3-bit slot.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirtySecond) != 38347922, dirty & 1)) {
             TraceInfo trace = CompositionTrace.info;
-            StateValue drawerState = StateAndDescriptorHelpers.rememberDrawerValue(composerImpl);
+            State drawerState = StateAndDescriptorHelpers.rememberDrawerValue(composerImpl);
             // dirtySecond >> 3 & 0xe hands progress's change bits to the animation's first
             // parameter.
-            StateValue animatedProgress = FloatAnimations.animateFloatAsState(progress, null, null, null, composerImpl,
+            State animatedProgress = FloatAnimations.animateFloatAsState(progress, null, null, null, composerImpl,
                     dirtySecond >> 3 & 0xe, 30);
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -1295,7 +1300,7 @@ public abstract class ComposeUtils {
         if (ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1)) {
             TraceInfo trace = CompositionTrace.info;
             Object[] inputs = new Object[1];
-            ProvidableLocal registryLocal = SaveableLocals.registry;
+            ProvidableCompositionLocal registryLocal = SaveableLocals.registry;
             SaveableStateRegistry registry = (SaveableStateRegistry) composerImpl.consume(registryLocal);
             inputs[0] = registry;
             StateOwner owner = StateOwners.current(composerImpl);

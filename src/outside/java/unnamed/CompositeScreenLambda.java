@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -380,7 +381,7 @@ public final class CompositeScreenLambda implements Function3 {
                             break;
                         }
                         default: {
-                            throw ComposeErrors.noWhenBranchMatched(composerImpl, 1061634598, false);
+                            throw vpa.c(composerImpl, 1061634598, false);
                         }
                     }
                     final ActionState iconResource = ComposeUiHelpersKt.getIconResource(DrawableIds.pencil, composerImpl, 0);
@@ -435,7 +436,7 @@ public final class CompositeScreenLambda implements Function3 {
                     final Alignment.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
                     final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     Arrangement.INSTANCE.getClass();
-                    final MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
                     final int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, modifier);
@@ -471,7 +472,7 @@ public final class CompositeScreenLambda implements Function3 {
                     // The inner column has 16 padding on all sides, weight 1, and children spaced
                     // 16 apart.
                     final androidx.compose.ui.Modifier innerModifier = SizeModifiers.weight(ComposeHelpersKt2.padAll(modifier, 16.0f), 1.0f);
-                    final MeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(16.0f), centerHorizontally, composerImpl, 54);
+                    final MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16.0f), centerHorizontally, composerImpl, 54);
                     final int innerHashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
                     final CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier innerMaterialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, innerModifier);

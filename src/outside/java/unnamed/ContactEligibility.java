@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +12,7 @@ public enum ContactEligibility {
    Blank,
    Unknown;
 
-   private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final ContactEligibility.Companion Companion = new ContactEligibility.Companion(0);
 
    public static EnumEntries getEntries() {

@@ -652,7 +652,7 @@ public final class ContentLambda16 implements Function2 {
                             Unit unit7 = Unit.INSTANCE;
                             break;
                         default:
-                            throw ComposeErrors.configureStream(composer, 386705464, false);
+                            throw vpa.c(composer, 386705464, false);
                     }
                     // Closes the nested column before the change button is added. The
                     // composer.endNode() at the end of the branch closes the outer one.

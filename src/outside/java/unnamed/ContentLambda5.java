@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.text.StringsKt;
 
@@ -190,7 +191,7 @@ public final class ContentLambda5 implements Function3 {
                     DpUnitCompanion dp = DpUnit.COMPANION;
                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                     androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
-                    ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(spacing, Alignments.start, composer, 6);
+                    ColumnLayoutPolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, empty);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -149,7 +150,7 @@ public final class ContentRenderer2 implements Function3 {
                         // Order matters here: fill the size, inset by the padding, then scroll, so
                         // the scroll area sits inside the padding. The scroll state starts at
                         // position 0.
-                        androidx.compose.ui.Modifier modifier = ScrollModifiers.verticalScroll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), ScrollModifiers.rememberScrollState(0, composerImpl, 1));
+                        androidx.compose.ui.Modifier modifier = ScrollKt.verticalScroll$default(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false, 14, null);
                         Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.torrofen.clickworkerapp.R;
@@ -79,7 +82,7 @@ public final class ContentSlotRenderer implements Function3 {
                         DpCompanion dp = Dp.Companion;
                         // This is the same 60 by 60 placeholder box as in cases 21 and 22, filled
                         // with secondaryBackground in the small shape.
-                        BoxLayout.box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
+                        BoxKt.Box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -207,7 +210,7 @@ public final class ContentSlotRenderer implements Function3 {
                         Dimens.INSTANCE.getClass();
                         // The divider takes its color only from the style receiver. Restyling it
                         // needs a new DividerStyle, not a change here.
-                        BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.symmetricPadding(modifier, 0.0F, Dimens.dividerSpacing, 1), 1.0F), Dimens.dividerHeight), style.color, AppShapes.small), composerImpl, 0);
+                        BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.symmetricPadding(modifier, 0.0F, Dimens.dividerSpacing, 1), 1.0F), Dimens.dividerHeight), style.color, AppShapes.small), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -288,7 +291,7 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ThemeState theme = AppTheme.current;
-                        ImageViews.image(PainterResources.painterResource(R.drawable.upload_detail_navigation_icon, composerImpl, 0), null, null, null, null, 0.0F,
+                        ImageKt.Image(PainterResources.painterResource(R.drawable.upload_detail_navigation_icon, composerImpl, 0), null, null, null, null, 0.0F,
                                 ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 56, 60);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -328,7 +331,7 @@ public final class ContentSlotRenderer implements Function3 {
                         Painter painter = PainterResources.painterResource(R.drawable.uploaded_checkmark_icon, composerImpl, 0);
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
-                        ImageViews.image(painter, null, SizeModifiers.squareSize(modifier, 18.0F), null, null, 0.0F,
+                        ImageKt.Image(painter, null, SizeModifiers.squareSize(modifier, 18.0F), null, null, 0.0F,
                                 ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorResourceIds.torrofenBlue)), composerImpl, 440, 56);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -539,10 +542,10 @@ public final class ContentSlotRenderer implements Function3 {
                         Modifier imageBackground = BackgroundModifiers.background(imageArea, backgroundColor, shape);
                         long skeletonColor = ColorResources.color(composerImpl, ColorResourceIds.groupedBackground);
                         // The background and the skeleton brush both use groupedBackground.
-                        BoxLayout.box(Skeletons.skeleton(imageBackground, null, shape, new SolidColorBrush(skeletonColor)), composerImpl, 0);
+                        BoxKt.Box(Skeletons.skeleton(imageBackground, null, shape, new SolidColorBrush(skeletonColor)), composerImpl, 0);
                         Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 16.0F);
                         // Children of the column are spaced 10 apart.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(10.0F), AlignmentValues.start, composerImpl, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), AlignmentValues.start, composerImpl, 6);
                         int columnHashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -565,22 +568,22 @@ public final class ContentSlotRenderer implements Function3 {
                         // The first bar uses the categorization job type's color instead of a
                         // theme color.
                         long color = JobType.categorization.getColor(composerImpl, 6);
-                        BoxLayout.box(Skeletons.skeletonWithDefaults(categoryBar, null, null, new SolidColorBrush(color), 2), composerImpl, 0);
+                        BoxKt.Box(Skeletons.skeletonWithDefaults(categoryBar, null, null, new SolidColorBrush(color), 2), composerImpl, 0);
                         // Two text bars at 90% and 72% of the width give the look of a wrapped
                         // title.
                         Modifier titleLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.9F), 16.0F);
                         long titleColor = ColorResources.color(composerImpl, ColorResourceIds.text);
-                        BoxLayout.box(Skeletons.skeletonWithDefaults(titleLine, null, null, new SolidColorBrush(titleColor), 2), composerImpl, 0);
+                        BoxKt.Box(Skeletons.skeletonWithDefaults(titleLine, null, null, new SolidColorBrush(titleColor), 2), composerImpl, 0);
                         Modifier secondLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.72F), 16.0F);
                         long secondLineColor = ColorResources.color(composerImpl, ColorResourceIds.text);
-                        BoxLayout.box(Skeletons.skeletonWithDefaults(secondLine, null, null, new SolidColorBrush(secondLineColor), 2), composerImpl, 0);
+                        BoxKt.Box(Skeletons.skeletonWithDefaults(secondLine, null, null, new SolidColorBrush(secondLineColor), 2), composerImpl, 0);
                         // This spacer takes up the column's leftover height. That pushes the
                         // footer bar to the bottom of the card while the bars above keep their own
                         // sizes.
                         ComposeHelpers.spacer(composerImpl, columnScopeInstance.fillRemaining(modifier, true));
                         Modifier footerLine = SizeModifiers.height(SizeModifiers.width(modifier, 100.0F), 14.0F);
                         long footerColor = ColorResources.color(composerImpl, ColorResourceIds.secondaryText);
-                        BoxLayout.box(Skeletons.skeletonWithDefaults(footerLine, null, null, new SolidColorBrush(footerColor), 2), composerImpl, 0);
+                        BoxKt.Box(Skeletons.skeletonWithDefaults(footerLine, null, null, new SolidColorBrush(footerColor), 2), composerImpl, 0);
                         // The first endGroup(true) closes the column node and the second closes
                         // the row node. Both must stay after the last child; moving either one up
                         // would reparent the remaining skeleton boxes.
@@ -603,7 +606,7 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ThemeState theme = AppTheme.current;
-                        ImageViews.image(PainterResources.painterResource(R.drawable.validation_hint_button_icon, composerImpl, 0), "@null", null, null, null, 0.0F,
+                        ImageKt.Image(PainterResources.painterResource(R.drawable.validation_hint_button_icon, composerImpl, 0), "@null", null, null, null, 0.0F,
                                 ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorResourceIds.white)), composerImpl, 56, 60);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -668,7 +671,7 @@ public final class ContentSlotRenderer implements Function3 {
                         ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
-                        BoxLayout.box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
+                        BoxKt.Box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -688,7 +691,7 @@ public final class ContentSlotRenderer implements Function3 {
                         ThemeState theme = AppTheme.current;
                         ModifierCompanion modifier = Modifier.Companion;
                         DpCompanion dp = Dp.Companion;
-                        BoxLayout.box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
+                        BoxKt.Box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

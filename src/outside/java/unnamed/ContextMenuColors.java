@@ -30,19 +30,19 @@ public final class ContextMenuColors {
             return false;
         }
         ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
-        if (!ULongs.equalsValue(this.backgroundColor, contextMenuColors.backgroundColor)) {
+        if (!(this.backgroundColor == contextMenuColors.backgroundColor)) {
             return false;
         }
-        if (!ULongs.equalsValue(this.textColor, contextMenuColors.textColor)) {
+        if (!(this.textColor == contextMenuColors.textColor)) {
             return false;
         }
-        if (!ULongs.equalsValue(this.iconColor, contextMenuColors.iconColor)) {
+        if (!(this.iconColor == contextMenuColors.iconColor)) {
             return false;
         }
-        if (!ULongs.equalsValue(this.disabledTextColor, contextMenuColors.disabledTextColor)) {
+        if (!(this.disabledTextColor == contextMenuColors.disabledTextColor)) {
             return false;
         }
-        if (!ULongs.equalsValue(this.disabledIconColor, contextMenuColors.disabledIconColor)) {
+        if (!(this.disabledIconColor == contextMenuColors.disabledIconColor)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
 import com.torrofen.clickworkerapp.models.CountriesManager;
@@ -98,7 +99,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         composerImpl.startReplaceGroup(41790896);
                         // The scroll state is remembered, so the scroll position survives
                         // recomposition.
-                        androidx.compose.ui.Modifier scrollModifier = AnnotationConfigs.verticalScroll(androidx.compose.ui.Modifier.Companion, AnnotationConfigs.rememberScrollState(0, composerImpl, 1));
+                        androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll$default(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false, 14, null);
                         List countries = (List) countriesState.getValue();
                         countries.getClass();
                         Iterable iterable = (Iterable) countries;
@@ -181,7 +182,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                     } else if ((List) countriesState.getValue() != null) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(1674690268);
-                        androidx.compose.ui.Modifier scrollModifier = AnnotationConfigs.verticalScroll(androidx.compose.ui.Modifier.Companion, AnnotationConfigs.rememberScrollState(0, composerImpl, 1));
+                        androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll$default(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false, 14, null);
                         List countries = (List) countriesState.getValue();
                         countries.getClass();
                         Iterable iterable = (Iterable) countries;
@@ -266,7 +267,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                     } else if ((List) countriesState.getValue() != null) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-1591104353);
-                        androidx.compose.ui.Modifier scrollModifier = AnnotationConfigs.verticalScroll(androidx.compose.ui.Modifier.Companion, AnnotationConfigs.rememberScrollState(0, composerImpl, 1));
+                        androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll$default(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false, 14, null);
                         List countries = (List) countriesState.getValue();
                         countries.getClass();
                         Iterable iterable = (Iterable) countries;

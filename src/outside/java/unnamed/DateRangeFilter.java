@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +12,7 @@ public enum DateRangeFilter {
     /**
      * Built once from values(), so entries keep declaration order: All, Month, Week, Day.
      */
-    private static final EnumEntries<DateRangeFilter> $ENTRIES = ComposeHelpers2.enumEntriesOf(values());
+    private static final EnumEntries<DateRangeFilter> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DateRangeFilter> getEntries() {
         return $ENTRIES;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Fixed layout metrics: a density built from 1.0f and 1.0f, left-to-right direction, and an
  * unspecified maximum size.
@@ -7,13 +9,13 @@ package unnamed;
 public final class DefaultLayoutScope implements LayoutMetrics {
     public static final DefaultLayoutScope INSTANCE = new DefaultLayoutScope();
     public static final long packedSize;
-    public static final DrawStyle layoutDirection;
+    public static final LayoutDirection layoutDirection;
     public static final DensityImpl unitSize;
 
     static {
         SizeValue.companion.getClass();
         packedSize = SizeValue.unspecified;
-        layoutDirection = DrawStyle.Ltr;
+        layoutDirection = LayoutDirection.Ltr;
         unitSize = new DensityImpl(1.0f, 1.0f);
     }
 
@@ -28,7 +30,7 @@ public final class DefaultLayoutScope implements LayoutMetrics {
     }
 
     @Override
-    public final DrawStyle getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 

@@ -199,7 +199,7 @@ public final class DispatchRunnable implements Runnable {
                 HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
                 httpRequestBuilder.url = urlBuilder.build();
                 HttpRequest request = httpRequestBuilder.build();
-                RuntimeChecks.concat(request.url, "Calling url ");
+                vpa.j(request.url, "Calling url ");
                 HttpClient httpClient = NetworkClients.client;
                 // The request runs asynchronously. The reschedule below does not wait for the
                 // response.

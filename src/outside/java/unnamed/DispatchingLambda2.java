@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -508,7 +509,7 @@ public final class DispatchingLambda2 implements Function2 {
                         mapView.setImportantForAccessibility(4);
                     }
                     Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
-                    DrawStyle layoutDirection = (DrawStyle) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
+                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
                     // The initializer is rebuilt when state, googleMap, density or the layout
                     // direction ordinal changes, or when nothing is remembered yet. Otherwise the
                     // remembered one is reused.
@@ -786,7 +787,7 @@ public final class DispatchingLambda2 implements Function2 {
                 int width = Constraints.widthOf(constraints.value);
                 int[] sizes = CollectionUtils.toIntArray(spanProvider.calculateSpans(density, width, density.roundToPx(arrangement.getSpacing())));
                 int[] positions = new int[sizes.length];
-                arrangement.arrange(density, width, sizes, DrawStyle.Ltr, positions);
+                arrangement.arrange(density, width, sizes, LayoutDirection.Ltr, positions);
                 return new SizesAndPositions(sizes, positions);
             }
             // Every switchId not listed above lands here. The height must be bounded, and

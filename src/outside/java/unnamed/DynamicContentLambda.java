@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -222,7 +223,7 @@ public final class DynamicContentLambda implements Function3 {
                androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifier, 17.0F);
                ActionState icon = job.getJobType().getIcon(composer, 0);
                SampleFactory tintFactory = SolidColors.sample;
-               ComposeHelpers2.icon(icon, null, iconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, job.getJobType().getColor(composer, 0)), composer, 440, 56);
+               ImageKt.Image(icon, null, iconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, job.getJobType().getColor(composer, 0)), composer, 440, 56);
                // The type label is shown only when the job has no original amount. The other
                // branch still opens and closes an empty group so that the group structure matches
                // whichever path runs.
@@ -349,7 +350,7 @@ public final class DynamicContentLambda implements Function3 {
                CompositeHashHelper.applyCompositeHash(timeRowHash, composer, setCompositeKeyHash, composer, setModifierInit);
                ComposeUpdater.set(composer, timeRowMaterialized, setModifier);
                androidx.compose.ui.Modifier timeIconModifier = SizeModifiers.size(modifier, 17.0F);
-               ComposeHelpers2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.estimated_working_time_icon_borderless, composer, 0), null, timeIconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, UiHelpers4.resolveColor(composer, R.color.text)), composer, 440, 56);
+               ImageKt.Image(ComposeUiHelpersKt.loadImageResource(DrawableIds.estimated_working_time_icon_borderless, composer, 0), null, timeIconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, UiHelpers4.resolveColor(composer, R.color.text)), composer, 440, 56);
                MeasurePolicy timeTextPolicy = AlignmentColumn.column(Arrangement.spacedBy(2.0F), AlignmentConstants.CenterHorizontally, composer, 6);
                int timeTextHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap timeTextNode = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -102,7 +103,7 @@ public final class DynamicFormLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) p0;
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProfileComposables.ConfirmNameDialog(this.title, (String) this.value, (String) this.items, this.enabled, (Function0) this.onPrimary, (Function0) this.onSecondary, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -158,14 +159,14 @@ public final class DynamicFormLambda implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) p0;
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers3.MenuItemCard(this.title, (String) this.value, this.enabled, (List) this.items, (Function0) this.onPrimary, (Function1) this.onSecondary, composer, flags);
                 return Unit.INSTANCE;
             }
             // This branch covers kind 4, since no constructor sets any other value.
             default: {
                 Composer composer = (Composer) p0;
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DynamicFormElementRendererKt.renderSelectable((DynamicFormSelectableElement) this.value, this.enabled, this.items, this.title, (Function1) this.onPrimary, (Function1) this.onSecondary, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextRangeKt;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class EditCommandProcessor {
             StringBuilder builder = new StringBuilder();
             int length = this_applyEdits.editingBuffer.buffer.length();
             SelectionRange composition = this_applyEdits.editingBuffer.composition();
-            long selection2 = ViewUtils.createTextRange(this_applyEdits.editingBuffer.selectionStart, this_applyEdits.editingBuffer.selectionEnd);
+            long selection2 = TextRangeKt.TextRange(this_applyEdits.editingBuffer.selectionStart, this_applyEdits.editingBuffer.selectionEnd);
             builder.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + SelectionRange.format(selection2) + "):");
             builder.append('\n');
             ListUtils.joinTo((Iterable) editCommands, builder, "\n", null, null, new EditCommandDescriber(listener, this_applyEdits), 60);
@@ -46,7 +47,7 @@ public final class EditCommandProcessor {
         }
         EditBuffer editBuffer = this.editingBuffer;
         Key22 newValue = new Key22(editBuffer.buffer.toString());
-        long selection = ViewUtils.createTextRange(this.editingBuffer.selectionStart, this.editingBuffer.selectionEnd);
+        long selection = TextRangeKt.TextRange(this.editingBuffer.selectionStart, this.editingBuffer.selectionEnd);
         SelectionRange textRange = new SelectionRange(selection);
         if (!SelectionRange.isCollapsed(this.value.selection)) {
             keptSelection = textRange;
@@ -55,7 +56,7 @@ public final class EditCommandProcessor {
         if (keptSelection != null) {
             j = keptSelection.packed;
         } else {
-            j = ViewUtils.createTextRange(SelectionRange.startOf(selection), SelectionRange.endOf(selection));
+            j = TextRangeKt.TextRange(SelectionRange.startOf(selection), SelectionRange.endOf(selection));
         }
         SelectionRange c = this.editingBuffer.composition();
         // value is replaced only after every command in the batch has succeeded.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
@@ -105,7 +106,7 @@ public final class EditHistory {
                 if (existing.changeType == EditOperation.Insert &&
                         existing.cursorIndex + existing.postText.length() == newEdit.cursorIndex) {
                     merged = new TextChange(existing.cursorIndex, "",
-                            CoroutineUtils.concat(existing.postText, newEdit.postText),
+                            Intrinsics.stringPlus(existing.postText, newEdit.postText),
                             existing.preRange, newEdit.postRange, existing.timestampMs, false, 64);
                 } else if (existing.changeType == EditOperation.Delete &&
                         existing.getUserEditKind() == newEdit.getUserEditKind() &&
@@ -115,7 +116,7 @@ public final class EditHistory {
                     // at 4, the result is one delete of "x" plus the earlier text at 4.
                     if (existing.cursorIndex == newEdit.preText.length() + newEdit.cursorIndex) {
                         merged = new TextChange(newEdit.cursorIndex,
-                                CoroutineUtils.concat(newEdit.preText, existing.preText),
+                                Intrinsics.stringPlus(newEdit.preText, existing.preText),
                                 "", existing.preRange, newEdit.postRange, existing.timestampMs, false, 64);
                     } else if (existing.cursorIndex == newEdit.cursorIndex) {
                         // Merges forward deletion at the same index, with the newly removed text

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class EntryBuilder {
             IndexedIterable indexed = new IndexedIterable(new ArrayIteratorFactory(unnamedTypes, (byte) 12), (byte) 1);
             // Capacity is based on the element count, with 10 assumed when the size is unknown. It
             // is never below 16.
-            int capacity = MapFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap map = new LinkedHashMap(initialCapacity);
             Iterator iterator = indexed.iterator();
@@ -63,7 +64,7 @@ public final class EntryBuilder {
      */
     public final void replace(String str, SignatureElement... unnamedTypes) {
         IndexedIterable indexed = new IndexedIterable(new ArrayIteratorFactory(unnamedTypes, (byte) 12), (byte) 1);
-        int capacity = MapFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap(initialCapacity);
         Iterator iterator = indexed.iterator();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -54,7 +55,7 @@ public final class ExpandedSheet {
                 composer.updateRememberedValue(colorState);
             }
             // The container color animates toward the derived value instead of jumping to it.
-            StateValue containerColorState = ColorAnimations.animateAsState(((ColorValue) ((StateValue) colorState).getValue()).value, MotionSchemes.resolveSpec(MotionSchemeKey.DefaultEffects, composer), null, null, composer, 0, 12);
+            State containerColorState = ColorAnimations.animateAsState(((ColorValue) ((State) colorState).getValue()).value, MotionSchemes.resolveSpec(MotionSchemeKey.DefaultEffects, composer), null, null, composer, 0, 12);
             RememberedLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1658896622, true, new SheetContentLambda(sheet, (byte) 7));
             androidx.compose.ui.Modifier dragModifier;
             androidx.compose.ui.Modifier baseModifier;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Alignment;
@@ -251,7 +254,7 @@ public abstract class FeedbackViewKt {
             // The background image fills the top-aligned box, and the gradient box emitted after
             // it is drawn on top.
             androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.fillMaxSize(companion, 1.0F);
-            IconPainter painterResource = PainterResources.painterResource(R.drawable.login_background_gradient_image, composerImpl, 0);
+            Painter painterResource = PainterResources.painterResource(R.drawable.login_background_gradient_image, composerImpl, 0);
             Images.Image(painterResource, null, fillMaxSize, null, ProgressColors.DEFAULT, 0.0F, null, composerImpl, 25016, 104);
             AppTheme appTheme2 = AppThemeKt.theme;
             androidx.compose.ui.Modifier fillMaxSize2 = SizeModifiers.fillMaxSize(companion, 1.0F);
@@ -284,7 +287,7 @@ public abstract class FeedbackViewKt {
             gradientColors[1] = new ColorAlpha(middleColor);
             long bottomColor = ColorAlpha.copy(ColorResources.resolveColor(composerImpl, R.color.background), 0.9F, 0.0F, 0.0F, 0.0F, 14);
             gradientColors[2] = new ColorAlpha(bottomColor);
-            MeasurePolicies.Box(ModifierExtensions.withSemantics(fillFractionWidth, GradientBrush.Companion.linearGradient(companion2, IndexOverflow.toList(gradientColors), 12)), composerImpl, 0);
+            MeasurePolicies.Box(ModifierExtensions.withSemantics(fillFractionWidth, GradientBrush.Companion.linearGradient(companion2, CollectionsKt.toList(gradientColors), 12)), composerImpl, 0);
             // These two calls close the gradient box and the top-aligned box, so the column that
             // follows is a direct child of the outer centered box.
             composerImpl.endNode();
@@ -464,7 +467,7 @@ public abstract class FeedbackViewKt {
                 long normal_font_size = TextColors.getNormalFontSize();
                 long subtitleColor = ColorResources.resolveColor(composerImpl, R.color.text);
                 byte subtitleStyle = TextStyleHolder.textStyleId;
-                PlaceholderText.text(stringResource2, fillFractionWidth2, subtitleColor, normal_font_size, null, null, 0L, new TextStyleHolder(subtitleStyle), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
+                odd.b(stringResource2, fillFractionWidth2, subtitleColor, normal_font_size, null, null, 0L, new TextStyleHolder(subtitleStyle), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
                 // IntrinsicSizeMode.Max makes this box as tall as its tallest child. The hidden
                 // copies therefore fix its height, and switching steps does not resize it.
                 androidx.compose.ui.Modifier withOnKeyListener = ModifierExtensions.withOnKeyListener(ratingCompanion, IntrinsicSizeMode.Max);
@@ -761,7 +764,7 @@ public abstract class FeedbackViewKt {
             nextSlot = StateFactory.createMutableState(Boolean.FALSE);
             composerImpl.updateRememberedValue(nextSlot);
         }
-        MutableValueState mutableState = (MutableValueState) nextSlot;
+        MutableState mutableState = (MutableState) nextSlot;
         // The animated value is applied below as both scale factors.
         AnimatedState animateFloat = AnimationHelper.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 1.0F : 0.1F, Dimensions2.createSpringSpec(0.5F, 200.0F, 4, null),
                 "animateAlpha", null, composerImpl, 3120, 20);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -142,7 +143,7 @@ public abstract class ForcedVerificationScreens {
                 supplier = new ConstantSupplier((byte) 14);
                 composerImpl.updateRememberedValue(supplier);
             }
-            ObservableState pendingTransitionStarted = (ObservableState) UiHelpers.rememberWithKeysOnly(keys, (Function0) supplier, composerImpl, 48);
+            State pendingTransitionStarted = (State) UiHelpers.rememberWithKeysOnly(keys, (Function0) supplier, composerImpl, 48);
             // The phase slot reads 16384 (bits 13-15) when the phase differs. The effect block is
             // rebuilt when the phase or the flag instance changes.
             boolean invalid = ((dirty & 0xe000) == 16384 || (dirty & 0x8000) != 0 && composerImpl.changedInstance(phase))
@@ -409,7 +410,7 @@ public abstract class ForcedVerificationScreens {
                 submittingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(submittingValue);
             }
-            ObservableState isSubmittingState = (ObservableState) submittingValue;
+            State isSubmittingState = (State) submittingValue;
             ForcedVerificationStep step = (ForcedVerificationStep) stepState.getValue();
             ForcedVerificationPhase phase = (ForcedVerificationPhase) phaseState.getValue();
             ForcedVerificationObligation obligation = (ForcedVerificationObligation) obligationState.getValue();

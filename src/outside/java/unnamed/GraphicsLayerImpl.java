@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.layout.Placeable;
@@ -31,7 +32,7 @@ public final class GraphicsLayerImpl implements Density {
    public Placeable renderEffect;
    public int compositingStrategy;
    public float scaleY;
-   public DrawStyle layoutDirection;
+   public LayoutDirection layoutDirection;
    public float translationY;
 
    /**
@@ -51,7 +52,7 @@ public final class GraphicsLayerImpl implements Density {
       this.tint = SizeValue.DEFAULT;
       this.blendMode = LayerOutsets.INSTANCE;
       this.density = ComposeHelpersKt.createUnitScale();
-      this.layoutDirection = DrawStyle.Ltr;
+      this.layoutDirection = LayoutDirection.Ltr;
       this.drawingMode = DrawingModes.DEFAULT;
    }
 

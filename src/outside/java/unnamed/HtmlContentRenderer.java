@@ -499,7 +499,7 @@ public abstract class HtmlContentRenderer {
                 } else {
                     // Every HtmlBlock subtype needs a branch here; an unknown one throws.
                     if (!(block instanceof VideoBlock)) {
-                        throw SharedHelpers.branchError(composerImpl, -279876976, false);
+                        throw vpa.c(composerImpl, -279876976, false);
                     }
                     composerImpl.startReplaceGroup(-279862145);
                     renderMediaPlayer(((VideoBlock) block).getUrl(), false, composerImpl, 48);
@@ -629,7 +629,7 @@ public abstract class HtmlContentRenderer {
                             }
                             // Group 1 is set only for headings. For the other alternatives it is
                             // absent, so the list and media branches run.
-                            Integer headingLevel = IntParser.parseIntOrNull((String) match.groups().get(1));
+                            Integer headingLevel = StringsKt.toIntOrNull((String) match.groups().get(1));
                             HtmlBlock block = null;
                             if (headingLevel != null) {
                                 String headingHtml = (String) match.groups().get(2);
@@ -899,7 +899,7 @@ public abstract class HtmlContentRenderer {
             String digits;
             Integer parsed;
             if (indentMatch != null && (digits = (String) CollectionUtils.getGroupOrNull(1, indentMatch.groups())) != null) {
-                parsed = IntParser.parseIntOrNull(digits);
+                parsed = StringsKt.toIntOrNull(digits);
             } else {
                 parsed = null;
             }
@@ -978,13 +978,13 @@ public abstract class HtmlContentRenderer {
                     // #ff1405.
                     RegexMatch rgbMatch = rgbColorRegex.matchEntire(inlineColor);
                     if (rgbMatch != null) {
-                        Integer red = IntParser.parseIntOrNull((String) rgbMatch.groups().get(1));
+                        Integer red = StringsKt.toIntOrNull((String) rgbMatch.groups().get(1));
                         if (red != null) {
                             int clampedRed = RangesKt.coerceIn(red, 0, 255);
-                            Integer green = IntParser.parseIntOrNull((String) rgbMatch.groups().get(2));
+                            Integer green = StringsKt.toIntOrNull((String) rgbMatch.groups().get(2));
                             if (green != null) {
                                 int clampedGreen = RangesKt.coerceIn(green, 0, 255);
-                                Integer blue = IntParser.parseIntOrNull((String) rgbMatch.groups().get(3));
+                                Integer blue = StringsKt.toIntOrNull((String) rgbMatch.groups().get(3));
                                 if (blue != null) {
                                     Object[] args = new Object[3];
                                     int clampedBlue = RangesKt.coerceIn(blue, 0, 255);

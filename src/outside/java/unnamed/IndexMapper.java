@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Has one abstract method, so a lambda can implement it.
  */
 public interface IndexMapper {
-    int mapIndex(int i, DrawStyle drawStyle);
+    int mapIndex(int i, LayoutDirection drawStyle);
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -86,7 +88,7 @@ public abstract class InterestsComposables {
                 composer2.updateRememberedValue(rememberedExpanded);
             }
             // Whether the selection chip's menu is expanded.
-            ObservableState expandedState = (ObservableState) rememberedExpanded;
+            androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) rememberedExpanded;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             AlignmentDefaults.INSTANCE.getClass();
@@ -128,7 +130,7 @@ public abstract class InterestsComposables {
             AlignmentsCompanion factoryCellAligns2 = Alignments.companion;
             androidx.compose.ui.Modifier padEachDefault = ModifierFactory.padEachDefault(ModifierFactory.padSymmetricDefault(modifierFillMaxWidth2, 0.0f, 8.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             AlignmentTypes.INSTANCE.getClass();
-            RowLayoutPolicy rowSpec = MeasurePolicyBuilder.row(AlignmentTypes.HORIZONTAL_START, AlignmentKeys.CENTER_VERTICALLY, composer2, 54);
+            RowLayoutPolicy rowSpec = RowKt.rowMeasurePolicy(AlignmentTypes.HORIZONTAL_START, AlignmentKeys.CENTER_VERTICALLY, composer2, 54);
             int iRetained2 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity2 = composer2.currentDensity();
             androidx.compose.ui.Modifier combinedModifier2 = ComposeModifierUtils.rememberModifierGroup(composer2, padEachDefault);
@@ -149,7 +151,7 @@ public abstract class InterestsComposables {
             String translatedValue = interest.getTitle().getTranslatedValue();
             long color = ColorResources.colorResource(composer2, R.color.text);
             long normalFontSize = TextColors.getNormalFontSize();
-            PlaceholderText.text(translatedValue, weighted1, color, normalFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262120);
+            odd.b(translatedValue, weighted1, color, normalFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262120);
 
             // Stored once so EditIconButton receives the same callback instance on every
             // recomposition.
@@ -239,7 +241,7 @@ public abstract class InterestsComposables {
             long smallFontSize = TextColors.getSmallFontSize();
             TextStyles.Companion.getClass();
             // iChanged2 & 14 passes title's own slot bits on to text.
-            PlaceholderText.text(title, null, color, smallFontSize, TextStyles.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, iChanged2 & 14 | 0x180000, 0, 262058);
+            odd.b(title, null, color, smallFontSize, TextStyles.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, iChanged2 & 14 | 0x180000, 0, 262058);
             composer2.startReplaceGroup(1944391588);
             int i9 = 0;
             for (Object next : list) {
@@ -247,7 +249,7 @@ public abstract class InterestsComposables {
                 // Guards against the index wrapping negative after more than Integer.MAX_VALUE
                 // items.
                 if (i9 < 0) {
-                    IndexOverflow.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Interest interest = (Interest) next;
@@ -259,7 +261,7 @@ public abstract class InterestsComposables {
                 InterestRow(interest, selectionType, function1, function12, function13, composer2, stable | 0x30 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
                 // A divider follows every row except the last. Both branches open a replace group
                 // with distinct keys so the group structure stays balanced.
-                if (i9 != IndexOverflow.getLastIndex(list)) {
+                if (i9 != CollectionsKt.getLastIndex(list)) {
                     composer2.startReplaceGroup(591075137);
                     androidx.compose.ui.Modifier modifierWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     AlignmentsCompanion factoryCellAlign = Alignments.companion;

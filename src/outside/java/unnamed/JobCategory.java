@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import com.torrofen.clickworkerapp.models.JobType;
 
@@ -11,7 +12,7 @@ public enum JobCategory {
     /**
      * Built once from values() when the enum class loads.
      */
-    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final JobType jobType;
 
     JobCategory(JobType jobType) {

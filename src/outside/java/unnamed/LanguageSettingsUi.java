@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -156,7 +157,7 @@ public abstract class LanguageSettingsUi {
             if (selected) {
                 composerImpl.startReplaceGroup(-323475126);
                 androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifier, 20.0f);
-                ComposeHelpers2.image(PainterResources.painterResource(DrawableIds.checkmark_borderless, composerImpl, 0), null, iconModifier, null, null, 0.0f,
+                ImageKt.Image(PainterResources.painterResource(DrawableIds.checkmark_borderless, composerImpl, 0), null, iconModifier, null, null, 0.0f,
                         ColorFilters.tint(TintDefaults.MODE, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 440, 56);
                 composerImpl.endReplaceGroup();
             } else {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Supplies density, layout direction and maximum size to layout code.
  */
 public interface LayoutMetrics {
    Density getDensity();
 
-   DrawStyle getLayoutDirection();
+   LayoutDirection getLayoutDirection();
 
    long getMaxSize();
 }

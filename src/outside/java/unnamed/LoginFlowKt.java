@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -91,7 +95,7 @@ public abstract class LoginFlowKt {
         das1[10] = RegistrationStep.RegistrationFinished;
         das[0] = RegistrationStep.ConfirmRegistration;
         // emailRegistrationFlow is built from das1, whose slot 1 is UsernameInput.
-        emailRegistrationFlow = IndexOverflow.listOf(das1);
+        emailRegistrationFlow = CollectionsKt.listOf(das1);
         das[1] = RegistrationStep.EmailInput;
         das[2] = RegistrationStep.CountrySelection;
         das[3] = RegistrationStep.NameInput;
@@ -103,10 +107,10 @@ public abstract class LoginFlowKt {
         das[9] = RegistrationStep.AgreementsConfirmation;
         das[10] = RegistrationStep.RegistrationFinished;
         // usernameRegistrationFlow is built from das, whose slot 1 is EmailInput.
-        usernameRegistrationFlow = IndexOverflow.listOf(das);
+        usernameRegistrationFlow = CollectionsKt.listOf(das);
         // The social flow has 9 steps and no ConfirmRegistration, EmailInput or PasswordInput
         // step. It starts at UsernameInput.
-        socialLoginRegistrationFlow = IndexOverflow.listOf(new RegistrationStep[]{RegistrationStep.UsernameInput, RegistrationStep.CountrySelection, RegistrationStep.NameInput, RegistrationStep.LanguageSelection, RegistrationStep.GenderSelection, RegistrationStep.BirthdaySelection, RegistrationStep.AddressInput, RegistrationStep.AgreementsConfirmation, RegistrationStep.RegistrationFinished});
+        socialLoginRegistrationFlow = CollectionsKt.listOf(new RegistrationStep[]{RegistrationStep.UsernameInput, RegistrationStep.CountrySelection, RegistrationStep.NameInput, RegistrationStep.LanguageSelection, RegistrationStep.GenderSelection, RegistrationStep.BirthdaySelection, RegistrationStep.AddressInput, RegistrationStep.AgreementsConfirmation, RegistrationStep.RegistrationFinished});
     }
 
     /**
@@ -139,11 +143,11 @@ public abstract class LoginFlowKt {
             }
             CompositionScope coroutineScope = (CompositionScope) scopeValue;
             BaseNavigator navController = StateFactory.rememberNavController(new NavigationRoute[0], composerImpl);
-            ComposeState backStackEntry = NavStateHelpers.currentBackStackEntryAsState(navController, composerImpl);
+            State backStackEntry = NavStateHelpers.currentBackStackEntryAsState(navController, composerImpl);
             UiDefaults uiDefaults = UiDefaultsKt.DEFAULT;
             composerImpl.startReplaceGroup(-715745933);
             composerImpl.startReplaceGroup(1009281237);
-            ProvidableLocal viewLocal = AndroidCompositionLocals_androidKt.getLocalView();
+            ProvidableCompositionLocal viewLocal = AndroidCompositionLocals_androidKt.getLocalView();
             // A dialog's view parent exposes its own window, and that window is preferred.
             // Otherwise the context chain is searched below.
             ViewParent parent = ((View) composerImpl.consume(viewLocal)).getParent();
@@ -200,7 +204,7 @@ public abstract class LoginFlowKt {
             // Progress starts at 0 and is animated under the label "animatedProgress". The effect
             // keyed on the destination further down writes to progressHolder.
             FloatStateHolder progressHolder = progressState = (FloatStateHolder) (progressValue == empty ? HashMixer.createFloatState(0.0F, composerImpl) : progressValue);
-            ComposeState animatedProgress = TextSegmenter.animateFloatAsState(((AnimatableFloat) progressState).getFloatValue(), ComposeUiHelpers.tween(0, 0, null, 7), "animatedProgress", null, composerImpl, 3120, 20);
+            State animatedProgress = TextSegmenter.animateFloatAsState(((AnimatableFloat) progressState).getFloatValue(), ComposeUiHelpers.tween(0, 0, null, 7), "animatedProgress", null, composerImpl, 3120, 20);
             Object flowFactory = composerImpl.rememberedValue();
             if (flowFactory == empty) {
                 flowFactory = new b58((byte) 3);
@@ -258,7 +262,7 @@ public abstract class LoginFlowKt {
             NavBackStackEntry entry = (NavBackStackEntry) backStackEntry.getValue();
             Destination entryDestination;
             String currentRoute;
-            if (entry != null && (entryDestination = entry.destination) != null) {
+            if (entry != null && (entryDestination = entry.getDestination()) != null) {
                 currentRoute = (String) entryDestination.routeInfo.route;
             } else {
                 currentRoute = null;
@@ -272,17 +276,17 @@ public abstract class LoginFlowKt {
                 NavBackStackEntry entry1 = (NavBackStackEntry) backStackEntry.getValue();
                 Destination destination1;
                 String route1;
-                if (entry1 != null && (destination1 = entry1.destination) != null) {
+                if (entry1 != null && (destination1 = entry1.getDestination()) != null) {
                     route1 = (String) destination1.routeInfo.route;
                 } else {
                     route1 = null;
                 }
                 if (!Intrinsics.areEqual(route1, "RegistrationDoneWithRegistrationMode")) {
-                    Iterable untitledRoutes = (Iterable) IndexOverflow.listOf(new String[]{"Login", "ConfirmRegistration"});
+                    Iterable untitledRoutes = (Iterable) CollectionsKt.listOf(new String[]{"Login", "ConfirmRegistration"});
                     NavBackStackEntry entry2 = (NavBackStackEntry) backStackEntry.getValue();
                     Destination destination2;
                     String route2;
-                    if (entry2 != null && (destination2 = entry2.destination) != null) {
+                    if (entry2 != null && (destination2 = entry2.getDestination()) != null) {
                         route2 = (String) destination2.routeInfo.route;
                     } else {
                         route2 = null;
@@ -311,7 +315,7 @@ public abstract class LoginFlowKt {
             RecruitmentManager.Companion.getClass();
             // Collected from the singleton's flow, so each new recruitment value recomposes this
             // screen and restarts the recruitment effect below.
-            ComposeState recruitmentFlowState = ComposeModifierUtils.collectAsState(RecruitmentManager.getInstance().getRecruitment(), composerImpl, 0);
+            State recruitmentFlowState = ComposeModifierUtils.collectAsState(RecruitmentManager.getInstance().getRecruitment(), composerImpl, 0);
             Object infoSheetFactory = composerImpl.rememberedValue();
             if (infoSheetFactory == empty) {
                 infoSheetFactory = new b58((byte) 7);
@@ -436,7 +440,7 @@ public abstract class LoginFlowKt {
             Effects.launchedEffectWithKeys(systemBarsController, isNightModeEnabled, (Function2) nightModeEffect, composerImpl);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AlignmentDefaults.Companion.getClass();
-            MeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKeys.TopStart, false);
             ComposeLocals theme3 = AppTheme.current;
             int hashCode = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -484,7 +488,7 @@ public abstract class LoginFlowKt {
             NavBackStackEntry entry3 = (NavBackStackEntry) backStackEntry.getValue();
             Destination destination3;
             String route3;
-            if (entry3 != null && (destination3 = entry3.destination) != null) {
+            if (entry3 != null && (destination3 = entry3.getDestination()) != null) {
                 route3 = (String) destination3.routeInfo.route;
             } else {
                 route3 = null;
@@ -739,7 +743,7 @@ public abstract class LoginFlowKt {
                 }
                 selectedProvider.setValue(SocialProvider.Facebook);
                 // Requests the email and public_profile permissions.
-                facebookLauncher.launch(IndexOverflow.listOf(new String[]{"email", "public_profile"}));
+                facebookLauncher.launch(CollectionsKt.listOf(new String[]{"email", "public_profile"}));
                 return;
             default:
                 ErrorUtils.noWhenBranchMatched();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +45,7 @@ public abstract class LoginScreen {
             AlignmentHelper.Companion.getClass();
             HorizontalAlign alignment = AlignmentConstants.centerHorizontally;
             Spacings.INSTANCE.getClass();
-            BoxMeasurePolicy boxMeasurePolicyA = ColumnLayouts.columnPolicy(Spacings.verticalDefault, alignment, composer, 48);
+            BoxMeasurePolicy boxMeasurePolicyA = ColumnKt.columnMeasurePolicy(Spacings.verticalDefault, alignment, composer, 48);
             int i2 = composer.getCompoundKeyHash();
             HostViewGroup hostViewGroupN = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4Q = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4M);
@@ -72,10 +75,10 @@ public abstract class LoginScreen {
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
             // The logo is drawn at a fixed size of 160.
             androidx.compose.ui.Modifier modifier4U = SizeModifiers.size(modifierCompanion, 160.0F);
-            ComposeHelpers2.drawImage(ComposeUiHelpersKt.loadPainter(DrawableIds.torrofen_logo, composer, 0), null, modifier4U, null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(ComposeUiHelpersKt.loadPainter(DrawableIds.torrofen_logo, composer, 0), null, modifier4U, null, null, 0.0F, null, composer, 440, 120);
             // Only the second padding value, 32, is non-zero.
             androidx.compose.ui.Modifier modifier4C0 = ComposeHelpersKt2.padding(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy boxMeasurePolicyA2 = ColumnLayouts.columnPolicy(Spacings.spacedBy(32.0F), alignment, composer, 54);
+            BoxMeasurePolicy boxMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), alignment, composer, 54);
             int i3 = composer.getCompoundKeyHash();
             HostViewGroup hostViewGroupN2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4Q2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4C0);
@@ -91,7 +94,7 @@ public abstract class LoginScreen {
             EventSource.updateNodeKey(i3, composer, composableContentLambda23, composer, applyLocals);
             ComposeNodeHelper.update(composer, modifier4Q2, composableContentLambda24);
             ComposeHelpers.StepHeadline(ComposeComponentsKt.loadString(composer, StringResourceIds.enter_password_view_title), composer, 0);
-            BoxMeasurePolicy boxMeasurePolicyA3 = ColumnLayouts.columnPolicy(Spacings.spacedBy(16.0F), alignment, composer, 54);
+            BoxMeasurePolicy boxMeasurePolicyA3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), alignment, composer, 54);
             int i4 = composer.getCompoundKeyHash();
             HostViewGroup hostViewGroupN3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4Q3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -142,7 +145,7 @@ public abstract class LoginScreen {
             // group.
             if ((Boolean) mutableState2.getValue()) {
                 composer.startReplaceGroup(1105812662);
-                ShapeSpec shapeSpecF = ContentRenderer.rememberSpec(6, composer, 2);
+                Shape shapeSpecF = ContentRenderer.rememberSpec(6, composer, 2);
                 RouteController routeController = UiHelpers3.rememberController(new RouteNavigator[0], composer);
                 boolean dialogStateChanged = composer.changed(mutableState2);
                 Object objV5 = composer.rememberedValue();

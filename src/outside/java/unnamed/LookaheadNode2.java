@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -69,7 +70,7 @@ public abstract class LookaheadNode2 extends NodeDelegate implements IndexedMapp
     }
 
     @Override
-    public final DrawStyle getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutNode.node.layoutDirection;
     }
 

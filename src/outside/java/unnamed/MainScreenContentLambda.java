@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -221,7 +222,7 @@ public final class MainScreenContentLambda implements Function3 {
 
                     // The scroll state is remembered and starts at 0. The scope padding is applied
                     // after verticalScroll.
-                    androidx.compose.ui.Modifier scrolled = ModifierComposables.withShape(ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(0, composerImpl, 1)), padding);
+                    androidx.compose.ui.Modifier scrolled = ModifierComposables.withShape(ScrollKt.verticalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false, 14, null), padding);
                     DimensionToken dimension = DimensionTokens.DEFAULT;
                     // The order of the chain matters: the 16 padding follows the scroll and
                     // padding modifiers and comes before the background call.

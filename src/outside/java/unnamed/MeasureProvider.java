@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Start and end positions, plus offsets that depend on the given draw style.
  */
 public interface MeasureProvider {
     float getEnd();
 
-    float getEndOffset(DrawStyle drawStyle);
+    float getEndOffset(LayoutDirection drawStyle);
 
     float getStart();
 
-    float getStartOffset(DrawStyle drawStyle);
+    float getStartOffset(LayoutDirection drawStyle);
 }

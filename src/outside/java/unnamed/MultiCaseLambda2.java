@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -153,7 +157,7 @@ public final class MultiCaseLambda2
             if (Constraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
                Preconditions3.fail("LazyVerticalStaggeredGrid's width should be bound by parent.");
             }
-            DrawStyle direction = DrawStyle.Ltr;
+            LayoutDirection direction = LayoutDirection.Ltr;
             float startPadding = ComposeHelpersKt2.startPadding(padding, direction);
             float horizontalPadding = ComposeHelpersKt2.endPadding(padding, direction) + startPadding;
             // Worked example: maxWidth 1000 with 16 px of padding on each side gives totalWidth
@@ -173,7 +177,7 @@ public final class MultiCaseLambda2
             int[] positions = new int[2];
             // arrange fills positions with column offsets inside totalWidth. The sizes are
             // measured without padding.
-            arrangement.arrange(density, totalWidth, sizes, DrawStyle.Ltr, positions);
+            arrangement.arrange(density, totalWidth, sizes, LayoutDirection.Ltr, positions);
             return new ArrayPairLambda(positions, sizes, (byte) 19);
          }
          case 4: {
@@ -216,7 +220,7 @@ public final class MultiCaseLambda2
          }
          case 10: {
             String text = (String) firstValue;
-            IconPainter painter = (IconPainter) secondValue;
+            Painter painter = (Painter) secondValue;
             int changed = (Integer) p2;
             boolean shouldRun = (changed & 3) != 2;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
@@ -359,7 +363,7 @@ public final class MultiCaseLambda2
          }
          case 17: {
             ComposeBundleHolder holder = (ComposeBundleHolder) firstValue;
-            AnimatedScope scope = (AnimatedScope) secondValue;
+            AnimatedContentScope scope = (AnimatedContentScope) secondValue;
             int changed = (Integer) p2;
             boolean shouldRun = (changed & 3) != 2;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
@@ -434,11 +438,11 @@ public final class MultiCaseLambda2
                ComposeNodeHelper.setInt(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                ComposeNodeHelper.apply(composer, ComposeNodeKeys.setUpdate);
                ComposeNodeHelper.set(composer, materialized, ComposeNodeKeys.setModifier);
-               IconPainter painter = ScreenComposables.painterResource(DrawableResourceIds.moon_fill, composer, 0);
+               Painter painter = ScreenComposables.painterResource(DrawableResourceIds.moon_fill, composer, 0);
                ColorTint tint = FilterFactory.tint(ColorTint.companion,
                        ComposeUiHelpers.colorResource(composer,
                        ((Boolean) nightMode.getValue()).booleanValue() ? ColorResourceIds.torrofenYellow : ColorResourceIds.secondaryText));
-               ImageComposables.image(painter, null, SizeModifiers.size(modifier, 72.0F), null, null, 0.0F, tint, composer, 440, 56);
+               ImageKt.Image(painter, null, SizeModifiers.size(modifier, 72.0F), null, null, 0.0F, tint, composer, 440, 56);
                String headline = ComposeComponentsKt.stringResource(composer, StringResourceIds.night_mode_headline);
                long headlineSize = FontSizes.headline();
                ComposeText.text(headline, null, ComposeUiHelpers.colorResource(composer, ColorResourceIds.text), headlineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -888,7 +889,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     CanvasRestorer.updateKey(keyHash2, composerImpl, setCompositeKey, composerImpl, applyOnDemand);
                     ComposeNodeHelper.set(composerImpl, headerModifier, setModifier);
                     androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(groupView, 100.0F);
-                    ImageComposables.image(ComponentActivityExtensions.loadPainter(DrawableIds.share_banner_app_icon, composerImpl, 0), "@null", iconModifier, null, null, 0.0F, null, composerImpl, 440,
+                    ImageKt.Image(ComponentActivityExtensions.loadPainter(DrawableIds.share_banner_app_icon, composerImpl, 0), "@null", iconModifier, null, null, 0.0F, null, composerImpl, 440,
                             120);
                     MeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(8.0F), start, composerImpl, 6);
                     int keyHash3 = composerImpl.getCompoundKeyHash();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.MutableState;
 
@@ -24,7 +25,7 @@ public final class MutableSourceHolder implements LayoutResult {
     }
 
     @Override
-    public final int getLeft(Density density, DrawStyle drawStyle) {
+    public final int getLeft(Density density, LayoutDirection drawStyle) {
         return ((LayoutResult) this.source.getValue()).getLeft(density, drawStyle);
     }
 
@@ -34,7 +35,7 @@ public final class MutableSourceHolder implements LayoutResult {
     }
 
     @Override
-    public final int getRight(Density density, DrawStyle drawStyle) {
+    public final int getRight(Density density, LayoutDirection drawStyle) {
         return ((LayoutResult) this.source.getValue()).getRight(density, drawStyle);
     }
 }

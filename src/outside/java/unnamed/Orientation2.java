@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -9,7 +10,7 @@ public enum Orientation2 {
     /**
      * Built once from values(), so every caller gets the same entries.
      */
-    private static final EnumEntries ENTRIES = ComposeHelpers2.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ranges.RangesKt;
 
 import android.content.res.AssetManager;
@@ -257,7 +258,7 @@ public final class PassportViewModel extends ViewModel {
     public final void startScan(IsoDep isoDep, BACKey bacKey, String documentNumber, AssetManager assetManager) {
         this.scanError.setValue(null);
         this.scanState.postValue(ScanState.ReadingData);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new PassportReadJob(isoDep, documentNumber, bacKey, this, assetManager, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PassportReadJob(isoDep, documentNumber, bacKey, this, assetManager, null), 3, null);
     }
 
     public final void clearPassportData() {

@@ -58,7 +58,7 @@ public abstract class PaymentDetailComposables {
             ArrangementSpec arrangement = ArrangementSpec.INSTANCE;
             PrivateCtorMarker2 dpCompanion = DpUnits.companion;
             arrangement.getClass();
-            SpacedArrangement spacing = ArrangementSpec.spacedBy(16.0F);
+            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.INSTANCE.getClass();
             RowMeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.CenterVertically, dy, 6);

@@ -54,7 +54,7 @@ public abstract class PaymentFormUtils {
             LayoutArrangement arrangement = LayoutArrangement.INSTANCE;
             AlignmentSpec alignment = DimensionUtils.defaultAlignment;
             arrangement.getClass();
-            SpacedArrangement spacing = LayoutArrangement.spacedBy(16.0f);
+            SpacedArrangement spacing = Arrangements.spacedBy(16.0f);
             ItemState contentPadding = new ItemState(16.0f, 16.0f, 16.0f, 16.0f);
             boolean changedContext = composerImpl.changed(context);
             boolean changedUser = (((i3 & 112) == 32) || ((i3 & 64) != 0 && composerImpl.changed(user))) | changedContext;

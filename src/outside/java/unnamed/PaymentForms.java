@@ -167,7 +167,7 @@ public abstract class PaymentForms {
             final ArrangementSpec arrangement = ArrangementSpec.INSTANCE;
             final LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
             arrangement.getClass();
-            final SpacedArrangement paddingValues = ArrangementSpec.spacedBy(16.0F);
+            final SpacedArrangement paddingValues = Arrangements.spacedBy(16.0F);
             final Dp2 dp2 = new Dp2(16.0F, 16.0F, 16.0F, 16.0F);
             // Each check is true when the parameter is flagged as changed, or, for unstable
             // arguments, when changed() reports a difference.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
 import com.torrofen.clickworkerapp.models.PaymentDetail;
@@ -37,8 +38,8 @@ public final class PaymentHoldUpdateAction implements Function0 {
                         // Example: a current value of false sends {payment_detail:
                         // {on_hold_by_user: true}}.
                         Boolean newValue = !paymentDetail.getOnHoldByUser();
-                        Map detailChanges = MapFactory.mapOf(new Pair("on_hold_by_user", newValue));
-                        this.viewModel.updateTorrofen(MapFactory.mapOf(new Pair("payment_detail", detailChanges)));
+                        Map detailChanges = MapsKt.mapOf(new Pair("on_hold_by_user", newValue));
+                        this.viewModel.updateTorrofen(MapsKt.mapOf(new Pair("payment_detail", detailChanges)));
                     }
                 }
                 return Unit.INSTANCE;
@@ -49,8 +50,8 @@ public final class PaymentHoldUpdateAction implements Function0 {
                 PaymentDetail paymentDetail = this.user.getPaymentDetail();
                 paymentDetail.getClass();
                 Boolean newValue = !paymentDetail.getOnHoldByUser();
-                Map detailChanges = MapFactory.mapOf(new Pair("on_hold_by_user", newValue));
-                this.viewModel.updateTorrofen(MapFactory.mapOf(new Pair("payment_detail", detailChanges)));
+                Map detailChanges = MapsKt.mapOf(new Pair("on_hold_by_user", newValue));
+                this.viewModel.updateTorrofen(MapsKt.mapOf(new Pair("payment_detail", detailChanges)));
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
@@ -103,9 +104,9 @@ public abstract class PayoutRequestDetailKt {
             // Bottom padding of 16 is applied first, then 16 on each horizontal side. The column
             // spaces its children 32 apart.
             androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padSymmetricDefault(ComposeHelpersKt2.padEachDefault(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), 16.0f, 0.0f, 2);
-            SpacedArrangement spacedArrangement = ArrangementHelper.spacedBy(32.0f);
+            SpacedArrangement spacedArrangement = Arrangements.spacedBy(32.0f);
             AlignmentValue centerVertical = AlignmentConstants.CENTER_VERTICAL;
-            BoxMeasurement columnPolicy = ColumnLayouts.columnPolicy(spacedArrangement, centerVertical, composer, 54);
+            BoxMeasurement columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, centerVertical, composer, 54);
             int i5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, paddedModifier);
@@ -131,7 +132,7 @@ public abstract class PayoutRequestDetailKt {
             Function2 composableContentLambda24 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.updateNode(composer, rememberModifierGroup, composableContentLambda24);
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
-            BoxMeasurement columnPolicy2 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(16.0f), centerVertical, composer, 54);
+            BoxMeasurement columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0f), centerVertical, composer, 54);
             int i6 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composer, companion);
@@ -204,7 +205,7 @@ public abstract class PayoutRequestDetailKt {
                 composer.startReplaceableGroup(1141208697);
                 composer.endReplaceGroup();
             }
-            BoxMeasurement columnPolicy3 = ColumnLayouts.columnPolicy(ArrangementHelper.spacedBy(8.0f), AlignmentConstants.CENTER_HORIZONTAL, composer, 6);
+            BoxMeasurement columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), AlignmentConstants.CENTER_HORIZONTAL, composer, 6);
             int i9 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup5 = ComposeHelpers3.rememberModifierGroup(composer, companion);

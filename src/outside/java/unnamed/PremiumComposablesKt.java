@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -51,7 +52,7 @@ public abstract class PremiumComposablesKt {
         androidx.compose.ui.Modifier finalModifier = ModifierOps.clickableDefault(thisModifier, false, null, null, (Function0) stableConfirmInteraction, 15);
         AlignmentHolder.INSTANCE.getClass();
         BoxAlignment topStart = AlignmentConstants.topStart;
-        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int compositeKeyHash = composer2.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localComposition = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier resultingModifier = ComposeHelpers3.rememberModifierGroup(composer2, finalModifier);
@@ -86,7 +87,7 @@ public abstract class PremiumComposablesKt {
         if (offerSummary != null) {
             // Places the badge 8 dp left of and 47 dp below the box's top start.
             androidx.compose.ui.Modifier badgeOffset = UiUtils.offset(thisModifier, -8.0F, 47.0F);
-            MeasurePolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int badgeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeModifier = ComposeHelpers3.rememberModifierGroup(composer2, badgeOffset);
@@ -129,7 +130,7 @@ public abstract class PremiumComposablesKt {
         if (offerSummary != null) {
             androidx.compose.ui.Modifier pillOffset = ModifierOps.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(UiUtils.offset(thisModifier, -8.0F, 16.0F), 31.0F), ColorParsing.parseColorToLong(Quatano.getInstance().getPremiumColor()),
                     CornerShapes.rounded(8.0F, 100.0F, 100.0F, 0.0F)), 10.0F, 4.0F);
-            MeasurePolicy pillPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
+            MeasurePolicy pillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.center, false);
             int pillKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap pillLocals = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier pillModifier = ComposeHelpers3.rememberModifierGroup(composer2, pillOffset);

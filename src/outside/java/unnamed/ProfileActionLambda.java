@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -168,7 +169,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
                 TraceMarker marker = ComposerTrace.marker;
-                ProvidableLocal localLifecycleOwner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+                ProvidableCompositionLocal localLifecycleOwner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 LifecycleOwner owner = (LifecycleOwner) impl.consume(localLifecycleOwner);
                 // Email is null when the target has no argument bundle or the bundle has no

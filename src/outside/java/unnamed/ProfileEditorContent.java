@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import com.torrofen.clickworkerapp.models.User;
@@ -208,7 +209,7 @@ public final class ProfileEditorContent implements Function2 {
             composerImpl.endReplaceGroup();
          } else if (route.equals("profile_work_sample_editor")) {
             composerImpl.startReplaceGroup(378482930);
-            ObservableState workSampleState = this.workSampleValue;
+            State workSampleState = this.workSampleValue;
             WorkSampleEditorState value = (WorkSampleEditorState) workSampleState.getValue();
             // A null state, a null sample and a sample with a null id all produce the add title.
             String workSampleId = null;
@@ -259,7 +260,7 @@ public final class ProfileEditorContent implements Function2 {
             composerImpl.endReplaceGroup();
          } else if (route.equals("profile_language_knowledge_editor")) {
             composerImpl.startReplaceGroup(381349469);
-            ObservableState knowledgeState = this.languageKnowledgeValue;
+            State knowledgeState = this.languageKnowledgeValue;
             // The value is read here only to hand to the actions lambda; the title does not depend
             // on it.
             KnowledgeWrapper value = (KnowledgeWrapper) knowledgeState.getValue();
@@ -275,7 +276,7 @@ public final class ProfileEditorContent implements Function2 {
             composerImpl.endReplaceGroup();
          } else if (route.equals("profile_translation_editor")) {
             composerImpl.startReplaceGroup(382646664);
-            ObservableState translationState = this.translationValue;
+            State translationState = this.translationValue;
             // As with language knowledge, the title is always the add-translation title, whatever
             // the state holds.
             TranslationEditorState value = (TranslationEditorState) translationState.getValue();

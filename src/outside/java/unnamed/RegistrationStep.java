@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import java.io.Serializable;
 
@@ -26,7 +27,7 @@ public enum RegistrationStep implements Serializable {
     RegistrationFinishedWithSocialLoginProvider,
     RegistrationDoneWithRegistrationMode;
 
-    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

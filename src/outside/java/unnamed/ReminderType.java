@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +12,7 @@ public enum ReminderType {
     TEN_MINUTES_BEFORE_DEADLINE(0),
     DAILY_REWARD_REMINDER(100);
     
-    private static final EnumEntries<ReminderType> entries = ComposeHelpers2.enumEntriesOf(values());
+    private static final EnumEntries<ReminderType> entries = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     ReminderType(int i) {

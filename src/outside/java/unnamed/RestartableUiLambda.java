@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.MutableState;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -173,7 +175,7 @@ public final class RestartableUiLambda implements Function2 {
     /**
      * changedFlags is the divisor that turns the drag offset into progress in case 24.
      */
-    public RestartableUiLambda(int changedFlags, DragOffsetDelegate firstArg, MutableValueState secondArg, MutableValueState thirdArg, DragOffsetDelegate fourthArg) {
+    public RestartableUiLambda(int changedFlags, DragOffsetDelegate firstArg, MutableState secondArg, MutableState thirdArg, DragOffsetDelegate fourthArg) {
         this.switchId = 24;
         this.changedFlags = changedFlags;
         this.firstArg = firstArg;
@@ -236,7 +238,7 @@ public final class RestartableUiLambda implements Function2 {
             }
             case 5: {
                 RefreshController imageUrl = (RefreshController) this.firstArg;
-                MutableValueState aspectRatio = (MutableValueState) this.secondArg;
+                MutableState aspectRatio = (MutableState) this.secondArg;
                 Modifier modifier2 = (Modifier) this.thirdArg;
                 ComposableLambda tooltipContent = (ComposableLambda) this.fourthArg;
                 ((Integer) secondInvokeArg).intValue();
@@ -391,7 +393,7 @@ public final class RestartableUiLambda implements Function2 {
             case 16: {
                 CanvasScope canvas2 = (CanvasScope) this.firstArg;
                 CanvasSize size2 = (CanvasSize) this.secondArg;
-                OutlineShape outline = (OutlineShape) this.thirdArg;
+                Shape outline = (Shape) this.thirdArg;
                 ComposableLambda drawContent2 = (ComposableLambda) this.fourthArg;
                 ((Integer) secondInvokeArg).intValue();
                 FormSectionsKt.OutlinedCanvas(canvas2, size2, outline, drawContent2, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
@@ -559,8 +561,8 @@ public final class RestartableUiLambda implements Function2 {
             }
             case 24: {
                 DragOffsetDelegate dragOffsetDelegate = (DragOffsetDelegate) this.firstArg;
-                MutableValueState dragState = (MutableValueState) this.secondArg;
-                MutableValueState mutableState2 = (MutableValueState) this.thirdArg;
+                MutableState dragState = (MutableState) this.secondArg;
+                MutableState mutableState2 = (MutableState) this.thirdArg;
                 DragOffsetDelegate progressDelegate = (DragOffsetDelegate) this.fourthArg;
                 SendChannel sendChannel = (SendChannel) firstInvokeArg;
                 // Offsets are packed longs: the high 32 bits hold x and the low 32 bits hold y,

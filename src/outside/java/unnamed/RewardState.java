@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +11,7 @@ public enum RewardState {
     /**
      * Built from values(), so entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

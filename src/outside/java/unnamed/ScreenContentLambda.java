@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxScope;
@@ -94,9 +96,9 @@ public final class ScreenContentLambda implements Function3 {
             // The icon is sized 12 by 32 and rotated 180 degrees, so chevron_right points the
             // opposite way.
             ViewModifier iconModifier = RotateModifiers.rotate(SizeModifiers.sizeOf(base, 12.0F, 32.0F), 180.0F);
-            IconPainter painter = PainterResources.painter(DrawableIds.chevron_right, composer, 0);
+            Painter painter = PainterResources.painter(DrawableIds.chevron_right, composer, 0);
             ContentScales.INSTANCE.getClass();
-            ImageViews.image(painter, null, iconModifier, null, ScaleModes.arrowScale, 0.0F,
+            ImageKt.Image(painter, null, iconModifier, null, ScaleModes.arrowScale, 0.0F,
                     TintFilterCompanion.tint(TintFilter.COMPANION, ThemeColors.resolve(composer, ColorResourceIds.colorAccent)),
                     composer, 25016, 40);
             String label = StringResources.string(composer, R.string.back);
@@ -502,10 +504,10 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdateHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
                         NodeUpdater.set(composer, innerMaterialized, setModifier);
                         ViewModifier iconModifier = SizeModifiers.squareSize(base, 25.0F);
-                        IconPainter painter = PainterResources.painter(
+                        Painter painter = PainterResources.painter(
                                 DrawableIds.clock_arrow_trianglehead_counterclockwise_rotate_90, composer, 0);
                         TintFilterCompanion tintCompanion = TintFilter.COMPANION;
-                        ImageViews.image(painter, null, iconModifier, null, null, 0.0F,
+                        ImageKt.Image(painter, null, iconModifier, null, null, 0.0F,
                                 TintFilterCompanion.tint(tintCompanion,
                                         ThemeColors.resolve(composer, ColorResourceIds.colorAccent)),
                                 composer, 440, 56);
@@ -517,7 +519,7 @@ public final class ScreenContentLambda implements Function3 {
                         // row.
                         composer.endNode();
                         ViewModifier chevronModifier = SizeModifiers.squareSize(base, 25.0F);
-                        ImageViews.image(PainterResources.painter(DrawableIds.chevron_right, composer, 0), null,
+                        ImageKt.Image(PainterResources.painter(DrawableIds.chevron_right, composer, 0), null,
                                 chevronModifier, null, null, 0.0F,
                                 TintFilterCompanion.tint(tintCompanion,
                                         ThemeColors.resolve(composer, ColorResourceIds.tertiaryText)),
@@ -599,9 +601,9 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdateHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
                         NodeUpdater.set(composer, innerMaterialized, setModifier);
                         ViewModifier iconModifier = SizeModifiers.squareSize(base, 25.0F);
-                        IconPainter painter = PainterResources.painter(DrawableIds.info_circle_borderless, composer, 0);
+                        Painter painter = PainterResources.painter(DrawableIds.info_circle_borderless, composer, 0);
                         TintFilterCompanion tintCompanion = TintFilter.COMPANION;
-                        ImageViews.image(painter, null, iconModifier, null, null, 0.0F,
+                        ImageKt.Image(painter, null, iconModifier, null, null, 0.0F,
                                 TintFilterCompanion.tint(tintCompanion,
                                         ThemeColors.resolve(composer, ColorResourceIds.colorAccent)),
                                 composer, 440, 56);
@@ -611,7 +613,7 @@ public final class ScreenContentLambda implements Function3 {
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         composer.endNode();
                         ViewModifier chevronModifier = SizeModifiers.squareSize(base, 25.0F);
-                        ImageViews.image(PainterResources.painter(DrawableIds.chevron_right, composer, 0), null,
+                        ImageKt.Image(PainterResources.painter(DrawableIds.chevron_right, composer, 0), null,
                                 chevronModifier, null, null, 0.0F,
                                 TintFilterCompanion.tint(tintCompanion,
                                         ThemeColors.resolve(composer, ColorResourceIds.tertiaryText)),
@@ -1057,12 +1059,12 @@ public final class ScreenContentLambda implements Function3 {
                         EmptyModifier base = ViewModifier.EMPTY;
                         DimensionCompanion dimensions = Dimensions.COMPANION;
                         ViewModifier iconModifier = SizeModifiers.squareSize(base, 20.0F);
-                        IconPainter painter = PainterResources.painter(DrawableIds.chat_bubbles, composer, 0);
+                        Painter painter = PainterResources.painter(DrawableIds.chat_bubbles, composer, 0);
                         TintFilterCompanion tintCompanion = TintFilter.COMPANION;
                         ColorValues.COMPANION.getClass();
                         TintFilter tint = TintFilterCompanion.tint(tintCompanion, ColorValues.fixedColor);
                         ContentScales.INSTANCE.getClass();
-                        ImageViews.image(painter, null, iconModifier, null, ScaleModes.bubbleScale, 0.0F, tint,
+                        ImageKt.Image(painter, null, iconModifier, null, ScaleModes.bubbleScale, 0.0F, tint,
                                 composer, 1597880, 40);
                     } else {
                         composer.skipToGroupEnd();

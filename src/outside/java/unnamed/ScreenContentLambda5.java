@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
@@ -67,7 +68,7 @@ public final class ScreenContentLambda5 implements Function3 {
      * Case 2 stores its values out of order: jobStore goes in arg3, activity in arg4 and adapter
      * in arg8. Case 2 in invoke reads them back from those same slots.
      */
-    public ScreenContentLambda5(Profile profile, User user, Story story, ComposableAdapter adapter, boolean flag, MainTabBarActivity activity, JobStore jobStore, ComposeState visibleState, ComposeState countState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState storyState) {
+    public ScreenContentLambda5(Profile profile, User user, Story story, ComposableAdapter adapter, boolean flag, MainTabBarActivity activity, JobStore jobStore, State visibleState, State countState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState storyState) {
         caseId = 2;
         arg0 = profile;
         arg1 = user;
@@ -104,7 +105,7 @@ public final class ScreenContentLambda5 implements Function3 {
     /**
      * Case 1 stores items in arg1 and selectionState in arg2, the reverse of the parameter order.
      */
-    public ScreenContentLambda5(StatusHolder statusHolder, SelectionState selectionState, List items, ComposeState alphaState, androidx.compose.runtime.MutableState refreshState, ec3 coroutineScope, ScrollStateHolder scrollState, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, boolean flag, Function1 onSelect) {
+    public ScreenContentLambda5(StatusHolder statusHolder, SelectionState selectionState, List items, State alphaState, androidx.compose.runtime.MutableState refreshState, ec3 coroutineScope, ScrollStateHolder scrollState, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, boolean flag, Function1 onSelect) {
         caseId = 1;
         arg0 = statusHolder;
         arg2 = selectionState;
@@ -186,7 +187,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 StatusHolder statusHolder = (StatusHolder) arg0;
                 SelectionState selectionState = (SelectionState) arg2;
                 List items = (List) arg1;
-                ComposeState alphaState = (ComposeState) arg4;
+                State alphaState = (State) arg4;
                 androidx.compose.runtime.MutableState refreshState = (androidx.compose.runtime.MutableState) arg3;
                 ec3 coroutineScope = (ec3) arg5;
                 ScrollStateHolder scrollState = (ScrollStateHolder) arg6;
@@ -240,8 +241,8 @@ public final class ScreenContentLambda5 implements Function3 {
                 ComposableAdapter adapter = (ComposableAdapter) arg8;
                 MainTabBarActivity activity = (MainTabBarActivity) arg4;
                 JobStore jobStore = (JobStore) arg3;
-                ComposeState visibleState = (ComposeState) arg5;
-                ComposeState countState = (ComposeState) arg6;
+                State visibleState = (State) arg5;
+                State countState = (State) arg6;
                 androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) arg7;
                 androidx.compose.runtime.MutableState storyState = (androidx.compose.runtime.MutableState) arg9;
                 // In case 2 the receiver is the padding, and it is passed on as the last value

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ImageKt;
 import unnamed.ComposeComponentsKt;
 
 import com.torrofen.clickworkerapp.R;
@@ -110,7 +112,7 @@ public final class ScreenContentRenderer implements Function2 {
                     BlendMode.Companion.getClass();
                     // The image painter is drawn through a tint filter built from the base tint
                     // and the blend mode's tint setting.
-                    ImageComposables.Image(painter, null, null, null, null, 0.0F, TintColor.tintFilter(base, BlendMode.tintMode), composer_typed, 1572920, 60);
+                    ImageKt.Image(painter, null, null, null, null, 0.0F, TintColor.tintFilter(base, BlendMode.tintMode), composer_typed, 1572920, 60);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -272,7 +274,7 @@ public final class ScreenContentRenderer implements Function2 {
                     Alignment.Companion.getClass();
                     // The measure policy, composition key, locals and modifier are all obtained
                     // before startNode. They are then pushed into the node in a fixed order.
-                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement, AlignmentValues.defaultHorizontal, composer_typed, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, AlignmentValues.defaultHorizontal, composer_typed, 0);
                     // Folds the 64-bit key into an int by XOR of the high and low halves. For
                     // example, key 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = composer_typed.getCompoundKeyHash();
@@ -501,7 +503,7 @@ public final class ScreenContentRenderer implements Function2 {
                     Alignment.Horizontal alignment = AlignmentValues.defaultHorizontal;
                     // This policy and the ones for the inner columns share the same horizontal
                     // alignment value.
-                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacing, alignment, composer_typed, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer_typed, 6);
                     int hashCode = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
@@ -535,7 +537,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // Inner column with 4 dp between its description text and its button. It is
                     // emitted while the outer node is still open, so it becomes a child of the
                     // outer column.
-                    MeasurePolicy measurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode1 = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap2 = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);
@@ -564,7 +566,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // second column would become a child of the first instead of its sibling.
                     composer_typed.endNode();
                     // Second inner column, with the same 4 dp spacing and alignment as the first.
-                    MeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
+                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode2 = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap3 = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composer_typed, modifier_companion);

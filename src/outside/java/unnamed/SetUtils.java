@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -6,13 +7,13 @@ import java.util.Set;
 
 public class SetUtils extends SetsBase {
     public static HashSet createHashSetOf(Object... elements) {
-        HashSet set = new HashSet(MapFactory.mapCapacity(elements.length));
+        HashSet set = new HashSet(MapsKt.mapCapacity(elements.length));
         kotlin.collections.d.T(elements, set);
         return set;
     }
 
     public static Set createLinkedHashSetOf(Object... elements) {
-        Set set = new LinkedHashSet(MapFactory.mapCapacity(elements.length));
+        Set set = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
         kotlin.collections.d.T(elements, set);
         return set;
     }

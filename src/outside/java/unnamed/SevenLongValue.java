@@ -36,23 +36,23 @@ public final class SevenLongValue {
             ColorCompanionType colorCompanionType = ColorValue2.Companion;
             // Fields are compared in the order first, fourth, second, fifth, third, sixth,
             // seventh, and the method returns false at the first mismatch.
-            if (UnsignedLongs.equalsValue(this.firstValue, otherFirstValue)) {
-                if (!UnsignedLongs.equalsValue(this.fourthValue, sevenLongValue.fourthValue)) {
+            if ((this.firstValue == otherFirstValue)) {
+                if (!(this.fourthValue == sevenLongValue.fourthValue)) {
                     return false;
                 }
-                if (!UnsignedLongs.equalsValue(this.secondValue, sevenLongValue.secondValue)) {
+                if (!(this.secondValue == sevenLongValue.secondValue)) {
                     return false;
                 }
-                if (!UnsignedLongs.equalsValue(this.fifthValue, sevenLongValue.fifthValue)) {
+                if (!(this.fifthValue == sevenLongValue.fifthValue)) {
                     return false;
                 }
-                if (!UnsignedLongs.equalsValue(this.thirdValue, sevenLongValue.thirdValue)) {
+                if (!(this.thirdValue == sevenLongValue.thirdValue)) {
                     return false;
                 }
-                if (!UnsignedLongs.equalsValue(this.sixthValue, sevenLongValue.sixthValue)) {
+                if (!(this.sixthValue == sevenLongValue.sixthValue)) {
                     return false;
                 }
-                return UnsignedLongs.equalsValue(this.seventhValue, sevenLongValue.seventhValue);
+                return (this.seventhValue == sevenLongValue.seventhValue);
             }
         }
         return false;

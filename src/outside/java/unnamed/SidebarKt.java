@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
 public abstract class SidebarKt {
-   private static final ProvidableLocal LocalSidebarMenuOpener;
-   private static final ProvidableLocal LocalIsSidebarDetailPane;
-   private static final ProvidableLocal LocalSidebarContentInset;
+   private static final ProvidableCompositionLocal LocalSidebarMenuOpener;
+   private static final ProvidableCompositionLocal LocalIsSidebarDetailPane;
+   private static final ProvidableCompositionLocal LocalSidebarContentInset;
 
    static {
       // Each local gets its own default factory, picked by byte 24, 25 or 26. Keep them distinct.
@@ -65,15 +66,15 @@ public abstract class SidebarKt {
       return Dp.a(inset, 0.0F) <= 0?modifier:AnnotationConfigs.applyModifier(modifier, new ContentInsetLayout(inset));
    }
 
-   public static final ProvidableLocal getLocalIsSidebarDetailPane() {
+   public static final ProvidableCompositionLocal getLocalIsSidebarDetailPane() {
       return LocalIsSidebarDetailPane;
    }
 
-   public static final ProvidableLocal getLocalSidebarContentInset() {
+   public static final ProvidableCompositionLocal getLocalSidebarContentInset() {
       return LocalSidebarContentInset;
    }
 
-   public static final ProvidableLocal getLocalSidebarMenuOpener() {
+   public static final ProvidableCompositionLocal getLocalSidebarMenuOpener() {
       return LocalSidebarMenuOpener;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -16,5 +17,5 @@ public enum SizeCategory {
     /**
      * Built once from values(), so entries keep declaration order: Small, Large, Huge.
      */
-    private static final EnumEntries<SizeCategory> ENTRIES = ComposeHelpers2.enumEntriesOf(values());
+    private static final EnumEntries<SizeCategory> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier factories for fill, size, padding and alignment. The full-fraction cases and the common
@@ -319,9 +320,9 @@ public abstract class SizeModifiers {
         VerticalAlignment topKey = AlignmentConstants.topKey;
         AlignmentElement alignmentElementAlignVertical;
         // The top key always matches, so the cached element is used.
-        if (EqualityHelper.areEqual(topKey, topKey)) {
+        if (Intrinsics.areEqual(topKey, topKey)) {
             alignmentElementAlignVertical = alignTop;
-        } else if (EqualityHelper.areEqual(topKey,
+        } else if (Intrinsics.areEqual(topKey,
                 AlignmentConstants.bottomKey)) {
             alignmentElementAlignVertical = alignBottom;
         } else {
@@ -345,10 +346,10 @@ public abstract class SizeModifiers {
             alignmentHelper =
                     AlignmentConstants.centerKey;
         }
-        if (EqualityHelper.areEqual(alignmentHelper,
+        if (Intrinsics.areEqual(alignmentHelper,
                 AlignmentConstants.centerKey)) {
             alignmentElementAlignCenter = alignCenter;
-        } else if (EqualityHelper.areEqual(alignmentHelper,
+        } else if (Intrinsics.areEqual(alignmentHelper,
                 AlignmentConstants.centerVerticalKey)) {
             alignmentElementAlignCenter = alignCenterVertical;
         } else {
@@ -371,10 +372,10 @@ public abstract class SizeModifiers {
         if ((i & 1) != 0) {
             indexResolver = AlignmentConstants.startKey;
         }
-        if (EqualityHelper.areEqual(indexResolver,
+        if (Intrinsics.areEqual(indexResolver,
                 AlignmentConstants.startKey)) {
             alignmentElementAlignHorizontal = alignStart;
-        } else if (EqualityHelper.areEqual(indexResolver,
+        } else if (Intrinsics.areEqual(indexResolver,
                 AlignmentConstants.endKey)) {
             alignmentElementAlignHorizontal = alignEnd;
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class SslAlpnSupport extends TlsPlatform {
         marker = new ConstructorMarker(0);
         String property = System.getProperty("java.specification.version");
         if (property != null) {
-            version = IntParser.toIntOrNull(property);
+            version = StringsKt.toIntOrNull(property);
         } else {
             version = null;
         }

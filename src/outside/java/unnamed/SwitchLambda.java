@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
@@ -257,7 +258,7 @@ public final class SwitchLambda implements Function1 {
 				  final float g = cacheScope.getDensity() * value;
 				  final ClipPath p3 = PathFactory.createEmpty();
                   
-                  OutlineShape shape = borderNode.shape;
+                  Shape shape = borderNode.shape;
                   // Without its own shape, the node resolves one from the composition local group
                   // and ComposeErrors.DEFAULT.
                   if (shape == null) {

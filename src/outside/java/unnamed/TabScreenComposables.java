@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
@@ -368,7 +369,7 @@ public abstract class TabScreenComposables {
             androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) remembered;
             ModifierCompanion modifier = Modifier.Companion;
             Alignment.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
+            IntrinsicMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.topStart, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);
@@ -462,7 +463,7 @@ public abstract class TabScreenComposables {
             Effects.disposable(activity, activityEffect, composer2);
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
+            IntrinsicMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.topStart, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);

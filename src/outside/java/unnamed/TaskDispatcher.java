@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ExceptionsKt;
 import kotlin.text.StringsKt;
 
 import android.app.Activity;
@@ -237,7 +238,7 @@ public final class TaskDispatcher extends AbstractLambda implements Function0 {
                                                 if (zip64Error == null) {
                                                     zip64Error = t;
                                                 } else {
-                                                    ThrowableUtils.addSuppressed(zip64Error, t);
+                                                    ExceptionsKt.addSuppressed(zip64Error, t);
                                                 }
                                             }
                                             if (zip64Error != null) {
@@ -253,7 +254,7 @@ public final class TaskDispatcher extends AbstractLambda implements Function0 {
                                         if (locatorError == null) {
                                             locatorError = t;
                                         } else {
-                                            ThrowableUtils.addSuppressed(locatorError, t);
+                                            ExceptionsKt.addSuppressed(locatorError, t);
                                         }
                                     }
                                     if (locatorError != null) {
@@ -288,7 +289,7 @@ public final class TaskDispatcher extends AbstractLambda implements Function0 {
                                     if (entryError == null) {
                                         entryError = t;
                                     } else {
-                                        ThrowableUtils.addSuppressed(entryError, t);
+                                        ExceptionsKt.addSuppressed(entryError, t);
                                     }
                                 }
                                 if (entryError != null) {
@@ -303,7 +304,7 @@ public final class TaskDispatcher extends AbstractLambda implements Function0 {
                                     try {
                                         handle.close();
                                     } catch (Throwable closeError) {
-                                        ThrowableUtils.addSuppressed(t, closeError);
+                                        ExceptionsKt.addSuppressed(t, closeError);
                                     }
                                 }
                                 throw t;

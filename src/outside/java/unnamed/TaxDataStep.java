@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +16,7 @@ public enum TaxDataStep {
    SelectCountry(StringResourceIds.add_tax_data_view_country_of_birth_label, true),
    SelectCountryOfCitizenship(StringResourceIds.add_tax_data_view_country_of_birth_label, true);
 
-   private static final EnumEntries ENTRIES = ComposeHelpers2.enumEntriesOf(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    private final boolean canNavigateBack;
    private final int title;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ComposerImpl;
@@ -254,9 +256,9 @@ public abstract class TaxFormUi {
         // 147 masks bit 0 and the low flag of the three fields. 146 is 2 | 16 | 128, meaning all
         // three are unchanged.
         if (ComposerCompat.shouldExecute(startRestartGroup, (dirty & 147) != 146, dirty & 1)) {
-            ArrangementSpacing spacing = LayoutArrangement.spacedBy(8.0F);
+            ArrangementSpacing spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, AlignmentConstants.START, startRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentConstants.START, startRestartGroup, 6);
             int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = ModifierMaterializer.materializeModifier(startRestartGroup, companion);
@@ -283,10 +285,10 @@ public abstract class TaxFormUi {
             String title = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_title);
             long textColor = ColorResources.getColorResource(startRestartGroup, ColorResourceIds.text);
             TextStyles textStyle = TextStyles.title1Style;
-            TextComponents.Text(title, null, textColor, FontSizes.getNormalFontSize(), textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1572864, 0, 262058);
+            odd.b(title, null, textColor, FontSizes.getNormalFontSize(), textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1572864, 0, 262058);
             if (taxForm1099 != null) {
                 startRestartGroup.startReplaceableGroup(-63088174);
-                TextComponents.Text(ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_update_message), null,
+                odd.b(ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_update_message), null,
                         ColorResources.getColorResource(startRestartGroup, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0,
                         262122);
                 // Remaps the dirty bits into the callee's layout: taxForm stays at bits 1–3 (0xe),
@@ -296,7 +298,7 @@ public abstract class TaxFormUi {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-62798510);
-                TextComponents.Text(ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_add_message), null,
+                odd.b(ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_add_message), null,
                         ColorResources.getColorResource(startRestartGroup, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0,
                         262122);
                 // buttonEnabled moves from bits 4–6 to bits 13–15 (<< 9), and function0 moves from
@@ -383,7 +385,7 @@ public abstract class TaxFormUi {
             ComposeNodeHelper.set(startRestartGroup, materializeModifier, setModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutArrangement.start, AlignmentConstants.CENTER_VERTICALLY, startRestartGroup, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.START, AlignmentConstants.CENTER_VERTICALLY, startRestartGroup, 54);
             int keyHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier2 = ModifierMaterializer.materializeModifier(startRestartGroup, fillMaxWidth2);
@@ -400,7 +402,7 @@ public abstract class TaxFormUi {
             // Weight 1 with fill true gives the text column all the width left after the spacer
             // and the button.
             androidx.compose.ui.Modifier weight = RowScopeImpl.INSTANCE.weight(companion, 1.0F, true);
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangement.spacedBy(2.0F), AlignmentConstants.START, startRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), AlignmentConstants.START, startRestartGroup, 6);
             int keyHash3 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier3 = ModifierMaterializer.materializeModifier(startRestartGroup, weight);
@@ -417,7 +419,7 @@ public abstract class TaxFormUi {
             String headline = workSample.getHeadline();
             long textColor = ColorResources.getColorResource(startRestartGroup, ColorResourceIds.text);
             long largeFontSize = FontSizes.getLargeFontSize();
-            TextComponents.Text(headline, null, textColor, largeFontSize, TextStyles.headlineStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1572864, 0, 262058);
+            odd.b(headline, null, textColor, largeFontSize, TextStyles.headlineStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1572864, 0, 262058);
             String translatedTextCategoryTitle = workSample.getTranslatedTextCategoryTitle();
             // A null category emits only an empty group. The two keys differ, so the composer
             // treats the two branches as different content.
@@ -426,7 +428,7 @@ public abstract class TaxFormUi {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(1446440072);
-                TextComponents.Text(translatedTextCategoryTitle, null, ColorResources.getColorResource(startRestartGroup, ColorResourceIds.secondaryText), FontSizes.getSmallFontSize(), null, null, 0L, null,
+                odd.b(translatedTextCategoryTitle, null, ColorResources.getColorResource(startRestartGroup, ColorResourceIds.secondaryText), FontSizes.getSmallFontSize(), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 262122);
                 startRestartGroup.endReplaceGroup();
             }

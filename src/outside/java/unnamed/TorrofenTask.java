@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -135,7 +136,7 @@ public final class TorrofenTask implements Function0 {
                 return SerialDescriptorImpl.a((SerialDescriptorImpl) this.target);
             case 12:
                 ObservedValue observedValue = (ObservedValue) this.target;
-                ObservableState observableState = observedValue.state;
+                State observableState = observedValue.state;
                 // Converts only when the packed value differs from that constant and is not
                 // unspecified; otherwise null.
                 if (((SizeValue) observableState.getValue()).packedValue != 9205357640488583168L

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.graphics.Brush;
 
@@ -9,7 +10,7 @@ public final class TransformedNode extends CompositeNode implements Configurable
 
     public Brush paint;
 
-    public OutlineShape shape;
+    public Shape shape;
 
     public StrokeCache parent;
 
@@ -17,7 +18,7 @@ public final class TransformedNode extends CompositeNode implements Configurable
      * The draw node's callback is tied to this node. The node is registered as a delegate, then
      * kept in state.
      */
-    public TransformedNode(float radius, Brush createdBrush, OutlineShape outlineShape) {
+    public TransformedNode(float radius, Brush createdBrush, Shape outlineShape) {
         this.radius = radius;
         this.paint = createdBrush;
         this.shape = outlineShape;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Applier;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -461,7 +465,7 @@ public abstract class UiHelpers3 {
     /**
      * Applies shadow, then border, background and clip, in that order. A null border adds nothing.
      */
-    public static final androidx.compose.ui.Modifier backgroundWithBrush(androidx.compose.ui.Modifier modifier, ShapeSpec shape, long color, BorderStroke border, float elevation) {
+    public static final androidx.compose.ui.Modifier backgroundWithBrush(androidx.compose.ui.Modifier modifier, Shape shape, long color, BorderStroke border, float elevation) {
         androidx.compose.ui.Modifier shadowed = FadeContainerHelper.shadow(modifier, elevation, shape, 0L, 0L, 24);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         return GraphicsModifiers.clip(BackgroundModifiers.background(shadowed.then(border != null ? ModifierExtensions.border(companion, border.width, border.brush, shape) : companion), color, shape), shape);
@@ -636,7 +640,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.apply(composerImpl, ComposeNodeKeys.APPLY);
             NodeUpdater.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            ImageComposables.image(PainterHelpers.painterResource(DrawableIds.bookmark_fill, composerImpl, 0), null, null, null, null, 0.0F,
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.bookmark_fill, composerImpl, 0), null, null, null, null, 0.0F,
                     ColorFilterFactory.tint(BlendModes.SRC_IN, ColorResources.colorResource(composerImpl, R.color.secondaryText)), composerImpl, 56, 60);
             TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_favorites_hint), null,
                     ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.captionSize(), null, null, 0L,
@@ -654,7 +658,7 @@ public abstract class UiHelpers3 {
     }
 
     public static final void ImageStack(PagerIndicatorState state, int count, androidx.compose.ui.Modifier modifier, Function1 onSelect, long selectedColor,
-            long dotColor, float spacing, ShapeSpec shape, Composer composer, int flags) {
+            long dotColor, float spacing, Shape shape, Composer composer, int flags) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1605247238);
         Applier applier = composerImpl.getApplier();
@@ -792,7 +796,7 @@ public abstract class UiHelpers3 {
      * 2).
      */
     public static final void PathList(IndicatorPagerState pagerState, androidx.compose.ui.Modifier modifier, int count, Function1 onSelect, long selectedColor,
-            long dotColor, float spacing, ShapeSpec shape, Composer composer, int flags, int defaults) {
+            long dotColor, float spacing, Shape shape, Composer composer, int flags, int defaults) {
         pagerState.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1678773673);
@@ -805,7 +809,7 @@ public abstract class UiHelpers3 {
                 | (composerImpl.changed(dotColor) ? 131072 : 65536) | 0x10000000;
         androidx.compose.ui.Modifier usedModifier;
         Function1 usedOnSelect;
-        ShapeSpec usedShape;
+        Shape usedShape;
         if ((0x5b6db6db & dirtyAll) == 306783378 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
@@ -958,11 +962,11 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(boxKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            PainterRef painter = PainterHelpers.painterResource(step.getImageId(), composerImpl, 0);
+            PainterRef painter = PainterResources_androidKt.painterResource(step.getImageId(), composerImpl, 0);
             ContentScaleRef.Companion.getClass();
             ContentScaleRef fit = ContentScales.fit;
             DpCompanion dpCompanion = DpValue.Companion;
-            ImageComposables.image(painter, null, SizeModifiers.height(companion, 350.0F), null, fit, 0.0F, null, composerImpl, 25016, 104);
+            ImageKt.Image(painter, null, SizeModifiers.height(companion, 350.0F), null, fit, 0.0F, null, composerImpl, 25016, 104);
             composerImpl.endNode();
             androidx.compose.ui.Modifier contentModifier = PaddingModifiers.paddingXY(columnScope.weight(companion, true), 32.0F, 16.0F);
             ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
@@ -1574,9 +1578,9 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(imageTransform);
             }
             androidx.compose.ui.Modifier imageModifier = SharedScope.sharedElement(sharedScope, imageSize, imageKey, visibilityScope, (BoundsTransformLambda) imageTransform, 120);
-            PainterRef heroPainter = PainterHelpers.painterResource(DrawableIds.coral_catch_hero, composerImpl, 0);
+            PainterRef heroPainter = PainterResources_androidKt.painterResource(DrawableIds.coral_catch_hero, composerImpl, 0);
             ContentScaleRef.Companion.getClass();
-            ImageComposables.image(heroPainter, null, imageModifier, null, ContentScales.crop, 0.0F, null, composerImpl, 24632, 104);
+            ImageKt.Image(heroPainter, null, imageModifier, null, ContentScales.crop, 0.0F, null, composerImpl, 24632, 104);
             androidx.compose.ui.Modifier rowModifier = LookaheadHelpers.skipToLookahead(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2));
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), Alignments.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -1601,7 +1605,7 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(logoTransform);
             }
             androidx.compose.ui.Modifier logoModifier = SharedScope.sharedElement(sharedScope, logoSize, logoKey, visibilityScope, (BoundsTransformLambda) logoTransform, 120);
-            ImageComposables.image(PainterHelpers.painterResource(DrawableIds.torrofen_logo, composerImpl, 0), null, logoModifier, null, null, 0.0F, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.torrofen_logo, composerImpl, 0), null, logoModifier, null, null, 0.0F, null,
                     composerImpl, 56, 120);
             androidx.compose.ui.Modifier textsModifier = PaddingModifiers.padding(companion, 16.0F);
             ColumnMeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(2.0F), start, composerImpl, 6);
@@ -2155,14 +2159,14 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier boxIconSize = SizeModifiers.size(companion, 100.0F);
             BoxAlignment center = Alignments.center;
             androidx.compose.ui.Modifier boxIconModifier = boxScope.align(boxIconSize, center);
-            PainterRef boxPainter = PainterHelpers.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0);
+            PainterRef boxPainter = PainterResources_androidKt.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0);
             BlendModes srcIn = BlendModes.SRC_IN;
-            ImageComposables.image(boxPainter, null, boxIconModifier, null, null, 0.0F,
+            ImageKt.Image(boxPainter, null, boxIconModifier, null, null, 0.0F,
                     ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.secondaryBackground)), composerImpl, 56, 56);
             androidx.compose.ui.Modifier glassBase = boxScope.align(SizeModifiers.width(companion, 75.0F), center);
             float scale = ((Number) scaleState.state.getValue()).floatValue();
             androidx.compose.ui.Modifier glassModifier = ModifierOps.offset(StringResources.scale(glassBase, scale, scale), ((DpValue) offsetState.state.getValue()).value, 0.0F);
-            ImageComposables.image(PainterHelpers.painterResource(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, glassModifier, null, null, 0.0F,
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, glassModifier, null, null, 0.0F,
                     ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.colorAccent)), composerImpl, 56, 56);
             composerImpl.endNode();
         } else {
@@ -2583,7 +2587,7 @@ public abstract class UiHelpers3 {
      * contentColorFor(color), no border and 0dp elevation. Content sees the given content colour
      * and the summed elevation.
      */
-    public static final void FadeContainer(androidx.compose.ui.Modifier modifier, ShapeSpec shape, long color, long contentColor, BorderStroke border, float elevation,
+    public static final void FadeContainer(androidx.compose.ui.Modifier modifier, Shape shape, long color, long contentColor, BorderStroke border, float elevation,
             Function2 content, Composer composer, int flags, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(174096871);
@@ -2594,7 +2598,7 @@ public abstract class UiHelpers3 {
             dirty = flags;
         }
         int shapeDefault = defaults & 2;
-        ShapeSpec usedShape;
+        Shape usedShape;
         if (shapeDefault != 0) {
             dirty |= 0x30;
             usedShape = shape;
@@ -2672,7 +2676,7 @@ public abstract class UiHelpers3 {
             composerImpl.endDefaults();
             ThemeTokens tokens = AppTheme.TOKENS;
             ProvidedLocal[] provided = new ProvidedLocal[2];
-            ProvidableLocal absoluteElevation = ElevationLocals.absoluteElevation;
+            ProvidableCompositionLocal absoluteElevation = ElevationLocals.absoluteElevation;
             // Elevation accumulates with the ancestors' value: a parent at 4dp plus an elevation
             // of 2dp gives children 6dp.
             float totalElevation = ((DpValue) composerImpl.consume(absoluteElevation)).value + elevation;
@@ -2688,7 +2692,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void AnimatedIconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, long color, long contentColor,
+    public static final void AnimatedIconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, long color, long contentColor,
             float elevation, InteractionSourceRef interactionSource, ComposableContent content, Composer composer, int flags) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(2141308794);
@@ -2734,7 +2738,7 @@ public abstract class UiHelpers3 {
             composerImpl.endDefaults();
             ThemeTokens tokens = AppTheme.TOKENS;
             ProvidedLocal[] provided = new ProvidedLocal[2];
-            ProvidableLocal absoluteElevation = ElevationLocals.absoluteElevation;
+            ProvidableCompositionLocal absoluteElevation = ElevationLocals.absoluteElevation;
             // The same accumulation applies here: the ancestors' absolute elevation plus this
             // button's elevation is passed down.
             float totalElevation = ((DpValue) composerImpl.consume(absoluteElevation)).value + elevation;

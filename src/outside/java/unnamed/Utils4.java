@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
@@ -229,7 +230,7 @@ public abstract class Utils4 {
     }
 
     public static Map singletonMap(String key, String value) {
-        return MapFactory.mapOf(new Pair(key, value));
+        return MapsKt.mapOf(new Pair(key, value));
     }
     // Releases the resource with the mechanism its type supports.
     public static void closeResource(AutoCloseable closeable) throws Exception {

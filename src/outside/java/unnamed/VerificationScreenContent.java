@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -30,7 +35,7 @@ public final class VerificationScreenContent implements Function3 {
      * the menu branch.
      */
     public final byte mode;
-    public final StateValue nameState;
+    public final State nameState;
     public final Function0 onChangePassword;
     public final Function0 onContinueClick;
     public final Function0 onEditName;
@@ -53,7 +58,7 @@ public final class VerificationScreenContent implements Function3 {
     public VerificationScreenContent(Function0 onContinueClick, Function0 onEditName, Function0 onChangePassword,
             boolean primaryOptionVisible, Function0 userOrIdAction, boolean secondaryOptionVisible,
             Function0 stateOrAddressAction, Function0 phaseOrHelpAction, Function0 contextOrLogoutAction,
-            StateValue nameState) {
+            State nameState) {
         this.mode = (byte) 1;
         this.onContinueClick = onContinueClick;
         this.onEditName = onEditName;
@@ -73,7 +78,7 @@ public final class VerificationScreenContent implements Function3 {
      */
     public VerificationScreenContent(User userOrIdAction, IdVerificationState stateOrAddressAction,
             ForcedVerificationPhase phaseOrHelpAction, Function0 onContinueClick, boolean primaryOptionVisible,
-            Function0 onEditName, Context contextOrLogoutAction, StateValue nameState, boolean secondaryOptionVisible,
+            Function0 onEditName, Context contextOrLogoutAction, State nameState, boolean secondaryOptionVisible,
             Function0 onChangePassword) {
         this.mode = (byte) 0;
         this.userOrIdAction = userOrIdAction;
@@ -92,7 +97,7 @@ public final class VerificationScreenContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte mode = this.mode;
         ComposerConstants constants = ComposerApi.CONSTANTS;
-        StateValue nameState = this.nameState;
+        State nameState = this.nameState;
         Object contextOrLogoutAction = this.contextOrLogoutAction;
         Object phaseOrHelpAction = this.phaseOrHelpAction;
         Object stateOrAddressAction = this.stateOrAddressAction;
@@ -129,17 +134,17 @@ public final class VerificationScreenContent implements Function3 {
                     if (execute) {
                         ComposeDesignTokens designTokens = AppTheme.INSTANCE;
                         androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier scrollingModifier = ScrollModifiers.verticalScroll(
+                        androidx.compose.ui.Modifier scrollingModifier = ScrollKt.verticalScroll$default(
                                 PaddingModifiers.padding(SizeModifiers.fillMaxSize(root, 1.0F), contentPadding),
-                                ScrollModifiers.rememberScrollState(0, runtime, 1));
+                                ScrollKt.rememberScrollState(0, runtime, 0, 1), false, null, false, 14, null);
                         LayoutOption layoutOption = LayoutOptions.DEFAULT;
                         // The 16 dp padding comes after the scroll modifier, so it lies inside the
                         // scrolled content.
                         androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(scrollingModifier, 16.0F);
                         Spacing.INSTANCE.getClass();
-                        SpacedArrangement outerSpacing = Spacing.spacedBy(24.0F);
+                        SpacedArrangement outerSpacing = Arrangements.spacedBy(24.0F);
                         Alignments.INSTANCE.getClass();
-                        ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing,
+                        ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing,
                                 AlignmentValues.centerHorizontally, runtime, 54);
                         int outerKeyHash = runtime.getCompoundKeyHash();
                         CompositionLocalMap outerLocals = runtime.getCurrentCompositionLocalMap();
@@ -176,11 +181,11 @@ public final class VerificationScreenContent implements Function3 {
                         ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
                         // Card column with headline, title and user card
                         androidx.compose.ui.Modifier cardModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(root, 1.0F), 16.0F);
-                        SpacedArrangement cardSpacing = Spacing.spacedBy(16.0F);
+                        SpacedArrangement cardSpacing = Arrangements.spacedBy(16.0F);
                         HorizontalAlign start = AlignmentValues.start;
                         // The card and actions columns align to start, unlike the centred outer
                         // column.
-                        ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(cardSpacing, start, runtime, 6);
+                        ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, runtime, 6);
                         int cardKeyHash = runtime.getCompoundKeyHash();
                         CompositionLocalMap cardLocals = runtime.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cardNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, cardModifier);
@@ -212,7 +217,7 @@ public final class VerificationScreenContent implements Function3 {
                         UserViews.verificationCard(user, state == null ? IdVerificationState.Requested : state, runtime,
                                 User.$stable);
                         // Column for the phase dependent actions
-                        ColumnMeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(16.0F), start,
+                        ColumnMeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), start,
                                 runtime, 6);
                         int actionsKeyHash = runtime.getCompoundKeyHash();
                         CompositionLocalMap actionsLocals = runtime.getCurrentCompositionLocalMap();
@@ -230,10 +235,10 @@ public final class VerificationScreenContent implements Function3 {
                         // Each phase opens its own replace group with a distinct key. A phase
                         // change then swaps the whole group instead of reusing slots from another
                         // branch, so keys must stay unique when phases are added.
-                        if (ObjectsCompare.areEqual(phase, ForcedVerificationPhase.Waiting.INSTANCE)) {
+                        if (Intrinsics.areEqual(phase, ForcedVerificationPhase.Waiting.INSTANCE)) {
                             runtime.startReplaceGroup(-113617467);
                             androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(12.0F),
+                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F),
                                     AlignmentValues.centerVertically, runtime, 54);
                             int rowKeyHash = runtime.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = runtime.getCurrentCompositionLocalMap();
@@ -263,7 +268,7 @@ public final class VerificationScreenContent implements Function3 {
                             // ends must mirror the starts.
                             runtime.endNode();
                             runtime.endReplaceGroup();
-                        } else if (ObjectsCompare.areEqual(phase, ForcedVerificationPhase.Verified.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(phase, ForcedVerificationPhase.Verified.INSTANCE)) {
                             runtime.startReplaceGroup(773941232);
                             VerificationViews.verifiedHint(
                                     ComposeComponentsKt.getStringResource(runtime, R.string.forced_id_verification_view_verified_hint),
@@ -282,14 +287,14 @@ public final class VerificationScreenContent implements Function3 {
                             runtime.endReplaceGroup();
                         } else {
                             // Only Idle and Failed reach the block below; any other phase throws.
-                            if (!ObjectsCompare.areEqual(phase, ForcedVerificationPhase.Idle.INSTANCE)
-                                    && !ObjectsCompare.areEqual(phase, ForcedVerificationPhase.Failed.INSTANCE)) {
+                            if (!Intrinsics.areEqual(phase, ForcedVerificationPhase.Idle.INSTANCE)
+                                    && !Intrinsics.areEqual(phase, ForcedVerificationPhase.Failed.INSTANCE)) {
                                 throw CommonHelpers.unexpectedBranch(runtime, -113615309, false);
                             }
                             runtime.startReplaceGroup(775088883);
                             // Failed adds the hint. Idle opens an empty group instead, keeping the
                             // same nesting in both cases.
-                            if (ObjectsCompare.areEqual(phase, ForcedVerificationPhase.Failed.INSTANCE)) {
+                            if (Intrinsics.areEqual(phase, ForcedVerificationPhase.Failed.INSTANCE)) {
                                 runtime.startReplaceGroup(775070159);
                                 VerificationViews.failedHint(runtime, 0);
                                 runtime.endReplaceGroup();
@@ -332,7 +337,7 @@ public final class VerificationScreenContent implements Function3 {
                             }
                             // 16 dp gap before the confirmation column.
                             StringResources.spacer(runtime, SizeModifiers.height(root, 16.0F));
-                            ColumnMeasurePolicy confirmationPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(24.0F),
+                            ColumnMeasurePolicy confirmationPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24.0F),
                                     start, runtime, 6);
                             int confirmationKeyHash = runtime.getCompoundKeyHash();
                             CompositionLocalMap confirmationLocals = runtime.getCurrentCompositionLocalMap();
@@ -407,7 +412,7 @@ public final class VerificationScreenContent implements Function3 {
                     if (ComposerCompat.shouldExecute(runtime, shouldRun, forceFlag)) {
                         ComposeDesignTokens designTokens = AppTheme.INSTANCE;
                         String contactTitle = ComposeComponentsKt.getStringResource(runtime, R.string.menu_item_title_contact_details);
-                        ImagePainter contactIcon = PainterResources.painterResource(R.drawable.mail, runtime, 0);
+                        Painter contactIcon = PainterResources.painterResource(R.drawable.mail, runtime, 0);
                         // The contact details item uses onContinueClick, as passed by the menu
                         // constructor.
                         Function0 contactClick = this.onContinueClick;
@@ -429,7 +434,7 @@ public final class VerificationScreenContent implements Function3 {
                         }
                         MenuViews.menuItem(contactTitle, contactIcon, (Function0) contactAction, runtime, 64);
                         String agreementsTitle = ComposeComponentsKt.getStringResource(runtime, R.string.menu_item_title_agreements);
-                        ImagePainter agreementsIcon = PainterResources.painterResource(R.drawable.doc_plaintext, runtime, 0);
+                        Painter agreementsIcon = PainterResources.painterResource(R.drawable.doc_plaintext, runtime, 0);
                         // The agreements item uses onEditName.
                         boolean agreementsChanged = runtime.changed(onEditName);
                         Object agreementsAction = runtime.rememberedValue();
@@ -445,7 +450,7 @@ public final class VerificationScreenContent implements Function3 {
                         }
                         MenuViews.menuItem(agreementsTitle, agreementsIcon, (Function0) agreementsAction, runtime, 64);
                         String passwordTitle = ComposeComponentsKt.getStringResource(runtime, R.string.menu_item_title_change_password);
-                        ImagePainter passwordIcon = PainterResources.painterResource(R.drawable.key, runtime, 0);
+                        Painter passwordIcon = PainterResources.painterResource(R.drawable.key, runtime, 0);
                         boolean passwordChanged = runtime.changed(onChangePassword);
                         Object passwordAction = runtime.rememberedValue();
                         rememberPassword: {
@@ -464,7 +469,7 @@ public final class VerificationScreenContent implements Function3 {
                         if (primaryOptionVisible) {
                             runtime.startReplaceGroup(-1456771595);
                             String idTitle = ComposeComponentsKt.getStringResource(runtime, R.string.menu_item_title_id_verification);
-                            ImagePainter idIcon = PainterResources.painterResource(R.drawable.id_verification_icon,
+                            Painter idIcon = PainterResources.painterResource(R.drawable.id_verification_icon,
                                     runtime, 0);
                             boolean idChanged = runtime.changed(idVerificationClick);
                             Object idAction = runtime.rememberedValue();
@@ -490,7 +495,7 @@ public final class VerificationScreenContent implements Function3 {
                             runtime.startReplaceGroup(-1456363573);
                             String addressTitle = ComposeComponentsKt.getStringResource(runtime,
                                     R.string.menu_item_title_address_verification);
-                            ImagePainter addressIcon = PainterResources.painterResource(R.drawable.id_verification_icon,
+                            Painter addressIcon = PainterResources.painterResource(R.drawable.id_verification_icon,
                                     runtime, 0);
                             boolean addressChanged = runtime.changed(addressVerificationClick);
                             Object addressAction = runtime.rememberedValue();
@@ -514,7 +519,7 @@ public final class VerificationScreenContent implements Function3 {
                         ComposeHelpers.divider(null, 0.0F, ColorResources.colorResource(runtime, R.color.opaqueSeparator),
                                 runtime, 0, 3);
                         String helpTitle = ComposeComponentsKt.getStringResource(runtime, R.string.help_button_title);
-                        ImagePainter helpIcon = PainterResources.painterResource(R.drawable.questionmark_circle, runtime, 0);
+                        Painter helpIcon = PainterResources.painterResource(R.drawable.questionmark_circle, runtime, 0);
                         boolean helpChanged = runtime.changed(helpClick);
                         Object helpAction = runtime.rememberedValue();
                         rememberHelp: {
@@ -531,7 +536,7 @@ public final class VerificationScreenContent implements Function3 {
                         ComposeHelpers.divider(null, 0.0F, ColorResources.colorResource(runtime, R.color.opaqueSeparator),
                                 runtime, 0, 3);
                         String logoutTitle = ComposeComponentsKt.getStringResource(runtime, R.string.logout);
-                        ImagePainter logoutIcon = PainterResources.painterResource(R.drawable.arrow_left_to_line_alt,
+                        Painter logoutIcon = PainterResources.painterResource(R.drawable.arrow_left_to_line_alt,
                                 runtime, 0);
                         boolean logoutChanged = runtime.changed(logoutClick);
                         Object logoutAction = runtime.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -119,7 +120,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                     // layouts do not reuse each other's slots.
                     if (list.isEmpty()) {
                         composerImpl.startReplaceGroup(906986784);
-                        PlaceholderText.Text(StringResources.getStringResource(composerImpl, R.string.work_history_no_ratings_available), null, UiHelpers4.resolveColor(composerImpl, R.color.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                        odd.b(StringResources.getStringResource(composerImpl, R.string.work_history_no_ratings_available), null, UiHelpers4.resolveColor(composerImpl, R.color.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(907216835);
@@ -131,7 +132,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                             AlignmentTypes.INSTANCE.getClass();
                             VerticalAlignment verticalAlignment = AlignmentTypes.verticalCenter;
                             AlignmentDefaults.INSTANCE.getClass();
-                            RowMeasurePolicyResult rowMeasurePolicy = MeasurePolicyBuilder.columnPolicy(verticalAlignment, AlignmentKeys.Center, composerImpl, 6);
+                            RowMeasurePolicyResult rowMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalAlignment, AlignmentKeys.Center, composerImpl, 6);
                             ComposeLocals rowLocals = AppTheme.INSTANCE;
                             int rowHashCode = composerImpl.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap rowLayout = composerImpl.getCurrentCompositionLocalMap();
@@ -150,8 +151,8 @@ public final class WorkHistoryContentLambda implements Function3 {
                             ComposeUpdater.init(composerImpl, ComposeNodeKeys.SET_RESOLVED);
                             ComposeUpdater.set(composerImpl, rememberedRowModifier, ComposeNodeKeys.SET_MODIFIER);
                             WeightModifier weightModifier = WeightModifier.INSTANCE;
-                            PlaceholderText.Text(rating.getName(), null, UiHelpers4.resolveColor(composerImpl, R.color.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
-                            PlaceholderText.Text(String.valueOf(rating.getScore()), null, UiHelpers4.resolveColor(composerImpl, R.color.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                            odd.b(rating.getName(), null, UiHelpers4.resolveColor(composerImpl, R.color.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                            odd.b(String.valueOf(rating.getScore()), null, UiHelpers4.resolveColor(composerImpl, R.color.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                             // Closes this row's node. Each startNode needs exactly one
                             // endGroup(true).
                             composerImpl.endNode();

@@ -57,21 +57,21 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
                     if ("layout/account_entry_view_holder_0".equals(view_tag)) {
                         return new AccountEntryItemBinding(view);
                     }
-                    ThrowingCallbackDispatcher.throwIllegalArgument(CommonUtils2.concat(view_tag, "The tag for account_entry_view_holder is invalid. Received: "));
+                    ThrowingCallbackDispatcher.throwIllegalArgument(vpa.j(view_tag, "The tag for account_entry_view_holder is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_INVOICEVIEWHOLDER: {
                     if ("layout/invoice_view_holder_0".equals(view_tag)) {
                         return new InvoiceViewHolder(view);
                     }
-                    ThrowingCallbackDispatcher.throwIllegalArgument(CommonUtils2.concat(view_tag, "The tag for invoice_view_holder is invalid. Received: "));
+                    ThrowingCallbackDispatcher.throwIllegalArgument(vpa.j(view_tag, "The tag for invoice_view_holder is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_TEXTCREATIONVIEWHOLDER: {
                     if ("layout/text_creation_view_holder_0".equals(view_tag)) {
                         return new TextCreationViewHolder(view);
                     }
-                    ThrowingCallbackDispatcher.throwIllegalArgument(CommonUtils2.concat(view_tag, "The tag for text_creation_view_holder is invalid. Received: "));
+                    ThrowingCallbackDispatcher.throwIllegalArgument(vpa.j(view_tag, "The tag for text_creation_view_holder is invalid. Received: "));
                     return null;
                 }
             }

@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -47,7 +48,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
 
-        Logger5.debug(CoroutineUtils.concat("From: ", remoteMessage.getFrom()), new LogContext("onMessageReceived", null, null, null, null, null, null, null, 510));
+        Logger5.debug(Intrinsics.stringPlus("From: ", remoteMessage.getFrom()), new LogContext("onMessageReceived", null, null, null, null, null, null, null, 510));
 
         Map<String, String> data = remoteMessage.getData();
         data.isEmpty();
@@ -137,7 +138,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (notification != null) {
-            Logger5.debug(CoroutineUtils.concat("Message Notification Body: ", notification.getBody()), new LogContext("onMessageReceived", null, null, null, null, null, null, null, 510));
+            Logger5.debug(Intrinsics.stringPlus("Message Notification Body: ", notification.getBody()), new LogContext("onMessageReceived", null, null, null, null, null, null, null, 510));
         }
     }
     // [END receive_message]

@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -49,7 +50,7 @@ public final class TorrofenAppWidget extends AppWidgetProvider {
         // Calling super first lets AppWidgetProvider dispatch the standard widget broadcasts, such
         // as onUpdate, before the sync check.
         super.onReceive(context, intent);
-        Logger5.debug(CoroutineUtils.concat("onReceive -> ", intent.getAction()), new LogContext("Torrofen Widget onReceive", null, null, null, null, null, null, null, 510));
+        Logger5.debug(Intrinsics.stringPlus("onReceive -> ", intent.getAction()), new LogContext("Torrofen Widget onReceive", null, null, null, null, null, null, null, 510));
         if (SYNC_CLICKED.equals(intent.getAction())) {
             // A missing extra falls back to widget id 0.
             int appWidgetId = intent.getIntExtra("appWidgetId", 0);

@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp.activities;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -421,19 +422,19 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
         int id = ViewIds.globalOverlay;
         // Each required view is looked up in turn. id keeps the last one tried, so the failure
         // below names the first view that was missing.
-        ComposeView globalOverlay = (ComposeView) ViewFinder.findChild(rootView, id);
+        ComposeView globalOverlay = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (globalOverlay != null) {
             id = ViewIds.nav_host_fragment;
-            FragmentContainerView navHostFragment = (FragmentContainerView) ViewFinder.findChild(rootView, id);
+            FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (navHostFragment != null) {
                 id = ViewIds.nextButtonContainer;
-                ReadableContentWidthLayout nextButtonContainer = (ReadableContentWidthLayout) ViewFinder.findChild(rootView, id);
+                ReadableContentWidthLayout nextButtonContainer = (ReadableContentWidthLayout) ViewBindings.findChildViewById(rootView, id);
                 if (nextButtonContainer != null) {
                     id = ViewIds.nextButtonLayout;
-                    ComposeView nextButtonLayout = (ComposeView) ViewFinder.findChild(rootView, id);
+                    ComposeView nextButtonLayout = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                     if (nextButtonLayout != null) {
                         id = ViewIds.topBarLayout;
-                        ComposeView topBarLayout = (ComposeView) ViewFinder.findChild(rootView, id);
+                        ComposeView topBarLayout = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                         if (topBarLayout != null) {
                             this.binding = new ActivityDynamicFormBinding((ConstraintLayout) rootView, globalOverlay, navHostFragment, nextButtonContainer, nextButtonLayout, topBarLayout);
                             this.setContentView(this.binding.getRoot());

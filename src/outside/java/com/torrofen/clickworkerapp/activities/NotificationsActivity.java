@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp.activities;
+import androidx.compose.foundation.layout.BoxKt;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -96,7 +97,7 @@ public final class NotificationsActivity extends BaseActivity {
             ThemeTokens themeTokens = ThemeTokenDefaults.current;
             androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
 
-            AlignmentSpec measurePolicy = AlignmentFactory.boxPolicy(AlignmentKeys.topStart, false);
+            AlignmentSpec measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKeys.topStart, false);
 
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp.activities;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.util.Size;
@@ -29,13 +30,13 @@ public final class ShortiesActivity extends AppContext {
     public final void setupView(Bundle bundle) {
         View view = getLayoutInflater().inflate(LayoutResourceIds.activity_shorties, null, false);
         int id = ViewIds.closeButton;
-        ImageButton button = (ImageButton) ViewFinder.findChildViewById(view, id);
+        ImageButton button = (ImageButton) ViewBindings.findChildViewById(view, id);
         // If either view is missing, control falls through to Assert.fail; id always holds the
         // last id looked up, so the message names the missing view.
         if (button != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
             id = ViewIds.shorties;
-            ComposeView shortiesView = (ComposeView) ViewFinder.findChildViewById(view, id);
+            ComposeView shortiesView = (ComposeView) ViewBindings.findChildViewById(view, id);
             if (shortiesView != null) {
                 // The same ConstraintLayout is passed both as the root and as the layout field
                 // that gets the tap handler.

@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp.activities;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -60,14 +61,14 @@ public final class SimpleWebViewActivity extends ViewHost {
         Object closable = null;
         View view = layoutInflater.inflate(activity_simple_web_view, null, false);
         int id = ViewIds.closeButton;
-        Button button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         // Each lookup overwrites id, so the failure message names the first view not found.
         if (button != null) {
             id = ViewIds.scrollView;
-            ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(view, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView != null) {
                 id = ViewIds.webView;
-                WebView webView = (WebView) ViewFinder.findChildViewById(view, id);
+                WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                 if (webView != null) {
                     setBinding(new SimpleWebViewBinding((ConstraintLayout) view, button, scrollView, webView));
                     setContentView(((SimpleWebViewBinding) getBinding()).getRoot());

@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp.activities;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.content.Intent;
@@ -197,7 +198,7 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
     public final void loadUrl(String url) {
         if (isTrustedUrl(url)) {
             String authToken = TorrofenApp.Companion.getUserAPICommunicator().getAuthToken();
-            ((ViewHolder) this.getBinding()).webView.loadUrl(url, MapBuilder.mapOf(new Pair[]{new Pair("Authorization", CoroutineUtils.concat("Bearer ", authToken))}));
+            ((ViewHolder) this.getBinding()).webView.loadUrl(url, MapBuilder.mapOf(new Pair[]{new Pair("Authorization", Intrinsics.stringPlus("Bearer ", authToken))}));
             return;
         }
         ((ViewHolder) this.getBinding()).webView.loadUrl(url);
