@@ -32,13 +32,13 @@ public final class ActionHandler implements Function1, ResponseCallback2 {
         // The failure is delivered only while the call's executed flag is false. Once it is set,
         // the continuation is left untouched here.
         if (!((HttpCall) call2).executed) {
-            ((CancellableContinuation2) this.second).resumeWith(ResultFailures.createFailure(iOException));
+            ((kotlinx.coroutines.CancellableContinuation) this.second).resumeWith(ResultFailures.createFailure(iOException));
         }
     }
 
     @Override
     public void onResponse(Call2 call2, HttpResponse response) {
-        ((CancellableContinuation2) this.second).resumeWith(response);
+        ((kotlinx.coroutines.CancellableContinuation) this.second).resumeWith(response);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ActionHandler implements Function1, ResponseCallback2 {
     private final Object unregister(Object obj) {
         Throwable th = (Throwable) obj;
         SyncState syncState = (SyncState) this.first;
-        CancellableContinuation2 continuation = (CancellableContinuation2) this.second;
+        kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.second;
         synchronized (syncState.lock) {
             syncState.queue.remove(continuation);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public abstract class Animations {
             long containerColor,
             long contentColor,
             IntrinsicMeasurePolicy calculateClipMetrics,
-            RestartableLambda footer,
+            ComposableLambdaImpl footer,
             ComposerHandle composer,
             int $changed0,
             int $defaultsFlags
@@ -226,7 +227,7 @@ public abstract class Animations {
     public static final void PanelOverlay(
             int content,
             Function2 panelConfig,
-            RestartableLambda style,
+            ComposableLambdaImpl style,
             Function2 collapseHeader,
             Function2 largeHeaderContent,
             IntrinsicMeasurePolicy floatingPanelContent,
@@ -261,7 +262,7 @@ public abstract class Animations {
             Object configValue = composer2.rememberedValue();
             if (configChanged != 0 || configValue == composerEmptyKey) {
                 SlotLambda slot = new SlotLambda(panelConfig, (byte) 4);
-                configValue = new RestartableLambda(605195056, true, slot);
+                configValue = new ComposableLambdaImpl(605195056, true, slot);
                 composer2.updateRememberedValue(configValue);
             }
             Function2 configLambda = (Function2) configValue;
@@ -269,7 +270,7 @@ public abstract class Animations {
             Object collapseValue = composer2.rememberedValue();
             if (collapseChanged != 0 || collapseValue == composerEmptyKey) {
                 SlotLambda slot = new SlotLambda(collapseHeader, (byte) 3);
-                collapseValue = new RestartableLambda(418899191, true, slot);
+                collapseValue = new ComposableLambdaImpl(418899191, true, slot);
                 composer2.updateRememberedValue(collapseValue);
             }
             Function2 collapseLambda = (Function2) collapseValue;
@@ -277,7 +278,7 @@ public abstract class Animations {
             Object headerValue = composer2.rememberedValue();
             if (headerChanged != 0 || headerValue == composerEmptyKey) {
                 SlotLambda slot = new SlotLambda(largeHeaderContent, (byte) 2);
-                headerValue = new RestartableLambda(338600263, true, slot);
+                headerValue = new ComposableLambdaImpl(338600263, true, slot);
                 composer2.updateRememberedValue(headerValue);
             }
             Function2 headerLambda = (Function2) headerValue;
@@ -287,7 +288,7 @@ public abstract class Animations {
                 // The style wrapper also captures overlayState, which is never replaced after
                 // creation.
                 StateContentLambda stateContent = new StateContentLambda(style, overlayState, (byte) 12);
-                styleValue = new RestartableLambda(-1776388365, true, stateContent);
+                styleValue = new ComposableLambdaImpl(-1776388365, true, stateContent);
                 composer2.updateRememberedValue(styleValue);
             }
             Function2 styleLambda = (Function2) styleValue;
@@ -295,7 +296,7 @@ public abstract class Animations {
             Object topValue = composer2.rememberedValue();
             if (topChanged != 0 || topValue == composerEmptyKey) {
                 SlotLambda slot = new SlotLambda(topHeaderContent, (byte) 1);
-                topValue = new RestartableLambda(-1731662488, true, slot);
+                topValue = new ComposableLambdaImpl(-1731662488, true, slot);
                 composer2.updateRememberedValue(topValue);
             }
             Function2 topLambda = (Function2) topValue;

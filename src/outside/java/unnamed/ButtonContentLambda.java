@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * modifier, text, flag and click callback. INSTANCE is the stateless four-argument composable: it ignores scope,
  * sheet state and the changed flags and shows the sheet button.
  */
-public final class ButtonContentLambda extends AbstractLambda implements Function2, ComposableFunction4 {
+public final class ButtonContentLambda extends AbstractLambda implements Function2, Function4 {
     public static final ButtonContentLambda INSTANCE = new ButtonContentLambda();
 
     public final byte type;

@@ -12,7 +12,7 @@ public final class ChannelIteratorImpl implements Renderer2 {
     /**
      * Set only while a receive waits for an element; cleared once it is resumed.
      */
-    public CancellableContinuation2 continuation;
+    public kotlinx.coroutines.CancellableContinuation continuation;
     public final SuspendCallRunner channel;
     /**
      * NO_RESULT until awaitHasNext runs, then the received element or CLOSED; next resets it to
@@ -28,7 +28,7 @@ public final class ChannelIteratorImpl implements Renderer2 {
     @Override
     public final void render(PointerSegment pointerSegment, int i) {
         // Has an effect only while a receive is waiting.
-        CancellableContinuation2 cancellableContinuation2 = this.continuation;
+        kotlinx.coroutines.CancellableContinuation cancellableContinuation2 = this.continuation;
         if (cancellableContinuation2 != null) {
             cancellableContinuation2.render(pointerSegment, i);
         }
@@ -96,7 +96,7 @@ public final class ChannelIteratorImpl implements Renderer2 {
                         // created and the same cell is retried with this as waiter.
                         if (cellResult == ChannelSymbols.NEEDS_WAITER) {
                             SuspendCallRunner suspendCallRunner2 = this.channel;
-                            CancellableContinuation2 cancellable = Dimensions2.getOrCreateCancellable(CoroutinesKt.intercept(continuationBase));
+                            kotlinx.coroutines.CancellableContinuation cancellable = Dimensions2.getOrCreateCancellable(CoroutinesKt.intercept(continuationBase));
                             suspend: {
                                 try {
                                     // Set before this can be stored in the cell, so a waiter
@@ -123,7 +123,7 @@ public final class ChannelIteratorImpl implements Renderer2 {
                                                     // On close the waiter is resumed with false, or with
                                                     // the close cause as a failure, after both fields
                                                     // are reset.
-                                                    CancellableContinuation2 waiting = this.continuation;
+                                                    kotlinx.coroutines.CancellableContinuation waiting = this.continuation;
                                                     waiting.getClass();
                                                     this.continuation = null;
                                                     this.receiveResult = ChannelSymbols.CLOSED;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
@@ -27,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /* Composable lambda whose body is selected by kind; the captured values depend on the kind. */
-public final class ComposableSwitchLambda implements ComposableFunction4 {
+public final class ComposableSwitchLambda implements Function4 {
     /**
      * The byte kind selects which switch branch runs in invoke; values outside 0 to 8 fall through
      * to the default branch.

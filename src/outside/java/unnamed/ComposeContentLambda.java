@@ -167,7 +167,7 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.startReplaceableGroup(-1663332280);
                         String infoText = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_tin_number_info_text);
                         long fontSizeInPx = FontSizes.getNormalFontSize();
-                        ComposeTextField.text(infoText, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), fontSizeInPx, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+                        Text2.text(infoText, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), fontSizeInPx, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
                         composerImpl.endReplaceGroup();
                     } else {
                         // An empty group with its own key stands in for the missing text, so both
@@ -259,7 +259,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeUpdater.set(composerImpl, columnModifier, ComposeNodeKeys.modifier);
                     String infoText = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_more_informations_required_text);
                     long fontSizeInPx = FontSizes.getNormalFontSize();
-                    ComposeTextField.text(infoText, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), fontSizeInPx, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+                    Text2.text(infoText, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), fontSizeInPx, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
                     // With no selected country, the item is shown with a null name.
                     String name = selectCountry != null ? selectCountry.getName() : null;
                     String label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_tax_data_view_country_of_citizenship_label);

@@ -421,7 +421,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 long placeholderColor = ColorResources.colorResource(composer, R.color.secondaryText);
                 long bodySize = FontSizes.body();
                 TextOverflows.Companion.getClass();
-                ComposeTextField.text(placeholder, null, placeholderColor, bodySize, null, 0L, null, 0L, TextOverflows.ELLIPSIS, false, 1, 0, null, null, composer, 0, 3504, 116722);
+                Text2.text(placeholder, null, placeholderColor, bodySize, null, 0L, null, 0L, TextOverflows.ELLIPSIS, false, 1, 0, null, null, composer, 0, 3504, 116722);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(759778617);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -43,7 +44,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable content lambdas with four parameters; {@code caseIndex} selects which body runs.
  */
-public final class ComposeContentLambda4 implements ComposableFunction4 {
+public final class ComposeContentLambda4 implements Function4 {
     /**
      * Values 0 to 11 select a case. Every other value runs the default body, the text creation
      * selection.
@@ -487,7 +488,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     scannerContent = new NfcScannerContent(nfcScannerActivity, navigator, (byte) 8);
                     composerImpl.updateRememberedValue(scannerContent);
                 }
-                NfcScreens.scannerView(null, nfcScannerViewDocumentMode, (ComposableFunction4) scannerContent, composer, 0);
+                NfcScreens.scannerView(null, nfcScannerViewDocumentMode, (Function4) scannerContent, composer, 0);
                 return Unit.INSTANCE;
             }
             case 9: {

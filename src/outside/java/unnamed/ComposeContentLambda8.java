@@ -158,7 +158,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     ThemeTokens themeTokens7 = AppTheme.theme;
                     // Cases 10 and 12 show a title string at the large font size, and differ only
                     // in the string resource.
-                    ComposeTextField.show(ComposeComponentsKt.getStringResource((Composer) valueWriter9, StringResourceIds.add_social_security_number_view_title), null, 0L, FontSizes.getLargeFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter9, 0, 0, 131062);
+                    Text2.text(ComposeComponentsKt.getStringResource((Composer) valueWriter9, StringResourceIds.add_social_security_number_view_title), null, 0L, FontSizes.getLargeFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter9, 0, 0, 131062);
                 } else {
                     ((Composer) valueWriter9).skip();
                 }
@@ -189,7 +189,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 if (((Composer) valueWriter11).shouldRender(intValue9 & 1, z)) {
                     ThemeTokens themeTokens9 = AppTheme.theme;
-                    ComposeTextField.show(ComposeComponentsKt.getStringResource((Composer) valueWriter11, StringResourceIds.add_w9_tax_form_view_title), null, 0L, FontSizes.getLargeFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter11, 0, 0, 131062);
+                    Text2.text(ComposeComponentsKt.getStringResource((Composer) valueWriter11, StringResourceIds.add_w9_tax_form_view_title), null, 0L, FontSizes.getLargeFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter11, 0, 0, 131062);
                 } else {
                     ((Composer) valueWriter11).skip();
                 }
@@ -247,8 +247,8 @@ public final class ComposeContentLambda8 implements Function2 {
                     ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
                     // The two texts are emitted after the column's properties are set.
                     // setIsComposing(true) runs only after both texts have been emitted.
-                    ComposeTextField.show(ComposeComponentsKt.getStringResource(composer12, StringResourceIds.add_tax_data_view_w9_e_sign_required_text), null, UiHelpers4.resolveColor(composer12, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131058);
-                    ComposeTextField.show(ComposeComponentsKt.getStringResource(composer12, StringResourceIds.add_tax_data_view_w9_e_sign_name_and_address_hint), null, UiHelpers4.resolveColor(composer12, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131058);
+                    Text2.text(ComposeComponentsKt.getStringResource(composer12, StringResourceIds.add_tax_data_view_w9_e_sign_required_text), null, UiHelpers4.resolveColor(composer12, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131058);
+                    Text2.text(ComposeComponentsKt.getStringResource(composer12, StringResourceIds.add_tax_data_view_w9_e_sign_name_and_address_hint), null, UiHelpers4.resolveColor(composer12, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131058);
                     composer12.setIsComposing(true);
                 } else {
                     composer12.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 import android.os.BaseBundle;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves several callbacks: kind selects the branch, and any kind other than 0 to 3
  * takes the default branch.
  */
-public final class ComposeStateLambda implements ComposableFunction4 {
+public final class ComposeStateLambda implements Function4 {
 
     public final byte kind;
     public final androidx.compose.runtime.MutableState state;
@@ -123,7 +124,7 @@ public final class ComposeStateLambda implements ComposableFunction4 {
                 LongMathKt targetOffset = (LongMathKt) p3;
                 Float targetValue = (Float) p4;
                 targetValue.getClass();
-                ((ComposableFunction4) state$.getValue()).invoke(initialOffset, initialValue, targetOffset, targetValue);
+                ((Function4) state$.getValue()).invoke(initialOffset, initialValue, targetOffset, targetValue);
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -50,11 +51,11 @@ public final class ContentLambda implements Function1 {
             GroupKey.Companion.getClass();
             GroupKey groupKey = GroupKey.DEFAULT;
             HeaderLambda header = new HeaderLambda(state, minWidth, maxWidth, flag, (byte) 4);
-            RestartableLambda headerContent = new RestartableLambda(-1774947399, true, header);
+            ComposableLambdaImpl headerContent = new ComposableLambdaImpl(-1774947399, true, header);
             ContentAvailabilityRequest idxKey = new ContentAvailabilityRequest((byte) 0);
             LambdaWrapper wrapperLam = groupKey != null ? new LambdaWrapper(groupKey, (byte) 3) : null;
             NestedContentLambda wrappedContent = new NestedContentLambda(headerContent, (byte) 1);
-            RestartableLambda headerLam = new RestartableLambda(1062451479, true, wrappedContent);
+            ComposableLambdaImpl headerLam = new ComposableLambdaImpl(1062451479, true, wrappedContent);
 
             passLambda.config.add(1, new ItemInterval(null, idxKey, wrapperLam, headerLam));
         }
@@ -66,7 +67,7 @@ public final class ContentLambda implements Function1 {
                 null,
                 new ItemTypeLambda(items),
                 null,
-                new RestartableLambda(-334987442, true, new ItemContentLambda(items, state, onClick, items, enabledLocal, maxWidth, onLongClick, modifier))
+                new ComposableLambdaImpl(-334987442, true, new ItemContentLambda(items, state, onClick, items, enabledLocal, maxWidth, onLongClick, modifier))
         );
 
         // The interval length is items.size(), so the item lambdas receive indices from 0 to count

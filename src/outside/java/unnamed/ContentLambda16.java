@@ -202,7 +202,7 @@ public final class ContentLambda16 implements Function2 {
                     ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
                     String text = ComposeComponentsKt.getStringResource(composer, StringResourceIds.add_tax_data_view_more_informations_required_text);
                     long normalFontSize = FontSizes.getNormalFontSize();
-                    ComposeTextField.text(
+                    Text2.text(
                             text,
                             null,
                             UiHelpers4.resolveColor(composer, ColorResourceIds.text),

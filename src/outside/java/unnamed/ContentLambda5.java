@@ -98,7 +98,7 @@ public final class ContentLambda5 implements Function3 {
                     long color = UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText);
                     long fontSize = FontSizes.getNormalFontSize();
                     byte style = TextStyleHolder2.DEFAULT_STYLE;
-                    ComposeTextField.show(plain, null, color, fontSize, null, 0L, new TextStyleHolder2(style), 0L, 0, false, 0, 0,
+                    Text2.text(plain, null, color, fontSize, null, 0L, new TextStyleHolder2(style), 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 130546);
                 } else {
                     composer.skipToGroupEnd();

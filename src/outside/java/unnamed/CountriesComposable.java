@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.ScrollKt;
 
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * pickers, 3 is the scanner controls, and any other value is the task category field. Every mode
  * receives scope, target, composer and a changed-flags Integer.
  */
-public final class CountriesComposable implements ComposableFunction4 {
+public final class CountriesComposable implements Function4 {
     public final byte mode;
     public final NavControllerInitializer viewModel;
     public final androidx.compose.runtime.MutableState state;

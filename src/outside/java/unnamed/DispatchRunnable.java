@@ -253,7 +253,7 @@ public final class DispatchRunnable implements Runnable {
                 ((androidx.fragment.app.d0) this.target).A(true);
                 return;
             case 11:
-                FrameAwaiter.postFrame((CancellableContinuation2) this.target);
+                FrameAwaiter.postFrame((kotlinx.coroutines.CancellableContinuation) this.target);
                 return;
             case 12:
                 DeferredRelease deferredRelease = (DeferredRelease) this.target;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -159,7 +160,7 @@ public abstract class EditorComposables {
         }
         // The restart block captures the resolved values but the original changed and defaults
         // masks.
-        ConnectionRef scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new RatingSelectorScope(currentModifier, currentState, content, currentPrimary,
                     currentSecondary, currentTertiary, mode, enabled, currentSource, dimension, backgroundColor,
@@ -280,7 +281,7 @@ public abstract class EditorComposables {
             composer = c;
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-enters with the caller's original flag words.
             scope.block = new RatingSymbolsScope(source, modifier, ratingState, content, primarySlot, secondarySlot,
@@ -332,7 +333,7 @@ public abstract class EditorComposables {
         } else {
             c.skipToGroupEnd();
         }
-        ConnectionRef scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new DispatchingFunction22(mode, content, primaryContent, secondaryContent, header,
                     layoutResult, footer, changed);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 import com.torrofen.clickworkerapp.models.AddressVerificationState;
 import com.torrofen.clickworkerapp.models.ForcedVerificationPhase;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Renders one forced-verification step. All fourteen captured values are fixed at construction and
  * shared by every step branch.
  */
-public final class ForcedVerificationContent implements ComposableFunction4 {
+public final class ForcedVerificationContent implements Function4 {
     public final User user;
     public final Function1 onStepChange;
     public final ForcedVerificationStep step;

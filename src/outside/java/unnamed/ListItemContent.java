@@ -112,7 +112,7 @@ public final class ListItemContent implements Function3 {
                 DpCompanion dpCompanion = Dp.companion;
                 // The large corner icon is drawn at a tenth-strength tint, 120 wide and shifted by
                 // -12.
-                Badge2.draw(icon, null, UiHelpers3.withElevation(SizeModifiers.withWidth(UiUtils.withSizeInsets(aligned, 24.0f, 24.0f), 120.0f), -12.0f), iconTint, composerImpl, 56, 0);
+                IconComposables.icon(icon, null, UiHelpers3.withElevation(SizeModifiers.withWidth(UiUtils.withSizeInsets(aligned, 24.0f, 24.0f), 120.0f), -12.0f), iconTint, composerImpl, 56, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1062653989);
@@ -158,7 +158,7 @@ public final class ListItemContent implements Function3 {
                 NodeUpdater.set(composerImpl, iconModifier, setModifier);
                 ActionState icon = ComposeUiHelpersKt.loadImageResource(iconId, composerImpl, 0);
                 long gray = ColorValue2.Gray;
-                Badge2.draw(icon, null, SizeModifiers.withWidth(companion, 30.0f), gray, composerImpl, 3512, 0);
+                IconComposables.icon(icon, null, SizeModifiers.withWidth(companion, 30.0f), gray, composerImpl, 3512, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -193,7 +193,7 @@ public final class ListItemContent implements Function3 {
             ComposeText.text(this.subtitle, null, subtitleColor, smallFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
             composerImpl.endNode();
             // The chevron is drawn with the full tint, unlike the faded background icon.
-            Badge2.draw(ComposeUiHelpersKt.loadImageResource(DrawableIds.chevron_right_semibold_borderless, composerImpl, 0), null, SizeModifiers.withWidth(companion, 20.0f), tint, composerImpl, 440, 0);
+            IconComposables.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.chevron_right_semibold_borderless, composerImpl, 0), null, SizeModifiers.withWidth(companion, 20.0f), tint, composerImpl, 440, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.SavedStateHandle;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content with four parameters. $callbackType 0 shows the payment form, and any other
  * value shows the payment step. Both branches follow the same sequence of steps.
  */
-public final class PaymentConditionContent implements ComposableFunction4 {
+public final class PaymentConditionContent implements Function4 {
     public final byte $callbackType;
     public final MutableState $dismissCallback$delegate;
     public final MainTabBarActivityProfileViewModel $viewModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Composable content whose byte mode picks which payment condition composable to show and which
  * PaymentConditionAction variant it receives as its callback.
  */
-public final class PaymentConditionContent2 implements ComposableFunction4 {
+public final class PaymentConditionContent2 implements Function4 {
    public final byte mode;
    public final NavControllerInitializer navController;
    public final User user;

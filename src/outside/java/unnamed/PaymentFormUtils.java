@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -71,7 +72,7 @@ public abstract class PaymentFormUtils {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartAction = new FormRestartLambdas(usedModifier, user, paymentCondition, onDone, i, (byte) 5);
         }

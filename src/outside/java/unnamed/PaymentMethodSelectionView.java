@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.Context;
@@ -177,7 +178,7 @@ public abstract class PaymentMethodSelectionView {
         }
 
         // The restart block reruns with the original changed flags, not the computed ones.
-        ConnectionRef scope = activeComposer.endRestartGroup();
+        ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new UserScreenContent(usedModifier, user, action, changed, (byte)1);
         }

@@ -3,9 +3,9 @@ package unnamed;
 public final class PendingRequest2 {
 
     public final BoundsProvider currentBoundsProvider;
-    public final CancellableContinuation2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public PendingRequest2(BoundsProvider currentBoundsProvider, CancellableContinuation2 continuation) {
+    public PendingRequest2(BoundsProvider currentBoundsProvider, kotlinx.coroutines.CancellableContinuation continuation) {
         this.currentBoundsProvider = currentBoundsProvider;
         this.continuation = continuation;
     }
@@ -17,7 +17,7 @@ public final class PendingRequest2 {
      */
     @Override
     public final String toString() {
-        CancellableContinuation2 continuation = this.continuation;
+        kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
         CoroutineLabel label = (CoroutineLabel) continuation.context.get(CoroutineLabel.KEY);
         String name = label != null ? label.name : null;
         int hashCode = hashCode();

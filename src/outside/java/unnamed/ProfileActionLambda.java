@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Composable content lambda shared by several screens; the variant selects which body is rendered.
-public final class ProfileActionLambda implements ComposableFunction4 {
+public final class ProfileActionLambda implements Function4 {
     /**
      * Selects the body render() draws: 0 payment condition, 1 address, 2 login, anything else the
      * main tab container. Each variant keeps its captures in its own field order.
@@ -79,7 +80,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
     }
 
     @Override
-    public final Object render(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         switch (this.variant) {
             case 0: {
                 User user = (User) this.firstCapture;

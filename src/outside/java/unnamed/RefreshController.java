@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class RefreshController {
     public final RefreshDataSource dataSource;
-    public CancellableContinuation2 job;
+    public kotlinx.coroutines.CancellableContinuation job;
     public final DualStateHolder refreshing;
 
     public RefreshController(RefreshDataSource refreshManager) {

@@ -163,7 +163,7 @@ public abstract class RegistrationFinishStepKt {
             ComposeNodeHelper.update(composerImpl, innerLocals, setLocals);
             CanvasRestorer.applyKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, nodeCheck);
             ComposeNodeHelper.update(composerImpl, innerGroup, setModifier);
-            ComposeTextField.render("\ud83e\udd73", null, 0L, ComposeHelpers.packInt(64), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0,
+            Text2.text("\ud83e\udd73", null, 0L, ComposeHelpers.packInt(64), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0,
                     131062);
             androidx.compose.ui.Modifier messageModifier = BrushModifiers.withBrush(modifier, gradient);
             String message = ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_big_message);
@@ -173,8 +173,8 @@ public abstract class RegistrationFinishStepKt {
             TextStyleHolder.Companion.getClass();
             byte centerAlign = TextStyleHolder.CENTER;
             // The big message uses the gradient brush, strong weight and centred alignment.
-            ComposeTextField.render(message, messageModifier, 0L, messageSize, strongWeight, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130516);
-            ComposeTextField.render(ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_big_message_subtitle), null,
+            Text2.text(message, messageModifier, 0L, messageSize, strongWeight, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130516);
+            Text2.text(ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_big_message_subtitle), null,
                     UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), ComposeHelpers.packInt(20), ContentState.REGULAR, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
                     0, 130514);
             // Closes the inner column. The two endGroup calls after the button close the outer

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import com.torrofen.clickworkerapp.logging.Event;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * gender, any other value birthday. Each step logs its screen event with the current text, then
  * shows its input fed from the current registration values.
  */
-public final class RegistrationStepRenderer implements ComposableFunction4 {
+public final class RegistrationStepRenderer implements Function4 {
     public final byte mode;
 
     public final androidx.compose.runtime.MutableState registration;
@@ -37,7 +38,7 @@ public final class RegistrationStepRenderer implements ComposableFunction4 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
 
         switch (mode) {

@@ -233,7 +233,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
-                    Badge2.Icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed, 0, 4);
+                    IconComposables.icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -394,7 +394,7 @@ public final class ScreenContentRenderer implements Function2 {
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon tinted with the surveys category color. Case 18 uses the games
                     // color, and case 10 the accent color.
-                    Badge2.Icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.SURVEYS.getColorRes()), composer_typed, 0, 4);
+                    IconComposables.icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.SURVEYS.getColorRes()), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -425,7 +425,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
-                    Badge2.Icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
+                    IconComposables.icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -606,7 +606,7 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     RuntimeMarker marker = RuntimeMarkers.current;
-                    Badge2.PainterIcon(PainterResources.painterResource(R.drawable.ic_share_variant_black_24dp, composer_typed, 0), null, null, ColorResources.colorResource(composer_typed, R.color.torrofenBlue),
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.ic_share_variant_black_24dp, composer_typed, 0), null, null, ColorResources.colorResource(composer_typed, R.color.torrofenBlue),
                             composer_typed, 56, 4);
                 } else {
                     composer_typed.skipToGroupEnd();

@@ -224,7 +224,7 @@ public abstract class StoriesComposables {
             ComposeNodeHelper.runHook(composerImpl, ComposeNodeKeys.APPLY_HOOK);
             ComposeNodeHelper.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
             ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
-            Badge2.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.stories_icon, composerImpl, 0), null, SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20.0f), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), composerImpl, 440, 0);
+            IconComposables.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.stories_icon, composerImpl, 0), null, SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20.0f), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), composerImpl, 440, 0);
             // Closes the node opened by startReusableNode.
             composerImpl.endNode();
         } else {

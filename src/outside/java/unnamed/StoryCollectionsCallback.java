@@ -12,7 +12,7 @@ public final class StoryCollectionsCallback implements ResponseCallback {
      * The continuation is resumed exactly once per response or failure; each path below ends with
      * a single resume call.
      */
-    public StoryCollectionsCallback(CancellableContinuation2 continuation2) {
+    public StoryCollectionsCallback(kotlinx.coroutines.CancellableContinuation continuation2) {
         this.continuation = continuation2;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
 /**
  * Stateless four-argument composable shared through INSTANCE.
  */
-public final class TextContentLambda extends AbstractLambda implements ComposableFunction4 {
+public final class TextContentLambda extends AbstractLambda implements Function4 {
     public static final TextContentLambda INSTANCE = new TextContentLambda();
 
     public TextContentLambda() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function1;
 
@@ -6,7 +7,7 @@ public final class TransformFlow extends ConfigScope {
     public final Function1 transform;
     public final ConfigMap items;
 
-    public TransformFlow(ComposableFunction4 piece, final Function1 transform, int index) {
+    public TransformFlow(Function4 piece, final Function1 transform, int index) {
         this.transform = transform;
         ConfigMap map = new ConfigMap();
         map.set(index, new TransformEntry(transform, piece));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
@@ -166,7 +167,7 @@ public abstract class UserHeaderContent {
             composerImpl.skipToGroupEnd();
         }
         // The restart block recomposes with the original changed bits.
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartBlock = new UserHeaderRestart(user, onAction, onClose, changed, (byte) 0);
         }

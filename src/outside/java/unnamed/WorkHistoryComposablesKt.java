@@ -1141,7 +1141,7 @@ public abstract class WorkHistoryComposablesKt {
                 
                 androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifierKey, 7.0f);
                 
-                Badge2.icon(
+                IconComposables.icon(
                         ComposeUiHelpersKt.loadImageResource(resId, composer, 0),
                         null,
                         iconModifier,

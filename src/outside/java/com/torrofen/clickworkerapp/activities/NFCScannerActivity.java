@@ -34,7 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeActivityContent;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposerEmpty;
-import unnamed.ConnectionRef;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ContentRenderer;
 import unnamed.ContentSink;
 import unnamed.ContentSlot;
