@@ -1,5 +1,10 @@
 package unnamed;
 import kotlin.ranges.RangesKt;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.animation.core.SpringSpec;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;

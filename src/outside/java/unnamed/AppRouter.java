@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import com.torrofen.clickworkerapp.R;
 

@@ -88,7 +88,6 @@ public abstract class ButtonComponents {
                 enabled = true;
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
             TextHelper.display(text, null, currentTransform, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 995381831, true, new StyledButtonContent(currentModifier,
                             textColor, fontSize, currentWeight, borderColor, enabled, onClick)),
@@ -147,7 +146,6 @@ public abstract class ButtonComponents {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ThemeTokens tokens = AppTheme.tokens;
             Object remembered = composer.rememberedValue();
             Object empty = ValueWriterCompanion.Empty;
             if (remembered == empty) {
@@ -176,7 +174,7 @@ public abstract class ButtonComponents {
             MeasurePolicy policy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, inputModifier);
+            androidx.compose.ui.Modifier nodeModifier = w03.Q(composer, inputModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -285,7 +283,6 @@ public abstract class ButtonComponents {
                 }
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
             long disabledColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenLightGray);
             // These shifts move slots to the callee's positions. containerColor at bits 10-12
             // becomes slot 0 (2048>>9 = 4, "different"), and contentColor at bits 7-9 becomes slot
@@ -293,7 +290,6 @@ public abstract class ButtonComponents {
             ButtonColorSet colors = ButtonStyleDefaults.buttonColors(containerColor, contentColor, disabledColor, composer,
                     dirty >> 9 & 0xe | 0x6000 | dirty >> 3 & 0x70, 8);
             DerivedProperty shape = EmptyProperty.rounded(50);
-            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             // onClick bits 16-18 become ActionButton's slot 0, modifier moves up one slot, and
             // enabled moves from bits 13-15 down to 7-9. These shifts must follow the callee's
             // parameter order, or it skips on stale input.
@@ -398,8 +394,6 @@ public abstract class ButtonComponents {
                 }
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
-            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             // The modifier slot is left 0 because a new min-size wrapper is built on every pass.
             // onClick's slot moves from bits 19-21 to 16-18 (>>3), and 0x30 marks the content
             // lambda static.
@@ -457,8 +451,6 @@ public abstract class ButtonComponents {
                 resolvedDirty = dirtyAll & ~0x1c00;
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
-            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             ColoredButton(SizeModifiers.withMinSize(modifier, 48.0F, 0.0F, 2),
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -634695659, true, new ContentCardContent(modifier, contentColor, action)),
                     contentColor, containerColor, enabled, onClick, composer,
@@ -507,8 +499,6 @@ public abstract class ButtonComponents {
                 enabled = true;
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
-            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             // onClick's slot moves from bits 22-24 to LabeledCard's 19-21. For example, a changed
             // 8388608 becomes 1048576, which LabeledCard reads as different. 0x36c00 marks
             // containerColor, enabled and emphasized static.
@@ -625,7 +615,6 @@ public abstract class ButtonComponents {
                 }
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
             androidx.compose.ui.Modifier sizedModifier = SizeModifiers.applySize(currentModifier, null, 3);
             Object remembered = composer.rememberedValue();
             Object empty = ValueWriterCompanion.Empty;
@@ -642,12 +631,11 @@ public abstract class ButtonComponents {
             }
             androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(sizedModifier, interactions, indication,
                     enabled, null, (Function0) clickAction, 24);
-            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             SpacedArrangement arrangement = Arrangements.spacedBy(4.0F);
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentConstants.columnAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier nodeModifier = ComposeHelpers3.rememberModifierGroup(composer, clickableModifier);
+            androidx.compose.ui.Modifier nodeModifier = w03.Q(composer, clickableModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -711,7 +699,6 @@ public abstract class ButtonComponents {
         androidx.compose.ui.Modifier currentModifier;
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            ThemeTokens tokens = AppTheme.tokens;
             long containerColor;
             // Both branches open a group with a different key, and a single finishGroup(false)
             // after the branch closes whichever was opened.
@@ -730,7 +717,6 @@ public abstract class ButtonComponents {
             DerivedProperty glowShape = EmptyProperty.rounded(50);
             long glowColor = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorResourceIds.apAccentColor), 0.05F, 0.0F, 0.0F,
                     0.0F, 14);
-            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             androidx.compose.ui.Modifier glowModifier = BorderModifiers.applyBorder(emptyModifier, glowShape, glowColor, 10.0F, 0.0F, 32);
             DerivedProperty shadowShape = EmptyProperty.rounded(50);
             androidx.compose.ui.Modifier shadowModifier = BorderModifiers.applyBorder(glowModifier, shadowShape,
@@ -767,7 +753,6 @@ public abstract class ButtonComponents {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
             // Endlessly sweeps from -0.5 to 1.5 and maps it to a fading 1..0 intensity.
             float intensity = 1.0F - MathUtils.clamp(((Number) InvoiceComposablesKt.animateFloatValue(
                     InvoiceComposablesKt.rememberValueHolder("", composer, 0), -0.5F, 1.5F,
@@ -793,7 +778,6 @@ public abstract class ButtonComponents {
                 composer.updateRememberedValue(drawer);
             }
             androidx.compose.ui.Modifier drawModifier = ComposeHelpersKt2.drawBefore(layerModifier, (Function1) drawer);
-            PrivateCtorMarker2 dimension = DimensionUnit.Companion;
             ComposeFactory.createSpacer(BorderModifiers.applyBorder(ComposeHelpersKt2.padAll(drawModifier, 6.0F), shape, color,
                     glowRadius, 0.0F, 48), composer, 0);
         } else {
@@ -945,11 +929,9 @@ public abstract class ButtonComponents {
                     resolvedDirty = dirtyAll & ~0x1f80;
                 }
                 if (glowDefault != 0) {
-                    PrivateCtorMarker2 dimension = DimensionUnit.Companion;
                     glowWidth = 4.0F;
                 }
                 if (borderDefault != 0) {
-                    PrivateCtorMarker2 dimension = DimensionUnit.Companion;
                     borderWidth = 1.0F;
                 }
                 if ((defaults & 0x40) != 0) {
@@ -957,7 +939,6 @@ public abstract class ButtonComponents {
                     resolvedDirty &= ~0x380000;
                 }
                 if ((defaults & 0x80) != 0) {
-                    PrivateCtorMarker2 dimension = DimensionUnit.Companion;
                     currentPadding = new ItemState(16.0F, 8.0F, 16.0F, 8.0F);
                     resolvedDirty &= 0xfe3fffff;
                 }
@@ -969,7 +950,6 @@ public abstract class ButtonComponents {
                 }
             }
             composer.endDefaults();
-            ThemeTokens tokens = AppTheme.tokens;
             Object remembered = composer.rememberedValue();
             Object empty = ValueWriterCompanion.Empty;
             int unchanged;

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.InsetsValues;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -36,7 +37,6 @@ public final class CollapsibleSheet {
 		// When bit 0 is clear and the low two bits equal 2 (params same), the body is skipped and
 		// the group end is jumped to.
 		if (ComposerCompat.shouldExecute(impl, (dirty & 3) != 2, dirty & 1)) {
-			ComposeLocals locals = AppTheme.locals;
 			float collapsedHeight = params.collapsedHeight;
 			SheetColors colors = params.colors;
 			InsetsValues insets = params.insets;
@@ -225,7 +225,7 @@ public final class CollapsibleSheet {
 			IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKeys.topStart, false);
 			int hash1 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
-			androidx.compose.ui.Modifier sheetModifier = ComposeModifierUtils.rememberModifierGroup(impl, pointerModifier);
+			androidx.compose.ui.Modifier sheetModifier = w03.Q(impl, pointerModifier);
 			ComposeDefaults.COMPANION.getClass();
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
 			// If invalidApplier returns, throw null still ends the branch with a
@@ -254,12 +254,11 @@ public final class CollapsibleSheet {
 			}
 			Function2 setModifier = LayoutNodeFactories.setModifier;
 			ComposeUpdater.set(impl, sheetModifier, setModifier);
-			NumberFieldSpec spec = NumberFieldSpec.INSTANCE;
 			Arrangement.COMPANION.getClass();
 			MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.top, AlignmentKeys.start, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node1 = impl.getCurrentCompositionLocalMap();
-			androidx.compose.ui.Modifier contentModifier = ComposeModifierUtils.rememberModifierGroup(impl, companion);
+			androidx.compose.ui.Modifier contentModifier = w03.Q(impl, companion);
 			impl.startReusableNode();
 			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);

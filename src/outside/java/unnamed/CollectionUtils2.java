@@ -5,6 +5,13 @@ import kotlin.ranges.RangesKt;
 import unnamed.ComposeComponentsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Applier;
+import kotlin.ranges.IntProgression;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.collection.ObjectList;
+import androidx.compose.ui.node.Owner;
+import okhttp3.ResponseBody;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -56,7 +63,6 @@ public abstract class CollectionUtils2 {
      * handle and background come from two resolutions of the same valueWriter.
      */
     public static final SelectionColors createSelectionColors(androidx.compose.runtime.Composer valueWriter) {
-        ThemeTokens themeTokens = AppTheme.tokens;
         ColorsProvider provider = ColorsProviderHolder.provider;
         provider.getClass();
         ThemeColor handle = ColorsProvider.resolve(valueWriter).handle;
@@ -187,7 +193,6 @@ public abstract class CollectionUtils2 {
         }
         Function1 function1 = (Function1) resultCallback;
         composerImpl.endReplaceGroup();
-        ThemeTokens themeTokens = AppTheme.tokens;
         NoOpCallback noOpCallback = NoOpCallback.INSTANCE;
         // Keeps only the str field (0xe) and the callback field (0x70) of changed, and forces
         // 0x180 into the third field.
@@ -293,7 +298,6 @@ public abstract class CollectionUtils2 {
         float height = imageBitmap.bottom - imageBitmap.top;
         long widthBits = Float.floatToRawIntBits(width);
         long packed = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-        SizeValueCompanion sizeCompanion = SizeValue.companion;
         return packed;
     }
 
@@ -602,7 +606,6 @@ public abstract class CollectionUtils2 {
         // (dirty & 0x93) == 146 (2 + 16 + 128) means all three arguments are unchanged and bit 0
         // is clear. Only then may the body be skipped.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             // The effect lambda captures state and onFinished, so it is rebuilt when either field
             // reports a change. Otherwise the remembered block is reused.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -689,7 +692,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = CoroutineUtils.columnPolicy(arrangement, 32.0f, centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             // The applier must exist before nodes are emitted; a null applier throws here.
@@ -721,7 +724,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement textPolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(4.0f), centerAlignment, composerImpl, 54);
             int textHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier textModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier textModifier = w03.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -747,7 +750,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rememberedBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
+            androidx.compose.ui.Modifier rememberedBoxModifier = w03.Q(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -758,7 +761,6 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, boxLocals, setLocalMap);
             CanvasRestorer.setHashAndUpdate(boxHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, rememberedBoxModifier, setModifier);
-            SizeValueHolder boxScope = SizeValueHolder.INSTANCE;
             int animationCase;
             if (state == null) {
                 animationCase = -1;
@@ -835,7 +837,6 @@ public abstract class CollectionUtils2 {
         // Six parameters: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536. The body is skipped only if
         // all six report unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             Object objV = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.empty;
@@ -855,7 +856,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = CoroutineUtils.columnPolicy(Arrangement.instance, 4.0f, centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             Integer noValue = null;
@@ -888,7 +889,7 @@ public abstract class CollectionUtils2 {
                 RowMeasurement rangeRowPolicy = AlignmentColumn.measurePolicy(spacing8, middleAlignment, composerImpl, 6);
                 int rangeRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rangeRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rangeRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+                androidx.compose.ui.Modifier rangeRowModifier = w03.Q(composerImpl, modifierKey);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -904,7 +905,7 @@ public abstract class CollectionUtils2 {
                 RowMeasurement minRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
                 int minRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap minRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier minRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, minWeight);
+                androidx.compose.ui.Modifier minRowModifier = w03.Q(composerImpl, minWeight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -942,7 +943,7 @@ public abstract class CollectionUtils2 {
                 RowMeasurement maxRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
                 int maxRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap maxRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier maxRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, maxWeight);
+                androidx.compose.ui.Modifier maxRowModifier = w03.Q(composerImpl, maxWeight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -984,7 +985,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement sliderRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), AlignmentConstants.VerticalTop, composerImpl, 54);
             int sliderRowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap sliderRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier sliderRowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier sliderRowModifier = w03.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1001,7 +1002,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement minLabelPolicy = AlignmentColumn.measurePolicy(spacing4, middleAlignment, composerImpl, 6);
             int minLabelHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap minLabelLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier minLabelModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier minLabelModifier = w03.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1072,7 +1073,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement maxLabelPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
             int maxLabelHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap maxLabelLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier maxLabelModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier maxLabelModifier = w03.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1118,7 +1119,6 @@ public abstract class CollectionUtils2 {
         int dirty = changed | (composerImpl.changed(mode.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
         int notChanged = 0;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             NFCScannerStep nFCScannerStep = mode == NFCScannerViewDocumentMode.Passport
                     ? new NFCScannerStep(null, StringResourceIds.read_passport_nfc_info_view_title,
                     StringResourceIds.read_passport_nfc_info_view_subtitle, DrawableIds.read_passport_nfc_info_view_image,
@@ -1161,7 +1161,6 @@ public abstract class CollectionUtils2 {
         androidx.compose.ui.Modifier restartModifier;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-            ThemeTokens themeTokens = AppTheme.tokens;
             DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier backgroundModifier = SizeModifiers.height(AppComposablesKt.withBackground(Utils4.clip(SizeModifiers.wrapContentSize(BackgroundModifiers.paddingWithDefaults(modifierKey, 16.0f, 0.0f, 0.0f, 0.0f, 14), null, 3), EmptyProperty.ofRadius(16.0f)),
                     UiHelpers4.resolveColor(composerImpl, R.color.tertiaryBackground), BorderColors.defaultBorder), 28.0f);
@@ -1185,7 +1184,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement rowPolicy = ComposeFactory.columnLayout(Arrangement.instance, 4.0f, topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, clickableModifier);
+            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, clickableModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1249,7 +1248,6 @@ public abstract class CollectionUtils2 {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            ThemeTokens themeTokens = AppTheme.tokens;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             long headlineSize = FontSizes.headlineSize();
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
@@ -1276,7 +1274,6 @@ public abstract class CollectionUtils2 {
         composerImpl.startRestartGroup(-21884433);
         int dirty = (composerImpl.changed(settingsSource) ? 4 : 2) | changed | (composerImpl.changedInstance(function1) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             User user = (User) ((Result) ComposeStateUtils.collectAsState(settingsSource, composerImpl, dirty & 0xe).getValue()).getValue();
             UserDetail userDetail;
             boolean sessionAnalyticsEnabled;
@@ -1294,7 +1291,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(topArrangement, AlignmentConstants.HorizontalStart, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1354,13 +1351,12 @@ public abstract class CollectionUtils2 {
         composerImpl.startRestartGroup(-1839790050);
         int dirty = (composerImpl.changed(progress) ? 4 : 2) | changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.companion.getClass();
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, modifierKey);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1414,7 +1410,6 @@ public abstract class CollectionUtils2 {
         Integer contentFlags = 6;
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             Arrangement arrangement = Arrangement.instance;
@@ -1425,7 +1420,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.HorizontalStart, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
@@ -1455,7 +1450,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement rowPolicy = AlignmentColumn.measurePolicy(Arrangement.horizontalSpread, topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
+            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1496,7 +1491,6 @@ public abstract class CollectionUtils2 {
         composerImpl.startRestartGroup(485591785);
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             ComposeText.Text(str, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, dirty & 0xe | 0x30, 0, 262120);
         } else {
@@ -1525,7 +1519,6 @@ public abstract class CollectionUtils2 {
                 | (composerImpl.changedInstance(function02) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 16384 : 8192)
                 | (composerImpl.changedInstance(function12) ? 131072 : 65536);
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             TorrofenUtilsKt.Section(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.profile_skills_attribute_title), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -989011216, true, new ProfileSkillsLambda(function0, list, function02, list2, function1, function12)), composerImpl, 384, 2);
         } else {
@@ -1556,7 +1549,6 @@ public abstract class CollectionUtils2 {
             dirty |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             DateFormat dateInstance = DateFormat.getDateInstance(2);
             dateInstance.getClass();
             Arrangement arrangement = Arrangement.instance;
@@ -1568,7 +1560,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.HorizontalStart, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierKey);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -1675,7 +1667,6 @@ public abstract class CollectionUtils2 {
             if (interactiveDefault != 0) {
                 interactive = true;
             }
-            ThemeTokens themeTokens = AppTheme.tokens;
             IntProgression stars = RangesKt.until(1, 6);
             DpCompanion dpCompanion = Dp.companion;
             Object objV = composerImpl.rememberedValue();
@@ -1694,7 +1685,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.VerticalCenter, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
@@ -1753,7 +1744,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement rowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), AlignmentConstants.VerticalMiddle, composerImpl, 6);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
+            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1769,7 +1760,6 @@ public abstract class CollectionUtils2 {
             Iterator it = stars.iterator();
             while (((IndexIterator) it).hasNext) {
                 int star = ((IntCursor) it).nextInt();
-                ThemeTokens starTokens = AppTheme.tokens;
                 Integer currentRating = (Integer) mutableState2.getValue();
                 // Stars numbered above the current rating are outlined; the rest are filled. For
                 // example, rating 3 fills stars 1–3.
@@ -1836,7 +1826,6 @@ public abstract class CollectionUtils2 {
             dirty |= composerImpl.changedInstance(function02) ? 256 : 128;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             Object objV = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.empty;
@@ -1852,7 +1841,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, fillWidth);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
@@ -1884,7 +1873,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement rowPolicy = ComposeFactory.columnLayout(Arrangement.instance, 8.0f, topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, rowModifierSource);
+            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1900,7 +1889,7 @@ public abstract class CollectionUtils2 {
             RowMeasurement languagesPolicy = AlignmentColumn.measurePolicy(Arrangement.horizontalStart, topAlignment, composerImpl, 48);
             int languagesHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap languagesLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier languagesModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, languagesWeight);
+            androidx.compose.ui.Modifier languagesModifier = w03.Q(composerImpl, languagesWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1939,7 +1928,7 @@ public abstract class CollectionUtils2 {
             BoxMeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int menuBoxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier menuBoxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, menuBoxSource);
+            androidx.compose.ui.Modifier menuBoxModifier = w03.Q(composerImpl, menuBoxSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -2000,12 +1989,10 @@ public abstract class CollectionUtils2 {
      * rebuild it, though both colours are still passed on each call.
      */
     public static final NumericRangeHolder styledTextField(TextFieldState textFieldState, long j, long j2, AnimationSpec2 animationSpec2, String str, androidx.compose.runtime.Composer valueWriter, int changed) {
-        ThemeTokens themeTokens = AppTheme.tokens;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         Object objV = composerImpl.rememberedValue();
         androidx.compose.runtime.Composer.Companion.getClass();
         if (objV == ComposerEmpty.empty) {
-            ColorValue2Companion colorCompanion = ColorValue2.companion;
             objV = (FunctionPair) ColorConverters.converter.invoke(ColorValue2.boxed(j2));
             composerImpl.updateRememberedValue(objV);
         }
@@ -2218,7 +2205,6 @@ public abstract class CollectionUtils2 {
             // topLeft packs left into the high 32 bits and top into the low 32, the same layout as
             // packRectSize.
             long topLeft = Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32;
-            ScaleCompanion scaleCompanion = Scale.companion;
             drawScope2.drawRect(color, topLeft, packRectSize(rect), 1.0f, fill, null, blendMode);
             return;
         }
@@ -2236,14 +2222,11 @@ public abstract class CollectionUtils2 {
             float left = roundRect.left;
             float top = roundRect.top;
             long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-            ScaleCompanion scaleCompanion = Scale.companion;
             float width = roundRect.width();
             float height = roundRect.height();
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-            SizeValueCompanion sizeCompanion = SizeValue.companion;
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32
                     | Float.floatToRawIntBits(radius) & 0xffffffffL;
-            CornerRadiiCompanion cornerCompanion = CornerRadii.companion;
             drawScope2.drawRoundRect(color, topLeft, size, cornerRadius, fill, blendMode);
             return;
         }

@@ -105,7 +105,6 @@ public final class ComposableSwitchLambda implements Function4 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, needsRun, forceBit)) {
-                        SourceMarker marker = SourceMarkers.current;
                         CarouselItem item = (CarouselItem) items.get(index);
                         // The action must be rebuilt if any value it captures differs. A masked
                         // value of 32 in bits 0x70 means the index was reported as changed.
@@ -147,7 +146,6 @@ public final class ComposableSwitchLambda implements Function4 {
                     ((Integer) fourth).getClass();
                     scope.getClass();
                     entry.getClass();
-                    SourceMarker marker = SourceMarkers.current;
                     String street = address.getStreet();
                     String postalCode = address.getPostalCode();
                     String city = address.getCity();
@@ -200,7 +198,6 @@ public final class ComposableSwitchLambda implements Function4 {
                     ((Integer) fourth).getClass();
                     scope.getClass();
                     entry.getClass();
-                    SourceMarker marker = SourceMarkers.current;
                     String firstname = user.getFirstname();
                     String middlename = user.getMiddlename();
                     String lastname = user.getLastname();
@@ -247,7 +244,6 @@ public final class ComposableSwitchLambda implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
-                    SourceMarker marker = SourceMarkers.current;
                     String firstname = user.getFirstname();
                     String middlename = user.getMiddlename();
                     // A null middle name is passed to the edit screen as an empty string, so the
@@ -283,7 +279,6 @@ public final class ComposableSwitchLambda implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
-                    SourceMarker marker = SourceMarkers.current;
                     // The screen view is logged on every run of this branch, with the current
                     // value of sourceState as the extra text.
                     ScreenLogging.LogScreen(null, Event.RegistrationFinishedWithSocialLoginView, (String) sourceState.getValue(), composer, 48);
@@ -315,7 +310,6 @@ public final class ComposableSwitchLambda implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
-                    SourceMarker marker = SourceMarkers.current;
                     // The list is read from the state at composition time and passed straight to
                     // the screen. The remembered click handler does not capture it.
                     List value = (List) itemsState.getValue();
@@ -347,7 +341,6 @@ public final class ComposableSwitchLambda implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
-                    SourceMarker marker = SourceMarkers.current;
                     boolean navChanged = composer.changed(navHandle);
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Only navHandle is compared here. The action, which captures navHandle and
@@ -392,10 +385,8 @@ public final class ComposableSwitchLambda implements Function4 {
                     boolean execute = ComposerCompat.shouldExecute(composerImpl, needsRun, forceBit);
                     NodeApplier applier = composerImpl.getApplier();
                     if (execute) {
-                        SourceMarker marker = SourceMarkers.current;
                         IntroPage page = (IntroPage) pages.get(pageIndex);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        DpValue defaultDp = DpValues.defaultValue;
                         androidx.compose.ui.Modifier paddedModifier = Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
                         AlignmentHolder.instance.getClass();
                         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
@@ -454,7 +445,6 @@ public final class ComposableSwitchLambda implements Function4 {
                         NodeUpdates.set(composerImpl, boxLocalMap, setLocalMap);
                         NodeKeyHashes.update(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
                         NodeUpdates.set(composerImpl, materializedBoxModifier, setModifier);
-                        BoxScopeValue boxScope = BoxScopeValue.instance;
                         androidx.compose.ui.Modifier imageModifier = Sizes.heightIn(modifier, 0.0F, 350.0F, 1);
                         Images.Image(Painters.painterResource(page.imageRes(), composerImpl, 0), StringResources.stringResource(composerImpl, page.titleRes()), imageModifier, null, null, 0.0F, null, composerImpl, 392, 120);
                         // This closes the image box node.
@@ -532,7 +522,6 @@ public final class ComposableSwitchLambda implements Function4 {
                     ((Integer) fourth).getClass();
                     scope.getClass();
                     entry.getClass();
-                    SourceMarker marker = SourceMarkers.current;
                     // A null dialog value takes the empty group and leaves unit null, which
                     // selects the effect below.
                     DialogState value = (DialogState) dialogValueState.getValue();
@@ -609,7 +598,6 @@ public final class ComposableSwitchLambda implements Function4 {
                     ((Integer) fourth).intValue();
                     scope.getClass();
                     entry.getClass();
-                    SourceMarker marker = SourceMarkers.current;
                     List<Interest> hobbies = profile.getHobbies();
                     // A null list of hobbies is treated as empty, so the loop below simply adds
                     // nothing.

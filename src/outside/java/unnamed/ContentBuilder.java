@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.layout.Placeable;
 import java.util.Collection;

@@ -164,7 +164,6 @@ public final class ContentLambda16 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 // When this check fails, only composer.d0 runs and nothing below is emitted.
                 if (ComposerCompat.shouldExecute(composer, needsCompose, flags)) {
-                    ThemeTokens theme = AppTheme.theme;
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     PrivateCtorMarker2 companion = qc4.d;
                     // 16.0f padding on every side, and 16.0f spacing between the children added
@@ -176,7 +175,7 @@ public final class ContentLambda16 implements Function2 {
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+                    androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // If composer.getApplier() is null nothing is emitted. throw null ensures execution
@@ -365,7 +364,6 @@ public final class ContentLambda16 implements Function2 {
                 int flags = intValue & 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, needsCompose, flags)) {
-                    ThemeTokens theme = AppTheme.theme;
                     UiHelpers.DynamicFormPageContent(
                             null,
                             job,
@@ -393,7 +391,6 @@ public final class ContentLambda16 implements Function2 {
                 boolean needsCompose = (intValue & 3) != 2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, needsCompose, intValue & 1)) {
-                    ThemeTokens theme = AppTheme.theme;
                     lf0 arrangement = lf0.a;
                     PrivateCtorMarker2 companion = qc4.d;
                     arrangement.getClass();
@@ -403,7 +400,7 @@ public final class ContentLambda16 implements Function2 {
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
+                    androidx.compose.ui.Modifier modifier = w03.Q(composer, modifierKey);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.getApplier() == null) {
@@ -506,7 +503,6 @@ public final class ContentLambda16 implements Function2 {
                 boolean shouldExecute = ComposerCompat.shouldExecute(composer, needsCompose, flags);
                 Applier scope = composer.getApplier();
                 if (shouldExecute) {
-                    ThemeTokens theme = AppTheme.theme;
                     lf0 arrangement = lf0.a;
                     PrivateCtorMarker2 companion = qc4.d;
                     arrangement.getClass();
@@ -516,7 +512,7 @@ public final class ContentLambda16 implements Function2 {
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, composeKey, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, modifier);
+                    androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
@@ -570,7 +566,7 @@ public final class ContentLambda16 implements Function2 {
                     BoxMeasurement measurement2 = BoxMeasurePolicy.measurePolicy(spacing2, composeKey, composer, 6);
                     int compositionKey2 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup2 = ComposeHelpers3.rememberModifierGroup(composer, modifierKey);
+                    androidx.compose.ui.Modifier modifierWithGroup2 = w03.Q(composer, modifierKey);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -688,7 +684,6 @@ public final class ContentLambda16 implements Function2 {
                 int flags = intValue & 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, needsCompose, flags)) {
-                    ThemeTokens theme = AppTheme.theme;
                     // Created once with no change check, so it keeps the state captured on first
                     // composition.
                     Object pointerAction = composer.rememberedValue();
@@ -701,7 +696,7 @@ public final class ContentLambda16 implements Function2 {
                     IntrinsicMeasurePolicy createAlignmentPolicy = ComposeFactory.createAlignmentPolicy(AlignmentConstants.alignmentCenter, true);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup = ComposeHelpers3.rememberModifierGroup(composer, pointerModifier);
+                    androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, pointerModifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.getApplier() == null) {
@@ -719,7 +714,6 @@ public final class ContentLambda16 implements Function2 {
                     ComposeNodeHelper.set(composer, compositionKey, ComposeNodeKeys.setCompositeKeyHash);
                     ComposeNodeHelper.setBlock(composer, ComposeNodeKeys.setCompositionLocals);
                     ComposeNodeHelper.set(composer, modifierWithGroup, ComposeNodeKeys.setModifier);
-                    ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
                     // content is emitted before section inside this node. Swapping the two calls
                     // changes their order within it.
                     content.invoke(composer, 0);

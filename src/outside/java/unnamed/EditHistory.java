@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableList;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.layout.Placeable;
@@ -122,7 +123,6 @@ public final class GraphicsLayerImpl implements Density {
    }
 
    public final void setSize(long size) {
-      ColorCompanionType companion = ColorValue2.Companion;
       if (!PackedValues.areEqual(this.size, size)) {
          this.dirtyFlags |= 64;
          this.size = size;
@@ -147,7 +147,6 @@ public final class GraphicsLayerImpl implements Density {
    }
 
    public final void setCompositingStrategy(int compositingStrategy) {
-      CompositingCompanion companion = CompositingStrategies.Companion;
       if (this.compositingStrategy != compositingStrategy) {
          this.dirtyFlags |= 32768;
          this.compositingStrategy = compositingStrategy;
@@ -233,7 +232,6 @@ public final class GraphicsLayerImpl implements Density {
    }
 
    public final void setTransformOrigin(long pivot) {
-      ColorCompanionType companion = ColorValue2.Companion;
       if (!PackedValues.areEqual(this.pivot, pivot)) {
          this.dirtyFlags |= 128;
          this.pivot = pivot;

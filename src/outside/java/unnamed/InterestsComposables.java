@@ -34,7 +34,6 @@ public abstract class InterestsComposables {
         // 74898 is 2+16+128+1024+8192+65536, the unchanged bit of every slot. The body runs unless
         // all six report unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute(composerImpl, (iChanged2 & 0x12493) != 74898, iChanged2 & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             int iResolveStringResource = R.string.profile_interests_section_title;
             androidx.compose.runtime.Composer composer2 = composerImpl;
             String stringResource = StringResources.getStringResource(composer2, iResolveStringResource);
@@ -77,7 +76,6 @@ public abstract class InterestsComposables {
         }
         // 9362 is 2+16+128+1024+8192, the unchanged bits of all five slots.
         if (ComposerCompat.shouldExecute(composer2, (i2 & 0x2493) != 9362, i2 & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             // Created with false on the first composition only; later passes get the stored state
             // back from the composer.
             Object rememberedExpanded = composer2.rememberedValue();
@@ -96,7 +94,7 @@ public abstract class InterestsComposables {
             AlignmentSpec pnCreateAlignmentSpec = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
-            androidx.compose.ui.Modifier modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, modifierWidth);
+            androidx.compose.ui.Modifier modifierMerge = w03.Q(composer2, modifierWidth);
             LayoutNodeHost.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
             // Checked before startNode so that no node is opened without an applier.
@@ -133,7 +131,7 @@ public abstract class InterestsComposables {
             RowLayoutPolicy rowSpec = RowKt.rowMeasurePolicy(AlignmentTypes.HORIZONTAL_START, AlignmentKeys.CENTER_VERTICALLY, composer2, 54);
             int iRetained2 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity2 = composer2.currentDensity();
-            androidx.compose.ui.Modifier combinedModifier2 = ComposeModifierUtils.rememberModifierGroup(composer2, padEachDefault);
+            androidx.compose.ui.Modifier combinedModifier2 = w03.Q(composer2, padEachDefault);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -169,7 +167,7 @@ public abstract class InterestsComposables {
             AlignmentSpec pnCreateAlignmentSpec3 = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained3 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity3 = composer2.currentDensity();
-            androidx.compose.ui.Modifier modifierMerge3 = ComposeModifierUtils.rememberModifierGroup(composer2, modifierAlign2);
+            androidx.compose.ui.Modifier modifierMerge3 = w03.Q(composer2, modifierAlign2);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -210,7 +208,6 @@ public abstract class InterestsComposables {
         // selectionType gets no slot here, so bits 128 and 256 come only from i.
         int iChanged2 = i | (composer2.changed(title) ? 4 : 2) | (composer2.changed(list) ? 32 : 16) | (composer2.changedInstance(function1) ? 2048 : 1024) | (composer2.changedInstance(function12) ? 16384 : 8192) | (composer2.changedInstance(function13) ? 131072 : 65536);
         if (ComposerCompat.shouldExecute(composer2, (iChanged2 & 0x12493) != 74898, iChanged2 & 1)) {
-            ComposeLocals locals = AppTheme.LOCALS;
             androidx.compose.ui.Modifier.Companion companionFillWidth = androidx.compose.ui.Modifier.Companion;
             AlignmentTypes.INSTANCE.getClass();
             AlignmentTypes.VerticalArrangement arrangement = AlignmentTypes.VERTICAL_TOP;
@@ -218,7 +215,7 @@ public abstract class InterestsComposables {
             ColumnLayoutPolicy columnSpec = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.START, composer2, 0);
             int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
-            androidx.compose.ui.Modifier modifierMerge = ComposeModifierUtils.rememberModifierGroup(composer2, companionFillWidth);
+            androidx.compose.ui.Modifier modifierMerge = w03.Q(composer2, companionFillWidth);
             LayoutNodeHost.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
             if (composer2.scope == null) {
@@ -236,7 +233,6 @@ public abstract class InterestsComposables {
             ComposeUpdater.setKeyHash(composer2, iRetained, LayoutNodeFactories.setCompositeKeyHash);
             ComposeUpdater.init(composer2, LayoutNodeFactories.initializer);
             ComposeUpdater.set(composer2, modifierMerge, LayoutNodeFactories.setModifier);
-            ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
             long color = ColorResources.colorResource(composer2, R.color.text);
             long smallFontSize = TextColors.getSmallFontSize();
             TextStyles.Companion.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntriesKt;
 
 import android.app.ActivityManager;
 import android.media.AudioRecord;

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
+import androidx.compose.material3.ShapeDefaults;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -46,7 +47,6 @@ public final class ListItemContent implements Function3 {
         boolean shouldExecute = ComposerCompat.shouldExecute(composerImpl, changed, i);
         Applier applier = composerImpl.getApplier();
         if (shouldExecute) {
-            AppTheme appTheme = AppThemes.current;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Brush.Companion companion2 = Brush.Companion;
             Pair[] pairs = new Pair[2];
@@ -71,7 +71,7 @@ public final class ListItemContent implements Function3 {
             MeasurePolicy boxPolicy = BoxMeasurePolicy.columnMeasurePolicy(AlignmentConstants.center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
+            androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, background);
             ComposeDefaults.defaults.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // The applier must exist before any node is started.
@@ -124,7 +124,7 @@ public final class ListItemContent implements Function3 {
             RowMeasurePolicy rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.spacedBy(16.0f), AlignmentConstants.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, padded);
+            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -145,7 +145,7 @@ public final class ListItemContent implements Function3 {
                 MeasurePolicy iconPolicy = BoxMeasurePolicy.columnMeasurePolicy(AlignmentConstants.centerStart, false);
                 int iconKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocals iconLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier iconModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, iconBackground);
+                androidx.compose.ui.Modifier iconModifier = w03.Q(composerImpl, iconBackground);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -171,7 +171,7 @@ public final class ListItemContent implements Function3 {
             BoxMeasurement columnPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(2.0f), AlignmentConstants.centerHorizontally, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, applyWithFlag);
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, applyWithFlag);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavArgument;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -131,7 +132,6 @@ public abstract class LoginFlowKt {
         // parameters are unchanged, dirty & 0x2493 is 2+16+128+1024+8192 = 9362, and the body may
         // be skipped.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ComposeLocals theme = AppTheme.current;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -144,7 +144,6 @@ public abstract class LoginFlowKt {
             CompositionScope coroutineScope = (CompositionScope) scopeValue;
             BaseNavigator navController = StateFactory.rememberNavController(new NavigationRoute[0], composerImpl);
             State backStackEntry = NavStateHelpers.currentBackStackEntryAsState(navController, composerImpl);
-            UiDefaults uiDefaults = UiDefaultsKt.DEFAULT;
             composerImpl.startReplaceGroup(-715745933);
             composerImpl.startReplaceGroup(1009281237);
             ProvidableCompositionLocal viewLocal = AndroidCompositionLocals_androidKt.getLocalView();
@@ -184,7 +183,6 @@ public abstract class LoginFlowKt {
                 }
             }
             composerImpl.endReplaceGroup();
-            ComposeLocals theme2 = AppTheme.current;
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composerImpl.startReplaceGroup(-1044852491);
             // The controller is rebuilt only when the view or window instance changes, so
@@ -441,7 +439,6 @@ public abstract class LoginFlowKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AlignmentDefaults.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKeys.TopStart, false);
-            ComposeLocals theme3 = AppTheme.current;
             int hashCode = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -859,7 +856,6 @@ public abstract class LoginFlowKt {
                 dirtyWithDefaults = dirty & ~0xe;
             }
             composerImpl.endDefaults();
-            ComposeLocals theme = AppTheme.current;
             Object stateValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -4,6 +4,10 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.node.LayoutNodeKt;
+import android.view.MenuItem;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Constraints;

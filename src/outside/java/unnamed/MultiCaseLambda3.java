@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.input.pointer.PositionCalculator;
 
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
@@ -90,7 +91,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed$iv = ComposerCompat.shouldExecute(composerImpl, skip$iv, key$iv);
                 if ((changed$iv)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     NavControllerInitializer navController = UiHelpers3.rememberNavController(new NavigatorOption[0], composerImpl);
                     MutableLiveData navigateToForm = activity.getNfcScannerViewModel().getNavigateToForm();
                     Boolean b = Boolean.FALSE;
@@ -155,7 +155,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     List<LanguageKnowledge> languages = profile.getLanguageKnowledges();
                     // An empty list is treated like a missing one, so nothing is rendered for a
                     // profile with no language entries.
@@ -218,7 +217,6 @@ public final class MultiCaseLambda3 implements Function2 {
                                                 Object value = data[(groupIndex << 3) + slotIndex];
                                                 if (value instanceof TrackedStateObject) {
                                                     TrackedStateObject stateObject = (TrackedStateObject) value;
-                                                    int readerKind = ReaderKind.BASE;
                                                     // A tracked state object is only queued when
                                                     // isReadIn(1) reports true. Any other value is
                                                     // always queued.
@@ -251,7 +249,6 @@ public final class MultiCaseLambda3 implements Function2 {
                             for (Object value : invalidationSet) {
                                 if (value instanceof TrackedStateObject) {
                                     TrackedStateObject stateObject = (TrackedStateObject) value;
-                                    int readerKind = ReaderKind.BASE;
                                     if (!stateObject.isReadIn(1)) {
                                         continue;
                                     }
@@ -269,7 +266,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 // Resumed after the lock is released, so the resumed code does not run while
                 // holding recomposer.lock.
                 if (toResume != null) {
-                    int resultMarker = ResultSupport.MARKER;
                     Unit value = Unit.INSTANCE;
                     ((ResumableContinuation) toResume).resumeWith(value);
                 }
@@ -350,7 +346,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     // The job state starts as null and is created once per slot. The screen
                     // renders nothing until the loader fills it.
                     Object obj2 = composerImpl.rememberedValue();
@@ -433,7 +428,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     String string$default = data.getTitle().asString(composerImpl, UiText.$stable);
                     // A title that resolves to null is shown as an empty string.
                     String text = string$default == null ? "" : string$default;
@@ -517,7 +511,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 // leaves the observer idle.
                 if (suspender != null) {
                     suspender.send(Unit.INSTANCE);
-                    DispatcherInfo dispatcher = DispatcherDefaults.DEFAULT;
                 }
                 return Unit.INSTANCE;
             }
@@ -529,7 +522,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     throw null;
                 }
                 composerImpl.skipToGroupEnd();
@@ -592,16 +584,14 @@ public final class MultiCaseLambda3 implements Function2 {
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 ComposeApplier applier = composerImpl.getApplier();
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     androidx.compose.ui.Modifier.Companion fillMaxSize = androidx.compose.ui.Modifier.Companion;
-                    DpCompanion dpCompanion = DpValues.COMPANION;
                     androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.padAll(fillMaxSize, 16.0F);
                     SpacedArrangement horizontalArrangement = Arrangements.spaced(20.0F);
                     Alignment.Horizontal alignment = AlignmentConstants.CENTER;
                     MeasurePolicy mediaGroup = ColumnPolicies.measurePolicy(horizontalArrangement, alignment, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap fileOptionsGroup = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier thisMod = ComposeHelpers3.rememberModifierGroup(composerImpl, modifier);
+                    androidx.compose.ui.Modifier thisMod = w03.Q(composerImpl, modifier);
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
                     // before any node is started.
@@ -634,7 +624,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     MeasurePolicy contentGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(10.0F), alignment, composerImpl, 54);
                     int keyHash1 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap fileOptionsGroup2 = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
+                    androidx.compose.ui.Modifier contentModifier = w03.Q(composerImpl, fillMaxSize);
                     // The content column is nested inside the outer column.
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -651,7 +641,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     MeasurePolicy buttonsGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(4.0F), AlignmentConstants.START, composerImpl, 6);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap fileOptionsGroup3 = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier buttonsModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillMaxSize);
+                    androidx.compose.ui.Modifier buttonsModifier = w03.Q(composerImpl, fillMaxSize);
                     // The button column is nested inside the content column.
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -769,7 +759,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     UiHelpers.TagItem(tag, composerImpl, Tag.$stable);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -780,10 +769,8 @@ public final class MultiCaseLambda3 implements Function2 {
                 TextClassification textClassification = (TextClassification) this.captured;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int old = (Integer) p2;
-                ActionFactory actionFactory = ActionFactory.INSTANCE;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 composerImpl.startReplaceGroup(950061013);
-                ThemeTokens appTheme = AppTheme.TOKENS;
                 // Reading the label is wrapped in its own replace group with a fixed key. The
                 // branch returns a String, not Unit.
                 String label = String.valueOf(textClassification.getLabel());
@@ -794,10 +781,8 @@ public final class MultiCaseLambda3 implements Function2 {
                 RemoteAction remoteAction = (RemoteAction) this.captured;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int old = (Integer) p2;
-                ActionFactory actionFactory = ActionFactory.INSTANCE;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 composerImpl.startReplaceGroup(-1376593684);
-                ThemeTokens appTheme = AppTheme.TOKENS;
                 String title = remoteAction.getTitle().toString();
                 composerImpl.endReplaceGroup();
                 return title;
@@ -819,7 +804,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, check, key);
                 ComposeApplier applier = composerImpl.getApplier();
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     androidx.compose.ui.Modifier.Companion groupView = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier background = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(groupView, 1.0F),
                             UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BasicShapes.RECTANGLE);
@@ -827,7 +811,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     MeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, AlignmentConstants.CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier rootModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, background);
+                    androidx.compose.ui.Modifier rootModifier = w03.Q(composerImpl, background);
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
                     // before any node is started.
@@ -856,14 +840,13 @@ public final class MultiCaseLambda3 implements Function2 {
                     ComposeNodeHelper.set(composerImpl, rootModifier, setModifier);
                     ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
                     androidx.compose.ui.Modifier wrapped = SizeModifiers.wrapContent(groupView);
-                    DpCompanion dpCompanion = DpValues.COMPANION;
                     // The content column may shrink to 0 but is never wider than 300.
                     androidx.compose.ui.Modifier constrained = SizeModifiers.constrainWidth(wrapped, 0.0F, 300.0F, 1);
                     Alignment.Horizontal start = AlignmentConstants.START;
                     MeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(centered, start, composerImpl, 6);
                     int keyHash1 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier contentModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, constrained);
+                    androidx.compose.ui.Modifier contentModifier = w03.Q(composerImpl, constrained);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -877,7 +860,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     MeasurePolicy headerPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(16.0F), start, composerImpl, 54);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier headerModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
+                    androidx.compose.ui.Modifier headerModifier = w03.Q(composerImpl, groupView);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -894,7 +877,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     MeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(8.0F), start, composerImpl, 6);
                     int keyHash3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier textModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, groupView);
+                    androidx.compose.ui.Modifier textModifier = w03.Q(composerImpl, groupView);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -955,9 +938,7 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, skip, key);
                 if ((changed)) {
-                    ThemeTokens appTheme = AppTheme.TOKENS;
                     androidx.compose.ui.Modifier.Companion groupView = androidx.compose.ui.Modifier.Companion;
-                    DpCompanion dpCompanion = DpValues.COMPANION;
                     androidx.compose.ui.Modifier buttonConfig = ComposeHelpersKt2.padEach(SizeModifiers.width(groupView, 140.0F), 12.0F, 6.0F, 12.0F, 6.0F);
                     String monthLabel = month.getKey();
                     // The key is read as year-month-day and shown as the full month name in the
@@ -969,7 +950,6 @@ public final class MultiCaseLambda3 implements Function2 {
                         int resultMarker = ResultSupport.MARKER;
                         parseResult = inputFormat.parse(monthLabel);
                     } catch (Throwable error) {
-                        int resultMarker = ResultSupport.MARKER;
                         parseResult = new FailureResult(error);
                     }
                     // On failure, or if formatting returns null, the raw key is shown unchanged.

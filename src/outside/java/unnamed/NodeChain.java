@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 import java.util.ArrayList;

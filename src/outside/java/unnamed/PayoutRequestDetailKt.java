@@ -43,7 +43,6 @@ public abstract class PayoutRequestDetailKt {
         // The body is skipped only when both arguments report unchanged (bits 19 read 18) and bit
         // 0 does not force a run.
         if (ComposerCompat.shouldExecute(composer, (i2 & 19) != 18, i2 & 1)) {
-            ThemeTokens themeTokens = AppTheme.Tokens;
             Object rememberedState = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedState == empty) {
@@ -100,7 +99,6 @@ public abstract class PayoutRequestDetailKt {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            DarkThemeSetting darkThemeSetting = DarkThemeDefaults.SystemIsInDarkTheme;
             // Bottom padding of 16 is applied first, then 16 on each horizontal side. The column
             // spaces its children 32 apart.
             androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padSymmetricDefault(ComposeHelpersKt2.padEachDefault(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), 16.0f, 0.0f, 2);
@@ -109,7 +107,7 @@ public abstract class PayoutRequestDetailKt {
             BoxMeasurement columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, centerVertical, composer, 54);
             int i5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composer, paddedModifier);
+            androidx.compose.ui.Modifier rememberModifierGroup = w03.Q(composer, paddedModifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -135,7 +133,7 @@ public abstract class PayoutRequestDetailKt {
             BoxMeasurement columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0f), centerVertical, composer, 54);
             int i6 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rememberModifierGroup2 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+            androidx.compose.ui.Modifier rememberModifierGroup2 = w03.Q(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -152,7 +150,7 @@ public abstract class PayoutRequestDetailKt {
                 StackMeasurement boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                 int i7 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rememberModifierGroup3 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+                androidx.compose.ui.Modifier rememberModifierGroup3 = w03.Q(composer, companion);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -179,7 +177,7 @@ public abstract class PayoutRequestDetailKt {
                 StackMeasurement boxPolicy2 = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                 int i8 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rememberModifierGroup4 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+                androidx.compose.ui.Modifier rememberModifierGroup4 = w03.Q(composer, companion);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -208,7 +206,7 @@ public abstract class PayoutRequestDetailKt {
             BoxMeasurement columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), AlignmentConstants.CENTER_HORIZONTAL, composer, 6);
             int i9 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rememberModifierGroup5 = ComposeHelpers3.rememberModifierGroup(composer, companion);
+            androidx.compose.ui.Modifier rememberModifierGroup5 = w03.Q(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

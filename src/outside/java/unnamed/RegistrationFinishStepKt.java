@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.unit.IntSize;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
@@ -30,7 +31,6 @@ public abstract class RegistrationFinishStepKt {
         if (!ComposerCompat.shouldExecute(composerImpl, (changedInstance & 3) != 2, changedInstance & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeTokens dynamicColorScheme = AppTheme.tokens;
             Object remembered = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
@@ -84,7 +84,7 @@ public abstract class RegistrationFinishStepKt {
             BoxMeasurePolicy boxPolicy = ComposeFactory.createBoxPolicy(AlignmentConstants.TopStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, boxModifier);
+            androidx.compose.ui.Modifier boxGroup = w03.Q(composerImpl, boxModifier);
             ComposeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a node needs an applier. Without one this throws.
@@ -113,7 +113,6 @@ public abstract class RegistrationFinishStepKt {
             ComposeNodeHelper.runCheck(composerImpl, nodeCheck);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.update(composerImpl, boxGroup, setModifier);
-            ColorsDefaults boxScope = ColorsDefaults.INSTANCE;
             // Distinct group keys keep the confetti branch and the empty branch apart. The empty
             // group keeps the structure stable when there is no confetti.
             if ((Boolean) mutableState.getValue()) {
@@ -133,7 +132,7 @@ public abstract class RegistrationFinishStepKt {
             BoxMeasurement columnPolicy = ColumnLayouts.spacedColumn(Arrangement.INSTANCE, 32.0F, centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier columnGroup = w03.Q(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -152,7 +151,7 @@ public abstract class RegistrationFinishStepKt {
             BoxMeasurement innerPolicy = ColumnMeasurePolicies.create(Arrangement.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, innerModifier);
+            androidx.compose.ui.Modifier innerGroup = w03.Q(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

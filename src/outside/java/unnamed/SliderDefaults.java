@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.SpringSpec;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,6 @@ public abstract class SliderDefaults {
         thumbSize = TrackSizeTokens.baseWidth;
         float tallHeight = TrackSizeTokens.tallHeight;
         float contentHeight = TrackSizeTokens.contentHeight;
-        Dimension unit = Dimensions.DEFAULT;
         trackInset = (tallHeight - contentHeight) / 2.0F;
         trackOffset = (TrackSizeTokens.baseHeight - contentHeight) / 2.0F;
         CompactTrackTokens.INSTANCE.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.RenderNode;
 
 import ai.calnovex.sdk.data.model.calnovex.WebViewError;
 import ai.calnovex.sdk.offerwall.components.webview.BLWebViewKt;

@@ -232,7 +232,6 @@ public abstract class TabScreenComposables {
         if (ComposerCompat.shouldExecute(composer2, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378
                 || (dirty4 & 0x492493) != 4793490, dirty & 1)) {
-            ThemeHolder theme = AppTheme.theme;
             AppEvents.INSTANCE.getClass();
             androidx.compose.runtime.MutableState eventState = ComposeHelpers3.collectAsState(AppEvents.getFlow(), StateDefaults.initial,
                     composer2, 48);
@@ -358,7 +357,6 @@ public abstract class TabScreenComposables {
                 | (composer2.changedInstance(onDelete) ? 16384 : 8192);
         // 9362 is 0x2492: all five slots unchanged and the force bit clear.
         if (ComposerCompat.shouldExecute(composer2, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ThemeHolder theme = AppTheme.theme;
             Object remembered = composer2.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.emptyMarker;
@@ -372,7 +370,7 @@ public abstract class TabScreenComposables {
             IntrinsicMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.topStart, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);
+            Modifier materializedModifier = w03.Q(composer2, modifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. If the helper returns, throw null still
@@ -442,7 +440,6 @@ public abstract class TabScreenComposables {
             dirty |= composer2.changedInstance(content) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composer2, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeHolder theme = AppTheme.theme;
             // The effect lambda is rebuilt when activity changed, or when its stability is unknown
             // and its identity differs.
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer2.changedInstance(activity)) ? 0 : 1;
@@ -466,7 +463,7 @@ public abstract class TabScreenComposables {
             IntrinsicMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.topStart, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(composer2, modifier);
+            Modifier materializedModifier = w03.Q(composer2, modifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             if (composer2.getApplier() == null) {
@@ -524,7 +521,6 @@ public abstract class TabScreenComposables {
         int dirty = (changed & 0x6000) == 0 ? changedBits | (composer2.changedInstance(onDismiss) ? 16384 : 8192)
                 : changedBits;
         if (ComposerCompat.shouldExecute(composer2, (dirty & 0x2493) != 9362, dirty & 1)) {
-            ThemeHolder theme = AppTheme.theme;
             EnterTransitionSpec.Companion.getClass();
             // Only visible's slot (dirty & 0xe) is forwarded. 0x30c00 marks the exit transition
             // and the content lambda as static.
@@ -624,7 +620,6 @@ public abstract class TabScreenComposables {
         // Skipped only when all ten slots of dirty and all eight slots of dirty1 read unchanged
         // and the force bit is clear.
         if (ComposerCompat.shouldExecute(composer2, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
-            ThemeHolder theme = AppTheme.theme;
             // The spacing is read from the theme local here and captured by the layout lambda, not
             // looked up inside it.
             float spacing = ((SpacingValues) composer2.consume(ThemeLocals.localSpacing())).spacing;

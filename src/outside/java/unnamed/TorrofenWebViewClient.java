@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.text.StringsKt;
+import okhttp3.internal.http.HttpHeaders;
 
 import android.graphics.Bitmap;
 import android.net.Uri;

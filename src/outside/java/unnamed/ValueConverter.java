@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.pager.PageInfo;
 
 import android.content.Context;
 
@@ -36,7 +37,6 @@ implements Function1 {
                 // entry restores to null and the following getClass then throws, so both entries
                 // must be present.
                 List list = (List) object;
-                Object editorSaver = EditorValue.saver;
                 Object first = list.get(0);
                 SaverPair textSaver = StateSavers.styledTextSaver;
                 Boolean falseValue = Boolean.FALSE;
@@ -48,7 +48,6 @@ implements Function1 {
                 }
                 text.getClass();
                 Object second = list.get(1);
-                TextSelectionRangeCompanion rangeCompanion = TextSelectionRange.companion;
                 SaverPair rangeSaver = StateSavers.selectionRangeSaver;
                 TextSelectionRange range;
                 if (ObjectEquality.areEqual(second, falseValue) || second == null) {
@@ -197,7 +196,6 @@ implements Function1 {
             }
             case 19: {
                 PageInfo page = (PageInfo) object;
-                PageDefaults defaults = PageDefaults.INSTANCE;
                 page.getClass();
                 return page.content;
             }

@@ -50,6 +50,7 @@ import unnamed.ComposeNodeKeys;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionTracer;
 import unnamed.DynamicFormActivityLambda;
 import unnamed.DynamicFormHost;
 import unnamed.DynamicFormViewModel;

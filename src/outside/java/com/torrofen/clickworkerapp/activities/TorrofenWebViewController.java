@@ -33,7 +33,6 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt;
 
 import unnamed.ListUtils;
 import unnamed.LazyDefaults;
