@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationVector;
 
 import androidx.compose.runtime.MutableState;
 
-public class AnimationState implements ComposeState {
+public class AnimationState implements State {
     public long finishedTimeNanos;
     public boolean isRunning;
     public long lastFrameTimeNanos;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.media3.extractor.ts.Ac3Extractor;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
@@ -78,7 +79,7 @@ public final class CallbackDispatcher2 implements ExtractorsFactory, FeatureMana
     }
 
     @Override
-    public int mapIndex(int index, DrawStyle style) {
+    public int mapIndex(int index, LayoutDirection style) {
         // static read kept for its initialization side effect
         Arrangement arrangement = Arrangement.INSTANCE;
         AlignmentHelper.INSTANCE.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.ranges.RangesKt;
 import unnamed.ComposeComponentsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -637,7 +639,7 @@ public abstract class CollectionUtils2 {
                     composerImpl.endReplaceGroup();
                     break;
                 default:
-                    throw ComposeErrors.createInvalidStateError(composerImpl, -672495725, false);
+                    throw vpa.c(composerImpl, -672495725, false);
             }
             int subtitleCase;
             if (state == null) {
@@ -654,7 +656,7 @@ public abstract class CollectionUtils2 {
                     if (subtitleCase != 2) {
                         if (subtitleCase != 3) {
                             if (subtitleCase != 4) {
-                                throw ComposeErrors.createInvalidStateError(composerImpl, -672486066, false);
+                                throw vpa.c(composerImpl, -672486066, false);
                             }
                             composerImpl.startReplaceGroup(-672474745);
                             subtitle = ComposeComponentsKt.getFormattedString(StringResourceIds.nfc_scanner_reading_data_failed_subtitle, new Object[]{documentName}, composerImpl);
@@ -745,7 +747,7 @@ public abstract class CollectionUtils2 {
                     0, 261098);
             composerImpl.endNode();
             androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(modifierKey, 120.0f);
-            BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(AlignmentConstants.Center, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberedBoxModifier = w03.Q(composerImpl, boxModifier);
@@ -1351,7 +1353,7 @@ public abstract class CollectionUtils2 {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.companion.getClass();
-            BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(AlignmentConstants.Center, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, modifierKey);
@@ -1378,9 +1380,9 @@ public abstract class CollectionUtils2 {
                 DpCompanion dpCompanion = Dp.companion;
                 androidx.compose.ui.Modifier trackModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), 1.0f);
                 long trackColor = UiHelpers4.resolveColor(composerImpl, R.color.torrofenDarkGray);
-                ShapeSpec shape = BorderColors.defaultBorder;
-                BoxFactory.box(AppComposablesKt.withBackground(trackModifier, trackColor, shape), composerImpl, 0);
-                BoxFactory.box(AppComposablesKt.withBackground(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), progress), UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), shape), composerImpl, 0);
+                Shape shape = BorderColors.defaultBorder;
+                BoxKt.Box(AppComposablesKt.withBackground(trackModifier, trackColor, shape), composerImpl, 0);
+                BoxKt.Box(AppComposablesKt.withBackground(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), progress), UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), shape), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-598007266);
@@ -1836,7 +1838,7 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.companion.getClass();
             BoxAlignmentSpec centerAlignment = AlignmentConstants.Center;
-            BoxMeasurePolicy boxPolicy = BoxFactory.alignedBox(centerAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, fillWidth);
@@ -1923,7 +1925,7 @@ public abstract class CollectionUtils2 {
             ComposableLambdaFactory.menuButton((Function0) openMenu, composerImpl, 6);
             composerImpl.endNode();
             androidx.compose.ui.Modifier menuBoxSource = boxScope.align(modifierKey, AlignmentConstants.TopEnd);
-            BoxMeasurePolicy menuBoxPolicy = BoxFactory.alignedBox(centerAlignment, false);
+            BoxMeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int menuBoxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier menuBoxModifier = w03.Q(composerImpl, menuBoxSource);

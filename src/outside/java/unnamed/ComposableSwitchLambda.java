@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /* Composable lambda whose body is selected by kind; the captured values depend on the kind. */
-public final class ComposableSwitchLambda implements ComposableFunction4 {
+public final class ComposableSwitchLambda implements Function4 {
     /**
      * The byte kind selects which switch branch runs in invoke; values outside 0 to 8 fall through
      * to the default branch.
@@ -137,7 +140,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 callback = (Function1) captured2;
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
@@ -189,7 +192,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 callback = (Function1) captured2;
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
@@ -237,7 +240,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     User user = (User) captured2;
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
@@ -268,11 +271,11 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                 }
             case 4:
                 {
-                    MutableValueState registrationState = (MutableValueState) captured1;
-                    ValueState sourceState = (MutableValueState) captured2;
+                    MutableState registrationState = (MutableState) captured1;
+                    ValueState sourceState = (MutableState) captured2;
                     NavHandle navHandle = (NavHandle) captured3;
                     Function1 navCallback = (Function1) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
@@ -302,8 +305,8 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     NavHandle navHandle = (NavHandle) captured1;
                     Function1 navCallback = (Function1) captured2;
                     Context context = (Context) captured3;
-                    ValueState itemsState = (MutableValueState) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    ValueState itemsState = (MutableState) captured4;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
@@ -333,8 +336,8 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     WorkHistoryFragmentViewModel model = (WorkHistoryFragmentViewModel) captured1;
                     MainTabBarActivityProfileViewModel profileModel = (MainTabBarActivityProfileViewModel) captured2;
                     NavHandle navHandle = (NavHandle) captured3;
-                    MutableValueState state = (MutableValueState) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    MutableState state = (MutableState) captured4;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
@@ -510,10 +513,10 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
             case 8:
                 {
                     NavHandle navHandle = (NavHandle) captured1;
-                    ValueState dialogValueState = (MutableValueState) captured2;
+                    ValueState dialogValueState = (MutableState) captured2;
                     Function1 resultCallback = (Function1) captured3;
                     Function2 actionCallback = (Function2) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).getClass();
@@ -589,7 +592,7 @@ public final class ComposableSwitchLambda implements ComposableFunction4 {
                     Function1 firstCallback = (Function1) captured2;
                     Function1 secondCallback = (Function1) captured3;
                     Function1 thirdCallback = (Function1) captured4;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Integer) fourth).intValue();

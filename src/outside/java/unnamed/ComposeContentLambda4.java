@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.animation.AnimatedContentScope;
@@ -41,7 +45,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable content lambdas with four parameters; {@code caseIndex} selects which body runs.
  */
-public final class ComposeContentLambda4 implements ComposableFunction4 {
+public final class ComposeContentLambda4 implements Function4 {
     /**
      * Values 0 to 11 select a case. Every other value runs the default body, the text creation
      * selection.
@@ -99,7 +103,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
                 Activity activity = (Activity) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 AccountEntry accountEntry = (AccountEntry) accountState.getValue();
@@ -132,7 +136,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 MainTabBarActivityActivityPointsViewModel viewModel = (MainTabBarActivityActivityPointsViewModel) this.capture1;
                 MainTabBarActivity activity = (MainTabBarActivity) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 BaseBundle arguments = entry.getArguments();
@@ -154,7 +158,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 BaseNavigator navigator = (BaseNavigator) this.capture1;
                 SharedScope sharedScope = (SharedScope) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = (Integer) obj4;
                 BaseBundle arguments = entry.getArguments();
@@ -263,7 +267,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ImagePainter icon = (ImagePainter) this.capture0;
+                Painter icon = (Painter) this.capture0;
                 String title = (String) this.capture1;
                 ColorFilterValue iconFilter = (ColorFilterValue) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -280,7 +284,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                             ThemeColors.colorOf(composerImpl, ColorResourceIds.secondaryBackground), RectShapes.RECTANGLE), 1.0F);
                     androidx.compose.ui.Modifier columnModifier = ComposeUiKit.paddingEdges(background, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -391,7 +395,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 State trackingLabelState = (androidx.compose.runtime.MutableState) this.capture1;
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 // The tracking label is read from state on every pass, so the view event uses its
@@ -413,7 +417,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 State registrationState = (androidx.compose.runtime.MutableState) this.capture0;
                 androidx.compose.runtime.MutableState stepState = (androidx.compose.runtime.MutableState) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 // Falls back to the email when the login is null. If the email is null too,
@@ -440,7 +444,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 BaseNavigator navigator = (BaseNavigator) this.capture2;
                 androidx.compose.runtime.MutableState agreementsState = (androidx.compose.runtime.MutableState) this.capture0;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 // Only the navigator is compared. The action keeps the agreementsState captured
@@ -471,7 +475,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     scannerContent = new NfcScannerContent(nfcScannerActivity, navigator, (byte) 8);
                     composerImpl.updateRememberedValue(scannerContent);
                 }
-                NfcScreens.scannerView(null, nfcScannerViewDocumentMode, (ComposableFunction4) scannerContent, composer, 0);
+                NfcScreens.scannerView(null, nfcScannerViewDocumentMode, (Function4) scannerContent, composer, 0);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -597,7 +601,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 Function1 updateTextItems = (Function1) this.capture1;
                 Function1 addNewTextItem = (Function1) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ComposableChecks.checkArguments((Integer) obj4, scope, entry);
                 // Read from the shared config manager on every pass rather than remembered.

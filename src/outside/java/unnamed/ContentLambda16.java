@@ -201,7 +201,7 @@ public final class ContentLambda16 implements Function2 {
                     ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
                     String text = ComposeComponentsKt.getStringResource(composer, StringResourceIds.add_tax_data_view_more_informations_required_text);
                     long normalFontSize = FontSizes.getNormalFontSize();
-                    ComposeTextField.text(
+                    Text2.text(
                             text,
                             null,
                             UiHelpers4.resolveColor(composer, ColorResourceIds.text),
@@ -650,7 +650,7 @@ public final class ContentLambda16 implements Function2 {
                             Unit unit7 = Unit.INSTANCE;
                             break;
                         default:
-                            throw ComposeErrors.configureStream(composer, 386705464, false);
+                            throw vpa.c(composer, 386705464, false);
                     }
                     // Closes the nested column before the change button is added. The
                     // composer.endNode() at the end of the branch closes the outer one.

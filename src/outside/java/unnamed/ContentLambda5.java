@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.text.StringsKt;
 
@@ -92,7 +93,7 @@ public final class ContentLambda5 implements Function3 {
                     long color = UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText);
                     long fontSize = FontSizes.getNormalFontSize();
                     byte style = TextStyleHolder2.DEFAULT_STYLE;
-                    ComposeTextField.show(plain, null, color, fontSize, null, 0L, new TextStyleHolder2(style), 0L, 0, false, 0, 0,
+                    Text2.text(plain, null, color, fontSize, null, 0L, new TextStyleHolder2(style), 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 130546);
                 } else {
                     composer.skipToGroupEnd();
@@ -179,7 +180,7 @@ public final class ContentLambda5 implements Function3 {
                     Arrangements arrangements = Arrangements.INSTANCE;
                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                     androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
-                    ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(spacing, Alignments.start, composer, 6);
+                    ColumnLayoutPolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, empty);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.navigation.NavBackStackEntry;
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * pickers, 3 is the scanner controls, and any other value is the task category field. Every mode
  * receives scope, target, composer and a changed-flags Integer.
  */
-public final class CountriesComposable implements ComposableFunction4 {
+public final class CountriesComposable implements Function4 {
     public final byte mode;
     public final NavControllerInitializer viewModel;
     public final androidx.compose.runtime.MutableState state;
@@ -98,7 +100,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                         composerImpl.startReplaceGroup(41790896);
                         // The scroll state is remembered, so the scroll position survives
                         // recomposition.
-                        androidx.compose.ui.Modifier scrollModifier = AnnotationConfigs.verticalScroll(androidx.compose.ui.Modifier.Companion, AnnotationConfigs.rememberScrollState(0, composerImpl, 1));
+                        androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll$default(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false, 14, null);
                         List countries = (List) countriesState.getValue();
                         countries.getClass();
                         Iterable iterable = (Iterable) countries;
@@ -180,7 +182,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                     } else if ((List) countriesState.getValue() != null) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(1674690268);
-                        androidx.compose.ui.Modifier scrollModifier = AnnotationConfigs.verticalScroll(androidx.compose.ui.Modifier.Companion, AnnotationConfigs.rememberScrollState(0, composerImpl, 1));
+                        androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll$default(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false, 14, null);
                         List countries = (List) countriesState.getValue();
                         countries.getClass();
                         Iterable iterable = (Iterable) countries;
@@ -264,7 +266,7 @@ public final class CountriesComposable implements ComposableFunction4 {
                     } else if ((List) countriesState.getValue() != null) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-1591104353);
-                        androidx.compose.ui.Modifier scrollModifier = AnnotationConfigs.verticalScroll(androidx.compose.ui.Modifier.Companion, AnnotationConfigs.rememberScrollState(0, composerImpl, 1));
+                        androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll$default(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false, 14, null);
                         List countries = (List) countriesState.getValue();
                         countries.getClass();
                         Iterable iterable = (Iterable) countries;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.ContextWrapper;
 
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -157,7 +158,7 @@ public abstract class EditorComposables {
         }
         // The restart block captures the resolved values but the original changed and defaults
         // masks.
-        ConnectionRef scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new RatingSelectorScope(currentModifier, currentState, content, currentPrimary,
                     currentSecondary, currentTertiary, mode, enabled, currentSource, dimension, backgroundColor,
@@ -277,7 +278,7 @@ public abstract class EditorComposables {
             composer = c;
             composer.skipToGroupEnd();
         }
-        ConnectionRef scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-enters with the caller's original flag words.
             scope.block = new RatingSymbolsScope(source, modifier, ratingState, content, primarySlot, secondarySlot,
@@ -328,7 +329,7 @@ public abstract class EditorComposables {
         } else {
             c.skipToGroupEnd();
         }
-        ConnectionRef scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new DispatchingFunction22(mode, content, primaryContent, secondaryContent, header,
                     layoutResult, footer, changed);

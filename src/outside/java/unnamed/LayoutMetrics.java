@@ -1,13 +1,15 @@
 package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Supplies density, layout direction and maximum size to layout code.
  */
 public interface LayoutMetrics {
    Density getDensity();
 
-   DrawStyle getLayoutDirection();
+   LayoutDirection getLayoutDirection();
 
    long getMaxSize();
 }

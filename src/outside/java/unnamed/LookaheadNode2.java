@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import java.util.LinkedHashMap;
@@ -70,7 +71,7 @@ public abstract class LookaheadNode2 extends NodeDelegate implements IndexedMapp
     }
 
     @Override
-    public final DrawStyle getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutNode.node.layoutDirection;
     }
 

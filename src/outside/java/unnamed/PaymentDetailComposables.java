@@ -56,7 +56,7 @@ public abstract class PaymentDetailComposables {
             Context context = (Context) dy.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ArrangementSpec arrangement = ArrangementSpec.INSTANCE;
             arrangement.getClass();
-            SpacedArrangement spacing = ArrangementSpec.spacedBy(16.0F);
+            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.INSTANCE.getClass();
             RowMeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.CenterVertically, dy, 6);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -52,7 +53,7 @@ public abstract class PaymentFormUtils {
             final MutableState thirdState = (MutableState) thirdValue;
             LayoutArrangement arrangement = LayoutArrangement.INSTANCE;
             arrangement.getClass();
-            SpacedArrangement spacing = LayoutArrangement.spacedBy(16.0f);
+            SpacedArrangement spacing = Arrangements.spacedBy(16.0f);
             ItemState contentPadding = new ItemState(16.0f, 16.0f, 16.0f, 16.0f);
             boolean changedContext = composerImpl.changed(context);
             boolean changedUser = (((i3 & 112) == 32) || ((i3 & 64) != 0 && composerImpl.changed(user))) | changedContext;
@@ -69,7 +70,7 @@ public abstract class PaymentFormUtils {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ConnectionRef restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartAction = new FormRestartLambdas(usedModifier, user, paymentCondition, onDone, i, (byte) 5);
         }

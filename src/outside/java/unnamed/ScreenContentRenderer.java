@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ImageKt;
 import unnamed.ComposeComponentsKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -104,7 +106,7 @@ public final class ScreenContentRenderer implements Function2 {
                     BlendMode.Companion.getClass();
                     // The image painter is drawn through a tint filter built from the base tint
                     // and the blend mode's tint setting.
-                    ImageComposables.Image(painter, null, null, null, null, 0.0F, TintColor.tintFilter(base, BlendMode.tintMode), composer_typed, 1572920, 60);
+                    ImageKt.Image(painter, null, null, null, null, 0.0F, TintColor.tintFilter(base, BlendMode.tintMode), composer_typed, 1572920, 60);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -209,7 +211,7 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
-                    Badge2.Icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed, 0, 4);
+                    IconComposables.icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -245,7 +247,7 @@ public final class ScreenContentRenderer implements Function2 {
                     Alignment.Companion.getClass();
                     // The measure policy, composition key, locals and modifier are all obtained
                     // before startNode. They are then pushed into the node in a fixed order.
-                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement, AlignmentValues.defaultHorizontal, composer_typed, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, AlignmentValues.defaultHorizontal, composer_typed, 0);
                     // Folds the 64-bit key into an int by XOR of the high and low halves. For
                     // example, key 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = composer_typed.getCompoundKeyHash();
@@ -357,7 +359,7 @@ public final class ScreenContentRenderer implements Function2 {
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon tinted with the surveys category color. Case 18 uses the games
                     // color, and case 10 the accent color.
-                    Badge2.Icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.SURVEYS.getColorRes()), composer_typed, 0, 4);
+                    IconComposables.icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.SURVEYS.getColorRes()), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -384,7 +386,7 @@ public final class ScreenContentRenderer implements Function2 {
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
-                    Badge2.Icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
+                    IconComposables.icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
                 }
@@ -453,7 +455,7 @@ public final class ScreenContentRenderer implements Function2 {
                     Alignment.Horizontal alignment = AlignmentValues.defaultHorizontal;
                     // This policy and the ones for the inner columns share the same horizontal
                     // alignment value.
-                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacing, alignment, composer_typed, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer_typed, 6);
                     int hashCode = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup = w03.Q(composer_typed, modifier_companion);
@@ -487,7 +489,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // Inner column with 4 dp between its description text and its button. It is
                     // emitted while the outer node is still open, so it becomes a child of the
                     // outer column.
-                    MeasurePolicy measurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode1 = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap2 = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup2 = w03.Q(composer_typed, modifier_companion);
@@ -516,7 +518,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // second column would become a child of the first instead of its sibling.
                     composer_typed.endNode();
                     // Second inner column, with the same 4 dp spacing and alignment as the first.
-                    MeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
+                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode2 = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap3 = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup3 = w03.Q(composer_typed, modifier_companion);
@@ -554,7 +556,7 @@ public final class ScreenContentRenderer implements Function2 {
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    Badge2.PainterIcon(PainterResources.painterResource(R.drawable.ic_share_variant_black_24dp, composer_typed, 0), null, null, ColorResources.colorResource(composer_typed, R.color.torrofenBlue),
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.ic_share_variant_black_24dp, composer_typed, 0), null, null, ColorResources.colorResource(composer_typed, R.color.torrofenBlue),
                             composer_typed, 56, 4);
                 } else {
                     composer_typed.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
@@ -6,7 +7,7 @@ import kotlin.Unit;
 /**
  * Stateless four-argument composable shared through INSTANCE.
  */
-public final class TextContentLambda extends AbstractLambda implements ComposableFunction4 {
+public final class TextContentLambda extends AbstractLambda implements Function4 {
     public static final TextContentLambda INSTANCE = new TextContentLambda();
 
     public TextContentLambda() {

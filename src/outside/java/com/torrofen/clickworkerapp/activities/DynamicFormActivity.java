@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp.activities;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Bundle;

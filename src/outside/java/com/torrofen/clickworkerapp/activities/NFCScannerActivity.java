@@ -37,6 +37,7 @@ import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposerEmpty;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ContentRenderer;
 import unnamed.ContentSlot;
 import unnamed.DispatchingFunction2;

@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp.activities;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp.activities;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.util.Size;

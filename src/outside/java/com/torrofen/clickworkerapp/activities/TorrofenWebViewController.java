@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp.activities;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.content.Intent;
