@@ -6,6 +6,11 @@ import com.torrofen.clickworkerapp.models.AuthorizationAccount
 import com.google.gson.Gson
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import com.torrofen.clickworkerapp.models.TorrofenNotification
+import com.torrofen.clickworkerapp.models.TorrofenNotificationPageResult
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
 
 class NotificationPageLambda(
     internal val activity: InitialActivity,
@@ -36,24 +41,21 @@ class NotificationPageLambda(
                 // This is a two-argument reference to the activity's loadNotificationPage, which
                 // takes an Int and a Continuation. Together with Gson it builds the loader that
                 // resolves the payload.
-                val loadPage = MergedFunctionReference(
-                    2, activity, InitialActivity::class.java, "loadNotificationPage",
-                    "loadNotificationPage(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9.toByte()
-                )
-                val loader = en9(gson, loadPage)
-                val resolver = PayloadResolveContinuation(loader, payload, activity, null)
+                val loadPage: suspend (Int) -> TorrofenNotificationPageResult<TorrofenNotification>? = { page -> activity.loadNotificationPage(page) }
+                val loader = PayloadResolver(gson, loadPage)
+                val resolver: suspend CoroutineScope.() -> Any? = { payload?.let { resolvePayload(loader, it, activity) } }
                 L_0 = null
                 this.label = 1
                 // Payload resolution is given 10000 ms. Its outcome reaches o either as a direct
                 // return or through a resume at label 1, and is read below as a nullable String.
-                o = CoroutineLauncher.runWithTimeout(10000L, resolver, this)
+                o = (suspend { withTimeoutOrNull(10000L, resolver) }).startCoroutineUninterceptedOrReturn(this)
                 if (o === coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED
                 }
             }
 
             1 -> {
-                val loader = L_0 as en9?
+                val loader = L_0 as PayloadResolver?
                 da9.P(o)
             }
 

@@ -26,7 +26,7 @@ public final class SwitchingExecutor implements Executor {
             MainThreadRunner.getInstance().handler.executor.execute(runnable);
             return;
          case 1:
-            MainThreadHelper.SilenceDetectorInstance companion = MainThreadHelper.Companion;
+            MainThreadHelper.Companion companion = MainThreadHelper.Companion;
             (new Handler(Looper.getMainLooper())).post(runnable);
             return;
          case 2:

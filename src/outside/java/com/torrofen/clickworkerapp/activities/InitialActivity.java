@@ -15,12 +15,20 @@ import com.torrofen.clickworkerapp.logging.Event;
 import com.torrofen.clickworkerapp.logging.EventTracker;
 import com.torrofen.clickworkerapp.models.AuthorizationAccount;
 import com.torrofen.clickworkerapp.models.SamplingConfig;
+import com.torrofen.clickworkerapp.models.TorrofenNotification;
+import com.torrofen.clickworkerapp.models.TorrofenNotificationPageResult;
 import com.torrofen.clickworkerapp.models.User;
 
+import java.util.Map;
 import java.util.Set;
 
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.AnimResourceIds;
 import unnamed.BaseActivity;
@@ -220,6 +228,20 @@ public final class InitialActivity extends BaseActivity {
             // destroyed.
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NotificationPageLambda(this, userId, jobId, notification, null), 3);
         }
+    }
+
+    /**
+     * One page of the user's notifications, as many items a page as the notifications screen asks
+     * for. A failed request gives null.
+     */
+    public final Object loadNotificationPage(int page, Continuation<? super TorrofenNotificationPageResult<TorrofenNotification>> continuation) {
+        SafeContinuation<TorrofenNotificationPageResult<TorrofenNotification>> safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
+        Map<String, Object> params = MapsKt.mapOf(TuplesKt.to("page", Integer.valueOf(page)), TuplesKt.to("items_per_page", Integer.valueOf(10)));
+        TorrofenApp.getUserAPICommunicator().requestTorrofenNotifications(params, (pageResult, error) -> {
+            safeContinuation.resumeWith(pageResult);
+            return Unit.INSTANCE;
+        });
+        return safeContinuation.getOrThrow();
     }
 
     public final boolean isAllowedDeepLink(Uri uri) {
