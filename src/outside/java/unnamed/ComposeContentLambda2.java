@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.saveable.SaveableHolder;
 
 import android.app.Activity;
 import android.os.Build;
@@ -102,7 +114,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             String filesTitle = ComposeComponentsKt.stringResource(composer, R.string.add_avatar_from_files_button_title);
             int filesIcon = R.drawable.pencil;
             boolean onChooseFileChanged = composer.changedInstance(onChooseFile);
@@ -174,7 +185,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             String title = ComposeComponentsKt.stringResource(composer, R.string.profile_languages_section_title);
             ComposableBlock addAction;
             // The section gets an add action only when the profile allows adding language
@@ -211,7 +221,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             String info = ComposeComponentsKt.stringResource(composer, R.string.profile_work_samples_section_info);
             List<WorkSample> workSamples = profile.getWorkSamples();
             // A null list of work samples is shown as an empty list rather than passed on as null.
@@ -273,7 +282,7 @@ public final class ComposeContentLambda2 implements Function3 {
         Function1 onSave = (Function1) this.secondArg;
         DocumentModeNavigator navigator = (DocumentModeNavigator) this.thirdArg;
         WritableState isPresentSuccessMessage = (WritableState) this.fourthArg;
-        RowContentScope scope = (RowContentScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -281,7 +290,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             String saveTitle = ComposeComponentsKt.stringResource(composer, R.string.save);
             boolean canSave;
             // Save is enabled only when a language is selected and its language id is not blank. A
@@ -324,7 +332,7 @@ public final class ComposeContentLambda2 implements Function3 {
     private final Object renderSearchField(Object scopeArg, Object composerArg, Object flagsArg) {
         String query = (String) this.firstArg;
         String placeholder = (String) this.secondArg;
-        ReadableState clearVisible = (WritableState) this.fourthArg;
+        State clearVisible = (WritableState) this.fourthArg;
         Function0 onClear = (Function0) this.thirdArg;
         Function2 innerTextField = (Function2) scopeArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
@@ -342,15 +350,13 @@ public final class ComposeContentLambda2 implements Function3 {
         boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, forceRun);
         NodeApplier applier = composer.getApplier();
         if (shouldRun) {
-            ComposeLocals trace = AppTheme.CURRENT;
             AlignmentHelper.Companion.getClass();
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             Arrangements arrangements = Arrangements.INSTANCE;
-            DpCompanion dpCompanion = DpValues.Companion;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(spacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(spacing, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -384,9 +390,9 @@ public final class ComposeContentLambda2 implements Function3 {
             UnitHolder rowScope = UnitHolder.INSTANCE;
             androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, 16.0F);
             IconViews.icon(PainterResources.painterResource(R.drawable.magnifyingglass_borderless, composer, 0), "@Null", iconModifier, null, null, 0.0F,
-                    ColorFilterFactory.tint(SolidColors.TINT, StringUtilsKt.colorResource(composer, R.color.secondaryText)), composer, 440, 56);
+                    ColorFilterFactory.tint(SolidColors.TINT, ColorResources.colorResource(composer, R.color.secondaryText)), composer, 440, 56);
             androidx.compose.ui.Modifier fieldModifier = rowScope.weight(emptyModifier, 1.0F, true);
-            BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.CENTER_START, false);
+            MeasurePolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.CENTER_START, false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier fieldNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -400,12 +406,12 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeNodeHelper.set(composer, fieldLocals, setLocals);
             ArrayFactory.updateKeyHashAndReuse(fieldKeyHash, composer, setKeyHash, composer, reuse);
             ComposeNodeHelper.set(composer, fieldNodeModifier, setModifier);
-            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The placeholder is shown only while the query is empty. Any text, even a single
             // space, hides it.
             if (query.length() == 0) {
                 composer.startReplaceGroup(759497199);
-                long placeholderColor = StringUtilsKt.colorResource(composer, R.color.secondaryText);
+                long placeholderColor = ColorResources.colorResource(composer, R.color.secondaryText);
                 long bodySize = FontSizes.body();
                 TextOverflows.Companion.getClass();
                 ComposeTextField.text(placeholder, null, placeholderColor, bodySize, null, 0L, null, 0L, TextOverflows.ELLIPSIS, false, 1, 0, null, null, composer, 0, 3504, 116722);
@@ -436,7 +442,7 @@ public final class ComposeContentLambda2 implements Function3 {
         VerificationGuide verification = (VerificationGuide) this.firstArg;
         Function0 startVerificationStep = (Function0) this.thirdArg;
         WritableState selectedExample = (WritableState) this.fourthArg;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        PaddingValues padding = (PaddingValues) scopeArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
@@ -449,16 +455,14 @@ public final class ComposeContentLambda2 implements Function3 {
         boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, forceRun);
         NodeApplier applier = composer.getApplier();
         if (shouldRun) {
-            ComposeLocals trace = AppTheme.CURRENT;
             // The scaffold padding is applied outside the scroll and the 16 dp padding inside it.
             // The inner padding scrolls with the content; the outer padding stays fixed.
             androidx.compose.ui.Modifier scrolled = CommonComposables.verticalScroll(ModifierFactory.padding(modifier, padding), CommonComposables.rememberScrollState(0, composer, 1));
-            DpCompanion dpCompanion = DpValues.Companion;
             androidx.compose.ui.Modifier columnModifier = ModifierFactory.paddingAll(scrolled, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentHelper.Companion.getClass();
-            HorizontalAlignment start = AlignmentConstants.START;
+            Alignment.Horizontal start = AlignmentConstants.START;
             BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -486,7 +490,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeNodeHelper.reuse(composer, reuse);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.set(composer, nodeModifier, setModifier);
-            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             SpacedArrangement headerSpacing = Arrangements.spacedBy(4.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             BoxMeasurement headerPolicy = ColumnPolicies.columnPolicy(headerSpacing, start, composer, 6);
@@ -507,11 +511,11 @@ public final class ComposeContentLambda2 implements Function3 {
             long titleSize = FontSizes.title();
             TextStyles.Companion.getClass();
             TextStyles bold = TextStyles.BOLD;
-            ComposeText.text(title, null, StringUtilsKt.colorResource(composer, R.color.text), titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
+            ComposeText.text(title, null, ColorResources.colorResource(composer, R.color.text), titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
                     262058);
             String description = ComposeComponentsKt.stringResource(composer, verification.getDescriptionRes());
             long bodySize = FontSizes.body();
-            ComposeText.text(description, null, StringUtilsKt.colorResource(composer, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            ComposeText.text(description, null, ColorResources.colorResource(composer, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 262122);
             composer.endNode();
             // The example loop has its own replace group because the number of examples can change
@@ -558,7 +562,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             Callback callback = (Callback) element;
             // The stability bits of the form and the callback are packed into one flags word, with
             // the callback's bits shifted three places left into the next parameter's field.
@@ -583,7 +586,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             // Throws NullPointerException when no activity was captured.
             activity.getClass();
             IDVerificationElement verificationElement = (IDVerificationElement) element;
@@ -613,7 +615,6 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            ComposeLocals trace = AppTheme.CURRENT;
             DynamicFormElementRendererKt.formJobElement(value, form, element, onAction, composer, DynamicFormJob.$stable << 3);
         } else {
             composer.skipToGroupEnd();
@@ -644,7 +645,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     SaveableHolder saveableHolder = (SaveableHolder) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    ComposeLocals trace = AppTheme.CURRENT;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     Object contentFactoryValue = composer.rememberedValue();
                     emptyHolder.getClass();
@@ -684,7 +684,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
-                            View view = (View) composer.consume(ContextLocal.LOCAL_VIEW);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.changedInstance(view);
                             Object viewScheduler = composer.rememberedValue();
                             // Looked up again whenever the view instance changes, so a scheduler
@@ -724,13 +724,12 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(effectLambda);
                             prefetchEffect = effectLambda;
                         }
-                        EffectUtils.disposableEffect(effectKeys, (Function1) prefetchEffect, composer);
+                        Effects.disposable(effectKeys, (Function1) prefetchEffect, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
                         composer.endReplaceGroup();
                     }
-                    int prefetchMarker = PrefetchState.MARKER;
                     // The prefetch modifier is appended only when prefetch state is present;
                     // otherwise the caller's modifier is used as is.
                     if (prefetchState != null) {
@@ -755,7 +754,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Badge badge = (Badge) first;
                     Variant variant = (Variant) second;
                     AnimatedScaleState scaleState = (AnimatedScaleState) third;
-                    VisibilityScope visibilityScope = (VisibilityScope) fourth;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) fourth;
                     CardScope scope = (CardScope) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -763,7 +762,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean mustRun = (flags & 0x11) != 16;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         CommonComposables.badgeCard(badge, variant, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 341195974, true, new SwitchingLambda3(scaleState, badge, visibilityScope, variant, (byte) 1)), composer,
                                 Badge.$stable | 0x180 | Variant.$stable << 3);
                     } else {
@@ -777,7 +775,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     User user = (User) second;
                     MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel) third;
                     Function0 onFinish = (Function0) fourth;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     padding.getClass();
@@ -789,7 +787,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean mustRun = (flags & 0x13) != 18;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         // Three states, each starting at null, are remembered without keys. Their
                         // values survive when the graph below is rebuilt for a new user, model,
                         // navigator or onFinish.
@@ -837,7 +834,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     EventEmitter interactionSource = (EventEmitter) second;
                     WritableState termsShown = (WritableState) fourth;
                     WritableState accepted = (WritableState) third;
-                    VisibilityScope visibilityScope = (VisibilityScope) scopeArg;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     visibilityScope.getClass();
@@ -846,9 +843,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         AlignmentHelper.Companion.getClass();
-                        HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         Arrangements.INSTANCE.getClass();
                         BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
@@ -878,7 +874,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.reuse(composer, reuse);
                         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composer, nodeModifier, setModifier);
-                        ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String showTermsTitle = ComposeComponentsKt.stringResource(composer, R.string.registration_agreements_step_button_show_terms_title);
                         boolean onShowTermsChanged = composer.changedInstance(onShowTerms);
                         Object showTermsAction = composer.rememberedValue();
@@ -906,7 +902,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // either report to the same source.
                         androidx.compose.ui.Modifier rowClickModifier = ModifierFactory.clickable(emptyModifier, interactionSource, null, false, null, (Function0) rowToggleAction, 28);
                         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowClickModifier);
@@ -923,8 +919,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         UnitHolder rowScope = UnitHolder.INSTANCE;
                         boolean isAccepted = (Boolean) accepted.getValue();
                         ColorsDefaultsHolder checkboxDefaults = ColorsDefaultsHolder.INSTANCE;
-                        long checkedColor = StringUtilsKt.colorResource(composer, R.color.colorAccent);
-                        long checkmarkColor = StringUtilsKt.colorResource(composer, R.color.colorAccent);
+                        long checkedColor = ColorResources.colorResource(composer, R.color.colorAccent);
+                        long checkmarkColor = ColorResources.colorResource(composer, R.color.colorAccent);
                         checkboxDefaults.getClass();
                         ColorValues.Companion.getClass();
                         long unspecified = ColorValues.UNSPECIFIED;
@@ -963,7 +959,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         CheckboxComposables.checkbox(isAccepted, (Function0) checkAction, null, false, palette, interactionSource, composer, 196656);
                         String confirmLabel = ComposeComponentsKt.stringResource(composer, R.string.form_checkbox_confirm_label);
                         long bodySize = FontSizes.body();
-                        ComposeText.text(confirmLabel, null, StringUtilsKt.colorResource(composer, R.color.colorAccent), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ComposeText.text(confirmLabel, null, ColorResources.colorResource(composer, R.color.colorAccent), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262122);
                         // Closes the row, then the column, in reverse order of opening.
                         composer.endNode();
@@ -988,7 +984,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         Arrangements.INSTANCE.getClass();
                         Arrangements.Vertical top = Arrangements.TOP;
@@ -1020,12 +1015,11 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.reuse(composer, reuse);
                         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composer, nodeModifier, setModifier);
-                        ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        DpCompanion dpCompanion = DpValues.Companion;
                         androidx.compose.ui.Modifier rowPadding = ModifierFactory.paddingSides(fullWidth, 16.0F, 8.0F, 8.0F, 8.0F);
                         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowPadding);
@@ -1053,12 +1047,12 @@ public final class ComposeContentLambda2 implements Function3 {
                             distanceLabel = ComposeComponentsKt.stringResourceWithArgs(R.string.location_info_distance_label_text, new Object[]{distance}, composer);
                             composer.endReplaceGroup();
                         }
-                        ComposeText.text(distanceLabel == null ? "" : distanceLabel, textModifier, StringUtilsKt.colorResource(composer, R.color.text), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        ComposeText.text(distanceLabel == null ? "" : distanceLabel, textModifier, ColorResources.colorResource(composer, R.color.text), 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 262136);
                         ButtonColorDefaults buttonDefaults = ButtonColorDefaults.INSTANCE;
                         ColorValues.Companion.getClass();
                         long transparent = ColorValues.TRANSPARENT;
-                        long accent = StringUtilsKt.colorResource(composer, R.color.colorAccent);
+                        long accent = ColorResources.colorResource(composer, R.color.colorAccent);
                         buttonDefaults.getClass();
                         ButtonPalette buttonPalette = ButtonColorDefaults.colors(transparent, accent, 0L, composer, 12);
                         ButtonContentSingletons.INSTANCE.getClass();
@@ -1089,7 +1083,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     MainTabBarActivity activity = (MainTabBarActivity) second;
                     Integer selectedTab = (Integer) third;
                     AnimatedScaleState scaleState = (AnimatedScaleState) fourth;
-                    VisibilityScope visibilityScope = (VisibilityScope) scopeArg;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     visibilityScope.getClass();
@@ -1103,9 +1097,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean mustRun = (flags & 0x13) != 18;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         // The back handler and the tab content receive the same onBack callback.
-                        StringUtilsKt.backHandler(false, onBack, composer, 0, 1);
+                        BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
                         TabScreenComposables.tabScreen(activity, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1415488592, true, new SwitchingLambda3(selectedTab, scaleState, visibilityScope, onBack, (byte) 13)), composer,
                                 MainTabBarActivity.$stable | 0x30);
                     } else {
@@ -1129,8 +1122,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
-                        ComposeLocals trace = AppTheme.CURRENT;
-                        ReadableState scanState = ComposeModifierUtils.collectAsState(activity.getScannerViewModel().getScanState(), composer, 0);
+                        State scanState = ComposeModifierUtils.collectAsState(activity.getScannerViewModel().getScanState(), composer, 0);
                         WritableState resultState = ComposeModifierUtils.collectAsState(activity.getScannerViewModel().getResultState(), composer, 0);
                         // This scan state keys the observer effect, so each new ScanState
                         // relaunches it.
@@ -1149,11 +1141,11 @@ public final class ComposeContentLambda2 implements Function3 {
                             observer = new ScanFinishObserver(onScanned, onCancel, scanState, resultState, null);
                             composer.updateRememberedValue(observer);
                         }
-                        EffectUtils.launchedEffect(composer, currentState, (Function2) observer);
+                        Effects.launchedEffect(composer, currentState, (Function2) observer);
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier boxFullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         AlignmentHelper.Companion.getClass();
-                        BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
+                        MeasurePolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxFullWidth);
@@ -1182,8 +1174,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.set(composer, boxModifier, setModifier);
                         // The close button is aligned to the top end of the full-width box with 16
                         // dp padding, and calls onCancel.
-                        androidx.compose.ui.Modifier closeAligned = BoxScopeHolder.INSTANCE.align(emptyModifier, AlignmentConstants.TOP_END);
-                        DpCompanion dpCompanion = DpValues.Companion;
+                        androidx.compose.ui.Modifier closeAligned = BoxScopeInstance.INSTANCE.align(emptyModifier, AlignmentConstants.TOP_END);
                         ComposeLambdaFactory.closeButton(ModifierFactory.paddingAll(closeAligned, 16.0F), 0L, 0L, onCancel, composer, 0, 6);
                         androidx.compose.ui.Modifier columnPadding = ModifierFactory.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
                         Arrangements.INSTANCE.getClass();
@@ -1201,7 +1192,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.set(composer, columnLocals, setLocals);
                         ArrayFactory.updateKeyHashAndReuse(columnKeyHash, composer, setKeyHash, composer, reuse);
                         ComposeNodeHelper.set(composer, columnModifier, setModifier);
-                        ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // Read again for the status view below the close button.
                         ScanState statusState = (ScanState) scanState.getValue();
                         boolean retryChanged = composer.changedInstance(onCancel) | composer.changedInstance(onScanned);
@@ -1244,8 +1235,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     DocumentModeNavigator navigator = (DocumentModeNavigator) first;
                     NFCScannerActivity activity = (NFCScannerActivity) second;
                     WritableState showInfoSheet = (WritableState) fourth;
-                    ReadableState showScanner = (ReadableState) third;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    State showScanner = (State) third;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     int activityStability = NFCScannerActivity.$stable;
@@ -1256,7 +1247,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean mustRun = (flags & 0x13) != 18;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, flags & 1)) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         Object documentModeValue = composer.rememberedValue();
                         emptyHolder.getClass();
                         Object empty = ComposerEmpty.EMPTY;
@@ -1342,15 +1332,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, forceRun);
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        DpCompanion dpCompanion = DpValues.Companion;
                         androidx.compose.ui.Modifier groupPadding = ModifierFactory.paddingSymmetric(ModifierFactory.paddingEdges(fullWidth, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 16.0F, 1);
                         Arrangements.INSTANCE.getClass();
                         SpacedArrangement groupSpacing = Arrangements.spacedBy(16.0F);
                         AlignmentHelper.Companion.getClass();
-                        HorizontalAlignment start = AlignmentConstants.START;
+                        Alignment.Horizontal start = AlignmentConstants.START;
                         BoxMeasurement groupPolicy = ColumnPolicies.columnPolicy(groupSpacing, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1378,9 +1366,9 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.reuse(composer, reuse);
                         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.set(composer, groupModifier, setModifier);
-                        ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String translatedValue = group.getTitle().getTranslatedValue();
-                        long textColor = StringUtilsKt.colorResource(composer, R.color.text);
+                        long textColor = ColorResources.colorResource(composer, R.color.text);
                         long headlineSize = FontSizes.headline();
                         TextStyles.Companion.getClass();
                         ComposeText.text(translatedValue, null, textColor, headlineSize, TextStyles.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1409,7 +1397,6 @@ public final class ComposeContentLambda2 implements Function3 {
                             SpacedArrangement itemSpacing = Arrangements.spacedBy(8.0F);
                             AlignmentHelper.Companion.getClass();
                             BoxMeasurement itemPolicy = ColumnPolicies.columnPolicy(itemSpacing, AlignmentConstants.START, composer, 6);
-                            ComposeLocals itemTrace = AppTheme.CURRENT;
                             int itemKeyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemFullWidth);
@@ -1432,9 +1419,9 @@ public final class ComposeContentLambda2 implements Function3 {
                             ComposeNodeHelper.reuse(composer, itemReuse);
                             Function2 itemSetModifier = ComposeNodeKeys.SET_MODIFIER;
                             ComposeNodeHelper.set(composer, itemModifier, itemSetModifier);
-                            ColumnScopeHolder itemColumnScope = ColumnScopeHolder.INSTANCE;
+                            ColumnScopeInstance itemColumnScope = ColumnScopeInstance.INSTANCE;
                             androidx.compose.ui.Modifier headerPadding = ModifierFactory.paddingEdges(itemEmptyModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
-                            RowPolicy headerPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.spacedBy(8.0F), AlignmentConstants.CENTER_VERTICALLY, composer, 54);
+                            MeasurePolicy headerPolicy = MeasurePolicyBuilder.rowPolicy(Arrangements.spacedBy(8.0F), AlignmentConstants.CENTER_VERTICALLY, composer, 54);
                             int headerKeyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerPadding);
@@ -1450,7 +1437,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             ComposeNodeHelper.set(composer, headerModifier, itemSetModifier);
                             androidx.compose.ui.Modifier titleModifier = UnitHolder.INSTANCE.weight(itemEmptyModifier, 1.0F, true);
                             String attributeTitle = attribute.getTitle().getTranslatedValue();
-                            long titleColor = StringUtilsKt.colorResource(composer, R.color.text);
+                            long titleColor = ColorResources.colorResource(composer, R.color.text);
                             long subtitleSize = FontSizes.subtitle();
                             TextStyles.Companion.getClass();
                             ComposeText.text(attributeTitle, titleModifier, titleColor, subtitleSize, TextStyles.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -1571,7 +1558,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     int forceRun = flags & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-                        ComposeLocals trace = AppTheme.CURRENT;
                         hostActivity.getClass();
                         IdentityDocumentScanner scanner = (IdentityDocumentScanner) element;
                         int stability = IdentityDocumentScanner.$stable << 3;

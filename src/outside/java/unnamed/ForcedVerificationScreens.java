@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -127,7 +129,6 @@ public abstract class ForcedVerificationScreens {
         // 0x12492492 is the "same" bit in all ten slots of dirty, and 0x2492 is the same for the
         // five slots of dirty1.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
-            ComposeLocals theme = AppTheme.INSTANCE;
             // A null obligation falls back to the Id obligation's landing step.
             ForcedVerificationStep initialStep = (obligation == null ? ForcedVerificationObligation.Id : obligation)
                     .getLandingStep();
@@ -151,8 +152,8 @@ public abstract class ForcedVerificationScreens {
                 composerImpl.updateRememberedValue(phaseEffect);
             }
             // Keyed on phase, so each new phase runs the sync against the current flag.
-            EffectUtils.launchEffect(composerImpl, phase, (Function2) phaseEffect);
-            androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.withShape(ModifierSizes.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), shape);
+            Effects.launchedEffect(composerImpl, phase, (Function2) phaseEffect);
+            androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.withShape(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), shape);
             Object transitionSpec = composerImpl.rememberedValue();
             if (transitionSpec == empty) {
                 transitionSpec = new ActionDispatcher5((byte) 27);
@@ -198,7 +199,6 @@ public abstract class ForcedVerificationScreens {
         // 0x92 is the "same" bit for all three slots. The body runs only if one of them differs or
         // bit 0 is set.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ComposeLocals theme = AppTheme.INSTANCE;
             Address address = user.getPrimaryAddress();
             // onClick's slot (bits 7-9) is shifted down to slot 0, because it becomes the frame's
             // onBack. 0x30 fills content's slot, so the frame never re-checks the remembered
@@ -233,11 +233,10 @@ public abstract class ForcedVerificationScreens {
         // 0x12 means both slots read "same". With content passed as 0x30, its slot always reads
         // "same" here, so only onBack or bit 0 can trigger the body.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ComposeLocals theme = AppTheme.INSTANCE;
             // The Context is read from the composition local and handed to the header together
             // with onBack.
-            Context context = (Context) composerImpl.consume(ContextLocal.LOCAL);
-            androidx.compose.ui.Modifier modifier = ModifierSizes.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             long background = UiHelpers4.resolveColor(composerImpl, R.color.groupedBackground);
             EmptyPanelLambda emptyPanel = new EmptyPanelLambda(0);
             ScaffoldLayout.AnimatedPanel(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 603220192, true, new DispatchingLambda2(onBack, context, (byte) 13)), null, null, null, 0, background, 0L, emptyPanel, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -603513749, true, new ContentRenderer2(content, (byte) 2)), composerImpl, 805306422, 188);
@@ -269,7 +268,6 @@ public abstract class ForcedVerificationScreens {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ComposeLocals theme = AppTheme.INSTANCE;
             ForcedVerificationFrame(onClick, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -377965150, true, new ComposeLambda5(profileViewModel, user, onClick, (byte) 20)), composerImpl, dirty >> 6 & 0xe | 0x30);
         } else {
             composerImpl.skipToGroupEnd();
@@ -328,7 +326,6 @@ public abstract class ForcedVerificationScreens {
         }
         // 0x2492492 is the "same" bit for all nine parameter slots.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2492493) != 38347922, dirty & 1)) {
-            ComposeLocals theme = AppTheme.INSTANCE;
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Needs a ViewModelStoreOwner from the composition; without one it fails with
             // IllegalStateException.
@@ -354,7 +351,7 @@ public abstract class ForcedVerificationScreens {
             int userStable = User.$stable;
             // Keyed on user, so the ViewModel is re-initialised whenever a different user is
             // passed in.
-            EffectUtils.launchEffect(composerImpl, user, userEffectBlock);
+            Effects.launchedEffect(composerImpl, user, userEffectBlock);
             // Each flow is collected only while the lifecycle is active; mask 7 leaves the three
             // nulled arguments at their defaults.
             StateHolder stepState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getStep(), (LifecycleOwner) null,
@@ -377,7 +374,7 @@ public abstract class ForcedVerificationScreens {
                 composerImpl.updateRememberedValue(completionEffect);
             }
             // The key is the constant Unit, so a key change never restarts this effect.
-            EffectUtils.launchEffect(composerImpl, unit, (Function2) completionEffect);
+            Effects.launchedEffect(composerImpl, unit, (Function2) completionEffect);
             LifecycleOwner localLifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The observer effect is keyed on the ViewModel and is rebuilt when the lifecycle
             // owner changes.
@@ -389,7 +386,7 @@ public abstract class ForcedVerificationScreens {
             }
             Function2 observerEffect = (Function2) observer;
             ForcedVerificationViewModel.Companion viewModelCompanion = ForcedVerificationViewModel.Companion;
-            EffectUtils.launchEffect(composerImpl, viewModel, observerEffect);
+            Effects.launchedEffect(composerImpl, viewModel, observerEffect);
             ForcedVerificationStep currentStep = (ForcedVerificationStep) stepState.getValue();
             ForcedVerificationPhase currentPhase = (ForcedVerificationPhase) phaseState.getValue();
             boolean syncInvalid = composerImpl.changedInstance(viewModel) | (userBits == 2048 || (dirty & 0x1000) != 0 && composerImpl.changedInstance(user));
@@ -399,7 +396,7 @@ public abstract class ForcedVerificationScreens {
                 composerImpl.updateRememberedValue(userSync);
             }
             // Runs again when the user, the current step or the current phase changes.
-            EffectUtils.launchEffectWithKeys(user, currentStep, currentPhase, (Function2) userSync, composerImpl);
+            EffectsKt.LaunchedEffect(user, currentStep, currentPhase, (Function2) userSync, composerImpl, 0);
             // Created once and shared by onDismiss and onComplete, so both see the same submitting
             // flag.
             Object submittingValue = composerImpl.rememberedValue();

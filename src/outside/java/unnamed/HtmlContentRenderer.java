@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.JoinedKey;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import androidx.compose.runtime.SlotReader;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -83,7 +89,6 @@ public abstract class HtmlContentRenderer {
         composerImpl.startReplaceGroup(1366343577);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | $changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             float fontSizeSp = TextUnitDefaults.spValue(FontSizes.getNormalFontSize());
             long parsedFontColor = ColorResolver.resolveColor(composerImpl, ColorResourceIds.torrofenBlue);
             boolean textChanged = (dirty & 0xe) == 4;
@@ -131,7 +136,6 @@ public abstract class HtmlContentRenderer {
         composerImpl.startReplaceGroup(-1155890855);
         int dirty = (composerImpl.changed(level) ? 4 : 2) | $changed | (composerImpl.changed(html) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             long fontSize = FontSizes.getNormalFontSize();
             float scale = headingScale(level);
             ComposeHelpers.requireSpecified(fontSize);
@@ -196,7 +200,6 @@ public abstract class HtmlContentRenderer {
         composerImpl.startReplaceGroup(-2091841859);
         int dirty = (composerImpl.changed(url) ? 4 : 2) | $changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             Modifier modifier = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F);
             ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder((Context) composerImpl.consume(AndroidLocals.localContext));
             builder.data = url;
@@ -220,7 +223,6 @@ public abstract class HtmlContentRenderer {
         composerImpl.startReplaceGroup(1824249819);
         int dirty = (composerImpl.changed(items) ? 4 : 2) | $changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             Modifier modifierFillWidthFraction = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F);
             // 8 above and below the list, and 6 between items.
             Modifier modifierPadEachDefault = LayoutHelpers.padEachDefault(modifierFillWidthFraction, 0.0F, 8.0F, 0.0F, 8.0F, 5);
@@ -266,7 +268,6 @@ public abstract class HtmlContentRenderer {
         composerImpl.startReplaceGroup(-1716343497);
         int dirty = (composerImpl.changed(item) ? 4 : 2) | $changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             long parsedFontColor = ColorResolver.resolveColor(composerImpl, ColorResourceIds.torrofenBlue);
             boolean invalid = composerImpl.changed(item.getHtml()) | composerImpl.changed(parsedFontColor);
             Object remembered = composerImpl.rememberedValue();
@@ -346,7 +347,6 @@ public abstract class HtmlContentRenderer {
         composerImpl.startReplaceGroup(1039008824);
         int dirty = (composerImpl.changed(url) ? 4 : 2) | $changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             boolean urlChanged = (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
@@ -428,7 +428,6 @@ public abstract class HtmlContentRenderer {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             SpacedArrangement arrangement = Arrangements.spacedBy(4.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentValues.columnHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -569,7 +568,6 @@ public abstract class HtmlContentRenderer {
                 }
                 resolvedCallback = (Function1) defaultCallback;
             }
-            ThemeTokens theme = AppTheme.INSTANCE;
             boolean htmlChanged = (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
             // Parsing is remembered and redone only when html changes. Changes to modifier,
@@ -685,7 +683,7 @@ public abstract class HtmlContentRenderer {
                                                     // Entities in src are decoded first, so &amp;
                                                     // becomes &. A protocol-relative value starting with
                                                     // // is given an https: prefix.
-                                                    if (StringSearch.startsWith(mediaUrl, "//", false)) {
+                                                    if (StringsKt.startsWith(mediaUrl, "//", false)) {
                                                         mediaUrl = "https:".concat(mediaUrl);
                                                     }
                                                     switch (lowerTag) {
@@ -796,7 +794,6 @@ public abstract class HtmlContentRenderer {
             dirty |= composerImpl.changedInstance(callback) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-            ThemeTokens theme = AppTheme.INSTANCE;
             // The movable group is keyed by interactive, so switching it discards the old view and
             // creates a new one from the matching factory.
             composerImpl.startMovableGroup(-920928803, interactive);
@@ -966,10 +963,10 @@ public abstract class HtmlContentRenderer {
             if (rawColor != null) {
                 // !important is stripped before the value is inspected, so "red !important" yields
                 // "red".
-                inlineColor = StringUtils.trim(StringSearch.replaceText(rawColor, "!important", "", false)).toString();
+                inlineColor = StringUtils.trim(StringsKt.replace(rawColor, "!important", "", false)).toString();
                 // var() references and inherit cannot be resolved here. They count as no color, so
                 // the class names are tried instead.
-                if (!StringSearch.startsWith(inlineColor, "var(", false) && !inlineColor.equalsIgnoreCase("inherit")) {
+                if (!StringsKt.startsWith(inlineColor, "var(", false) && !inlineColor.equalsIgnoreCase("inherit")) {
                     // Only rgb() and rgba() are converted to hex, and any other value, such as a
                     // name or a hex string, is passed through as written. Each channel is clamped
                     // to 0-255 and the alpha part is dropped: rgba(300, 20, 5, 0.5) becomes
@@ -978,14 +975,14 @@ public abstract class HtmlContentRenderer {
                     if (rgbMatch != null) {
                         Integer red = IntParser.parseIntOrNull((String) rgbMatch.groups().get(1));
                         if (red != null) {
-                            int clampedRed = ClampFunctions.clamp(red, 0, 255);
+                            int clampedRed = RangesKt.coerceIn(red, 0, 255);
                             Integer green = IntParser.parseIntOrNull((String) rgbMatch.groups().get(2));
                             if (green != null) {
-                                int clampedGreen = ClampFunctions.clamp(green, 0, 255);
+                                int clampedGreen = RangesKt.coerceIn(green, 0, 255);
                                 Integer blue = IntParser.parseIntOrNull((String) rgbMatch.groups().get(3));
                                 if (blue != null) {
                                     Object[] args = new Object[3];
-                                    int clampedBlue = ClampFunctions.clamp(blue, 0, 255);
+                                    int clampedBlue = RangesKt.coerceIn(blue, 0, 255);
                                     args[0] = clampedRed;
                                     args[1] = clampedGreen;
                                     args[2] = clampedBlue;
@@ -1042,7 +1039,7 @@ public abstract class HtmlContentRenderer {
             String rawSize = (String) CollectionUtils.getGroupOrNull(1, fontSizeMatch.groups());
             if (rawSize != null) {
                 String lowerSize = rawSize.toLowerCase(Locale.ROOT);
-                String normalized = StringUtils.trim(StringSearch.replaceText(lowerSize, "!important", "", false)).toString();
+                String normalized = StringUtils.trim(StringsKt.replace(lowerSize, "!important", "", false)).toString();
                 // Keywords are checked first. Anything else, including medium, must carry a px,
                 // pt, em, rem or % unit to count.
                 if (kotlin.collections.d.d0(new String[]{"xx-small", "x-small", "small", "smaller"}).contains(normalized)) {
@@ -1051,7 +1048,7 @@ public abstract class HtmlContentRenderer {
                     fontSize = SizeCategory.Large;
                 } else if (kotlin.collections.d.d0(new String[]{"xx-large", "huge"}).contains(normalized)) {
                     fontSize = SizeCategory.Huge;
-                } else if (StringSearch.endsWith(normalized, "px", false)) {
+                } else if (StringsKt.endsWith(normalized, "px", false)) {
                     Float px = FloatParser.parse(StringUtils.removeSuffix(normalized, "px"));
                     if (px != null) {
                         float size = px;
@@ -1070,7 +1067,7 @@ public abstract class HtmlContentRenderer {
                     } else {
                         fontSize = null;
                     }
-                } else if (StringSearch.endsWith(normalized, "pt", false)) {
+                } else if (StringsKt.endsWith(normalized, "pt", false)) {
                     Float pt = FloatParser.parse(StringUtils.removeSuffix(normalized, "pt"));
                     if (pt != null) {
                         float size = pt;
@@ -1088,8 +1085,8 @@ public abstract class HtmlContentRenderer {
                     } else {
                         fontSize = null;
                     }
-                } else if (!StringSearch.endsWith(normalized, "rem", false) && !StringSearch.endsWith(normalized, "em", false)) {
-                    if (StringSearch.endsWith(normalized, "%", false)) {
+                } else if (!StringsKt.endsWith(normalized, "rem", false) && !StringsKt.endsWith(normalized, "em", false)) {
+                    if (StringsKt.endsWith(normalized, "%", false)) {
                         Float percent = FloatParser.parse(StringUtils.removeSuffix(normalized, "%"));
                         if (percent != null) {
                             float size = percent;
@@ -1175,7 +1172,7 @@ public abstract class HtmlContentRenderer {
         // ql-indent-3 gives 12 spaces; ql-indent-12 is clamped to 8 and gives 32.
         if (indentLevel > 0) {
             StringBuilder stringBuilder = new StringBuilder();
-            int count = ClampFunctions.clamp(indentLevel, 0, 8) * 4;
+            int count = RangesKt.coerceIn(indentLevel, 0, 8) * 4;
             for (int i = 0; i < count; i++) {
                 stringBuilder.append("&nbsp;");
             }

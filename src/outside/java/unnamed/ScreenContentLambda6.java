@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -138,7 +139,6 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 NavControllerInitializer navController = (NavControllerInitializer) this.captured6;
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.captured5;
                 ComposerEmpty composerEmpty = (ComposerEmpty) composer;
-                CompositionMarker marker = CompositionMarkers.current;
                 float floatValue = floatSource.floatValue();
                 // Loading is shown only while the badge list is empty. Once any badge is present,
                 // a reload does not switch back to the loading view.
@@ -175,7 +175,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 // rebuilt when the scope or view model changes, or when the slot is still Empty on
                 // first composition.
                 boolean pointsActionChanged = composerEmpty.changed(coroutineScope) | composerEmpty.changed(pointsViewModel);
-                ConcreteComposer concreteComposer = (ConcreteComposer) composerEmpty;
+                ComposerImpl concreteComposer = (ComposerImpl) composerEmpty;
                 // Remembered values are read in a fixed order: points action, suspend action,
                 // click action, then profile update. Reordering or skipping one would hand each
                 // reader another reader's slot.
@@ -217,13 +217,12 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 androidx.compose.runtime.MutableState secondCountryState = (androidx.compose.runtime.MutableState) this.captured3;
                 androidx.compose.runtime.MutableState thirdCountryState = (androidx.compose.runtime.MutableState) this.captured4;
                 ComposerEmpty composerEmpty2 = (ComposerEmpty) composer;
-                CompositionMarker marker = CompositionMarkers.current;
                 Country firstCountry = (Country) firstCountryState.getValue();
                 // All three actions are keyed only on navController, and each keeps its own
                 // remembered slot. The country values are read separately and passed alongside
                 // them.
                 boolean firstChanged = composerEmpty2.changed(navController);
-                ConcreteComposer concreteComposer = (ConcreteComposer) composerEmpty2;
+                ComposerImpl concreteComposer = (ComposerImpl) composerEmpty2;
                 Object firstAction = concreteComposer.rememberedValue();
                 if (firstChanged || firstAction == ComposerCompanion.Empty) {
                     firstAction = new ClickAction(navController, (byte) 6);
@@ -251,7 +250,6 @@ public final class ScreenContentLambda6 implements QuadFunction {
             }
             case 2: {
                 ComposerEmpty composerEmpty3 = (ComposerEmpty) composer;
-                CompositionMarker marker = CompositionMarkers.current;
                 Bundle bundle = (Bundle) this.captured4;
                 // -1 is the fallback for a missing key, and any negative id becomes null. For
                 // example, 42 is passed as 42, while -1 is passed as null.
@@ -268,9 +266,8 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.captured4;
                 androidx.compose.runtime.MutableState navState = (androidx.compose.runtime.MutableState) this.captured5;
                 ComposerEmpty composerEmpty4 = (ComposerEmpty) composer;
-                CompositionMarker marker = CompositionMarkers.current;
                 Integer selectedValue = (Integer) selectedState.getValue();
-                ConcreteComposer concreteComposer = (ConcreteComposer) composerEmpty4;
+                ComposerImpl concreteComposer = (ComposerImpl) composerEmpty4;
                 // Keyed on the selected-state object held in captured0.
                 boolean selectedChanged = concreteComposer.changedInstance(selectedState);
                 Object selectedAction = concreteComposer.rememberedValue();
@@ -311,12 +308,11 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 androidx.compose.runtime.MutableState workSampleSideState = (androidx.compose.runtime.MutableState) this.captured4;
                 androidx.compose.runtime.MutableState workSampleState = (androidx.compose.runtime.MutableState) this.captured5;
                 ComposerEmpty composerEmpty5 = (ComposerEmpty) composer;
-                CompositionMarker marker = CompositionMarkers.current;
                 // Editors are checked in a fixed priority: language field with knowledge, then
                 // translation, then work sample. Only the first whose two states are both set is
                 // shown; if none is, the start effect branch runs.
                 if ((LanguageEditField) fieldState.getValue() != null && (KnowledgeWrapper) knowledgeState.getValue() != null) {
-                    ConcreteComposer concreteComposer = (ConcreteComposer) composerEmpty5;
+                    ComposerImpl concreteComposer = (ComposerImpl) composerEmpty5;
                     concreteComposer.startReplaceGroup(1946815329);
                     // The state is read again after the check. If it is null here, the group is
                     // closed before returning, so every start call stays paired with an end call.
@@ -370,7 +366,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                     // closed its own.
                     concreteComposer.endGroup(false);
                 } else if ((TranslationSide) translationSideState.getValue() != null && (ProfileTranslationEditorState) translationState.getValue() != null) {
-                    ConcreteComposer concreteComposer = (ConcreteComposer) composerEmpty5;
+                    ComposerImpl concreteComposer = (ComposerImpl) composerEmpty5;
                     concreteComposer.startReplaceGroup(1948985887);
                     ProfileTranslationEditorState profileTranslationEditorState = (ProfileTranslationEditorState) translationState.getValue();
                     if (profileTranslationEditorState == null) {
@@ -391,7 +387,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                     ComposeUiHelpersKt.LanguageSelector(fromLanguageId, (Function1) translationHandler, concreteComposer, 0);
                     concreteComposer.endGroup(false);
                 } else if ((WorkSampleSide) workSampleSideState.getValue() != null && (WorkSampleEditorState) workSampleState.getValue() != null) {
-                    ConcreteComposer concreteComposer = (ConcreteComposer) composerEmpty5;
+                    ComposerImpl concreteComposer = (ComposerImpl) composerEmpty5;
                     concreteComposer.startReplaceGroup(1950356676);
                     WorkSampleEditorState workSampleEditorState = (WorkSampleEditorState) workSampleState.getValue();
                     if (workSampleEditorState == null) {
@@ -411,7 +407,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                     ComposeUiHelpersKt.LanguageSelector(originalLanguageId, (Function1) workSampleHandler, concreteComposer, 0);
                     concreteComposer.endGroup(false);
                 } else {
-                    ConcreteComposer concreteComposer = (ConcreteComposer) composerEmpty5;
+                    ComposerImpl concreteComposer = (ComposerImpl) composerEmpty5;
                     concreteComposer.startReplaceGroup(-1461064988);
                     // effectKey is constant; only the remembered lambda tracks navController.
                     Unit effectKey = Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -39,7 +40,6 @@ public final class SheetActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 Context context = (Context) obj;
-                int marker = ContextHelper.marker;
                 context.getClass();
                 if (context instanceof ContextWrapper) {
                     return ((ContextWrapper) context).getBaseContext();

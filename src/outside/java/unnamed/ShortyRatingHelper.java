@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -57,7 +67,6 @@ public abstract class ShortyRatingHelper {
         // group can skip.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion companion = Modifier.INSTANCE;
-            TraceMarker marker = TraceMarkers.DEFAULT;
             Object detailsValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             // showDetails is created once, as false, and the same state is handed back on every
@@ -191,7 +200,7 @@ public abstract class ShortyRatingHelper {
             }
             Modifier modifierClickable = LayoutModifierKt.clickable(likeBackgroundModifier, false, null, null, (Function0) objRememberedValue, 15);
             VerticalArrangement vertical = Arrangement.Center;
-            HorizontalAlignment horizontal = AlignmentCompanion.CenterHorizontally;
+            Alignment.Horizontal horizontal = AlignmentCompanion.CenterHorizontally;
             ColumnMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl, 6);
             int current2 = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();

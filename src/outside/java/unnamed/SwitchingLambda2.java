@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.saveable.SaveableHolder;
+import androidx.compose.runtime.collection.ScopeMap;
 
 import android.content.ClipDescription;
 import android.graphics.drawable.Drawable;
@@ -58,7 +62,7 @@ public final class SwitchingLambda2 implements Function1 {
                     rankingBottomSheet.dismiss();
                     return Unit.INSTANCE;
                 }
-                RuntimeChecks.throwUninitializedProperty("rankingViewModel");
+                Intrinsics.throwUninitializedProperty("rankingViewModel");
                 throw null;
             case 3:
                 ((DeferredResult) target).complete(object);
@@ -93,7 +97,7 @@ public final class SwitchingLambda2 implements Function1 {
                 float delta = (Float) object;
                 DragHandleCell dragHandleCell = draggable.valueState;
                 float g = dragHandleCell.getIntValue() + delta + draggable.accumulator;
-                float clamped = ClampFunctions.coerceIn(g, 0.0f, draggable.maxValueState.getIntValue());
+                float clamped = RangesKt.coerceIn(g, 0.0f, draggable.maxValueState.getIntValue());
                 boolean withinBounds = g == clamped;
                 float consumed = clamped - dragHandleCell.getIntValue();
                 int round = Math.round(consumed);
@@ -157,18 +161,17 @@ public final class SwitchingLambda2 implements Function1 {
                 drawContext2.setCompositingStrategy(layerNode.compositingStrategy);
                 int layerType = layerNode.layerType;
                 int currentLayerType = drawContext2.layerType;
-                LayerFlagsCompanion layerFlags = LayerFlags.Companion;
                 if (currentLayerType != layerType) {
                     drawContext2.dirtyFlags |= 524288;
                     drawContext2.layerType = layerType;
                 }
                 SolidColors solidColors = layerNode.outline;
-                if (!RuntimeChecks.areEqual(drawContext2.outline, solidColors)) {
+                if (!Intrinsics.areEqual(drawContext2.outline, solidColors)) {
                     drawContext2.dirtyFlags |= 262144;
                     drawContext2.outline = solidColors;
                 }
                 LayerOutsets layerOutsets = layerNode.blendMode;
-                if (!RuntimeChecks.areEqual(drawContext2.blendMode, layerOutsets)) {
+                if (!Intrinsics.areEqual(drawContext2.blendMode, layerOutsets)) {
                     drawContext2.dirtyFlags |= 1048576;
                     drawContext2.blendMode = layerOutsets;
                 }
@@ -176,7 +179,7 @@ public final class SwitchingLambda2 implements Function1 {
             case 20:
                 SubscriptionFlowManager flowManager = (SubscriptionFlowManager) target;
                 Suspender suspender = flowManager.subscription;
-                if (!RuntimeChecks.areEqual(flowManager.subscription, suspender)) {
+                if (!Intrinsics.areEqual(flowManager.subscription, suspender)) {
                     LogUtils2.reportError("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 ObjectSet set = flowManager.workingWatchSet;
@@ -221,15 +224,12 @@ public final class SwitchingLambda2 implements Function1 {
             case 23:
                 Float f = (Float) object;
                 PixelDensity density = (PixelDensity) target;
-                SizeDefaults sizeDefaults = SizeDefaults.INSTANCE;
-                DpValuesCompanion dpCompanion = DpValues.Companion;
                 return Float.valueOf(density.toPx(56.0f));
             case 24:
                 return TasksInProximityMapFragment.moveCameraToLocation((TasksInProximityMapFragment) target, (Location) object);
             case 25:
                 Drawable drawable = (Drawable) target;
                 DrawingScope drawScope = (DrawingScope) object;
-                DrawDefaults drawDefaults = DrawDefaults.INSTANCE;
                 ComposeCanvas canvas = drawScope.getDrawContext().getCanvas();
                 // The size is packed as two float bit patterns: width in the high half, height in the low half.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
@@ -276,7 +276,7 @@ public final class SwitchingLambda2 implements Function1 {
                             break;
                         }
                         MediaType2 mediaType = (MediaType2) it5.next();
-                        if (!RuntimeChecks.areEqual(mediaType, MediaType2.ANY)
+                        if (!Intrinsics.areEqual(mediaType, MediaType2.ANY)
                                 && (clipDescription == null || !clipDescription.hasMimeType(mediaType.representation))) {
                             continue;
                         }

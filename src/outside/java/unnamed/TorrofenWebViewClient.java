@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import okhttp3.internal.http.HttpHeaders;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -49,7 +51,7 @@ public final class TorrofenWebViewClient extends WebViewClient {
         }
         // Requests that already carry an Authorization header are left to the WebView.
         for (String name : request.getRequestHeaders().keySet()) {
-            if (StringSearch.equalsIgnoreCase(name, "Authorization", true)) {
+            if (StringsKt.equals(name, "Authorization", true)) {
                 return null;
             }
         }
@@ -164,7 +166,7 @@ public final class TorrofenWebViewClient extends WebViewClient {
                 return true;
             }
             // Every other URL opens in the in-app browser and is consumed.
-            webViewController.getInAppBrowserManager().open(url.toString(), false, null);
+            webViewController.getInAppBrowserManager().openUrlInBrowser(url.toString(), false, null);
             return true;
         }
         // Without the in-app browser, only cancel URLs are acted on, and the method still returns
