@@ -1,0 +1,209 @@
+// Branches of unnamed/MultiCaseLambda (app lambdas that nothing in the build constructs; their builders are out of the build): out of the build.
+            0 -> {
+                val d = first as AccountEntry
+                val e = second as Function1<*, *>
+                val f2 = third as androidx.compose.runtime.MutableState<Any?>
+                val jv = o as jv7
+                val i = i9(d, e, f2, 1.toByte())
+                jv7.e(jv, null, jv2(1297639764, true, i), 3)
+                return Unit
+            }
+            1 -> {
+                val d = first as AccountEntry
+                val e = second as ec3
+                val f2 = third as Activity
+                val function = o as Function0<*>
+                val invoiceURL = d.invoiceURL
+                if (invoiceURL == null) {
+                    function.invoke()
+                    return Unit
+                }
+                // A null invoice URL calls the callback at once and downloads nothing.
+                val s = ona.o(q33.a.a(), invoiceURL)
+                TorrofenApp.downloadFile(s, "invoice.pdf", MultiCaseLambda(e, f2, function, 2.toByte()))
+                return Unit
+            }
+            2 -> {
+                val d = first as ec3
+                val e = second as Activity
+                val f2 = third as Function0<*>
+                val file = o as File
+                gb2.F(d, null, null, ia(e, file, "invoice.pdf", f2, null), 3)
+                return Unit
+            }
+            3 -> {
+                val d = first as List<*>
+                val e = second as Function1<*, *>
+                val f2 = third as androidx.compose.runtime.MutableState<Any?>
+                val jv = o as jv7
+                val list = mq2.q0(ue(), d)
+                val z = re.INSTANCE
+                val size = list.size
+                val i1 = se(z, list)
+                val i2 = te(list, e, f2)
+                jv.f(size, null, i1, jv2(802480018, true, i2))
+                return Unit
+            }
+            4 -> {
+                val d = first as List<*>
+                val f2 = third as LanguageKnowledgeLevel
+                val e = second as Function1<*, *>
+                val jv = o as jv7
+                val u = u8(d, f2, e, 3.toByte())
+                jv7.e(jv, null, jv2(-1883112830, true, u), 3)
+                return Unit
+            }
+            7 -> {
+                val d = first as AnnotateImageActivity
+                val e = second as Ref.ObjectRef<CWMedia?>
+                val f2 = third as ArrayList<*>
+                val p = o as p25
+                d.viewModel.setProcessingStep("exif")
+                val media = e.element!!
+                val annotations = e.element!!.annotations
+                // A null annotations list on the media is treated as empty, so only the new
+                // annotations remain.
+                val list = mq2.h0(f2, (annotations ?: at4.c) as Collection<*>)
+                // Group the annotations by their config and merge the areas of each group
+                val destination = LinkedHashMap<Any?, Any?>()
+                for (any2 in list) {
+                    val annotationConfig = (any2 as Annotation).annotationConfig
+                    var group = destination[annotationConfig]
+                    if (group == null) {
+                        group = ArrayList<Any?>()
+                        destination[annotationConfig] = group
+                    }
+                    (group as MutableList<Any?>).add(any2)
+                }
+                // Example: two annotations with config A and one with config B become two
+                // annotations, A holding both of its areas lists combined and B holding its one
+                // list.
+                val destination2 = ArrayList<Annotation>(destination.size)
+                for (entry in destination.entries) {
+                    val annotationConfig = entry.key as AnnotationConfig?
+                    val values = entry.value as Iterable<*>
+                    val a01 = ArrayList<Any?>(eq2.p(values, 10))
+                    for (any3 in values) {
+                        a01.add((any3 as Annotation).areas)
+                    }
+                    val list2Arg2 = eq2.q(a01)
+                    destination2.add(Annotation(annotationConfig, list2Arg2))
+                }
+                media.annotations = destination2
+                // Without a local path the media is replaced by a copy with a fresh path and mime
+                // type "jpg". The copy is posted so observers get the path before the file is
+                // written.
+                if (e.element!!.localPath == null) {
+                    val s = tq1.i()
+                    e.element = e.element!!.copy(localPath = s, mimeType = "jpg", localCreationDate = Date())
+                    d.viewModel.media.postValue(e.element)
+                }
+                val bitmap = d.viewModel.bitmap
+                // With no bitmap nothing is saved and the activity does not finish.
+                if (bitmap != null) {
+                    val matrix = Matrix()
+                    // Undo the rotation stored in the EXIF orientation tag
+                    val bMe = when (p.g(1, "Orientation")) {
+                        3 -> {
+                            matrix.postRotate(-180.0f)
+                            Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+                        }
+                        6 -> {
+                            matrix.postRotate(-90.0f)
+                            Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+                        }
+                        8 -> {
+                            matrix.postRotate(-270.0f)
+                            Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+                        }
+                        else -> bitmap
+                    }
+                    FileOutputStream(File(Objects.requireNonNull(e.element!!.localPath))).use { outStream ->
+                        bMe.compress(Bitmap.CompressFormat.JPEG, 90, outStream)
+                    }
+                    // When no rotation applied, bMe and bitmap are the same object, and recycling
+                    // an already recycled Bitmap does nothing.
+                    bMe.recycle()
+                    bitmap.recycle()
+                    // A failure while writing the EXIF data back is logged only. It does not stop
+                    // the result below.
+                    val attemptedResult: Any = try {
+                        h25.a(p)
+                        Unit
+                    } catch (error: Throwable) {
+                        kib(error)
+                    }
+                    if (nib.a(attemptedResult) != null) {
+                        val z78 = z78("save_anonymization_failed", null, null, null, null, null, null, null, 510)
+                        w78.d("could not paste exif", z78)
+                    }
+                    // -1 is Activity.RESULT_OK.
+                    d.finishWithResult(-1)
+                }
+                return Unit
+            }
+            12 -> {
+                val d = first as String
+                val e = second as ec3
+                val f2 = third as ckd
+                val myb = o as myb
+                val uc = uc(e, f2, 21.toByte())
+                myb.b(vxb.d, x6(d, uc))
+                return Unit
+            }
+            13 -> {
+                val d = first as CWMedia
+                val e = second as String
+                val f2 = third as File
+                // A null location leaves the media untouched and starts no thread. Each non-null
+                // location starts a new thread.
+                val location = o as Location?
+                if (location != null) {
+                    d.location = location.asCWMediaLocation
+                    Thread(v0(e, f2, location, 10.toByte())).start()
+                }
+                return Unit
+            }
+            14 -> {
+                val d = first as CameraFragment
+                val e = second as zy1
+                val f2 = third as File
+                val o1 = o as Boolean?
+                return zy1.a(d, e, f2, o1)
+            }
+            15 -> {
+                val f2 = third as androidx.compose.runtime.MutableState<Any?>
+                val d = first as List<*>
+                val e = second as androidx.compose.runtime.MutableState<Any?>
+                val jv = o as jv7
+                jv7.e(jv, null, iw2.a(), 3)
+                val primary = ce(f2, 5.toByte())
+                jv7.e(jv, null, jv2(-357528913, true, primary), 3)
+                val secondary = yd(d, e, 5.toByte())
+                jv7.e(jv, null, jv2(-54641522, true, secondary), 3)
+                return Unit
+            }
+            17 -> {
+                val d = first as Int?
+                val e = second as Int?
+                val f2 = third as Long?
+                val o1 = o as CreationExtras
+                return ChatViewModel.create(d, e, f2, o1)
+            }
+            28 -> {
+                val d = first as DynamicFormJob
+                val e = second as ob9
+                val f2 = third as DynamicFormJobFragment
+                val dynamicFormElement = o as DynamicFormElement
+                // The first page containing the element wins.
+                for (page in d.dynamicForm.pages) {
+                    if (page.elements.contains(dynamicFormElement)) {
+                        qh9.u(qh9.INSTANCE, e, d, page, false, f2.formState(), dynamicFormElement.slug)
+                        return Unit
+                    }
+                }
+                // When no page contains the element, tcd.k gets the no-match message and the
+                // lambda yields null rather than Unit.
+                tcd.k("Collection contains no element matching the predicate.")
+                return null
+            }
