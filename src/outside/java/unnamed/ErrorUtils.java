@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.layout.InsetsListener;
 
 import android.os.RemoteException;
 import android.view.View;
@@ -163,5 +162,10 @@ public final class ErrorUtils implements InsetsListener, SpecFactory, ExtractorF
     public ReceivedContent onReceiveContent(ReceivedContent content) {
         // Passes the content through unchanged.
         return content;
+    }
+
+    /** The else branch of an exhaustive Kotlin when: no case matched. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

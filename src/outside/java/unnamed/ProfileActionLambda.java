@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.State;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -87,7 +88,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 Function1 function = (Function1) this.fourthCapture;
                 State countryState = (MutableState) this.fifthCapture;
                 ComposeScope scope = (ComposeScope) arg1;
-                AnimationTarget target = (AnimationTarget) arg2;
+                NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 Country value = (Country) countryState.getValue();
                 boolean callbacksChanged = composer.changed(callbacks);
@@ -118,7 +119,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 NavControllerInitializer callbacks = (NavControllerInitializer) this.thirdCapture;
                 Function1 onMenuOptionSelected = (Function1) this.fourthCapture;
                 ComposeScope scope = (ComposeScope) arg1;
-                AnimationTarget target = (AnimationTarget) arg2;
+                NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
                 String street = address.getStreet();
@@ -162,7 +163,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 MutableState resultState = (MutableState) this.thirdCapture;
                 Function1 onMenuOptionSelected = (Function1) this.fourthCapture;
                 ComposeScope scope = (ComposeScope) arg1;
-                AnimationTarget target = (AnimationTarget) arg2;
+                NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
                 ProvidableLocal localLifecycleOwner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
@@ -215,7 +216,7 @@ public final class ProfileActionLambda implements ComposableFunction4 {
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.fourthCapture;
                 NotificationsFragmentViewModel notificationsViewModel = (NotificationsFragmentViewModel) this.fifthCapture;
                 ComposeScope scope = (ComposeScope) arg1;
-                AnimationTarget target = (AnimationTarget) arg2;
+                NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
                 MainTabContainer.Content(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1148140307, true, new MainTabContentLambda(itemState, activity, store, profileViewModel, notificationsViewModel,
