@@ -70,7 +70,7 @@ public final class ActionFunction implements Function1 {
         switch (this.classId) {
             case 0: {
                 final EventSource eventSource = (EventSource) this.first;
-                final FlowSource source = (FlowSource) this.second;
+                final kotlinx.coroutines.flow.Flow source = (kotlinx.coroutines.flow.Flow) this.second;
                 eventSource.tryEmit(source);
                 return Unit.INSTANCE;
             }

@@ -32,7 +32,7 @@ public abstract class Animations {
             long contentColor,
             IntrinsicMeasurePolicy calculateClipMetrics,
             ComposableLambdaImpl footer,
-            ComposerHandle composer,
+            androidx.compose.runtime.Composer composer,
             int $changed0,
             int $defaultsFlags
     ) {
@@ -229,7 +229,7 @@ public abstract class Animations {
             Function2 largeHeaderContent,
             IntrinsicMeasurePolicy floatingPanelContent,
             Function2 topHeaderContent,
-            ComposerHandle $composer,
+            androidx.compose.runtime.Composer $composer,
             int $changed
     ) {
         GroupComposer composer2 = (GroupComposer) $composer;

@@ -79,7 +79,7 @@ public final class Binding implements Handle {
                 // Setting the value to null after emitting makes a second dispose do nothing. A
                 // null bus skips the emit but still clears the value.
                 if (current != null) {
-                    final var disposal = new FlowSource(current);
+                    final var disposal = new kotlinx.coroutines.flow.Flow(current);
                     final var bus = (EventEmitter) target;
                     if (bus != null) {
                         bus.tryEmit(disposal);

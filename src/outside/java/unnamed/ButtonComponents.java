@@ -757,7 +757,7 @@ public abstract class ButtonComponents {
             float intensity = 1.0F - MathUtils.clamp(((Number) InvoiceComposablesKt.animateFloatValue(
                     InvoiceComposablesKt.rememberValueHolder("", composer, 0), -0.5F, 1.5F,
                     ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(3000, 0,
-                            ColorPalette2.defaultCode, 2), RepeatBehavior.Restart, 0L, 4),
+                            ColorPalette2.defaultCode, 2), androidx.compose.animation.core.RepeatMode.Restart, 0L, 4),
                     "", composer, 29064, 0).valueState.getValue()).floatValue(), 0.0F, 1.0F);
             androidx.compose.ui.Modifier widthModifier = SizeModifiers.withScale(modifier, 1.0F);
             Object remembered = composer.rememberedValue();

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A request that is both a mutable state and a coroutine scope.
  */
-public interface CameraRequest extends androidx.compose.runtime.MutableState, CoroutineScope2 {
+public interface CameraRequest extends androidx.compose.runtime.MutableState, kotlinx.coroutines.CoroutineScope {
 }

@@ -20,7 +20,7 @@ public final class ColorCubeBounds {
         this.histogram = quantizer;
         this.start = start;
         this.end = end;
-        // Bounds are computed at construction, so call shrink again after changing end.
+        // androidx.compose.ui.geometry.Rect are computed at construction, so call shrink again after changing end.
         this.shrink();
     }
 

@@ -291,7 +291,7 @@ public final class ComposableContentLambda2 implements Function2 {
             }
             case 18: {
                 UiNodeContract node = (UiNodeContract) p1;
-                LayoutDir direction = (LayoutDir) p2;
+                androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) p2;
                 androidx.compose.ui.node.ComposeUiNode.Companion setters = UiNodeSetters.INSTANCE;
                 UiLayoutNode layoutNode = (UiLayoutNode) node;
                 // Setting the current direction again does nothing, so repeated calls cause no

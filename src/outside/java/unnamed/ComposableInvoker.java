@@ -39,7 +39,7 @@ public final class ComposableInvoker implements Function2 {
     * Every constructor fills the same nine final slots in its own order. invoke must read each
     * slot back with the type its constructor stored, or the casts throw ClassCastException.
     */
-   public ComposableInvoker(Function0 action, ModifierChain modifier, boolean flag, InteractionTracker interactions, ToggleColors colors, ToggleSizes sizes, OutlineStroke stroke, ComposableBlock content, int changedFlags) {
+   public ComposableInvoker(Function0 action, androidx.compose.ui.Modifier modifier, boolean flag, InteractionTracker interactions, ToggleColors colors, ToggleSizes sizes, OutlineStroke stroke, ComposableBlock content, int changedFlags) {
       // Tag 0 stores the action in fifth and the modifier in first, not in argument order.
       this.tag = 0;
       this.fifth = action;
@@ -79,7 +79,7 @@ public final class ComposableInvoker implements Function2 {
       this.changedFlags = changedFlags;
    }
 
-   public ComposableInvoker(ModifierChain modifier, ProfileNavigator navigator, MeasureProvider measureProvider, ItemArrangement arrangement, VerticalAlignment alignment, SuspendValueProcessor processor, boolean flag, Function1 callback, int changedFlags) {
+   public ComposableInvoker(androidx.compose.ui.Modifier modifier, ProfileNavigator navigator, MeasureProvider measureProvider, ItemArrangement arrangement, VerticalAlignment alignment, SuspendValueProcessor processor, boolean flag, Function1 callback, int changedFlags) {
       // Tag 3 keeps the navigator in fifth and moves the next three arguments into second to
       // fourth.
       this.tag = 3;
@@ -107,7 +107,7 @@ public final class ComposableInvoker implements Function2 {
       this.changedFlags = changedFlags;
    }
 
-   public ComposableInvoker(OfferwallsUiState state, Function0 firstAction, Function0 secondAction, Set items, Function1 firstCallback, ModifierChain modifier, boolean flag, Function1 secondCallback, int changedFlags) {
+   public ComposableInvoker(OfferwallsUiState state, Function0 firstAction, Function0 secondAction, Set items, Function1 firstCallback, androidx.compose.ui.Modifier modifier, boolean flag, Function1 secondCallback, int changedFlags) {
       // Tag 5 keeps the modifier in first, although it is the sixth argument.
       this.tag = 5;
       this.second = state;
@@ -121,7 +121,7 @@ public final class ComposableInvoker implements Function2 {
       this.changedFlags = changedFlags;
    }
 
-   public ComposableInvoker(ModifierChain modifier, DragState dragState, boolean flag, EventEmitter firstEmitter, EventEmitter secondEmitter, ComposableBlock firstContent, ComposableBlock secondContent, ComposableBlock thirdContent, int changedFlags) {
+   public ComposableInvoker(androidx.compose.ui.Modifier modifier, DragState dragState, boolean flag, EventEmitter firstEmitter, EventEmitter secondEmitter, ComposableBlock firstContent, ComposableBlock secondContent, ComposableBlock thirdContent, int changedFlags) {
       // Tag 6 puts the first content block in seventh and the other two in fourth and sixth.
       this.tag = 6;
       this.first = modifier;
@@ -155,37 +155,37 @@ public final class ComposableInvoker implements Function2 {
          case 0: {
             // p2 must be a Number; its value is discarded, and the captured changedFlags are used
             // instead.
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             int changed = this.changedFlags;
             // Arguments go back in the original parameter order, undoing the slot order set by the
             // tag-0 constructor.
-            UiUtils.ToggleSheet((Function0)this.fifth, (ModifierChain)this.first, this.flag, (InteractionTracker)this.second, (ToggleColors)this.third, (ToggleSizes)this.fourth, (OutlineStroke)this.sixth, (ComposableBlock)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));
+            UiUtils.ToggleSheet((Function0)this.fifth, (androidx.compose.ui.Modifier)this.first, this.flag, (InteractionTracker)this.second, (ToggleColors)this.third, (ToggleSizes)this.fourth, (OutlineStroke)this.sixth, (ComposableBlock)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));
             return Unit.INSTANCE;
          }
          case 1: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             int changed = this.changedFlags;
             ProfileComponents.addressEditForm((MainTabBarActivityProfileViewModel)this.first, (String)this.second, (String)this.third, (String)this.fourth, (String)this.sixth, (String)this.seventh, this.flag, (Function0)this.fifth, composer, ComposeHelpers.swapBitPairs(changed | 1));
             return Unit.INSTANCE;
          }
          case 2: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             int changed = this.changedFlags;
             ComposeUiUtils.JobFilterPanel((JobData)this.first, (List)this.second, (List)this.third, (PaymentAmountFilter)this.fourth, this.flag, (Function0)this.fifth, (Function0)this.sixth, (Function1)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));
             return Unit.INSTANCE;
          }
          case 3: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             int changed = this.changedFlags;
-            ComposeUiUtils.ButtonContentDefaults((ModifierChain)this.first, (ProfileNavigator)this.fifth, (MeasureProvider)this.second, (ItemArrangement)this.third, (VerticalAlignment)this.fourth, (SuspendValueProcessor)this.sixth, this.flag, (Function1)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));
+            ComposeUiUtils.ButtonContentDefaults((androidx.compose.ui.Modifier)this.first, (ProfileNavigator)this.fifth, (MeasureProvider)this.second, (ItemArrangement)this.third, (VerticalAlignment)this.fourth, (SuspendValueProcessor)this.sixth, this.flag, (Function1)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));
             return Unit.INSTANCE;
          }
          case 4: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             int changed = this.changedFlags;
             // first is cast to Integer, so a null captured value passes through.
@@ -193,22 +193,22 @@ public final class ComposableInvoker implements Function2 {
             return Unit.INSTANCE;
          }
          case 5: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             int changed = this.changedFlags;
-            UiHelpers.OfferwallsContent((OfferwallsUiState)this.second, (Function0)this.fifth, (Function0)this.third, (Set)this.fourth, (Function1)this.sixth, (ModifierChain)this.first, this.flag, (Function1)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));
+            UiHelpers.OfferwallsContent((OfferwallsUiState)this.second, (Function0)this.fifth, (Function0)this.third, (Set)this.fourth, (Function1)this.sixth, (androidx.compose.ui.Modifier)this.first, this.flag, (Function1)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));
             return Unit.INSTANCE;
          }
          case 6: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             int changed = this.changedFlags;
-            LayoutKeys.applyLayout((ModifierChain)this.first, (DragState)this.fifth, this.flag, (EventEmitter)this.second, (EventEmitter)this.third, (ComposableBlock)this.seventh, (ComposableBlock)this.fourth, (ComposableBlock)this.sixth, composer, ComposeHelpers.swapBitPairs(changed | 1));
+            LayoutKeys.applyLayout((androidx.compose.ui.Modifier)this.first, (DragState)this.fifth, this.flag, (EventEmitter)this.second, (EventEmitter)this.third, (ComposableBlock)this.seventh, (ComposableBlock)this.fourth, (ComposableBlock)this.sixth, composer, ComposeHelpers.swapBitPairs(changed | 1));
             return Unit.INSTANCE;
          }
          default: {
             // Only tag 7 reaches here, since the constructors set no other value.
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             int changed = this.changedFlags;
             VelocityFactory.create((String)this.fifth, (String)this.first, (String)this.second, (String)this.third, (TextSource)this.fourth, this.flag, (TextFormat)this.sixth, (List)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));

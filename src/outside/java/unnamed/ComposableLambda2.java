@@ -117,11 +117,11 @@ public final class ComposableLambda2 extends AbstractLambda implements Function3
                     // The index argument selects the entry in cachedHotOffers.
                     AdsConfig adsConfig = (AdsConfig) ((TopOffersUiState) offersState.getValue()).cachedHotOffers.get(intValue2);
                     SalesInfo currencySales = ((TopOffersUiState) offersState.getValue()).currencySales;
-                    TaskScope scope;
+                    kotlinx.coroutines.CoroutineScope scope;
                     // The click action captures the index as well, so the handler sees which offer
                     // was chosen.
                     PremiumScreens.PremiumScreen(adsConfig,
-                            new OfferClickAction(scope = (TaskScope) obj6, (Context) obj5, (CampaignSource) obj4, adsConfig, intValue2),
+                            new OfferClickAction(scope = (kotlinx.coroutines.CoroutineScope) obj6, (Context) obj5, (CampaignSource) obj4, adsConfig, intValue2),
                             currencySales, new OfferAction(scope, adsConfig, (byte) 1), composer2, 8);
                 }
                 return Unit.INSTANCE;

@@ -469,8 +469,8 @@ public final class ComposableSwitchLambda implements Function4 {
                         NodeUpdates.set(composerImpl, materializedTextModifier, setModifier);
                         String title = StringResources.stringResource(composerImpl, page.titleRes());
                         long titleSize = TextSizes.titleSize();
-                        FontWeightValue.companion.getClass();
-                        FontWeightValue bold = FontWeightValue.bold;
+                        androidx.compose.ui.text.font.FontWeight.companion.getClass();
+                        androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.bold;
                         long textColor = ThemeColors.colorResource(composerImpl, ColorResourceIds.text);
                         TextAlignValue.companion.getClass();
                         byte centerAlign = TextAlignValue.center;

@@ -119,7 +119,7 @@ public abstract class ComposeComponentsKt {
         return result;
     }
 
-    public static final void resetStateToUnit(MutableValue mutableState) {
+    public static final void resetStateToUnit(androidx.compose.runtime.MutableState mutableState) {
         mutableState.setValue(Unit.INSTANCE);
     }
 
@@ -570,7 +570,7 @@ public abstract class ComposeComponentsKt {
                 loadingValue = SnapshotStateKt.mutableStateOf$default(url != null, null, 2, null);
                 composer.updateRememberedValue(loadingValue);
             }
-            ReadableValue loading = (MutableValue) loadingValue;
+            ReadableValue loading = (androidx.compose.runtime.MutableState) loadingValue;
             Object menuValue = composer.rememberedValue();
             companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;
@@ -578,7 +578,7 @@ public abstract class ComposeComponentsKt {
                 menuValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(menuValue);
             }
-            MutableValue menuExpanded = (MutableValue) menuValue;
+            androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) menuValue;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(emptyModifier, 100.0F);
             AlignmentDefaults.INSTANCE.getClass();
@@ -649,7 +649,7 @@ public abstract class ComposeComponentsKt {
             // The toggle and dismiss lambdas are created once, and both act on the same expanded
             // state.
             Object toggleValue = composer.rememberedValue();
-            MutableValue expandedState;
+            androidx.compose.runtime.MutableState expandedState;
             if (toggleValue == empty) {
                 toggleValue = new StateActionLambda(expandedState = menuExpanded, (byte) 14);
                 composer.updateRememberedValue(toggleValue);
@@ -840,7 +840,7 @@ public abstract class ComposeComponentsKt {
                 nightValue = SnapshotStateKt.mutableStateOf$default(SettingsManager.INSTANCE.isNightModeEnabled(), null, 2, null);
                 composer.updateRememberedValue(nightValue);
             }
-            MutableValue nightMode = (MutableValue) nightValue;
+            androidx.compose.runtime.MutableState nightMode = (androidx.compose.runtime.MutableState) nightValue;
             androidx.compose.ui.Modifier listModifier = ColorPalette2.background(
                     InsetsHelpers.withSystemBarsPadding(SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     ThemeColors.resolve(composer, R.color.groupedBackground), BrushDefaults.RECTANGLE);
@@ -2572,7 +2572,7 @@ public abstract class ComposeComponentsKt {
                 queryValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 composer.updateRememberedValue(queryValue);
             }
-            MutableValue query = (MutableValue) queryValue;
+            androidx.compose.runtime.MutableState query = (androidx.compose.runtime.MutableState) queryValue;
             // The filtered list is recomputed when the query text changes or items' slot reads
             // changed. itemsFlag stays false, so only the slot counts.
             boolean filterChanged = composer.changed((String) query.getValue()) | ((dirty & 0xe) == 4 ? true : itemsFlag);
@@ -2674,7 +2674,7 @@ public abstract class ComposeComponentsKt {
     /**
      * Each call returns a new mutable state holding Unit, with the InvalidationDeterminer policy.
      */
-    public static MutableValue createDefaultState() {
+    public static androidx.compose.runtime.MutableState createDefaultState() {
         Unit unit = Unit.INSTANCE;
         InvalidationDeterminer policy = InvalidationDeterminer.INSTANCE;
         policy.getClass();

@@ -566,7 +566,7 @@ public final class ComposeContentLambda implements Function2 {
                 MeasureBlock measureBlock = (MeasureBlock) f0;
                 ComposableBlock lambda = (ComposableBlock) f1;
                 SubcomposeLayoutScope subcomposeScope = (SubcomposeLayoutScope) p1;
-                LayoutConstraints constraints = (LayoutConstraints) p2;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p2;
                 MeasureContext measureContext = new MeasureContext(subcomposeScope, constraints.packed);
                 // A fixed slot id makes every measure pass subcompose into the same slot, so its
                 // content is recomposed instead of recreated.

@@ -100,7 +100,7 @@ public final class ComposeContentLambda4 implements Function4 {
         switch (b) {
             case 0: {
                 State accountState = (androidx.compose.runtime.MutableState) this.capture0;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.capture1;
                 Activity activity = (Activity) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
@@ -317,7 +317,7 @@ public final class ComposeContentLambda4 implements Function4 {
                         composerImpl.endReplaceGroup();
                     }
                     long fontSize = FontSizes.defaultSize();
-                    FontWeightValue fontWeight = FontWeightValue.STRONG;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.STRONG;
                     long textColor = ThemeColors.colorOf(composerImpl, ColorResourceIds.text);
                     byte textAlign = TextAlignValue.CENTER;
                     TextViews.text(title, null, textColor, fontSize, fontWeight, 0L, new TextAlignValue(textAlign), 0L, 0, false,

@@ -650,7 +650,7 @@ public abstract class ComposeUtils {
                 remembered = StateFactories.mutableStateOf(country);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue selectedCountry = (MutableValue) remembered;
+            androidx.compose.runtime.MutableState selectedCountry = (androidx.compose.runtime.MutableState) remembered;
             // An empty list is shown until the registration countries arrive.
             Iterable countries = (Iterable) (List) ComposeHelpers.observeAsState(
                     CountriesManager.INSTANCE.getCountriesForRegistration(), EmptyCollections.list, composerImpl,
@@ -814,8 +814,8 @@ public abstract class ComposeUtils {
             Modifier titleModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
             String title = ComposeComponentsKt.getStringResource(composerImpl, R.string.forced_verification_error_view_title);
             long titleSize = FontSizes.title();
-            FontWeightValue.companion.getClass();
-            FontWeightValue boldWeight = FontWeightValue.bold;
+            androidx.compose.ui.text.font.FontWeight.companion.getClass();
+            androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.bold;
             TextAlignment.companion.getClass();
             byte centerAlign = TextAlignment.center;
             odd.b(title, titleModifier, ColorResources.colorResource(composerImpl, R.color.text),
@@ -837,7 +837,7 @@ public abstract class ComposeUtils {
                         null, null, composerImpl, 48, 0, 261096);
                 Modifier errorModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                 long errorSize = FontSizes.body();
-                FontWeightValue semiBoldWeight = FontWeightValue.semiBold;
+                androidx.compose.ui.text.font.FontWeight semiBoldWeight = androidx.compose.ui.text.font.FontWeight.semiBold;
                 // dirty >> 3 & 0xe moves errorMessage's bits (0x70) into the text call's first
                 // parameter slot.
                 odd.b(errorMessage, errorModifier,
@@ -879,7 +879,7 @@ public abstract class ComposeUtils {
                 String hint = ComposeComponentsKt.getStringResource(composerImpl,
                         R.string.forced_verification_error_view_final_attempt_hint);
                 long bodySize = FontSizes.body();
-                FontWeightValue semiBoldWeight = FontWeightValue.semiBold;
+                androidx.compose.ui.text.font.FontWeight semiBoldWeight = androidx.compose.ui.text.font.FontWeight.semiBold;
                 odd.b(hint, hintModifier,
                         ColorResources.colorResource(composerImpl, R.color.torrofenAlternativeRed), bodySize,
                         semiBoldWeight, null, 0L, new TextAlignment(messageAlign), 0L, 0, false, 0, 0, null, null,
@@ -1075,7 +1075,7 @@ public abstract class ComposeUtils {
                 remembered = StateFactories.mutableStateOf(0.0F);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue contentState = (MutableValue) remembered;
+            androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) remembered;
             LayoutFunctions.animatedVisibility((DrawerPosition) drawerState.getValue() == DrawerPosition.Closed, null,
                     Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -76831197, true, new DrawerContentBody(contentState, showSettings, onClickSettings, announcementCount,
@@ -1100,7 +1100,7 @@ public abstract class ComposeUtils {
      * A label followed by a switch. The switch state is seeded from initialChecked once and kept
      * afterwards, so a later initialChecked does not move it.
      */
-    public static final void SwitchRow(String mainText, boolean initialChecked, long fontSize, FontWeightValue weight,
+    public static final void SwitchRow(String mainText, boolean initialChecked, long fontSize, androidx.compose.ui.text.font.FontWeight weight,
             Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         mainText.getClass();
         onCheckedChange.getClass();
@@ -1121,7 +1121,7 @@ public abstract class ComposeUtils {
         // defaults bit 8 means weight was omitted. It is then marked static (0xc00) and replaced
         // by medium below.
         int weightDefaulted = defaults & 8;
-        FontWeightValue usedWeight;
+        androidx.compose.ui.text.font.FontWeight usedWeight;
         if (weightDefaulted != 0) {
             dirty |= 0xc00;
             usedWeight = weight;
@@ -1142,8 +1142,8 @@ public abstract class ComposeUtils {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else if (weightDefaulted != 0) {
-                FontWeightValue.companion.getClass();
-                usedWeight = FontWeightValue.medium;
+                androidx.compose.ui.text.font.FontWeight.companion.getClass();
+                usedWeight = androidx.compose.ui.text.font.FontWeight.medium;
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
@@ -1153,7 +1153,7 @@ public abstract class ComposeUtils {
                 remembered = StateFactories.mutableStateOf(initialChecked);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue checkedState = (MutableValue) remembered;
+            androidx.compose.runtime.MutableState checkedState = (androidx.compose.runtime.MutableState) remembered;
             ModifierCompanion modifierCompanion = Modifier.companion;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Alignments.companion.getClass();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Each tag runs one fixed lambda. Composable tags expect a ComposerHandle and a Number. Tags 4 to
+ * Each tag runs one fixed lambda. Composable tags expect a androidx.compose.runtime.Composer and a Number. Tags 4 to
  * 13 expect a HostedViewNode and the value to set on its view.
  */
 public final class ComposeViewBinder implements Function2 {
@@ -38,13 +38,13 @@ public final class ComposeViewBinder implements Function2 {
          case 0: {
             // p2 must be a Number: the cast runs and its value is discarded. Every composable tag
             // passes swapBitPairs(1) rather than anything taken from p2.
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             ComposeHelpersKt.Divider(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          case 1: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             ComposerHandleImpl composerImpl = (ComposerHandleImpl)composer;
             // startGroup is matched by endGroup before returning, so the group stays balanced. Tag
@@ -56,13 +56,13 @@ public final class ComposeViewBinder implements Function2 {
             return emptyState;
          }
          case 2: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             ComposeUiHelpers.LoadingShimmer(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          case 3: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             ComposerHandleImpl composerImpl = (ComposerHandleImpl)composer;
             composerImpl.startGroup(-1186889565);
@@ -126,53 +126,53 @@ public final class ComposeViewBinder implements Function2 {
             return Unit.INSTANCE;
          }
          case 13: {
-            ComposeUiHelpers.requireValue((HostedViewNode)p1).setModifier((ModifierChain)p2);
+            ComposeUiHelpers.requireValue((HostedViewNode)p1).setModifier((androidx.compose.ui.Modifier)p2);
             return Unit.INSTANCE;
          }
          case 14: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             ComposableContent.Content(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          case 15: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             UiUtils.BoxShippingBoxLoadingPlaceholder(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          case 16: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             UiUtils.AppCheckFailedInfo(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          case 17: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             AppUiKt.ContentCard(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          case 18: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             AudioPlayerComposables.AudioPlayerControls(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          case 19: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             PackedUnitConverter.AutoTranslationSettings(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          case 20: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             com.torrofen.clickworkerapp.ui.components.activity_points.BadgeViewKt.GoldSparkles(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          case 21: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             com.torrofen.clickworkerapp.ui.components.activity_points.BadgeViewKt.SilverSparkles(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
@@ -208,25 +208,25 @@ public final class ComposeViewBinder implements Function2 {
             return (CameraPosition)((CameraPositionHolder)p2).state.getValue();
          }
          case 25: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             LanguageSettingsUi.LanguageMenu(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          case 26: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             ChangePasswordScreenKt.ChangePasswordScreen(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          case 27: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             ChatScreenComposables.drawLoadingIndicator(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          case 28: {
-            ComposerHandle composer = (ComposerHandle)p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             AnnotationConfigs.showConfigs(composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;

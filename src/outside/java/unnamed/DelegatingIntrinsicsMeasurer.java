@@ -5,7 +5,7 @@ package unnamed;
  * that value changes all later results.
  */
 public final class DelegatingIntrinsicsMeasurer implements IntrinsicMeasurePolicy {
-    public final ObservableValue delegate;
+    public final androidx.compose.runtime.State delegate;
 
     public DelegatingIntrinsicsMeasurer() {
         // The default delegate is a fixed policy built with 0.

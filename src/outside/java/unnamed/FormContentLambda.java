@@ -124,32 +124,32 @@ public final class FormContentLambda implements Function2 {
             case 0:
                 // Bit 0 is forced on before updateChangedFlags. For example, stored flags of 6 are
                 // passed as 7.
-                ProfileHeaderKt.ProfileHeader((androidx.compose.ui.Modifier) this.owner, (MainTabBarActivityProfileViewModel) this.data, (String) this.extra, this.enabled, (Function0) this.action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                ProfileHeaderKt.ProfileHeader((androidx.compose.ui.Modifier) this.owner, (MainTabBarActivityProfileViewModel) this.data, (String) this.extra, this.enabled, (Function0) this.action, (androidx.compose.runtime.Composer) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                CountrySelectorKt.CountrySelector((Country) this.owner, this.enabled, (String) this.extra, (Function0) this.action, (Function2) this.data, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                CountrySelectorKt.CountrySelector((Country) this.owner, this.enabled, (String) this.extra, (Function0) this.action, (Function2) this.data, (androidx.compose.runtime.Composer) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                JobCardKt.JobCard((androidx.compose.ui.Modifier) this.owner, (NodeConfig) this.data, (PartialCWJob) this.extra, this.enabled, (User) this.action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                JobCardKt.JobCard((androidx.compose.ui.Modifier) this.owner, (NodeConfig) this.data, (PartialCWJob) this.extra, this.enabled, (User) this.action, (androidx.compose.runtime.Composer) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
-                MainTabContentKt.MainTabContent(this.enabled, (MainTabBarActivity) this.owner, (Integer) this.data, (TabBarState) this.extra, (Function0) this.action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                MainTabContentKt.MainTabContent(this.enabled, (MainTabBarActivity) this.owner, (Integer) this.data, (TabBarState) this.extra, (Function0) this.action, (androidx.compose.runtime.Composer) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
-                ActionButtonKt.ActionButton((Function0) this.action, (androidx.compose.ui.Modifier) this.owner, this.enabled, (ButtonStyle) this.data, (ButtonContent) this.extra, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                ActionButtonKt.ActionButton((Function0) this.action, (androidx.compose.ui.Modifier) this.owner, this.enabled, (ButtonStyle) this.data, (ButtonContent) this.extra, (androidx.compose.runtime.Composer) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
-                SharedHelpers.SelectionList((List) this.owner, (Set) this.data, (Function1) this.extra, (Function1) this.action, this.enabled, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                SharedHelpers.SelectionList((List) this.owner, (Set) this.data, (Function1) this.extra, (Function1) this.action, this.enabled, (androidx.compose.runtime.Composer) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
-                ProfileDrawerKt.ProfileDrawer((Profile) this.owner, (Function0) this.action, (Function0) this.data, (Function0) this.extra, this.enabled, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                ProfileDrawerKt.ProfileDrawer((Profile) this.owner, (Function0) this.action, (Function0) this.data, (Function0) this.extra, this.enabled, (androidx.compose.runtime.Composer) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 7:
-                PictureChoiceKt.PictureChoiceGridContent((ContentSink) this.owner, (PictureChoiceGrid) this.data, this.enabled, this.extra, (Function1) this.action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                PictureChoiceKt.PictureChoiceGridContent((ContentSink) this.owner, (PictureChoiceGrid) this.data, this.enabled, this.extra, (Function1) this.action, (androidx.compose.runtime.Composer) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Kind 8 and every other value not listed fall through to the list variant.
             default:
-                PictureChoiceKt.PictureChoiceListContent((ContentSink) this.owner, (PictureChoiceList) this.data, this.enabled, this.extra, (Function1) this.action, (ComposerHandle) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                PictureChoiceKt.PictureChoiceListContent((ContentSink) this.owner, (PictureChoiceList) this.data, this.enabled, this.extra, (Function1) this.action, (androidx.compose.runtime.Composer) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

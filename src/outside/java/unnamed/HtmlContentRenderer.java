@@ -805,7 +805,7 @@ public abstract class HtmlContentRenderer {
                 stateValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(stateValue);
             }
-            MutableStateHolder state = (MutableStateHolder) stateValue;
+            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) stateValue;
             boolean interactiveChanged = (dirty & 0x380) == 256;
             Object factory = composerImpl.rememberedValue();
             if (interactiveChanged || factory == empty) {

@@ -355,7 +355,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     obj);
             }
             case 17: {
-                CoroutineScope2 job = (CoroutineScope2) arg0;
+                kotlinx.coroutines.CoroutineScope job = (kotlinx.coroutines.CoroutineScope) arg0;
                 AnimationController controller = (AnimationController) arg1;
                 Density d = (Density) obj;
                 // UNDISPATCHED start runs the coroutine on the calling thread until its first
@@ -366,7 +366,7 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 18: {
                 StateHolderBase state = (StateHolderBase) arg0;
-                CoroutineScope2 job = (CoroutineScope2) arg1;
+                kotlinx.coroutines.CoroutineScope job = (kotlinx.coroutines.CoroutineScope) arg1;
                 Density d = (Density) obj;
                 // Captures the thread running this effect. Kind 21 compares against it when the
                 // task later runs.
@@ -393,7 +393,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 21: {
                 // Runs the action right away on the creating thread, otherwise launches it in the scope
                 Object thread = (Object) arg0;
-                CoroutineScope2 thisScope = (CoroutineScope2) arg1;
+                kotlinx.coroutines.CoroutineScope thisScope = (kotlinx.coroutines.CoroutineScope) arg1;
                 Function0 call = (Function0) obj;
                 if (thread == Thread.currentThread()) {
                     call.invoke();

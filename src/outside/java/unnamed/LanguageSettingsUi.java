@@ -72,7 +72,7 @@ public abstract class LanguageSettingsUi {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             final List list = (List) objRememberedValue;
-            androidx.compose.ui.Modifier listModifier = StateNodes.adjustModifier(AppComposablesKt.withBackground(ModifierChain.clipToBounds(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.DEFAULT));
+            androidx.compose.ui.Modifier listModifier = StateNodes.adjustModifier(AppComposablesKt.withBackground(androidx.compose.ui.Modifier.clipToBounds(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.DEFAULT));
             DpCompanion companion = PrivateCtorMarker2.INSTANCE;
             VerticalArrangement verticalArrangement = Arrangement.spacedBy(16.0f);
             ItemState contentPadding = new ItemState(16.0f, 16.0f, 16.0f, 16.0f);

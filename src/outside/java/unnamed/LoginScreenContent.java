@@ -31,9 +31,9 @@ public final class LoginScreenContent implements Function3 {
     public final RememberedLauncher session;
     public final Uri uri;
     public final Context context;
-    public final CoroutineScope2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
 
-    public LoginScreenContent(CoroutineScope2 viewModel, RegistrationStep navigator, RememberedLauncher session, RememberedLauncher rememberedField, androidx.compose.runtime.MutableState emailField, androidx.compose.runtime.MutableState passwordField, androidx.compose.runtime.MutableState stateField, androidx.compose.runtime.MutableState errorField, androidx.compose.runtime.MutableState submitField, androidx.compose.runtime.MutableState clearField, androidx.compose.runtime.MutableState resetField, androidx.compose.runtime.MutableState focusField, androidx.compose.runtime.MutableState hintField, NavControllerInitializer mode, Context context, Uri uri, WelcomeActivity activity, Function1 onResult) {
+    public LoginScreenContent(kotlinx.coroutines.CoroutineScope viewModel, RegistrationStep navigator, RememberedLauncher session, RememberedLauncher rememberedField, androidx.compose.runtime.MutableState emailField, androidx.compose.runtime.MutableState passwordField, androidx.compose.runtime.MutableState stateField, androidx.compose.runtime.MutableState errorField, androidx.compose.runtime.MutableState submitField, androidx.compose.runtime.MutableState clearField, androidx.compose.runtime.MutableState resetField, androidx.compose.runtime.MutableState focusField, androidx.compose.runtime.MutableState hintField, NavControllerInitializer mode, Context context, Uri uri, WelcomeActivity activity, Function1 onResult) {
         this.mode = mode;
         this.emailField = emailField;
         this.passwordField = passwordField;

@@ -442,7 +442,7 @@ public final class MultiCaseLambda2
                ComposeNodeHelper.setInt(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                ComposeNodeHelper.apply(composer, ComposeNodeKeys.setUpdate);
                ComposeNodeHelper.set(composer, materialized, ComposeNodeKeys.setModifier);
-               Painter painter = ScreenComposables.painterResource(DrawableResourceIds.moon_fill, composer, 0);
+               Painter painter = ScreenComposables.painterResource(DrawableIds.moon_fill, composer, 0);
                ColorTint tint = FilterFactory.tint(ColorTint.companion,
                        ComposeUiHelpers.colorResource(composer,
                        ((Boolean) nightMode.getValue()).booleanValue() ? ColorResourceIds.torrofenYellow : ColorResourceIds.secondaryText));

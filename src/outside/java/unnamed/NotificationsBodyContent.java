@@ -40,7 +40,7 @@ public final class NotificationsBodyContent implements Function3 {
      * points view model, owner the coroutine scope, host the context, listener the nav initializer
      * and extra the second mutable state.
      */
-    public NotificationsBodyContent(ComposableAdapter adapter, boolean flag, List items, ArrayList entries, MainTabBarActivityActivityPointsViewModel viewModel, CoroutineScope2 scope, Context context, NavControllerInitializer navInitializer, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState extraState) {
+    public NotificationsBodyContent(ComposableAdapter adapter, boolean flag, List items, ArrayList entries, MainTabBarActivityActivityPointsViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context, NavControllerInitializer navInitializer, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState extraState) {
         this.variant = 0;
         this.state = adapter;
         this.flag = flag;
@@ -93,7 +93,7 @@ public final class NotificationsBodyContent implements Function3 {
                 ComposableAdapter adapter = (ComposableAdapter) state;
                 ArrayList entries = (ArrayList) model;
                 MainTabBarActivityActivityPointsViewModel viewModel = (MainTabBarActivityActivityPointsViewModel) handler;
-                CoroutineScope2 scope = (CoroutineScope2) owner;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) owner;
                 Context context = (Context) host;
                 NavControllerInitializer navInitializer = (NavControllerInitializer) listener;
                 androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) extra;

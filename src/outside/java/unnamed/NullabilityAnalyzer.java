@@ -35,7 +35,7 @@ public abstract class NullabilityAnalyzer {
             if (!isCollection || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    // Bounds passing ek2.A are skipped. The first one that fails decides the
+                    // androidx.compose.ui.geometry.Rect passing ek2.A are skipped. The first one that fails decides the
                     // result for the whole bound list.
                     if (ek2.A((kn7) it.next())) {
                         continue;

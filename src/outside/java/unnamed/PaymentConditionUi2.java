@@ -45,19 +45,19 @@ public abstract class PaymentConditionUi2 {
                 obj = UiHelpers3.createMutableState(null);
                 composerImpl.updateRememberedValue(obj);
             }
-            MutableValue firstState = (MutableValue) obj;
+            androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) obj;
             Object obj2 = composerImpl.rememberedValue();
             if (obj2 == empty) {
                 obj2 = UiHelpers3.createMutableState(null);
                 composerImpl.updateRememberedValue(obj2);
             }
-            MutableValue secondState = (MutableValue) obj2;
+            androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) obj2;
             Object obj3 = composerImpl.rememberedValue();
             if (obj3 == empty) {
                 obj3 = UiHelpers3.createMutableState(Boolean.TRUE);
                 composerImpl.updateRememberedValue(obj3);
             }
-            MutableValue invalidState = (MutableValue) obj3;
+            androidx.compose.runtime.MutableState invalidState = (androidx.compose.runtime.MutableState) obj3;
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
             SpacedArrangement padding = Arrangements.spacedBy(16.0F);
@@ -89,7 +89,7 @@ public abstract class PaymentConditionUi2 {
     /**
      * Marks the fields invalid unless both values are set, valid and equal.
      */
-    public static final void validatePaymentFields(MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3) {
+    public static final void validatePaymentFields(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         boolean invalid = true;
         // Two identical valid addresses give false. A null, invalid or differing value keeps true.
         if ((String) mutableState.getValue() != null &&

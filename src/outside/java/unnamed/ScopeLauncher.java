@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class ScopeLauncher extends Lambda implements Function0 {
    public final byte mode;
    public final AdsConfig callback;
-   public final CoroutineScope2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
 
-   public ScopeLauncher(CoroutineScope2 scope, AdsConfig callback, byte mode) {
+   public ScopeLauncher(kotlinx.coroutines.CoroutineScope scope, AdsConfig callback, byte mode) {
       super(0);
       this.mode = mode;
       this.scope = scope;

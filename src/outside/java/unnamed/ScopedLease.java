@@ -59,7 +59,7 @@ public final class ScopedLease {
                     synchronized (counter.lock) {
                         // The last holder starts the cleanup job unless the counter is already closed
                         if (--counter.holders == 0 && !counter.closed) {
-                            counter.job = CoroutineLaunchers.launch((CoroutineScopeHandle) counter.scope, null, null, new CoroutineBlock(counter, null, (byte) 6), 3);
+                            counter.job = CoroutineLaunchers.launch((CoroutineScopeHandle) counter.scope, null, null, new SuspendBlock(counter, null, (byte) 6), 3);
                         }
                         Unit unused = Unit.INSTANCE;
                     }

@@ -81,7 +81,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
      * Case 0: slots are filled out of parameter order, with the profile view model in captured5
      * and navController in captured6, to match what case 0 reads back.
      */
-    public ScreenContentLambda6(ItemState itemState, MainTabBarActivityActivityPointsViewModel pointsViewModel, MainTabBarActivity mainTabBarActivity, FloatSource floatSource, CoroutineScope2 coroutineScope, NavControllerInitializer navControllerInitializer, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel) {
+    public ScreenContentLambda6(ItemState itemState, MainTabBarActivityActivityPointsViewModel pointsViewModel, MainTabBarActivity mainTabBarActivity, FloatSource floatSource, kotlinx.coroutines.CoroutineScope coroutineScope, NavControllerInitializer navControllerInitializer, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel) {
         this.caseIndex = 0;
         this.captured0 = itemState;
         this.captured1 = pointsViewModel;
@@ -135,7 +135,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 MainTabBarActivityActivityPointsViewModel pointsViewModel = (MainTabBarActivityActivityPointsViewModel) this.captured1;
                 MainTabBarActivity activity = (MainTabBarActivity) this.captured2;
                 FloatSource floatSource = (FloatSource) this.captured3;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.captured4;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.captured4;
                 NavControllerInitializer navController = (NavControllerInitializer) this.captured6;
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.captured5;
                 ComposerEmpty composerEmpty = (ComposerEmpty) composer;

@@ -72,7 +72,7 @@ public final class SetupContentLambda implements Function1 {
      * Builds kind 1, the navigation graph. Field roles shift here: aux2 holds the scope, country a
      * launcher, callback the start step and condition the navigation controller.
      */
-    public SetupContentLambda(CoroutineScope2 scope, RegistrationStep step, RememberedLauncher aux, RememberedLauncher country, androidx.compose.runtime.MutableState stateD, androidx.compose.runtime.MutableState stateE, androidx.compose.runtime.MutableState stateF, androidx.compose.runtime.MutableState stateH, androidx.compose.runtime.MutableState stateI, androidx.compose.runtime.MutableState stateK, androidx.compose.runtime.MutableState stateL, androidx.compose.runtime.MutableState stateM, androidx.compose.runtime.MutableState stateN, NavControllerInitializer navController, Context context, Uri payload, WelcomeActivity extra, Function1 onResult) {
+    public SetupContentLambda(kotlinx.coroutines.CoroutineScope scope, RegistrationStep step, RememberedLauncher aux, RememberedLauncher country, androidx.compose.runtime.MutableState stateD, androidx.compose.runtime.MutableState stateE, androidx.compose.runtime.MutableState stateF, androidx.compose.runtime.MutableState stateH, androidx.compose.runtime.MutableState stateI, androidx.compose.runtime.MutableState stateK, androidx.compose.runtime.MutableState stateL, androidx.compose.runtime.MutableState stateM, androidx.compose.runtime.MutableState stateN, NavControllerInitializer navController, Context context, Uri payload, WelcomeActivity extra, Function1 onResult) {
         this.kind = 1;
         this.stateD = stateD;
         this.payload = payload;
@@ -174,7 +174,7 @@ public final class SetupContentLambda implements Function1 {
                 Uri registrationLink = (Uri) payloadValue;
                 WelcomeActivity activity = (WelcomeActivity) extraValue;
                 RememberedLauncher launcher = (RememberedLauncher) auxValue;
-                CoroutineScope2 scope = (CoroutineScope2) aux2Value;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) aux2Value;
                 RememberedLauncher fatalErrorAlert = (RememberedLauncher) countryValue;
                 RegistrationStep startStep = (RegistrationStep) callbackValue;
                 NavControllerInitializer navigationCoordinator = (NavControllerInitializer) conditionValue;

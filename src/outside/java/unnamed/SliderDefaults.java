@@ -123,7 +123,7 @@ public abstract class SliderDefaults {
             composer.startReplaceGroup(1215858123);
             Object remembered = composer.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
-            InteractionSourceState interactionSource = (InteractionSourceState) (remembered == ValueWriterCompanion.EMPTY ? InteractionSources.remember(composer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == ValueWriterCompanion.EMPTY ? InteractionSources.remember(composer) : remembered);
             composer.endReplaceGroup();
             TrackStyle.INSTANCE.getClass();
             if (style == 0) {

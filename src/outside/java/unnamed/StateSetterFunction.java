@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetterFunction implements Function1 {
     public final byte kind;
-    public final MutableValue state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetterFunction(MutableValue state, byte kind) {
+    public StateSetterFunction(androidx.compose.runtime.MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -23,14 +23,14 @@ public final class StateSetterFunction implements Function1 {
     /**
      * sampleState is ignored, and kind is fixed at 23.
      */
-    public StateSetterFunction(WorkSampleState sampleState, MutableValue state) {
+    public StateSetterFunction(WorkSampleState sampleState, androidx.compose.runtime.MutableState state) {
         this.kind = 23;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object value) {
-        MutableValue state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 state.setValue((String) value);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.StateRecord;
 public final class SuspendState extends ContinuationBase {
     public final FlowOperation owner;
     public FlowOperation scope;
-    public FlowSource flow;
+    public kotlinx.coroutines.flow.Flow flow;
     public ImageRequest2 collector;
     public StateRecord channel;
     public JobHandle job;

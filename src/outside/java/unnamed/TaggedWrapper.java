@@ -476,7 +476,7 @@ public final class TaggedWrapper
     switch (b)
     {
     case 5: 
-      return "Bounds{lower=" + (InsetsCompat)o + " upper=" + (InsetsCompat)extra + "}";
+      return "androidx.compose.ui.geometry.Rect{lower=" + (InsetsCompat)o + " upper=" + (InsetsCompat)extra + "}";
     default: 
       return super.toString();
     }

@@ -367,10 +367,10 @@ public abstract class UiHelpers3 {
      * Uses the structural policy, so writing a value equal to the current one does not count as a
      * change.
      */
-    public static MutableStateHolder createMutableState(Object value) {
+    public static androidx.compose.runtime.MutableState createMutableState(Object value) {
         StructuralPolicy policy = StructuralPolicy.INSTANCE;
         policy.getClass();
-        return new MutableStateHolder(value, policy);
+        return new androidx.compose.runtime.MutableState(value, policy);
     }
 
     /**

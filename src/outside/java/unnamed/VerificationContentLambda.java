@@ -74,7 +74,7 @@ public final class VerificationContentLambda implements Function2 {
      * Sets classId 1. Slots differ from the other constructors: second holds the Story, fifth and
      * sixth hold actions, and eighth and ninth hold observable values.
      */
-    public VerificationContentLambda(Profile first, User third, int changed, Story second, int changed1, StoryScreenState fourth, boolean flag, Function0 tenth, Function0 eleventh, Function0 twelfth, Function0 thirteenth, Function0 fourteenth, Function0 fifth, Function0 sixth, DetailConfig seventh, ObservableValue eighth, ObservableValue ninth) {
+    public VerificationContentLambda(Profile first, User third, int changed, Story second, int changed1, StoryScreenState fourth, boolean flag, Function0 tenth, Function0 eleventh, Function0 twelfth, Function0 thirteenth, Function0 fourteenth, Function0 fifth, Function0 sixth, DetailConfig seventh, androidx.compose.runtime.State eighth, androidx.compose.runtime.State ninth) {
         this.classId = 1;
         this.first = first;
         this.third = third;
@@ -157,8 +157,8 @@ public final class VerificationContentLambda implements Function2 {
                 Function0 action5 = (Function0) fifth;
                 Function0 action6 = (Function0) sixth;
                 DetailConfig detailConfig = (DetailConfig) seventh;
-                ObservableValue selectedState = (ObservableValue) eighth;
-                ObservableValue otherState = (ObservableValue) ninth;
+                androidx.compose.runtime.State selectedState = (androidx.compose.runtime.State) eighth;
+                androidx.compose.runtime.State otherState = (androidx.compose.runtime.State) ninth;
                 int changedFlags = (Integer) changedObject;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // The second argument is false only when the low two bits equal exactly 2, for

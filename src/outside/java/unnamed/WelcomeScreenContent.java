@@ -26,7 +26,7 @@ public final class WelcomeScreenContent implements Function3 {
     public final androidx.compose.runtime.MutableState $errorState;
     public final Function1 $onAction;
     public final RememberedLauncher $focusRequester;
-    public final CoroutineScope2 $authViewModel;
+    public final kotlinx.coroutines.CoroutineScope $authViewModel;
     public final RememberedLauncher $pagerState;
     public final RegistrationStep $navigator;
     public final androidx.compose.runtime.MutableState $checkedState;
@@ -37,7 +37,7 @@ public final class WelcomeScreenContent implements Function3 {
     public WelcomeScreenContent(AnimatedScaleState scaleState, NavControllerInitializer coroutineScope,
             androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState emailState, Uri imageUri, androidx.compose.runtime.MutableState passwordState,
             WelcomeActivity activity, Context context, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState,
-            Function1 onAction, RememberedLauncher focusRequester, CoroutineScope2 authViewModel,
+            Function1 onAction, RememberedLauncher focusRequester, kotlinx.coroutines.CoroutineScope authViewModel,
             RememberedLauncher pagerState, RegistrationStep navigator, androidx.compose.runtime.MutableState checkedState,
             androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState selectedState) {
         this.$scaleState = scaleState;

@@ -455,7 +455,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
             case 19: {
                 PathShape path = (PathShape) p0;
                 SizeValue size = (SizeValue) p1;
-                LayoutDir direction = (LayoutDir) p2;
+                androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) p2;
                 path.getClass();
                 direction.getClass();
                 // Triangle: top center, bottom right, bottom left.
