@@ -200,7 +200,7 @@ public abstract class AuthenticatorStatusUi {
             // state is stored in this slot.
             androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(ScrollKt.verticalScroll$default(MeasurePolicies.fillMax(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, R.color.groupedBackground), BorderColors.SHAPE), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null));
             androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
-            Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = CoroutineUtils.spacedColumnPolicy(Arrangement.INSTANCE, 32.0F, centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             DateIcons4 locals = composer.getCurrentCompositionLocalMap();
@@ -231,7 +231,7 @@ public abstract class AuthenticatorStatusUi {
             // A 320-unit box holds the circular indicator, with the icon and titles centred over
             // it.
             androidx.compose.ui.Modifier boxModifier = MeasurePolicies.size(companion, 320.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             DateIcons4 boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -293,7 +293,7 @@ public abstract class AuthenticatorStatusUi {
             if (status == AuthenticatorStatus.Running && showActions) {
                 composer.startReplaceGroup(1071215999);
                 androidx.compose.ui.Modifier rowModifier = MeasurePolicies.width(companion, 320.0F);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8.0F), AlignmentConstants.centerVertically, composer, 6);
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8.0F), Alignments.centerVertically, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 DateIcons4 rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);

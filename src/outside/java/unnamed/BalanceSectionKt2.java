@@ -28,7 +28,7 @@ public abstract class BalanceSectionKt2 {
         // Skips only when all three slots say unchanged and bit 0 is clear: with value changed,
         // dirty is 4|16|128 = 148, 148 & 0x93 = 144, not 146, so the body runs.
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
-            Alignment.Horizontal alignment = AlignmentConstants.columnAlignment;
+            Alignment.Horizontal alignment = Alignments.columnAlignment;
             SpacedArrangement arrangement = Arrangement.spacedBy(0.0F);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ColumnMeasurePolicy measurePolicy = AlignmentColumn.columnPolicy(arrangement, alignment, composer, 54);
@@ -152,7 +152,7 @@ public abstract class BalanceSectionKt2 {
                     AppComposablesKt.withBackground(fullWidth, background, EmptyProperty.rounded(16.0F)),
                     EmptyProperty.rounded(16.0F)), 16.0F);
             SpacedArrangement cardArrangement = Arrangement.spacedBy(24.0F);
-            Alignment.Horizontal alignment = AlignmentConstants.columnAlignment;
+            Alignment.Horizontal alignment = Alignments.columnAlignment;
             ColumnMeasurePolicy cardPolicy = AlignmentColumn.columnPolicy(cardArrangement, alignment, composer, 6);
             int cardKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -200,7 +200,7 @@ public abstract class BalanceSectionKt2 {
             ComposeNodeHelper.set(composer, innerMaterialized, setModifier);
             androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy headerPolicy = AlignmentRow.rowPolicy(Arrangement.spaceBetween,
-                    AlignmentConstants.headerRowAlignment, composer, 54);
+                    Alignments.headerRowAlignment, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
@@ -223,7 +223,7 @@ public abstract class BalanceSectionKt2 {
             // Closes the header row.
             composer.endNode();
             RowMeasurePolicy amountsPolicy = AlignmentRow.rowPolicy(Arrangement.spacedBy(20.0F),
-                    AlignmentConstants.amountsRowAlignment, composer, 6);
+                    Alignments.amountsRowAlignment, composer, 6);
             int amountsKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap amountsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier amountsMaterialized = w03.Q(composer, modifier);
@@ -433,7 +433,7 @@ public abstract class BalanceSectionKt2 {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier badgeModifier = AppComposablesKt.withBackground(modifier, color, EmptyProperty.rounded(12.0F));
-            BoxMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.badgeAlignment, false);
+            BoxMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(Alignments.badgeAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, badgeModifier);

@@ -43,7 +43,7 @@ public abstract class BannerSections {
       androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
-      IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
+      IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.BOTTOM_START, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -77,7 +77,7 @@ public abstract class BannerSections {
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier columnModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
-      BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
+      BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -144,7 +144,7 @@ public abstract class BannerSections {
       androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
-      IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_START, false);
+      IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.BOTTOM_START, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -191,12 +191,12 @@ public abstract class BannerSections {
       imageRequestBuilder.transformations = PackedUnitConverter.toReadOnlyList(
           kotlin.collections.d.a0(new RangeTransformation[]{new RangeTransformation(context, 10.0F, 100.0F)}));
       ImageRequest2 imageRequest = imageRequestBuilder.build();
-      AlignmentBoth imageAlignment = AlignmentConstants.BOTTOM_CENTER;
+      AlignmentBoth imageAlignment = Alignments.BOTTOM_CENTER;
       // Crop with bottom-centre alignment keeps the bottom edge of the image, which lies behind
       // the text, when the image is cropped.
       ComposeTextItem.image(imageRequest, null, imageModifier, null, imageAlignment, ScaleModes.CROP, composerImpl, 1769520, 3992);
       androidx.compose.ui.Modifier contentModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
-      BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composerImpl, 0);
+      BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -266,7 +266,7 @@ public abstract class BannerSections {
     if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 3) != 2)) {
       androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
-      AlignmentBoth topStart = AlignmentConstants.TOP_START;
+      AlignmentBoth topStart = Alignments.TOP_START;
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -297,7 +297,7 @@ public abstract class BannerSections {
       androidx.compose.ui.Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
       // A gap of 6 between the pretitle bar and the card, the same gap bannerCard places between
       // its pretitle and its card.
-      BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.spacedBy(6.0F), AlignmentConstants.START, composerImpl, 6);
+      BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.spacedBy(6.0F), Alignments.START, composerImpl, 6);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -343,7 +343,7 @@ public abstract class BannerSections {
       long groupedColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
       ComposeFactory.box(BackgroundModifiers.background(backgroundModifier, null, null, new ColorValue2(groupedColor), 2), composerImpl, 0);
       // The skeleton is aligned bottom-start, where bannerCard places bannerContent.
-      bannerTextSkeleton(boxScope.align(modifierKey, AlignmentConstants.BOTTOM_START), composerImpl, 0);
+      bannerTextSkeleton(boxScope.align(modifierKey, Alignments.BOTTOM_START), composerImpl, 0);
       // Closes the card box, the column and the outer box, in that order.
       composerImpl.endNode();
       composerImpl.endNode();
@@ -436,7 +436,7 @@ public abstract class BannerSections {
       composerImpl.endReplaceGroup();
       androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
-      AlignmentBoth topStart = AlignmentConstants.TOP_START;
+      AlignmentBoth topStart = Alignments.TOP_START;
       IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -466,7 +466,7 @@ public abstract class BannerSections {
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       androidx.compose.ui.Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
       ArrangementSpacing columnSpacing = Arrangement.spacedBy(6.0F);
-      AlignmentHorizontal start = AlignmentConstants.START;
+      AlignmentHorizontal start = Alignments.START;
       BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -597,7 +597,7 @@ public abstract class BannerSections {
       // Hideable banners get a circular close button, 28 in size, at the top-end corner.
       if (banner.getHideable()) {
         composerImpl.startReplaceableGroup(992778881);
-        androidx.compose.ui.Modifier closeModifier = PackedUnitConverter.withShape(boxScope.align(SizeModifiers.size(modifierKey, 28.0F), AlignmentConstants.TOP_END),
+        androidx.compose.ui.Modifier closeModifier = PackedUnitConverter.withShape(boxScope.align(SizeModifiers.size(modifierKey, 28.0F), Alignments.TOP_END),
             EmptyProperty.CIRCLE);
         int cancelChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
         // The cancel action is rebuilt when the banner or onCancel changed, the same rule as for
@@ -636,7 +636,7 @@ public abstract class BannerSections {
           composerImpl.startReplaceableGroup(-852901277);
           // The badge is 60 in size with 16 padding, rotated −10 degrees at the top-end corner.
           androidx.compose.ui.Modifier badgeModifier = boxScope.align(StateFactory.rotate(SizeModifiers.size(ComposeHelpersKt2.paddingAll(modifierKey, 16.0F), 60.0F),
-              -10.0F), AlignmentConstants.TOP_END);
+              -10.0F), Alignments.TOP_END);
           ImageKt.Image(PainterResources.painterResource(identifier, composerImpl, 0), "@Null", badgeModifier, null, null, 0.0F, null,
               composerImpl, 56, 120);
           composerImpl.endReplaceGroup();
@@ -647,7 +647,7 @@ public abstract class BannerSections {
         Unit unit = Unit.INSTANCE;
         composerImpl.endReplaceGroup();
       }
-      androidx.compose.ui.Modifier contentModifier = boxScope.align(modifierKey, AlignmentConstants.BOTTOM_START);
+      androidx.compose.ui.Modifier contentModifier = boxScope.align(modifierKey, Alignments.BOTTOM_START);
       Object onSizeChanged = composerImpl.rememberedValue();
       if (onSizeChanged == empty) {
         // Writes bannerContent's measured size into contentSize. The next composition reads it for

@@ -54,7 +54,7 @@ public abstract class BirthdaySelectionStepKt {
          Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
          DpCompanion dpCompanion = Dp.Companion;
          Modifier shapedModifier = ComposeHelpersKt2.withShape(modifier, ShapeDefaults.current(composer));
-         Alignment.Horizontal alignment = AlignmentConstants.CENTER;
+         Alignment.Horizontal alignment = Alignments.CENTER;
          MeasurePolicy measurePolicy = Arrangements.spacedBy(Arrangement.INSTANCE, 32.0F, alignment, composer, 54);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

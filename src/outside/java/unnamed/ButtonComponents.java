@@ -171,7 +171,7 @@ public abstract class ButtonComponents {
             }
             // The key is Unit, so pointerInput never sees a key change.
             androidx.compose.ui.Modifier inputModifier = PointerInputs.pointerInput(scaledModifier, key, (PointerInputEventHandler) handler);
-            MeasurePolicy policy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
+            MeasurePolicy policy = ComposeFactory.boxMeasurePolicy(Alignments.boxAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = w03.Q(composer, inputModifier);
@@ -632,7 +632,7 @@ public abstract class ButtonComponents {
             androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(sizedModifier, interactions, indication,
                     enabled, null, (Function0) clickAction, 24);
             SpacedArrangement arrangement = Arrangements.spacedBy(4.0F);
-            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentConstants.columnAlignment, composer, 54);
+            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.columnAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = w03.Q(composer, clickableModifier);

@@ -84,7 +84,7 @@ public final class CallbackDispatcher2 implements ExtractorsFactory, FeatureMana
         Arrangement arrangement = Arrangement.INSTANCE;
         AlignmentHelper.INSTANCE.getClass();
         // The first argument is always 0; index and style pass through unchanged.
-        return AlignmentConstants.DEFAULT.resolve(0, index, style);
+        return Alignments.DEFAULT.resolve(0, index, style);
     }
 
     @Override

@@ -686,7 +686,7 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.companion.getClass();
-            VerticalAlignmentSpec centerAlignment = AlignmentConstants.VerticalCenter;
+            VerticalAlignmentSpec centerAlignment = Alignments.VerticalCenter;
             Arrangement arrangement = Arrangement.instance;
             DpCompanion dpCompanion = Dp.companion;
             BoxMeasurement columnPolicy = CoroutineUtils.columnPolicy(arrangement, 32.0f, centerAlignment, composerImpl, 54);
@@ -747,7 +747,7 @@ public abstract class CollectionUtils2 {
                     0, 261098);
             composerImpl.endNode();
             androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(modifierKey, 120.0f);
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.Center, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberedBoxModifier = w03.Q(composerImpl, boxModifier);
@@ -852,7 +852,7 @@ public abstract class CollectionUtils2 {
             DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier paddedModifier = BackgroundModifiers.padding(modifierKey, 16.0f);
             AlignmentHelper.companion.getClass();
-            VerticalAlignmentSpec centerAlignment = AlignmentConstants.VerticalCenter;
+            VerticalAlignmentSpec centerAlignment = Alignments.VerticalCenter;
             BoxMeasurement columnPolicy = CoroutineUtils.columnPolicy(Arrangement.instance, 4.0f, centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -885,7 +885,7 @@ public abstract class CollectionUtils2 {
             if ((NumericRangeSliderValue) mutableState2.getValue() != null) {
                 composerImpl.startReplaceGroup(-1143091093);
                 SpacedArrangement spacing8 = Arrangement.spacedBy(8.0f);
-                RowAlignmentSpec middleAlignment = AlignmentConstants.VerticalMiddle;
+                RowAlignmentSpec middleAlignment = Alignments.VerticalMiddle;
                 RowMeasurement rangeRowPolicy = AlignmentColumn.measurePolicy(spacing8, middleAlignment, composerImpl, 6);
                 int rangeRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rangeRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -982,7 +982,7 @@ public abstract class CollectionUtils2 {
                 ComposeText.Text(noValueText, fillWidth, tertiaryColor, labelSize, medium, null, 0L, new TextAlignValue(center), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
                 composerImpl.endReplaceGroup();
             }
-            RowMeasurement sliderRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), AlignmentConstants.VerticalTop, composerImpl, 54);
+            RowMeasurement sliderRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), Alignments.VerticalTop, composerImpl, 54);
             int sliderRowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap sliderRowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sliderRowModifier = w03.Q(composerImpl, modifierKey);
@@ -998,7 +998,7 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, sliderRowModifier, setModifier);
             WeightModifier weightModifier = WeightModifier.INSTANCE;
             SpacedArrangement spacing4 = Arrangement.spacedBy(4.0f);
-            RowAlignmentSpec middleAlignment = AlignmentConstants.VerticalMiddle;
+            RowAlignmentSpec middleAlignment = Alignments.VerticalMiddle;
             RowMeasurement minLabelPolicy = AlignmentColumn.measurePolicy(spacing4, middleAlignment, composerImpl, 6);
             int minLabelHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap minLabelLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1180,7 +1180,7 @@ public abstract class CollectionUtils2 {
             }
             androidx.compose.ui.Modifier clickableModifier = BackgroundModifiers.paddingWithDefaults(BackgroundModifiers.clickable(backgroundModifier, false, null, null, (Function0) objV, 15), 4.0f, 0.0f, 8.0f, 0.0f, 10);
             AlignmentHelper.companion.getClass();
-            RowAlignmentSpec topAlignment = AlignmentConstants.VerticalTop;
+            RowAlignmentSpec topAlignment = Alignments.VerticalTop;
             RowMeasurement rowPolicy = ComposeFactory.columnLayout(Arrangement.instance, 4.0f, topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1288,7 +1288,7 @@ public abstract class CollectionUtils2 {
             Arrangement.instance.getClass();
             VerticalArrangement topArrangement = Arrangement.top;
             AlignmentHelper.companion.getClass();
-            BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(topArrangement, AlignmentConstants.HorizontalStart, composerImpl, 0);
+            BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(topArrangement, Alignments.HorizontalStart, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
@@ -1353,7 +1353,7 @@ public abstract class CollectionUtils2 {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.companion.getClass();
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.Center, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, modifierKey);
@@ -1417,7 +1417,7 @@ public abstract class CollectionUtils2 {
             arrangement.getClass();
             SpacedArrangement spacing = Arrangement.spacedBy(10.0f);
             AlignmentHelper.companion.getClass();
-            BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.HorizontalStart, composerImpl, 6);
+            BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, Alignments.HorizontalStart, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
@@ -1446,7 +1446,7 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, columnModifier, setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             androidx.compose.ui.Modifier rowModifierSource = BackgroundModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifierKey, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            RowAlignmentSpec topAlignment = AlignmentConstants.VerticalTop;
+            RowAlignmentSpec topAlignment = Alignments.VerticalTop;
             RowMeasurement rowPolicy = AlignmentColumn.measurePolicy(Arrangement.horizontalSpread, topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1557,7 +1557,7 @@ public abstract class CollectionUtils2 {
             SpacedArrangement spacing = Arrangement.spacedBy(8.0f);
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.companion.getClass();
-            BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.HorizontalStart, composerImpl, 6);
+            BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, Alignments.HorizontalStart, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierKey);
@@ -1682,7 +1682,7 @@ public abstract class CollectionUtils2 {
             Arrangement.instance.getClass();
             SpacedArrangement spacing = Arrangement.spacedBy(16.0f);
             AlignmentHelper.companion.getClass();
-            BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.VerticalCenter, composerImpl, 54);
+            BoxMeasurement columnPolicy = MeasurePolicies.rowMeasurePolicy(spacing, Alignments.VerticalCenter, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifier);
@@ -1741,7 +1741,7 @@ public abstract class CollectionUtils2 {
                 composerImpl.endReplaceGroup();
                 rowModifierSource = androidx.compose.ui.Modifier.Companion;
             }
-            RowMeasurement rowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), AlignmentConstants.VerticalMiddle, composerImpl, 6);
+            RowMeasurement rowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(8.0f), Alignments.VerticalMiddle, composerImpl, 6);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, rowModifierSource);
@@ -1837,7 +1837,7 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.companion.getClass();
-            BoxAlignmentSpec centerAlignment = AlignmentConstants.Center;
+            BoxAlignmentSpec centerAlignment = Alignments.Center;
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1869,7 +1869,7 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier rowFillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier rowModifierSource = BackgroundModifiers.paddingWithDefaults(rowFillWidth, 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            RowAlignmentSpec topAlignment = AlignmentConstants.VerticalTop;
+            RowAlignmentSpec topAlignment = Alignments.VerticalTop;
             RowMeasurement rowPolicy = ComposeFactory.columnLayout(Arrangement.instance, 8.0f, topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1924,7 +1924,7 @@ public abstract class CollectionUtils2 {
             }
             ComposableLambdaFactory.menuButton((Function0) openMenu, composerImpl, 6);
             composerImpl.endNode();
-            androidx.compose.ui.Modifier menuBoxSource = boxScope.align(modifierKey, AlignmentConstants.TopEnd);
+            androidx.compose.ui.Modifier menuBoxSource = boxScope.align(modifierKey, Alignments.TopEnd);
             BoxMeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int menuBoxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composerImpl.getCurrentCompositionLocalMap();

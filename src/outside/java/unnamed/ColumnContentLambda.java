@@ -51,7 +51,7 @@ public final class ColumnContentLambda implements Function3 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier padded = ModifierHelpers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     SpacingArrangement spacing = Arrangements.spacedBy(16.0f);
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, AlignmentConstants.centerHorizontally, composerImpl, 54);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignments.centerHorizontally, composerImpl, 54);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rememberModifierGroup = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -116,7 +116,7 @@ public final class ColumnContentLambda implements Function3 {
                 if (ComposerCompat.shouldExecute(composerImpl, changed, forceFlag)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxFraction(companion, 0.9f);
-                    MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.topStart, false);
+                    MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rememberModifierGroup = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);
@@ -153,7 +153,7 @@ public final class ColumnContentLambda implements Function3 {
                     // Modifier order matters here. The 16 padding lies outside the 28 circle, the
                     // clip and click area follow the circle, and the inner 8 padding shrinks the
                     // icon inside the border.
-                    androidx.compose.ui.Modifier aligned = boxScope.align(companion, AlignmentConstants.topEnd);
+                    androidx.compose.ui.Modifier aligned = boxScope.align(companion, Alignments.topEnd);
                     androidx.compose.ui.Modifier sized = SizeModifiers.size(ModifierHelpers.padding(aligned, 16.0f), 28.0f);
                     RoundShape circle = Shapes.circle;
                     androidx.compose.ui.Modifier clipped = ClipModifiers.clip(sized, circle);

@@ -464,7 +464,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             Arrangements.VerticalArrangement top = Arrangements.TOP;
             AlignmentDefaults.INSTANCE.getClass();
-            MeasurePolicy columnPolicy = ColumnPolicies.column(top, AlignmentConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(top, Alignments.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
@@ -582,7 +582,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(emptyModifier, 100.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.box(Alignments.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, boxModifier);
@@ -631,8 +631,8 @@ public abstract class ComposeComponentsKt {
                         ThemeColors.resolve(composer, R.color.colorAccent), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier badgeModifier = SizeModifiers.size(boxScope.align(emptyModifier, AlignmentConstants.BOTTOM_END), 24.0F);
-            MeasurePolicy badgePolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
+            androidx.compose.ui.Modifier badgeModifier = SizeModifiers.size(boxScope.align(emptyModifier, Alignments.BOTTOM_END), 24.0F);
+            MeasurePolicy badgePolicy = BoxPolicies.box(Alignments.TOP_START, false);
             int badgeHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec badgeLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeMaterialized = w03.Q(composer, badgeModifier);
@@ -735,7 +735,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            MeasurePolicy rowPolicy = RowPolicies.row(spacing, AlignmentConstants.TOP, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.TOP, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
@@ -773,7 +773,7 @@ public abstract class ComposeComponentsKt {
                     shifted18 & 0x1c00 | (profileStable | shifted & 0xe | shifted18 & 0x70 | shifted18 & 0x380)
                             | dirty1 << 12 & 0xe000);
             androidx.compose.ui.Modifier weighted = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(8.0F), AlignmentConstants.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(8.0F), Alignments.START,
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
@@ -884,7 +884,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(4.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
@@ -944,7 +944,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             AlignmentDefaults.INSTANCE.getClass();
-            MeasurePolicy rowPolicy = RowPolicies.row(spaceBetween, AlignmentConstants.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.row(spaceBetween, Alignments.TOP, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
@@ -1021,7 +1021,7 @@ public abstract class ComposeComponentsKt {
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            HorizontalAlign start = AlignmentConstants.START;
+            HorizontalAlign start = Alignments.START;
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
@@ -1053,7 +1053,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = ColorPalette2.alpha(ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2),
                     alpha);
-            VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1224,7 +1224,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
@@ -1430,7 +1430,7 @@ public abstract class ComposeComponentsKt {
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(2.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, resolvedModifier);
@@ -1458,7 +1458,7 @@ public abstract class ComposeComponentsKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
@@ -1523,7 +1523,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier fill = SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingValues(fill, InsetsHelpers.systemBarsPadding(composer));
             AlignmentDefaults.INSTANCE.getClass();
-            HorizontalAlign centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
+            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = LayoutHelpers.spacedColumn(Arrangements.INSTANCE, 32.0F, centerHorizontally,
                     composer, 54);
             int hashCode = composer.getCompoundKeyHash();
@@ -1615,7 +1615,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.box(Alignments.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, fillWidth);
@@ -1652,7 +1652,7 @@ public abstract class ComposeComponentsKt {
             float scaleFactor = ((FloatValueImpl) scale).getFloat();
             androidx.compose.ui.Modifier scaledModifier = ComposeHelpersKt2.padding(applyScale(cardModifier, scaleFactor, scaleFactor), 16.0F);
             Arrangements.INSTANCE.getClass();
-            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), AlignmentConstants.CENTER_VERTICALLY,
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), Alignments.CENTER_VERTICALLY,
                     composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1672,7 +1672,7 @@ public abstract class ComposeComponentsKt {
             if (leadingContent != null) {
                 composer.startReplaceGroup(410402129);
                 androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, 60.0F);
-                MeasurePolicy iconPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
+                MeasurePolicy iconPolicy = BoxPolicies.box(Alignments.CENTER, false);
                 int iconHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec iconLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconMaterialized = w03.Q(composer, iconModifier);
@@ -1692,7 +1692,7 @@ public abstract class ComposeComponentsKt {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier textModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(2.0F), AlignmentConstants.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(2.0F), Alignments.START,
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1830,7 +1830,7 @@ public abstract class ComposeComponentsKt {
             RectShape rectangle = BrushDefaults.RECTANGLE;
             androidx.compose.ui.Modifier backgroundModifier = ColorPalette2.background(clipped, backgroundColor, rectangle);
             AlignmentDefaults.INSTANCE.getClass();
-            MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.box(Alignments.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, backgroundModifier);
@@ -1869,7 +1869,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padding(
                     ModifierShapes.withShape(SizeModifiers.height(emptyModifier, height), resolvedShape), padding);
-            MeasurePolicy innerPolicy = BoxPolicies.box(AlignmentConstants.TOP_START, false);
+            MeasurePolicy innerPolicy = BoxPolicies.box(Alignments.TOP_START, false);
             int innerHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = w03.Q(composer, innerModifier);
@@ -1889,7 +1889,7 @@ public abstract class ComposeComponentsKt {
                             0.0F, 2), itemWidth),
                     1.0F), resolvedShape), indicatorColor, rectangle), composer, 0);
             Arrangements.INSTANCE.getClass();
-            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, AlignmentConstants.TOP, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, Alignments.TOP, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, emptyModifier);
@@ -1932,7 +1932,7 @@ public abstract class ComposeComponentsKt {
                         ComposeHelpersKt2.clickable(itemModifier, false, null, null, (Function0) onClick, 15), 0.0F, 8.0F,
                         1);
                 AlignmentDefaults.INSTANCE.getClass();
-                MeasurePolicy itemPolicy = BoxPolicies.box(AlignmentConstants.CENTER, false);
+                MeasurePolicy itemPolicy = BoxPolicies.box(Alignments.CENTER, false);
                 int itemHash = composer.getCompoundKeyHash();
                 HorizontalAlignmentSpec itemLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier itemMaterialized = w03.Q(composer, clickableModifier);
@@ -2122,7 +2122,7 @@ public abstract class ComposeComponentsKt {
             CustomShape pointerShape = new CustomShape(pathBuilder);
             androidx.compose.ui.Modifier rowModifier = SizeModifiers.height(modifier, 16.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            VerticalAlign bottom = AlignmentConstants.BOTTOM;
+            VerticalAlign bottom = Alignments.BOTTOM;
             Arrangements.INSTANCE.getClass();
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, bottom, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
@@ -2180,7 +2180,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             Arrangements.VerticalArrangement top = Arrangements.TOP;
             AlignmentDefaults.INSTANCE.getClass();
-            HorizontalAlign start = AlignmentConstants.START;
+            HorizontalAlign start = Alignments.START;
             MeasurePolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
@@ -2235,7 +2235,7 @@ public abstract class ComposeComponentsKt {
             PlainText.Text(subtitle, null, ThemeColors.resolve(composer, R.color.secondaryText), bodySize, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             composer.endNode();
-            BoxAlign topStart = AlignmentConstants.TOP_START;
+            BoxAlign topStart = Alignments.TOP_START;
             MeasurePolicy boxPolicy = BoxPolicies.box(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2356,7 +2356,7 @@ public abstract class ComposeComponentsKt {
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            VerticalAlign centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy rowPolicy = RowPolicies.row(spacing, centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
@@ -2515,7 +2515,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             CenteredArrangement center = Arrangements.CENTER;
             AlignmentDefaults.INSTANCE.getClass();
-            MeasurePolicy columnPolicy = ColumnPolicies.column(center, AlignmentConstants.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(center, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, clickableModifier);

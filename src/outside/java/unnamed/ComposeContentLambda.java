@@ -108,7 +108,7 @@ public final class ComposeContentLambda implements Function2 {
                     SpacedArrangement outerSpacing = Arrangements.spacedBy(16.0F);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
-                    ComposeKey startAlignment = AlignmentConstants.start;
+                    ComposeKey startAlignment = Alignments.start;
                     BoxMeasurement outerPolicy = MeasurePolicies.createMeasurePolicy(outerSpacing, startAlignment, composerImpl, 6);
                     int outerHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.getCurrentCompositionLocalMap();
@@ -238,7 +238,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1)) {
                     SpacedArrangement columnSpacing = Arrangements.spacedBy(16.0F);
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(androidx.compose.ui.Modifier.Companion, 16.0F);
-                    BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(columnSpacing, AlignmentConstants.start, composerImpl, 6);
+                    BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(columnSpacing, Alignments.start, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
@@ -364,7 +364,7 @@ public final class ComposeContentLambda implements Function2 {
                     androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0F);
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(fillModifier, 8.0F);
                     SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
-                    RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(rowSpacing, AlignmentConstants.centerVertically, composerImpl, 54);
+                    RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(rowSpacing, Alignments.centerVertically, composerImpl, 54);
                     int rowHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, paddedModifier);
@@ -397,7 +397,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Weight 1 with fill lets the text column take the width left over after the
                     // trailing icon.
                     androidx.compose.ui.Modifier weightedModifier = weightModifier.applyWithFlag(modifierCompanion, 1.0F, true);
-                    BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(2.0F), AlignmentConstants.start, composerImpl, 6);
+                    BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.start, composerImpl, 6);
                     int columnHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, weightedModifier);
@@ -602,7 +602,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     Arrangements.ArrangementSpacing spacing = Arrangements.spacing;
-                    BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(spacing, AlignmentConstants.start, composerImpl, 0);
+                    BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(spacing, Alignments.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierCompanion);
@@ -665,7 +665,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1);
                 ComposeGroupKey scope = composerImpl.currentScope;
                 if (execute) {
-                    ComposeKey horizontalAlignment = AlignmentConstants.centerHorizontally;
+                    ComposeKey horizontalAlignment = Alignments.centerHorizontally;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacing, horizontalAlignment, composerImpl, 48);
                     int columnHash = Long.hashCode(composerImpl.contentHash);
@@ -693,7 +693,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeUpdater.init(composerImpl, nodeInit);
                     Function2 modifier = ComposeNodeKeys.modifier;
                     ComposeUpdater.set(composerImpl, columnModifier, modifier);
-                    VerticalAlignment verticalAlignment = AlignmentConstants.centerVertically;
+                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
                     RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(Arrangements.rowSpacing, verticalAlignment, composerImpl, 48);
                     int rowHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();

@@ -352,7 +352,7 @@ public final class ComposeContentLambda2 implements Function3 {
         NodeApplier applier = composer.getApplier();
         if (shouldRun) {
             AlignmentHelper.Companion.getClass();
-            VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
@@ -393,7 +393,7 @@ public final class ComposeContentLambda2 implements Function3 {
             IconViews.icon(PainterResources.painterResource(R.drawable.magnifyingglass_borderless, composer, 0), "@Null", iconModifier, null, null, 0.0F,
                     ColorFilterFactory.tint(SolidColors.TINT, ColorResources.colorResource(composer, R.color.secondaryText)), composer, 440, 56);
             androidx.compose.ui.Modifier fieldModifier = rowScope.weight(emptyModifier, 1.0F, true);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER_START, false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier fieldNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -463,7 +463,7 @@ public final class ComposeContentLambda2 implements Function3 {
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             AlignmentHelper.Companion.getClass();
-            Alignment.Horizontal start = AlignmentConstants.START;
+            Alignment.Horizontal start = Alignments.START;
             BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -845,7 +845,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     NodeApplier applier = composer.getApplier();
                     if (shouldRun) {
                         AlignmentHelper.Companion.getClass();
-                        Alignment.Horizontal centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         Arrangements.INSTANCE.getClass();
                         BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
@@ -902,7 +902,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // The row and the checkbox share one interaction source, so presses on
                         // either report to the same source.
                         androidx.compose.ui.Modifier rowClickModifier = ModifierFactory.clickable(emptyModifier, interactionSource, null, false, null, (Function0) rowToggleAction, 28);
-                        VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -989,7 +989,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Arrangements.INSTANCE.getClass();
                         Arrangements.Vertical top = Arrangements.TOP;
                         AlignmentHelper.Companion.getClass();
-                        BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(top, AlignmentConstants.START, composer, 0);
+                        BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.START, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -1019,7 +1019,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         androidx.compose.ui.Modifier rowPadding = ModifierFactory.paddingSides(fullWidth, 16.0F, 8.0F, 8.0F, 8.0F);
-                        VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1146,7 +1146,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier boxFullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         AlignmentHelper.Companion.getClass();
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxFullWidth);
@@ -1175,11 +1175,11 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeNodeHelper.set(composer, boxModifier, setModifier);
                         // The close button is aligned to the top end of the full-width box with 16
                         // dp padding, and calls onCancel.
-                        androidx.compose.ui.Modifier closeAligned = BoxScopeInstance.INSTANCE.align(emptyModifier, AlignmentConstants.TOP_END);
+                        androidx.compose.ui.Modifier closeAligned = BoxScopeInstance.INSTANCE.align(emptyModifier, Alignments.TOP_END);
                         ComposeLambdaFactory.closeButton(ModifierFactory.paddingAll(closeAligned, 16.0F), 0L, 0L, onCancel, composer, 0, 6);
                         androidx.compose.ui.Modifier columnPadding = ModifierFactory.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
                         Arrangements.INSTANCE.getClass();
-                        BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), AlignmentConstants.START, composer, 6);
+                        BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), Alignments.START, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnPadding);
@@ -1339,7 +1339,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Arrangements.INSTANCE.getClass();
                         SpacedArrangement groupSpacing = Arrangements.spacedBy(16.0F);
                         AlignmentHelper.Companion.getClass();
-                        Alignment.Horizontal start = AlignmentConstants.START;
+                        Alignment.Horizontal start = Alignments.START;
                         BoxMeasurement groupPolicy = ColumnPolicies.columnPolicy(groupSpacing, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1397,7 +1397,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             Arrangements.INSTANCE.getClass();
                             SpacedArrangement itemSpacing = Arrangements.spacedBy(8.0F);
                             AlignmentHelper.Companion.getClass();
-                            BoxMeasurement itemPolicy = ColumnPolicies.columnPolicy(itemSpacing, AlignmentConstants.START, composer, 6);
+                            BoxMeasurement itemPolicy = ColumnPolicies.columnPolicy(itemSpacing, Alignments.START, composer, 6);
                             int itemKeyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemFullWidth);
@@ -1422,7 +1422,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             ComposeNodeHelper.set(composer, itemModifier, itemSetModifier);
                             ColumnScopeInstance itemColumnScope = ColumnScopeInstance.INSTANCE;
                             androidx.compose.ui.Modifier headerPadding = ModifierFactory.paddingEdges(itemEmptyModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
-                            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), AlignmentConstants.CENTER_VERTICALLY, composer, 54);
+                            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.CENTER_VERTICALLY, composer, 54);
                             int headerKeyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerPadding);

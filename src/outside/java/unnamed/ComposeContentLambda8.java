@@ -197,7 +197,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     SpacedAligned verticalArrangement = Arrangement.spacedBy(8.0f);
                     androidx.compose.ui.Modifier padAll = ComposeHelpersKt2.padAll(androidx.compose.ui.Modifier.Companion, 16);
                     AlignmentHelper.INSTANCE.getClass();
-                    ColumnMeasurePolicy intrinsicMeasurePolicy = ThrowableKt.intrinsicMeasurePolicy(verticalArrangement, AlignmentConstants.middleVertically, composer12, 6);
+                    ColumnMeasurePolicy intrinsicMeasurePolicy = ThrowableKt.intrinsicMeasurePolicy(verticalArrangement, Alignments.middleVertically, composer12, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_00000002 gives 1 ^ 2 = 3.
                     int compoundKeyHash = composer12.getCompoundKeyHash();

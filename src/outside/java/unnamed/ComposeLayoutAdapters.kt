@@ -60,6 +60,34 @@ object Alignments {
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val horizontalCenter: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val TOP_END: Alignment = Alignment.TopEnd
+    @JvmField val topEnd: Alignment = Alignment.TopEnd
+    @JvmField val TopEnd: Alignment = Alignment.TopEnd
+    @JvmField val Center: Alignment = Alignment.Center
+    @JvmField val centerKey: Alignment = Alignment.Center
+    @JvmField val alignmentCenter: Alignment = Alignment.Center
+    @JvmField val CENTER_START: Alignment = Alignment.CenterStart
+    @JvmField val centerStart: Alignment = Alignment.CenterStart
+    @JvmField val CenterStart: Alignment = Alignment.CenterStart
+    @JvmField val BOTTOM_START: Alignment = Alignment.BottomStart
+    @JvmField val BOTTOM_END: Alignment = Alignment.BottomEnd
+    @JvmField val Start: Alignment.Horizontal = Alignment.Start
+    @JvmField val HorizontalStart: Alignment.Horizontal = Alignment.Start
+    @JvmField val startKey: Alignment.Horizontal = Alignment.Start
+    @JvmField val endKey: Alignment.Horizontal = Alignment.End
+    @JvmField val CENTER_HORIZONTAL: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val CenterHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val Top: Alignment.Vertical = Alignment.Top
+    @JvmField val VerticalTop: Alignment.Vertical = Alignment.Top
+    @JvmField val topKey: Alignment.Vertical = Alignment.Top
+    @JvmField val BOTTOM: Alignment.Vertical = Alignment.Bottom
+    @JvmField val bottomKey: Alignment.Vertical = Alignment.Bottom
+    @JvmField val CENTER_VERTICAL: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val VerticalMiddle: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val VerticalCenter: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val middleVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val centerVerticalKey: Alignment.Vertical = Alignment.CenterVertically
 }
 
 object Arrangements {

@@ -172,7 +172,7 @@ public final class ContentLambda16 implements Function2 {
                     lf0.a.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(16.0f);
                     AlignmentHelper.INSTANCE.getClass();
-                    BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
+                    BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, Alignments.defaultAlignment, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
@@ -397,7 +397,7 @@ public final class ContentLambda16 implements Function2 {
                     Arrangement.HorizontalOrVertical spacing = lf0.g(20.0f);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     AlignmentHelper.INSTANCE.getClass();
-                    BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, AlignmentConstants.defaultAlignment, composer, 6);
+                    BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, Alignments.defaultAlignment, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = w03.Q(composer, modifierKey);
@@ -508,7 +508,7 @@ public final class ContentLambda16 implements Function2 {
                     arrangement.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(24.0f);
                     AlignmentHelper.INSTANCE.getClass();
-                    ComposeKey composeKey = AlignmentConstants.defaultAlignment;
+                    ComposeKey composeKey = Alignments.defaultAlignment;
                     BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, composeKey, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
@@ -693,7 +693,7 @@ public final class ContentLambda16 implements Function2 {
                     }
                     androidx.compose.ui.Modifier pointerModifier = UiHelpers4.onPointerEvent(modifier, (Function1) pointerAction);
                     AlignmentHelper.INSTANCE.getClass();
-                    IntrinsicMeasurePolicy createAlignmentPolicy = ComposeFactory.createAlignmentPolicy(AlignmentConstants.alignmentCenter, true);
+                    IntrinsicMeasurePolicy createAlignmentPolicy = ComposeFactory.createAlignmentPolicy(Alignments.alignmentCenter, true);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, pointerModifier);

@@ -62,7 +62,7 @@ public final class CountriesComposable implements Function4 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentHelper.INSTANCE.getClass();
-                        IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
+                        IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.contentAlignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -89,7 +89,7 @@ public final class CountriesComposable implements Function4 {
                         ComposeNodeHelper.updateInt(composerImpl, compositeKeyHash, ComposeNodeKeys.setKeyHash);
                         ComposeNodeHelper.runCheck(composerImpl, ComposeNodeKeys.deactivateCheck);
                         ComposeNodeHelper.update(composerImpl, materialized, ComposeNodeKeys.setModifier);
-                        androidx.compose.ui.Modifier aligned = ColorsDefaults.INSTANCE.align(companion, AlignmentConstants.indicatorAlignment);
+                        androidx.compose.ui.Modifier aligned = ColorsDefaults.INSTANCE.align(companion, Alignments.indicatorAlignment);
                         IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, aligned);
                         // end(true) closes the node and end(false) closes the replace group. These
                         // must mirror startNode and startReplaceGroup in reverse order.
@@ -154,7 +154,7 @@ public final class CountriesComposable implements Function4 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentHelper.INSTANCE.getClass();
-                        IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
+                        IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.contentAlignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -175,7 +175,7 @@ public final class CountriesComposable implements Function4 {
                         ComposeNodeHelper.updateInt(composerImpl, compositeKeyHash, ComposeNodeKeys.setKeyHash);
                         ComposeNodeHelper.runCheck(composerImpl, ComposeNodeKeys.deactivateCheck);
                         ComposeNodeHelper.update(composerImpl, materialized, ComposeNodeKeys.setModifier);
-                        androidx.compose.ui.Modifier aligned = ColorsDefaults.INSTANCE.align(companion, AlignmentConstants.indicatorAlignment);
+                        androidx.compose.ui.Modifier aligned = ColorsDefaults.INSTANCE.align(companion, Alignments.indicatorAlignment);
                         IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, aligned);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -238,7 +238,7 @@ public final class CountriesComposable implements Function4 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentHelper.INSTANCE.getClass();
-                        IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
+                        IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.contentAlignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -259,7 +259,7 @@ public final class CountriesComposable implements Function4 {
                         ComposeNodeHelper.updateInt(composerImpl, compositeKeyHash, ComposeNodeKeys.setKeyHash);
                         ComposeNodeHelper.runCheck(composerImpl, ComposeNodeKeys.deactivateCheck);
                         ComposeNodeHelper.update(composerImpl, materialized, ComposeNodeKeys.setModifier);
-                        androidx.compose.ui.Modifier aligned = ColorsDefaults.INSTANCE.align(companion, AlignmentConstants.indicatorAlignment);
+                        androidx.compose.ui.Modifier aligned = ColorsDefaults.INSTANCE.align(companion, Alignments.indicatorAlignment);
                         IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, aligned);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();

@@ -134,7 +134,7 @@ public final class DynamicContentLambda implements Function3 {
                Arrangement.INSTANCE.getClass();
                ArrangementSpacing spacing = Arrangement.spacedBy(8.0F);
                AlignmentHelper.INSTANCE.getClass();
-               ComposeKey centerVertically = AlignmentConstants.CenterVertically;
+               ComposeKey centerVertically = Alignments.CenterVertically;
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, centerVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
@@ -172,7 +172,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeUpdater.set(composer, materialized, setModifier);
                ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
                androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-               AlignmentKey start = AlignmentConstants.Start;
+               AlignmentKey start = Alignments.Start;
                MeasurePolicy headerPolicy = AlignmentColumn.column(Arrangement.Top, start, composer, 54);
                int headerHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap headerNode = composer.getCurrentCompositionLocalMap();
@@ -351,7 +351,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeUpdater.set(composer, timeRowMaterialized, setModifier);
                androidx.compose.ui.Modifier timeIconModifier = SizeModifiers.size(modifier, 17.0F);
                ImageKt.Image(ComposeUiHelpersKt.loadImageResource(DrawableIds.estimated_working_time_icon_borderless, composer, 0), null, timeIconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, UiHelpers4.resolveColor(composer, R.color.text)), composer, 440, 56);
-               MeasurePolicy timeTextPolicy = AlignmentColumn.column(Arrangement.spacedBy(2.0F), AlignmentConstants.CenterHorizontally, composer, 6);
+               MeasurePolicy timeTextPolicy = AlignmentColumn.column(Arrangement.spacedBy(2.0F), Alignments.CenterHorizontally, composer, 6);
                int timeTextHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap timeTextNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier timeTextMaterialized = w03.Q(composer, modifier);
@@ -499,7 +499,7 @@ public final class DynamicContentLambda implements Function3 {
                arrangement.getClass();
                ArrangementSpacing spacing = Arrangement.spacedBy(0.0F);
                AlignmentHelper.INSTANCE.getClass();
-               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, AlignmentConstants.CenterVertically, composer, 6);
+               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, Alignments.CenterVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, clickable);
@@ -562,7 +562,7 @@ public final class DynamicContentLambda implements Function3 {
                androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padEachDefault(pointerModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                AlignmentHelper.INSTANCE.getClass();
                // The content is aligned center-start inside a box that fills the available space.
-               IntrinsicMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.CenterStart, false);
+               IntrinsicMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(Alignments.CenterStart, false);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
@@ -607,7 +607,7 @@ public final class DynamicContentLambda implements Function3 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
                AlignmentHelper.INSTANCE.getClass();
-               ComposeKey top = AlignmentConstants.Top;
+               ComposeKey top = Alignments.Top;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(Arrangement.Start, top, composer, 48);
@@ -670,7 +670,7 @@ public final class DynamicContentLambda implements Function3 {
                Arrangement.INSTANCE.getClass();
                Arrangement.Vertical start = Arrangement.Start;
                AlignmentHelper.INSTANCE.getClass();
-               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, AlignmentConstants.CenterVertically, composer, 0);
+               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, Alignments.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
@@ -739,7 +739,7 @@ public final class DynamicContentLambda implements Function3 {
                      Arrangement.INSTANCE.getClass();
                      HorizontalArrangement center = Arrangement.Center;
                      AlignmentHelper.INSTANCE.getClass();
-                     MeasurePolicy rowPolicy = AlignmentColumn.column(center, AlignmentConstants.CenterHorizontally, composer, 0);
+                     MeasurePolicy rowPolicy = AlignmentColumn.column(center, Alignments.CenterHorizontally, composer, 0);
                      int rowHash = Long.hashCode(composer.compositeKey);
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
                      androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);
@@ -813,7 +813,7 @@ public final class DynamicContentLambda implements Function3 {
                Arrangement.INSTANCE.getClass();
                Arrangement.Vertical start = Arrangement.Start;
                AlignmentHelper.INSTANCE.getClass();
-               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, AlignmentConstants.CenterVertically, composer, 0);
+               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, Alignments.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
@@ -883,7 +883,7 @@ public final class DynamicContentLambda implements Function3 {
                      Arrangement.INSTANCE.getClass();
                      HorizontalArrangement center = Arrangement.Center;
                      AlignmentHelper.INSTANCE.getClass();
-                     MeasurePolicy rowPolicy = AlignmentColumn.column(center, AlignmentConstants.CenterHorizontally, composer, 0);
+                     MeasurePolicy rowPolicy = AlignmentColumn.column(center, Alignments.CenterHorizontally, composer, 0);
                      int rowHash = Long.hashCode(composer.compositeKey);
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
                      androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);

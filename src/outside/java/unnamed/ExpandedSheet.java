@@ -136,7 +136,7 @@ public final class ExpandedSheet {
             // Keyed on the constant Unit, so the key never changes between recompositions.
             androidx.compose.ui.Modifier pointerModifier = PointerModifiers.pointerInput(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
             AlignmentHelper.Companion.getClass();
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composer);
             HostViewGroup localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pointerModifier);

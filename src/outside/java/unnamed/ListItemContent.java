@@ -68,7 +68,7 @@ public final class ListItemContent implements Function3 {
             companion2.getClass();
             androidx.compose.ui.Modifier background = BackgroundModifiers.withBrush(companion, ((Brush.Companion) null).linearGradient(pairs, 0L, zero));
             AlignmentHelper.INSTANCE.getClass();
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.columnMeasurePolicy(AlignmentConstants.center, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.columnMeasurePolicy(Alignments.center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, background);
@@ -108,7 +108,7 @@ public final class ListItemContent implements Function3 {
                 composerImpl.startReplaceGroup(1062248013);
                 ActionState icon = ComposeUiHelpersKt.loadImageResource(iconId, composerImpl, 0);
                 long iconTint = ColorValue2.copy(tint, 0.1f, 0.0f, 0.0f, 0.0f, 14);
-                androidx.compose.ui.Modifier aligned = boxScope.align(companion, AlignmentConstants.cornerAlignment);
+                androidx.compose.ui.Modifier aligned = boxScope.align(companion, Alignments.cornerAlignment);
                 DpCompanion dpCompanion = Dp.companion;
                 // The large corner icon is drawn at a tenth-strength tint, 120 wide and shifted by
                 // -12.
@@ -121,7 +121,7 @@ public final class ListItemContent implements Function3 {
             DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(companion, 20.0f);
             Arrangement.INSTANCE.getClass();
-            RowMeasurePolicy rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.spacedBy(16.0f), AlignmentConstants.centerVertically, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.spacedBy(16.0f), Alignments.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, padded);
@@ -142,7 +142,7 @@ public final class ListItemContent implements Function3 {
                 composerImpl.startReplaceGroup(-926987842);
                 DerivedProperty shape = EmptyProperty.roundedCorner(16.0f);
                 androidx.compose.ui.Modifier iconBackground = BackgroundModifiers.withBackground(BorderColors.shaped(ComposeComponentsKt.applyGraphicsLayer(SizeModifiers.withWidth(companion, 56.0f), 8.0f, shape, tint, tint, 4), shape), tint, ShapeDefaults.Default);
-                MeasurePolicy iconPolicy = BoxMeasurePolicy.columnMeasurePolicy(AlignmentConstants.centerStart, false);
+                MeasurePolicy iconPolicy = BoxMeasurePolicy.columnMeasurePolicy(Alignments.centerStart, false);
                 int iconKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocals iconLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconModifier = w03.Q(composerImpl, iconBackground);
@@ -168,7 +168,7 @@ public final class ListItemContent implements Function3 {
             // A weight of 1 makes the text column take the space left between the icon tile and
             // the chevron.
             androidx.compose.ui.Modifier applyWithFlag = weightModifier.applyWithFlag(companion, 1.0f, true);
-            BoxMeasurement columnPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(2.0f), AlignmentConstants.centerHorizontally, composerImpl, 6);
+            BoxMeasurement columnPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(2.0f), Alignments.centerHorizontally, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, applyWithFlag);

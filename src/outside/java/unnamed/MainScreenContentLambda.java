@@ -230,7 +230,7 @@ public final class MainScreenContentLambda implements Function3 {
 
                     AlignmentHelper.INSTANCE.getClass();
                     // The column places children at the start with 16 spacing between them.
-                    MeasurePolicy columnPolicy = BoxMeasurePolicy.create(spacing, AlignmentConstants.START, composerImpl, 6);
+                    MeasurePolicy columnPolicy = BoxMeasurePolicy.create(spacing, Alignments.START, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.currentCompoundKeyHash);
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -277,7 +277,7 @@ public final class MainScreenContentLambda implements Function3 {
                         // no user yet: show a centered progress indicator
                         composerImpl.startReplaceGroup(1092928375);
                         androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                        MeasurePolicy boxPolicy = ArrayFactory.boxPolicy(AlignmentConstants.TOP_START, false);
+                        MeasurePolicy boxPolicy = ArrayFactory.boxPolicy(Alignments.TOP_START, false);
                         int boxHash = Long.hashCode(composerImpl.currentCompoundKeyHash);
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCompositionLocalMap();
                         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -294,7 +294,7 @@ public final class MainScreenContentLambda implements Function3 {
 
                         ComposeUpdater.update(composerImpl, boxMaterialized, setModifier);
 
-                        androidx.compose.ui.Modifier indicatorModifier = ColorsDefaults.INSTANCE.align(modifierCompanion, AlignmentConstants.CENTER);
+                        androidx.compose.ui.Modifier indicatorModifier = ColorsDefaults.INSTANCE.align(modifierCompanion, Alignments.CENTER);
 
                         IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, indicatorModifier);
 

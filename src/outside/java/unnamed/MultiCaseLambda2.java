@@ -257,7 +257,7 @@ public final class MultiCaseLambda2
             if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                ModifierCompanion modifier = Modifier3.companion;
                Arrangement.Vertical top = Arrangement.top;
-               MeasurePolicy policy = BoxMeasurePolicy.measurePolicy(top, AlignmentConstants.start, composer, 0);
+               MeasurePolicy policy = BoxMeasurePolicy.measurePolicy(top, Alignments.start, composer, 0);
                int hashCode = composer.getCompoundKeyHash();
                LocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier3 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -421,7 +421,7 @@ public final class MultiCaseLambda2
                ModifierCompanion modifier = Modifier3.companion;
                Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                Modifier3 padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
-               VerticalAlignmentSpec alignment = AlignmentConstants.centerVertically;
+               VerticalAlignmentSpec alignment = Alignments.centerVertically;
                MeasurePolicy policy = LayoutPolicies.spacedMeasurePolicy(Arrangement.instance, 8.0F, alignment, composer, 54);
                int hashCode = composer.getCompoundKeyHash();
                LocalMap locals = composer.getCurrentCompositionLocalMap();

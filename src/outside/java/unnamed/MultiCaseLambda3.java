@@ -588,7 +588,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     androidx.compose.ui.Modifier.Companion fillMaxSize = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.padAll(fillMaxSize, 16.0F);
                     SpacedArrangement horizontalArrangement = Arrangements.spaced(20.0F);
-                    Alignment.Horizontal alignment = AlignmentConstants.CENTER;
+                    Alignment.Horizontal alignment = Alignments.CENTER;
                     MeasurePolicy mediaGroup = ColumnPolicies.measurePolicy(horizontalArrangement, alignment, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap fileOptionsGroup = composerImpl.getCurrentCompositionLocalMap();
@@ -639,7 +639,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     ComposeNodeHelper.set(composerImpl, contentModifier, setModifier);
                     ComposeText.render(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_media_from_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 0, 0, 262142);
-                    MeasurePolicy buttonsGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(4.0F), AlignmentConstants.START, composerImpl, 6);
+                    MeasurePolicy buttonsGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(4.0F), Alignments.START, composerImpl, 6);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap fileOptionsGroup3 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier buttonsModifier = w03.Q(composerImpl, fillMaxSize);
@@ -809,7 +809,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     androidx.compose.ui.Modifier background = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(groupView, 1.0F),
                             UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BasicShapes.RECTANGLE);
                     VerticalArrangement centered = Arrangements.CENTER;
-                    MeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, AlignmentConstants.CENTER, composerImpl, 54);
+                    MeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, Alignments.CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rootModifier = w03.Q(composerImpl, background);
@@ -843,7 +843,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     androidx.compose.ui.Modifier wrapped = SizeModifiers.wrapContent(groupView);
                     // The content column may shrink to 0 but is never wider than 300.
                     androidx.compose.ui.Modifier constrained = SizeModifiers.constrainWidth(wrapped, 0.0F, 300.0F, 1);
-                    Alignment.Horizontal start = AlignmentConstants.START;
+                    Alignment.Horizontal start = Alignments.START;
                     MeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(centered, start, composerImpl, 6);
                     int keyHash1 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();

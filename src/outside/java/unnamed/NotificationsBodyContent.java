@@ -171,7 +171,7 @@ public final class NotificationsBodyContent implements Function3 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxSize(companion, 1.0f);
                         AlignmentHelper.INSTANCE.getClass();
-                        IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.center, false);
+                        IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.center, false);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);

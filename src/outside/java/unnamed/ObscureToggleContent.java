@@ -48,7 +48,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             // defaulted.
             androidx.compose.ui.Modifier paddedModifier = ComposeUiUtils.padding(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
             AlignmentDefaults.INSTANCE.getClass();
-            Arrangement arrangement = AlignmentConstants.rowAlignment;
+            Arrangement arrangement = Alignments.rowAlignment;
             boolean showObscureToggle = this.$showObscureToggle;
             BooleanStateHolder isObscured = this.$isObscured$delegate;
             IntStateHolder toggleCount = this.$toggleCount$delegate;
@@ -92,7 +92,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             ComposeNodeHelper.set(composerImpl, rowModifier, setModifier);
             // Weight 1 with fill true lets the box take the space the toggle leaves free.
             androidx.compose.ui.Modifier weightModifier = WeightModifier.INSTANCE.weight(companion, 1.0f, true);
-            SpacingKey boxPolicy = BoxLayouts.policyFor(AlignmentConstants.boxAlignment, false);
+            SpacingKey boxPolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.compositionId);
             androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);

@@ -112,7 +112,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         SpacedArrangement spacing = Arrangement.g(12.0f);
         androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
         AlignmentHelper.COMPANION.getClass();
-        BoxMeasurement foo = BoxMeasurePolicy.create(spacing, AlignmentConstants.START, composer, 6);
+        BoxMeasurement foo = BoxMeasurePolicy.create(spacing, Alignments.START, composer, 6);
         // Every node below repeats the same sequence: hash of composer.getCompoundKeyHash(), n(), the modifier group,
         // o0(), then x0() or m() depending on T, then the setters in a fixed order (measure
         // policy, local map, key hash, apply, modifier).
@@ -148,7 +148,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         ComposeNodeHelper.setValue(composer, modifier4, composableLambdaInstance);
         ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
         androidx.compose.ui.Modifier modifier4Filled = SizeModifiers.fillWidth(modifierKey, 1.0f);
-        VerticalAlignment verticalAlignment = AlignmentConstants.CENTER_VERTICALLY;
+        VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
         MeasurePolicy measurePolicy = AlignmentColumn.create(Arrangement.b, verticalAlignment, composer, 48);
         int pvStack2 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode2 = composer.getCurrentCompositionLocalMap();
@@ -237,7 +237,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         Arrangement.a.getClass();
         Arrangement.i arrangementSpacing = Arrangement.d;
         AlignmentHelper.COMPANION.getClass();
-        BoxMeasurement foo = BoxMeasurePolicy.create(arrangementSpacing, AlignmentConstants.START, composer, 0);
+        BoxMeasurement foo = BoxMeasurePolicy.create(arrangementSpacing, Alignments.START, composer, 0);
         int compositeKeyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier4_1 = w03.Q(composer, modifier4);
@@ -267,7 +267,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         ComposeNodeHelper.setValue(composer, modifier4_1, composableLambdaInstance);
         ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
         androidx.compose.ui.Modifier modifierFilled = SizeModifiers.fillWidth(modifierKey, 1.0f);
-        VerticalAlignment verticalAlignment = AlignmentConstants.CENTER_VERTICALLY;
+        VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
         HorizontalArrangement rowArrangement = Arrangement.b;
         MeasurePolicy measurePolicy = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
         int pvStack2 = composer.getCompoundKeyHash();
@@ -430,7 +430,7 @@ public final class PartialWorkHistoryRow implements Function3 {
                 }
                 WorkHistoryMonthUiModel month = (WorkHistoryMonthUiModel) monthObj;
                 AlignmentHelper.COMPANION.getClass();
-                ComposeKey alignment = AlignmentConstants.CENTER_HORIZONTALLY;
+                ComposeKey alignment = Alignments.CENTER_HORIZONTALLY;
                 androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                 Arrangement.a.getClass();
                 BoxMeasurement foo = BoxMeasurePolicy.create(Arrangement.d, alignment, composer, 48);

@@ -59,7 +59,7 @@ public abstract class PaymentDetailComposables {
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.INSTANCE.getClass();
-            RowMeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(spacing, AlignmentConstants.CenterVertically, dy, 6);
+            RowMeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(spacing, Alignments.CenterVertically, dy, 6);
             int compoundKeyHash = dy.getCompoundKeyHash();
             CompositionLocalMap localMap = dy.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = w03.Q(dy, modifierCompanion);

@@ -103,7 +103,7 @@ public abstract class PayoutRequestDetailKt {
             // spaces its children 32 apart.
             androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padSymmetricDefault(ComposeHelpersKt2.padEachDefault(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), 16.0f, 0.0f, 2);
             SpacedArrangement spacedArrangement = Arrangements.spacedBy(32.0f);
-            AlignmentValue centerVertical = AlignmentConstants.CENTER_VERTICAL;
+            AlignmentValue centerVertical = Alignments.CENTER_VERTICAL;
             BoxMeasurement columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, centerVertical, composer, 54);
             int i5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -147,7 +147,7 @@ public abstract class PayoutRequestDetailKt {
             // Show the card image if present, otherwise the logo
             if (payoutOption.getCardImage() != null) {
                 composer.startReplaceableGroup(1137416095);
-                StackMeasurement boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
+                StackMeasurement boxPolicy = ComposeFactory.boxPolicy(Alignments.TOP_START, false);
                 int i7 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rememberModifierGroup3 = w03.Q(composer, companion);
@@ -174,7 +174,7 @@ public abstract class PayoutRequestDetailKt {
                 composer.endReplaceGroup();
             } else if (payoutOption.getLogo() != null) {
                 composer.startReplaceableGroup(1139501000);
-                StackMeasurement boxPolicy2 = ComposeFactory.boxPolicy(AlignmentConstants.TOP_START, false);
+                StackMeasurement boxPolicy2 = ComposeFactory.boxPolicy(Alignments.TOP_START, false);
                 int i8 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rememberModifierGroup4 = w03.Q(composer, companion);
@@ -203,7 +203,7 @@ public abstract class PayoutRequestDetailKt {
                 composer.startReplaceableGroup(1141208697);
                 composer.endReplaceGroup();
             }
-            BoxMeasurement columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), AlignmentConstants.CENTER_HORIZONTAL, composer, 6);
+            BoxMeasurement columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignments.CENTER_HORIZONTAL, composer, 6);
             int i9 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup5 = w03.Q(composer, companion);

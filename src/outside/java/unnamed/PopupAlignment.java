@@ -13,7 +13,7 @@ public abstract class PopupAlignment {
          */
         public Above() {
             super(0);
-            ComposeKey defaultAlignment = AlignmentConstants.defaultAlignment;
+            ComposeKey defaultAlignment = Alignments.defaultAlignment;
             this.alignment = defaultAlignment;
         }
 
@@ -53,7 +53,7 @@ public abstract class PopupAlignment {
 
         public Attached(int unused) {
             super(0);
-            this.minimizedAlignment = AlignmentConstants.defaultAlignment;
+            this.minimizedAlignment = Alignments.defaultAlignment;
             this.expandedAlignment = this.minimizedAlignment;
         }
 

@@ -50,7 +50,7 @@ public abstract class PremiumComposablesKt {
         }
         androidx.compose.ui.Modifier finalModifier = ModifierOps.clickableDefault(thisModifier, false, null, null, (Function0) stableConfirmInteraction, 15);
         AlignmentHolder.INSTANCE.getClass();
-        BoxAlignment topStart = AlignmentConstants.topStart;
+        BoxAlignment topStart = Alignments.topStart;
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int compositeKeyHash = composer2.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localComposition = composer2.getCurrentCompositionLocalMap();
@@ -128,7 +128,7 @@ public abstract class PremiumComposablesKt {
         if (offerSummary != null) {
             androidx.compose.ui.Modifier pillOffset = ModifierOps.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(UiUtils.offset(thisModifier, -8.0F, 16.0F), 31.0F), ColorParsing.parseColorToLong(Quatano.getInstance().getPremiumColor()),
                     CornerShapes.rounded(8.0F, 100.0F, 100.0F, 0.0F)), 10.0F, 4.0F);
-            MeasurePolicy pillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.center, false);
+            MeasurePolicy pillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int pillKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap pillLocals = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier pillModifier = w03.Q(composer2, pillOffset);

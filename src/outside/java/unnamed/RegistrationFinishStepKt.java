@@ -81,7 +81,7 @@ public abstract class RegistrationFinishStepKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             AlignmentHelper.Companion.getClass();
-            BoxMeasurePolicy boxPolicy = ComposeFactory.createBoxPolicy(AlignmentConstants.TopStart, false);
+            BoxMeasurePolicy boxPolicy = ComposeFactory.createBoxPolicy(Alignments.TopStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxGroup = w03.Q(composerImpl, boxModifier);
@@ -127,7 +127,7 @@ public abstract class RegistrationFinishStepKt {
             androidx.compose.ui.Modifier containerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             DpCompanion dpCompanion = Dp.Companion;
             androidx.compose.ui.Modifier columnModifier = ComposeHelpersKt2.withShape(containerModifier, ShapeFactory.remember(composerImpl));
-            ComposeKey centerHorizontally = AlignmentConstants.CenterHorizontally;
+            ComposeKey centerHorizontally = Alignments.CenterHorizontally;
             // Outer column with 32 dp spacing, centred horizontally.
             BoxMeasurement columnPolicy = ColumnLayouts.spacedColumn(Arrangement.INSTANCE, 32.0F, centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();

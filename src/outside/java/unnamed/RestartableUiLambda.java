@@ -331,7 +331,7 @@ public final class RestartableUiLambda implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) firstInvokeArg;
                 if (ComposerCompat.shouldExecute(composerImpl, skipping, defaultsInvalidation)) {
                     AppTheme theme = ThemeDefaults.theme;
-                    VerticalAlignment centerVertically = AlignmentConstants.CenterVertically;
+                    VerticalAlignment centerVertically = Alignments.CenterVertically;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();

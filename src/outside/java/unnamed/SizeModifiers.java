@@ -24,39 +24,39 @@ public abstract class SizeModifiers {
     public static final AlignmentElement alignStart = new AlignmentElement(
             ScrollAxis.Horizontal,
             new MultiCaseLambda3(
-                    AlignmentConstants.startKey,
+                    Alignments.startKey,
                     (byte) 27),
-            AlignmentConstants.startKey);
+            Alignments.startKey);
     public static final AlignmentElement alignEnd = new AlignmentElement(
             ScrollAxis.Horizontal,
             new MultiCaseLambda3(
-                    AlignmentConstants.endKey,
+                    Alignments.endKey,
                     (byte) 27),
-            AlignmentConstants.endKey);
+            Alignments.endKey);
     public static final AlignmentElement alignTop = new AlignmentElement(
             ScrollAxis.Vertical,
             new MultiCaseLambda3(
-                    AlignmentConstants.topKey,
+                    Alignments.topKey,
                     (byte) 28),
-            AlignmentConstants.topKey);
+            Alignments.topKey);
     public static final AlignmentElement alignBottom = new AlignmentElement(
             ScrollAxis.Vertical,
             new MultiCaseLambda3(
-                    AlignmentConstants.bottomKey,
+                    Alignments.bottomKey,
                     (byte) 28),
-            AlignmentConstants.bottomKey);
+            Alignments.bottomKey);
     public static final AlignmentElement alignCenter = new AlignmentElement(
             ScrollAxis.Both,
             new MultiCaseLambda3(
-                    AlignmentConstants.centerKey,
+                    Alignments.centerKey,
                     (byte) 29),
-            AlignmentConstants.centerKey);
+            Alignments.centerKey);
     public static final AlignmentElement alignCenterVertical = new AlignmentElement(
             ScrollAxis.Both,
             new MultiCaseLambda3(
-                    AlignmentConstants.centerVerticalKey,
+                    Alignments.centerVerticalKey,
                     (byte) 29),
-            AlignmentConstants.centerVerticalKey);
+            Alignments.centerVerticalKey);
 
     public static final androidx.compose.ui.Modifier sizeIn(
             androidx.compose.ui.Modifier modifier4,
@@ -317,13 +317,13 @@ public abstract class SizeModifiers {
      */
     public static androidx.compose.ui.Modifier alignVertical(
             androidx.compose.ui.Modifier modifier4) {
-        VerticalAlignment topKey = AlignmentConstants.topKey;
+        VerticalAlignment topKey = Alignments.topKey;
         AlignmentElement alignmentElementAlignVertical;
         // The top key always matches, so the cached element is used.
         if (Intrinsics.areEqual(topKey, topKey)) {
             alignmentElementAlignVertical = alignTop;
         } else if (Intrinsics.areEqual(topKey,
-                AlignmentConstants.bottomKey)) {
+                Alignments.bottomKey)) {
             alignmentElementAlignVertical = alignBottom;
         } else {
             alignmentElementAlignVertical = new AlignmentElement(
@@ -344,13 +344,13 @@ public abstract class SizeModifiers {
         AlignmentElement alignmentElementAlignCenter;
         if ((i & 1) != 0) {
             alignmentHelper =
-                    AlignmentConstants.centerKey;
+                    Alignments.centerKey;
         }
         if (Intrinsics.areEqual(alignmentHelper,
-                AlignmentConstants.centerKey)) {
+                Alignments.centerKey)) {
             alignmentElementAlignCenter = alignCenter;
         } else if (Intrinsics.areEqual(alignmentHelper,
-                AlignmentConstants.centerVerticalKey)) {
+                Alignments.centerVerticalKey)) {
             alignmentElementAlignCenter = alignCenterVertical;
         } else {
             alignmentElementAlignCenter = new AlignmentElement(
@@ -370,13 +370,13 @@ public abstract class SizeModifiers {
             androidx.compose.ui.Modifier modifier4, IndexResolver indexResolver, int i) {
         AlignmentElement alignmentElementAlignHorizontal;
         if ((i & 1) != 0) {
-            indexResolver = AlignmentConstants.startKey;
+            indexResolver = Alignments.startKey;
         }
         if (Intrinsics.areEqual(indexResolver,
-                AlignmentConstants.startKey)) {
+                Alignments.startKey)) {
             alignmentElementAlignHorizontal = alignStart;
         } else if (Intrinsics.areEqual(indexResolver,
-                AlignmentConstants.endKey)) {
+                Alignments.endKey)) {
             alignmentElementAlignHorizontal = alignEnd;
         } else {
             alignmentElementAlignHorizontal = new AlignmentElement(

@@ -258,7 +258,7 @@ public abstract class TaxFormUi {
         if (ComposerCompat.shouldExecute(startRestartGroup, (dirty & 147) != 146, dirty & 1)) {
             ArrangementSpacing spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentConstants.START, startRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.START, startRestartGroup, 6);
             int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = ModifierMaterializer.materializeModifier(startRestartGroup, companion);
@@ -354,7 +354,7 @@ public abstract class TaxFormUi {
             // aligned TOP_END for the dropdown.
             androidx.compose.ui.Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.Modifier plus = ViewUtils.plus(fillMaxWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            BoxAlign topStart = AlignmentConstants.TOP_START;
+            BoxAlign topStart = Alignments.TOP_START;
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -385,7 +385,7 @@ public abstract class TaxFormUi {
             ComposeNodeHelper.set(startRestartGroup, materializeModifier, setModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.START, AlignmentConstants.CENTER_VERTICALLY, startRestartGroup, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, startRestartGroup, 54);
             int keyHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier2 = ModifierMaterializer.materializeModifier(startRestartGroup, fillMaxWidth2);
@@ -402,7 +402,7 @@ public abstract class TaxFormUi {
             // Weight 1 with fill true gives the text column all the width left after the spacer
             // and the button.
             androidx.compose.ui.Modifier weight = RowScopeImpl.INSTANCE.weight(companion, 1.0F, true);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), AlignmentConstants.START, startRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.START, startRestartGroup, 6);
             int keyHash3 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier3 = ModifierMaterializer.materializeModifier(startRestartGroup, weight);
@@ -445,7 +445,7 @@ public abstract class TaxFormUi {
             }
             InvoiceComposablesKt.EditIconButton((Function0) rememberedValue2, startRestartGroup, 6);
             startRestartGroup.endNode();
-            androidx.compose.ui.Modifier align = boxScope.align(companion, AlignmentConstants.TOP_END);
+            androidx.compose.ui.Modifier align = boxScope.align(companion, Alignments.TOP_END);
             MeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash4 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();

@@ -109,7 +109,7 @@ public abstract class UserHeaderContent {
             ModifierCompanion companion = Modifier.Q0;
             Modifier backgroundModifier = Backgrounds.background(SizeKt.e(companion, 1.0F), backgroundColor, Shapes.rectangle);
             AlignmentHelper.companion.getClass();
-            ColumnMeasurePolicy columnMeasurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
+            ColumnMeasurePolicy columnMeasurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.contentAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -138,7 +138,7 @@ public abstract class UserHeaderContent {
             PaddingValues contentPadding = PaddingKt.s(0.0F, 0.0F, 0.0F, 16.0F, 7);
             Arrangement.a.getClass();
             SpacedArrangement arrangement = Arrangement.g(0.0F);
-            Alignment.Horizontal horizontalAlignment = AlignmentConstants.horizontalAlignment;
+            Alignment.Horizontal horizontalAlignment = Alignments.horizontalAlignment;
             // The list content captures color, pull offset, selected index, user and onAction, so
             // a change in any of them rebuilds it.
             boolean invalid = composerImpl.changed(backgroundColor) | composerImpl.b(pullOffset) | composerImpl.changed(selectedIndex) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changed(user))

@@ -97,7 +97,7 @@ public abstract class WorkHistoryComposablesKt {
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical spacedBySpacing = Arrangement.Top;
             AlignmentHelper.INSTANCE.getClass();
-            BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, AlignmentConstants.start, composer, 0);
+            BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, Alignments.start, composer, 0);
             // Long.hashCode folds the 64-bit compound key into an int by XOR of its high and low
             // halves.
             int compositeKey = composer.getCompoundKeyHash();
@@ -151,7 +151,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(fillHeight, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             
             // Box
-            MeasurePolicy measurePolicy = ComposeFactory.boxPolicy(AlignmentConstants.topStart, false);
+            MeasurePolicy measurePolicy = ComposeFactory.boxPolicy(Alignments.topStart, false);
             int boxCompositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.Composer boxComposer = composer;
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = boxComposer.getCurrentCompositionLocalMap();
@@ -237,7 +237,7 @@ public abstract class WorkHistoryComposablesKt {
                 boxComposer.startReplaceGroup(1684077213);
                 
                 ProgressIndicatorKt.progressIndicator(
-                        colorsDef.align(modifierKey, AlignmentConstants.center),
+                        colorsDef.align(modifierKey, Alignments.center),
                         UiHelpers4.resolveColor(boxComposer, ColorResourceIds.colorAccent),
                         0.0f,
                         0L,
@@ -290,7 +290,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             
             AlignmentHelper.INSTANCE.getClass();
-            AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
+            AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical spacedBySpacing = Arrangement.Top;
@@ -484,7 +484,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             
             AlignmentHelper.INSTANCE.getClass();
-            AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
+            AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical spacedByArrangement = Arrangement.Top;
@@ -590,7 +590,7 @@ public abstract class WorkHistoryComposablesKt {
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.INSTANCE.getClass();
-            AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
+            AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical spacedByArrangement = Arrangement.Top;
@@ -666,7 +666,7 @@ public abstract class WorkHistoryComposablesKt {
                                 0.0f, 24.0f, 1
                         );
                         
-                        MeasurePolicy progAlignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
+                        MeasurePolicy progAlignment = ComposeFactory.boxPolicy(Alignments.center, false);
                         int progKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap progMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier progModifier = w03.Q(composer, loadingModifier);
@@ -979,7 +979,7 @@ public abstract class WorkHistoryComposablesKt {
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.INSTANCE.getClass();
-            AlignmentTypes alignment = AlignmentConstants.centerHorizontally;
+            AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical spacedByArrangement = Arrangement.Top;
@@ -1087,7 +1087,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier2 = AppComposablesKt.background(modifier, bgColor, shape);
             
             AlignmentHelper.INSTANCE.getClass();
-            MeasurePolicy alignment = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
+            MeasurePolicy alignment = ComposeFactory.boxPolicy(Alignments.center, false);
             int compositeKey = composer.getCompoundKeyHash();
             
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
