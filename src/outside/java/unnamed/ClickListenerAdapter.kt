@@ -118,7 +118,7 @@ class ClickListenerAdapter(val target: Any, val mode: Byte) : OnApplyWindowInset
      */
     override fun onSuccess(result: Any?) {
         when (this.mode.toInt()) {
-            6 -> (target as BranchingLambda).invoke(result)
+            6 -> (target as (Any?) -> Any?).invoke(result)
             16 -> (target as LambdaWrapper).invoke(result)
             17 -> (target as TaggedFunction1).invoke(result)
             else -> (target as LambdaWrapper).invoke(result)

@@ -148,13 +148,9 @@ class MultiCaseLambda(
                 )
                 return Unit
             }
-            else -> {
-                val d = first as DynamicFormJobTransferFragment
-                val e = second as DynamicFormJob
-                val f2 = third as kc9
-                val o1 = o as hc9
-                return DynamicFormJobTransferFragment.onTransferResult(d, e, f2, o1)
-            }
+            // The final branch (28 and above) is in src/outside/unreached/unnamed/MultiCaseLambda.app-kinds.kt:
+            // nothing builds it.
+            else -> return Unit
         }
     }
 }

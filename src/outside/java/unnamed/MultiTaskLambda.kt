@@ -132,20 +132,6 @@ class MultiTaskLambda : Function0<Any?> {
                 }
                 Unit
             }
-            7 -> {
-                val scope = this.arg1 as CoroutineScope2
-                val state = this.arg2 as MutableValue<Any?>
-                val inAppProductsFlow = this.arg3 as Bundle2
-                gb2.F(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, SuspendBlockLambda(state, inAppProductsFlow, null, 15), 1)
-                Unit
-            }
-            8 -> {
-                val scope = this.arg1 as CoroutineScope2
-                val state = this.arg2 as MutableValue<Any?>
-                val returnedProductsFlow = this.arg3 as StateProducer
-                gb2.F(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, SuspendBlockLambda(state, returnedProductsFlow, null, 14), 1)
-                Unit
-            }
             11 -> {
                 val state = this.arg1 as JobTransferState?
                 val navController = this.arg2 as androidx.navigation.NavHostController
@@ -183,18 +169,6 @@ class MultiTaskLambda : Function0<Any?> {
                 } else {
                     onOpen.invoke(PartialJobArgs.`createArgsWithDefaults$default`(PartialJobArgs.INSTANCE, null, config, -10001, 117))
                 }
-                Unit
-            }
-            18 -> {
-                val navController = this.arg1 as NavControllerInitializer
-                val registration: ObservableValue<*> = this.arg2 as MutableValue<*>
-                val message: ObservableValue<*> = this.arg3 as MutableValue<*>
-                (registration.value as UserRegistration).clear(true)
-                val value = message.value as String?
-                if (value != null) {
-                    AnalyticsEventLogger.finishEvent(value)
-                }
-                NavigationActions.replace(navController, "Login", false)
                 Unit
             }
             19 -> {
@@ -275,25 +249,6 @@ class MultiTaskLambda : Function0<Any?> {
                 }
                 Unit
             }
-            25 -> {
-                val thread = this.arg1 as ChatThreadState
-                val text = this.arg2 as String
-                val onDismiss = this.arg3 as SheetDismissAction
-                val lastId = thread.messages().maxOfOrNull { (it as ChatMessage).id }
-                val nextId = (lastId ?: 0L) + 1L
-                thread.messages().add(ChatMessage(nextId, 1L, "worker", "You", text, "2026-10-10T09:05:00Z"))
-                onDismiss.invoke(null)
-                Unit
-            }
-            26 -> {
-                val sheet = this.arg1 as ContentSlot
-                val scope = this.arg2 as CoroutineScope2
-                val target = this.arg3 as ContentSlot
-                if (sheet.state.visibility.invoke(ScopeContext.Expanded) as Boolean) {
-                    gb2.F(scope, null, null, ChatThreadSuspendLambda(target, null, 6), 3)
-                }
-                true
-            }
             28 -> {
                 val job = this.arg1 as NodeConfig
                 val context = this.arg2 as Context
@@ -302,26 +257,9 @@ class MultiTaskLambda : Function0<Any?> {
                 AppRouter.openJobByIdWithDefaults(AppRouter.INSTANCE, context, job.id, store, 24)
                 Unit
             }
-            else -> {
-                val anchorKey = this.arg1 as ItemKey?
-                val positions = this.arg2 as ItemPositions
-                val provider = this.arg3 as ListProvider
-                if (anchorKey != null) {
-                    positions.scrollBy(positions.positionOf(anchorKey) - positions.currentPosition)
-                }
-                val visibleItems = ItemWindowUtils.collectItems(positions, null, positions.currentPosition, null)
-                val firstItem = visibleItems.firstOrNull() as PageItem?
-                val firstKey = firstItem?.key
-                var previousItems: List<*> = provider.itemsBefore(firstKey)
-                if (firstKey != null && !previousItems.isEmpty()) {
-                    val head = previousItems.first() as PageItem
-                    val rest = previousItems.drop(1)
-                    previousItems = rest.plus(listOf(PageItem(head.index, null, firstKey)))
-                }
-                val items = previousItems.plus(visibleItems)
-                val hasMore = provider.hasMore()
-                ItemsSnapshot(items, hasMore)
-            }
+            // Kinds 7, 8, 18, 25, 26 and the final branch are in src/outside/unreached/unnamed/MultiTaskLambda.app-kinds.kt:
+            // nothing builds them. Any other kind does nothing.
+            else -> Unit
         }
     }
 }

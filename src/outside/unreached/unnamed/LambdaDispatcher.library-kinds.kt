@@ -387,3 +387,30 @@
                 // The scope argument arg2 is ignored, and arg3 is passed first to the factory.
                 ScopedFactory(arg3, owner, handle, 9)
             }
+            else -> {
+                val cache = captured as MinSizeCache
+                val scope = arg1 as androidx.compose.ui.layout.MeasureScope
+                val measurable = arg2 as MeasurableNode
+                val constraints = arg3 as LayoutConstraints
+                // minSize packs width in the high 32 bits and height in the low 32. Each value is
+                // clamped into the incoming min..max range. For example, 120x40 against width
+                // 0..100 and height 30..200 gives 100 and 40.
+                val minSize = cache.minSize
+                val packed = constraints.packed
+                val minWidth = LayoutConstraints.minWidth(packed)
+                val packedAgain = constraints.packed
+                val placeable = measurable.measureWith(
+                    LayoutConstraints.copyOf(
+                        packed,
+                        (minSize shr 32).toInt().coerceIn(minWidth, LayoutConstraints.maxWidth(packedAgain)),
+                        0,
+                        (minSize and 0xffffffffL).toInt().coerceIn(
+                            LayoutConstraints.minHeight(packedAgain),
+                            LayoutConstraints.maxHeight(packedAgain)
+                        ),
+                        0,
+                        10
+                    )
+                )
+                MeasureContext.layoutWith(scope, placeable.width, placeable.height, PlaceAction(placeable, 22))
+            }

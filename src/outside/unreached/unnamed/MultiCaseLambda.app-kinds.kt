@@ -207,3 +207,10 @@
                 tcd.k("Collection contains no element matching the predicate.")
                 return null
             }
+            else -> {
+                val d = first as DynamicFormJobTransferFragment
+                val e = second as DynamicFormJob
+                val f2 = third as kc9
+                val o1 = o as hc9
+                return DynamicFormJobTransferFragment.onTransferResult(d, e, f2, o1)
+            }

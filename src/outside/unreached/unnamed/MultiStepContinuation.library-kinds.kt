@@ -699,3 +699,90 @@
                 }
                 return outcome
             }
+            0 -> {
+                val camera = target as xc
+                val suspended = fc3.COROUTINE_SUSPENDED
+                if (resumed) {
+                    if (!resumed) {
+                        AppLogger.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(value)
+                } else {
+                    da9.P(value)
+                    val state = camera.a.u
+                    val predicate = vc(2, null, 0.toByte())
+                    // Set before the suspending call, so a resumption that re-enters invokeSuspend
+                    // before the call returns already takes the resumed path.
+                    this.resumed = true
+                    if (d23.D(state, predicate, this) == suspended) {
+                        return suspended
+                    }
+                }
+                // Reached both when the wait finished without suspending and after a resumption.
+                camera.d.g()
+                return Unit
+            }
+
+            4 -> {
+                val suspended = fc3.COROUTINE_SUSPENDED
+                if (resumed) {
+                    if (!resumed) {
+                        AppLogger.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(value)
+                } else {
+                    da9.P(value)
+                    val backends = target as pv1
+                    this.resumed = true
+                    if (x78.b) {
+                        Log.d("CXCP", "CameraBackends#shutdown")
+                    }
+                    val cameras: LinkedHashMap<*, *> = backends.c
+                    // Sized to the number of cameras, so one shutdown entry is added per map
+                    // entry.
+                    val shutdowns = ArrayList<Any?>(cameras.size)
+                    for (entry in cameras.entries) {
+                        val backend = (entry.value as nv1) as zs1
+                        if (x78.b) {
+                            Log.d("CXCP", "Camera2Backend#shutdownAsync")
+                        }
+                        // Runs before the shutdown is launched for the same backend.
+                        w03.t(backend.b.e, null)
+                        shutdowns.add(gb2.n(backend.a.a, null, a41(backend, null, 1.toByte()), 3))
+                    }
+                    // The whole list goes to one suspending call instead of one suspension per
+                    // backend.
+                    val awaited = gb2.C(shutdowns, this)
+                    // Any result other than COROUTINE_SUSPENDED is treated as Unit.
+                    if ((if (awaited != fc3.COROUTINE_SUSPENDED) Unit else awaited) == suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+
+            else -> {
+                // Covers every taskKind not matched above. The receiver must then be an aad, or
+                // the cast throws.
+                val suspended = fc3.COROUTINE_SUSPENDED
+                if (resumed) {
+                    if (!resumed) {
+                        AppLogger.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    da9.P(value)
+                } else {
+                    da9.P(value)
+                    val animatable = (target as aad).x
+                    val zero = tr9.d
+                    // The target offset is built from tr9.d on every run.
+                    val offset = tr9(zero)
+                    this.resumed = true
+                    if (animatable.f(offset, this) == suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }

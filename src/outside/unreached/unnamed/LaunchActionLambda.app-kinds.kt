@@ -1,0 +1,279 @@
+// Branches of unnamed/LaunchActionLambda (app lambdas that nothing in the tree constructs; the offerwalls open through
+// helpers/Navigator): out of the build.
+
+    constructor(first: androidx.compose.ui.Modifier, jobId: Int, second: Function1<*, *>, third: InputOptions, flags: Int) {
+        kind = 12
+        this.first = first
+        this.jobId = jobId
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Fixes kind 23: first is the user id, second the activity and third the handler that receives
+     * the placement.
+     */
+    constructor(jobId: Int, first: String, second: MainTabBarActivity, third: PlacementHandler) {
+        kind = 23
+        this.jobId = jobId
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+            0 -> {
+                val viewModel = first as AccountHistoryFragmentViewModel
+                val viewModelProfile = second as MainTabBarActivityProfileViewModel
+                val onDismiss = third as Function0<*>
+                // The low bit is forced on before the transform, so jobId 4 goes in as 5. Most
+                // composable branches follow this pattern.
+                AccountHistoryViews.accountHistory(
+                    viewModel,
+                    viewModelProfile,
+                    onDismiss,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId or 1)
+                )
+                Unit
+            }
+            2 -> {
+                AnnotationConfigs.badgeVariant(
+                    first as Badge,
+                    second as Variant,
+                    third as ContentLambda,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId or 1)
+                )
+                Unit
+            }
+            3 -> {
+                SectionLayout.sectionLayout(
+                    first as SectionState,
+                    second as AlignmentHelper,
+                    third as ContentLambda,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId or 1)
+                )
+                Unit
+            }
+            4 -> {
+                AnnotationConfigs.trainingNode(
+                    first as NodeConfigForTraining,
+                    second as Int?,
+                    third as Function0<*>,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId or 1)
+                )
+                Unit
+            }
+            5 -> {
+                AnnotationConfigs.assessments(
+                    first as MainTabBarActivityAssessmentsViewModel,
+                    second as Function1<*, *>,
+                    third as Function0<*>,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId or 1)
+                )
+                Unit
+            }
+            7 -> {
+                BarcodeViews.barcodeMedia(
+                    first as CWMedia,
+                    second as BarcodeFormat,
+                    third as Function1<*, *>,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId or 1)
+                )
+                Unit
+            }
+            10 -> {
+                PanelViews.panel(
+                    first as PanelState,
+                    second as androidx.compose.ui.Modifier,
+                    third as ContentLambda,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId or 1)
+                )
+                Unit
+            }
+            12 -> {
+                // jobId is a real argument here, so the trailing integer comes from a fixed value
+                // instead of from it.
+                InputViews.inputField(
+                    first as androidx.compose.ui.Modifier,
+                    jobId,
+                    second as Function1<*, *>,
+                    third as InputOptions,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(7)
+                )
+                Unit
+            }
+            13 -> {
+                ResolverViews.resolverContent(
+                    first as Closeable2,
+                    second as ResolverSource,
+                    third as Function0<*>,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId or 1)
+                )
+                Unit
+            }
+            15 -> {
+                ElementListViews.elementList(
+                    first as androidx.fragment.app.s,
+                    second as ElementListData,
+                    third as Function1<*, *>,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId or 1)
+                )
+                Unit
+            }
+            16 -> {
+                RegistryViews.registryContent(
+                    first as Registry,
+                    second as androidx.compose.ui.Modifier,
+                    third as Function2<*, *, *>,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId or 1)
+                )
+                Unit
+            }
+            19 -> {
+                (first as ContentSlot).content(
+                    second,
+                    third as ContentLambda,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId or 1)
+                )
+                Unit
+            }
+            23 -> {
+                val userId = first as String
+                val activity = second as MainTabBarActivity
+                val handler = third as PlacementHandler
+                val json = p1 as JsonObject?
+                val apiToken = json?.get("api_token")?.asString
+                val placementTag = json?.get("placement_tag")?.asString
+                // The tags are built before the check but are used only when both values exist.
+                val pairs = arrayOf<Pair<*, *>>(Pair("job_id", jobId.toString()))
+                val tags = hashMapOf(*pairs)
+                // If either value is missing, nothing is initialized, no alert is shown and the
+                // handler is never reached.
+                if (apiToken != null && placementTag != null) {
+                    MinoLin.initialize(
+                        apiToken,
+                        userId,
+                        activity,
+                        null,
+                        ErrorLambda(0.toByte()),
+                        CallbackLambda(placementTag, tags, handler, 8.toByte())
+                    )
+                }
+                Unit
+            }
+            25 -> {
+                val callback = first as Function1<Any?, Any?>
+                val activity = second as MainTabBarActivity
+                val userId = third as String
+                val json = p1 as JsonObject?
+                val apiKey = json?.get("api_key")?.asString
+                val adUnitId = json?.get("ad_unit_id")?.asString
+                if (apiKey == null) {
+                    AlertHelper.INSTANCE.showMychipsSurveysError()
+                    callback.invoke(false)
+                } else {
+                    // The store must be assigned before the preferences below are read, because
+                    // both writes go through it.
+                    MyChipsState.store = PrefsStore(activity)
+                    OfferwallConfig()
+                    val editor = (MyChipsState.store.preferences as SharedPreferences).edit()
+                    editor.putString("user_id", userId)
+                    // apply updates the in-memory preferences immediately, so the values are
+                    // readable once the activity below starts.
+                    editor.apply()
+                    (MyChipsState.store.preferences as SharedPreferences).edit()
+                        .putString("aff_sub1", jobId.toString())
+                        .apply()
+                    val intent = Intent(activity, MCOfferwallActivity::class.java)
+                    // SINGLE_TOP reuses an offerwall activity that is already on top instead of
+                    // stacking another one.
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    // adUnitId is null when the key is absent. Only api_key decides between
+                    // success and error.
+                    intent.putExtra("adunit_id", adUnitId)
+                    activity.startActivity(intent)
+                    callback.invoke(true)
+                }
+                Unit
+            }
+            26 -> {
+                val callback = first as Function1<Any?, Any?>
+                val activity = second as MainTabBarActivity
+                val userId = third as String
+                val json = p1 as JsonObject?
+                val placementId = json?.get("placement_id")?.asInt
+                val offerwallId = json?.get("offerwall_id")?.asInt
+                if (placementId != null && offerwallId != null) {
+                    OfferwallSdk.init(placementId, activity, userId)
+                    // The job id is set after init and before the open is launched.
+                    OfferwallSdk.jobId = jobId.toString()
+                    val initializer = OfferwallSdk.initializer
+                    initializer.get()
+                    initializer.get()
+                    // The open runs on the SDK's scope. true is reported once the launch call
+                    // returns, not when the offerwall appears.
+                    gb2.F(
+                        OfferwallSdk.scope,
+                        null,
+                        null,
+                        OfferwallOpenLambda(offerwallId, activity, null, 0.toByte()),
+                        3
+                    )
+                    callback.invoke(true)
+                } else {
+                    PlatformErrorDialogs.INSTANCE.showOfferwallError()
+                    callback.invoke(false)
+                }
+                Unit
+            }
+            27 -> {
+                val callback = first as Function1<Any?, Any?>
+                val activity = second as MainTabBarActivity
+                val userId = third as String
+                val json = p1 as JsonObject?
+                val placementId = json?.get("placement_id")?.asInt
+                val surveywallId = json?.get("surveywall_id")?.asInt
+                // Same as kind 26, except the id comes from surveywall_id and the open lambda gets
+                // a different selector byte.
+                if (placementId != null && surveywallId != null) {
+                    OfferwallSdk.init(placementId, activity, userId)
+                    OfferwallSdk.jobId = jobId.toString()
+                    val initializer = OfferwallSdk.initializer
+                    initializer.get()
+                    initializer.get()
+                    gb2.F(
+                        OfferwallSdk.scope,
+                        null,
+                        null,
+                        OfferwallOpenLambda(surveywallId, activity, null, 1.toByte()),
+                        3
+                    )
+                    callback.invoke(true)
+                } else {
+                    PlatformErrorDialogs.INSTANCE.showOfferwallError()
+                    callback.invoke(false)
+                }
+                Unit
+            }
+            else -> {
+                // Reached by kind 29 and any unlisted kind. second and third are cast in swapped
+                // order, matching how the NodeConfig constructor stored them.
+                NodeConfigViews.nodeConfig(
+                    first as NodeConfig,
+                    third as Function0<*>,
+                    second as androidx.compose.ui.Modifier,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId or 1)
+                )
+                Unit
+            }

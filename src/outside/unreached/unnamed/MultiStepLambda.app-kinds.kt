@@ -1,0 +1,109 @@
+// Branches of unnamed/MultiStepLambda (app lambdas that nothing in the tree constructs): out of the build.
+    constructor(player: ExoPlayer, au: FrameExtractor, playing: androidx.compose.runtime.MutableState<Any?>, a: FloatStateHolder, b: FloatStateHolder, c: FloatStateHolder) {
+        // Kind 5 has no branch of its own; it is served by else, as is any kind outside 0 to 4.
+        kind = 5
+        first = player
+        second = au
+        sixth = playing
+        third = a
+        fourth = b
+        fifth = c
+    }
+
+    constructor(address: Address, function: Function1<*, *>, nav: NavControllerInitializer, function1: Function1<*, *>, model: MainTabBarActivityProfileViewModel, user: User) {
+        kind = 3
+        first = address
+        fifth = function
+        third = nav
+        fourth = function1
+        sixth = model
+        second = user
+    }
+
+    constructor(offsets: BallOffsetList, theme: ItemTheme, context: Context, scope: LaunchScope, o1: androidx.compose.runtime.MutableState<Any?>, o2: androidx.compose.runtime.MutableState<Any?>) {
+        kind = 4
+        first = offsets
+        second = theme
+        third = context
+        fourth = scope
+        sixth = o1
+        fifth = o2
+    }
+
+        // Returns the call's result directly, unlike the other branches, which return Unit.
+        3 -> {
+            val address = first as Address
+            val function = fifth as Function1<*, *>
+            val kc = third as NavControllerInitializer
+            val function1 = fourth as Function1<*, *>
+            val model = sixth as MainTabBarActivityProfileViewModel
+            val user = second as User
+            val graph = o as androidx.navigation.NavGraphBuilder
+            // Each route fetches its own enter, exit, popEnter and popExit transitions.
+            val s = AddressEditRoute.route()
+            val function2 = enterTransition
+            val function3 = exitTransition
+            val function4 = popEnterTransition
+            val function5 = popExitTransition
+            val address1 = address
+            val switchContent = ComposableSwitchLambda(address1, function, kc, function1, 1.toByte())
+            // Both screens receive the same address1 and function1.
+            NavBuilders.composable(graph, s, null, function2, function3, function4, function5, androidx.compose.runtime.internal.composableLambdaInstance(-1595800019, true, switchContent), 134)
+            val s1 = AddressProfileRoute.route()
+            val function6 = enterTransition
+            val function7 = exitTransition
+            val function8 = popEnterTransition
+            val function9 = popExitTransition
+            val profileAddress = ProfileAddressLambda(model, address1, user, kc, function1)
+            NavBuilders.composable(graph, s1, null, function6, function7, function8, function9, androidx.compose.runtime.internal.composableLambdaInstance(1700584484, true, profileAddress), 134)
+            Unit
+        }
+        4 -> {
+            val offsets = first as BallOffsetList
+            val theme = second as ItemTheme
+            val context = third as Context
+            val scope = fourth as LaunchScope
+            val o1 = sixth as androidx.compose.runtime.MutableState<Any?>
+            val o2 = fifth as androidx.compose.runtime.MutableState<Any?>
+            val jv = o as androidx.compose.foundation.lazy.LazyListScope
+            val keyLambda = ItemKeyLambda(0.toByte())
+            // Item count, keys and lookup all come from offsets, which keeps each item's key and
+            // content at the same index.
+            val size = offsets.size
+            val keyMapper = IndexedItemMapper(keyLambda, offsets)
+            val lookup = ItemLookupFunction(offsets)
+            val content = ListItemContent(offsets, theme, context, scope, o1, o2)
+            jv.addItems(size, keyMapper, lookup, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, content))
+            Unit
+        }
+        else -> {
+            val player = first as ExoPlayer
+            val extractor = second as FrameExtractor
+            val playing = sixth as androidx.compose.runtime.MutableState<Any?>
+            val startState = third as FloatStateHolder
+            val endState = fourth as FloatStateHolder
+            val durationState = fifth as FloatStateHolder
+            val point = o as OffsetPoint
+            val y = point.y
+            val x = point.x
+            // Only the first event after playing is false sets it to true and pauses the player;
+            // later events skip this.
+            if (!(playing.value as Boolean)) {
+                playing.value = true
+                player.playWhenReady = false
+            }
+            val start = startState
+            // Seeks to x if it changed, else to y if that changed, else keeps the player's
+            // position. Example: stored 10 and 50, point (10, 42) gives 42.
+            val l: Long = if (x == start.raw) {
+                if (y == endState.raw) player.currentPosition else y.toLong()
+            } else {
+                x.toLong()
+            }
+            // Stored after the choice so the next event compares against this one.
+            start.raw = x
+            endState.raw = y
+            // Clamped to 0..duration, e.g. -5 becomes 0; duration is truncated to Long.
+            extractor.requestFrame(l.coerceIn(0L, durationState.raw.toLong()))
+            Unit
+        }
