@@ -109,15 +109,6 @@ class ActionDispatcher4 : Function0<Any?> {
      */
     override fun invoke(): Any? {
         return when (this.layer.toInt()) {
-            0 -> {
-                (this.composed as FlowHolder).show(
-                    this.toggle as Function0<*>,
-                    this.companion as FlowItem,
-                    this.activityLauncher as String,
-                    this.composable as Direction
-                )
-                Unit
-            }
             1 -> {
                 val answerOption = this.composed as AnswerOption
                 val choice = this.companion as SelectChoice
@@ -209,26 +200,6 @@ class ActionDispatcher4 : Function0<Any?> {
                     Unit
                 }
             }
-            3 -> {
-                val isFormLoading = this.composed as MutableValue<Any?>
-                val loginValue = this.companion as MutableValue<Any?>
-                val viewModel = this.activityLauncher as MainTabBarActivityProfileViewModel
-                val navigateToHomeScreen = this.toggle as Function0<*>
-                val loginError = this.composable as MutableValue<Any?>
-                // Marked as loading before the token login is sent.
-                isFormLoading.value = true
-                TorrofenApp.instance.getUserAPICommunicator().loginWithTokens(
-                    ValueUtils.pairOf("login", loginValue.value as String),
-                    LoginCallback(
-                        viewModel,
-                        navigateToHomeScreen,
-                        isFormLoading,
-                        loginError,
-                        2.toByte()
-                    )
-                )
-                Unit
-            }
             5 -> {
                 val selectionType = this.composed as Interest.SelectionType
                 val onKnowHowSelected = this.toggle as Function1<Interest, *>
@@ -243,16 +214,6 @@ class ActionDispatcher4 : Function0<Any?> {
                 } else {
                     onInterestSelected.invoke(interestSelected)
                 }
-                Unit
-            }
-            6 -> {
-                JobRequirementChecker.checkCwJobRequirements(
-                    this.composed as ComponentActivity,
-                    this.toggle as JobStore,
-                    this.activityLauncher as String,
-                    this.companion as CWJob,
-                    this.composable as JobCallback,
-                )
                 Unit
             }
             7 -> {
@@ -285,47 +246,6 @@ class ActionDispatcher4 : Function0<Any?> {
                         throw NoWhenBranchMatchedException()
                         return null
                     }
-                }
-                Unit
-            }
-            9 -> {
-                ComposeUtils.openLink(
-                    this.composed as DynamicFormElement,
-                    this.activityLauncher as String,
-                    this.companion as String,
-                    this.composable as EventSink,
-                    this.toggle as Function0<*>
-                )
-                Unit
-            }
-            10 -> {
-                val lastTap = this.composed as MutableValue<Any?>
-                val debugCounter = this.toggle as MutableIntState
-                val keyTarget = this.companion as KeyDialogHost
-                val keyResponse = this.activityLauncher as MutableValue<Any?>
-                val keyDialogVisible = this.composable as MutableValue<Any?>
-                val now = Date()
-                val last = lastTap.value as Date?
-                if (last != null && last.time - now.time >= 2000L) {
-                    debugCounter.intValue = 0
-                } else {
-                    val counter = debugCounter
-                    counter.intValue = counter.intValue + 1
-                    // The tap time is only refreshed when the counter advances.
-                    lastTap.value = Date()
-                }
-                val counter = debugCounter
-                // The 15th tap loads the key file.
-                if (counter.intValue == 15) {
-                    val keyCallback = DispatchLambda5(keyTarget, keyResponse, keyDialogVisible, 14.toByte())
-                    val path = Ref.ObjectRef<String>()
-                    path.element = ""
-                    FileLoader.downloadJsonFromUrl(
-                        "https://s3.eu-central-1.amazonaws.com/data.uploads/AppKeys/key.json",
-                        ActionFunction(path, keyCallback, 27.toByte()) as (String) -> Unit
-                    )
-                    // Resetting means another 15 taps are needed to load again.
-                    counter.intValue = 0
                 }
                 Unit
             }
@@ -461,22 +381,6 @@ class ActionDispatcher4 : Function0<Any?> {
                     act.invoke(firstInput.value as String, thirdInput.value as String, secondInput.value as String)
                 } else {
                     missingInput.value = true
-                }
-                Unit
-            }
-            16 -> {
-                val profile = this.composed as Profile
-                val navigator = this.toggle as NavController
-                val currentStep = this.companion as MutableValue<Any?>
-                val firstSelection = this.activityLauncher as MutableValue<Any?>
-                val secondSelection = this.composable as MutableValue<Any?>
-                // Without a native language nothing happens. Otherwise the step is set to Level
-                // and both selections are cleared before navigating.
-                if (ProfileScreens.hasNativeLanguage(profile)) {
-                    currentStep.value = ProfileStep.Level
-                    firstSelection.value = null
-                    secondSelection.value = null
-                    navigator.navigate("profile_language_selection")
                 }
                 Unit
             }

@@ -31,25 +31,6 @@ class CapturePipelineTask(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: ec3): Any? {
         return when (taskMode.toInt()) {
-            3 -> {
-                val p2 = p2 as androidx.compose.runtime.MutableState<Any?>
-                val p3 = p3 as SubcomposeState
-                val bars = x8b()
-                // Starting at 1.0 lets the first pass run without waiting.
-                bars.c = 1.0f
-
-                while (true) {
-                    val combined = kg(p2, p3, bars, scope)
-                    d23.P(combined)
-                    // Wait for the next frame signal once the value reaches zero
-                    if (bars.c == 0.0f) {
-                        val peek = y89.P(lm2(scope, 20))
-                        d23.D(peek, oq6(2, null))
-                    }
-                }
-                Unit
-            }
-
             8 -> {
                 val p1 = p1 as (ec3) -> Any?
                 val p2 = p2 as AtomicReference<Any?>
@@ -80,7 +61,8 @@ class CapturePipelineTask(
             }
 
             // The other kinds were suspend blocks of the bundled libraries, merged here by R8; no app code
-            // builds them: src/outside/unreached/unnamed/CapturePipelineTask.library-kinds.kt.
+            // builds them: src/outside/unreached/unnamed/CapturePipelineTask.library-kinds.kt (kind 3 is the
+            // frame loop of the infinite-transition copy SubcomposeState, which nothing constructs).
             else -> Unit
         }
     }

@@ -26,22 +26,15 @@ class DelegatingLambda : () -> Any? {
 
     override operator fun invoke(): Any? {
         val d = this.target
-        // Any kind not listed below falls to the else branch, which requires a ValueHolder target.
+        // Any kind not listed below falls to the else branch, which requires a ProfileDateEditorState
+        // target (kind 29, the date field editor).
         when (kind.toInt()) {
             5 -> return (d as MainTabBarActivityAgreementsViewModel).agreements
             6 -> return (d as MainTabBarActivityAssessmentsViewModel).assessments
             7 -> return (d as MainTabBarActivityShortiesViewModel).shortyCards
             8 -> return (d as NodeConfig).jobType?.localizedKeywords ?: emptyList<String>()
 
-            10 -> {
-                (d as ProfileOptions).invoke()
-                return Unit
-            }
-
-            12 -> {
-                (d as ActionHolder).action.invoke()
-                return Unit
-            }
+            // Kinds 10 and 12 are in src/outside/unreached/unnamed/DelegatingLambda.app-kinds.kt: nothing builds them.
 
             19 -> {
                 val activity = d as NotificationsActivity
@@ -56,7 +49,7 @@ class DelegatingLambda : () -> Any? {
                 (d as ProfileSelectionEditorState).initialOtherValue
             )
 
-            else -> return mutableStateOf((d as ValueHolder).value())
+            else -> return mutableStateOf((d as ProfileDateEditorState).initialValue)
         }
     }
 }

@@ -60,22 +60,6 @@ class DispatchLambda5(
 
     override fun invoke(p1: Any?): Any? {
         when (branch.toInt()) {
-            14 -> {
-                val scrollState = arg1 as ScrollableStateHandle?
-                val items = arg2 as MutableValueHolder<List<Any?>>
-                val loaded = arg3 as MutableValueHolder<Boolean>
-                val result = p1 as List<Any?>
-                // The previous scroll state is released before the new list is published.
-                if (scrollState != null) {
-                    (scrollState as ScrollableStateImpl).release()
-                }
-                items.value = result
-                // loaded is set after items, so anything reacting to loaded already sees the new
-                // list.
-                loaded.value = true
-                return Unit
-            }
-
             20 -> {
                 val onValueChange = arg1 as (Any?) -> Any?
                 val text = arg2 as MutableValueHolder<String?>
@@ -116,24 +100,9 @@ class DispatchLambda5(
                 return Unit
             }
 
-            else -> {
-                val items = arg1 as List<Any?>
-                val selectedIndex = arg2 as Int?
-                val onItemClick = arg3 as (Any?) -> Any?
-                val scope = p1 as ItemsDsl
-                val keySelector = SnapshotScope(28)
-                scope.addItems(
-                    items.size,
-                    ItemKeyFactory(keySelector, items),
-                    ItemTypeFactory(ItemKeyHolder, items),
-                    composableLambdaInstance(
-                        -1117249557,
-                        true,
-                        ItemContentFactory(items, selectedIndex, onItemClick)
-                    )
-                )
-                return Unit
-            }
+            // Kinds 14 and 29 (the final branch) are in src/outside/unreached/unnamed/DispatchLambda5.app-kinds.kt:
+            // nothing in the build constructs them. Any other kind does nothing.
+            else -> return Unit
         }
     }
 }

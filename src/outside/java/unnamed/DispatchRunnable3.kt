@@ -56,14 +56,7 @@ class DispatchRunnable3(
                 // The result is always handed over on the UI thread, null included
                 activity.runOnUiThread(CallbackRunnable2(loadedMedia, onCompletion, 27))
             }
-            7 -> {
-                val AppKeys = first as AppKeys
-                val bView = second as Ref.ObjectRef<*>
-                val multitapHandler = third as ActionHandler
-                val duoLBigBlueButtonYellowOutlineOnLockedBackgroundClipDuoTextPadding = com.torrofen.clickworkerapp.ui.components.CWAlertViewButton(label = "Ok", action = JobAcceptCallbackAlias(AppKeys, bView, multitapHandler, 19) as () -> Unit)
-                val clip = ActionContentLambda(bView, 20)
-                AlertHelper.showAlert(null, "You know what to do", null, null, null, listOf(duoLBigBlueButtonYellowOutlineOnLockedBackgroundClipDuoTextPadding), null, androidx.compose.runtime.internal.composableLambdaInstance(-761732335, true, clip))
-            }
+            // Kind 7 is in src/outside/unreached/unnamed/DispatchRunnable3.app-kinds.kt: only out-of-build code builds it.
         }
     }
 }

@@ -187,6 +187,30 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 }
                 Unit
             }
+            20 -> {
+                val activity = captured as NFCScannerActivity
+                val composer = arg2 as RuntimeComposer
+                val flags = arg3 as Int
+                if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
+                    // Only the padding value of 16 dp is given. The mask 11 keeps the remaining
+                    // sides at their defaults.
+                    val padded = LayoutModifiers.paddingSides(androidx.compose.ui.Modifier, 0.0F, 0.0F, 16.0F, 0.0F, 11)
+                    val cancel = ResourceUi.text(composer, StringKeys.cancel)
+                    val activityChanged = composer.hasChangedInstance(activity)
+                    var cachedCancel = composer.readCachedValue()
+                    if (activityChanged || cachedCancel === ComposerDefaults.EMPTY_SLOT) {
+                        cachedCancel = NfcScannerAction(activity, 0)
+                        composer.writeCachedValue(cachedCancel)
+                    }
+                    ButtonComponents.TextRowButton(
+                        padded, cancel, 0L, 0L, null, 0L, false, false, cachedCancel as Function0<*>, composer, 6,
+                        252
+                    )
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }
             21 -> {
                 val file = captured as File?
                 val insets = arg1 as androidx.compose.foundation.layout.PaddingValues
@@ -261,7 +285,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 model.updateProfile(updated)
                 Unit
             }
-            // Kinds 0, 1, 3, 10, 13, 14, 17, 20 and 24 (app lambdas nothing builds) are in
+            // Kinds 0, 1, 3, 10, 13, 14, 17 and 24 (app lambdas nothing builds) are in
             // src/outside/unreached/unnamed/LambdaDispatcher.app-kinds.kt; the final branch, the measure
             // lambda of tag 29 (only the library minSizeModifier builds it), is with the library kinds.
             else -> Unit

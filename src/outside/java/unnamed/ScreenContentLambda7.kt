@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.unit.dp
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity
 import com.torrofen.clickworkerapp.models.TorrofenNotification
 import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel
@@ -7,6 +9,10 @@ import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem
 import com.torrofen.clickworkerapp.models.WorkHistoryFragmentViewModel
 import com.google.android.gms.maps.model.LatLng
 import kotlin.jvm.internal.Ref
+
+/** JVM forms of the top bar slots BottomSheetContainer takes (title and navigation icon; actions). */
+private typealias SlotContent = Function2<androidx.compose.runtime.Composer, Int, Unit>
+private typealias RowSlotContent = Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>
 
 /**
  * One class serves several callbacks. variant picks the branch, and v1, v2, designLightColor and
@@ -57,36 +63,9 @@ class ScreenContentLambda7 private constructor(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant.toInt()) {
-            0 -> {
-                val first = v1 as String?
-                val second = v2 as String?
-                val callback = onImageLoadingError as Function1<*, *>?
-                val composer = p1 as ComposerHandle?
-                val designIndex = RuntimeHelpers.updateChangedFlags(1)
-                LabeledInputField.render(first, second, designLightColor, callback, composer, designIndex)
-                return Unit
-            }
-            1 -> {
-                val funcV1 = v1 as List<*>?
-                val funcV2 = v2 as Function0<*>?
-                val funcV3 = onImageLoadingError as Function1<*, *>?
-                val designColor = p1 as ComposerHandle?
-                val designIndex = RuntimeHelpers.updateChangedFlags(1)
-                SelectableListPanel.render(funcV1, designLightColor, funcV2, funcV3, designColor, designIndex)
-                return Unit
-            }
-            2 -> {
-                val funcV1 = v1 as List<*>?
-                val position = v2 as LatLng?
-                val funcV3 = onImageLoadingError as Function1<*, *>?
-                val designColor = p1 as ComposerHandle?
-                val designIndex = RuntimeHelpers.updateChangedFlags(1)
-                LocationMapPanel.render(funcV1, position, designLightColor, funcV3, designColor, designIndex)
-                return Unit
-            }
             3 -> {
                 val groupValue = v1 as String?
-                val listener = v2 as ScanResultState?
+                val listener = v2 as NavControllerInitializer?
                 val v4 = onImageLoadingError as NFCScannerActivity?
                 val composer = p1 as ComposerHandle?
                 val changed = p2 as Int
@@ -97,11 +76,11 @@ class ScreenContentLambda7 private constructor(
                 val mask = changed and 1
                 val jetpackComposer = composer as androidx.compose.runtime.Composer
                 if (jetpackComposer.shouldExecute(maskCheck, mask)) {
-                    SlotLayouts.layout(
-                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, 740027820, true, StringContentLambda(groupValue, 17)),
+                    BottomSheetContainer(
+                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, 740027820, true, StringContentLambda(groupValue, 17)) as SlotContent,
                         null,
-                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, -1103607890, true, FlagContentLambda(designLightColor, listener, 3)),
-                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, 1762867287, true, ObjectContentLambda(v4, 20)),
+                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, -1103607890, true, FlagContentLambda(designLightColor, listener, 3)) as SlotContent,
+                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, 1762867287, true, LambdaDispatcher(v4, 20.toByte())) as RowSlotContent,
                         null, null, false, jetpackComposer, 3462, 114)
                 } else {
                     // When shouldExecute returns false, the content is skipped instead of being
@@ -118,7 +97,7 @@ class ScreenContentLambda7 private constructor(
             }
             5 -> {
                 val groupValue = v1 as String?
-                val mutableGroupValue = v2 as ValueHolder?
+                val mutableGroupValue = v2 as androidx.compose.runtime.State<*>?
                 val initialGroupValue = onImageLoadingError as Function0<*>?
                 val composer = p1 as ComposerHandle?
                 val changed = p2 as Int
@@ -128,25 +107,21 @@ class ScreenContentLambda7 private constructor(
                 val mask = changed and 1
                 val jetpackComposer = composer as androidx.compose.runtime.Composer
                 if (jetpackComposer.shouldExecute(maskCheck, mask)) {
-                    val descriptionModifier = ModifierEffects.elevated(androidx.compose.ui.Modifier, 4.0f, null, 0L, 0L, 30)
-                    SlotLayouts.layout(
-                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, -1148706979, true, StringContentLambda(groupValue, 18)),
+                    val descriptionModifier = androidx.compose.ui.Modifier.shadow(4.0f.dp)
+                    BottomSheetContainer(
+                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, -1148706979, true, StringContentLambda(groupValue, 18)) as SlotContent,
                         descriptionModifier,
-                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, 1047516315, true, FlagContentLambda(designLightColor, mutableGroupValue, 4)),
-                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, -282211182, true, FlagActionLambda(designLightColor, initialGroupValue, 5)),
+                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, 1047516315, true, FlagContentLambda(designLightColor, mutableGroupValue, 4)) as SlotContent,
+                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, -282211182, true, FlagActionLambda(designLightColor, initialGroupValue, 5)) as RowSlotContent,
                         null, null, false, jetpackComposer, 0xDB6, 0x70)
                 } else {
                     jetpackComposer.skipToGroupEnd()
                 }
                 return Unit
             }
-            else -> {
-                // Also reached by any variant other than 0 to 5. v2 holds the ObjectRef and v1 the
-                // String, the reverse of the constructor's order.
-                return WorkHistoryFragmentViewModel.onHistoryLoaded(
-                    v2 as Ref.ObjectRef<*>?, onImageLoadingError as WorkHistoryFragmentViewModel?, designLightColor,
-                    v1 as String?, p1 as Array<PartialWorkHistoryItem>?, p2 as Error?)
-            }
+            // Variants 0, 1, 2 and 6 (the final branch) are in src/outside/unreached/unnamed/ScreenContentLambda7.app-kinds.kt:
+            // nothing in the build constructs them. Any other variant does nothing.
+            else -> return Unit
         }
     }
 

@@ -59,76 +59,10 @@ class SuspendBlockLambda private constructor(
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // stateId selects the suspend block; invoked is set once the block has started and may be resumed
         when (stateId.toInt()) {
-            14 -> {
-                val state: androidx.compose.runtime.MutableState<Any?>
-                val value: Any?
-                if (invoked) {
-                    if (!invoked) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    state = first as androidx.compose.runtime.MutableState<Any?>
-                    ResultUtils.throwOnFailure(result)
-                    value = result
-                } else {
-                    ResultUtils.throwOnFailure(result)
-                    state = second as androidx.compose.runtime.MutableState<Any?>
-                    val source = third as DeferredValue
-                    // The state holder is copied into first so the resume path can find it. create
-                    // leaves first null for this state.
-                    first = state
-                    invoked = true
-                    value = ComposeUtils2.collectState(source, this)
-                    if (value === suspended) return suspended
-                }
-                // The collected value reaches the state only after collection completes, on either
-                // path.
-                state.value = value
-                return Unit
-            }
-
-            15 -> {
-                val state: androidx.compose.runtime.MutableState<Any?>
-                val value: Any?
-                if (invoked) {
-                    if (!invoked) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    state = first as androidx.compose.runtime.MutableState<Any?>
-                    ResultUtils.throwOnFailure(result)
-                    value = result
-                } else {
-                    ResultUtils.throwOnFailure(result)
-                    state = second as androidx.compose.runtime.MutableState<Any?>
-                    val source = third as DeferredState
-                    first = state
-                    invoked = true
-                    value = ComposeUtils2.collectStateOf(source, this)
-                    if (value === suspended) return suspended
-                }
-                state.value = value
-                return Unit
-            }
-
-            else -> {
-                if (invoked) {
-                    if (invoked) {
-                        ResultUtils.throwOnFailure(result)
-                        return result
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                ResultUtils.throwOnFailure(result)
-                val executor = second as RequestExecutor
-                val call = third as TertiaryCall
-                invoked = true
-                // Handles state 29 and any stateId that create rebuilt as 29, using a
-                // TertiaryCall.
-                return RequestRunner.execute(executor, call, this)
-            }
+            // Kinds 14 and 15 (the in-app product flow collectors of MultiTaskLambda kinds 7 and 8, which nothing
+            // builds) and the final branch (built only by out-of-build code) are in
+            // src/outside/unreached/unnamed/SuspendBlockLambda.app-kinds.kt.
+            else -> return Unit
         }
     }
 }

@@ -19,7 +19,8 @@ class SuspendTaskDispatcher(val target: Any?, val kind: Byte) : suspend (Corouti
             // shimmer, deferred await, the survey SDK account update, CameraX future groups, an idle debouncer),
             // merged here by R8; no app code builds them: src/outside/unreached/unnamed/SuspendTaskDispatcher.library-kinds.kt.
             3.toByte() -> {
-                val action = target as SuspendAction
+                @Suppress("UNCHECKED_CAST")
+                val action = target as suspend () -> Any?
                 action.invoke()
                 return Unit
             }

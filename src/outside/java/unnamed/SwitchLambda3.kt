@@ -21,17 +21,6 @@ class SwitchLambda3(val kind: Byte) : (Any?) -> Any? {
             }
 
 
-            2 -> {
-                // The onClick handler calls the function that kind 3 declares under the same kid
-                // name.
-                val button = value as HtmlButton
-                val name = button.function
-                val css = button.style.css
-                val title = button.title
-                "<div class=\"btn-group\" style=\"width: 100%\"><a href=\"#0\" onClick=\"" + name +
-                        "()\" class=\"btn " + css + " active\" width=\"100%\">" + title + "</a></div>"
-            }
-
             3 -> {
                 // Declares a JavaScript function that forwards to the Android bridge method of the
                 // same name.
@@ -115,18 +104,15 @@ class SwitchLambda3(val kind: Byte) : (Any?) -> Any? {
             }
 
 
-            24 -> RecyclerViewRow.alwaysVisible(value as RecyclerViewElement)
             25 -> {
                 value as Unit
                 true
             }
 
-            else -> {
-                val list = value as List<*>
-                // Every kind not listed above passes 1.
-                val serializer = CollectionHelpers.firstOrNull(list) as KSerializer<*>?
-                SerializerWrapper(serializer, 1)
-            }
+            // The final branch (a serializer lambda that only out-of-build code builds) is in
+            // src/outside/unreached/unnamed/SwitchLambda3.library-kinds.kt, kinds 2 and 24 (nothing builds them) in
+            // src/outside/unreached/unnamed/SwitchLambda3.app-kinds.kt. Any other kind does nothing.
+            else -> Unit
         }
     }
 

@@ -18,12 +18,8 @@ public class TaskRunnable(
     public override fun run() {
         val f: Any = first
         when (kind) {
-            2.toByte() -> {
-                val task: OffsetExtractorInput = f as OffsetExtractorInput
-                val exception: TimedException = second as TimedException
-                val source: TaskSource = task.source as TaskSource
-                source.listener.onException(exception)
-            }
+            // Kind 2 (an error hand-off of the media input copy OffsetExtractorInput, which nothing
+            // constructs) is in src/outside/unreached/unnamed/TaskRunnable.library-kinds.kt.
             15.toByte() -> {
                 val shown: Ref.ObjectRef<*> = f as Ref.ObjectRef<*>
                 val previous: Ref.ObjectRef<*> = second as Ref.ObjectRef<*>

@@ -13,15 +13,9 @@ internal class ThrottledStateLambda(
         value: Float,
     ) {
         when (kind.toInt()) {
-            else -> {
-                val source = target as ThrottleSourceB
-                ThrottleSupport.apply(
-                    source.stateHolder.state,
-                    value,
-                    source.stateHolder.config(),
-                    source.stateHolder.options(),
-                )
-            }
+            // Kind 1 (the fling settle of the two-row top bar copy CollapsibleSheet, whose Content nothing
+            // calls) is in src/outside/unreached/unnamed/ThrottledStateLambda.library-kinds.kt.
+            else -> Unit
         }
     }
 }

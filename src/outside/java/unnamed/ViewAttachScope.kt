@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-public class ViewAttachScope(view: View, callback: IdFilter, scope: CoroutineScope) : CoroutineScope {
+public class ViewAttachScope(view: View, callback: androidx.compose.ui.text.input.TextInputService, scope: CoroutineScope) : CoroutineScope {
     public val view: View
-    public val callback: IdFilter
+    public val callback: androidx.compose.ui.text.input.TextInputService
     public val scope: CoroutineScope
 
     /**
@@ -28,12 +28,5 @@ public class ViewAttachScope(view: View, callback: IdFilter, scope: CoroutineSco
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    public suspend fun runAttached(block: SessionRequest) {
-        val capturedPending = pending
-        val wrappedBlock = ActionFunction(block, this, 5)
-        val attachBlock = InnerBlock(this, null, 4)
-        val coroutine = CapturePipelineTask(wrappedBlock, capturedPending, attachBlock, null, 8)
-        suspendThenInvoke(coroutine)
-        throwUnsupportedOperation()
-    }
+    // runAttached (uncalled) is in src/outside/unreached/unnamed/ViewAttachScope.library-functions.kt.
 }

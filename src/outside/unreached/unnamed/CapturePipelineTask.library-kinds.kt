@@ -265,3 +265,22 @@
                 result.g()
                 Unit
             }
+            3 -> {
+                val p2 = p2 as androidx.compose.runtime.MutableState<Any?>
+                val p3 = p3 as SubcomposeState
+                val bars = x8b()
+                // Starting at 1.0 lets the first pass run without waiting.
+                bars.c = 1.0f
+
+                while (true) {
+                    val combined = kg(p2, p3, bars, scope)
+                    d23.P(combined)
+                    // Wait for the next frame signal once the value reaches zero
+                    if (bars.c == 0.0f) {
+                        val peek = y89.P(lm2(scope, 20))
+                        d23.D(peek, oq6(2, null))
+                    }
+                }
+                Unit
+            }
+

@@ -355,30 +355,6 @@
                 }
                 Unit
             }
-            20 -> {
-                val activity = captured as NFCScannerActivity
-                val composer = arg2 as RuntimeComposer
-                val flags = arg3 as Int
-                if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
-                    // Only the padding value of 16 dp is given. The mask 11 keeps the remaining
-                    // sides at their defaults.
-                    val padded = LayoutModifiers.paddingSides(androidx.compose.ui.Modifier, 0.0F, 0.0F, 16.0F, 0.0F, 11)
-                    val cancel = ResourceUi.text(composer, StringKeys.cancel)
-                    val activityChanged = composer.hasChangedInstance(activity)
-                    var cachedCancel = composer.readCachedValue()
-                    if (activityChanged || cachedCancel === ComposerDefaults.EMPTY_SLOT) {
-                        cachedCancel = ActivityAction(activity, 0)
-                        composer.writeCachedValue(cachedCancel)
-                    }
-                    ButtonComponents.TextRowButton(
-                        padded, cancel, 0L, 0L, null, 0L, false, false, cachedCancel as Function0<*>, composer, 6,
-                        252
-                    )
-                } else {
-                    composer.skipRemaining()
-                }
-                Unit
-            }
             24 -> {
                 val row = captured as RowLabel
                 val modifier = arg1 as androidx.compose.ui.Modifier

@@ -1399,3 +1399,50 @@
             13 -> return MultiStateSuspendLambda(firstArg as xcc, secondArg as sw, completion)
         if (variant >= 0) return invoke1(p1, p2)
         if (variant >= 0) return invokeSuspend1(result)
+            24 -> {
+                val r = resumed
+                var outcome: Any? = null
+                if (r) {
+                    if (r) {
+                        da9.P(result)
+                        outcome = Unit
+                    } else {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    da9.P(result)
+                    val flow = firstArg as inc
+                    val collector = pw(secondArg as xhe, 11)
+                    resumed = true
+                    // The collect result is ignored. Completion arrives only through resumption,
+                    // which returns Unit.
+                    flow.collect(collector, this)
+                    outcome = COROUTINE_SUSPENDED
+                }
+                return outcome
+            }
+            else -> {
+                var outcome: Any? = COROUTINE_SUSPENDED
+                val r = resumed
+                if (r) {
+                    if (r) {
+                        da9.P(result)
+                        outcome = result
+                    } else {
+                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    da9.P(result)
+                    val executor = firstArg as mye
+                    val target = secondArg as vxe
+                    resumed = true
+                    val value = executor.c(target, true, this)
+                    // A direct result replaces the suspended marker. Otherwise COROUTINE_SUSPENDED
+                    // is returned and the value arrives on resumption.
+                    if (value !== outcome) {
+                        outcome = value
+                    }
+                }
+                return outcome
+            }

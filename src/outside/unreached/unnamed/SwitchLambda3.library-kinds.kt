@@ -126,3 +126,9 @@
                 val state = AnimatableState(f, pair)
                 AnimationStateHolder(state)
             }
+            else -> {
+                val list = value as List<*>
+                // Every kind not listed above passes 1.
+                val serializer = CollectionHelpers.firstOrNull(list) as KSerializer<*>?
+                SerializerWrapper(serializer, 1)
+            }

@@ -233,3 +233,9 @@
                 val store: BitmapHandler = f as BitmapHandler
                 store.handleBitmap(second as Bitmap)
             }
+            2.toByte() -> {
+                val task: OffsetExtractorInput = f as OffsetExtractorInput
+                val exception: TimedException = second as TimedException
+                val source: TaskSource = task.source as TaskSource
+                source.listener.onException(exception)
+            }

@@ -8,3 +8,12 @@
                     source.stateHolder.options(),
                 )
             }
+            else -> {
+                val source = target as ThrottleSourceB
+                ThrottleSupport.apply(
+                    source.stateHolder.state,
+                    value,
+                    source.stateHolder.config(),
+                    source.stateHolder.options(),
+                )
+            }

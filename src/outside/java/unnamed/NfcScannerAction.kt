@@ -1,0 +1,15 @@
+package unnamed
+
+import com.torrofen.clickworkerapp.activities.NFCScannerActivity
+
+/**
+ * Click actions of the NFC scanner screen. Kind 0 is the top bar's cancel button: the scanner
+ * closes without a result, so the caller sees the scan as cancelled.
+ */
+class NfcScannerAction(private val activity: NFCScannerActivity, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> activity.finish()
+        }
+    }
+}
