@@ -737,6 +737,13 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
 
     /** Default padding of a shorty card's content, in dp. */
     public static final float shortiesDefaultPadding = 16.0F;
+    /** Node ids of the instant-job platforms, per company of the user (User.isGMBHUser). */
+    public static final java.util.List<Integer> cpxGmbHNodes = kotlin.collections.CollectionsKt.listOf(379039, 11228);
+    public static final java.util.List<Integer> cpxIncNodes = kotlin.collections.CollectionsKt.listOf(380201, 11250);
+    public static final java.util.List<Integer> cytatroGmbHNodes = kotlin.collections.CollectionsKt.listOf(376627, 11120);
+    public static final java.util.List<Integer> cytatroIncNodes = kotlin.collections.CollectionsKt.listOf(377029);
+    public static final java.util.List<Integer> calnovexGmbHNodes = kotlin.collections.CollectionsKt.listOf(384253);
+    public static final java.util.List<Integer> calnovexIncNodes = kotlin.collections.CollectionsKt.listOf(384255);
 
     /**
      * Keeps the activity that hosts the main tabs (MainTabBarActivity registers itself in

@@ -346,6 +346,67 @@ public final class WelcomeActivity extends BaseBindingActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
+    /**
+     * Logs in with the credentials typed into the shown LoginFragment. A login error goes to
+     * LoginFlowKt.handleLoginResult; an account is stored and the user loaded, and that result goes
+     * to handleLoginResult.
+     */
+    public final void tryLogin() {
+        com.torrofen.clickworkerapp.fragments.LoginFragment loginFragment = null;
+        for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.torrofen.clickworkerapp.fragments.LoginFragment) {
+                loginFragment = (com.torrofen.clickworkerapp.fragments.LoginFragment) fragment;
+            }
+        }
+        if (loginFragment == null) {
+            return;
+        }
+        WelcomeActivity activity = this;
+        unnamed.LoginFlowKt.loginWithCredentials(loginFragment.getUsername(), loginFragment.getPassword(),
+                (eventId, loginError, account) -> {
+                    if (loginError == null) {
+                        unnamed.LoginFlowKt.storeAccountAndLogin((String) eventId,
+                                (com.torrofen.clickworkerapp.models.AuthorizationAccount) account,
+                                error -> handleLoginResult(activity, (Error) error));
+                    } else {
+                        unnamed.LoginFlowKt.handleLoginResult(activity, activity,
+                                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                                (com.torrofen.clickworkerapp.api.authAPICommunicator.AuthAPICommunicator.LoginError) loginError, (String) eventId);
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * After the user could not be loaded: loads it again with the stored account; the result goes
+     * to handleLoginResult. Without a stored account there is nothing to retry.
+     */
+    public final void retryLoginAfterError() {
+        com.torrofen.clickworkerapp.models.AuthorizationAccount account =
+                com.torrofen.clickworkerapp.models.AuthorizationAccount.Companion.getStoredAuthorizationAccount();
+        if (account == null) {
+            return;
+        }
+        String eventId = unnamed.AnalyticsEventLogger.INSTANCE.startEvent(com.torrofen.clickworkerapp.logging.Event.Login, null, null);
+        unnamed.LoginFlowKt.storeAccountAndLogin(eventId, account, error -> handleLoginResult(this, (Error) error));
+    }
+
+    /**
+     * Sign-up chosen on a screen this activity started for its result (the recruitment screen):
+     * that screen returns RESULT_OK with "showRegistration" set and closes, back to the welcome
+     * screen's registration.
+     */
+    public static final void showRegistrationOnActivity(android.app.Activity activity) {
+        activity.setResult(android.app.Activity.RESULT_OK, new Intent().putExtra("showRegistration", true));
+        activity.finish();
+    }
+
+    /** Clears the session and starts the welcome screen again. */
+    public final void logout() {
+        unnamed.AppRouter.logoutAndShowWelcome(unnamed.AppRouter.INSTANCE, this, false, 0);
+    }
+
     @Override
     public final void onResume() {
         super.onResume();

@@ -28,6 +28,10 @@ data class ProfileConfig(
     var profileConstraints: ProfileConstraints,
 
     @SerializedName("blog_categories")
-    var blogCategories: MutableList<BlogCategoryData>
+    var blogCategories: MutableList<BlogCategoryData>,
+
+    /** The choices for the highest degree; absent in older configs. */
+    @SerializedName("degrees")
+    var degrees: List<com.torrofen.clickworkerapp.models.TranslatedStringProfilAttributeValue>? = null
 
 ) : Serializable

@@ -22,5 +22,7 @@ data class WelcomeTourPageContent(
     val content: (@Composable (() -> Unit) -> Unit)? = null,
     val button: ActionButton? = null,
     val canMoveToNext: () -> Boolean,
-    val showNextButton: () -> Boolean
+    val showNextButton: () -> Boolean,
+    /** Shown in the blur bar over the pages before this one when this is the last page. */
+    val lastStepsText: UiText? = null
 )

@@ -15,6 +15,9 @@ object ProfileConfigManager {
      */
     val interests get() = profileConfig.interests
     
+    /** The degrees to choose the highest degree from; none when the config lists none. */
+    fun getDegrees() = profileConfig.degrees ?: emptyList()
+
     fun reset() {
         profileConfig = ProfileConfigDefaults.getProfileConfig()
     }
