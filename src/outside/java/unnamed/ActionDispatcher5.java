@@ -35,42 +35,8 @@ public final class ActionDispatcher5 implements Function1 {
     @Override
     public final Object invoke(Object source) {
         byte type = this.type;
-        // Stays null unless case 16 receives an s15.
-        s15 control = null;
 
         switch (type) {
-            // Log only, at debug level (3 is Log.DEBUG). The throwable is ignored.
-            case 18: {
-                Throwable throwable = (Throwable) source;
-                String tag = CameraTag.TAG;
-                if (LogFilter.isLoggable("CXCP", 3)) {
-                    Log.d(CameraTag.TAG, "setTorchIfRequired: torch control completed");
-                }
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                Throwable throwable = (Throwable) source;
-                String tag = CameraTag.TAG;
-                if (LogFilter.isLoggable("CXCP", 3)) {
-                    Log.d(CameraTag.TAG, "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
-                }
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                CameraCaptureSession2 session = (CameraCaptureSession2) source;
-                Camera3AHelper.Companion.getClass();
-                Camera3A.setMode(session, 0);
-                return Unit.INSTANCE;
-            }
-            // Cases 21, 22, 15 and 13 are no-ops beyond the type check on source.
-            case 21: {
-                dda.a scope = (dda.a) source;
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                dda.a scope = (dda.a) source;
-                return Unit.INSTANCE;
-            }
             // Cases 23 and 24 only check that source is an EventSource.
             case 23: {
                 EventSource source2 = (EventSource) source;
@@ -117,39 +83,10 @@ public final class ActionDispatcher5 implements Function1 {
                 Camera3A.configure(session2);
                 return Unit.INSTANCE;
             }
-            case 17:
-                return FirebaseSessionsComponent.MainModule.Companion.c((SessionInput) source);
-            // Returns source only when it is an s15, otherwise null.
-            case 16: {
-                KeyedCoroutineContext rb = (KeyedCoroutineContext) source;
-                if (rb instanceof s15) {
-                    control = (s15) rb;
-                }
-                return control;
-            }
-            case 15: {
-                dda.a scope = (dda.a) source;
-                return Unit.INSTANCE;
-            }
             // Always false, whatever text is given.
             case 14: {
                 String text = (String) source;
                 return Boolean.FALSE;
-            }
-            case 13: {
-                dda.a scope = (dda.a) source;
-                return Unit.INSTANCE;
-            }
-            // Registers the fixed video MIME types together with the extra list, in that order.
-            case 12: {
-                KeyedPairIndex mimeMap = (KeyedPairIndex) source;
-                mimeMap.getClass();
-                ArrayList craft = kotlin.collections.d.x(new String[]{"video/avc", "video/mp4v-es", "video/3gpp",
-                        MediaCodecTypes.firstExtraType, MediaCodecTypes.secondExtraType,
-                        MediaCodecTypes.thirdExtraType, MediaCodecTypes.fourthExtraType});
-                MediaCodecTypes.INSTANCE.getClass();
-                mimeMap.addEntries(craft, (List) MediaCodecTypes.extraTypeList.getValue());
-                return Unit.INSTANCE;
             }
             case 11: {
                 Error result = (Error) source;
@@ -160,13 +97,11 @@ public final class ActionDispatcher5 implements Function1 {
             case 10: {
                 ResultHolder3 updateTransition = (ResultHolder3) source;
                 updateTransition.getClass();
-                ResultOps.Companion.getClass();
                 return ResultHolder3.exitTransition(updateTransition, 0, ComposeUiHelpers.createAnimationSpec(300, 0, null, 6), 4);
             }
             case 9: {
                 ResultHolder3 updateTransition2 = (ResultHolder3) source;
                 updateTransition2.getClass();
-                ResultOps.Companion.getClass();
                 return ResultHolder3.enterTransition(updateTransition2, 0, ComposeUiHelpers.createAnimationSpec(300, 0, null, 6), 4);
             }
             // Cases 8 and 7 require an Integer and ignore its value.

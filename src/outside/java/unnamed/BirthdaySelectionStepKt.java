@@ -52,7 +52,6 @@ public abstract class BirthdaySelectionStepKt {
 
          MutableState errors = (MutableState) errorsValue;
          Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-         DpCompanion dpCompanion = Dp.Companion;
          Modifier shapedModifier = ComposeHelpersKt2.withShape(modifier, ShapeDefaults.current(composer));
          Alignment.Horizontal alignment = Alignments.CENTER;
          MeasurePolicy measurePolicy = Arrangements.spacedBy(Arrangement.INSTANCE, 32.0F, alignment, composer, 54);

@@ -28,7 +28,6 @@ public final class BorderStroke {
     }
 
     public final int hashCode() {
-        pc4 companion = qc4.d;
         // For example, a brush hash h and width 1.0 give h + 31 * Float.hashCode(1.0f). The width
         // feeds in as its raw float bits.
         return this.brush.hashCode() + Float.hashCode(this.width) * 31;

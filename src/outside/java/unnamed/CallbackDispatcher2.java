@@ -82,7 +82,6 @@ public final class CallbackDispatcher2 implements ExtractorsFactory, FeatureMana
     public int mapIndex(int index, LayoutDirection style) {
         // static read kept for its initialization side effect
         Arrangement arrangement = Arrangement.INSTANCE;
-        AlignmentHelper.INSTANCE.getClass();
         // The first argument is always 0; index and style pass through unchanged.
         return Alignments.DEFAULT.resolve(0, index, style);
     }

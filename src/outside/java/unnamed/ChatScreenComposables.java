@@ -54,7 +54,6 @@ public abstract class ChatScreenComposables {
 
     static {
         INITIAL_INDEX = 0;
-        pc4 dpCompanion = qc4.d;
         timestampRevealGap = 4.0F;
     }
 
@@ -65,7 +64,6 @@ public abstract class ChatScreenComposables {
         // With a single parameter, 2 in the low two bits means it is unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 3) != 2, $dirty & 1)) {
             Modifier companion = androidx.compose.ui.Modifier.Companion;
-            pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier chipModifier = lue.q(sac.p(gwd.c0(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F), ylb.a);
             long availabilityColor;
             // Cases 3 and 4 share one colour; priorityOf groups the same two cases.
@@ -177,7 +175,6 @@ public abstract class ChatScreenComposables {
                 String errorMessage = fa9.S($composer, R.string.chat_restricted_content_error);
                 long errorColor = ColorResources.colorResource($composer, R.color.torrofenRed);
                 Modifier companion = androidx.compose.ui.Modifier.Companion;
-                pc4 dpCompanion = qc4.d;
                 odd.b(errorMessage, gwd.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, $composer, 48, 0, 262136);
                 $composer.endReplaceGroup();
@@ -194,7 +191,6 @@ public abstract class ChatScreenComposables {
                     String errorMessage = errorText(sendError, $composer);
                     long errorColor = ColorResources.colorResource($composer, R.color.torrofenRed);
                     Modifier companion = androidx.compose.ui.Modifier.Companion;
-                    pc4 dpCompanion = qc4.d;
                     odd.b(errorMessage, gwd.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, $composer, 48, 0, 262136);
                     Unit unit = Unit.INSTANCE;
@@ -204,7 +200,6 @@ public abstract class ChatScreenComposables {
             }
             Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = sac.g(companion, 1.0F);
-            pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier rowModifier = gwd.Y(fullWidth, 16.0F);
             Alignment.Vertical centerVertically = hp.m;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.g(8.0F), centerVertically, $composer, 54);
@@ -270,7 +265,6 @@ public abstract class ChatScreenComposables {
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullSize = sac.e(companion, 1.0F);
-            pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier columnModifier = gwd.Y(fullSize, 32.0F);
             lf0.a.getClass();
             _c centerArrangement = lf0.f;
@@ -508,7 +502,6 @@ public abstract class ChatScreenComposables {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             androidx.compose.ui.Modifier swipeModifier = listModifier.v(new wyc(layoutDirection, revealWidthKey, null, handler, 4));
-            pc4 dpCompanion = qc4.d;
             // Bottom padding keeps the last messages above the input bar
             a1a contentPadding = new a1a(16.0F, 16.0F, 16.0F, inputBarHeightDp + 16.0F);
             lf0.a.getClass();
@@ -719,7 +712,6 @@ public abstract class ChatScreenComposables {
             Function2 setModifier = q03.d;
             oud.i($composer, rowMaterialized, setModifier);
             kmb rowScope = kmb.a;
-            pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier bubbleModifier = gwd.Z(ab.s(lue.q(sac.w(companion, 0.0F, 280.0F, 1), ylb.b(16.0F)),
                     ColorResources.colorResource($composer, isFromWorker ? R.color.colorAccent : R.color.secondaryBackground),
                     l8b.a), 12.0F, 8.0F);
@@ -873,7 +865,6 @@ public abstract class ChatScreenComposables {
             }
             label.getClass();
             androidx.compose.ui.Modifier fullWidth = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
-            pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier headerModifier = gwd.a0(fullWidth, 0.0F, 6.0F, 1);
             long color = ColorResources.colorResource($composer, R.color.secondaryText);
             long headerFontSize = TextColors.dateHeaderSize();

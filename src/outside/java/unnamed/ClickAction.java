@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
 import com.torrofen.clickworkerapp.logging.Event;
 
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ClickAction implements Function0 {
     public final byte action;
-    public final NavigationHost navigator;
+    public final NavHostController navigator;
 
     /**
      * Arguments arrive navigator first, code second, though the fields are assigned in the
      * opposite order.
      */
-    public ClickAction(NavigationHost navigationHost, byte b) {
+    public ClickAction(NavHostController navigationHost, byte b) {
         this.action = b;
         this.navigator = navigationHost;
     }
@@ -27,111 +28,111 @@ public final class ClickAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.action;
-        ContentSink navigator = this.navigator;
+        NavHostController navigator = this.navigator;
         // Any code not listed here, including 29 and above and negative bytes, falls through to
         // the default branch.
         switch (b) {
             case 0:
-                navigator.navigateBack();
+                navigator.navigateUp();
                 return Unit.INSTANCE;
             case 1:
                 // This call only touches the routes object. The route string below is a literal,
                 // so editing the routes object does not change it.
                 ActivityPointsRoutes.INSTANCE.getClass();
-                ContentSink.navigate(navigator, "activity_points/history?pendingHistoryEntryId=-1");
+                navigator.navigate("activity_points/history?pendingHistoryEntryId=-1");
                 return Unit.INSTANCE;
             case 2:
-                navigator.navigateBack();
+                navigator.navigateUp();
                 return Unit.INSTANCE;
             case 3:
-                ContentSink.navigate(navigator, "SelectBankCountry");
+                navigator.navigate("SelectBankCountry");
                 return Unit.INSTANCE;
             case 4:
-                ContentSink.navigate(navigator, "SelectBankCountry");
+                navigator.navigate("SelectBankCountry");
                 return Unit.INSTANCE;
             case 5:
-                navigator.popBack();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             case 6:
-                ContentSink.navigate(navigator, "SelectNationality");
+                navigator.navigate("SelectNationality");
                 return Unit.INSTANCE;
             case 7:
-                ContentSink.navigate(navigator, "SelectCountry");
+                navigator.navigate("SelectCountry");
                 return Unit.INSTANCE;
             case 8:
-                ContentSink.navigate(navigator, "SelectCountryOfCitizenship");
+                navigator.navigate("SelectCountryOfCitizenship");
                 return Unit.INSTANCE;
             case 9:
-                ContentSink.navigate(navigator, "JobThankYou");
+                navigator.navigate("JobThankYou");
                 return Unit.INSTANCE;
             case 10:
-                navigator.navigateBack();
+                navigator.navigateUp();
                 return Unit.INSTANCE;
             case 11:
-                navigator.navigateBack();
+                navigator.navigateUp();
                 return Unit.INSTANCE;
             case 12:
-                navigator.navigateBack();
+                navigator.navigateUp();
                 return Unit.INSTANCE;
             case 13:
-                navigator.popBack();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             case 14:
-                ContentSink.navigateRoute(navigator, "Login", false);
+                navigator.popBackStack("Login", false);
                 return Unit.INSTANCE;
             case 15:
-                ContentSink.navigate(navigator, "menu/info");
+                navigator.navigate("menu/info");
                 return Unit.INSTANCE;
             case 16:
-                ContentSink.navigate(navigator, "menu/agreements");
+                navigator.navigate("menu/agreements");
                 return Unit.INSTANCE;
             case 17:
-                ContentSink.navigate(navigator, "menu/completed_assessments");
+                navigator.navigate("menu/completed_assessments");
                 return Unit.INSTANCE;
             case 18:
                 // Reading the static field initializes NFCScannerActivity. The value is discarded,
                 // so the step behaves like codes 5 and 13.
                 int i = NFCScannerActivity.$stable;
-                navigator.popBack();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             case 19:
-                navigator.navigateBack();
+                navigator.navigateUp();
                 return Unit.INSTANCE;
             case 20:
-                navigator.navigateBack();
+                navigator.navigateUp();
                 return Unit.INSTANCE;
             case 21:
-                navigator.navigateBack();
+                navigator.navigateUp();
                 return Unit.INSTANCE;
             case 22:
                 // The analytics event is logged before navigating. It differs from code 23 only in
                 // the "surveys" argument and the route.
                 AnalyticsEventLogger.logEvent(AnalyticsEventLogger.INSTANCE, Event.OfferwallsPathSelect, new ContextParameters(null, null, null, "surveys", null, null, null, null, null, null, null, null, null, 4194287), null, 12);
-                ContentSink.navigate(navigator, "offerwalls/surveys");
+                navigator.navigate("offerwalls/surveys");
                 return Unit.INSTANCE;
             case 23:
                 AnalyticsEventLogger.logEvent(AnalyticsEventLogger.INSTANCE, Event.OfferwallsPathSelect, new ContextParameters(null, null, null, "games", null, null, null, null, null, null, null, null, null, 4194287), null, 12);
-                ContentSink.navigate(navigator, "offerwalls/games");
+                navigator.navigate("offerwalls/games");
                 return Unit.INSTANCE;
             case 24:
-                navigator.navigateBack();
+                navigator.navigateUp();
                 return Unit.INSTANCE;
             case 25:
-                navigator.navigateBack();
+                navigator.navigateUp();
                 return Unit.INSTANCE;
             case 26:
-                navigator.navigateBack();
+                navigator.navigateUp();
                 return Unit.INSTANCE;
             case 27:
-                navigator.navigateBack();
+                navigator.navigateUp();
                 return Unit.INSTANCE;
             case 28:
-                navigator.navigateBack();
+                navigator.navigateUp();
                 return Unit.INSTANCE;
             // Catch-all branch opening contact details, so an out-of-range code still navigates
             // somewhere instead of failing.
             default:
-                ContentSink.navigate(navigator, "menu/contact_details");
+                navigator.navigate("menu/contact_details");
                 return Unit.INSTANCE;
         }
     }

@@ -53,7 +53,7 @@ public final class CollapsibleSheet {
 			}
 			// Equal heights are allowed. The ordering matters because expandedHeight -
 			// collapsedHeight is later passed as the second row's height.
-			if (Dp.compare(expandedHeight, collapsedHeight) < 0) {
+			if (qc4.a(expandedHeight, collapsedHeight) < 0) {
 				Checks.fail("The expandedHeight is expected to be greater or equal to the collapsedHeight");
 				return;
 			}
@@ -221,12 +221,10 @@ public final class CollapsibleSheet {
 				impl.updateRememberedValue(pointerValue);
 			}
 			androidx.compose.ui.Modifier pointerModifier = PointerHelper.pointerInput(clickable, unit, (PointerInputEventHandler) pointerValue);
-			AlignmentDefaults.COMPANION.getClass();
 			IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKeys.topStart, false);
 			int hash1 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier sheetModifier = w03.Q(impl, pointerModifier);
-			ComposeDefaults.COMPANION.getClass();
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
 			// If invalidApplier returns, throw null still ends the branch with a
 			// NullPointerException.
@@ -254,7 +252,6 @@ public final class CollapsibleSheet {
 			}
 			Function2 setModifier = LayoutNodeFactories.setModifier;
 			ComposeUpdater.set(impl, sheetModifier, setModifier);
-			Arrangement.COMPANION.getClass();
 			MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.top, AlignmentKeys.start, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node1 = impl.getCurrentCompositionLocalMap();
@@ -324,7 +321,6 @@ public final class CollapsibleSheet {
 			Density expandedTitleStyle = params.expandedTitleStyle;
 			ArrangementSpec centerArrangement = Arrangement.center;
 			SheetStyle style = params.style;
-			SheetDefaults.COMPANION.getClass();
 			// The height is the gap between the two heights and is never negative because of the
 			// earlier check. For example, 64 collapsed and 200 expanded give 136.
 			SheetRenderer.render(paddedModifier, floatProvider1, c7, d2, f1, e1,

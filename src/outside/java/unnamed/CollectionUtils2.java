@@ -688,7 +688,6 @@ public abstract class CollectionUtils2 {
             AlignmentHelper.companion.getClass();
             VerticalAlignmentSpec centerAlignment = Alignments.VerticalCenter;
             Arrangement arrangement = Arrangement.instance;
-            DpCompanion dpCompanion = Dp.companion;
             BoxMeasurement columnPolicy = CoroutineUtils.columnPolicy(arrangement, 32.0f, centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -849,7 +848,6 @@ public abstract class CollectionUtils2 {
             }
             androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objV;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-            DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier paddedModifier = BackgroundModifiers.padding(modifierKey, 16.0f);
             AlignmentHelper.companion.getClass();
             VerticalAlignmentSpec centerAlignment = Alignments.VerticalCenter;
@@ -1161,7 +1159,6 @@ public abstract class CollectionUtils2 {
         androidx.compose.ui.Modifier restartModifier;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-            DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier backgroundModifier = SizeModifiers.height(AppComposablesKt.withBackground(Utils4.clip(SizeModifiers.wrapContentSize(BackgroundModifiers.paddingWithDefaults(modifierKey, 16.0f, 0.0f, 0.0f, 0.0f, 14), null, 3), EmptyProperty.ofRadius(16.0f)),
                     UiHelpers4.resolveColor(composerImpl, R.color.tertiaryBackground), BorderColors.defaultBorder), 28.0f);
             // The click wrapper captures function0, so it is rebuilt when function0's field equals
@@ -1283,7 +1280,6 @@ public abstract class CollectionUtils2 {
                 sessionAnalyticsEnabled = false;
             }
             androidx.compose.ui.Modifier backgroundModifier = AppComposablesKt.withBackground(InsetModifiers.applyInsets(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, R.color.background), BorderColors.defaultBorder);
-            DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier paddedModifier = BackgroundModifiers.padding(backgroundModifier, 16.0f);
             Arrangement.instance.getClass();
             VerticalArrangement topArrangement = Arrangement.top;
@@ -1377,7 +1373,6 @@ public abstract class CollectionUtils2 {
             SizeValueHolder boxScope = SizeValueHolder.INSTANCE;
             if (progress > 0.0f) {
                 composerImpl.startReplaceGroup(-598356109);
-                DpCompanion dpCompanion = Dp.companion;
                 androidx.compose.ui.Modifier trackModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), 1.0f);
                 long trackColor = UiHelpers4.resolveColor(composerImpl, R.color.torrofenDarkGray);
                 Shape shape = BorderColors.defaultBorder;
@@ -1413,7 +1408,6 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             Arrangement arrangement = Arrangement.instance;
-            DpCompanion dpCompanion = Dp.companion;
             arrangement.getClass();
             SpacedArrangement spacing = Arrangement.spacedBy(10.0f);
             AlignmentHelper.companion.getClass();
@@ -1552,7 +1546,6 @@ public abstract class CollectionUtils2 {
             DateFormat dateInstance = DateFormat.getDateInstance(2);
             dateInstance.getClass();
             Arrangement arrangement = Arrangement.instance;
-            DpCompanion dpCompanion = Dp.companion;
             arrangement.getClass();
             SpacedArrangement spacing = Arrangement.spacedBy(8.0f);
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
@@ -1661,14 +1654,12 @@ public abstract class CollectionUtils2 {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             if (sizeDefault != 0) {
-                DpCompanion defaultDp = Dp.companion;
                 starSize = 28.0f;
             }
             if (interactiveDefault != 0) {
                 interactive = true;
             }
             IntProgression stars = RangesKt.until(1, 6);
-            DpCompanion dpCompanion = Dp.companion;
             Object objV = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.empty;
@@ -1794,7 +1785,6 @@ public abstract class CollectionUtils2 {
      * int cast truncates toward zero, so positions in (-36, 0) also give 1 before clamping.
      */
     public static final void updateSliderValue(float starSize, float spacing, int maxRating, int minRating, androidx.compose.runtime.MutableState mutableState2, Function1 function1, float position) {
-        DpCompanion dpCompanion = Dp.companion;
         int touched = (int) (position / (starSize + spacing)) + 1;
         // The lower bound is applied first and then the upper one, so maxRating wins if minRating
         // > maxRating.
@@ -1867,7 +1857,6 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, boxModifier, setModifier);
             SizeValueHolder boxScope = SizeValueHolder.INSTANCE;
             androidx.compose.ui.Modifier rowFillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
-            DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier rowModifierSource = BackgroundModifiers.paddingWithDefaults(rowFillWidth, 0.0f, 0.0f, 16.0f, 0.0f, 11);
             RowAlignmentSpec topAlignment = Alignments.VerticalTop;
             RowMeasurement rowPolicy = ComposeFactory.columnLayout(Arrangement.instance, 8.0f, topAlignment, composerImpl, 54);

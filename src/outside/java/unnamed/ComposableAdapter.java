@@ -11,10 +11,8 @@ public interface ComposableAdapter extends SharedScopeBase {
      */
     static Modifier bindComposable(ComposableAdapter composableAdapt, Modifier modifier, SharedElementState shareState, BoxScope content, AnimationSpecFactory controlActions, int defaultsMask) {
         if ((defaultsMask & 4) != 0) {
-            Unspecified.Companion.getClass();
             controlActions = Unspecified.DEFAULT_SPEC;
         }
-        ElementDefaults.Companion.getClass();
         ElementSize.Mode sizeMode = ElementSize.DEFAULT_MODE;
         OverlayClip overlayClip = OverlayDefaults.DEFAULT_CLIP;
         // The adapter must also be a SharedTransitionScope, or this cast throws.

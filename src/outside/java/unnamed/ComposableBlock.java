@@ -217,7 +217,6 @@ public final class ComposableBlock implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 androidx.compose.ui.Modifier clickable = gwd.z(rowWidth, false, null, null, (Function0) remembered, 15);
-                pc4 dpCompanion = qc4.d;
                 androidx.compose.ui.Modifier padded = gwd.Y(clickable, 16.0F);
                 sxb selectionStyle = sxb.SingleSelection;
                 long accent = lq8.v(composer, z1b.colorAccent);
@@ -567,7 +566,6 @@ public final class ComposableBlock implements Function3 {
                     remembered = toggle;
                 }
                 androidx.compose.ui.Modifier clickable = gwd.z(rowWidth, false, null, null, (Function0) remembered, 15);
-                pc4 dpCompanion = qc4.d;
                 androidx.compose.ui.Modifier padded = gwd.Z(clickable, 16.0F, 14.0F);
                 lf0.a.getClass();
                 _f rowArrangement = lf0.h;
@@ -667,7 +665,6 @@ public final class ComposableBlock implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
             lf0 arrangement = lf0.a;
-            pc4 dpCompanion = qc4.d;
             arrangement.getClass();
             Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
             Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -756,7 +753,6 @@ public final class ComposableBlock implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         androidx.compose.ui.Modifier clickable = gwd.z(clipped, false, null, null, (Function0) remembered, 15);
-                        pc4 dpCompanion = qc4.d;
                         androidx.compose.ui.Modifier imageModifier = lue.q(sac.p(gwd.Y(clickable, 4.0F), 32.0F), circleShape);
                         // The image request is rebuilt on every pass that runs the body. Only the
                         // click handler is stored in the slot.
@@ -846,7 +842,6 @@ public final class ComposableBlock implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         androidx.compose.ui.Modifier fillWidth = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
                         long background = lq8.v(composer, z1b.secondaryGroupedBackground);
-                        pc4 dpCompanion = qc4.d;
                         androidx.compose.ui.Modifier card = ab.s(fillWidth, background, ylb.b(18.0F));
                         lf0.a.getClass();
                         lf0.i top = lf0.d;
@@ -999,7 +994,6 @@ public final class ComposableBlock implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         lf0 arrangement = lf0.a;
-                        pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
                         Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -1103,7 +1097,6 @@ public final class ComposableBlock implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         float maxWidth = constraints.c();
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        pc4 dpCompanion = qc4.d;
                         androidx.compose.ui.Modifier padded = gwd.a0(gwd.c0(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 16.0F, 0.0F, 2);
                         // 32 is taken off the available width and the result capped at 340. For
                         // example, 400 gives 340 and 300 gives 268.
@@ -1162,7 +1155,6 @@ public final class ComposableBlock implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         dcc defaults = dcc.a;
-                        pc4 dpCompanion = qc4.d;
                         defaults.a(state, fa9.Q(modifier, 4.0F, ylb.a, 0L, 0L, 28), colors, true, e23.j(28.0F, 28.0F), composer, 224262, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1207,9 +1199,7 @@ public final class ComposableBlock implements Function3 {
                             // Without a point, the marker is centered in the available space. For
                             // example, maxWidth 300 gives centerX 150 and left 112.5.
                             centerX = maxWidth / 2.0F;
-                            pc4 fallbackDp = qc4.d;
                         }
-                        pc4 dpCompanion = qc4.d;
                         // 37.5 is half of the marker size, so the marker is centered on the point
                         float left = centerX - 37.5F;
                         qc4 offsetY;
@@ -1246,7 +1236,6 @@ public final class ComposableBlock implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        pc4 dpCompanion = qc4.d;
                         androidx.compose.ui.Modifier container = sac.c(gwd.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
                         boolean inputsChanged = composer.changed(label) | composer.changed(controller) | composer.changed(state);
                         Object remembered = composer.rememberedValue();
@@ -1360,7 +1349,6 @@ public final class ComposableBlock implements Function3 {
                         float availableWidth = constraints.c();
                         // narrower fraction of the width on wider screens
                         float itemWidth = (availableWidth > 1000.0F ? 0.3F : availableWidth > 600.0F ? 0.45F : 0.87F) * 0.5F * 2.0F * maxWidth;
-                        pc4 dpCompanion = qc4.d;
                         boolean inputsChanged = composer.changed(selected) | composer.changed(onToggle);
                         Object remembered = composer.rememberedValue();
                         remember: {
@@ -1519,7 +1507,6 @@ public final class ComposableBlock implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        pc4 dpCompanion = qc4.d;
                         androidx.compose.ui.Modifier container = sac.c(gwd.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
                         kp.a.getClass();
                         MeasurePolicy boxPolicy = fb1.c(hp.b, false);

@@ -103,7 +103,6 @@ public final class ComposableContentLambda2 implements Function2 {
                     displayMetrics.getClass();
                     // Screens at most 300dp wide get the smaller size.
                     if (width <= (int) (300.0F * displayMetrics.density)) {
-                        DpCompanion dpCompanion = DpUnit.Companion;
                         iconSize = 8.0F;
                     } else {
                     }

@@ -377,12 +377,12 @@ public abstract class ComposeComponentsKt {
     public static androidx.compose.ui.Modifier applyGraphicsLayer(androidx.compose.ui.Modifier modifier2, float elevation, Shape shape, long ambientColor,
             long spotColor, int defaults) {
         Shape resolvedShape = (defaults & 2) != 0 ? BrushDefaults.RECTANGLE : shape;
-        boolean clip = (defaults & 4) != 0 && DpUnit.compare(elevation, 0.0F) > 0;
+        boolean clip = (defaults & 4) != 0 && qc4.a(elevation, 0.0F) > 0;
         long ambient = (defaults & 8) != 0 ? ShadowDefaults.COLOR : ambientColor;
         long spot = (defaults & 0x10) != 0 ? ShadowDefaults.COLOR : spotColor;
         // Clipping requires positive elevation, so any elevation <= 0 returns the modifier
         // unchanged. Only positive elevation adds a ShadowElement.
-        if (DpUnit.compare(elevation, 0.0F) <= 0 && !clip) {
+        if (qc4.a(elevation, 0.0F) <= 0 && !clip) {
             return modifier2;
         }
         return modifier2.then(new ShadowElement(elevation, resolvedShape, clip, ambient, spot));
@@ -1885,7 +1885,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, innerMaterialized, setModifier);
             // Selection indicator that slides to the selected item.
             BoxPolicies.emptyBox(ColorPalette2.background(ModifierShapes.withShape(SizeModifiers.fillMaxHeight(
-                    SizeModifiers.width(CardHelpers.offsetX(emptyModifier, ((DpUnit) indicatorOffset.getValue()).value,
+                    SizeModifiers.width(CardHelpers.offsetX(emptyModifier, ((androidx.compose.ui.unit.Dp) indicatorOffset.getValue()).getValue(),
                             0.0F, 2), itemWidth),
                     1.0F), resolvedShape), indicatorColor, rectangle), composer, 0);
             Arrangements.INSTANCE.getClass();

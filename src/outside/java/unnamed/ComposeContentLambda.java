@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -274,7 +276,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 5: {
                 TaxDataStep taxDataStep = (TaxDataStep) f0;
-                NavControllerInitializer navigator = (NavControllerInitializer) f1;
+                NavHostController navigator = (NavHostController) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;

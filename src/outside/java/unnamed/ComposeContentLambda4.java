@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.navigation.NavBackStackEntry;
@@ -132,7 +134,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BaseNavigator navigator = (BaseNavigator) this.capture0;
+                NavHostController navigator = (NavHostController) this.capture0;
                 MainTabBarActivityActivityPointsViewModel viewModel = (MainTabBarActivityActivityPointsViewModel) this.capture1;
                 MainTabBarActivity activity = (MainTabBarActivity) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
@@ -155,7 +157,7 @@ public final class ComposeContentLambda4 implements Function4 {
             }
             case 2: {
                 MainTabBarActivity activity = (MainTabBarActivity) this.capture0;
-                BaseNavigator navigator = (BaseNavigator) this.capture1;
+                NavHostController navigator = (NavHostController) this.capture1;
                 SharedScope sharedScope = (SharedScope) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
@@ -393,7 +395,7 @@ public final class ComposeContentLambda4 implements Function4 {
             case 5: {
                 androidx.compose.runtime.MutableState finishedState = (androidx.compose.runtime.MutableState) this.capture0;
                 State trackingLabelState = (androidx.compose.runtime.MutableState) this.capture1;
-                BaseNavigator navigator = (BaseNavigator) this.capture2;
+                NavHostController navigator = (NavHostController) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -441,7 +443,7 @@ public final class ComposeContentLambda4 implements Function4 {
             }
             case 7: {
                 MainTabBarActivityAgreementsViewModel agreementsViewModel = (MainTabBarActivityAgreementsViewModel) this.capture1;
-                BaseNavigator navigator = (BaseNavigator) this.capture2;
+                NavHostController navigator = (NavHostController) this.capture2;
                 androidx.compose.runtime.MutableState agreementsState = (androidx.compose.runtime.MutableState) this.capture0;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
@@ -462,7 +464,7 @@ public final class ComposeContentLambda4 implements Function4 {
             }
             case 8: {
                 NFCScannerActivity nfcScannerActivity = (NFCScannerActivity) this.capture1;
-                BaseNavigator navigator = (BaseNavigator) this.capture2;
+                NavHostController navigator = (NavHostController) this.capture2;
                 State viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int activityStable = NFCScannerActivity.$stable;
@@ -505,7 +507,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                BaseNavigator navigator = (BaseNavigator) this.capture1;
+                NavHostController navigator = (NavHostController) this.capture1;
                 State editorState = (androidx.compose.runtime.MutableState) this.capture0;
                 Function3 onSave = (Function3) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -552,7 +554,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                BaseNavigator navigator = (BaseNavigator) this.capture1;
+                NavHostController navigator = (NavHostController) this.capture1;
                 State editorState = (androidx.compose.runtime.MutableState) this.capture0;
                 Function2 onSave = (Function2) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;

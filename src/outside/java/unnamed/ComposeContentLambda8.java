@@ -190,7 +190,6 @@ public final class ComposeContentLambda8 implements Function2 {
                 Composer composer12 = (Composer) valueWriter12;
                 if (ComposerCompat.shouldExecute(composer12, z, intValue10 & 1)) {
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    DpCompanion dpCompanion = Dp.Companion;
                     arrangement.getClass();
                     // Children of this column are spaced 8 apart vertically, and the whole column
                     // is padded by 16 on every side.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -169,7 +171,7 @@ public final class CompositeScreenLambda implements Function3 {
             }
             case 7: {
                 final User user = (User)this.first;
-                final NavControllerInitializer navController = (NavControllerInitializer)this.sixth;
+                final NavHostController navController = (NavHostController)this.sixth;
                 final Function0 onAction = (Function0)this.second;
                 final Function0 onSecondaryAction = (Function0)this.third;
                 final Function0 onTertiaryAction = (Function0)this.fourth;
@@ -235,7 +237,7 @@ public final class CompositeScreenLambda implements Function3 {
             case 6: {
                 final Profile profile = (Profile)this.first;
                 final ProfileAttributes attributes = (ProfileAttributes)this.second;
-                final NavControllerInitializer navController = (NavControllerInitializer)this.third;
+                final NavHostController navController = (NavHostController)this.third;
                 final MutableState firstState = (MutableState)this.fourth;
                 final MutableState secondState = (MutableState)this.fifth;
                 final MutableState thirdState = (MutableState)this.sixth;
@@ -511,7 +513,7 @@ public final class CompositeScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final NavControllerInitializer navController = (NavControllerInitializer)this.first;
+                final NavHostController navController = (NavHostController)this.first;
                 final ItemState itemState = (ItemState)this.second;
                 final MainTabBarActivityActivityPointsViewModel mainTabBarActivityActivityPointsViewModel = (MainTabBarActivityActivityPointsViewModel)this.third;
                 final MainTabBarActivity mainTabBarActivity = (MainTabBarActivity)this.fourth;

@@ -170,7 +170,6 @@ public final class ContentLambda13 implements Function2 {
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                Modifier modifier = androidx.compose.ui.Modifier.Companion;
-               pc4 dp = qc4.d;
                // Every child below starts from the same base modifier vz8.Q0. The row itself gets
                // gwd.Y with 16 and then d09.c.
                androidx.compose.ui.Modifier rowModifier = d09.c(gwd.Y(modifier, 16.0F));
@@ -337,7 +336,6 @@ public final class ContentLambda13 implements Function2 {
                // placed through scope.a with hp.g.
                w91.a.a(null, 0.0F, 0.0F, null, ColorResources.colorResource(impl, R.color.text), impl, 196608, 15);
                androidx.compose.ui.Modifier aligned = scope.a(modifier, hp.g);
-               pc4 dp = qc4.d;
                androidx.compose.ui.Modifier buttonModifier = gwd.c0(aligned, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                String cancelTitle = ComposeComponentsKt.getStringResource(impl, R.string.cancel);
                // Same reuse rule as branch 6: a new ButtonClickLambda is stored only when content
@@ -397,7 +395,6 @@ public final class ContentLambda13 implements Function2 {
                sb1 scope = sb1.a;
                w91.a.a(null, 0.0F, 0.0F, null, ColorResources.colorResource(impl, R.color.text), impl, 196608, 15);
                androidx.compose.ui.Modifier aligned = scope.a(modifier, hp.g);
-               pc4 dp = qc4.d;
                androidx.compose.ui.Modifier buttonModifier = gwd.c0(aligned, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                String cancelTitle = ComposeComponentsKt.getStringResource(impl, R.string.cancel);
                boolean contentChanged = impl.changed(content);
@@ -429,7 +426,6 @@ public final class ContentLambda13 implements Function2 {
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                Modifier modifier = androidx.compose.ui.Modifier.Companion;
-               pc4 dp = qc4.d;
                androidx.compose.ui.Modifier columnModifier = gwd.Y(modifier, 16.0F);
                Arrangement.HorizontalOrVertical arrangement = lf0.g(16.0F);
                // The arrangement comes from lf0.g(16), and the outer modifier applies gwd.Y with

@@ -165,7 +165,6 @@ public final class ContentLambda16 implements Function2 {
                 // When this check fails, only composer.d0 runs and nothing below is emitted.
                 if (ComposerCompat.shouldExecute(composer, needsCompose, flags)) {
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-                    PrivateCtorMarker2 companion = qc4.d;
                     // 16.0f padding on every side, and 16.0f spacing between the children added
                     // below.
                     androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.padAll(modifierKey, 16.0f);
@@ -392,7 +391,6 @@ public final class ContentLambda16 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, needsCompose, intValue & 1)) {
                     lf0 arrangement = lf0.a;
-                    PrivateCtorMarker2 companion = qc4.d;
                     arrangement.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(20.0f);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
@@ -504,7 +502,6 @@ public final class ContentLambda16 implements Function2 {
                 Applier scope = composer.getApplier();
                 if (shouldExecute) {
                     lf0 arrangement = lf0.a;
-                    PrivateCtorMarker2 companion = qc4.d;
                     arrangement.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(24.0f);
                     AlignmentHelper.INSTANCE.getClass();

@@ -78,7 +78,6 @@ public final class ContentSlotRenderer implements Function3 {
                     // either emits its content or calls skipToGroupEnd.
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ModifierCompanion modifier = Modifier.Companion;
-                        DpCompanion dp = Dp.Companion;
                         // This is the same 60 by 60 placeholder box as in cases 21 and 22, filled
                         // with secondaryBackground in the small shape.
                         BoxKt.Box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
@@ -148,7 +147,6 @@ public final class ContentSlotRenderer implements Function3 {
                         String text = StringResources.stringResource(composerImpl, R.string.contact_details_not_verified_state);
                         long color = ColorResources.color(composerImpl, ColorResourceIds.torrofenOrange);
                         ModifierCompanion modifier = Modifier.Companion;
-                        DpCompanion dp = Dp.Companion;
                         TextViews.text(text, PaddingModifiers.sidePadding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composerImpl, 48, 0, 262136);
                     } else {
@@ -169,7 +167,6 @@ public final class ContentSlotRenderer implements Function3 {
                         String text = StringResources.stringResource(composerImpl, R.string.contact_details_verified_state);
                         long color = ColorResources.color(composerImpl, ColorResourceIds.torrofenGreen);
                         ModifierCompanion modifier = Modifier.Companion;
-                        DpCompanion dp = Dp.Companion;
                         TextViews.text(text, PaddingModifiers.sidePadding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composerImpl, 48, 0, 262136);
                     } else {
@@ -250,7 +247,6 @@ public final class ContentSlotRenderer implements Function3 {
                         } else {
                             composerImpl.startReplaceGroup(1860656757);
                             ModifierCompanion modifier = Modifier.Companion;
-                            DpCompanion dp = Dp.Companion;
                             Modifier listModifier = PaddingModifiers.symmetricPadding(modifier, 0.0F, 8.0F, 1);
                             ListDefaults.INSTANCE.getClass();
                             // changed & 0xe passes on only bits 1 to 3, the change information for
@@ -307,7 +303,6 @@ public final class ContentSlotRenderer implements Function3 {
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         Painter painter = PainterResources.painterResource(R.drawable.uploaded_checkmark_icon, composerImpl, 0);
                         ModifierCompanion modifier = Modifier.Companion;
-                        DpCompanion dp = Dp.Companion;
                         ImageKt.Image(painter, null, SizeModifiers.squareSize(modifier, 18.0F), null, null, 0.0F,
                                 ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorResourceIds.torrofenBlue)), composerImpl, 440, 56);
                     } else {
@@ -375,7 +370,6 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ModifierCompanion modifier = Modifier.Companion;
-                        DpCompanion dp = Dp.Companion;
                         // The card gets 16 of horizontal padding and the Issue variant. Title and
                         // message come from separate resources.
                         HintCards.hintCard(PaddingModifiers.symmetricPadding(modifier, 16.0F, 0.0F, 2), StringResources.stringResource(composerImpl, R.string.job_list_reserved_focus_hint_title),
@@ -499,7 +493,6 @@ public final class ContentSlotRenderer implements Function3 {
                         Updaters.set(composerImpl, materializedRow, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         Modifier fullHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
-                        DpCompanion dp = Dp.Companion;
                         // The left skeleton is 130 wide and fills the row's full height.
                         Modifier imageArea = SizeModifiers.width(fullHeight, 130.0F);
                         long backgroundColor = ColorResources.color(composerImpl, ColorResourceIds.groupedBackground);
@@ -627,7 +620,6 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ModifierCompanion modifier = Modifier.Companion;
-                        DpCompanion dp = Dp.Companion;
                         BoxKt.Box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -645,7 +637,6 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ModifierCompanion modifier = Modifier.Companion;
-                        DpCompanion dp = Dp.Companion;
                         BoxKt.Box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

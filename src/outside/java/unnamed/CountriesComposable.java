@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.ScrollKt;
 
@@ -22,10 +24,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CountriesComposable implements Function4 {
     public final byte mode;
-    public final NavControllerInitializer viewModel;
+    public final NavHostController viewModel;
     public final androidx.compose.runtime.MutableState state;
 
-    public CountriesComposable(NavControllerInitializer viewModel, androidx.compose.runtime.MutableState state, byte mode) {
+    public CountriesComposable(NavHostController viewModel, androidx.compose.runtime.MutableState state, byte mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.state = state;
@@ -36,7 +38,7 @@ public final class CountriesComposable implements Function4 {
         byte mode = this.mode;
         androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
         androidx.compose.runtime.MutableState state = this.state;
-        NavControllerInitializer viewModel = this.viewModel;
+        NavHostController viewModel = this.viewModel;
         switch (mode) {
             case 0:
                 {

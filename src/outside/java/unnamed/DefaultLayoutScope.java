@@ -14,7 +14,6 @@ public final class DefaultLayoutScope implements LayoutMetrics {
     public static final DensityImpl unitSize;
 
     static {
-        SizeValue.companion.getClass();
         packedSize = SizeValue.unspecified;
         layoutDirection = LayoutDirection.Ltr;
         unitSize = new DensityImpl(1.0f, 1.0f);

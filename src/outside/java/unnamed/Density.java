@@ -12,7 +12,6 @@ public interface Density {
 
     default long toDpSize(long size) {
         if (size == 9205357640488583168L) {
-            SizeValueCompanion companion = SizeValue.Companion;
             size = SizeValue.Unspecified;
         } else {
             float width = this.toPx(DpSize.getWidth(size));
@@ -37,7 +36,6 @@ public interface Density {
 
     default float spToDp(long textUnit) {
         long type = TextUnitDefaults.getType(textUnit);
-        vfd.b.getClass();
         if (!vfd.a(type, vfd.c)) {
             PreconditionChecks.fail("Only Sp can convert to Px");
         }
@@ -88,19 +86,16 @@ public interface Density {
 
     default float toDpFromInt(int distance) {
         float dp = (float)distance / this.getDensity();
-        DpCompanion companion = Dp.companion;
         return dp;
     }
 
     default float toDp(float px) {
         float dp = px / this.getDensity();
-        DpCompanion companion = Dp.companion;
         return dp;
     }
 
     default float spToPx(long duration) {
         long type = TextUnitDefaults.getType(duration);
-        vfd.b.getClass();
         if (!vfd.a(type, vfd.c)) {
             PreconditionChecks.fail("Only Sp can convert to Px");
         }
@@ -111,14 +106,11 @@ public interface Density {
         float result;
         if (fontScale >= 1.03F) {
             ScaleConverter converter = FontScaleConverters.forScale(this.getFontScale());
-            DpCompanion companion;
             if (converter == null) {
                 result = TextUnitDefaults.getValue(duration);
                 result = result * this.getFontScale();
-                companion = Dp.companion;
             } else {
                 result = converter.convertSpToDp(TextUnitDefaults.getValue(duration));
-                companion = Dp.companion;
             }
 
             return result;
@@ -126,7 +118,6 @@ public interface Density {
 
         result = TextUnitDefaults.getValue(duration);
         result = result * this.getFontScale();
-        DpCompanion companion = Dp.companion;
         return result;
     }
 

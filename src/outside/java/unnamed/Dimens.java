@@ -11,7 +11,6 @@ public abstract class Dimens {
     public static final float SPACING_TINY;
 
     static {
-        PrivateCtorMarker2 companion = qc4.d;
         TEXT_SIZE_LARGE = 16.0F;
         ComposeHelpers.packInt(10);
         ComposeHelpers.packInt(12);

@@ -34,33 +34,6 @@ public final class DispatchLambda7 implements Function1 {
                 Path2 path2 = ShapePaths.createPath(drawWithCache, intBitsToFloat);
                 SolidColors color = StartupKoinKt.createSample(SolidColors.DEFAULT, longValue);
                 return drawWithCache.setDrawBlock(new DispatchLambda(intBitsToFloat, path2, color, (byte) 0));
-            case 1:
-                ResumeHolder resumeHolder = (ResumeHolder) obj;
-                Function1 function1 = resumeHolder.onResume;
-                // Nothing runs unless both the callback and the continuation are set. The
-                // continuation is resumed with the callback's return value.
-                if (function1 != null) {
-                    PendingContinuation continuation = resumeHolder.continuation;
-                    if (continuation != null) {
-                        // a failing callback resumes the continuation with the failure
-                        try {
-                            int i2 = ResultWrapper2.NOT_SET;
-                            result = function1.invoke(longValue);
-                        } catch (Throwable th) {
-                            int i3 = ResultWrapper2.NOT_SET;
-                            result = new FailureResult(th);
-                        }
-                        continuation.resumeWith(result);
-                    }
-                }
-                return Unit.INSTANCE;
-            case 2:
-                CameraCaptureSession2 updateSelection = (CameraCaptureSession2) obj;
-                HandleKey handleKey = SelectionHandleDefaults.HANDLE_INFO;
-                SelectionHandleType cursor = SelectionHandleType.Cursor;
-                HandleAnchor middle = HandleAnchor.Middle;
-                updateSelection.set(handleKey, new HandleSpec(cursor, longValue, middle, true));
-                return Unit.INSTANCE;
             case 3:
                 DensityScope drawWithCache2 = (DensityScope) obj;
                 // Drawing is deferred to kind 4 with the same value, so the rectangle is drawn

@@ -358,7 +358,6 @@ public final class DispatchingLambda2 implements Function2 {
                     switch (ratingType) {
                         case Star:
                             composerImpl.startReplaceableGroup(-1966089167);
-                            PrivateCtorMarker2 dpCompanion = Dp.companion;
                             // The callback is created once, when the slot is empty, and is never
                             // rebuilt even if rating changes.
                             Object value = composerImpl.rememberedValue();
@@ -372,7 +371,6 @@ public final class DispatchingLambda2 implements Function2 {
                             break;
                         case Emoji:
                             composerImpl.startReplaceableGroup(-1966085197);
-                            PrivateCtorMarker2 dpCompanion2 = Dp.companion;
                             Object value2 = composerImpl.rememberedValue();
                             composerCompanion.getClass();
                             if (value2 == ComposerEmpty.EMPTY) {
@@ -613,7 +611,6 @@ public final class DispatchingLambda2 implements Function2 {
                     }
                     composerImpl.startReplaceableGroup(1198301148);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-                    PrivateCtorMarker2 dpCompanion = Dp.companion;
                     androidx.compose.ui.Modifier modifier = SizeModifiers.height(modifierKey, 40.0f);
                     Arrangement.INSTANCE.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(8.0f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
 import com.torrofen.clickworkerapp.models.Translation;
 import com.torrofen.clickworkerapp.models.WorkSample;
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DocumentModeNavigator implements Function0 {
    public final byte mode;
-   public final NavControllerInitializer navController;
+   public final NavHostController navController;
    public final androidx.compose.runtime.MutableState state;
 
-   public DocumentModeNavigator(NavControllerInitializer navController, androidx.compose.runtime.MutableState state, byte mode) {
+   public DocumentModeNavigator(NavHostController navController, androidx.compose.runtime.MutableState state, byte mode) {
       this.mode = mode;
       this.navController = navController;
       this.state = state;
@@ -27,30 +28,30 @@ public final class DocumentModeNavigator implements Function0 {
    public final Object invoke() {
       byte mode = this.mode;
       androidx.compose.runtime.MutableState state = this.state;
-      NavControllerInitializer navController = this.navController;
+      NavHostController navController = this.navController;
       // Modes 0 and 1 both open "mrz_input" and differ only in the document mode they store. Mode
       // 2 opens the work sample editor with an empty sample.
       switch (mode) {
          case 0:
             int passportStable = NFCScannerActivity.$stable;
             state.setValue(NFCScannerViewDocumentMode.Passport);
-            ContentSink.navigateTo(navController, "mrz_input");
+            navController.navigate("mrz_input");
             break;
          case 1:
             int identityCardStable = NFCScannerActivity.$stable;
             state.setValue(NFCScannerViewDocumentMode.IdentityCard);
-            ContentSink.navigateTo(navController, "mrz_input");
+            navController.navigate("mrz_input");
             break;
          case 2:
             WorkSample.Companion companion = WorkSample.Companion;
             state.setValue(new WorkSampleEditorState(companion.getEmpty()));
-            ContentSink.navigateTo(navController, "profile_work_sample_editor");
+            navController.navigate("profile_work_sample_editor");
             break;
          // Every other mode value, including negatives, opens the translation editor with a fresh
          // translation.
          default:
             state.setValue(new ProfileTranslationEditorState(new Translation(null, false, null, null, "", "", 15, null)));
-            ContentSink.navigateTo(navController, "profile_translation_editor");
+            navController.navigate("profile_translation_editor");
       }
 
       return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package unnamed;
 
 public final class Dp implements Comparable {
     public final float value;
-    public static final DpCompanion Companion = new DpCompanion(0);
     public static final float Unspecified;
     public static final float Infinity;
 

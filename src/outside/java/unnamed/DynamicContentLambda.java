@@ -129,17 +129,14 @@ public final class DynamicContentLambda implements Function3 {
             NodeApplier applier = composer.currentScope;
             if (composing) {
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-               PrivateCtorMarker2 dp = Dp.companion;
                androidx.compose.ui.Modifier cardModifier = AppComposablesKt.withKeyListener(ComposeHelpersKt2.padAll(modifier, 16.0F), IntrinsicSize.Max);
                Arrangement.INSTANCE.getClass();
                ArrangementSpacing spacing = Arrangement.spacedBy(8.0F);
-               AlignmentHelper.INSTANCE.getClass();
                ComposeKey centerVertically = Alignments.CenterVertically;
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, centerVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, cardModifier);
-               ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                // This branch always ends in an exception: even if the helper returns, throw null
                // raises NullPointerException. No node is created without an applier.
@@ -322,7 +319,6 @@ public final class DynamicContentLambda implements Function3 {
                      composer.startReplaceGroup(-2077281767);
                      long accent = UiHelpers4.resolveColor(composer, R.color.colorAccent);
                      long fontSize = FontSizes.getUltraGiantLargeFontSize();
-                     FontStyles.companion.getClass();
                      ComposeText.text(highlight, null, accent, fontSize, FontStyles.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                      Unit unit = Unit.INSTANCE;
                      composer.endReplaceGroup();
@@ -448,7 +444,6 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               PrivateCtorMarker2 dp = Dp.companion;
                ChipSpacing padding = ComposeHelpersKt2.paddingOf(16.0F, 2);
                // flag goes both to the section and to its remembered content lambda, so both see
                // the same enabled state.
@@ -495,15 +490,12 @@ public final class DynamicContentLambda implements Function3 {
                // PaymentOption, so both follow the same state.
                androidx.compose.ui.Modifier clickable = ComposeHelpersKt2.clickable(modifier, enabled, null, null, onClick, 14);
                Arrangement arrangement = Arrangement.INSTANCE;
-               PrivateCtorMarker2 dp = Dp.companion;
                arrangement.getClass();
                ArrangementSpacing spacing = Arrangement.spacedBy(0.0F);
-               AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, Alignments.CenterVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, clickable);
-               ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -558,15 +550,12 @@ public final class DynamicContentLambda implements Function3 {
                }
 
                androidx.compose.ui.Modifier pointerModifier = UiHelpers4.onPointerEvent(fill, (Function1)pointerHandler);
-               PrivateCtorMarker2 dp = Dp.companion;
                androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padEachDefault(pointerModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               AlignmentHelper.INSTANCE.getClass();
                // The content is aligned center-start inside a box that fills the available space.
                IntrinsicMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(Alignments.CenterStart, false);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
-               ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -606,7 +595,6 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               AlignmentHelper.INSTANCE.getClass();
                ComposeKey top = Alignments.Top;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
@@ -614,7 +602,6 @@ public final class DynamicContentLambda implements Function3 {
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
-               ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -634,7 +621,6 @@ public final class DynamicContentLambda implements Function3 {
                ComposeUpdater.init(composer, ComposeNodeKeys.setModifierInit);
                ComposeUpdater.set(composer, materialized, ComposeNodeKeys.setModifier);
                ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
-               PrivateCtorMarker2 dp = Dp.companion;
                // The button is placed before the map, so it is drawn above the map in the column.
                HighlightSurface.button(ComposeHelpersKt2.padSymmetric(modifier, 16.0F, 16.0F), ComposeComponentsKt.getStringResource(composer, StringResourceIds.job_transfer_show_other_jobs_at_location_button), 0L, 0L, null, 0L, false, false, onShowOtherJobs, composer, 0, 252);
                // The map is clipped to rounded corners at a fixed height of 220 and inset by 1 on
@@ -665,16 +651,13 @@ public final class DynamicContentLambda implements Function3 {
             boolean composing = ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1);
             NodeApplier applier = composer.currentScope;
             if (composing) {
-               ThemeTokens theme = AppTheme.theme;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
                Arrangement.Vertical start = Arrangement.Start;
-               AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, Alignments.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
-               ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -738,12 +721,10 @@ public final class DynamicContentLambda implements Function3 {
                      androidx.compose.ui.Modifier clickable = ComposeHelpersKt2.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
                      Arrangement.INSTANCE.getClass();
                      HorizontalArrangement center = Arrangement.Center;
-                     AlignmentHelper.INSTANCE.getClass();
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, Alignments.CenterHorizontally, composer, 0);
                      int rowHash = Long.hashCode(composer.compositeKey);
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
                      androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);
-                     ComposeNodeKeysOwner.defaults.getClass();
                      Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.startReusableNode();
                      if (composer.getInserting()) {
@@ -759,7 +740,6 @@ public final class DynamicContentLambda implements Function3 {
                      ComposeUpdater.set(composer, rowMaterialized, ComposeNodeKeys.setModifier);
                      WeightModifier rowScope = WeightModifier.INSTANCE;
                      androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillWidth(rowModifier, 1.0F);
-                     PrivateCtorMarker2 dp = Dp.companion;
                      androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
                      SelectionMode2 mode = SelectionMode2.SingleSelection;
                      long accent = UiHelpers4.resolveColor(composer, R.color.colorAccent);
@@ -808,16 +788,13 @@ public final class DynamicContentLambda implements Function3 {
             boolean composing = ComposerCompat.shouldExecute(composer, shouldCompose, skipBit);
             NodeApplier applier = composer.currentScope;
             if (composing) {
-               ThemeTokens theme = AppTheme.theme;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
                Arrangement.Vertical start = Arrangement.Start;
-               AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, Alignments.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
-               ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -882,12 +859,10 @@ public final class DynamicContentLambda implements Function3 {
                      androidx.compose.ui.Modifier clickable = ComposeHelpersKt2.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
                      Arrangement.INSTANCE.getClass();
                      HorizontalArrangement center = Arrangement.Center;
-                     AlignmentHelper.INSTANCE.getClass();
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, Alignments.CenterHorizontally, composer, 0);
                      int rowHash = Long.hashCode(composer.compositeKey);
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
                      androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);
-                     ComposeNodeKeysOwner.defaults.getClass();
                      Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.startReusableNode();
                      if (composer.getInserting()) {
@@ -903,7 +878,6 @@ public final class DynamicContentLambda implements Function3 {
                      ComposeUpdater.set(composer, rowMaterialized, ComposeNodeKeys.setModifier);
                      WeightModifier rowScope = WeightModifier.INSTANCE;
                      androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillWidth(rowModifier, 1.0F);
-                     PrivateCtorMarker2 dp = Dp.companion;
                      androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
                      SelectionMode2 mode = SelectionMode2.MultiSelection;
                      long accent = UiHelpers4.resolveColor(composer, R.color.colorAccent);

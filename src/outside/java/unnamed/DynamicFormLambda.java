@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -59,7 +61,7 @@ public final class DynamicFormLambda implements Function2 {
      * Kind 2 fields carry navigation, activity and state objects rather than form data. Invoke
      * casts onSecondary to AnimatedScaleState, so the object passed must be one.
      */
-    public DynamicFormLambda(String title, boolean enabled, NavControllerInitializer value, NFCScannerActivity items, MutableState onPrimary, MutableState onSecondary) {
+    public DynamicFormLambda(String title, boolean enabled, NavHostController value, NFCScannerActivity items, MutableState onPrimary, MutableState onSecondary) {
         this.kind = 2;
         this.title = title;
         this.enabled = enabled;
@@ -148,7 +150,7 @@ public final class DynamicFormLambda implements Function2 {
                     NFCScannerActivity activity = (NFCScannerActivity) this.items;
                     // Both inner lambdas are remembered under fixed keys. Changing a key makes
                     // them count as new lambdas.
-                    Animations.AnimatedPanel(SizeModifiers.fillFraction(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -74527341, true, new ScreenContentLambda7(this.title, this.enabled, (NavControllerInitializer) this.value, activity, (byte) 3)), null, null, null, 0, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 406361374, true, new ComposeContentLambda2((NavControllerInitializer) this.value, activity, (MutableState) this.onPrimary, (AnimatedScaleState) this.onSecondary, (byte) 7)), composerImpl, 805306422, 444);
+                    Animations.AnimatedPanel(SizeModifiers.fillFraction(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -74527341, true, new ScreenContentLambda7(this.title, this.enabled, (NavHostController) this.value, activity, (byte) 3)), null, null, null, 0, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 406361374, true, new ComposeContentLambda2((NavHostController) this.value, activity, (MutableState) this.onPrimary, (AnimatedScaleState) this.onSecondary, (byte) 7)), composerImpl, 805306422, 444);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

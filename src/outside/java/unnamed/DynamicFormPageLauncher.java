@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.app.Activity;
 
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DynamicFormPageLauncher implements Function2 {
    public final androidx.compose.ui.Modifier modifier;
-   public final ContentSink contentSink;
+   public final NavHostController contentSink;
    public final Activity activity;
    public final androidx.fragment.app.s fragmentHost;
    public final DynamicFormJob job;
@@ -32,7 +33,7 @@ public final class DynamicFormPageLauncher implements Function2 {
    public final byte changed1;
    public final short defaults;
 
-   public DynamicFormPageLauncher(androidx.compose.ui.Modifier modifier, ContentSink contentSink, Activity activity, androidx.fragment.app.s fragmentHost, DynamicFormJob job, DynamicFormPage page, boolean primaryFlag, boolean secondaryFlag, List items, Function1 onValueChange, Function0 onFirstAction, Function0 onSecondAction, int changed, int changed1, int defaults) {
+   public DynamicFormPageLauncher(androidx.compose.ui.Modifier modifier, NavHostController contentSink, Activity activity, androidx.fragment.app.s fragmentHost, DynamicFormJob job, DynamicFormPage page, boolean primaryFlag, boolean secondaryFlag, List items, Function1 onValueChange, Function0 onFirstAction, Function0 onSecondAction, int changed, int changed1, int defaults) {
       this.modifier = modifier;
       this.contentSink = contentSink;
       this.activity = activity;

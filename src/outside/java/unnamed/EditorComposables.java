@@ -140,7 +140,6 @@ public abstract class EditorComposables {
                 enabled = true;
             }
             c.u();
-            PrivateCtorMarker2 dp = Dp.companion;
             // Shifting by 3 moves each slot up one position because RatingSymbols takes an extra
             // leading source argument. For example, modifier's 4 becomes 32, matching its 0x30
             // check there.
@@ -338,7 +337,6 @@ public abstract class EditorComposables {
 
     static {
         defaultTextStyle = new CompositionKey(new ByteWrapper((byte) 11));
-        PrivateCtorMarker2 dp = Dp.companion;
         // Padding is expressed in dp.
         defaultPadding = 16;
     }

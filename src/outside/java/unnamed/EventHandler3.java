@@ -177,8 +177,8 @@ public final class EventHandler3 implements Function1 {
                 OffsetHolder holder = (OffsetHolder) obj;
                 PairSequence keyframes = holder.keyframes;
                 // Keyframe offsets of x 0 dp and y 25 dp.
-                keyframes.put("x", new DpValue(0.0F));
-                keyframes.put("y", new DpValue(25.0F));
+                keyframes.put("x", qc4.box(0.0F));
+                keyframes.put("y", qc4.box(25.0F));
                 return Unit.INSTANCE;
             }
             case 27:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
 import com.torrofen.clickworkerapp.models.Country;
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
@@ -38,7 +39,7 @@ public final class FormContentLambda implements Function2 {
      * The caller supplies kind, which must be 7 or above. Lower values reach branches that cast
      * owner to other types and throw.
      */
-    public FormContentLambda(ContentSink contentSink, DynamicFormElement dynamicFormElement, boolean z, Object obj, Function1 function1, int i, byte b) {
+    public FormContentLambda(NavHostController contentSink, DynamicFormElement dynamicFormElement, boolean z, Object obj, Function1 function1, int i, byte b) {
         this.kind = b;
         this.owner = contentSink;
         this.data = dynamicFormElement;
@@ -145,11 +146,11 @@ public final class FormContentLambda implements Function2 {
                 ProfileDrawerKt.ProfileDrawer((Profile) this.owner, (Function0) this.action, (Function0) this.data, (Function0) this.extra, this.enabled, (androidx.compose.runtime.Composer) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 7:
-                PictureChoiceKt.PictureChoiceGridContent((ContentSink) this.owner, (PictureChoiceGrid) this.data, this.enabled, this.extra, (Function1) this.action, (androidx.compose.runtime.Composer) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                PictureChoiceKt.PictureChoiceGridContent((NavHostController) this.owner, (PictureChoiceGrid) this.data, this.enabled, this.extra, (Function1) this.action, (androidx.compose.runtime.Composer) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Kind 8 and every other value not listed fall through to the list variant.
             default:
-                PictureChoiceKt.PictureChoiceListContent((ContentSink) this.owner, (PictureChoiceList) this.data, this.enabled, this.extra, (Function1) this.action, (androidx.compose.runtime.Composer) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                PictureChoiceKt.PictureChoiceListContent((NavHostController) this.owner, (PictureChoiceList) this.data, this.enabled, this.extra, (Function1) this.action, (androidx.compose.runtime.Composer) p1, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -214,7 +214,6 @@ public abstract class FormFieldComposables {
                 value = "";
             }
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
-            pc4 alignment = qc4.d;
             androidx.compose.ui.Modifier sizedModifier = sac.k(fillWidthModifier, 120.0f, 0.0f, 2);
             long backgroundColor = ColorResources.colorResource(composerImpl, R.color.background);
             // The ValueConverter is built only when the slot holds the x03.b marker. It is then
@@ -273,7 +272,6 @@ public abstract class FormFieldComposables {
             }
             jgc localFormValues = (jgc) remembered;
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(appliedModifier, 1.0f);
-            pc4 alignment = qc4.d;
             lf0.a.getClass();
             Arrangement.HorizontalOrVertical arrangement = lf0.g(24.0f);
             kp.a.getClass();

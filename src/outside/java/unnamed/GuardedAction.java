@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class GuardedAction implements Function0 {
    public final byte mode;
-   public final BaseNavigator guard;
+   public final NavHostController guard;
    public final Function0 action;
 
-   public GuardedAction(BaseNavigator guard, Function0 action, byte mode) {
+   public GuardedAction(NavHostController guard, Function0 action, byte mode) {
       this.mode = mode;
       this.guard = guard;
       this.action = action;

@@ -4,6 +4,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.JoinedKey;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SlotReader;
 
 import com.torrofen.clickworkerapp.R;
@@ -575,13 +576,13 @@ public abstract class HtmlContentRenderer {
             if (htmlChanged || remembered == ValueWriterCompanion.Empty) {
                 // The styled-page wrapper is tried before a plain body so that only the content
                 // column is kept. If neither matches, the whole input is parsed.
-                RegexMatch styledMatch = styledHtmlContentRegex.a(html);
+                MatchResult styledMatch = styledHtmlContentRegex.find(html, 0);
                 if (styledMatch != null) {
-                    content = (String) styledMatch.groups().get(1);
+                    content = (String) styledMatch.getGroupValues().get(1);
                 } else {
-                    RegexMatch bodyMatch = bodyContentRegex.a(html);
+                    MatchResult bodyMatch = bodyContentRegex.find(html, 0);
                     if (bodyMatch != null) {
-                        content = (String) bodyMatch.groups().get(1);
+                        content = (String) bodyMatch.getGroupValues().get(1);
                     }
                 }
                 // Tags are compared on a lowercased copy, so <SCRIPT and <Script also count.
@@ -596,7 +597,7 @@ public abstract class HtmlContentRenderer {
                 }
                 if (!isComplex) {
                     // Any on...= attribute, such as onclick=, also forces the embedded view.
-                    isComplex = htmlEventHandlerRegex.nativePattern.matcher(content).find();
+                    isComplex = htmlEventHandlerRegex.toPattern().matcher(content).find();
                 }
                 // Stays null whenever native parsing gives up, and null selects renderHtmlView
                 // below.
@@ -606,17 +607,17 @@ public abstract class HtmlContentRenderer {
                     // Block regex groups: 1 and 2 are the heading level and body, 3 is media alone
                     // inside a <p>, 4 is standalone media, and 5 and 6 are the list tag and list
                     // body. Text between matches becomes text blocks.
-                    List matches = Sequences.toList(Regex.b(htmlBlockElementRegex, content));
+                    List matches = Sequences.toList(htmlBlockElementRegex.findAll(content, 0));
                     if (!matches.isEmpty()) {
                         ArrayList blocks = new ArrayList<>();
                         int lastEnd = 0;
                         for (Object element : matches) {
-                            RegexMatch match = (RegexMatch) element;
-                            String gap = content.substring(lastEnd, match.range().first);
+                            MatchResult match = (MatchResult) element;
+                            String gap = content.substring(lastEnd, match.getRange().getFirst());
                             // Media the block regex did not pick up, such as an image mixed with
                             // text in one paragraph, cannot be shown by a text block. The whole
                             // content then falls back to the embedded view.
-                            if (htmlMediaStartTagRegex.nativePattern.matcher(gap).find()) {
+                            if (htmlMediaStartTagRegex.toPattern().matcher(gap).find()) {
                                 break parse;
                             }
                             TextItem gapText = createTextItem(gap);
@@ -625,21 +626,21 @@ public abstract class HtmlContentRenderer {
                             }
                             // Group 1 is set only for headings. For the other alternatives it is
                             // absent, so the list and media branches run.
-                            Integer headingLevel = StringsKt.toIntOrNull((String) match.groups().get(1));
+                            Integer headingLevel = StringsKt.toIntOrNull((String) match.getGroupValues().get(1));
                             HtmlBlock block = null;
                             if (headingLevel != null) {
-                                String headingHtml = (String) match.groups().get(2);
+                                String headingHtml = (String) match.getGroupValues().get(2);
                                 if (!isBlankHtml(headingHtml)) {
                                     block = new HeadingBlock(headingLevel, headingHtml);
                                 }
                             } else {
-                                String listTag = (String) CollectionUtils.getGroupOrNull(5, match.groups());
+                                String listTag = (String) CollectionsKt.getOrNull(match.getGroupValues(), 5);
                                 // A blank group is treated as absent.
                                 if (listTag != null && StringUtils.isBlank(listTag)) {
                                     listTag = null;
                                 }
                                 if (listTag != null) {
-                                    String listHtml = (String) CollectionUtils.getGroupOrNull(6, match.groups());
+                                    String listHtml = (String) CollectionsKt.getOrNull(match.getGroupValues(), 6);
                                     if (listHtml == null) {
                                         listHtml = "";
                                     }
@@ -647,36 +648,36 @@ public abstract class HtmlContentRenderer {
                                     // ordered items.
                                     ColorHolder counter = new ColorHolder();
                                     counter.value = 1;
-                                    List items = Sequences.toList(Sequences.mapSequence(Regex.b(htmlListItemRegex, listHtml), new LambdaDispatcher(listTag, counter, (byte) 7)));
+                                    List items = Sequences.toList(Sequences.mapSequence(htmlListItemRegex.findAll(listHtml, 0), new LambdaDispatcher(listTag, counter, (byte) 7)));
                                     if (!items.isEmpty()) {
                                         block = new ListItemsBlock(items);
                                     }
                                 } else {
-                                    String mediaHtml = (String) CollectionUtils.getGroupOrNull(3, match.groups());
+                                    String mediaHtml = (String) CollectionsKt.getOrNull(match.getGroupValues(), 3);
                                     if (mediaHtml != null && StringUtils.isBlank(mediaHtml)) {
                                         mediaHtml = null;
                                     }
                                     if (mediaHtml == null) {
-                                        mediaHtml = (String) CollectionUtils.getGroupOrNull(4, match.groups());
+                                        mediaHtml = (String) CollectionsKt.getOrNull(match.getGroupValues(), 4);
                                         if (mediaHtml != null && StringUtils.isBlank(mediaHtml)) {
                                             mediaHtml = null;
                                         }
                                     }
                                     if (mediaHtml != null) {
-                                        RegexMatch tagMatch = htmlMediaStartTagRegex.a(mediaHtml);
-                                        String tagName = tagMatch != null ? (String) CollectionUtils.getGroupOrNull(1, tagMatch.groups()) : null;
+                                        MatchResult tagMatch = htmlMediaStartTagRegex.find(mediaHtml, 0);
+                                        String tagName = tagMatch != null ? (String) CollectionsKt.getOrNull(tagMatch.getGroupValues(), 1) : null;
                                         if (tagName != null) {
                                             String lowerTag = tagName.toLowerCase(Locale.ROOT);
-                                            RegexMatch srcMatch = htmlSrcRegex.a(mediaHtml);
+                                            MatchResult srcMatch = htmlSrcRegex.find(mediaHtml, 0);
                                             if (srcMatch != null) {
-                                                String src = (String) CollectionUtils.getGroupOrNull(2, srcMatch.groups());
+                                                String src = (String) CollectionsKt.getOrNull(srcMatch.getGroupValues(), 2);
                                                 if (src != null && StringUtils.isBlank(src)) {
                                                     src = null;
                                                 }
                                                 // Quoted values come from group 2 and unquoted ones
                                                 // from group 3.
                                                 if (src == null) {
-                                                    src = (String) CollectionUtils.getGroupOrNull(3, srcMatch.groups());
+                                                    src = (String) CollectionsKt.getOrNull(srcMatch.getGroupValues(), 3);
                                                 }
                                                 if (src != null) {
                                                     String mediaUrl = StringUtils.trim(Html.fromHtml(src, 63).toString()).toString();
@@ -711,22 +712,22 @@ public abstract class HtmlContentRenderer {
                             if (block != null) {
                                 blocks.add(block);
                             } else {
-                                String mediaInParagraph = (String) CollectionUtils.getGroupOrNull(3, match.groups());
+                                String mediaInParagraph = (String) CollectionsKt.getOrNull(match.getGroupValues(), 3);
                                 if (mediaInParagraph != null && !StringUtils.isBlank(mediaInParagraph)) {
                                     break parse;
                                 }
-                                String standaloneMedia = (String) CollectionUtils.getGroupOrNull(4, match.groups());
+                                String standaloneMedia = (String) CollectionsKt.getOrNull(match.getGroupValues(), 4);
                                 if (standaloneMedia != null && !StringUtils.isBlank(standaloneMedia)) {
                                     break parse;
                                 }
                             }
                             // range().last is inclusive, so the next gap starts one past it.
-                            lastEnd = match.range().last + 1;
+                            lastEnd = match.getRange().getLast() + 1;
                         }
                         // The text after the last match gets the same media check as the gaps
                         // between matches.
                         String tail = content.substring(lastEnd);
-                        if (!htmlMediaStartTagRegex.nativePattern.matcher(tail).find()) {
+                        if (!htmlMediaStartTagRegex.toPattern().matcher(tail).find()) {
                             TextItem tailText = createTextItem(tail);
                             if (tailText != null) {
                                 blocks.add(tailText);
@@ -737,7 +738,7 @@ public abstract class HtmlContentRenderer {
                                 parsedBlocks = blocks;
                             }
                         }
-                    } else if (!htmlMediaStartTagRegex.nativePattern.matcher(content).find()) {
+                    } else if (!htmlMediaStartTagRegex.toPattern().matcher(content).find()) {
                         // With no block match at all, the whole content becomes one text block.
                         // Blank content gives an empty list, which still takes the native path and
                         // renders nothing.
@@ -838,18 +839,18 @@ public abstract class HtmlContentRenderer {
     }
 
     public static final HtmlListItem createListItemFromMatch(String tagName, ColorHolder counter, MatchResult match) {
-        RegexMatch regexMatch = (RegexMatch) match;
-        String itemAttributes = (String) regexMatch.groups().get(1);
-        CharSequence itemHtml = (CharSequence) regexMatch.groups().get(2);
+        MatchResult regexMatch = (MatchResult) match;
+        String itemAttributes = (String) regexMatch.getGroupValues().get(1);
+        CharSequence itemHtml = (CharSequence) regexMatch.getGroupValues().get(2);
         String html = StringUtils.trim(quillUiSpanRegex.replace(itemHtml, "")).toString();
         // Blank items return before the counter moves, so they do not use up an ordered number.
         if (isBlankHtml(html)) {
             return null;
         }
         String dataList = null;
-        RegexMatch dataListMatch = dataListAttributeRegex.a(itemAttributes);
+        MatchResult dataListMatch = dataListAttributeRegex.find(itemAttributes, 0);
         if (dataListMatch != null) {
-            String value = (String) CollectionUtils.getGroupOrNull(2, dataListMatch.groups());
+            String value = (String) CollectionsKt.getOrNull(dataListMatch.getGroupValues(), 2);
             if (value != null) {
                 dataList = value.toLowerCase(Locale.ROOT);
             }
@@ -878,11 +879,11 @@ public abstract class HtmlContentRenderer {
     }
 
     public static final int parseIndentLevel(String attributes) {
-        RegexMatch classMatch = classAttributeRegex.a(attributes);
+        MatchResult classMatch = classAttributeRegex.find(attributes, 0);
         Integer indent = null;
         String classAttr;
         if (classMatch != null) {
-            classAttr = (String) CollectionUtils.getGroupOrNull(2, classMatch.groups());
+            classAttr = (String) CollectionsKt.getOrNull(classMatch.getGroupValues(), 2);
         } else {
             classAttr = null;
         }
@@ -890,10 +891,10 @@ public abstract class HtmlContentRenderer {
         // a whole sets the level. ql-indent-2 gives 2 and ql-indent-x is ignored, as is a number
         // too large to parse. No match means 0.
         for (String className : splitClassNames(classAttr == null ? "" : classAttr)) {
-            RegexMatch indentMatch = quillIndentClassRegex.matchEntire(className);
+            MatchResult indentMatch = quillIndentClassRegex.matchEntire(className);
             String digits;
             Integer parsed;
-            if (indentMatch != null && (digits = (String) CollectionUtils.getGroupOrNull(1, indentMatch.groups())) != null) {
+            if (indentMatch != null && (digits = (String) CollectionsKt.getOrNull(indentMatch.getGroupValues(), 1)) != null) {
                 parsed = StringsKt.toIntOrNull(digits);
             } else {
                 parsed = null;
@@ -944,22 +945,22 @@ public abstract class HtmlContentRenderer {
     }
 
     public static final String replaceStyledTag(FlagValue applied, MatchResult match) {
-        RegexMatch regexMatch = (RegexMatch) match;
-        String tag = (String) regexMatch.groups().get(1);
-        String attrs = (String) regexMatch.groups().get(2);
-        String inner = (String) regexMatch.groups().get(3);
-        RegexMatch styleMatch = styleAttributeRegex.a(attrs);
+        MatchResult regexMatch = (MatchResult) match;
+        String tag = (String) regexMatch.getGroupValues().get(1);
+        String attrs = (String) regexMatch.getGroupValues().get(2);
+        String inner = (String) regexMatch.getGroupValues().get(3);
+        MatchResult styleMatch = styleAttributeRegex.find(attrs, 0);
         String style;
         if (styleMatch != null) {
-            style = (String) CollectionUtils.getGroupOrNull(2, styleMatch.groups());
+            style = (String) CollectionsKt.getOrNull(styleMatch.getGroupValues(), 2);
         } else {
             style = null;
         }
         String styleValue = style == null ? "" : style;
-        RegexMatch colorMatch = cssColorRegex.a(styleValue);
+        MatchResult colorMatch = cssColorRegex.find(styleValue, 0);
         String inlineColor;
         if (colorMatch != null) {
-            String rawColor = (String) CollectionUtils.getGroupOrNull(1, colorMatch.groups());
+            String rawColor = (String) CollectionsKt.getOrNull(colorMatch.getGroupValues(), 1);
             if (rawColor != null) {
                 // !important is stripped before the value is inspected, so "red !important" yields
                 // "red".
@@ -971,15 +972,15 @@ public abstract class HtmlContentRenderer {
                     // name or a hex string, is passed through as written. Each channel is clamped
                     // to 0-255 and the alpha part is dropped: rgba(300, 20, 5, 0.5) becomes
                     // #ff1405.
-                    RegexMatch rgbMatch = rgbColorRegex.matchEntire(inlineColor);
+                    MatchResult rgbMatch = rgbColorRegex.matchEntire(inlineColor);
                     if (rgbMatch != null) {
-                        Integer red = StringsKt.toIntOrNull((String) rgbMatch.groups().get(1));
+                        Integer red = StringsKt.toIntOrNull((String) rgbMatch.getGroupValues().get(1));
                         if (red != null) {
                             int clampedRed = RangesKt.coerceIn(red, 0, 255);
-                            Integer green = StringsKt.toIntOrNull((String) rgbMatch.groups().get(2));
+                            Integer green = StringsKt.toIntOrNull((String) rgbMatch.getGroupValues().get(2));
                             if (green != null) {
                                 int clampedGreen = RangesKt.coerceIn(green, 0, 255);
-                                Integer blue = StringsKt.toIntOrNull((String) rgbMatch.groups().get(3));
+                                Integer blue = StringsKt.toIntOrNull((String) rgbMatch.getGroupValues().get(3));
                                 if (blue != null) {
                                     Object[] args = new Object[3];
                                     int clampedBlue = RangesKt.coerceIn(blue, 0, 255);
@@ -1009,10 +1010,10 @@ public abstract class HtmlContentRenderer {
         // A style color wins. A class color is used only when the style gives none, and the first
         // class with a known color is taken.
         if (inlineColor == null) {
-            RegexMatch classMatch = classAttributeRegex.a(attrs);
+            MatchResult classMatch = classAttributeRegex.find(attrs, 0);
             String classAttr;
             if (classMatch != null) {
-                classAttr = (String) CollectionUtils.getGroupOrNull(2, classMatch.groups());
+                classAttr = (String) CollectionsKt.getOrNull(classMatch.getGroupValues(), 2);
             } else {
                 classAttr = null;
             }
@@ -1025,18 +1026,18 @@ public abstract class HtmlContentRenderer {
                 inlineColor = textClassToColor((String) iterator.next());
             } while (inlineColor == null);
         }
-        RegexMatch sizeStyleMatch = styleAttributeRegex.a(attrs);
+        MatchResult sizeStyleMatch = styleAttributeRegex.find(attrs, 0);
         String sizeStyle;
         if (sizeStyleMatch != null) {
-            sizeStyle = (String) CollectionUtils.getGroupOrNull(2, sizeStyleMatch.groups());
+            sizeStyle = (String) CollectionsKt.getOrNull(sizeStyleMatch.getGroupValues(), 2);
         } else {
             sizeStyle = null;
         }
         String sizeStyleValue = sizeStyle == null ? "" : sizeStyle;
-        RegexMatch fontSizeMatch = cssFontSizeRegex.a(sizeStyleValue);
+        MatchResult fontSizeMatch = cssFontSizeRegex.find(sizeStyleValue, 0);
         SizeCategory fontSize;
         if (fontSizeMatch != null) {
-            String rawSize = (String) CollectionUtils.getGroupOrNull(1, fontSizeMatch.groups());
+            String rawSize = (String) CollectionsKt.getOrNull(fontSizeMatch.getGroupValues(), 1);
             if (rawSize != null) {
                 String lowerSize = rawSize.toLowerCase(Locale.ROOT);
                 String normalized = StringUtils.trim(StringsKt.replace(lowerSize, "!important", "", false)).toString();
@@ -1135,10 +1136,10 @@ public abstract class HtmlContentRenderer {
         }
         // As with color, a class size is used only when the style gives none.
         if (fontSize == null) {
-            RegexMatch classMatch = classAttributeRegex.a(attrs);
+            MatchResult classMatch = classAttributeRegex.find(attrs, 0);
             String classAttr;
             if (classMatch != null) {
-                classAttr = (String) CollectionUtils.getGroupOrNull(2, classMatch.groups());
+                classAttr = (String) CollectionsKt.getOrNull(classMatch.getGroupValues(), 2);
             } else {
                 classAttr = null;
             }
@@ -1210,7 +1211,7 @@ public abstract class HtmlContentRenderer {
     }
 
     public static final String buildClassAttribute(MatchResult match) {
-        ArrayList<String> classNames = splitClassNames((String) ((RegexMatch) match).groups().get(2));
+        ArrayList<String> classNames = splitClassNames((String) ((MatchResult) match).getGroupValues().get(2));
         ArrayList<String> filtered = new ArrayList<>();
         for (String cls : classNames) {
             // Drops every class that has already been turned into color, size or indent markup, so

@@ -14,12 +14,8 @@ public final class ImeOptions {
     static {
         // DEFAULT is multi-line with capitalization 0, autocorrect on and no platform options.
         // Keyboard type and IME action are 1 or 0 depending on the companion flags.
-        Capitalization.companion.getClass();
-        ml7.b.getClass();
         int keyboardTypeDefault = ml7.c ? 1 : 0;
-        yl6.b.getClass();
         int imeActionDefault = yl6.d ? 1 : 0;
-        k58.e.getClass();
         DEFAULT = new ImeOptions(false, 0, true, keyboardTypeDefault, imeActionDefault, null, k58.f);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.os.Bundle;
 
 import com.torrofen.clickworkerapp.models.NodeConfig;
@@ -16,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 public final class JobNavigationLambda implements Function1 {
     public final byte $r8$classId;
     public final androidx.compose.runtime.MutableState f$0;
-    public final NavControllerInitializer f$1;
+    public final NavHostController f$1;
     public final androidx.compose.runtime.MutableState f$2;
 
-    public JobNavigationLambda(NavControllerInitializer navControllerInitializer, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, byte b) {
+    public JobNavigationLambda(NavHostController navControllerInitializer, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, byte b) {
         this.$r8$classId = b;
         this.f$1 = navControllerInitializer;
         this.f$0 = mutableState2;

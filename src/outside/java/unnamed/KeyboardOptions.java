@@ -50,7 +50,6 @@ public final class KeyboardOptions {
             return keyboardOptions;
         }
         Capitalization capitalizationValue = new Capitalization(capitalization);
-        Capitalization.Companion.getClass();
         // UNSPECIFIED marks capitalization as unset, so the argument's value is used instead.
         if (capitalization == Capitalization.UNSPECIFIED) {
             capitalizationValue = null;
@@ -106,7 +105,6 @@ public final class KeyboardOptions {
      * not, because its autoCorrectEnabled is FALSE.
      */
     public final boolean isDefault() {
-        Capitalization.Companion.getClass();
         if (capitalization == Capitalization.UNSPECIFIED && autoCorrectEnabled == null) {
             KeyboardType.Companion.getClass();
             if (keyboardType == 0) {
@@ -128,7 +126,6 @@ public final class KeyboardOptions {
     public final ImeOptions toImeOptions(boolean singleLine) {
         Object imeOptionsCompanion = ImeOptions.Companion;
         Capitalization capitalizationValue = new Capitalization(capitalization);
-        Capitalization.Companion.getClass();
         if (capitalization == Capitalization.UNSPECIFIED) {
             capitalizationValue = null;
         }
@@ -144,7 +141,6 @@ public final class KeyboardOptions {
         int imeActionOrDefault = getImeAction();
         LocaleList locales = hintLocales;
         if (locales == null) {
-            LocaleList.Companion.getClass();
             locales = LocaleList.DEFAULT;
         }
         PlatformImeOptions platformOptions = platformImeOptions;

@@ -73,7 +73,6 @@ public abstract class LanguageSettingsUi {
             }
             final List list = (List) objRememberedValue;
             androidx.compose.ui.Modifier listModifier = StateNodes.adjustModifier(AppComposablesKt.withBackground(androidx.compose.ui.Modifier.clipToBounds(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.DEFAULT));
-            DpCompanion companion = PrivateCtorMarker2.INSTANCE;
             VerticalArrangement verticalArrangement = Arrangement.spacedBy(16.0f);
             ItemState contentPadding = new ItemState(16.0f, 16.0f, 16.0f, 16.0f);
             // The content lambda is recreated when the query state or the list instance changes,
@@ -119,7 +118,6 @@ public abstract class LanguageSettingsUi {
                 composerImpl.updateRememberedValue(clickHandler);
             }
             androidx.compose.ui.Modifier clickableModifier = ModifierExtensions.clickable(filledModifier, false, null, null, (Function0) clickHandler, 15);
-            DpCompanion companion = PrivateCtorMarker2.INSTANCE;
             androidx.compose.ui.Modifier rowModifier = ModifierExtensions.padding(clickableModifier, 16.0f, 14.0f);
             VerticalAlignment alignment = Alignments.ROW_ALIGNMENT;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.START, alignment, composerImpl, 48);

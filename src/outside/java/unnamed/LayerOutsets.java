@@ -31,7 +31,6 @@ public final class LayerOutsets {
 
     @Override
     public final int hashCode() {
-        PrivateCtorMarker2 privateCtorMarker2 = Dp.Companion;
         // The hash is the same for every instance, which keeps it consistent with equals.
         return Float.hashCode(0.0F) + HashUtils.mixFloat(0.0F, HashUtils.mixFloat(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
     }

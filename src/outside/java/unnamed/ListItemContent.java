@@ -109,7 +109,6 @@ public final class ListItemContent implements Function3 {
                 ActionState icon = ComposeUiHelpersKt.loadImageResource(iconId, composerImpl, 0);
                 long iconTint = ColorValue2.copy(tint, 0.1f, 0.0f, 0.0f, 0.0f, 14);
                 androidx.compose.ui.Modifier aligned = boxScope.align(companion, Alignments.cornerAlignment);
-                DpCompanion dpCompanion = Dp.companion;
                 // The large corner icon is drawn at a tenth-strength tint, 120 wide and shifted by
                 // -12.
                 IconComposables.icon(icon, null, UiHelpers3.withElevation(SizeModifiers.withWidth(UiUtils.withSizeInsets(aligned, 24.0f, 24.0f), 120.0f), -12.0f), iconTint, composerImpl, 56, 0);
@@ -118,7 +117,6 @@ public final class ListItemContent implements Function3 {
                 composerImpl.startReplaceGroup(1062653989);
                 composerImpl.endReplaceGroup();
             }
-            DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(companion, 20.0f);
             Arrangement.INSTANCE.getClass();
             RowMeasurePolicy rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.spacedBy(16.0f), Alignments.centerVertically, composerImpl, 54);

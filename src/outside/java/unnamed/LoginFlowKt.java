@@ -459,12 +459,10 @@ public abstract class LoginFlowKt {
             }
             Effects.launchedEffectWithKeys(systemBarsController, isNightModeEnabled, (Function2) nightModeEffect, composerImpl);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            AlignmentDefaults.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKeys.TopStart, false);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-            ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = LayoutNodeFactories.constructor;
             // A layout node can only be emitted with an applier. invalidApplier() does not return,
             // so the throw is never reached.
@@ -493,14 +491,12 @@ public abstract class LoginFlowKt {
             if (topPadding != null) {
                 top = topPadding.value;
             } else {
-                AlignmentSpec companion = Alignments.Companion;
                 top = 0.0F;
             }
             float bottom;
             if (bottomPadding != null) {
                 bottom = bottomPadding.value;
             } else {
-                AlignmentSpec companion = Alignments.Companion;
                 bottom = 0.0F;
             }
             androidx.compose.ui.Modifier paddedModifier = ModifierFactory.padding(fillModifier, 0.0F, top, 0.0F, bottom, 5);
@@ -593,7 +589,6 @@ public abstract class LoginFlowKt {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 Function0 dismissSheet = (Function0) dismissValue;
-                TextScreenThree.INSTANCE.getClass();
                 ContentRenderer.ModalBottomSheet(dismissSheet, null, sheetState, 0.0F, false, null, background, 0L, 0L, TextScreenThree.getDragHandleContent(), null, null, TextScreenThree.getSheetContent(), composerImpl, 0, 3078,
                         7098);
                 composerImpl.endReplaceGroup();
@@ -937,7 +932,6 @@ public abstract class LoginFlowKt {
         str.getClass();
         if (authorizationAccount != null) {
             authorizationAccount.store();
-            UserCompanion.Companion.getClass();
             UserCompanion.getInstance().fetchUser(false, new lm(str, function1));
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.content.Context;
 import android.net.Uri;
 
@@ -20,7 +21,7 @@ public final class LoginScreenContent implements Function3 {
     public final androidx.compose.runtime.MutableState errorField;
     public final androidx.compose.runtime.MutableState focusField;
     public final androidx.compose.runtime.MutableState hintField;
-    public final NavControllerInitializer mode;
+    public final NavHostController mode;
     public final RegistrationStep navigator;
     public final Function1 onResult;
     public final androidx.compose.runtime.MutableState passwordField;
@@ -33,7 +34,7 @@ public final class LoginScreenContent implements Function3 {
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope viewModel;
 
-    public LoginScreenContent(kotlinx.coroutines.CoroutineScope viewModel, RegistrationStep navigator, RememberedLauncher session, RememberedLauncher rememberedField, androidx.compose.runtime.MutableState emailField, androidx.compose.runtime.MutableState passwordField, androidx.compose.runtime.MutableState stateField, androidx.compose.runtime.MutableState errorField, androidx.compose.runtime.MutableState submitField, androidx.compose.runtime.MutableState clearField, androidx.compose.runtime.MutableState resetField, androidx.compose.runtime.MutableState focusField, androidx.compose.runtime.MutableState hintField, NavControllerInitializer mode, Context context, Uri uri, WelcomeActivity activity, Function1 onResult) {
+    public LoginScreenContent(kotlinx.coroutines.CoroutineScope viewModel, RegistrationStep navigator, RememberedLauncher session, RememberedLauncher rememberedField, androidx.compose.runtime.MutableState emailField, androidx.compose.runtime.MutableState passwordField, androidx.compose.runtime.MutableState stateField, androidx.compose.runtime.MutableState errorField, androidx.compose.runtime.MutableState submitField, androidx.compose.runtime.MutableState clearField, androidx.compose.runtime.MutableState resetField, androidx.compose.runtime.MutableState focusField, androidx.compose.runtime.MutableState hintField, NavHostController mode, Context context, Uri uri, WelcomeActivity activity, Function1 onResult) {
         this.mode = mode;
         this.emailField = emailField;
         this.passwordField = passwordField;

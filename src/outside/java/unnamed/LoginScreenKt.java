@@ -115,7 +115,6 @@ public abstract class LoginScreenKt {
             lp4.d(composer, uri, (Function2) linkEffect);
             Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = sac.c(companion, 1.0F);
-            pc4 defaults = qc4.d;
             androidx.compose.ui.Modifier scrollable = gwd.X(fillWidth, d09.a(composer));
             // The background tap captures five states. It is rebuilt if any of them changes, so it
             // never acts on a stale holder.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,7 +38,7 @@ public final class MainScreenContentLambda implements Function3 {
      * Type 3, handled by the default branch. firstArg is the context, secondArg the user, thirdArg
      * the navigator and fourthArg the first scale state. thirdState holds the profile view model.
      */
-    public MainScreenContentLambda(androidx.compose.runtime.MutableState state, NavControllerInitializer navigator, AnimatedScaleState fourth, AnimatedScaleState secondState, Context context, MainTabBarActivityProfileViewModel thirdState, User user) {
+    public MainScreenContentLambda(androidx.compose.runtime.MutableState state, NavHostController navigator, AnimatedScaleState fourth, AnimatedScaleState secondState, Context context, MainTabBarActivityProfileViewModel thirdState, User user) {
         this.type = 3;
         this.thirdArg = navigator;
         this.fourthArg = fourth;
@@ -51,7 +53,7 @@ public final class MainScreenContentLambda implements Function3 {
      * Type 1: firstArg is the navigator, secondArg the notifications model and thirdArg the job
      * store. state, secondState, thirdState and fourthArg hold the four state holders.
      */
-    public MainScreenContentLambda(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, NavControllerInitializer navigator, JobStore store, NotificationsFragmentViewModel model) {
+    public MainScreenContentLambda(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, NavHostController navigator, JobStore store, NotificationsFragmentViewModel model) {
         this.type = 1;
         this.firstArg = navigator;
         this.secondArg = model;
@@ -139,7 +141,7 @@ public final class MainScreenContentLambda implements Function3 {
             }
 
             case 1: {
-                NavControllerInitializer navController = (NavControllerInitializer) firstArg;
+                NavHostController navController = (NavHostController) firstArg;
                 NotificationsFragmentViewModel model = (NotificationsFragmentViewModel) secondArg;
                 JobStore store = (JobStore) thirdArg;
                 androidx.compose.runtime.MutableState secondMutable = (androidx.compose.runtime.MutableState) secondState;
@@ -440,7 +442,7 @@ public final class MainScreenContentLambda implements Function3 {
             }
 
             default: {
-                NavControllerInitializer navController = (NavControllerInitializer) thirdArg;
+                NavHostController navController = (NavHostController) thirdArg;
                 AnimatedScaleState scaleState = (AnimatedScaleState) fourthArg;
                 User user = (User) secondArg;
                 Context context = (Context) firstArg;

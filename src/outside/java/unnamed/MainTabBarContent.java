@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
 import com.torrofen.clickworkerapp.models.JobStore;
 import com.torrofen.clickworkerapp.models.Profile;
@@ -24,7 +25,7 @@ import kotlin.reflect.KFunction;
 public final class MainTabBarContent implements Function3 {
     public final OfferwallsUiState offerwallsState;
     public final boolean showOfferwalls;
-    public final NavControllerInitializer $navigator;
+    public final NavHostController $navigator;
     public final androidx.compose.runtime.MutableState $chipsState;
     public final androidx.compose.runtime.MutableState $balanceState;
     public final androidx.compose.runtime.MutableState $selectedJobTitle;
@@ -38,7 +39,7 @@ public final class MainTabBarContent implements Function3 {
     public final androidx.compose.runtime.MutableState $isLoading;
     public final MainTabBarActivity $activity;
 
-    public MainTabBarContent(MainTabBarActivity activityIn, OfferwallsUiState offerwallsState, boolean showOfferwalls, NavControllerInitializer navigator, androidx.compose.runtime.MutableState chipsState, androidx.compose.runtime.MutableState balanceState, androidx.compose.runtime.MutableState selectedJobTitle, androidx.compose.runtime.MutableState selectedStoryId, Profile profile, User user, boolean isTablet, JobStore jobStore, androidx.compose.runtime.MutableState coroutineScope, androidx.compose.runtime.MutableState coroutineContext, androidx.compose.runtime.MutableState isLoading) {
+    public MainTabBarContent(MainTabBarActivity activityIn, OfferwallsUiState offerwallsState, boolean showOfferwalls, NavHostController navigator, androidx.compose.runtime.MutableState chipsState, androidx.compose.runtime.MutableState balanceState, androidx.compose.runtime.MutableState selectedJobTitle, androidx.compose.runtime.MutableState selectedStoryId, Profile profile, User user, boolean isTablet, JobStore jobStore, androidx.compose.runtime.MutableState coroutineScope, androidx.compose.runtime.MutableState coroutineContext, androidx.compose.runtime.MutableState isLoading) {
         this.$activity = activityIn;
         this.offerwallsState = offerwallsState;
         this.showOfferwalls = showOfferwalls;
@@ -126,7 +127,7 @@ public final class MainTabBarContent implements Function3 {
             Set defaultScreens = ScreenSets.getDefaultSet();
             androidx.compose.runtime.MutableState chipsState = this.$chipsState;
             androidx.compose.runtime.MutableState balanceState = this.$balanceState;
-            NavControllerInitializer navigator = this.$navigator;
+            NavHostController navigator = this.$navigator;
             boolean navigationChanged = composer.changed(chipsState) | composer.changed(balanceState) | composer.changedInstance(navigator);
             Object navigationHandler = composer.rememberedValue();
             if (navigationChanged || navigationHandler == ComposerEmpty.EMPTY_MARKER) {

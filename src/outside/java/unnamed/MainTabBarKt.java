@@ -568,7 +568,6 @@ public abstract class MainTabBarKt {
                     // widthClass is 0. If any of those tests fails, ah9.g is used.
                     if (!adaptivePosture.a) {
                         float heightClass = windowSizeClass.b;
-                        pc4 dpCompanion = qc4.d;
                         List sizeClassList = ipe.c;
                         sc4.a.getClass();
                         if (!qc4.b(heightClass, 0.0F)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -141,7 +142,7 @@ public abstract class MainTabMenuKt {
             // notifications, profile, account history and payment details run actions instead of
             // navigating to their own routes.
             androidx.compose.runtime.MutableState menuSectionsState = UiHelpers3.rememberUpdatedState(user != null ? buildMenuSections(mainTabBarActivity, user, false, verificationRequired, offerwallsEnabled) : EmptyList.INSTANCE, composerImpl);
-            NavControllerInitializer navController = UiHelpers3.rememberNavController(new NavigatorSpec[0], composerImpl);
+            NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composerImpl, 0);
             AnimationTarget currentEntry = (AnimationTarget) UiHelpers5.currentEntryAsState(navController, composerImpl).getValue();
             NavDestination destination;
             String currentRoute;
@@ -149,7 +150,7 @@ public abstract class MainTabMenuKt {
             if (currentEntry == null || (destination = currentEntry.destination) == null || (currentRoute = (String) destination.routeInfo.value) == null) {
                 currentRoute = str;
             }
-            boolean canNavigateBack = navController.previousEntry() != null;
+            boolean canNavigateBack = navController.getPreviousBackStackEntry() != null;
             // Root means both an empty back stack and the list route, so reaching "menu/list" by a
             // forward navigation does not count as root.
             boolean atMenuRoot = !canNavigateBack && currentRoute.equals("menu/list");
@@ -224,7 +225,7 @@ public abstract class MainTabMenuKt {
      * Draws the top bar for the current menu route, choosing a large title at the root or a
      * back-navigable title bar elsewhere. Routes in selfChromedMenuRoutes get no bar at all.
      */
-    public static final Unit menuItemTitle(String route, boolean atMenuRoot, boolean compactTitle, HktStyle hktStyle, boolean canNavigateBack, NavControllerInitializer navController, androidx.compose.runtime.MutableState agreementState, androidx.compose.runtime.MutableState workHistoryItemState, MainTabBarActivity mainTabBarActivity, androidx.compose.runtime.Composer valueWriter, int i) {
+    public static final Unit menuItemTitle(String route, boolean atMenuRoot, boolean compactTitle, HktStyle hktStyle, boolean canNavigateBack, NavHostController navController, androidx.compose.runtime.MutableState agreementState, androidx.compose.runtime.MutableState workHistoryItemState, MainTabBarActivity mainTabBarActivity, androidx.compose.runtime.Composer valueWriter, int i) {
         boolean shouldRun = (i & 3) != 2;
         int forceFlag = i & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;

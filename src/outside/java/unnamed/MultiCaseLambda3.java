@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import androidx.compose.foundation.ImageKt;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -92,7 +94,7 @@ public final class MultiCaseLambda3 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed$iv = ComposerCompat.shouldExecute(composerImpl, skip$iv, key$iv);
                 if ((changed$iv)) {
-                    NavControllerInitializer navController = UiHelpers3.rememberNavController(new NavigatorOption[0], composerImpl);
+                    NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composerImpl, 0);
                     MutableLiveData navigateToForm = activity.getNfcScannerViewModel().getNavigateToForm();
                     Boolean b = Boolean.FALSE;
                     androidx.compose.runtime.MutableState mutableState = ComposeHelpers3.observeLiveDataWithInitial(navigateToForm, b, composerImpl, 48);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationAction implements Function0 {
     public final byte actionId;
-    public final NavControllerInitializer navigator;
+    public final NavHostController navigator;
 
-    public NavigationAction(NavControllerInitializer navControllerInitializer, byte b) {
+    public NavigationAction(NavHostController navControllerInitializer, byte b) {
         this.actionId = b;
         this.navigator = navControllerInitializer;
     }
@@ -22,46 +23,46 @@ public final class NavigationAction implements Function0 {
         // default and opens the work-sample category selection.
         switch (this.actionId) {
             case 0:
-                ContentSink.navigateToRoute(this.navigator, "profile_interests_editor");
+                this.navigator.navigate("profile_interests_editor");
                 return Unit.INSTANCE;
             case 1:
-                ContentSink.navigateToRoute(this.navigator, "menu/address_verification");
+                this.navigator.navigate("menu/address_verification");
                 return Unit.INSTANCE;
             case 2:
-                ContentSink.navigateToRoute(this.navigator, "menu/id_verification");
+                this.navigator.navigate("menu/id_verification");
                 return Unit.INSTANCE;
             case 3:
-                this.navigator.navigateBack();
+                this.navigator.navigateUp();
                 return Unit.INSTANCE;
             case 4:
-                this.navigator.navigateBack();
+                this.navigator.navigateUp();
                 return Unit.INSTANCE;
             case 5:
-                this.navigator.navigateBack();
+                this.navigator.navigateUp();
                 return Unit.INSTANCE;
             case 6:
-                this.navigator.navigateBack();
+                this.navigator.navigateUp();
                 return Unit.INSTANCE;
             case 7:
-                this.navigator.navigateBack();
+                this.navigator.navigateUp();
                 return Unit.INSTANCE;
             case 8:
-                this.navigator.navigateBack();
+                this.navigator.navigateUp();
                 return Unit.INSTANCE;
             case 9:
-                this.navigator.navigateBack();
+                this.navigator.navigateUp();
                 return Unit.INSTANCE;
             case 10:
-                this.navigator.navigateBack();
+                this.navigator.navigateUp();
                 return Unit.INSTANCE;
             case 11:
-                this.navigator.navigateBack();
+                this.navigator.navigateUp();
                 return Unit.INSTANCE;
             case 12:
-                this.navigator.navigateBack();
+                this.navigator.navigateUp();
                 return Unit.INSTANCE;
             case 13:
-                this.navigator.navigateBack();
+                this.navigator.navigateUp();
                 return Unit.INSTANCE;
             case 14:
                 // Ids 14 to 17 each pass a SwitchLambda3 built with its own byte code. That code
@@ -79,7 +80,7 @@ public final class NavigationAction implements Function0 {
                 this.navigator.navigate("menu/address_verification", new SwitchLambda3((byte) 11));
                 return Unit.INSTANCE;
             default:
-                ContentSink.navigateToRoute(this.navigator, "profile_work_sample_text_category_selection");
+                this.navigator.navigate("profile_work_sample_text_category_selection");
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public final class NotificationsBodyContent implements Function3 {
      * points view model, owner the coroutine scope, host the context, listener the nav initializer
      * and extra the second mutable state.
      */
-    public NotificationsBodyContent(ComposableAdapter adapter, boolean flag, List items, ArrayList entries, MainTabBarActivityActivityPointsViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context, NavControllerInitializer navInitializer, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState extraState) {
+    public NotificationsBodyContent(ComposableAdapter adapter, boolean flag, List items, ArrayList entries, MainTabBarActivityActivityPointsViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context, NavHostController navInitializer, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState extraState) {
         this.variant = 0;
         this.state = adapter;
         this.flag = flag;
@@ -95,7 +96,7 @@ public final class NotificationsBodyContent implements Function3 {
                 MainTabBarActivityActivityPointsViewModel viewModel = (MainTabBarActivityActivityPointsViewModel) handler;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) owner;
                 Context context = (Context) host;
-                NavControllerInitializer navInitializer = (NavControllerInitializer) listener;
+                NavHostController navInitializer = (NavHostController) listener;
                 androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) extra;
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
                 Composer composer = (Composer) composerArg;

@@ -10,7 +10,6 @@ public final class ObservablePaddingValues implements MeasureProvider {
     public final f5a state;
 
     public ObservablePaddingValues() {
-        pc4 companion = qc4.d;
         this.state = UiHelpers3.createMutableState(new ItemState(0.0f, 0.0f, 0.0f, 0.0f));
     }
 

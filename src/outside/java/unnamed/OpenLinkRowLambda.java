@@ -86,7 +86,6 @@ public final class OpenLinkRowLambda implements Function3 {
                 if (ComposerCompat.shouldExecute(writerImpl, shouldRender, forceFlag)) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    SpacingDefaults spacingDefaults = Spacing.DEFAULTS;
                     androidx.compose.ui.Modifier padded = ModifierPadding.paddingAll(fullWidth, 16.0F);
                     HorizontalArrangement arrangement = Arrangements.ROW_ARRANGEMENT;
                     RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement,

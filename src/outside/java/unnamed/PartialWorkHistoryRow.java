@@ -107,7 +107,6 @@ public final class PartialWorkHistoryRow implements Function3 {
             return Unit.INSTANCE;
         }
         Arrangement arrangement = Arrangement.a;
-        PrivateCtorMarker2 privateCtorMarker2 = Dp.d;
         arrangement.getClass();
         SpacedArrangement spacing = Arrangement.g(12.0f);
         androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
@@ -230,7 +229,6 @@ public final class PartialWorkHistoryRow implements Function3 {
             return Unit.INSTANCE;
         }
         androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-        PrivateCtorMarker2 privateCtorMarker2 = Dp.d;
         // Case 1 pads the whole card by 16 on all sides. Case 0 spaces its children 12 apart
         // instead.
         androidx.compose.ui.Modifier modifier4 = ComposeHelpersKt2.padAll(modifierKey, 16.0f);

@@ -68,10 +68,8 @@ public abstract class PasswordStepScreen {
 
             Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidthModifier = sac.c(modifier, 1.0F);
-            pc4 unusedSpacing = qc4.d;
             androidx.compose.ui.Modifier positionModifier = gwd.X(fillWidthModifier, d09.a(i));
 
-            kp.a.getClass();
             Alignment.Horizontal horizontalAlignment = hp.o;
             MeasurePolicy columnMeasurePolicy = dl1.f(lf0.a, 32.0F, horizontalAlignment, i, 54);
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 
 import androidx.navigation.NavBackStackEntry;
@@ -22,10 +24,10 @@ public final class PaymentConditionContent implements Function4 {
     public final byte $callbackType;
     public final MutableState $dismissCallback$delegate;
     public final MainTabBarActivityProfileViewModel $viewModel;
-    public final NavControllerInitializer $navController;
+    public final NavHostController $navController;
     public final User $user;
 
-    public PaymentConditionContent(NavControllerInitializer navControllerInitializer, User user, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, MutableState mutableState, byte b) {
+    public PaymentConditionContent(NavHostController navControllerInitializer, User user, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, MutableState mutableState, byte b) {
         this.$callbackType = b;
         this.$navController = navControllerInitializer;
         this.$user = user;
@@ -38,7 +40,7 @@ public final class PaymentConditionContent implements Function4 {
         byte b = this.$callbackType;
         final MutableState mutableState = this.$dismissCallback$delegate;
         final MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel = this.$viewModel;
-        final NavControllerInitializer navControllerInitializer = this.$navController;
+        final NavHostController navControllerInitializer = this.$navController;
         switch (b) {
             case 0: {
                 ComposeScope composeScope = (ComposeScope) p1;
@@ -47,7 +49,7 @@ public final class PaymentConditionContent implements Function4 {
                 ((Integer) p4).getClass();
                 composeScope.getClass();
                 animationTarget.getClass();
-                NavBackStackEntry entry = navControllerInitializer.currentEntry();
+                NavBackStackEntry entry = navControllerInitializer.getCurrentBackStackEntry();
                 SavedStateHandle savedStateHandle;
                 // Reads "paymentCondition" from the SavedStateHandle of the outer controller's
                 // current entry. It becomes null when there is no entry or no handle, and null is
@@ -55,7 +57,7 @@ public final class PaymentConditionContent implements Function4 {
                 PaymentCondition paymentCondition = (PaymentCondition) ((entry == null || (savedStateHandle = entry.savedStateHandle()) == null) ? null : savedStateHandle.get("paymentCondition"));
                 // Nested controller, kept across recompositions, that the form navigates with. It
                 // is separate from the outer navControllerInitializer.
-                final NavControllerInitializer controller = UiHelpers.rememberNavController(new NavigatorPlugin[0], valueWriter);
+                final NavHostController controller = UiHelpers.rememberNavController(new NavigatorPlugin[0], valueWriter);
                 NavBackStackEntry currentEntry = (NavBackStackEntry) StateHelpers.collectState(controller, valueWriter).getValue();
                 // The non-short-circuit | makes both changed() calls run on every composition, so
                 // the calls reach the composer in the same number and order each time.
@@ -98,10 +100,10 @@ public final class PaymentConditionContent implements Function4 {
                 ((Integer) p4).getClass();
                 composeScope2.getClass();
                 animationTarget2.getClass();
-                NavBackStackEntry entry2 = navControllerInitializer.currentEntry();
+                NavBackStackEntry entry2 = navControllerInitializer.getCurrentBackStackEntry();
                 SavedStateHandle savedStateHandle2;
                 PaymentCondition paymentCondition2 = (PaymentCondition) ((entry2 == null || (savedStateHandle2 = entry2.savedStateHandle()) == null) ? null : savedStateHandle2.get("paymentCondition"));
-                final NavControllerInitializer controller2 = UiHelpers.rememberNavController(new NavigatorPlugin[0], valueWriter2);
+                final NavHostController controller2 = UiHelpers.rememberNavController(new NavigatorPlugin[0], valueWriter2);
                 NavBackStackEntry currentEntry2 = (NavBackStackEntry) StateHelpers.collectState(controller2, valueWriter2).getValue();
                 boolean effectKeysChanged2 = valueWriter2.changed(controller2) | valueWriter2.changed(navControllerInitializer);
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) valueWriter2;

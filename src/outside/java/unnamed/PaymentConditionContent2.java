@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 
 import androidx.navigation.NavBackStackEntry;
@@ -17,11 +19,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PaymentConditionContent2 implements Function4 {
    public final byte mode;
-   public final NavControllerInitializer navController;
+   public final NavHostController navController;
    public final User user;
    public final MainTabBarActivityProfileViewModel viewModel;
 
-   public PaymentConditionContent2(NavControllerInitializer navController, User user, MainTabBarActivityProfileViewModel viewModel, byte mode) {
+   public PaymentConditionContent2(NavHostController navController, User user, MainTabBarActivityProfileViewModel viewModel, byte mode) {
       this.mode = mode;
       this.navController = navController;
       this.user = user;
@@ -34,7 +36,7 @@ public final class PaymentConditionContent2 implements Function4 {
       androidx.compose.runtime.Composer.Companion emptyHolder = androidx.compose.runtime.Composer.Companion;
       PaymentCondition condition = null;
       MainTabBarActivityProfileViewModel viewModel = this.viewModel;
-      NavControllerInitializer navController = this.navController;
+      NavHostController navController = this.navController;
       // Each mode maps to a composable and an action variant: 0 is the dialog with 2, 1 the
       // PaymentFormUtils form with 6, 2 the card with 0, 3 the PaymentConditionUi2 form with 4, 4
       // PaymentConditionUi with 1, and any other value UserPaymentCard with 5. The two numbers
@@ -49,7 +51,7 @@ public final class PaymentConditionContent2 implements Function4 {
                // The condition comes from the current entry's saved state under
                // "paymentCondition". It stays null when there is no entry, no handle or no value,
                // and the cast throws if another type is stored there.
-               NavBackStackEntry currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -94,7 +96,7 @@ public final class PaymentConditionContent2 implements Function4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               NavBackStackEntry currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -129,7 +131,7 @@ public final class PaymentConditionContent2 implements Function4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               NavBackStackEntry currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -164,7 +166,7 @@ public final class PaymentConditionContent2 implements Function4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               NavBackStackEntry currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -199,7 +201,7 @@ public final class PaymentConditionContent2 implements Function4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               NavBackStackEntry currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -235,7 +237,7 @@ public final class PaymentConditionContent2 implements Function4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               NavBackStackEntry currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import kotlin.collections.CollectionsKt;
 
 import com.torrofen.clickworkerapp.models.Country;
@@ -26,7 +28,7 @@ public abstract class PaymentForms {
      * state, initially null, for the whole time this call stays in composition. The final int
      * carries the caller's per-parameter change flags.
      */
-    public static final void showPaymentForm(final androidx.compose.ui.Modifier modifier, final NavControllerInitializer navigator, final User user, final PaymentCondition paymentCondition, final Function1 onPaymentSelected, final Function0 onDismiss, androidx.compose.runtime.Composer composer, final int i) {
+    public static final void showPaymentForm(final androidx.compose.ui.Modifier modifier, final NavHostController navigator, final User user, final PaymentCondition paymentCondition, final Function1 onPaymentSelected, final Function0 onDismiss, androidx.compose.runtime.Composer composer, final int i) {
         int i2;
         androidx.compose.ui.Modifier currentModifier;
         final Function1 function1;

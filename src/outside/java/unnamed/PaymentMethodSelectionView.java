@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -61,7 +63,7 @@ public abstract class PaymentMethodSelectionView {
             // Loading reads as true until the LiveData delivers a value.
             androidx.compose.runtime.MutableState showLoading = ComposeHelpers3.observeLiveDataWithInitial(model.getShowLoading(), Boolean.TRUE, activeComposer, 48);
             androidx.compose.runtime.MutableState paymentConditions = ComposeHelpers3.observeLiveData(model.getPaymentConditions(), activeComposer, 0);
-            NavControllerInitializer navController = UiHelpers3.rememberNavController(new RouteNavigator[0], activeComposer);
+            NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], activeComposer, 0);
             AnimatedScaleState entryState = UiHelpers5.collectState(navController, activeComposer);
             NavBackStackEntry entry = (NavBackStackEntry)entryState.getValue();
             NavDestination destination;
@@ -158,7 +160,7 @@ public abstract class PaymentMethodSelectionView {
             }
 
             androidx.compose.runtime.MutableState navState = (androidx.compose.runtime.MutableState)rememberedState;
-            NavBackStackEntry currentEntry = navController.backStack.currentEntry();
+            NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
             // The effect is rebuilt when the navController check reports a change or the slot is
             // EMPTY; otherwise the stored one is reused.
             boolean navControllerChanged = activeComposer.changed(navController);

@@ -61,7 +61,6 @@ public abstract class PayoutOptionDetailKt {
             // Keyed on Unit, which never changes, so the key alone never restarts the effect.
             lp4.d(composerImpl, unit, (Function2) rememberedEffect);
             final Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            final pc4 alignment = qc4.d;
             // Only the fourth value, 16, is non-zero.
             final androidx.compose.ui.Modifier paddedModifier = gwd.c0(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             lf0.a.getClass();

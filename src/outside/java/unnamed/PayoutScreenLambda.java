@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
 
 import android.content.Context;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PayoutScreenLambda implements Function3 {
 
-    public final NavControllerInitializer navController;
+    public final NavHostController navController;
     public final MainTabBarActivityActivityPointsViewModel viewModel;
     public final ProfileNavigator navigator;
     public final int tabIndex;
@@ -52,7 +53,7 @@ public final class PayoutScreenLambda implements Function3 {
     public final androidx.compose.runtime.MutableState showSheetState;
     public final Function1 onAction;
 
-    public PayoutScreenLambda(NavControllerInitializer navController, MainTabBarActivityActivityPointsViewModel viewModel, ProfileNavigator navigator, int tabIndex, MutableIntState selectedTab, boolean isRefreshing, List items, List extraItems, ArrayList rows, List tabs, Function2 onTabChanged, Function0 onBack, LeaderboardsResponse leaderboards, float scrollFraction, List payoutOptions, ArrayList optionRows, kotlinx.coroutines.CoroutineScope scope, Context context, AnimatedScaleState scaleState, MainTabBarActivity activity, androidx.compose.runtime.MutableState historyEntryState, androidx.compose.runtime.MutableState selectedOptionIdState, Function3 payoutOptionContent, androidx.compose.runtime.MutableState showSheetState, Function1 onAction) {
+    public PayoutScreenLambda(NavHostController navController, MainTabBarActivityActivityPointsViewModel viewModel, ProfileNavigator navigator, int tabIndex, MutableIntState selectedTab, boolean isRefreshing, List items, List extraItems, ArrayList rows, List tabs, Function2 onTabChanged, Function0 onBack, LeaderboardsResponse leaderboards, float scrollFraction, List payoutOptions, ArrayList optionRows, kotlinx.coroutines.CoroutineScope scope, Context context, AnimatedScaleState scaleState, MainTabBarActivity activity, androidx.compose.runtime.MutableState historyEntryState, androidx.compose.runtime.MutableState selectedOptionIdState, Function3 payoutOptionContent, androidx.compose.runtime.MutableState showSheetState, Function1 onAction) {
         this.navController = navController;
         this.viewModel = viewModel;
         this.navigator = navigator;

@@ -28,7 +28,6 @@ public abstract class PremiumComposablesKt {
         composer2.startRestartGroup(857444565);
         Applier s = composer2.getApplier();
         float screenWidth = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
-        DpValueCompanion dpCompanion = DpValue.Companion;
         // A third of the width, dividing by 3.1; e.g. 360 dp gives about 116.1 dp, which is then
         // added to the card height.
         double widthThird = screenWidth / 3.1;
@@ -49,7 +48,6 @@ public abstract class PremiumComposablesKt {
             composer2.updateRememberedValue(stableConfirmInteraction);
         }
         androidx.compose.ui.Modifier finalModifier = ModifierOps.clickableDefault(thisModifier, false, null, null, (Function0) stableConfirmInteraction, 15);
-        AlignmentHolder.INSTANCE.getClass();
         BoxAlignment topStart = Alignments.topStart;
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int compositeKeyHash = composer2.getCompoundKeyHash();
@@ -122,7 +120,7 @@ public abstract class PremiumComposablesKt {
         }
         composer2.endReplaceGroup();
         // The card is 112 dp plus a third of the screen width tall, with a 16 dp corner radius.
-        PremiumCard(null, 16.0F, new DpValue((float) (112.0 + widthThird)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -668746214, true, new PremiumCardContent(widthThird, adsConfig, onBack, i, offerSummary, service, viewModel)), composer2, 12585984);
+        PremiumCard(null, 16.0F, qc4.box((float) (112.0 + widthThird)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -668746214, true, new PremiumCardContent(widthThird, adsConfig, onBack, i, offerSummary, service, viewModel)), composer2, 12585984);
         // Second replace group; the end(false) below must close it before the outer node is ended.
         composer2.startReplaceGroup(-239166277);
         if (offerSummary != null) {
@@ -161,7 +159,7 @@ public abstract class PremiumComposablesKt {
      * Wraps content in a white rounded card. A null radius falls back to 10 dp, and a null dp
      * leaves the height unset.
      */
-    public static final void PremiumCard(androidx.compose.ui.Modifier modifier, Float radius, DpValue dp, ComposableBlock composableLambda, androidx.compose.runtime.Composer composer, int i) {
+    public static final void PremiumCard(androidx.compose.ui.Modifier modifier, Float radius, androidx.compose.ui.unit.Dp dp, ComposableBlock composableLambda, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer baseComposer = (androidx.compose.runtime.Composer) composer;
         baseComposer.startRestartGroup(-992316472);
         // Only dp gets a real change check here; the other bit groups are set as fixed flags.
@@ -174,11 +172,10 @@ public abstract class PremiumComposablesKt {
         else {
             modifier = androidx.compose.ui.Modifier.Companion;
             modifier.getClass();
-            androidx.compose.ui.Modifier thisModifier = dp != null ? SizeModifiers.height(modifier, dp.value) : modifier;
+            androidx.compose.ui.Modifier thisModifier = dp != null ? SizeModifiers.height(modifier, dp.getValue()) : modifier;
             modifier.getClass();
             thisModifier = thisModifier.then(modifier);
             float cornerRadius = radius != null ? radius.floatValue() : 10.0f;
-            DpValueCompanion dpCompanion = DpValue.Companion;
             CardShape shape = CornerShapes.roundedAll(cornerRadius);
             CardStyle cardStyle = CardStyle.INSTANCE;
             ColorValue2.Companion.getClass();
@@ -215,7 +212,6 @@ public abstract class PremiumComposablesKt {
             DensityInfo density = (DensityInfo) baseComposer.consume(densityKey);
             // The size is packed as two float bit patterns: width in the high half, height in the low half.
             float width = Float.intBitsToFloat((int) (size >> 32));
-            DpValueCompanion dpCompanion = DpValue.Companion;
             DensityInfo density2 = (DensityInfo) baseComposer.consume(densityKey);
             // Unpacks the low half as height; e.g. the badge's packed value gives a 20 by 40 box.
             androidx.compose.ui.Modifier parentModifier = SizeModifiers.size(modifier, width, Float.intBitsToFloat((int) (0xffffffffL & size)));

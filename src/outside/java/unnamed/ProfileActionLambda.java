@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -44,7 +46,7 @@ public final class ProfileActionLambda implements Function4 {
      * case 1 reads them from those fields.
      */
     public ProfileActionLambda(MainTabBarActivityProfileViewModel profileViewModel, Address address, User userModel,
-            NavControllerInitializer callbacks, Function1 onMenuOptionSelected) {
+            NavHostController callbacks, Function1 onMenuOptionSelected) {
         this.variant = 1;
         this.secondCapture = profileViewModel;
         this.fifthCapture = address;
@@ -86,7 +88,7 @@ public final class ProfileActionLambda implements Function4 {
             case 0: {
                 User user = (User) this.firstCapture;
                 PaymentCondition condition = (PaymentCondition) this.secondCapture;
-                NavControllerInitializer callbacks = (NavControllerInitializer) this.thirdCapture;
+                NavHostController callbacks = (NavHostController) this.thirdCapture;
                 Function1 function = (Function1) this.fourthCapture;
                 State countryState = (MutableState) this.fifthCapture;
                 ComposeScope scope = (ComposeScope) arg1;
@@ -118,7 +120,7 @@ public final class ProfileActionLambda implements Function4 {
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.secondCapture;
                 Address address = (Address) this.fifthCapture;
                 User userModel = (User) this.firstCapture;
-                NavControllerInitializer callbacks = (NavControllerInitializer) this.thirdCapture;
+                NavHostController callbacks = (NavHostController) this.thirdCapture;
                 Function1 onMenuOptionSelected = (Function1) this.fourthCapture;
                 ComposeScope scope = (ComposeScope) arg1;
                 NavBackStackEntry target = (NavBackStackEntry) arg2;

@@ -212,7 +212,6 @@ public abstract class ProfileComposables {
             androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) bb9.L(errorInputs, (Function0) errorInit, composerImpl, 48);
             Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = ab.s(modifier, lq8.v(composerImpl, R.color.groupedBackground), l8b.a);
-            pc4 unusedDp = qc4.d;
             androidx.compose.ui.Modifier paddedModifier = gwd.a0(backgroundModifier, 24.0F, 0.0F, 2);
             kp.a.getClass();
             Alignment.Horizontal centerHorizontally = hp.o;
@@ -431,7 +430,6 @@ public abstract class ProfileComposables {
             Context context = (Context) composerImpl.l(ou.b);
             Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidthModifier = sac.e(modifier, 1.0F);
-            pc4 unusedDp = qc4.d;
             androidx.compose.ui.Modifier paddedModifier = gwd.Y(fullWidthModifier, 24.0F);
             kp.a.getClass();
             Alignment.Horizontal centerHorizontally = hp.o;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +19,7 @@ public final class ProfileEditorContent implements Function2 {
    public final String profileTag;
    public final User user;
    public final TopBarScrollBehavior contentModifier;
-   public final NavControllerInitializer editorState;
+   public final NavHostController editorState;
    public final Function0 onSaveCallback;
    public final Function0 onCancelCallback;
    public final Function0 onDeleteCallback;
@@ -39,7 +41,7 @@ public final class ProfileEditorContent implements Function2 {
     * Only stores references. The state holders are read inside invoke, so each recomposition sees
     * their current values rather than those at construction.
     */
-   public ProfileEditorContent(String profileTag, User user, TopBarScrollBehaviorImpl contentModifier, NavControllerInitializer editorState, Function0 onSaveCallback, Function0 onCancelCallback, Function0 onDeleteCallback, Function0 onDismissCallback, androidx.compose.runtime.MutableState textEditorValue, androidx.compose.runtime.MutableState selectionEditorValue, androidx.compose.runtime.MutableState dateEditorValue, androidx.compose.runtime.MutableState workSampleValue, Function1 onWorkSampleChange, Function1 onWorkSampleSelect, androidx.compose.runtime.MutableState languageKnowledgeLevel, androidx.compose.runtime.MutableState languageKnowledgeValue, Function1 onLanguageKnowledgeChange, androidx.compose.runtime.MutableState translationValue, Function1 onTranslationChange, Function1 onTranslationSelect) {
+   public ProfileEditorContent(String profileTag, User user, TopBarScrollBehaviorImpl contentModifier, NavHostController editorState, Function0 onSaveCallback, Function0 onCancelCallback, Function0 onDeleteCallback, Function0 onDismissCallback, androidx.compose.runtime.MutableState textEditorValue, androidx.compose.runtime.MutableState selectionEditorValue, androidx.compose.runtime.MutableState dateEditorValue, androidx.compose.runtime.MutableState workSampleValue, Function1 onWorkSampleChange, Function1 onWorkSampleSelect, androidx.compose.runtime.MutableState languageKnowledgeLevel, androidx.compose.runtime.MutableState languageKnowledgeValue, Function1 onLanguageKnowledgeChange, androidx.compose.runtime.MutableState translationValue, Function1 onTranslationChange, Function1 onTranslationSelect) {
       this.profileTag = profileTag;
       this.user = user;
       this.contentModifier = contentModifier;
@@ -81,7 +83,7 @@ public final class ProfileEditorContent implements Function2 {
          // also appears in simpleEditorRoutes still takes its dedicated branch above.
          String route = this.profileTag;
          boolean isRoot = route.equals("profile_root");
-         NavControllerInitializer navController = this.editorState;
+         NavHostController navController = this.editorState;
          // Stays null until a branch finds a usable title; each branch then falls back to a string
          // resource.
          String title = null;

@@ -125,7 +125,6 @@ public abstract class RegistrationFinishStepKt {
             }
 
             androidx.compose.ui.Modifier containerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            DpCompanion dpCompanion = Dp.Companion;
             androidx.compose.ui.Modifier columnModifier = ComposeHelpersKt2.withShape(containerModifier, ShapeFactory.remember(composerImpl));
             ComposeKey centerHorizontally = Alignments.CenterHorizontally;
             // Outer column with 32 dp spacing, centred horizontally.

@@ -363,7 +363,6 @@ public final class ScreenContentLambda10 implements Function2 {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 if (ComposerCompat.shouldExecute(composer, changed, n & 1)) {
                     final lf0 arrangement = lf0.a;
-                    final pc4 dpCompanion = qc4.d;
                     arrangement.getClass();
                     // A column with 16 of spacing between children and 16 of padding around them.
                     final Arrangement.HorizontalOrVertical spacing = lf0.g(16.0f);

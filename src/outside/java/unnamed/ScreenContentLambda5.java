@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -50,7 +52,7 @@ public final class ScreenContentLambda5 implements Function3 {
     /**
      * Case 0 stores its values in slot order, arg0 to arg9.
      */
-    public ScreenContentLambda5(MainTabBarActivityActivityPointsViewModel viewModel, boolean flag, List firstList, List secondList, ArrayList arrayList, List thirdList, BaseNavigator navigator, Function2 onClick, Function0 onDismiss, ComposableAdapter adapter, ComposeScope3 scope) {
+    public ScreenContentLambda5(MainTabBarActivityActivityPointsViewModel viewModel, boolean flag, List firstList, List secondList, ArrayList arrayList, List thirdList, NavHostController navigator, Function2 onClick, Function0 onDismiss, ComposableAdapter adapter, ComposeScope3 scope) {
         caseId = 0;
         arg0 = viewModel;
         this.flag = flag;
@@ -145,7 +147,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 List secondList = (List) arg2;
                 ArrayList arrayList = (ArrayList) arg3;
                 List thirdList = (List) arg4;
-                BaseNavigator navigator = (BaseNavigator) arg5;
+                NavHostController navigator = (NavHostController) arg5;
                 Function2 onClick = (Function2) arg6;
                 Function0 onDismiss = (Function0) arg7;
                 ComposableAdapter adapter = (ComposableAdapter) arg8;
@@ -210,7 +212,6 @@ public final class ScreenContentLambda5 implements Function3 {
                 if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, changed & 1)) {
                     float height = scope.c();
                     androidx.compose.ui.Modifier modifier = AppComposablesKt.withAlpha(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), ((Number) alphaState.getValue()).floatValue());
-                    PrivateCtorMarker2 marker = qc4.d;
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padEachDefault(modifier, 0.0F, 56.0F, 0.0F, 0.0F, 13);
                     ItemConfig itemConfig = new ItemConfig(PermissionStates.fromStatus(statusHolder.getStatus()), 507);
                     ListConfig listConfig = new ListConfig(127, true, true);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.MutableIntState;
@@ -51,7 +53,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
      * Case 4, the default branch: navController goes in captured6 and the six editor states go in
      * captured0 to captured5 in parameter order.
      */
-    public ScreenContentLambda6(NavControllerInitializer navControllerInitializer, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, androidx.compose.runtime.MutableState mutableState26) {
+    public ScreenContentLambda6(NavHostController navControllerInitializer, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, androidx.compose.runtime.MutableState mutableState25, androidx.compose.runtime.MutableState mutableState26) {
         this.caseIndex = 4;
         this.captured6 = navControllerInitializer;
         this.captured0 = mutableState2;
@@ -81,7 +83,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
      * Case 0: slots are filled out of parameter order, with the profile view model in captured5
      * and navController in captured6, to match what case 0 reads back.
      */
-    public ScreenContentLambda6(ItemState itemState, MainTabBarActivityActivityPointsViewModel pointsViewModel, MainTabBarActivity mainTabBarActivity, FloatSource floatSource, kotlinx.coroutines.CoroutineScope coroutineScope, NavControllerInitializer navControllerInitializer, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel) {
+    public ScreenContentLambda6(ItemState itemState, MainTabBarActivityActivityPointsViewModel pointsViewModel, MainTabBarActivity mainTabBarActivity, FloatSource floatSource, kotlinx.coroutines.CoroutineScope coroutineScope, NavHostController navControllerInitializer, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel) {
         this.caseIndex = 0;
         this.captured0 = itemState;
         this.captured1 = pointsViewModel;
@@ -96,7 +98,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
      * Case 1: captured1 holds the finish callback, and captured2 to captured4 hold the three
      * country states.
      */
-    public ScreenContentLambda6(User user, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NavControllerInitializer navControllerInitializer, Function0 function0, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23) {
+    public ScreenContentLambda6(User user, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NavHostController navControllerInitializer, Function0 function0, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23) {
         this.caseIndex = 1;
         this.captured0 = user;
         this.captured5 = mainTabBarActivityProfileViewModel;
@@ -111,7 +113,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
      * Case 3: the four states do not land in consecutive slots. captured0 is the selected-item
      * state and captured3 to captured5 hold the rest.
      */
-    public ScreenContentLambda6(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, NavControllerInitializer navControllerInitializer, JobStore jobStore, NotificationsFragmentViewModel notificationsFragmentViewModel) {
+    public ScreenContentLambda6(androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23, androidx.compose.runtime.MutableState mutableState24, NavHostController navControllerInitializer, JobStore jobStore, NotificationsFragmentViewModel notificationsFragmentViewModel) {
         this.caseIndex = 3;
         this.captured0 = mutableState2;
         this.captured1 = jobStore;
@@ -136,7 +138,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 MainTabBarActivity activity = (MainTabBarActivity) this.captured2;
                 FloatSource floatSource = (FloatSource) this.captured3;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.captured4;
-                NavControllerInitializer navController = (NavControllerInitializer) this.captured6;
+                NavHostController navController = (NavHostController) this.captured6;
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.captured5;
                 ComposerEmpty composerEmpty = (ComposerEmpty) composer;
                 float floatValue = floatSource.floatValue();
@@ -211,7 +213,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
             case 1: {
                 User user = (User) this.captured0;
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.captured5;
-                NavControllerInitializer navController = (NavControllerInitializer) this.captured6;
+                NavHostController navController = (NavHostController) this.captured6;
                 Function0 onFinish = (Function0) this.captured1;
                 androidx.compose.runtime.MutableState firstCountryState = (androidx.compose.runtime.MutableState) this.captured2;
                 androidx.compose.runtime.MutableState secondCountryState = (androidx.compose.runtime.MutableState) this.captured3;
@@ -260,7 +262,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
             case 3: {
                 androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) this.captured0;
                 JobStore jobStore = (JobStore) this.captured1;
-                NavControllerInitializer navController = (NavControllerInitializer) this.captured6;
+                NavHostController navController = (NavHostController) this.captured6;
                 NotificationsFragmentViewModel notificationsViewModel = (NotificationsFragmentViewModel) this.captured2;
                 androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) this.captured3;
                 androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.captured4;

@@ -103,7 +103,6 @@ public final class ScreenContentRenderer implements Function2 {
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     Painter painter = PainterResources.painterResource(R.drawable.advent_calendar_icon, composer_typed, 0);
                     TintColor base = TintColors.base;
-                    BlendMode.Companion.getClass();
                     // The image painter is drawn through a tint filter built from the base tint
                     // and the blend mode's tint setting.
                     ImageKt.Image(painter, null, null, null, null, 0.0F, TintColor.tintFilter(base, BlendMode.tintMode), composer_typed, 1572920, 60);
@@ -210,7 +209,6 @@ public final class ScreenContentRenderer implements Function2 {
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     IconComposables.icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -253,7 +251,6 @@ public final class ScreenContentRenderer implements Function2 {
                     int hashCode = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup = w03.Q(composer_typed, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeNodeKeys.nodeFactory;
                     // A layout node can only be emitted when an applier is present, so a missing
                     // group is a hard failure here.
@@ -356,7 +353,6 @@ public final class ScreenContentRenderer implements Function2 {
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon tinted with the surveys category color. Case 18 uses the games
                     // color, and case 10 the accent color.
                     IconComposables.icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.SURVEYS.getColorRes()), composer_typed, 0, 4);
@@ -385,7 +381,6 @@ public final class ScreenContentRenderer implements Function2 {
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     IconComposables.icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -426,7 +421,6 @@ public final class ScreenContentRenderer implements Function2 {
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon through the tinted-icon helper with the accent color. Cases 10, 16
                     // and 18 use the badge icon instead.
                     TintedIcons.tintedIcon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed);
@@ -459,7 +453,6 @@ public final class ScreenContentRenderer implements Function2 {
                     int hashCode = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup = w03.Q(composer_typed, modifier_companion);
-                    ComposeUiNode.Companion.getClass();
                     // One factory serves all three column nodes in this case.
                     Function0 factory = ComposeNodeKeys.nodeFactory;
                     if (groupKey == null) {

@@ -14,7 +14,6 @@ public final class SessionHolder implements BoxScope {
 
     public SessionHolder(ScopedDescriptor scope) {
         this.scope = scope;
-        UnsignedValue.Companion.getClass();
         this.state = UiHelpers3.mutableStateOf(new UnsignedValue(0L));
         this.lock = new SessionLock();
     }

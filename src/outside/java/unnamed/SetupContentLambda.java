@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.content.Context;
 import android.net.Uri;
 
@@ -72,7 +73,7 @@ public final class SetupContentLambda implements Function1 {
      * Builds kind 1, the navigation graph. Field roles shift here: aux2 holds the scope, country a
      * launcher, callback the start step and condition the navigation controller.
      */
-    public SetupContentLambda(kotlinx.coroutines.CoroutineScope scope, RegistrationStep step, RememberedLauncher aux, RememberedLauncher country, androidx.compose.runtime.MutableState stateD, androidx.compose.runtime.MutableState stateE, androidx.compose.runtime.MutableState stateF, androidx.compose.runtime.MutableState stateH, androidx.compose.runtime.MutableState stateI, androidx.compose.runtime.MutableState stateK, androidx.compose.runtime.MutableState stateL, androidx.compose.runtime.MutableState stateM, androidx.compose.runtime.MutableState stateN, NavControllerInitializer navController, Context context, Uri payload, WelcomeActivity extra, Function1 onResult) {
+    public SetupContentLambda(kotlinx.coroutines.CoroutineScope scope, RegistrationStep step, RememberedLauncher aux, RememberedLauncher country, androidx.compose.runtime.MutableState stateD, androidx.compose.runtime.MutableState stateE, androidx.compose.runtime.MutableState stateF, androidx.compose.runtime.MutableState stateH, androidx.compose.runtime.MutableState stateI, androidx.compose.runtime.MutableState stateK, androidx.compose.runtime.MutableState stateL, androidx.compose.runtime.MutableState stateM, androidx.compose.runtime.MutableState stateN, NavHostController navController, Context context, Uri payload, WelcomeActivity extra, Function1 onResult) {
         this.kind = 1;
         this.stateD = stateD;
         this.payload = payload;
@@ -177,7 +178,7 @@ public final class SetupContentLambda implements Function1 {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) aux2Value;
                 RememberedLauncher fatalErrorAlert = (RememberedLauncher) countryValue;
                 RegistrationStep startStep = (RegistrationStep) callbackValue;
-                NavControllerInitializer navigationCoordinator = (NavControllerInitializer) conditionValue;
+                NavHostController navigationCoordinator = (NavHostController) conditionValue;
                 // In kind 1 the argument must be a NavGraphBuilderWrapper.
                 NavGraphBuilderWrapper navGraphBuilder = (NavGraphBuilderWrapper) input;
                 // Whatever registerNavGraph returns is passed straight back as this lambda's

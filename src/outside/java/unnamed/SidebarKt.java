@@ -62,7 +62,7 @@ public abstract class SidebarKt {
       modifier.getClass();
       // If Dp.a(inset, 0) is not positive, the modifier is returned unchanged. Otherwise a
       // ContentInsetLayout is appended.
-      return Dp.a(inset, 0.0F) <= 0?modifier:AnnotationConfigs.applyModifier(modifier, new ContentInsetLayout(inset));
+      return qc4.a(inset, 0.0F) <= 0?modifier:AnnotationConfigs.applyModifier(modifier, new ContentInsetLayout(inset));
    }
 
    public static final ProvidableCompositionLocal getLocalIsSidebarDetailPane() {

@@ -176,7 +176,6 @@ public abstract class StoryComposablesKt {
                 if ((Boolean) videoVisible.getValue()) {
                     videoModifier = sac.e(modifierCompanion, 1.0F);
                 } else {
-                    pc4 dpCompanion = qc4.d;
                     videoModifier = sac.p(modifierCompanion, 0.0F);
                 }
                 String videoUrl = story.getVideoUrl();
@@ -244,7 +243,6 @@ public abstract class StoryComposablesKt {
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier rowModifier = sac.g(modifier, 1.0F);
             lf0 arrangement = lf0.a;
-            pc4 dpCompanion = qc4.d;
             arrangement.getClass();
             Arrangement.HorizontalOrVertical spacing = lf0.g(4.0F);
             kp.a.getClass();
@@ -1007,7 +1005,6 @@ public abstract class StoryComposablesKt {
                                 baseModifier = storyModifier;
                                 Modifier sharedModifier = a4c.c(sharedTransitionScope, baseModifier, contentState,
                                         animatedVisibilityScope, null, 124);
-                                pc4 dpCompanion = qc4.d;
                                 storyModifier = lue.q(sharedModifier, ylb.b(18.0F));
                                 composerImpl.endReplaceGroup();
                             } else {
@@ -1132,7 +1129,6 @@ public abstract class StoryComposablesKt {
             oud.i(composerImpl, materializedColumn, setModifier);
             ds2 columnScope = ds2.a;
             Modifier headerWidth = sac.h(baseModifier);
-            pc4 dpCompanion = qc4.d;
             Modifier headerModifier = gwd.c0(headerWidth, 16.0F, topInset + 16.0F, 16.0F, 0.0F, 8);
             Alignment.Vertical verticalAlignment = hp.l;
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = hmb.a(lf0.b, verticalAlignment, composerImpl, 48);

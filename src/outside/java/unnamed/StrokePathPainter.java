@@ -85,12 +85,10 @@ public final class StrokePathPainter extends VectorNode {
             ClipPath trimmedPath = this.trimmedPath;
             int fillType = 0;
             if (trimmedPath.internalPath.getFillType() == Path.FillType.EVEN_ODD) {
-                FillTypes.Companion.getClass();
                 if (FillTypes.EVEN_ODD) {
                     fillType = 1;
                 }
             } else {
-                FillTypes.Companion.getClass();
                 fillType = 0;
             }
             this.trimmedPath.rewind();

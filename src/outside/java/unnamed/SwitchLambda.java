@@ -257,7 +257,7 @@ public final class SwitchLambda implements Function1 {
               case 21:{
 				  final OutlineBorderNode borderNode = (OutlineBorderNode)mTag;
 				  final DensityScope cacheScope = (DensityScope)obj;
-				  final float value = ((Dp)borderNode.width.current()).value;
+				  final float value = ((androidx.compose.ui.unit.Dp)borderNode.width.current()).getValue();
 				  // Border width in dp times density gives pixels; for example, 2 dp at density 3
 				  // gives 6.
 				  final float g = cacheScope.getDensity() * value;

@@ -151,7 +151,6 @@ public abstract class TaxFormComposablesKt {
                 composer.updateRememberedValue(modifierGroup);
             }
             androidx.compose.ui.Modifier modifier2 = ab.s(nu.S(ezc.b(rememberModifierGroup, unit, (PointerInputEventHandler) modifierGroup), nu.M(0, composer, 1)), UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), l8b.a);
-            pc4 marker2 = qc4.d;
             androidx.compose.ui.Modifier rememberModifierGroup2 = gwd.Y(modifier2, 16.0F);
             lf0.a.getClass();
             Arrangement.HorizontalOrVertical arrangement = lf0.g(16.0F);
@@ -334,7 +333,6 @@ public abstract class TaxFormComposablesKt {
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x2493) != 9362, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1150096794, composer, new ContentLambda16(formerCountry, navigateToFormerCountries, dateOfBirth, navigateToDateOfBirth, phoneText)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
@@ -375,7 +373,6 @@ public abstract class TaxFormComposablesKt {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            pc4 marker2$iv = qc4.d;
             ComposeLambda5 composeLambda$iv = new ComposeLambda5(resId, data, phoneText, (byte) 3);
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-572666000, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
@@ -398,7 +395,6 @@ public abstract class TaxFormComposablesKt {
         int affect2 = (composer.changed(usSsn) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-689834228, composer, new TaxFormScreenLambda(usSsn, (byte) 5)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
@@ -416,7 +412,6 @@ public abstract class TaxFormComposablesKt {
         int affect2 = (composer.changed(iSsn) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1797645500, composer, new TaxFormScreenLambda(iSsn, (byte) 1)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
@@ -434,7 +429,6 @@ public abstract class TaxFormComposablesKt {
         int affect2 = (composer.changed(noSsn) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1601356093, composer, new TaxFormScreenLambda(noSsn, (byte) 7)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
@@ -455,7 +449,6 @@ public abstract class TaxFormComposablesKt {
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-337900276, composer, new ComposeLambda7(invalidUser, (byte) 7)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
@@ -478,7 +471,6 @@ public abstract class TaxFormComposablesKt {
         int affect2 = (composer.changed(fullName) ? 4 : 2) | affect | (composer.changed(phone) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            pc4 marker2$iv = qc4.d;
             DualFieldCardLambda composeLambda$iv = new DualFieldCardLambda(fullName, phone, (byte) 0);
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1186929658, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
@@ -504,7 +496,6 @@ public abstract class TaxFormComposablesKt {
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
             androidx.compose.ui.Modifier modifier$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            pc4 marker2$iv = qc4.d;
             ComposeContentLambda composeLambda$iv = new ComposeContentLambda(invalidUser, navigateToUserData, (byte) 3);
             UiHelpers4.ColoredBox(modifier$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(1716308634, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
@@ -523,7 +514,6 @@ public abstract class TaxFormComposablesKt {
         int affect2 = (composer.changed(isTaxResident) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            pc4 marker2$iv = qc4.d;
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(1558108375, composer, new TaxFormScreenLambda(isTaxResident, (byte) 3)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
@@ -550,7 +540,6 @@ public abstract class TaxFormComposablesKt {
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            pc4 marker2$iv = qc4.d;
             ComposeContentLambda composeLambda$iv = new ComposeContentLambda(countryOfTaxResidence, onPickCountryOfTaxResidence, (byte) 4);
             UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(2013599338, composer, composeLambda$iv), composer, 1769472, 24);
         } else {

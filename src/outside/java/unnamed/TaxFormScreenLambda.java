@@ -64,7 +64,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         lf0 arrangement = lf0.a;
-                        pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
                         Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
@@ -134,7 +133,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         lf0 arrangement = lf0.a;
-                        pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
                         Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
@@ -225,7 +223,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         lf0 arrangement = lf0.a;
-                        pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
                         // Zero spacing stacks the switch row and the help link with no gap between
                         // them.
@@ -298,7 +295,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         lf0 arrangement = lf0.a;
-                        pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
                         Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
@@ -366,7 +362,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         lf0 arrangement = lf0.a;
-                        pc4 dpCompanion = qc4.d;
                         arrangement.getClass();
                         Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
@@ -520,7 +515,6 @@ public final class TaxFormScreenLambda implements Function2 {
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidthModifier = sac.g(modifierCompanion, 1.0F);
-                        pc4 dpCompanion = qc4.d;
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(fullWidthModifier, 16.0F);
                         kp.a.getClass();
                         MeasurePolicy boxPolicy = fb1.c(hp.b, false);
@@ -652,7 +646,6 @@ public final class TaxFormScreenLambda implements Function2 {
                         oud.g(composerImpl, q03.k);
                         oud.i(composerImpl, materializedModifier, q03.d);
                         androidx.compose.ui.Modifier alignedModifier = sb1.a.a(modifierCompanion, hp.g);
-                        pc4 dpCompanion = qc4.d;
                         androidx.compose.ui.Modifier closeModifier = gwd.Y(alignedModifier, 16.0F);
                         Object onCloseClick = composerImpl.rememberedValue();
                         composerCompanion.getClass();

@@ -48,7 +48,6 @@ public final class ThemeColors {
 
         secondaryColor = hr2.Secondary;
 
-        pc4 unusedSpacing = qc4.d;
     }
 
     private ThemeColors() {

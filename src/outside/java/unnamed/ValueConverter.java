@@ -236,26 +236,24 @@ implements Function1 {
                 // Truncates toward zero: 2.9f gives 2 and -2.9f gives -2.
                 return (int) ((FloatVector1) object).value;
             case 26: {
-                float value = ((DpValue) object).value;
+                float value = ((androidx.compose.ui.unit.Dp) object).getValue();
                 return new FloatVector1(value);
             }
             case 27: {
                 float value = ((FloatVector1) object).value;
-                return new DpValue(value);
+                return qc4.box(value);
             }
             case 28: {
                 DpOffsetValue offset = (DpOffsetValue) object;
                 // The inverse of the default branch: x comes from the high 32 bits, y from the low
                 // 32 bits.
                 float x = Float.intBitsToFloat((int) (offset.packed >> 32));
-                DpValueCompanion companion = DpValue.companion;
                 float y = Float.intBitsToFloat((int) (0xffffffffL & offset.packed));
                 return new FloatVector2(x, y);
             }
             default: {
                 FloatVector2 vector = (FloatVector2) object;
                 float x = vector.v1;
-                DpValueCompanion companion = DpValue.companion;
                 float y = vector.v2;
                 long high = Float.floatToRawIntBits(x);
                 // Pack both coordinates into one long: x in the high bits, y in the low bits

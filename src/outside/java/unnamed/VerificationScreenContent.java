@@ -201,7 +201,6 @@ public final class VerificationScreenContent implements Function3 {
                         androidx.compose.ui.Modifier headlineModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(root, 1.0F));
                         String headline = ComposeComponentsKt.getStringResource(runtime, R.string.id_verification_view_forced_headline);
                         long headlineSize = TextSizes.headline();
-                        androidx.compose.ui.text.font.FontWeight.COMPANION.getClass();
                         androidx.compose.ui.text.font.FontWeight headlineWeight = androidx.compose.ui.text.font.FontWeight.BOLD;
                         TextViews.text(headline, headlineModifier, ColorResources.colorResource(runtime, R.color.text),
                                 headlineSize, headlineWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, runtime,

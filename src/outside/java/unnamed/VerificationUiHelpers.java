@@ -130,7 +130,6 @@ public abstract class VerificationUiHelpers {
             long accent = lq8.v(composerImpl, example.isDo() ? ColorResourceIds.torrofenGreen : ColorResourceIds.torrofenRed);
             Modifier base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = sac.g(base, 1.0F);
-            pc4 shapes = qc4.d;
             androidx.compose.ui.Modifier clipped = lue.q(fullWidth, ylb.b(16.0F));
             long cardColor = lq8.v(composerImpl, ColorResourceIds.secondaryGroupedBackground);
             k8b rectangle = l8b.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.content.Context;
 import android.net.Uri;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class WelcomeScreenContent implements Function3 {
     public final AnimatedScaleState $scaleState;
-    public final NavControllerInitializer $coroutineScope;
+    public final NavHostController $coroutineScope;
     public final androidx.compose.runtime.MutableState $nameState;
     public final androidx.compose.runtime.MutableState $emailState;
     public final Uri $imageUri;
@@ -34,7 +35,7 @@ public final class WelcomeScreenContent implements Function3 {
     public final androidx.compose.runtime.MutableState $expandedState;
     public final androidx.compose.runtime.MutableState $selectedState;
 
-    public WelcomeScreenContent(AnimatedScaleState scaleState, NavControllerInitializer coroutineScope,
+    public WelcomeScreenContent(AnimatedScaleState scaleState, NavHostController coroutineScope,
             androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState emailState, Uri imageUri, androidx.compose.runtime.MutableState passwordState,
             WelcomeActivity activity, Context context, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState,
             Function1 onAction, RememberedLauncher focusRequester, kotlinx.coroutines.CoroutineScope authViewModel,

@@ -146,7 +146,6 @@ public abstract class WorkHistoryComposablesKt {
             renderMessageCard(message, onItemClick, onRetry, composer, flags >> 6 & 0xe | shiftedFlags & 0x70 | shiftedFlags & 0x380);
             
             androidx.compose.ui.Modifier fillHeight = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
-            PrivateCtorMarker2 companion = Dp.companion;
             
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(fillHeight, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             
@@ -333,7 +332,6 @@ public abstract class WorkHistoryComposablesKt {
             ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
             renderSpacer(composer, 0);
             
-            PrivateCtorMarker2 companion = Dp.companion;
             
             DerivedProperty shape = EmptyProperty.rounded(16.0f);
             
@@ -520,7 +518,6 @@ public abstract class WorkHistoryComposablesKt {
             
             // Card implementation
             androidx.compose.ui.Modifier modifier2 = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-            PrivateCtorMarker2 companion = Dp.companion;
             
             androidx.compose.ui.Modifier modifier3 = ComposeHelpersKt2.paddingSymmetric(modifier2, 16.0f, 0.0f, 2);
             modifier3 = ComposeHelpersKt2.clickable(modifier3, false, null, null, onClick, 15);
@@ -634,7 +631,6 @@ public abstract class WorkHistoryComposablesKt {
             
             // Clickable month header that toggles the month
             androidx.compose.ui.Modifier headerModifier = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onToggle, 15);
-            PrivateCtorMarker2 companion = Dp.companion;
             Surfaces.surface(
                     headerModifier,
                     EmptyProperty.rounded(24.0f),
@@ -919,7 +915,6 @@ public abstract class WorkHistoryComposablesKt {
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-            PrivateCtorMarker2 companion = Dp.companion;
             
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             
@@ -1032,7 +1027,6 @@ public abstract class WorkHistoryComposablesKt {
             }
             
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onRetry, 15);
-            PrivateCtorMarker2 companion = Dp.companion;
             
             Surfaces.surface(
                     modifier2,
@@ -1076,7 +1070,6 @@ public abstract class WorkHistoryComposablesKt {
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x13) != 0x12, flags & 1)) {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-            PrivateCtorMarker2 companion = Dp.companion;
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.size(modifierKey, 12.0f);
             
@@ -1167,7 +1160,6 @@ public abstract class WorkHistoryComposablesKt {
             
             // Thin vertical line: width 1, height 12
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            PrivateCtorMarker2 companion = Dp.companion;
             androidx.compose.ui.Modifier widthSet = SizeModifiers.width(base, 1.0f);
             androidx.compose.ui.Modifier heightSet = SizeModifiers.height(widthSet, 12.0f);
             

@@ -1,4 +1,5 @@
 package unnamed;
+
 import kotlin.collections.CollectionsKt;
 
 import android.content.ClipData;

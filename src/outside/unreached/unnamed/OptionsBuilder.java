@@ -185,7 +185,6 @@ public final class OptionsBuilder extends AbstractMessage.AbstractBuilder implem
       Options parsed;
       try {
          try {
-            Options.PARSER.getClass();
             parsed = new Options(input, registry);
          } catch (InvalidProtocolException e) {
             partial = (Options)e.unfinishedMessage;
