@@ -51,12 +51,12 @@ public abstract class ActionComposables {
             // z is overwritten, so the restart block always passes true whatever the caller gave.
             z = true;
             androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(then, null, indication, true, role, function0, 8);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = AlignmentFactory.create(AlignmentValues.defaultAlignment, false);
             int helperHash = ComposeUiHelpers.currentHashCode(startRestartGroup);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = w03.Q(startRestartGroup, clickableModifier);
-            ComposeDefaults.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. The throw makes sure this branch never
             // falls through.

@@ -275,10 +275,10 @@ public abstract class AuthenticatorStatusUi {
             ComposeComponentsKt.spacer(composer, MeasurePolicies.height(companion, 20.0F));
             long titleSize = ComposeHelpers.sp(24);
             long titleColor = ColorResources.colorResource(composer, R.color.secondaryText);
-            byte centerAlign = TextStyleHolder.CENTER;
-            ComposeText.text(title, null, titleColor, titleSize, null, null, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261098);
+            byte centerAlign = TextAlignValue.CENTER;
+            ComposeText.text(title, null, titleColor, titleSize, null, null, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261098);
             long subtitleSize = ComposeHelpers.sp(17);
-            ComposeText.text(subtitle, null, ColorResources.colorResource(composer, R.color.secondaryText), subtitleSize, null, null, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null,
+            ComposeText.text(subtitle, null, ColorResources.colorResource(composer, R.color.secondaryText), subtitleSize, null, null, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null,
                     null, composer, 24576, 0, 261098);
             // These two ends close the inner column, then the box. The outer column stays open
             // until 533, so the description sits below the box.

@@ -58,7 +58,7 @@ public abstract class ChangePasswordScreenKt {
             androidx.compose.ui.Modifier fillWidth = ModifierBuilder.fillMaxWidth(companion2);
             androidx.compose.ui.Modifier modifier = ModifierFactory.padAll(fillWidth, 16.0f);
             SpacedArrangement spacing = Arrangement.spacedBy(12.0f);
-            ColumnMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentDefaults.defaultAlignment, composerImpl, 6);
+            ColumnMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(spacing, Alignments.TOP, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getNodeLayout();
             androidx.compose.ui.Modifier foldIn = w03.Q(composerImpl, modifier);

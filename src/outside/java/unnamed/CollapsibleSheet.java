@@ -221,12 +221,12 @@ public final class CollapsibleSheet {
 				impl.updateRememberedValue(pointerValue);
 			}
 			androidx.compose.ui.Modifier pointerModifier = PointerHelper.pointerInput(clickable, unit, (PointerInputEventHandler) pointerValue);
-			AlignmentDefaults.COMPANION.getClass();
+			androidx.compose.ui.Alignment.Companion.getClass();
 			IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKeys.topStart, false);
 			int hash1 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier sheetModifier = w03.Q(impl, pointerModifier);
-			ComposeDefaults.COMPANION.getClass();
+			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
 			// If invalidApplier returns, throw null still ends the branch with a
 			// NullPointerException.

@@ -693,7 +693,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             // The applier must exist before nodes are emitted; a null applier throws here.
             if (applier == null) {
@@ -857,7 +857,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             Integer noValue = null;
             if (applier == null) {
@@ -1185,7 +1185,7 @@ public abstract class CollectionUtils2 {
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, clickableModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1292,7 +1292,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1357,7 +1357,7 @@ public abstract class CollectionUtils2 {
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, modifierKey);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1421,7 +1421,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1561,7 +1561,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierKey);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1686,7 +1686,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1842,7 +1842,7 @@ public abstract class CollectionUtils2 {
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, fillWidth);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -148,7 +148,7 @@ public abstract class CommonUtils {
     /**
      * The getClass calls act as null checks; the first null argument throws NullPointerException.
      */
-    public static void checkNotNulls(final Integer amount, final ComposeScope obj, final NavBackStackEntry obj2) {
+    public static void checkNotNulls(final Integer amount, final androidx.compose.animation.AnimatedVisibilityScope obj, final NavBackStackEntry obj2) {
         amount.getClass();
         obj.getClass();
         obj2.getClass();

@@ -306,9 +306,9 @@ public abstract class ComposeComponentsKt {
         return 1;
     }
 
-    public static final HorizontalAlignmentSpec getDefaultInstance() {
-        HorizontalAlignmentSpec.COMPANION.getClass();
-        return HorizontalAlignmentSpec.DEFAULT_INSTANCE;
+    public static final androidx.compose.runtime.CompositionLocalMap getDefaultInstance() {
+        androidx.compose.runtime.CompositionLocalMap.Companion.getClass();
+        return androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty();
     }
 
     /**
@@ -463,16 +463,16 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Arrangements.INSTANCE.getClass();
             Arrangements.VerticalArrangement top = Arrangements.TOP;
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(top, Alignments.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
-            ComposeDefaults.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // A node needs an applier. reportInvalidApplier handles the missing case, and throw
             // null ends the path with a NullPointerException if that helper returns.
-            if (composer.groupKey == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -526,7 +526,7 @@ public abstract class ComposeComponentsKt {
             Function0 onThirdMenuItem, boolean uploading, androidx.compose.runtime.Composer composerApi, int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1761796162);
-        NodeApplier applier = composer.groupKey;
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         int dirty;
         // Bit 3 of changed selects identity comparison (changedInstance) over equals for profile.
         if ((changed & 6) == 0) {
@@ -581,12 +581,12 @@ public abstract class ComposeComponentsKt {
             androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) menuValue;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = SizeModifiers.size(emptyModifier, 100.0F);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = BoxPolicies.box(Alignments.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, boxModifier);
-            ComposeDefaults.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -634,7 +634,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier badgeModifier = SizeModifiers.size(boxScope.align(emptyModifier, Alignments.BOTTOM_END), 24.0F);
             MeasurePolicy badgePolicy = BoxPolicies.box(Alignments.TOP_START, false);
             int badgeHash = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec badgeLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeMaterialized = w03.Q(composer, badgeModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -686,7 +686,7 @@ public abstract class ComposeComponentsKt {
             int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(564403361);
-        NodeApplier applier = composer.groupKey;
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         // The ten object parameters fill every 3-bit slot of dirty (bits 1-30), so uploading is
         // tracked in dirty1: 4 when changed, 2 when not.
         int dirty1 = 4;
@@ -734,12 +734,12 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.TOP, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
-            ComposeDefaults.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -776,7 +776,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(8.0F), Alignments.START,
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = w03.Q(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
@@ -883,14 +883,14 @@ public abstract class ComposeComponentsKt {
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(4.0F);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
-            ComposeDefaults.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-            if (composer.groupKey == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -912,9 +912,9 @@ public abstract class ComposeComponentsKt {
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 262120);
             long valueSize = TextColors.detail();
             long textColor = ThemeColors.resolve(composer, R.color.text);
-            TextStyleHolder.COMPANION.getClass();
-            byte endAlign = TextStyleHolder.END;
-            odd.b(value, null, textColor, valueSize, null, null, 0L, new TextStyleHolder(endAlign), 0L, 0,
+            TextAlignValue.COMPANION.getClass();
+            byte endAlign = TextAlignValue.END;
+            odd.b(value, null, textColor, valueSize, null, null, 0L, new TextAlignValue(endAlign), 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe, 0, 261098);
             composer.endNode();
         } else {
@@ -943,14 +943,14 @@ public abstract class ComposeComponentsKt {
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
             SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy rowPolicy = RowPolicies.row(spaceBetween, Alignments.TOP, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
-            ComposeDefaults.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-            if (composer.groupKey == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -973,9 +973,9 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier valueModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 32.0F, 0.0F, 0.0F, 0.0F, 14);
             long valueSize = TextColors.detail();
             long textColor = ThemeColors.resolve(composer, R.color.text);
-            TextStyleHolder.COMPANION.getClass();
-            byte endAlign = TextStyleHolder.END;
-            odd.b(value, valueModifier, textColor, valueSize, null, null, 0L, new TextStyleHolder(endAlign),
+            TextAlignValue.COMPANION.getClass();
+            byte endAlign = TextAlignValue.END;
+            odd.b(value, valueModifier, textColor, valueSize, null, null, 0L, new TextAlignValue(endAlign),
                     0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30, 0, 261096);
             composer.endNode();
         } else {
@@ -992,7 +992,7 @@ public abstract class ComposeComponentsKt {
         type.getClass();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(2085540251);
-        NodeApplier applier = composer.groupKey;
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -1020,13 +1020,13 @@ public abstract class ComposeComponentsKt {
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             HorizontalAlign start = Alignments.START;
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
-            ComposeDefaults.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1056,7 +1056,7 @@ public abstract class ComposeComponentsKt {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1079,7 +1079,7 @@ public abstract class ComposeComponentsKt {
                     false, 0, 0, null, null, composer, 0, 0, 262120);
             MeasurePolicy trailingPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int trailingHash = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec trailingLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier trailingMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1145,7 +1145,7 @@ public abstract class ComposeComponentsKt {
                 androidx.compose.ui.Modifier detailsModifier = ColorPalette2.alpha(emptyModifier, alpha);
                 MeasurePolicy detailsPolicy = ColumnPolicies.column(Arrangements.TOP, start, composer, 0);
                 int detailsHash = composer.getCompoundKeyHash();
-                HorizontalAlignmentSpec detailsLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier detailsMaterialized = w03.Q(composer, detailsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1223,14 +1223,14 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(emptyModifier, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
-            ComposeDefaults.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-            if (composer.groupKey == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -1371,7 +1371,7 @@ public abstract class ComposeComponentsKt {
             Function0 onInfo, androidx.compose.runtime.Composer composerApi, int changed, int defaults) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1600196606);
-        NodeApplier applier = composer.groupKey;
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         // defaults bits are 1 for modifier, 8 for onEdit and 0x10 for onInfo. A defaulted
         // parameter's slot is filled without comparing. Its value is replaced by EMPTY or null
         // only when the body runs.
@@ -1429,12 +1429,12 @@ public abstract class ComposeComponentsKt {
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(2.0F);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, resolvedModifier);
-            ComposeDefaults.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1463,7 +1463,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1499,9 +1499,9 @@ public abstract class ComposeComponentsKt {
             composer.endNode();
             long secondaryText = ThemeColors.resolve(composer, R.color.secondaryText);
             long valueSize = TextColors.detail();
-            FontWeights.COMPANION.getClass();
+            androidx.compose.ui.text.font.FontWeight.Companion.getClass();
             // The value is drawn in bold secondary-coloured detail text below the title row.
-            odd.b(value, null, secondaryText, valueSize, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0,
+            odd.b(value, null, secondaryText, valueSize, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, dirty >> 6 & 0xe | 0x180000, 0, 262058);
             composer.endNode();
         } else {
@@ -1522,16 +1522,16 @@ public abstract class ComposeComponentsKt {
         if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier fill = SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingValues(fill, InsetsHelpers.systemBarsPadding(composer));
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = LayoutHelpers.spacedColumn(Arrangements.INSTANCE, 32.0F, centerHorizontally,
                     composer, 54);
             int hashCode = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
-            ComposeDefaults.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-            if (composer.groupKey == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -1554,9 +1554,9 @@ public abstract class ComposeComponentsKt {
             String hint = getStringResource(composer, R.string.registration_finish_step_hint);
             long bodySize = TextColors.body();
             long textColor = ThemeColors.resolve(composer, R.color.text);
-            TextStyleHolder.COMPANION.getClass();
-            byte centerAlign = TextStyleHolder.CENTER;
-            odd.b(hint, null, textColor, bodySize, null, null, 0L, new TextStyleHolder(centerAlign), 0L, 0,
+            TextAlignValue.COMPANION.getClass();
+            byte centerAlign = TextAlignValue.CENTER;
+            odd.b(hint, null, textColor, bodySize, null, null, 0L, new TextAlignValue(centerAlign), 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 261098);
             String okLabel = getStringResource(composer, R.string.ok);
             // The click wrapper is rebuilt only when onDone's slot reads 4 (changed) or nothing is
@@ -1588,7 +1588,7 @@ public abstract class ComposeComponentsKt {
             int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(931764112);
-        NodeApplier applier = composer.groupKey;
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         int dirty = changed | (composer.changed(reward) ? 4 : 2) | 0xd80;
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             Object scaleValue = composer.rememberedValue();
@@ -1614,12 +1614,12 @@ public abstract class ComposeComponentsKt {
             Effects.launched(composer, effectKey, (Function2) effect);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = BoxPolicies.box(Alignments.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, fillWidth);
-            ComposeDefaults.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1655,7 +1655,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), Alignments.CENTER_VERTICALLY,
                     composer, 54);
             int rowHash = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, scaledModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1674,7 +1674,7 @@ public abstract class ComposeComponentsKt {
                 androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(emptyModifier, 60.0F);
                 MeasurePolicy iconPolicy = BoxPolicies.box(Alignments.CENTER, false);
                 int iconHash = composer.getCompoundKeyHash();
-                HorizontalAlignmentSpec iconLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconMaterialized = w03.Q(composer, iconModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1695,7 +1695,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(2.0F), Alignments.START,
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = w03.Q(composer, textModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1711,8 +1711,8 @@ public abstract class ComposeComponentsKt {
             int rewardFlags = dirty & 0xe;
             String title = StringFormats.format(reward.getTitle(composer, rewardFlags), new Object[0], composer);
             long bodySize = TextColors.body();
-            FontWeights.COMPANION.getClass();
-            FontWeights bold = FontWeights.BOLD;
+            androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             TextOption.COMPANION.getClass();
             byte preset = TextOption.PRESET;
             TextLayoutOptions titleStyle = new TextLayoutOptions(0L, bodySize, bold, null, 0L, 0L, null, 0, 0, 0L, preset,
@@ -1721,7 +1721,7 @@ public abstract class ComposeComponentsKt {
                     0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String shortSubtitle = reward.getShortSubtitle(composer, rewardFlags);
             long detailSize = TextColors.detail();
-            FontWeights medium = FontWeights.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextLayoutOptions subtitleStyle = new TextLayoutOptions(0L, detailSize, medium, null, 0L, 0L, null, 0, 0, 0L,
                     0, 16777209);
             odd.b(shortSubtitle, null, ThemeColors.resolve(composer, R.color.text), 0L, null, null, 0L,
@@ -1755,7 +1755,7 @@ public abstract class ComposeComponentsKt {
         onSelect.getClass();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(-1723560712);
-        NodeApplier applier = composer.groupKey;
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -1829,12 +1829,12 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier clipped = ModifierShapes.withShape(modifier, resolvedShape);
             RectShape rectangle = BrushDefaults.RECTANGLE;
             androidx.compose.ui.Modifier backgroundModifier = ColorPalette2.background(clipped, backgroundColor, rectangle);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = BoxPolicies.box(Alignments.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, backgroundModifier);
-            ComposeDefaults.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1871,7 +1871,7 @@ public abstract class ComposeComponentsKt {
                     ModifierShapes.withShape(SizeModifiers.height(emptyModifier, height), resolvedShape), padding);
             MeasurePolicy innerPolicy = BoxPolicies.box(Alignments.TOP_START, false);
             int innerHash = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec innerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = w03.Q(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1891,7 +1891,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, Alignments.TOP, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1931,12 +1931,12 @@ public abstract class ComposeComponentsKt {
                 androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.paddingSymmetric(
                         ComposeHelpersKt2.clickable(itemModifier, false, null, null, (Function0) onClick, 15), 0.0F, 8.0F,
                         1);
-                AlignmentDefaults.INSTANCE.getClass();
+                androidx.compose.ui.Alignment.Companion.getClass();
                 MeasurePolicy itemPolicy = BoxPolicies.box(Alignments.CENTER, false);
                 int itemHash = composer.getCompoundKeyHash();
-                HorizontalAlignmentSpec itemLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier itemMaterialized = w03.Q(composer, clickableModifier);
-                ComposeDefaults.COMPANION.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -2121,16 +2121,16 @@ public abstract class ComposeComponentsKt {
             Function3 pathBuilder = (Function3) builder;
             CustomShape pointerShape = new CustomShape(pathBuilder);
             androidx.compose.ui.Modifier rowModifier = SizeModifiers.height(modifier, 16.0F);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             VerticalAlign bottom = Alignments.BOTTOM;
             Arrangements.INSTANCE.getClass();
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, bottom, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, rowModifier);
-            ComposeDefaults.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-            if (composer.groupKey == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -2163,7 +2163,7 @@ public abstract class ComposeComponentsKt {
         onJobClick.getClass();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(1114802139);
-        NodeApplier applier = composer.groupKey;
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composer.changed(jobs) : composer.changedInstance(jobs)) ? 4 : 2);
@@ -2179,13 +2179,13 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Arrangements.INSTANCE.getClass();
             Arrangements.VerticalArrangement top = Arrangements.TOP;
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             HorizontalAlign start = Alignments.START;
             MeasurePolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
-            ComposeDefaults.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -2212,7 +2212,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier headerModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2);
             MeasurePolicy headerPolicy = ColumnPolicies.column(Arrangements.spacedBy(6.0F), start, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2226,8 +2226,8 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, headerMaterialized, setModifier);
             String title = getStringResource(composer, R.string.job_feedback_view_similar_jobs_section_title);
             long titleSize = TextColors.sectionTitle();
-            FontWeights.COMPANION.getClass();
-            FontWeights bold = FontWeights.BOLD;
+            androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             PlainText.Text(title, null, ThemeColors.resolve(composer, R.color.text), titleSize, bold, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196608, 0, 131026);
             String subtitle = getStringResource(composer, R.string.job_feedback_view_similar_jobs_section_subtitle);
@@ -2238,7 +2238,7 @@ public abstract class ComposeComponentsKt {
             BoxAlign topStart = Alignments.TOP_START;
             MeasurePolicy boxPolicy = BoxPolicies.box(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = w03.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2258,7 +2258,7 @@ public abstract class ComposeComponentsKt {
             // has composed.
             MeasurePolicy hiddenPolicy = BoxPolicies.box(topStart, false);
             int hiddenHash = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec hiddenLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap hiddenLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hiddenMaterialized = w03.Q(composer, hiddenModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2317,11 +2317,11 @@ public abstract class ComposeComponentsKt {
         EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
         int hashCode = Long.hashCode(ComposeRuntimeUtils.compositeKeyOf(composerApi));
         androidx.compose.ui.Modifier materialized = w03.Q(composerApi, modifier);
-        HorizontalAlignmentSpec localMap = ((androidx.compose.runtime.Composer) composerApi).getCurrentCompositionLocalMap();
-        ComposeDefaults.COMPANION.getClass();
+        androidx.compose.runtime.CompositionLocalMap localMap = ((androidx.compose.runtime.Composer) composerApi).getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
-        if (composer.groupKey == null) {
+        if (composer.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
@@ -2343,7 +2343,7 @@ public abstract class ComposeComponentsKt {
         card.getClass();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(768254958);
-        NodeApplier applier = composer.groupKey;
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composer.changed(card) : composer.changedInstance(card)) ? 4 : 2);
@@ -2355,14 +2355,14 @@ public abstract class ComposeComponentsKt {
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy rowPolicy = RowPolicies.row(spacing, centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
-            ComposeDefaults.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -2397,7 +2397,7 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(-1698834470);
                 MeasurePolicy countPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
                 int countHash = composer.getCompoundKeyHash();
-                HorizontalAlignmentSpec countLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap countLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier countMaterialized = w03.Q(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -2468,14 +2468,14 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void PillButton(String label, long background, long textColor, long fontSize,
-            FontWeights weight, Function0 onClick, androidx.compose.runtime.Composer composerApi, int changed) {
+            androidx.compose.ui.text.font.FontWeight weight, Function0 onClick, androidx.compose.runtime.Composer composerApi, int changed) {
         label.getClass();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
         composer.startRestartGroup(601037077);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(background) ? 32 : 16)
                 | (composer.changed(textColor) ? 256 : 128) | 0x36400
                 | (composer.changedInstance(onClick) ? 1048576 : 524288);
-        FontWeights resolvedWeight;
+        androidx.compose.ui.text.font.FontWeight resolvedWeight;
         if (ComposerCompat.shouldExecute(composer, (0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int resolvedDirty;
@@ -2489,8 +2489,8 @@ public abstract class ComposeComponentsKt {
             } else {
                 fontSize = TextColors.badge();
                 resolvedDirty = dirty & ~0x1c00;
-                FontWeights.COMPANION.getClass();
-                resolvedWeight = FontWeights.BOLD;
+                androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+                resolvedWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             }
             composer.endDefaults();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -2514,14 +2514,14 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.clickable(pillModifier, false, null, null, (Function0) click, 15);
             Arrangements.INSTANCE.getClass();
             CenteredArrangement center = Arrangements.CENTER;
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(center, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
-            HorizontalAlignmentSpec localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, clickableModifier);
-            ComposeDefaults.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-            if (composer.groupKey == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -2538,9 +2538,9 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier textModifier = ComposeHelpersKt2.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2);
-            TextStyleHolder.COMPANION.getClass();
-            byte centerAlign = TextStyleHolder.CENTER;
-            PlainText.Text(label, textModifier, textColor, fontSize, resolvedWeight, 0L, new TextStyleHolder(centerAlign),
+            TextAlignValue.COMPANION.getClass();
+            byte centerAlign = TextAlignValue.CENTER;
+            PlainText.Text(label, textModifier, textColor, fontSize, resolvedWeight, 0L, new TextAlignValue(centerAlign),
                     0L, 0, false, 0, 0, null, null, composer, resolvedDirty & 0x380 | (resolvedDirty & 0xe | 0x30) | 0x30000,
                     0, 130512);
             composer.endNode();
@@ -2676,9 +2676,9 @@ public abstract class ComposeComponentsKt {
      */
     public static androidx.compose.runtime.MutableState createDefaultState() {
         Unit unit = Unit.INSTANCE;
-        InvalidationDeterminer policy = InvalidationDeterminer.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
         policy.getClass();
-        return new MutableStateAction(unit, policy);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(unit, policy);
     }
 
     public static final long getCurrentThreadId() {
@@ -2728,5 +2728,15 @@ public abstract class ComposeComponentsKt {
                 return standard;
             }
         }
+    }
+
+    /** The string resource id read through the composition's resources. */
+    public static String stringResource(androidx.compose.runtime.Composer composer, int id) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** Same as stringResource: the string resource id read through the composition's resources. */
+    public static String loadString(androidx.compose.runtime.Composer composer, int id) {
+        return stringResource(composer, id);
     }
 }

@@ -361,7 +361,7 @@ public final class ComposeContentLambda2 implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // invalidApplier is expected to throw. The throw null behind it raises
             // NullPointerException in any case, so no node is ever created without an applier.
@@ -468,7 +468,7 @@ public final class ComposeContentLambda2 implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -852,7 +852,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -993,7 +993,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1150,7 +1150,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxFullWidth);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1344,7 +1344,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier groupModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, groupPadding);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1401,7 +1401,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             int itemKeyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemFullWidth);
-                            ComposeDefaults.Companion.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.getInserting()) {

@@ -64,9 +64,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 // When shouldRender returns false, skip() runs instead and nothing else in the
                 // branch executes.
-                if (((Composer) valueWriter3).shouldRender(intValue & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter3, z, intValue & 1)) {
                 } else {
-                    ((Composer) valueWriter3).skip();
+                    ((Composer) valueWriter3).skipToGroupEnd();
                 }
                 return unit;
             // Cases 4, 6 to 9, 14, 15, 22 to 28 and the default use the same test as case 3. They
@@ -77,9 +77,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter4).shouldRender(intValue2 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter4, z, intValue2 & 1)) {
                 } else {
-                    ((Composer) valueWriter4).skip();
+                    ((Composer) valueWriter4).skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -96,9 +96,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter5).shouldRender(intValue3 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter5, z, intValue3 & 1)) {
                 } else {
-                    ((Composer) valueWriter5).skip();
+                    ((Composer) valueWriter5).skipToGroupEnd();
                 }
                 return unit;
             case 7:
@@ -108,9 +108,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue4 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter6).shouldRender(intValue4 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter6, z, intValue4 & 1)) {
                 } else {
-                    ((Composer) valueWriter6).skip();
+                    ((Composer) valueWriter6).skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -120,9 +120,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue5 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter7).shouldRender(intValue5 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter7, z, intValue5 & 1)) {
                 } else {
-                    ((Composer) valueWriter7).skip();
+                    ((Composer) valueWriter7).skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -132,9 +132,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue6 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter8).shouldRender(intValue6 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter8, z, intValue6 & 1)) {
                 } else {
-                    ((Composer) valueWriter8).skip();
+                    ((Composer) valueWriter8).skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -143,12 +143,12 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue7 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter9).shouldRender(intValue7 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter9, z, intValue7 & 1)) {
                     // Cases 10 and 12 show a title string at the large font size, and differ only
                     // in the string resource.
                     Text2.text(ComposeComponentsKt.getStringResource((Composer) valueWriter9, StringResourceIds.add_social_security_number_view_title), null, 0L, FontSizes.getLargeFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter9, 0, 0, 131062);
                 } else {
-                    ((Composer) valueWriter9).skip();
+                    ((Composer) valueWriter9).skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -158,13 +158,13 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue8 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter10).shouldRender(intValue8 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter10, z, intValue8 & 1)) {
                     IconSet.Back.Arrow arrow = IconSet.Back.Arrow.INSTANCE;
                     // The description passed to the icon is the localized back string, and its
                     // tint is resolved from colorAccent on each render.
                     IconHelpers.Icon(IconResources.get(), ComposeComponentsKt.getStringResource((Composer) valueWriter10, StringResourceIds.back), UiHelpers4.resolveColor((Composer) valueWriter10, ColorResourceIds.colorAccent), (Composer) valueWriter10);
                 } else {
-                    ((Composer) valueWriter10).skip();
+                    ((Composer) valueWriter10).skipToGroupEnd();
                 }
                 return unit;
             case 12:
@@ -174,10 +174,10 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue9 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter11).shouldRender(intValue9 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter11, z, intValue9 & 1)) {
                     Text2.text(ComposeComponentsKt.getStringResource((Composer) valueWriter11, StringResourceIds.add_w9_tax_form_view_title), null, 0L, FontSizes.getLargeFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter11, 0, 0, 131062);
                 } else {
-                    ((Composer) valueWriter11).skip();
+                    ((Composer) valueWriter11).skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -203,7 +203,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     int compoundKeyHash = composer12.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentNode = composer12.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializeModifier = w03.Q(composer12, padAll);
-                    ComposeDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node cannot be emitted without an applier. The trailing throw null raises
                     // a NullPointerException, which ends this path even if throwInvalidApplier
@@ -246,9 +246,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue11 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter13).shouldRender(intValue11 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter13, z, intValue11 & 1)) {
                 } else {
-                    ((Composer) valueWriter13).skip();
+                    ((Composer) valueWriter13).skipToGroupEnd();
                 }
                 return unit;
             case 15:
@@ -257,9 +257,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue12 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter14).shouldRender(intValue12 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter14, z, intValue12 & 1)) {
                 } else {
-                    ((Composer) valueWriter14).skip();
+                    ((Composer) valueWriter14).skipToGroupEnd();
                 }
                 return unit;
             case 16:
@@ -268,12 +268,12 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue13 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter15).shouldRender(intValue13 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter15, z, intValue13 & 1)) {
                     // Cases 16 and 17 show the repeatable-assessment alert's title and message,
                     // with every other argument left at its default.
                     ComposeText.show(ComposeComponentsKt.getStringResource((Composer) valueWriter15, StringResourceIds.assessment_select_repeatable_assessment_alert_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter15, 0, 0, 262142);
                 } else {
-                    ((Composer) valueWriter15).skip();
+                    ((Composer) valueWriter15).skipToGroupEnd();
                 }
                 return unit;
             case 17:
@@ -282,10 +282,10 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue14 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter16).shouldRender(intValue14 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter16, z, intValue14 & 1)) {
                     ComposeText.show(ComposeComponentsKt.getStringResource((Composer) valueWriter16, StringResourceIds.assessment_select_repeatable_assessment_alert_message), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) valueWriter16, 0, 0, 262142);
                 } else {
-                    ((Composer) valueWriter16).skip();
+                    ((Composer) valueWriter16).skipToGroupEnd();
                 }
                 return unit;
             case 18:
@@ -294,12 +294,12 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue15 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter17).shouldRender(intValue15 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter17, z, intValue15 & 1)) {
                     // Running is the only status drawn with 0.7f and true. Confirmed, Rejected and
                     // TimedOut pass 0.0f and false.
                     AuthenticatorStatusUi.render(AuthStatus.Running, 0.7f, true, null, null, (Composer) valueWriter17, 438, 24);
                 } else {
-                    ((Composer) valueWriter17).skip();
+                    ((Composer) valueWriter17).skipToGroupEnd();
                 }
                 return unit;
             case 19:
@@ -308,10 +308,10 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue16 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter18).shouldRender(intValue16 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter18, z, intValue16 & 1)) {
                     AuthenticatorStatusUi.render(AuthStatus.Confirmed, 0.0f, false, null, null, (Composer) valueWriter18, 438, 24);
                 } else {
-                    ((Composer) valueWriter18).skip();
+                    ((Composer) valueWriter18).skipToGroupEnd();
                 }
                 return unit;
             case 20:
@@ -320,10 +320,10 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue17 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter19).shouldRender(intValue17 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter19, z, intValue17 & 1)) {
                     AuthenticatorStatusUi.render(AuthStatus.Rejected, 0.0f, false, null, null, (Composer) valueWriter19, 438, 24);
                 } else {
-                    ((Composer) valueWriter19).skip();
+                    ((Composer) valueWriter19).skipToGroupEnd();
                 }
                 return unit;
             case 21:
@@ -332,10 +332,10 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue18 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter20).shouldRender(intValue18 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter20, z, intValue18 & 1)) {
                     AuthenticatorStatusUi.render(AuthStatus.TimedOut, 0.0f, false, null, null, (Composer) valueWriter20, 438, 24);
                 } else {
-                    ((Composer) valueWriter20).skip();
+                    ((Composer) valueWriter20).skipToGroupEnd();
                 }
                 return unit;
             case 22:
@@ -344,9 +344,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue19 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter21).shouldRender(intValue19 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter21, z, intValue19 & 1)) {
                 } else {
-                    ((Composer) valueWriter21).skip();
+                    ((Composer) valueWriter21).skipToGroupEnd();
                 }
                 return unit;
             case 23:
@@ -355,9 +355,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue20 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter22).shouldRender(intValue20 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter22, z, intValue20 & 1)) {
                 } else {
-                    ((Composer) valueWriter22).skip();
+                    ((Composer) valueWriter22).skipToGroupEnd();
                 }
                 return unit;
             case 24:
@@ -367,9 +367,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue21 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter23).shouldRender(intValue21 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter23, z, intValue21 & 1)) {
                 } else {
-                    ((Composer) valueWriter23).skip();
+                    ((Composer) valueWriter23).skipToGroupEnd();
                 }
                 return unit;
             case 25:
@@ -379,9 +379,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue22 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter24).shouldRender(intValue22 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter24, z, intValue22 & 1)) {
                 } else {
-                    ((Composer) valueWriter24).skip();
+                    ((Composer) valueWriter24).skipToGroupEnd();
                 }
                 return unit;
             case 26:
@@ -391,9 +391,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue23 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter25).shouldRender(intValue23 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter25, z, intValue23 & 1)) {
                 } else {
-                    ((Composer) valueWriter25).skip();
+                    ((Composer) valueWriter25).skipToGroupEnd();
                 }
                 return unit;
             case 27:
@@ -403,9 +403,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue24 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter26).shouldRender(intValue24 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter26, z, intValue24 & 1)) {
                 } else {
-                    ((Composer) valueWriter26).skip();
+                    ((Composer) valueWriter26).skipToGroupEnd();
                 }
                 return unit;
             case 28:
@@ -415,9 +415,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue25 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter27).shouldRender(intValue25 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter27, z, intValue25 & 1)) {
                 } else {
-                    ((Composer) valueWriter27).skip();
+                    ((Composer) valueWriter27).skipToGroupEnd();
                 }
                 return unit;
             // Any opcode outside 0 to 28 lands here, so an unknown value still runs the shared
@@ -429,9 +429,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((intValue26 & 3) != 2) {
                     z = true;
                 }
-                if (((Composer) valueWriter28).shouldRender(intValue26 & 1, z)) {
+                if (ComposerCompat.shouldExecute((Composer) valueWriter28, z, intValue26 & 1)) {
                 } else {
-                    ((Composer) valueWriter28).skip();
+                    ((Composer) valueWriter28).skipToGroupEnd();
                 }
                 return unit;
         }

@@ -31,7 +31,7 @@ public final class ComposeStateLambda implements Function4 {
         androidx.compose.runtime.MutableState state$ = this.state;
         switch (kind$) {
             case 0: {
-                ComposeScope scope = (ComposeScope) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry targetState = (NavBackStackEntry) p2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
@@ -58,7 +58,7 @@ public final class ComposeStateLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeScope scope = (ComposeScope) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry targetState = (NavBackStackEntry) p2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
@@ -77,7 +77,7 @@ public final class ComposeStateLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeScope scope = (ComposeScope) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry targetState = (NavBackStackEntry) p2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
@@ -95,7 +95,7 @@ public final class ComposeStateLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeScope scope = (ComposeScope) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry targetState = (NavBackStackEntry) p2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                 CommonUtils.checkNotNulls((Integer) p4, scope, targetState);

@@ -41,8 +41,16 @@ typealias DrawableResourceIds = DrawableIds
 /** A boxed TextAlign value (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6). */
 class TextAlignValue(@JvmField val value: Int) {
     companion object {
+        @JvmField val COMPANION: Companion = this
+        @JvmField val companion: Companion = this
         const val CENTER = 3
+        const val CENTERED = 3
+        const val centered = 3
         const val MESSAGE_ALIGN = 3
+        const val LEADING = 5
+        const val start = 5
+        const val center = 3
+        const val END = 6
     }
 }
 

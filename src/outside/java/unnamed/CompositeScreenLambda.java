@@ -434,10 +434,10 @@ public final class CompositeScreenLambda implements Function3 {
                     final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     Arrangement.INSTANCE.getClass();
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
-                    final int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
+                    final int hashCode = composerImpl.getCompoundKeyHash();
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, modifier);
-                    ComposeDefaults.Companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     final Function0 constructor = ComposeNodeKeys.Constructor;
                     // A null applier throws before any node is started.
                     if (applier == null) {
@@ -470,7 +470,7 @@ public final class CompositeScreenLambda implements Function3 {
                     // 16 apart.
                     final androidx.compose.ui.Modifier innerModifier = SizeModifiers.weight(ComposeHelpersKt2.padAll(modifier, 16.0f), 1.0f);
                     final MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16.0f), centerHorizontally, composerImpl, 54);
-                    final int innerHashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
+                    final int innerHashCode = composerImpl.getCompoundKeyHash();
                     final CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier innerMaterialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, innerModifier);
                     composerImpl.startReusableNode();

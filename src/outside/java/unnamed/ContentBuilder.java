@@ -35,7 +35,7 @@ public final class ContentBuilder implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    ComposeScope scope = (ComposeScope) o;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     scope.getClass();
                     // A null list is treated as empty, so items is still called with a count of 0.
                     if (firstItems == null) {

@@ -176,7 +176,7 @@ public final class ContentLambda16 implements Function2 {
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
-                    ComposeDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // If composer.getApplier() is null nothing is emitted. throw null ensures execution
                     // cannot continue past the guard even if the helper returns.
@@ -401,7 +401,7 @@ public final class ContentLambda16 implements Function2 {
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = w03.Q(composer, modifierKey);
-                    ComposeDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -513,7 +513,7 @@ public final class ContentLambda16 implements Function2 {
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
-                    ComposeDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -697,7 +697,7 @@ public final class ContentLambda16 implements Function2 {
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, pointerModifier);
-                    ComposeDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -40,7 +40,7 @@ public final class CountriesComposable implements Function4 {
         switch (mode) {
             case 0:
                 {
-                    ComposeScope scope = (ComposeScope) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     // The changed flags, scope and target must be non-null before anything is
@@ -66,7 +66,7 @@ public final class CountriesComposable implements Function4 {
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         // Without an applier there is nowhere to emit the node. invalidApplier
                         // throws, so the throw after it is never reached.
@@ -142,7 +142,7 @@ public final class CountriesComposable implements Function4 {
                 }
             case 1:
                 {
-                    ComposeScope scope = (ComposeScope) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
@@ -158,7 +158,7 @@ public final class CountriesComposable implements Function4 {
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         if (composerImpl.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -226,7 +226,7 @@ public final class CountriesComposable implements Function4 {
                 }
             case 2:
                 {
-                    ComposeScope scope = (ComposeScope) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
@@ -242,7 +242,7 @@ public final class CountriesComposable implements Function4 {
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         if (composerImpl.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -300,7 +300,7 @@ public final class CountriesComposable implements Function4 {
                 }
             case 3:
                 {
-                    ComposeScope scope = (ComposeScope) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     ((Integer) arg4).getClass();
@@ -342,7 +342,7 @@ public final class CountriesComposable implements Function4 {
                 }
             default:
                 {
-                    ComposeScope scope = (ComposeScope) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     ((Integer) arg4).getClass();

@@ -89,7 +89,7 @@ public final class DispatchLambda implements Function1, Function2 {
             case 2:
                 List list = (List) target;
                 Function1 itemContent = (Function1) extra;
-                ComposeScope scope = (ComposeScope) input;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) input;
                 scope.getClass();
                 NullResultFunction2 nullResultFunction2 = NullResultFunction2.INSTANCE;
                 int size = list.size();

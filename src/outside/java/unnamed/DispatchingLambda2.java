@@ -284,7 +284,7 @@ public final class DispatchingLambda2 implements Function2 {
                                 int compositionKey = composerImpl.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier modifier = w03.Q(composerImpl, modifierKey);
-                                ComposeDefaults.INSTANCE.getClass();
+                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                 Function0 nodeFactory = ComposeNodeKeys.NodeConstructor;
                                 if (composerImpl.getApplier() == null) {
                                     androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -136,7 +136,7 @@ public final class DynamicContentLambda implements Function3 {
                AlignmentHelper.INSTANCE.getClass();
                ComposeKey centerVertically = Alignments.CenterVertically;
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, centerVertically, composer, 6);
-               int hash = Long.hashCode(composer.compositeKey);
+               int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, cardModifier);
                ComposeNodeKeysOwner.defaults.getClass();
@@ -174,7 +174,7 @@ public final class DynamicContentLambda implements Function3 {
                androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                AlignmentKey start = Alignments.Start;
                MeasurePolicy headerPolicy = AlignmentColumn.column(Arrangement.Top, start, composer, 54);
-               int headerHash = Long.hashCode(composer.compositeKey);
+               int headerHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap headerNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
                composer.startReusableNode();
@@ -206,7 +206,7 @@ public final class DynamicContentLambda implements Function3 {
 
                androidx.compose.ui.Modifier badgeModifier = ComposeHelpersKt2.padSymmetric(AppComposablesKt.withBackground(modifier, badgeColor, CornerShapes.roundedCornerAll(50)), 8.0F, 4.0F);
                MeasurePolicy badgePolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
-               int badgeHash = Long.hashCode(composer.compositeKey);
+               int badgeHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap badgeNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier badgeMaterialized = w03.Q(composer, badgeModifier);
                composer.startReusableNode();
@@ -297,7 +297,7 @@ public final class DynamicContentLambda implements Function3 {
                // Closes the header column that holds the badge and the amount.
                composer.endNode();
                BoxMeasurement detailsPolicy = BoxMeasurePolicy.box(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
-               int detailsHash = Long.hashCode(composer.compositeKey);
+               int detailsHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap detailsNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier detailsMaterialized = w03.Q(composer, modifier);
                composer.startReusableNode();
@@ -335,7 +335,7 @@ public final class DynamicContentLambda implements Function3 {
                }
 
                MeasurePolicy timeRowPolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
-               int timeRowHash = Long.hashCode(composer.compositeKey);
+               int timeRowHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap timeRowNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier timeRowMaterialized = w03.Q(composer, modifier);
                composer.startReusableNode();
@@ -352,7 +352,7 @@ public final class DynamicContentLambda implements Function3 {
                androidx.compose.ui.Modifier timeIconModifier = SizeModifiers.size(modifier, 17.0F);
                ImageKt.Image(ComposeUiHelpersKt.loadImageResource(DrawableIds.estimated_working_time_icon_borderless, composer, 0), null, timeIconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, UiHelpers4.resolveColor(composer, R.color.text)), composer, 440, 56);
                MeasurePolicy timeTextPolicy = AlignmentColumn.column(Arrangement.spacedBy(2.0F), Alignments.CenterHorizontally, composer, 6);
-               int timeTextHash = Long.hashCode(composer.compositeKey);
+               int timeTextHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap timeTextNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier timeTextMaterialized = w03.Q(composer, modifier);
                composer.startReusableNode();
@@ -500,7 +500,7 @@ public final class DynamicContentLambda implements Function3 {
                ArrangementSpacing spacing = Arrangement.spacedBy(0.0F);
                AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, Alignments.CenterVertically, composer, 6);
-               int hash = Long.hashCode(composer.compositeKey);
+               int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, clickable);
                ComposeNodeKeysOwner.defaults.getClass();
@@ -563,7 +563,7 @@ public final class DynamicContentLambda implements Function3 {
                AlignmentHelper.INSTANCE.getClass();
                // The content is aligned center-start inside a box that fills the available space.
                IntrinsicMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(Alignments.CenterStart, false);
-               int hash = Long.hashCode(composer.compositeKey);
+               int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
                ComposeNodeKeysOwner.defaults.getClass();
@@ -611,7 +611,7 @@ public final class DynamicContentLambda implements Function3 {
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(Arrangement.Start, top, composer, 48);
-               int hash = Long.hashCode(composer.compositeKey);
+               int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
@@ -671,7 +671,7 @@ public final class DynamicContentLambda implements Function3 {
                Arrangement.Vertical start = Arrangement.Start;
                AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, Alignments.CenterVertically, composer, 0);
-               int hash = Long.hashCode(composer.compositeKey);
+               int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
@@ -740,7 +740,7 @@ public final class DynamicContentLambda implements Function3 {
                      HorizontalArrangement center = Arrangement.Center;
                      AlignmentHelper.INSTANCE.getClass();
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, Alignments.CenterHorizontally, composer, 0);
-                     int rowHash = Long.hashCode(composer.compositeKey);
+                     int rowHash = composer.getCompoundKeyHash();
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
                      androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();
@@ -814,7 +814,7 @@ public final class DynamicContentLambda implements Function3 {
                Arrangement.Vertical start = Arrangement.Start;
                AlignmentHelper.INSTANCE.getClass();
                BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, Alignments.CenterVertically, composer, 0);
-               int hash = Long.hashCode(composer.compositeKey);
+               int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
                ComposeNodeKeysOwner.defaults.getClass();
@@ -884,7 +884,7 @@ public final class DynamicContentLambda implements Function3 {
                      HorizontalArrangement center = Arrangement.Center;
                      AlignmentHelper.INSTANCE.getClass();
                      MeasurePolicy rowPolicy = AlignmentColumn.column(center, Alignments.CenterHorizontally, composer, 0);
-                     int rowHash = Long.hashCode(composer.compositeKey);
+                     int rowHash = composer.getCompoundKeyHash();
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
                      androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);
                      ComposeNodeKeysOwner.defaults.getClass();

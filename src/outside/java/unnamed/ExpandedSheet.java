@@ -140,7 +140,7 @@ public final class ExpandedSheet {
             int keyHash = ComposeUiHelpers.currentKeyHash(composer);
             HostViewGroup localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pointerModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.factory;
             // A node can only be emitted while an applier is present.
             if (composer.getApplier() == null) {

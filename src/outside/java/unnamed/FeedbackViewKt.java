@@ -373,7 +373,7 @@ public abstract class FeedbackViewKt {
             drawable.getClass();
             LabeledTexts.DrawableIcon(null, drawable, textColor, 0, 2, composerImpl, 199680);
             String stringResource = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_title);
-            long ultra_giant_large_font_size = TextColors.getUltraGiantLargeFontSize();
+            long ultra_giant_large_font_size = FontSizes.getUltraGiantLargeFontSize();
             LabeledTexts.LabeledText(null, stringResource, textColor, ultra_giant_large_font_size, TextStyles.DEFAULT, 0, 0, 2, composerImpl, 12607488, 97);
             // Closes the icon-and-title column. The page and the rating block that follow still
             // belong to the column with horizontal padding 20.
@@ -458,7 +458,7 @@ public abstract class FeedbackViewKt {
                 ColumnScopeInstance columnScopeInstance2 = ColumnScopeInstance.INSTANCE;
                 androidx.compose.ui.Modifier fillFractionWidth2 = SizeModifiers.fillMaxWidth(ratingCompanion, 1.0F);
                 String stringResource2 = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_subtitle);
-                long normal_font_size = TextColors.getNormalFontSize();
+                long normal_font_size = FontSizes.getNormalFontSize();
                 long subtitleColor = ColorResources.resolveColor(composerImpl, R.color.text);
                 byte subtitleStyle = TextStyleHolder.textStyleId;
                 odd.b(stringResource2, fillFractionWidth2, subtitleColor, normal_font_size, null, null, 0L, new TextStyleHolder(subtitleStyle), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
@@ -805,7 +805,7 @@ public abstract class FeedbackViewKt {
                 ColorFilterFactory.createSample(BlendModes.DEFAULT_TINT, ColorResources.resolveColor(composerImpl, R.color.torrofenAlternativeRed)), composerImpl, 440, 56);
         String stringResource = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_finished_rating_message);
         byte messageStyle = TextStyleHolder.finishedTitleStyleId;
-        long extra_large_font_size = TextColors.getExtraLargeFontSize();
+        long extra_large_font_size = FontSizes.getExtraLargeFontSize();
         LabeledTexts.LabeledText(null, stringResource, textColor, extra_large_font_size, TextStyles.DEFAULT, messageStyle, 0, 4, composerImpl, 12607488, 65);
         composerImpl.endNode();
     }
@@ -839,7 +839,7 @@ public abstract class FeedbackViewKt {
         ComposeUpdater.init(composer, LayoutNodeFactories.initBlock);
         ComposeUpdater.set(composer, materializeModifier, LayoutNodeFactories.setModifier);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-        long small_font_size = TextColors.getSmallFontSize();
+        long small_font_size = FontSizes.getSmallFontSize();
         LabeledTexts.LabeledText(null, title, textColor, small_font_size, TextStyles.DEFAULT, 0, 0, 4, composer, 12607488, 97);
         RememberUtils.EmojiRatingSelector(null, null, null, 56.0F, false, null, textColor, EmojiRatingDefaults.DEFAULT_EMOJI, onRatingSelected, composer, 805330944, 111);
         composerImpl.endNode();

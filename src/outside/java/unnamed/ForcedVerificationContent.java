@@ -51,7 +51,7 @@ public final class ForcedVerificationContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        androidx.compose.animation.AnimatedContentScope composeScope = (androidx.compose.animation.AnimatedContentScope) obj;
         ForcedVerificationStep forcedVerificationStep = (ForcedVerificationStep) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int int1 = ((Number) obj4).intValue();

@@ -228,7 +228,7 @@ public abstract class HtmlContentRenderer {
             Modifier modifierPadEachDefault = LayoutHelpers.padEachDefault(modifierFillWidthFraction, 0.0F, 8.0F, 0.0F, 8.0F, 5);
             SpacedArrangement arrangement = Arrangements.spacedBy(6.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentValues.columnHorizontal, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            int hash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.rememberModifierGroup(composerImpl, modifierPadEachDefault);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -308,7 +308,7 @@ public abstract class HtmlContentRenderer {
             Modifier modifierPadEachDefault = LayoutHelpers.padEachDefault(modifierFillWidthFraction, indent, 0.0F, 0.0F, 0.0F, 14);
             SpacedArrangement arrangement = Arrangements.spacedBy(6.0F);
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentValues.rowVertical, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            int hash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.rememberModifierGroup(composerImpl, modifierPadEachDefault);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -430,7 +430,7 @@ public abstract class HtmlContentRenderer {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             SpacedArrangement arrangement = Arrangements.spacedBy(4.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentValues.columnHorizontal, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            int hash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.rememberModifierGroup(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;

@@ -89,7 +89,7 @@ public abstract class InterestsComposables {
             androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) rememberedExpanded;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             AlignmentKey topStart = AlignmentKeys.TOP_START;
             AlignmentSpec pnCreateAlignmentSpec = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained = composer2.getCompoundKeyHash();
@@ -148,7 +148,7 @@ public abstract class InterestsComposables {
             androidx.compose.ui.Modifier weighted1 = UnitHolder.INSTANCE.applyWithFlag(companion, 1.0f, true);
             String translatedValue = interest.getTitle().getTranslatedValue();
             long color = ColorResources.colorResource(composer2, R.color.text);
-            long normalFontSize = TextColors.getNormalFontSize();
+            long normalFontSize = FontSizes.getNormalFontSize();
             odd.b(translatedValue, weighted1, color, normalFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262120);
 
             // Stored once so EditIconButton receives the same callback instance on every
@@ -211,7 +211,7 @@ public abstract class InterestsComposables {
             androidx.compose.ui.Modifier.Companion companionFillWidth = androidx.compose.ui.Modifier.Companion;
             AlignmentTypes.INSTANCE.getClass();
             AlignmentTypes.VerticalArrangement arrangement = AlignmentTypes.VERTICAL_TOP;
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             ColumnLayoutPolicy columnSpec = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.START, composer2, 0);
             int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
@@ -234,7 +234,7 @@ public abstract class InterestsComposables {
             ComposeUpdater.init(composer2, LayoutNodeFactories.initializer);
             ComposeUpdater.set(composer2, modifierMerge, LayoutNodeFactories.setModifier);
             long color = ColorResources.colorResource(composer2, R.color.text);
-            long smallFontSize = TextColors.getSmallFontSize();
+            long smallFontSize = FontSizes.getSmallFontSize();
             TextStyles.Companion.getClass();
             // iChanged2 & 14 passes title's own slot bits on to text.
             odd.b(title, null, color, smallFontSize, TextStyles.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, iChanged2 & 14 | 0x180000, 0, 262058);

@@ -72,7 +72,7 @@ public final class ListItemContent implements Function3 {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, background);
-            ComposeDefaults.defaults.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // The applier must exist before any node is started.
             if (applier == null) {

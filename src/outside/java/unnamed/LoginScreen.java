@@ -47,7 +47,7 @@ public abstract class LoginScreen {
             int i2 = composer.getCompoundKeyHash();
             HostViewGroup hostViewGroupN = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4Q = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4M);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.factory;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

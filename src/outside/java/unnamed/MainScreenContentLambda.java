@@ -234,7 +234,7 @@ public final class MainScreenContentLambda implements Function3 {
                     int hashCode = Long.hashCode(composerImpl.currentCompoundKeyHash);
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                    ComposeDefaults.Companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     if (applier == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();

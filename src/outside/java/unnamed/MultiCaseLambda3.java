@@ -1,14 +1,10 @@
 package unnamed;
 import androidx.compose.foundation.ImageKt;
-import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.input.pointer.PositionCalculator;
 
 import androidx.navigation.NavBackStackEntry;
-import android.app.RemoteAction;
-import android.view.textclassifier.TextClassification;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
@@ -37,8 +33,6 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -138,12 +132,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                PositionCalculator block = (PositionCalculator) this.captured;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                block.render(composer, ComposeHelpers.swapBitPairs(1));
-                return Unit.INSTANCE;
-            }
             case 2: {
                 return DynamicProfileCallbacks.onConfigResult((ProfileUpdateHandler) this.captured, (DynamicProfileConfig) p1, (Error) p2);
             }
@@ -177,101 +165,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 4: {
-                RecomposeLoop recomposer = (RecomposeLoop) this.captured;
-                Set invalidationSet = (Set) p1;
-                ResultWrapper result = (ResultWrapper) p2;
-                PendingContinuation toResume;
-                // The state check, the draining of the set into invalidations and taking the
-                // continuation all happen under the same lock. No other thread sees a half-updated
-                // invalidation set.
-                synchronized (recomposer.lock) {
-                    // Below Idle, the changes are dropped and nothing is resumed.
-                    if ((((ExecutorState) recomposer.stateFlow.getValue()).compareTo(ExecutorState.Idle) >= 0)) {
-                        InvalidationSet workSet = recomposer.invalidations;
-                        if (invalidationSet instanceof SlotSetView) {
-                            SlotSet elements = ((SlotSetView) invalidationSet).backing;
-                            Object[] data = elements.elements;
-                            long[] metadata = elements.metadata;
-                            // last is the index of the final metadata group. With fewer than two
-                            // metadata words the loop body never runs.
-                            int last = metadata.length - 2;
-                            if (last >= 0) {
-                                int groupIndex = 0;
-                                // Walk the metadata groups, visiting only occupied slots
-                                while (true) {
-                                    long slot = metadata[groupIndex];
-                                    // The right-hand constant is the mask itself written as a
-                                    // signed long. A group is skipped whole only when every one of
-                                    // its eight bytes passes the mask test.
-                                    if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
-                                        // This is 8 for every group before the last and 7 for the
-                                        // last one. For last = 2, group 0 scans 8 slots and group
-                                        // 2 scans 7.
-                                        int slotCount = 8 - (~(groupIndex - last) >>> 31);
-                                        for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
-                                            // A metadata byte below 128 marks an occupied slot.
-                                            // Other bytes are skipped but still shifted past.
-                                            if ((slot & 0xffL) < 128L) {
-                                                // Each group covers eight consecutive elements, so
-                                                // group 1, slot 3 reads data[11].
-                                                Object value = data[(groupIndex << 3) + slotIndex];
-                                                if (value instanceof TrackedStateObject) {
-                                                    TrackedStateObject stateObject = (TrackedStateObject) value;
-                                                    // A tracked state object is only queued when
-                                                    // isReadIn(1) reports true. Any other value is
-                                                    // always queued.
-                                                    if (stateObject.isReadIn(1)) {
-                                                        workSet.add(value);
-                                                    }
-                                                } else {
-                                                    workSet.add(value);
-                                                }
-                                            }
-                                            // The next slot's metadata byte moves into the low
-                                            // eight bits.
-                                            slot >>= 8;
-                                        }
-                                        // A short count only happens on the last group, so this
-                                        // ends the walk after it.
-                                        if (slotCount != 8) {
-                                            break;
-                                        }
-                                    }
-                                    if (groupIndex == last) {
-                                        break;
-                                    }
-                                    groupIndex++;
-                                }
-                            }
-                        } else {
-                            // Same filter as the packed path, for set implementations without the
-                            // slot layout.
-                            for (Object value : invalidationSet) {
-                                if (value instanceof TrackedStateObject) {
-                                    TrackedStateObject stateObject = (TrackedStateObject) value;
-                                    if (!stateObject.isReadIn(1)) {
-                                        continue;
-                                    }
-                                }
-                                workSet.add(value);
-                            }
-                        }
-                        // The continuation is taken while still holding the lock, so two callers
-                        // cannot both take it.
-                        toResume = recomposer.takeContinuation();
-                    } else {
-                        toResume = null;
-                    }
-                }
-                // Resumed after the lock is released, so the resumed code does not run while
-                // holding recomposer.lock.
-                if (toResume != null) {
-                    Unit value = Unit.INSTANCE;
-                    ((ResumableContinuation) toResume).resumeWith(value);
-                }
-                return Unit.INSTANCE;
-            }
             case 5: {
                 return RecruitTorrofenActivity.content((RecruitTorrofenActivity) this.captured, (androidx.compose.runtime.Composer) p1, (Integer) p2);
             }
@@ -279,61 +172,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 SpeechEnergyDetector detector = (SpeechEnergyDetector) this.captured;
                 Pair it = (Pair) p1;
                 return SpeechEnergyDetector.handlePair(detector, it);
-            }
-            case 7: {
-                CheckedCollector collector = (CheckedCollector) this.captured;
-                int size = (Integer) p1;
-                CoroutineContext.Element element = (CoroutineContext.Element) p2;
-                ContextKey key = element.getKey();
-                // The collector's own context value for the same key is what each emitted element
-                // is compared against.
-                CoroutineContext.Element previousElement = collector.collectContext.get(key);
-                // Job elements are compared by ancestry rather than identity. An emission from a
-                // child of the collecting job counts as a match.
-                if (key == JobHandle.KEY) {
-                    JobHandle expected = (JobHandle) previousElement;
-                    JobHandle current = (JobHandle) element;
-                    // Climb the job hierarchy until the collecting job (or a non-scoped job) is reached
-                    while (true) {
-                        if (current == null) {
-                            current = null;
-                            break;
-                        }
-                        if (current == expected || !(current instanceof ScopedJob)) {
-                            break;
-                        }
-                        ScopedJob scopedJob = (ScopedJob) current;
-                        // The parent link is read with a volatile read because another thread may
-                        // be changing it. A missing link ends the climb with null.
-                        ParentLink parentLink = (ParentLink) UnsafeAccess.UNSAFE.getObjectVolatile(scopedJob, ParentHandleOffsets.PARENT_HANDLE);
-                        if (parentLink != null) {
-                            current = parentLink.getParent();
-                            continue;
-                        }
-                        current = null;
-                    }
-                    // Emitting from a job outside the collector's hierarchy is rejected here,
-                    // before the count is changed.
-                    if (current != expected) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
-                                + current + ", expected child of " + expected
-                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
-                                .toString());
-                    }
-                    // With no job in the collector's context, a matching job element is not
-                    // counted.
-                    if (expected != null) {
-                        size++;
-                    }
-                } else if (element != previousElement) {
-                    // A mismatched non-job element sets the result to Integer.MIN_VALUE. Later
-                    // increments keep it far below any real count, so the caller can tell the
-                    // contexts differ.
-                    size = Integer.MIN_VALUE;
-                } else {
-                    size++;
-                }
-                return size;
             }
             case 8: {
                 return SamplingCallbacks.onSamplingConfig((SamplingHandler) this.captured, (SamplingConfig) p1, (Error) p2);
@@ -450,71 +288,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 12: {
-                SnapshotObserverState observer = (SnapshotObserverState) this.captured;
-                Set invalidationSet = (Set) p1;
-                ResultWrapper result = (ResultWrapper) p2;
-                Suspender suspender;
-                // The observed elements are read under the observer's lock. The signal is sent
-                // only after the lock is released.
-                synchronized (observer.lock) {
-                    SlotSet elements = observer.observedSet;
-                    search: {
-                        // Without a packed set, the observed objects are compared by a plain
-                        // overlap check.
-                        if (elements == null) {
-                            if (CollectionUtils.containsAny((Iterable) invalidationSet, observer.observedObjects)) {
-                                suspender = observer.signal;
-                            } else {
-                                suspender = null;
-                            }
-                        } else {
-                            Object[] data = elements.elements;
-                            long[] metadata = elements.metadata;
-                            int last = metadata.length - 2;
-                            if (last >= 0) {
-                                int groupIndex = 0;
-                                // Look for any occupied slot whose element was invalidated
-                                while (true) {
-                                    long slot = metadata[groupIndex];
-                                    if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
-                                        int slotCount = 8 - (~(groupIndex - last) >>> 31);
-                                        for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
-                                            // Only occupied slots are checked against the changed
-                                            // set. A single hit is enough.
-                                            if ((slot & 0xffL) < 128L && invalidationSet.contains(data[(groupIndex << 3) + slotIndex])) {
-                                                suspender = observer.signal;
-                                                // Leaves the whole search as soon as one observed
-                                                // element is found among the changes.
-                                                break search;
-                                            }
-                                            slot >>= 8;
-                                        }
-                                        if (slotCount != 8) {
-                                            break;
-                                        }
-                                    }
-                                    if (groupIndex == last) {
-                                        break;
-                                    }
-                                    groupIndex++;
-                                }
-                                // Reached after every group was scanned without a hit.
-                                suspender = null;
-                            } else {
-                                suspender = null;
-                            }
-                        }
-                    }
-                    Unit unit = Unit.INSTANCE;
-                }
-                // A signal is sent only when some observed element changed. An unrelated change
-                // leaves the observer idle.
-                if (suspender != null) {
-                    suspender.send(Unit.INSTANCE);
-                }
-                return Unit.INSTANCE;
-            }
             case 13: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = (Integer) p2;
@@ -527,48 +300,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 }
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
-            }
-            case 14: {
-                PendingChangesRegistry registry = (PendingChangesRegistry) this.captured;
-                Set invalidationSet = (Set) p1;
-                ResultWrapper result = (ResultWrapper) p2;
-                AtomicReference obj = registry.pending;
-                // Lock-free accumulation of pending change sets. The stored value is null when
-                // empty, a single Set for one batch, or a List of sets for several.
-                retry: while (true) {
-                    Object snapshot = obj.get();
-                    Collection value;
-                    // First batch: the incoming set is stored as is.
-                    if (snapshot == null) {
-                        value = (Collection) invalidationSet;
-                    } else if (snapshot instanceof Set) {
-                        value = (Collection) ListUtils.listOf(new Set[]{(Set) snapshot, invalidationSet});
-                    } else {
-                        // Any stored value that is neither a Set nor a List is treated as an
-                        // error.
-                        if (!(snapshot instanceof List)) {
-                            AppTheme.runtimeError("Unexpected notification");
-                            ThrowingCallbackDispatcher.throwUnsupportedOperation();
-                            return null;
-                        }
-                        Collection set = (Collection) snapshot;
-                        value = CollectionUtils.plus((Iterable) ResultFactory.wrapSingle(invalidationSet), set);
-                    }
-                    // The compare-and-set is retried as long as the stored value is still the
-                    // snapshot. If another thread replaced it, the merged value is rebuilt from
-                    // the fresh one.
-                    while (!obj.compareAndSet(snapshot, value)) {
-                        if (obj.get() != snapshot) {
-                            continue retry;
-                        }
-                    }
-                    // The scheduler is only invoked when the registry reports pending work after
-                    // the merge.
-                    if ((registry.hasPending())) {
-                        registry.scheduler.invoke(new TorrofenTask(registry, (byte) 16));
-                    }
-                    return Unit.INSTANCE;
-                }
             }
             case 15: {
                 IndexedPairHandler handler = (IndexedPairHandler) this.captured;
@@ -694,25 +425,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 17: {
-                char[] delimiters = (char[]) this.captured;
-                CharSequence parts = (CharSequence) p1;
-                int index = (Integer) p2;
-                // Finds the first delimiter at or after index.
-                int found = StringUtils.indexOfAny(parts, delimiters, index, false);
-                Pair pair;
-                // No delimiter after index gives null rather than a pair.
-                if (found < 0) {
-                    pair = null;
-                } else {
-                    Integer start = found;
-                    // Every delimiter is a single char, so the match length is always 1. For "a,b"
-                    // with a comma, searching from 0 gives (1, 1).
-                    Integer length = 1;
-                    pair = new Pair(start, length);
-                }
-                return pair;
-            }
             case 18: {
                 WebViewPopupManager webViewPopupManager = (WebViewPopupManager) this.captured;
                 SystemStatusResponse statusResponse = (SystemStatusResponse) p1;
@@ -764,34 +476,6 @@ public final class MultiCaseLambda3 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                TextClassification textClassification = (TextClassification) this.captured;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                int old = (Integer) p2;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                composerImpl.startReplaceGroup(950061013);
-                // Reading the label is wrapped in its own replace group with a fixed key. The
-                // branch returns a String, not Unit.
-                String label = String.valueOf(textClassification.getLabel());
-                composerImpl.endReplaceGroup();
-                return label;
-            }
-            case 21: {
-                RemoteAction remoteAction = (RemoteAction) this.captured;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                int old = (Integer) p2;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                composerImpl.startReplaceGroup(-1376593684);
-                String title = remoteAction.getTitle().toString();
-                composerImpl.endReplaceGroup();
-                return title;
-            }
-            case 22: {
-                TransitionContent state = (TransitionContent) this.captured;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                state.render(composer, ComposeHelpers.swapBitPairs(1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -893,12 +577,12 @@ public final class MultiCaseLambda3 implements Function2 {
                     long titleSize = FontSizes.getUltraLargeFontSize();
                     FontWeightImpl weight = FontWeightImpl.STRONG;
                     long textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
-                    byte textAlignment = TextStyleHolder.CENTERED;
-                    ComposeText.render(title, null, textColor, titleSize, weight, null, 0L, new TextStyleHolder(textAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864,
+                    byte textAlignment = TextAlignValue.CENTERED;
+                    ComposeText.render(title, null, textColor, titleSize, weight, null, 0L, new TextAlignValue(textAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864,
                             0, 261034);
                     String hint = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.update_required_hint);
                     long hintSize = FontSizes.getNormalFontSize();
-                    ComposeText.render(hint, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), hintSize, weight, null, 0L, new TextStyleHolder(textAlignment), 0L, 0, false, 0, 0,
+                    ComposeText.render(hint, null, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), hintSize, weight, null, 0L, new TextAlignValue(textAlignment), 0L, 0, false, 0, 0,
                             null, null, composerImpl, 1572864, 0, 261034);
                     // Closes the text column, so the button below sits in the header column after
                     // the icon and texts.
@@ -963,8 +647,8 @@ public final class MultiCaseLambda3 implements Function2 {
                     }
                     long textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenWhite);
                     long fontSize = ComposeHelpers.packInt(18);
-                    byte textAlignment = TextStyleHolder.LEADING;
-                    ComposeText.render(monthLabel, buttonConfig, textColor, fontSize, null, null, 0L, new TextStyleHolder(textAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0,
+                    byte textAlignment = TextAlignValue.LEADING;
+                    ComposeText.render(monthLabel, buttonConfig, textColor, fontSize, null, null, 0L, new TextAlignValue(textAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0,
                             261096);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -77,8 +77,8 @@ public final class MutableStateAction implements Function0 {
             case 13: {
                 // A null value goes to failState. Otherwise the stored coordinates are returned as
                 // they are.
-                NodeCoordinates coordinates = null;
-                NodeCoordinates value = (NodeCoordinates) mutableState.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = null;
+                androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) mutableState.getValue();
                 if (value != null) {
                     coordinates = value;
                 } else {
@@ -127,7 +127,7 @@ public final class MutableStateAction implements Function0 {
                 return Unit.INSTANCE;
             case 26:
                 // Unlike case 13, a null value here is returned as null without any check.
-                return (NodeCoordinates) mutableState.getValue();
+                return (androidx.compose.ui.layout.LayoutCoordinates) mutableState.getValue();
             case 27:
                 mutableState.setValue(null);
                 return Unit.INSTANCE;

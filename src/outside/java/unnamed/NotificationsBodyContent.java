@@ -175,7 +175,7 @@ public final class NotificationsBodyContent implements Function3 {
                         int hashCode = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                         // A box node needs an applier. invalidApplier is expected to throw, and
                         // throw null marks that this path does not go on.
@@ -201,10 +201,10 @@ public final class NotificationsBodyContent implements Function3 {
                         String stringResource = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.no_notifications_background_message);
                         long resolveColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
                         long fontSize = TextSize.ofSp(16);
-                        TextStyleHolder.Companion.getClass();
-                        byte centered = TextStyleHolder.centered;
+                        TextAlignValue.Companion.getClass();
+                        byte centered = TextAlignValue.centered;
                         SizeUnit defaultSize = SizeUnits.standard;
-                        ComposeText.text(stringResource, ComposeHelpersKt2.padAll(companion, 32.0f), resolveColor, fontSize, null, null, 0L, new TextStyleHolder(centered), 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261096);
+                        ComposeText.text(stringResource, ComposeHelpersKt2.padAll(companion, 32.0f), resolveColor, fontSize, null, null, 0L, new TextAlignValue(centered), 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261096);
                         // The first end closes the box node and the second closes the replace
                         // group. Both are needed to keep the groups balanced.
                         composerImpl.endNode();

@@ -47,7 +47,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             // Only the first padding argument is 16. Mask 14 marks the other three arguments as
             // defaulted.
             androidx.compose.ui.Modifier paddedModifier = ComposeUiUtils.padding(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             Arrangement arrangement = Alignments.rowAlignment;
             boolean showObscureToggle = this.$showObscureToggle;
             BooleanStateHolder isObscured = this.$isObscured$delegate;

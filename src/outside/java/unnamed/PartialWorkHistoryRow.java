@@ -119,7 +119,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         int compositeKeyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier4 = w03.Q(composer, modifierKey);
-        ComposeDefaults.COMPANION.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
         compositeRef = composer.getApplier();
         // composer.getApplier() must be non-null, otherwise throwInvalidApplier runs. It is checked once
@@ -241,7 +241,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         int compositeKeyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier4_1 = w03.Q(composer, modifier4);
-        ComposeDefaults.COMPANION.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
         scope = composer.getApplier();
         if (!(scope != null)) {
@@ -437,7 +437,7 @@ public final class PartialWorkHistoryRow implements Function3 {
                 int pvStack = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier4_1 = w03.Q(composer, modifierKey);
-                ComposeDefaults.COMPANION.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
                 if (!(composer.getApplier() != null)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -41,7 +41,7 @@ public final class PaymentConditionContent implements Function4 {
         final NavControllerInitializer navControllerInitializer = this.$navController;
         switch (b) {
             case 0: {
-                ComposeScope composeScope = (ComposeScope) p1;
+                androidx.compose.animation.AnimatedContentScope composeScope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry animationTarget = (NavBackStackEntry) p2;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) p3;
                 ((Integer) p4).getClass();
@@ -92,7 +92,7 @@ public final class PaymentConditionContent implements Function4 {
             // Same steps as case 0, but with PaymentStepEffect, ProfileNavAction type 3 and
             // showPaymentStep.
             default: {
-                ComposeScope composeScope2 = (ComposeScope) p1;
+                androidx.compose.animation.AnimatedContentScope composeScope2 = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry animationTarget2 = (NavBackStackEntry) p2;
                 androidx.compose.runtime.Composer valueWriter2 = (androidx.compose.runtime.Composer) p3;
                 ((Integer) p4).getClass();

@@ -42,7 +42,7 @@ public final class PaymentConditionContent2 implements Function4 {
       switch (mode) {
          case 0:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
@@ -90,7 +90,7 @@ public final class PaymentConditionContent2 implements Function4 {
             }
          case 1:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
@@ -125,7 +125,7 @@ public final class PaymentConditionContent2 implements Function4 {
             }
          case 2:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
@@ -160,7 +160,7 @@ public final class PaymentConditionContent2 implements Function4 {
             }
          case 3:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
@@ -195,7 +195,7 @@ public final class PaymentConditionContent2 implements Function4 {
             }
          case 4:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
@@ -231,7 +231,7 @@ public final class PaymentConditionContent2 implements Function4 {
          // Any mode above 4 or below 0 lands here and shows UserPaymentCard with action variant 5.
          default:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);

@@ -63,7 +63,7 @@ public abstract class PaymentDetailComposables {
             int compoundKeyHash = dy.getCompoundKeyHash();
             CompositionLocalMap localMap = dy.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = w03.Q(dy, modifierCompanion);
-            ComposeDefaults.Default.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.Constructor;
             // Nodes cannot be created without an applier. throwInvalidApplier throws, and the
             // throw null after it is never reached.

@@ -89,7 +89,7 @@ public final class ProfileActionLambda implements Function4 {
                 NavControllerInitializer callbacks = (NavControllerInitializer) this.thirdCapture;
                 Function1 function = (Function1) this.fourthCapture;
                 State countryState = (MutableState) this.fifthCapture;
-                ComposeScope scope = (ComposeScope) arg1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                 NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 Country value = (Country) countryState.getValue();
@@ -120,7 +120,7 @@ public final class ProfileActionLambda implements Function4 {
                 User userModel = (User) this.firstCapture;
                 NavControllerInitializer callbacks = (NavControllerInitializer) this.thirdCapture;
                 Function1 onMenuOptionSelected = (Function1) this.fourthCapture;
-                ComposeScope scope = (ComposeScope) arg1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                 NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
@@ -164,7 +164,7 @@ public final class ProfileActionLambda implements Function4 {
                 Context context = (Context) this.secondCapture;
                 MutableState resultState = (MutableState) this.thirdCapture;
                 Function1 onMenuOptionSelected = (Function1) this.fourthCapture;
-                ComposeScope scope = (ComposeScope) arg1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                 NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkArguments((Integer) arg4, scope, target);
@@ -217,7 +217,7 @@ public final class ProfileActionLambda implements Function4 {
                 JobStore store = (JobStore) this.thirdCapture;
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.fourthCapture;
                 NotificationsFragmentViewModel notificationsViewModel = (NotificationsFragmentViewModel) this.fifthCapture;
-                ComposeScope scope = (ComposeScope) arg1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                 NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkArguments((Integer) arg4, scope, target);

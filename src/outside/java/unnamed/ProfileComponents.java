@@ -568,7 +568,7 @@ abstract public class ProfileComponents {
          String description = StringResources.stringResource(composer, R.string.change_address_view_description);
          long descriptionSize = FontSizes.body();
          long descriptionColor = ThemeColors.resolveColor(composer, R.color.text);
-         byte centerAlign = TextStyleHolder.CENTER;
+         byte centerAlign = TextAlignValue.CENTER;
          ComposeText.text(
             description,
             null,
@@ -577,7 +577,7 @@ abstract public class ProfileComponents {
             null,
             null,
             0L,
-            new TextStyleHolder(centerAlign),
+            new TextAlignValue(centerAlign),
             0L,
             0,
             false,
@@ -829,7 +829,7 @@ abstract public class ProfileComponents {
          long titleSize = FontSizes.title();
          TextStyles titleWeight = TextStyles.BOLD;
          long titleColor = ThemeColors.resolveColor(composer, R.color.text);
-         byte centerAlign = TextStyleHolder.CENTER;
+         byte centerAlign = TextAlignValue.CENTER;
          ComposeText.text(
             title,
             null,
@@ -838,7 +838,7 @@ abstract public class ProfileComponents {
             titleWeight,
             null,
             0L,
-            new TextStyleHolder(centerAlign),
+            new TextAlignValue(centerAlign),
             0L,
             0,
             false,
@@ -861,7 +861,7 @@ abstract public class ProfileComponents {
             null,
             null,
             0L,
-            new TextStyleHolder(centerAlign),
+            new TextAlignValue(centerAlign),
             0L,
             0,
             false,

@@ -85,7 +85,7 @@ public abstract class RegistrationFinishStepKt {
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxGroup = w03.Q(composerImpl, boxModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a node needs an applier. Without one this throws.
             if (applier == null) {
@@ -169,12 +169,12 @@ public abstract class RegistrationFinishStepKt {
             long messageSize = ComposeHelpers.packInt(40);
             ContentState.Companion.getClass();
             ContentState strongWeight = ContentState.STRONG;
-            TextStyleHolder.Companion.getClass();
-            byte centerAlign = TextStyleHolder.CENTER;
+            TextAlignValue.Companion.getClass();
+            byte centerAlign = TextAlignValue.CENTER;
             // The big message uses the gradient brush, strong weight and centred alignment.
-            Text2.text(message, messageModifier, 0L, messageSize, strongWeight, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130516);
+            Text2.text(message, messageModifier, 0L, messageSize, strongWeight, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130516);
             Text2.text(ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_big_message_subtitle), null,
-                    UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), ComposeHelpers.packInt(20), ContentState.REGULAR, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
+                    UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), ComposeHelpers.packInt(20), ContentState.REGULAR, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
                     0, 130514);
             // Closes the inner column. The two endGroup calls after the button close the outer
             // column and the box, in reverse order of opening.

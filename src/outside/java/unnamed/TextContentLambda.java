@@ -16,7 +16,7 @@ public final class TextContentLambda extends AbstractLambda implements Function4
 
     @Override
     public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
-        ComposeScope acmoBottomSheetProvider = (ComposeScope) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope acmoBottomSheetProvider = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         NavBackStackEntry sheetState = (NavBackStackEntry) stateArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int iChanged = ((Number) changedArg).intValue();

@@ -54,4 +54,24 @@ public final class ThemeColors {
     private ThemeColors() {
 
     }
+
+    /** The color resource id as a Compose color (packed long), read through the composition's resources. */
+    public static long resolve(androidx.compose.runtime.Composer composer, int colorRes) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(colorRes, composer, 0);
+    }
+
+    /** Same as resolve: the color resource id as a Compose color. */
+    public static long resolveColor(androidx.compose.runtime.Composer composer, int colorRes) {
+        return resolve(composer, colorRes);
+    }
+
+    /** Same as resolve: the color resource id as a Compose color. */
+    public static long colorResource(androidx.compose.runtime.Composer composer, int colorRes) {
+        return resolve(composer, colorRes);
+    }
+
+    /** Same as resolve: the color resource id as a Compose color. */
+    public static long colorOf(androidx.compose.runtime.Composer composer, int colorRes) {
+        return resolve(composer, colorRes);
+    }
 }

@@ -610,7 +610,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             DpCompanion dpCompanion = DpValue.Companion;
             androidx.compose.ui.Modifier modifier = ModifierOps.testTag(PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2), "offerwalls_favorites_hint");
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = LayoutInlines.rowPolicy(Arrangements.INSTANCE, 12.0F, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -714,7 +714,7 @@ public abstract class UiHelpers3 {
             // for the selected dot receives these rounded values.
             int dotSizePx = ((DensityRef) composerImpl.consume(localDensity)).roundToPx(8.0F);
             int spacingPx = ((DensityRef) composerImpl.consume(localDensity)).roundToPx(spacing);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             // The overlay box aligns centerStart, so the selected dot starts over the first dot;
             // its final position comes from the layout lambda.
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
@@ -908,7 +908,7 @@ public abstract class UiHelpers3 {
             long background = ColorResources.colorResource(composerImpl, R.color.background);
             RectShape rectangle = RectShapes.RECTANGLE;
             androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxSize(BackgroundModifiers.background(companion, background, rectangle), 1.0F);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
@@ -1191,7 +1191,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier padded = PaddingModifiers.padding(companion, 16.0F);
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1355,7 +1355,7 @@ public abstract class UiHelpers3 {
                     ModifierOps.asPaddingValues(InsetsHelpers.navigationBars(composerImpl), composerImpl).bottom() + 8.0F, 5);
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1511,7 +1511,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier rootModifier = BackgroundModifiers.background(fillSize, background, Shapes.rounded(cornerRadius));
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1718,7 +1718,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(fillWidth, padding);
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1873,7 +1873,7 @@ public abstract class UiHelpers3 {
             EffectHelpers.disposableEffect(pages, (Function1) disposeValue, composerImpl);
             androidx.compose.ui.Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorResources.colorResource(composerImpl, R.color.white),
                     RectShapes.RECTANGLE);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2118,7 +2118,7 @@ public abstract class UiHelpers3 {
                     ComposeUiHelpers.infiniteRepeatable(ComposeUiHelpers.tween(1000, 0, linear, 2), reverse, 0L, 4), null, composerImpl, 33208, 16);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxSize = SizeModifiers.width(SizeModifiers.height(companion, 100.0F), 125.0F);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2337,7 +2337,7 @@ public abstract class UiHelpers3 {
             }
             androidx.compose.ui.Modifier barModifier = BackgroundModifiers.background(ModifierExtensions.onFocusChanged(fillWidth, (Function1) focusCallback),
                     ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground), Shapes.roundedPercent(50));
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Arrangements.INSTANCE.getClass();
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
@@ -2412,7 +2412,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
             Arrangements.INSTANCE.getClass();
             Arrangements.Vertical top = Arrangements.top;
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -2858,7 +2858,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier padded = PaddingModifiers.padding(companion, 16.0F);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -113,7 +113,7 @@ public abstract class UserHeaderContent {
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            ComposeDefaults.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.constructor;
             // A composer without an applier cannot build nodes, so this path throws.
             if (composerImpl.getApplier() == null) {

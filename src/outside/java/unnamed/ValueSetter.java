@@ -38,8 +38,6 @@ public final class ValueSetter implements Function0 {
                 // The stored Function0 is run and its result is returned. That result must be a
                 // StateResult or the cast fails.
                 return (StateResult) ((Function0) mutableState2.getValue()).invoke();
-            case 3:
-                return new ComposeScope((Function1) mutableState2.getValue());
             case 4:
                 return new ConfigBuilder2((Function1) mutableState2.getValue());
             case 5:

@@ -338,7 +338,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     androidx.compose.ui.Modifier padded = Paddings.paddingSymmetric(filled, 0.0F, 24.0F, 1);
-                    AlignmentDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.Alignment.Companion.getClass();
                     MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.center, false);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -413,7 +413,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                         .toDp(((Context) composer.consume(AndroidLocals.context)).getResources()
                                 .getDimensionPixelSize(DimenIds.readable_width));
                 androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                AlignmentDefaults.INSTANCE.getClass();
+                androidx.compose.ui.Alignment.Companion.getClass();
                 // Fills the width, aligns the content to the start, and caps the width at the
                 // readable width with a minimum of 0. For example, with a readable width of 600
                 // dp, a 400 dp wide screen gives 400 dp and a 900 dp screen gives 600 dp, placed

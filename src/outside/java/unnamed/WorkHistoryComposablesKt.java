@@ -103,7 +103,7 @@ public abstract class WorkHistoryComposablesKt {
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             // If the helper ever returns, throw null raises a NullPointerException, so a node is
@@ -301,7 +301,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -495,7 +495,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
             
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -600,7 +600,7 @@ public abstract class WorkHistoryComposablesKt {
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composition == null) {
@@ -989,7 +989,7 @@ public abstract class WorkHistoryComposablesKt {
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -1093,7 +1093,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier2);
             
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {

@@ -75,7 +75,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                 boolean shouldSkip = ComposerCompat.shouldExecute(composerImpl, hasChanges, intValue & 1);
                 // groupKey is read before the skip decision. If it is null, node creation below
                 // throws through throwInvalidApplier.
-                ComposerGroupKey groupKey = composerImpl.groupKey;
+                androidx.compose.runtime.Applier groupKey = composerImpl.getApplier();
                 if (!shouldSkip) {
                     composerImpl.skipToGroupEnd();
                     break;
@@ -84,13 +84,13 @@ public final class WorkHistoryContentLambda implements Function3 {
                     alignmentTypes.getClass();
                     Dimension spacing = AlignmentTypes.spacing(8.0f);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    AlignmentDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.Alignment.Companion.getClass();
                     // The outer layout uses 8.0 spacing and AlignmentKeys.Top.
                     MeasurePolicyResult measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentKeys.Top, composerImpl, 6);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap layout = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = w03.Q(composerImpl, modifierCompanion);
-                    ComposeDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     if (groupKey == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -128,12 +128,12 @@ public final class WorkHistoryContentLambda implements Function3 {
                             androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                             AlignmentTypes.INSTANCE.getClass();
                             VerticalAlignment verticalAlignment = AlignmentTypes.verticalCenter;
-                            AlignmentDefaults.INSTANCE.getClass();
+                            androidx.compose.ui.Alignment.Companion.getClass();
                             RowMeasurePolicyResult rowMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalAlignment, AlignmentKeys.Center, composerImpl, 6);
                             int rowHashCode = composerImpl.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap rowLayout = composerImpl.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rememberedRowModifier = w03.Q(composerImpl, rowModifier);
-                            ComposeDefaults.INSTANCE.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
