@@ -692,7 +692,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             // The applier must exist before nodes are emitted; a null applier throws here.
             if (applier == null) {
@@ -855,7 +855,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             Integer noValue = null;
             if (applier == null) {
@@ -1182,7 +1182,7 @@ public abstract class CollectionUtils2 {
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, clickableModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1288,7 +1288,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1353,7 +1353,7 @@ public abstract class CollectionUtils2 {
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, modifierKey);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1415,7 +1415,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1554,7 +1554,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierKey);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1677,7 +1677,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1832,7 +1832,7 @@ public abstract class CollectionUtils2 {
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, fillWidth);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -103,7 +103,7 @@ public abstract class WorkHistoryComposablesKt {
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             // If the helper ever returns, throw null raises a NullPointerException, so a node is
@@ -300,7 +300,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -493,7 +493,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
             
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -597,7 +597,7 @@ public abstract class WorkHistoryComposablesKt {
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composition == null) {
@@ -984,7 +984,7 @@ public abstract class WorkHistoryComposablesKt {
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -1086,7 +1086,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier2);
             
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
