@@ -499,7 +499,7 @@ public abstract class ChatScreenComposables {
             Float revealWidthKey = revealWidth;
             // The drag handler is rebuilt when the offset, the reveal width or the layout
             // direction changes. This keeps it from dragging against a stale width.
-            boolean handlerChanged = $composer.changed(revealOffset) | $composer.b(revealWidth)
+            boolean handlerChanged = $composer.changed(revealOffset) | $composer.changed(revealWidth)
                     | $composer.changed(layoutDirection.ordinal());
             Object rememberedHandler = $composer.rememberedValue();
             if (handlerChanged || rememberedHandler == empty) {
@@ -514,7 +514,7 @@ public abstract class ChatScreenComposables {
             lf0.a.getClass();
             Arrangement.HorizontalOrVertical itemSpacing = lf0.g(8.0F);
             boolean contentChanged = $composer.changed(groupedItems) | $composer.changed(timeFormat) | $composer.changed(revealOffset)
-                    | $composer.b(revealWidth) | $composer.changed(layoutDirection.ordinal());
+                    | $composer.changed(revealWidth) | $composer.changed(layoutDirection.ordinal());
             Object listContent = $composer.rememberedValue();
             if (contentChanged || listContent == empty) {
                 // The row content is rebuilt when any captured value changes; otherwise the
@@ -602,10 +602,10 @@ public abstract class ChatScreenComposables {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.b(fadeOffset) ? 32 : 16;
+            $dirty |= $composer.changed(fadeOffset) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.b(swipeDragPx) ? 256 : 128;
+            $dirty |= $composer.changed(swipeDragPx) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changed(sendDirection.ordinal()) ? 2048 : 1024;
@@ -678,7 +678,7 @@ public abstract class ChatScreenComposables {
                     timestampFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262120);
             androidx.compose.ui.Modifier rowBase = sac.g(companion, 1.0F);
             // The offset block is rebuilt only when the sender role or the translation changes.
-            boolean offsetChanged = $composer.changed(isFromWorker) | $composer.b(translationX);
+            boolean offsetChanged = $composer.changed(isFromWorker) | $composer.changed(translationX);
             Object offsetBlock = $composer.rememberedValue();
             offset:
             {
@@ -937,7 +937,7 @@ public abstract class ChatScreenComposables {
                         break updateDraft;
                     }
                 }
-                i1 updateDraftRef = new i1(1, viewModel, ChatViewModel.class, "updateDraft",
+                EventHandler updateDraftRef = new EventHandler(1, viewModel, ChatViewModel.class, "updateDraft",
                         "updateDraft(Ljava/lang/String;)V", 0, (byte) 4);
                 $composer.updateRememberedValue(updateDraftRef);
                 rememberedUpdate = updateDraftRef;

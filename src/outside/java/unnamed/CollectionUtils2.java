@@ -735,14 +735,14 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, textLocals, setLocalMap);
             CanvasRestorer.setHashAndUpdate(textHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, textModifier, setModifier);
-            long titleSize = FontSizes.titleSize();
+            long titleSize = FontSizes.getTitleFontSize();
             ContentState.companion.getClass();
             ContentState medium = ContentState.medium;
             long titleColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             TextAlignValue.companion.getClass();
             byte center = TextAlignValue.center;
             ComposeText.Text(title, null, titleColor, titleSize, medium, null, 0L, new TextAlignValue(center), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261034);
-            long bodySize = FontSizes.bodySize();
+            long bodySize = FontSizes.getNormalFontSize();
             ComposeText.Text(subtitle, null, UiHelpers4.resolveColor(composerImpl, R.color.text), bodySize, null, null, 0L, new TextAlignValue(center), 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                     0, 261098);
             composerImpl.endNode();
@@ -922,7 +922,7 @@ public abstract class CollectionUtils2 {
                 long accentColor = UiHelpers4.resolveColor(composerImpl, R.color.colorAccent);
                 ContentState.companion.getClass();
                 ContentState medium = ContentState.medium;
-                long labelSize = FontSizes.labelSize();
+                long labelSize = FontSizes.getSmallFontSize();
                 TextAlignValue.companion.getClass();
                 byte start = TextAlignValue.start;
                 ComposeText.Text(minText, minTextWeight, accentColor, labelSize, medium, null, 0L, new TextAlignValue(start), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
@@ -931,13 +931,13 @@ public abstract class CollectionUtils2 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1265559587);
-                    ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.getSmallFontSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, dirty >> 9 & 0xe | 0x180000, 0, 262058);
                     Unit unitValue = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endNode();
-                ComposeText.Text("-", null, UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposeText.Text("-", null, UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.getSmallFontSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 1572870, 0, 262058);
                 androidx.compose.ui.Modifier maxWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
                 RowMeasurement maxRowPolicy = AlignmentColumn.measurePolicy(Arrangement.spacedBy(4.0f), middleAlignment, composerImpl, 6);
@@ -956,14 +956,14 @@ public abstract class CollectionUtils2 {
                 ComposeNodeHelper.setNode(composerImpl, maxRowModifier, setModifier);
                 NumericRangeSliderValue maxValue = (NumericRangeSliderValue) mutableState2.getValue();
                 ComposeText.Text(String.valueOf(maxValue != null ? Integer.valueOf(maxValue.getMaxValue()) : noValue), null,
-                        UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.getSmallFontSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         1572864, 0, 262058);
                 if (unit == null) {
                     composerImpl.startReplaceGroup(1550906105);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1550906106);
-                    ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.getSmallFontSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, dirty >> 9 & 0xe | 0x180000, 0, 262058);
                     Unit unitValue = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
@@ -976,7 +976,7 @@ public abstract class CollectionUtils2 {
                 long tertiaryColor = UiHelpers4.resolveColor(composerImpl, R.color.tertiaryText);
                 ContentState.companion.getClass();
                 ContentState medium = ContentState.medium;
-                long labelSize = FontSizes.labelSize();
+                long labelSize = FontSizes.getSmallFontSize();
                 TextAlignValue.companion.getClass();
                 byte center = TextAlignValue.center;
                 ComposeText.Text(noValueText, fillWidth, tertiaryColor, labelSize, medium, null, 0L, new TextAlignValue(center), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
@@ -1013,14 +1013,14 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, minLabelLocals, setLocalMap);
             CanvasRestorer.setHashAndUpdate(minLabelHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, minLabelModifier, setModifier);
-            ComposeText.Text(String.valueOf(min), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.Text(String.valueOf(min), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0, 0, 262122);
             if (unit == null) {
                 composerImpl.startReplaceGroup(-1282450680);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1282450679);
-                ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         dirty >> 9 & 0xe, 0, 262122);
                 Unit unitValue = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
@@ -1084,14 +1084,14 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, maxLabelLocals, setLocalMap);
             CanvasRestorer.setHashAndUpdate(maxLabelHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, maxLabelModifier, setModifier);
-            ComposeText.Text(String.valueOf(max), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.Text(String.valueOf(max), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0, 0, 262122);
             if (unit == null) {
                 composerImpl.startReplaceGroup(-239395521);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-239395520);
-                ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         dirty >> 9 & 0xe, 0, 262122);
                 Unit unitValue = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
@@ -1206,7 +1206,7 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifierKey, 24.0f);
             GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.ic_baseline_arrow_back_24, composerImpl, 0), null, iconModifier, null, null, 0.0f,
                     SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, R.color.text)), composerImpl, 440, 56);
-            long bodySize = FontSizes.bodySize();
+            long bodySize = FontSizes.getNormalFontSize();
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             restartModifier = modifierKey;
             // dirty >> 3 & 0xe moves str's field (0x70) into Text's first-parameter slot.
@@ -1249,7 +1249,7 @@ public abstract class CollectionUtils2 {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            long headlineSize = FontSizes.headlineSize();
+            long headlineSize = FontSizes.getExtraLargeFontSize();
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             ContentState.companion.getClass();
             ComposeText.Text(str, fillWidth, textColor, headlineSize, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe | 0x180000, 0,
@@ -1311,7 +1311,7 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, columnModifier, NodeFactoryConstructor.setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             String label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_enable_session_analytics_label);
-            long bodySize = FontSizes.bodySize();
+            long bodySize = FontSizes.getNormalFontSize();
             ContentState.companion.getClass();
             ContentState medium = ContentState.medium;
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1329,7 +1329,7 @@ public abstract class CollectionUtils2 {
                 composerImpl.updateRememberedValue(objV);
             }
             ComposeUtils.switchRow(label, sessionAnalyticsEnabled, bodySize, medium, (Function1) objV, composerImpl, 3072, 0);
-            ComposeText.Text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_description), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null,
+            ComposeText.Text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_description), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
             composerImpl.endNode();
         } else {
@@ -1463,7 +1463,7 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, rowModifier, setModifier);
             WeightModifier rowScope = WeightModifier.INSTANCE;
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
-            long headlineSize = FontSizes.headlineSize();
+            long headlineSize = FontSizes.getExtraLargeFontSize();
             ContentState.companion.getClass();
             ComposeText.Text(str, null, textColor, headlineSize, ContentState.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x180000, 0,
                     262058);
@@ -1491,7 +1491,7 @@ public abstract class CollectionUtils2 {
         composerImpl.startRestartGroup(485591785);
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            ComposeText.Text(str, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeText.Text(str, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, dirty & 0xe | 0x30, 0, 262120);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1583,7 +1583,7 @@ public abstract class CollectionUtils2 {
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             ContentState.companion.getClass();
             ContentState bold = ContentState.bold;
-            ComposeText.Text(sectionTitle, null, textColor, FontSizes.bodySize(), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
+            ComposeText.Text(sectionTitle, null, textColor, FontSizes.getNormalFontSize(), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             String soseNumber;
             if (taxDetail != null && (soseNumber = taxDetail.getSoseNumber()) != null && !StringUtils.isBlank(soseNumber)) {
                 composerImpl.startReplaceGroup(445408656);
@@ -1597,7 +1597,7 @@ public abstract class CollectionUtils2 {
             } else {
                 composerImpl.startReplaceGroup(445733443);
                 ComposeText.Text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.payment_detail_view_tax_details_social_security_number_section_add_message), null,
-                        UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+                        UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                         262122);
                 ButtonComponents.primaryButton(null, ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_payment_detail_button_title), 0L, 0L, false, false, function0, composerImpl,
                         dirty << 15 & 0x380000, 61);
@@ -1901,7 +1901,7 @@ public abstract class CollectionUtils2 {
             CanvasRestorer.setHashAndUpdate(languagesHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, languagesModifier, setModifier);
             String fromLanguageName = UiHelpers4.getFromLanguageName(translation);
-            ComposeText.Text(fromLanguageName == null ? "" : fromLanguageName, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.Text(fromLanguageName == null ? "" : fromLanguageName, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0, 0, 262122);
             androidx.compose.ui.Modifier arrowModifier = SizeModifiers.size(BackgroundModifiers.paddingHorizontalWithDefaults(modifierKey, 8.0f, 0.0f, 2), 20.0f);
             GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.arrow_right, composerImpl, 0), null, arrowModifier, null, null, 0.0f, SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, R.color.text)), composerImpl,
@@ -1909,7 +1909,7 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier toLanguageWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
             String toLanguageName = UiHelpers4.getToLanguageName(translation);
             String toLanguageText = toLanguageName == null ? "" : toLanguageName;
-            ComposeText.Text(toLanguageText, toLanguageWeight, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+            ComposeText.Text(toLanguageText, toLanguageWeight, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                     262120);
             composerImpl.endNode();
             Object openMenu = composerImpl.rememberedValue();

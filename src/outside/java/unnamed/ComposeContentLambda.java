@@ -772,10 +772,10 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.startReplaceableGroup(209563081);
                         long textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
-                        long lineHeight = FontSizes.getSubtitleFontSize();
+                        long lineHeight = FontSizes.getLargeFontSize();
                         // The subtitle font size is used for both the font size and the line
                         // height.
-                        ComposeText.text(subtitle, null, textColor, FontSizes.getSubtitleFontSize(), null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+                        ComposeText.text(subtitle, null, textColor, FontSizes.getLargeFontSize(), null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                                 260074);
                         composerImpl.endReplaceGroup();
                     }

@@ -413,7 +413,7 @@ public final class ComposeContentLambda2 implements Function3 {
             if (query.length() == 0) {
                 composer.startReplaceGroup(759497199);
                 long placeholderColor = ColorResources.colorResource(composer, R.color.secondaryText);
-                long bodySize = FontSizes.body();
+                long bodySize = FontSizes.getNormalFontSize();
                 TextOverflows.Companion.getClass();
                 Text2.text(placeholder, null, placeholderColor, bodySize, null, 0L, null, 0L, TextOverflows.ELLIPSIS, false, 1, 0, null, null, composer, 0, 3504, 116722);
                 composer.endReplaceGroup();
@@ -509,13 +509,13 @@ public final class ComposeContentLambda2 implements Function3 {
             ArrayFactory.updateKeyHashAndReuse(headerKeyHash, composer, setKeyHash, composer, reuse);
             ComposeNodeHelper.set(composer, headerModifier, setModifier);
             String title = ComposeComponentsKt.stringResource(composer, verification.getTitleRes());
-            long titleSize = FontSizes.title();
+            long titleSize = FontSizes.getTitleFontSize();
             TextStyles.Companion.getClass();
             TextStyles bold = TextStyles.BOLD;
             ComposeText.text(title, null, ColorResources.colorResource(composer, R.color.text), titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
                     262058);
             String description = ComposeComponentsKt.stringResource(composer, verification.getDescriptionRes());
-            long bodySize = FontSizes.body();
+            long bodySize = FontSizes.getNormalFontSize();
             ComposeText.text(description, null, ColorResources.colorResource(composer, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 262122);
             composer.endNode();
@@ -959,7 +959,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         CheckboxComposables.checkbox(isAccepted, (Function0) checkAction, null, false, palette, interactionSource, composer, 196656);
                         String confirmLabel = ComposeComponentsKt.stringResource(composer, R.string.form_checkbox_confirm_label);
-                        long bodySize = FontSizes.body();
+                        long bodySize = FontSizes.getNormalFontSize();
                         ComposeText.text(confirmLabel, null, ColorResources.colorResource(composer, R.color.colorAccent), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262122);
                         // Closes the row, then the column, in reverse order of opening.
@@ -1370,7 +1370,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String translatedValue = group.getTitle().getTranslatedValue();
                         long textColor = ColorResources.colorResource(composer, R.color.text);
-                        long headlineSize = FontSizes.headline();
+                        long headlineSize = FontSizes.getExtraLargeFontSize();
                         TextStyles.Companion.getClass();
                         ComposeText.text(translatedValue, null, textColor, headlineSize, TextStyles.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1572864, 0, 262058);
@@ -1439,7 +1439,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             androidx.compose.ui.Modifier titleModifier = UnitHolder.INSTANCE.weight(itemEmptyModifier, 1.0F, true);
                             String attributeTitle = attribute.getTitle().getTranslatedValue();
                             long titleColor = ColorResources.colorResource(composer, R.color.text);
-                            long subtitleSize = FontSizes.subtitle();
+                            long subtitleSize = FontSizes.getLargeFontSize();
                             TextStyles.Companion.getClass();
                             ComposeText.text(attributeTitle, titleModifier, titleColor, subtitleSize, TextStyles.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 1572864, 0, 262056);

@@ -316,7 +316,7 @@ public final class ComposeContentLambda4 implements Function4 {
                                 composerImpl, 440, 56);
                         composerImpl.endReplaceGroup();
                     }
-                    long fontSize = FontSizes.defaultSize();
+                    long fontSize = FontSizes.getNormalFontSize();
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.STRONG;
                     long textColor = ThemeColors.colorOf(composerImpl, ColorResourceIds.text);
                     byte textAlign = TextAlignValue.CENTER;

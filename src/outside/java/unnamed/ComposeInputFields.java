@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.MutableState;
@@ -227,7 +228,7 @@ public abstract class ComposeInputFields {
         ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(verticalArrangement, Alignments.START,
                 composerImpl, 0);
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalMap localMap = composerImpl.currentLocalMap();
+        CompositionLocalMap localMap = composerImpl.currentLocalMap();
         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
         UiNodeApi.Companion.getClass();
         Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
@@ -264,7 +265,7 @@ public abstract class ComposeInputFields {
         VerticalAlignment alignTop = Alignments.TOP;
         RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignTop, composerImpl, 6);
         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalMap headerLocalMap = composerImpl.currentLocalMap();
+        CompositionLocalMap headerLocalMap = composerImpl.currentLocalMap();
         androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -284,7 +285,7 @@ public abstract class ComposeInputFields {
             // content instead of reusing it.
             composerImpl.startReplaceGroup(-326544369);
             Text2.text(required ? titleText.concat(" *") : titleText, null,
-                    ColorResources.color(composerImpl, R.color.text), FontSizes.small(), null, 0L, null,
+                    ColorResources.color(composerImpl, R.color.text), FontSizes.getSmallFontSize(), null, 0L, null,
                     0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             composerImpl.end(false);
         } else {
@@ -296,7 +297,7 @@ public abstract class ComposeInputFields {
             composerImpl.startReplaceGroup(-326253124);
             // For example, 12 characters with maxLength 50 shows "12 / 50".
             Text2.text(((TextInputValue) textState.getValue()).annotatedText.text.length() + " / " + maxLength, null,
-                    ColorResources.color(composerImpl, R.color.secondaryText), FontSizes.small(), null,
+                    ColorResources.color(composerImpl, R.color.secondaryText), FontSizes.getSmallFontSize(), null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             composerImpl.end(false);
         } else {
@@ -312,7 +313,7 @@ public abstract class ComposeInputFields {
         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
                 composerImpl, 54);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalMap rowLocalMap = composerImpl.currentLocalMap();
+        CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
         androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -334,7 +335,7 @@ public abstract class ComposeInputFields {
                     ColorAlpha.withAlpha(background, 0.8F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.rounded(4.0F));
             RowMeasurePolicy prefixPolicy = RowKt.rowMeasurePolicy(Arrangements.START, alignTop, composerImpl, 0);
             int prefixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap prefixLocalMap = composerImpl.currentLocalMap();
+            CompositionLocalMap prefixLocalMap = composerImpl.currentLocalMap();
             androidx.compose.ui.Modifier prefixNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, prefixModifier);
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -353,7 +354,7 @@ public abstract class ComposeInputFields {
             // The prefix text uses the text color at 50% alpha.
             Text2.text(prefixText, SizeModifiers.wrapContent(ComposeHelpersKt2.padding(companion, 8.0F, 8.0F), null, 3),
                     ColorAlpha.withAlpha(ColorResources.color(composerImpl, R.color.text), 0.5F, 0.0F,
-                    0.0F, 0.0F, 14), FontSizes.regular(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    0.0F, 0.0F, 14), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 48, 0, 131056);
             composerImpl.end(true);
             Unit prefixDone = Unit.INSTANCE;
@@ -379,7 +380,7 @@ public abstract class ComposeInputFields {
                 0.0F, 11);
         RowMeasurePolicy fieldPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
         int fieldKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalMap fieldLocalMap = composerImpl.currentLocalMap();
+        CompositionLocalMap fieldLocalMap = composerImpl.currentLocalMap();
         androidx.compose.ui.Modifier fieldNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fieldRowModifier);
         if (applier == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -411,7 +412,7 @@ public abstract class ComposeInputFields {
                 composerImpl, 54);
         LocalKey suffixLocalKey = CompositionLocals.DEFAULT_KEY;
         int suffixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalMap suffixLocalMap = composerImpl.currentLocalMap();
+        CompositionLocalMap suffixLocalMap = composerImpl.currentLocalMap();
         androidx.compose.ui.Modifier suffixNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
         if (applier == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -432,7 +433,7 @@ public abstract class ComposeInputFields {
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(-932696460);
-            long suffixSize = FontSizes.regular();
+            long suffixSize = FontSizes.getNormalFontSize();
             Text2.text(suffixText, null, ColorResources.color(composerImpl, R.color.text), suffixSize,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             Unit suffixDone = Unit.INSTANCE;
@@ -485,7 +486,7 @@ public abstract class ComposeInputFields {
         } else {
             composerImpl.startReplaceGroup(661505902);
             Text2.text(hintText, null, ColorResources.color(composerImpl, R.color.torrofenRed),
-                    FontSizes.small(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+                    FontSizes.getSmallFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             Unit hintDone = Unit.INSTANCE;
             composerImpl.end(false);
         }

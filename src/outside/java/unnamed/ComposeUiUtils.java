@@ -220,10 +220,10 @@ public abstract class ComposeUiUtils {
             long textSize;
             switch (resolvedSize) {
                 case Small:
-                    textSize = FontSizes.small();
+                    textSize = FontSizes.getSmallFontSize();
                     break;
                 case Normal:
-                    textSize = FontSizes.body();
+                    textSize = FontSizes.getNormalFontSize();
                     break;
                 // An unknown LabelSize ends at nde.d() and returns before scope.d is assigned.
                 default:
@@ -338,7 +338,7 @@ public abstract class ComposeUiUtils {
             oud.i(composerImpl, materialized, q03.d);
             s83.g(iconRes, "@null", sac.p(companion, 16.0F), null, null, 0.0F, tq2.a(e71.d, iconColor), composerImpl,
                     0x1b8 | dirty & 0xe, 56);
-            odd.b(title, null, lq8.v(composerImpl, R.color.text), FontSizes.subtitle(), null, null, 0L, null, 0L, 0,
+            odd.b(title, null, lq8.v(composerImpl, R.color.text), FontSizes.getLargeFontSize(), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe, 0, 262122);
             ActionTexts.SubtitleWithAction(subtitle, msgCTA, 0L, 0L, 0L, composerImpl, dirty >> 6 & 0x7e, 28);
             composerImpl.endNode();
@@ -828,7 +828,7 @@ public abstract class ComposeUiUtils {
                 tintFilter = tq2.a(e71.d, tintValue);
             }
             s83.g(icon, null, iconModifier, null, null, 0.0F, tintFilter, composerImpl, 0x1b8 | flags >> 6 & 0xe, 56);
-            long textSize = FontSizes.label();
+            long textSize = FontSizes.getSmallFontSize();
             int shifted = flags >> 3;
             odd.b(text, companion, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, shifted & 0xe | 0x30 | shifted & 0x380, 0, 262120);
@@ -903,14 +903,14 @@ public abstract class ComposeUiUtils {
                     null, 0.0F, tq2.a(e71.d, lq8.v(composerImpl, R.color.torrofenGreen)), composerImpl, 440, 56);
             androidx.compose.ui.Modifier titleModifier = sac.x(sac.g(companion, 1.0F));
             String title = fa9.S(composerImpl, StringResourceIds.forced_verification_successfull_view_title);
-            long titleSize = FontSizes.title();
+            long titleSize = FontSizes.getTitleFontSize();
             tn5 titleWeight = tn5.m;
             byte centerAlignment = b5d.e;
             odd.b(title, titleModifier, lq8.v(composerImpl, R.color.text), titleSize, titleWeight, null, 0L,
                     new b5d(centerAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
             androidx.compose.ui.Modifier messageModifier = sac.x(sac.g(companion, 1.0F));
             String message = fa9.S(composerImpl, StringResourceIds.forced_verification_successfull_view_message);
-            long messageSize = FontSizes.body();
+            long messageSize = FontSizes.getNormalFontSize();
             odd.b(message, messageModifier, lq8.v(composerImpl, R.color.text), messageSize, null, null, 0L,
                     new b5d(centerAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
             String buttonTitle = fa9.S(composerImpl,

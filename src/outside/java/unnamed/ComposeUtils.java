@@ -813,7 +813,7 @@ public abstract class ComposeUtils {
                     composerImpl, 440, 56);
             Modifier titleModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
             String title = ComposeComponentsKt.getStringResource(composerImpl, R.string.forced_verification_error_view_title);
-            long titleSize = FontSizes.title();
+            long titleSize = FontSizes.getTitleFontSize();
             androidx.compose.ui.text.font.FontWeight.companion.getClass();
             androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.bold;
             TextAlignment.companion.getClass();
@@ -830,13 +830,13 @@ public abstract class ComposeUtils {
                 Modifier textModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                 String description = ComposeComponentsKt.getStringResource(composerImpl,
                         R.string.forced_verification_error_view_description);
-                long bodySize = FontSizes.body();
+                long bodySize = FontSizes.getNormalFontSize();
                 byte descriptionAlign;
                 odd.b(description, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
                         bodySize, null, null, 0L, new TextAlignment(descriptionAlign = centerAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 48, 0, 261096);
                 Modifier errorModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-                long errorSize = FontSizes.body();
+                long errorSize = FontSizes.getNormalFontSize();
                 androidx.compose.ui.text.font.FontWeight semiBoldWeight = androidx.compose.ui.text.font.FontWeight.semiBold;
                 // dirty >> 3 & 0xe moves errorMessage's bits (0x70) into the text call's first
                 // parameter slot.
@@ -850,7 +850,7 @@ public abstract class ComposeUtils {
                 Modifier textModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                 String genericMessage = ComposeComponentsKt.getStringResource(composerImpl,
                         R.string.forced_verification_error_view_generic_message);
-                long bodySize = FontSizes.body();
+                long bodySize = FontSizes.getNormalFontSize();
                 odd.b(genericMessage, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
                         bodySize, null, null, 0L, new TextAlignment(messageAlign = centerAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 48, 0, 261096);
@@ -861,7 +861,7 @@ public abstract class ComposeUtils {
                 Modifier hintModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                 String hint = ComposeComponentsKt.getStringResource(composerImpl,
                         R.string.forced_verification_error_view_one_more_try_hint);
-                long captionSize = FontSizes.caption();
+                long captionSize = FontSizes.getSmallFontSize();
                 odd.b(hint, hintModifier, ColorResources.colorResource(composerImpl, R.color.secondaryText),
                         captionSize, null, null, 0L, new TextAlignment(messageAlign), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 48, 0, 261096);
@@ -878,7 +878,7 @@ public abstract class ComposeUtils {
                 Modifier hintModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                 String hint = ComposeComponentsKt.getStringResource(composerImpl,
                         R.string.forced_verification_error_view_final_attempt_hint);
-                long bodySize = FontSizes.body();
+                long bodySize = FontSizes.getNormalFontSize();
                 androidx.compose.ui.text.font.FontWeight semiBoldWeight = androidx.compose.ui.text.font.FontWeight.semiBold;
                 odd.b(hint, hintModifier,
                         ColorResources.colorResource(composerImpl, R.color.torrofenAlternativeRed), bodySize,

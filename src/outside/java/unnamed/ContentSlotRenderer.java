@@ -682,7 +682,7 @@ public final class ContentSlotRenderer implements Function3 {
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        long fontSize = FontSizes.small();
+                        long fontSize = FontSizes.getSmallFontSize();
                         TextDecorationValue.Companion.getClass();
                         byte underline = TextDecorationValue.underline;
                         TextViews.text("Website besuchen", null, ColorResources.color(composerImpl, ColorResourceIds.text), fontSize, null, null, 0L, new TextDecorationValue(underline), 0L, 0,

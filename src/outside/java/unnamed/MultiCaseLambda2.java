@@ -448,11 +448,11 @@ public final class MultiCaseLambda2
                        ((Boolean) nightMode.getValue()).booleanValue() ? ColorResourceIds.torrofenYellow : ColorResourceIds.secondaryText));
                ImageKt.Image(painter, null, SizeModifiers.size(modifier, 72.0F), null, null, 0.0F, tint, composer, 440, 56);
                String headline = ComposeComponentsKt.stringResource(composer, StringResourceIds.night_mode_headline);
-               long headlineSize = FontSizes.headline();
+               long headlineSize = FontSizes.getExtraLargeFontSize();
                ComposeText.text(headline, null, ComposeUiHelpers.colorResource(composer, ColorResourceIds.text), headlineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                        composer, 0, 0, 262122);
                String description = ComposeComponentsKt.stringResource(composer, StringResourceIds.night_mode_description);
-               long descriptionSize = FontSizes.body();
+               long descriptionSize = FontSizes.getNormalFontSize();
                ComposeText.text(description, null, ComposeUiHelpers.colorResource(composer, ColorResourceIds.secondaryText), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                        null, null, composer, 0, 0, 262122);
                boolean enabled = (Boolean) nightMode.getValue();

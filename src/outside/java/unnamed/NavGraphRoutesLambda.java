@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavGraphBuilder;
 
 import android.content.Context;
 
@@ -102,13 +103,13 @@ public final class NavGraphRoutesLambda implements Function1 {
         // ClassCastException.
         switch (this.$r8$classId) {
             case 0:
-                NavGraphBuilderWrapper navGraphBuilderWrapper = (NavGraphBuilderWrapper) obj;
+                NavGraphBuilder navGraphBuilderWrapper = (NavGraphBuilder) obj;
                 // getClass() throws NullPointerException on a null builder before any route is
                 // registered.
                 navGraphBuilderWrapper.getClass();
                 // The calls here that pass all four transitions end with 134. The calls that pass
                 // null pop transitions end with 230.
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper, "activity_points/dashboard", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-520757116, true, new ScreenContentLambda6((ItemState) this.f$0, (MainTabBarActivityActivityPointsViewModel) this.f$1, (MainTabBarActivity) this.f$2, (ActivityPointsScreenState) this.f$3, (kotlinx.coroutines.CoroutineScope) this.f$4, (NavControllerInitializer) this.f$5, (MainTabBarActivityProfileViewModel) this.f$6)), 134);
+                NavBuilders.composable(navGraphBuilderWrapper, "activity_points/dashboard", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-520757116, true, new ScreenContentLambda6((ItemState) this.f$0, (MainTabBarActivityActivityPointsViewModel) this.f$1, (MainTabBarActivity) this.f$2, (ActivityPointsScreenState) this.f$3, (kotlinx.coroutines.CoroutineScope) this.f$4, (NavControllerInitializer) this.f$5, (MainTabBarActivityProfileViewModel) this.f$6)), 134);
                 // Optional integer argument that defaults to -1
                 StateHolder stateHolder = new StateHolder();
                 // The argument is typed INT, so the placeholder value in the route is read as an
@@ -132,31 +133,31 @@ public final class NavGraphRoutesLambda implements Function1 {
                 Function1 exitTransition = LoginFlowKt.getExitTransition();
                 Function1 popEnterTransition = LoginFlowKt.getPopEnterTransition();
                 Function1 popExitTransition = LoginFlowKt.getPopExitTransition();
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper, "activity_points/history?pendingHistoryEntryId={pendingHistoryEntryId}", navArguments, enterTransition, exitTransition, popEnterTransition, popExitTransition, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1682635845, true, composeContent), 132);
+                NavBuilders.composable(navGraphBuilderWrapper, "activity_points/history?pendingHistoryEntryId={pendingHistoryEntryId}", navArguments, enterTransition, exitTransition, popEnterTransition, popExitTransition, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1682635845, true, composeContent), 132);
                 return Unit.INSTANCE;
             case 1:
-                NavGraphBuilderWrapper navGraphBuilderWrapper2 = (NavGraphBuilderWrapper) obj;
+                NavGraphBuilder navGraphBuilderWrapper2 = (NavGraphBuilder) obj;
                 navGraphBuilderWrapper2.getClass();
                 // "Start" takes its own enter and exit transitions and no pop transitions. Its
                 // content gets the three pickers' states f$2, f$3 and f$4.
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper2, "Start", null, new SwitchFunction1((byte) 11), new SwitchFunction1((byte) 13), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(949218798, true, new ScreenContentLambda6((User) this.f$0, (MainTabBarActivityProfileViewModel) this.f$6, (NavControllerInitializer) this.f$5, (Function0) this.f$1, (androidx.compose.runtime.MutableState) this.f$2, (androidx.compose.runtime.MutableState) this.f$3, (androidx.compose.runtime.MutableState) this.f$4)), 230);
+                NavBuilders.composable(navGraphBuilderWrapper2, "Start", null, new SwitchFunction1((byte) 11), new SwitchFunction1((byte) 13), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(949218798, true, new ScreenContentLambda6((User) this.f$0, (MainTabBarActivityProfileViewModel) this.f$6, (NavControllerInitializer) this.f$5, (Function0) this.f$1, (androidx.compose.runtime.MutableState) this.f$2, (androidx.compose.runtime.MutableState) this.f$3, (androidx.compose.runtime.MutableState) this.f$4)), 230);
                 Function1 enterTransition2 = new SwitchFunction1((byte) 17);
                 Function1 exitTransition2 = new SwitchFunction1((byte) 18);
                 // The nationality picker writes into f$2, the same state object given to the Start
                 // screen. The byte picks the picker variant.
                 CountriesComposable countriesComposable = new CountriesComposable((NavControllerInitializer) this.f$5, (androidx.compose.runtime.MutableState) this.f$2, (byte) 2);
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper2, "SelectNationality", null, enterTransition2, exitTransition2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-887275369, true, countriesComposable), 230);
+                NavBuilders.composable(navGraphBuilderWrapper2, "SelectNationality", null, enterTransition2, exitTransition2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-887275369, true, countriesComposable), 230);
                 Function1 enterTransition3 = new SwitchFunction1((byte) 19);
                 Function1 exitTransition3 = new SwitchFunction1((byte) 9);
                 // The country picker uses f$3. It must stay distinct from f$2 and f$4, or two
                 // pickers would overwrite one value.
                 CountriesComposable countriesComposable2 = new CountriesComposable((NavControllerInitializer) this.f$5, (androidx.compose.runtime.MutableState) this.f$3, (byte) 0);
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper2, "SelectCountry", null, enterTransition3, exitTransition3, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(344855926, true, countriesComposable2), 230);
+                NavBuilders.composable(navGraphBuilderWrapper2, "SelectCountry", null, enterTransition3, exitTransition3, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(344855926, true, countriesComposable2), 230);
                 Function1 enterTransition4 = new SwitchFunction1((byte) 10);
                 Function1 exitTransition4 = new SwitchFunction1((byte) 12);
                 // The citizenship picker uses f$4, the third state shared with the Start screen.
                 CountriesComposable countriesComposable3 = new CountriesComposable((NavControllerInitializer) this.f$5, (androidx.compose.runtime.MutableState) this.f$4, (byte) 1);
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper2, "SelectCountryOfCitizenship", null, enterTransition4, exitTransition4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1576987221, true, countriesComposable3), 230);
+                NavBuilders.composable(navGraphBuilderWrapper2, "SelectCountryOfCitizenship", null, enterTransition4, exitTransition4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1576987221, true, countriesComposable3), 230);
                 return Unit.INSTANCE;
             case 2:
                 // Handles edits to the date text field. f$0 holds the input pattern and f$6 the
@@ -235,21 +236,21 @@ public final class NavGraphRoutesLambda implements Function1 {
                 UsernameChecker.getApi().requestRegistration(userRegistration.getFlatJsonObject(), language, "Android", "2.2.1").l(new ApiCallback(listItemLambda2));
                 return Unit.INSTANCE;
             case 4:
-                NavGraphBuilderWrapper navGraphBuilderWrapper3 = (NavGraphBuilderWrapper) obj;
+                NavGraphBuilder navGraphBuilderWrapper3 = (NavGraphBuilder) obj;
                 navGraphBuilderWrapper3.getClass();
                 // The "list" and "detail" routes both read the job store in f$1 and the state in
                 // f$6, so the two screens share them.
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper3, "list", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(44553735, true, new ScreenContentLambda6((androidx.compose.runtime.MutableState) this.f$0, (androidx.compose.runtime.MutableState) this.f$3, (androidx.compose.runtime.MutableState) this.f$4, (androidx.compose.runtime.MutableState) this.f$6, (NavControllerInitializer) this.f$5, (JobStore) this.f$1, (NotificationsFragmentViewModel) this.f$2)), 134);
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper3, "detail", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1055548752, true, new ListItemLambda2((androidx.compose.runtime.MutableState) this.f$6, (JobStore) this.f$1, (byte) 9)), 134);
+                NavBuilders.composable(navGraphBuilderWrapper3, "list", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(44553735, true, new ScreenContentLambda6((androidx.compose.runtime.MutableState) this.f$0, (androidx.compose.runtime.MutableState) this.f$3, (androidx.compose.runtime.MutableState) this.f$4, (androidx.compose.runtime.MutableState) this.f$6, (NavControllerInitializer) this.f$5, (JobStore) this.f$1, (NotificationsFragmentViewModel) this.f$2)), 134);
+                NavBuilders.composable(navGraphBuilderWrapper3, "detail", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1055548752, true, new ListItemLambda2((androidx.compose.runtime.MutableState) this.f$6, (JobStore) this.f$1, (byte) 9)), 134);
                 return Unit.INSTANCE;
             default:
                 // The payment flow. Each route gets its own pair of enter and exit transitions,
                 // chosen by the byte given to ZIndexComparator, and none has pop transitions.
-                NavGraphBuilderWrapper navGraphBuilderWrapper4 = (NavGraphBuilderWrapper) obj;
+                NavGraphBuilder navGraphBuilderWrapper4 = (NavGraphBuilder) obj;
                 navGraphBuilderWrapper4.getClass();
                 // Only this first screen receives the two AnimatedScaleState objects and the
                 // context.
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, "PaymentMethodSelectionView", null, new ZIndexComparator((byte) 10), new ZIndexComparator((byte) 12), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1875134780, true, new ScreenContentLambda3((AnimatedScaleState) this.f$0, (AnimatedScaleState) this.f$1, (User) this.f$2, (NavControllerInitializer) this.f$5, (Context) this.f$3, (MainTabBarActivityProfileViewModel) this.f$6)), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, "PaymentMethodSelectionView", null, new ZIndexComparator((byte) 10), new ZIndexComparator((byte) 12), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1875134780, true, new ScreenContentLambda3((AnimatedScaleState) this.f$0, (AnimatedScaleState) this.f$1, (User) this.f$2, (NavControllerInitializer) this.f$5, (Context) this.f$3, (MainTabBarActivityProfileViewModel) this.f$6)), 230);
                 Function1 enterTransition5 = new ZIndexComparator((byte) 18);
                 Function1 exitTransition5 = new ZIndexComparator((byte) 19);
                 // The byte picks the screen variant. It does not follow registration order: the
@@ -257,37 +258,37 @@ public final class NavGraphRoutesLambda implements Function1 {
                 PaymentConditionContent2 paymentConditionContent2 = new PaymentConditionContent2((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 1);
                 // Route strings come from each route object's getRoute(), so a route name is
                 // changed there, not here.
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, PaymentConditionRoute.INSTANCE.getRoute(), null, enterTransition5, exitTransition5, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1218751259, true, paymentConditionContent2), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, PaymentConditionRoute.INSTANCE.getRoute(), null, enterTransition5, exitTransition5, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1218751259, true, paymentConditionContent2), 230);
                 Function1 enterTransition6 = new ZIndexComparator((byte) 20);
                 Function1 exitTransition6 = new ZIndexComparator((byte) 21);
                 PaymentConditionContent2 paymentConditionContent22 = new PaymentConditionContent2((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 2);
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, AddBankDetailRoute.INSTANCE.getRoute(), null, enterTransition6, exitTransition6, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(352483524, true, paymentConditionContent22), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, AddBankDetailRoute.INSTANCE.getRoute(), null, enterTransition6, exitTransition6, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(352483524, true, paymentConditionContent22), 230);
                 Function1 enterTransition7 = new ZIndexComparator((byte) 22);
                 Function1 exitTransition7 = new ZIndexComparator((byte) 17);
                 PaymentConditionContent2 paymentConditionContent23 = new PaymentConditionContent2((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 3);
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, PaymentMethodFormRoute.INSTANCE.getRoute(), null, enterTransition7, exitTransition7, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1923718307, true, paymentConditionContent23), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, PaymentMethodFormRoute.INSTANCE.getRoute(), null, enterTransition7, exitTransition7, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1923718307, true, paymentConditionContent23), 230);
                 Function1 enterTransition8 = new ZIndexComparator((byte) 23);
                 Function1 exitTransition8 = new ZIndexComparator((byte) 24);
                 PaymentConditionContent2 paymentConditionContent24 = new PaymentConditionContent2((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 4);
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, PaymentMethodEditRoute.INSTANCE.getRoute(), null, enterTransition8, exitTransition8, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-800014206, true, paymentConditionContent24), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, PaymentMethodEditRoute.INSTANCE.getRoute(), null, enterTransition8, exitTransition8, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-800014206, true, paymentConditionContent24), 230);
                 Function1 enterTransition9 = new ZIndexComparator((byte) 25);
                 Function1 exitTransition9 = new ZIndexComparator((byte) 26);
                 PaymentConditionContent2 paymentConditionContent25 = new PaymentConditionContent2((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 5);
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, AddAchBankDetailScreen.INSTANCE.getRoute(), null, enterTransition9, exitTransition9, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(771220577, true, paymentConditionContent25), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, AddAchBankDetailScreen.INSTANCE.getRoute(), null, enterTransition9, exitTransition9, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(771220577, true, paymentConditionContent25), 230);
                 Function1 enterTransition10 = new ZIndexComparator((byte) 27);
                 Function1 exitTransition10 = new ZIndexComparator((byte) 11);
                 // The confirm and review screens use PaymentConditionContent, which also receives
                 // the state in f$4. The other screens do not.
                 PaymentConditionContent paymentConditionContent = new PaymentConditionContent((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (androidx.compose.runtime.MutableState) this.f$4, (byte) 0);
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, PaymentMethodConfirmRoute.INSTANCE.getRoute(), null, enterTransition10, exitTransition10, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1952511936, true, paymentConditionContent), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, PaymentMethodConfirmRoute.INSTANCE.getRoute(), null, enterTransition10, exitTransition10, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1952511936, true, paymentConditionContent), 230);
                 Function1 enterTransition11 = new ZIndexComparator((byte) 13);
                 Function1 exitTransition11 = new ZIndexComparator((byte) 14);
                 PaymentConditionContent paymentConditionContent2 = new PaymentConditionContent((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (androidx.compose.runtime.MutableState) this.f$4, (byte) 1);
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, PaymentMethodReviewRoute.INSTANCE.getRoute(), null, enterTransition11, exitTransition11, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-381277153, true, paymentConditionContent2), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, PaymentMethodReviewRoute.INSTANCE.getRoute(), null, enterTransition11, exitTransition11, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-381277153, true, paymentConditionContent2), 230);
                 Function1 enterTransition12 = new ZIndexComparator((byte) 15);
                 Function1 exitTransition12 = new ZIndexComparator((byte) 16);
                 PaymentConditionContent2 paymentConditionContent26 = new PaymentConditionContent2((NavControllerInitializer) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 0);
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, PaymentMethodDetailRoute.INSTANCE.getRoute(), null, enterTransition12, exitTransition12, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1189957630, true, paymentConditionContent26), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, PaymentMethodDetailRoute.INSTANCE.getRoute(), null, enterTransition12, exitTransition12, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1189957630, true, paymentConditionContent26), 230);
                 return Unit.INSTANCE;
         }
     }

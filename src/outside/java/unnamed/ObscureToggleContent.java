@@ -110,7 +110,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             // stays consistent whether or not the placeholder shows.
             if (state.getValue().text.length() == 0) {
                 composerImpl.startReplaceableGroup(-1010420417);
-                ComposeText.Text(placeholder, null, placeholderColor, FontSizes.defaultSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                ComposeText.Text(placeholder, null, placeholderColor, FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 composerImpl.endBlock(false);
             } else {
                 composerImpl.startReplaceableGroup(-1010292604);

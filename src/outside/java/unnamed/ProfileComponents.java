@@ -78,7 +78,7 @@ abstract public class ProfileComponents {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // A missing or blank value is shown as a dash
          String displayValue = value == null || StringUtils.isBlank(value) ? "-" : value;
-         long nameStyle = FontSizes.body();
+         long nameStyle = FontSizes.getNormalFontSize();
          TextStyles valueWeight = TextStyles.MEDIUM;
          // The shown text is displayValue, not an argument, so fixed flags are passed instead of
          // the caller's bits.
@@ -103,7 +103,7 @@ abstract public class ProfileComponents {
             0,
             262058
          );
-         long labelStyle = FontSizes.caption();
+         long labelStyle = FontSizes.getSmallFontSize();
          // label is also the first argument of text, so its slot bits (mask 14) are forwarded
          // unchanged.
          ComposeText.text(
@@ -195,7 +195,7 @@ abstract public class ProfileComponents {
          ComposeUpdater.runCallback(composer, ComposeNodeKeys.NODE_CALLBACK);
          ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         long titleStyle = FontSizes.subheadline();
+         long titleStyle = FontSizes.getLargeFontSize();
          ComposeText.text(
             title,
             null,
@@ -542,7 +542,7 @@ abstract public class ProfileComponents {
          NodeHelpers.setKeyHashAndCallback(headerKeyHash, composer, setKeyHash, composer, nodeCallback);
          ComposeUpdater.set(composer, headerModifier, setModifier);
          String title = StringResources.stringResource(composer, R.string.change_address_view_title);
-         long titleSize = FontSizes.title();
+         long titleSize = FontSizes.getTitleFontSize();
          long titleColor = ThemeColors.resolveColor(composer, R.color.text);
          ComposeText.text(
             title,
@@ -566,7 +566,7 @@ abstract public class ProfileComponents {
             262058
          );
          String description = StringResources.stringResource(composer, R.string.change_address_view_description);
-         long descriptionSize = FontSizes.body();
+         long descriptionSize = FontSizes.getNormalFontSize();
          long descriptionColor = ThemeColors.resolveColor(composer, R.color.text);
          byte centerAlign = TextStyleHolder.CENTER;
          ComposeText.text(
@@ -826,7 +826,7 @@ abstract public class ProfileComponents {
          NodeHelpers.setKeyHashAndCallback(headerKeyHash, composer, setKeyHash, composer, nodeCallback);
          ComposeUpdater.set(composer, headerModifier, setModifier);
          String title = StringResources.stringResource(composer, R.string.confirm_address_view_title);
-         long titleSize = FontSizes.title();
+         long titleSize = FontSizes.getTitleFontSize();
          TextStyles titleWeight = TextStyles.BOLD;
          long titleColor = ThemeColors.resolveColor(composer, R.color.text);
          byte centerAlign = TextStyleHolder.CENTER;
@@ -852,7 +852,7 @@ abstract public class ProfileComponents {
             261034
          );
          String description = StringResources.stringResource(composer, R.string.confirm_address_view_description);
-         long descriptionSize = FontSizes.body();
+         long descriptionSize = FontSizes.getNormalFontSize();
          ComposeText.text(
             description,
             null,

@@ -6,6 +6,12 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxScope;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -55,16 +61,16 @@ public final class ScreenContentLambda implements Function3 {
         int forceBit = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
-            EmptyModifier base = ViewModifier.EMPTY;
+            Modifier base = Modifier.Companion;
             Alignments.INSTANCE.getClass();
-            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             Arrangements arrangements = Arrangements.INSTANCE;
             // The row uses 4-unit spacing between children and centers them vertically.
             MeasurePolicy rowPolicy = RowPolicies.spacedRow(arrangements, 4.0F, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
-            UiNodes.companion.getClass();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = LayoutNodeFactories.constructor;
             // A layout node needs an applier. The throw null makes this branch end abruptly even
             // if the check call returns, because throwing null raises NullPointerException.
@@ -91,14 +97,14 @@ public final class ScreenContentLambda implements Function3 {
             NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
             // The icon is sized 12 by 32 and rotated 180 degrees, so chevron_right points the
             // opposite way.
-            ViewModifier iconModifier = RotateModifiers.rotate(SizeModifiers.sizeOf(base, 12.0F, 32.0F), 180.0F);
+            Modifier iconModifier = RotateModifiers.rotate(SizeModifiers.sizeOf(base, 12.0F, 32.0F), 180.0F);
             Painter painter = PainterResources.painter(DrawableIds.chevron_right, composer, 0);
             ContentScales.INSTANCE.getClass();
             ImageKt.Image(painter, null, iconModifier, null, ScaleModes.arrowScale, 0.0F,
                     TintFilterCompanion.tint(TintFilter.COMPANION, ThemeColors.resolve(composer, ColorResourceIds.colorAccent)),
                     composer, 25016, 40);
             String label = StringResources.string(composer, R.string.back);
-            long fontSize = FontSizes.regular();
+            long fontSize = FontSizes.getNormalFontSize();
             TextViews.text(label, null, ThemeColors.resolve(composer, ColorResourceIds.colorAccent), fontSize, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
             // Closes the row node opened by startReusableNode above.
@@ -149,7 +155,7 @@ public final class ScreenContentLambda implements Function3 {
      * padding.
      */
     private final Object drawLanguageDescription(Object first, Object second, Object third) {
-        ContentScope scope = (ContentScope) first;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
         Composer composerParam = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
@@ -158,9 +164,9 @@ public final class ScreenContentLambda implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
             String description = StringResources.string(composer, R.string.menu_change_language_description);
-            long fontSize = FontSizes.regular();
+            long fontSize = FontSizes.getNormalFontSize();
             long color = ThemeColors.resolve(composer, ColorResourceIds.secondaryText);
-            EmptyModifier base = ViewModifier.EMPTY;
+            Modifier base = Modifier.Companion;
             TextViews.text(description, PaddingModifiers.symmetricPadding(base, 4.0F, 0.0F, 2), color, fontSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
         } else {
@@ -340,7 +346,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 5:
                 {
-                    ContentScope scope = (ContentScope) first;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -349,12 +355,12 @@ public final class ScreenContentLambda implements Function3 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        EmptyModifier base = ViewModifier.EMPTY;
+                        Modifier base = Modifier.Companion;
                         // Adds 16 units of top padding above the title. The trailing integer is
                         // passed through as is.
-                        ViewModifier modifier = PaddingModifiers.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        Modifier modifier = PaddingModifiers.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         String title = StringResources.string(composer, R.string.account_history_view_title);
-                        long fontSize = FontSizes.large();
+                        long fontSize = FontSizes.getLargeFontSize();
                         TextWeight.COMPANION.getClass();
                         TextWeight weight = TextWeight.titleWeight;
                         TextViews.text(title, modifier, ThemeColors.resolve(composer, ColorResourceIds.text), fontSize, weight,
@@ -366,7 +372,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 6:
                 {
-                    ContentScope scope = (ContentScope) first;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -374,17 +380,17 @@ public final class ScreenContentLambda implements Function3 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
-                        EmptyModifier base = ViewModifier.EMPTY;
-                        ViewModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
-                        ViewModifier boxModifier = PaddingModifiers.padding(fullWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        Modifier base = Modifier.Companion;
+                        Modifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+                        Modifier boxModifier = PaddingModifiers.padding(fullWidth, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         Alignments.INSTANCE.getClass();
                         // A full-width box with a top-aligned spinner container. The spinner
                         // itself is centered via align.
-                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        UiNodes.companion.getClass();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -401,7 +407,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
                         NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
-                        ProgressIndicators.spinner(BoxContentScopeImpl.INSTANCE.align(base, AlignmentValues.center),
+                        ProgressIndicators.spinner(BoxContentScopeImpl.INSTANCE.align(base, Alignments.center),
                                 ThemeColors.resolve(composer, ColorResourceIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                         // Closes the box node opened above; the spinner is its only child.
                         composer.endNode();
@@ -412,7 +418,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 7:
                 {
-                    ColumnContentScope scope = (ColumnContentScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -424,20 +430,20 @@ public final class ScreenContentLambda implements Function3 {
                     boolean executing = ComposerCompat.shouldExecute(composer, active, forceBit);
                     NodeApplier applier = composer.getApplier();
                     if (executing) {
-                        EmptyModifier base = ViewModifier.EMPTY;
-                        ViewModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
-                        ViewModifier rowModifier = PaddingModifiers.symmetricPadding(
+                        Modifier base = Modifier.Companion;
+                        Modifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+                        Modifier rowModifier = PaddingModifiers.symmetricPadding(
                                 SizeModifiers.height(fullWidth, 60.0F), 16.0F, 0.0F, 2);
                         Arrangements.INSTANCE.getClass();
                         HorizontalArrangement startArrangement = Arrangements.start;
                         Alignments.INSTANCE.getClass();
-                        VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
                                 54);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        UiNodes.companion.getClass();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (applier == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -465,8 +471,8 @@ public final class ScreenContentLambda implements Function3 {
                         MeasurePolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, composer, 54);
                         int innerKeyHash = composer.getCompoundKeyHash();
-                        LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        ViewModifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                         // Opens the inner row node. It needs its own end(true) before the chevron
                         // is added to the outer row.
                         composer.startReusableNode();
@@ -481,7 +487,7 @@ public final class ScreenContentLambda implements Function3 {
                         // node does as two separate calls.
                         NodeUpdateHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
                         NodeUpdater.set(composer, innerMaterialized, setModifier);
-                        ViewModifier iconModifier = SizeModifiers.squareSize(base, 25.0F);
+                        Modifier iconModifier = SizeModifiers.squareSize(base, 25.0F);
                         Painter painter = PainterResources.painter(
                                 DrawableIds.clock_arrow_trianglehead_counterclockwise_rotate_90, composer, 0);
                         TintFilterCompanion tintCompanion = TintFilter.COMPANION;
@@ -491,12 +497,12 @@ public final class ScreenContentLambda implements Function3 {
                                 composer, 440, 56);
                         TextViews.text(StringResources.string(composer,
                                 R.string.show_activity_points_history_button_title), null,
-                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         // Closes the inner row. The chevron that follows is emitted into the outer
                         // row.
                         composer.endNode();
-                        ViewModifier chevronModifier = SizeModifiers.squareSize(base, 25.0F);
+                        Modifier chevronModifier = SizeModifiers.squareSize(base, 25.0F);
                         ImageKt.Image(PainterResources.painter(DrawableIds.chevron_right, composer, 0), null,
                                 chevronModifier, null, null, 0.0F,
                                 TintFilterCompanion.tint(tintCompanion,
@@ -513,7 +519,7 @@ public final class ScreenContentLambda implements Function3 {
             // of the history icon and label.
             case 8:
                 {
-                    ColumnContentScope scope = (ColumnContentScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -523,20 +529,20 @@ public final class ScreenContentLambda implements Function3 {
                     boolean executing = ComposerCompat.shouldExecute(composer, active, forceBit);
                     NodeApplier applier = composer.getApplier();
                     if (executing) {
-                        EmptyModifier base = ViewModifier.EMPTY;
-                        ViewModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
-                        ViewModifier rowModifier = PaddingModifiers.symmetricPadding(
+                        Modifier base = Modifier.Companion;
+                        Modifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+                        Modifier rowModifier = PaddingModifiers.symmetricPadding(
                                 SizeModifiers.height(fullWidth, 60.0F), 16.0F, 0.0F, 2);
                         Arrangements.INSTANCE.getClass();
                         HorizontalArrangement startArrangement = Arrangements.start;
                         Alignments.INSTANCE.getClass();
-                        VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
                                 54);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        UiNodes.companion.getClass();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (applier == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -562,8 +568,8 @@ public final class ScreenContentLambda implements Function3 {
                         MeasurePolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, composer, 54);
                         int innerKeyHash = composer.getCompoundKeyHash();
-                        LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        ViewModifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -574,7 +580,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.set(composer, innerLocalMap, setLocalMap);
                         NodeUpdateHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
                         NodeUpdater.set(composer, innerMaterialized, setModifier);
-                        ViewModifier iconModifier = SizeModifiers.squareSize(base, 25.0F);
+                        Modifier iconModifier = SizeModifiers.squareSize(base, 25.0F);
                         Painter painter = PainterResources.painter(DrawableIds.info_circle_borderless, composer, 0);
                         TintFilterCompanion tintCompanion = TintFilter.COMPANION;
                         ImageKt.Image(painter, null, iconModifier, null, null, 0.0F,
@@ -583,10 +589,10 @@ public final class ScreenContentLambda implements Function3 {
                                 composer, 440, 56);
                         TextViews.text(StringResources.string(composer,
                                 R.string.show_activity_point_introduction_button_title), null,
-                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         composer.endNode();
-                        ViewModifier chevronModifier = SizeModifiers.squareSize(base, 25.0F);
+                        Modifier chevronModifier = SizeModifiers.squareSize(base, 25.0F);
                         ImageKt.Image(PainterResources.painter(DrawableIds.chevron_right, composer, 0), null,
                                 chevronModifier, null, null, 0.0F,
                                 TintFilterCompanion.tint(tintCompanion,
@@ -600,7 +606,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 9:
                 {
-                    ScopeReceiver scope = (ScopeReceiver) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -639,7 +645,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 11:
                 {
-                    ContentScope scope = (ContentScope) first;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -647,16 +653,16 @@ public final class ScreenContentLambda implements Function3 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
-                        EmptyModifier base = ViewModifier.EMPTY;
+                        Modifier base = Modifier.Companion;
                         // Same box-and-spinner layout as kind 6, but filling both width and height
                         // with no padding.
-                        ViewModifier fullSize = SizeModifiers.fillSize(base, 1.0F);
+                        Modifier fullSize = SizeModifiers.fillSize(base, 1.0F);
                         Alignments.INSTANCE.getClass();
-                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullSize);
-                        UiNodes.companion.getClass();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullSize);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -673,7 +679,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
                         NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
-                        ProgressIndicators.spinner(BoxContentScopeImpl.INSTANCE.align(base, AlignmentValues.center),
+                        ProgressIndicators.spinner(BoxContentScopeImpl.INSTANCE.align(base, Alignments.center),
                                 ThemeColors.resolve(composer, ColorResourceIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                         composer.endNode();
                     } else {
@@ -683,7 +689,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 12:
                 {
-                    ContentScope scope = (ContentScope) first;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -693,7 +699,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TextViews.text(StringResources.string(composer,
                                 R.string.payoneer_payment_verification_currently_not_available_hint_message), null,
-                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
@@ -702,7 +708,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 13:
                 {
-                    ContentScope scope = (ContentScope) first;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -712,7 +718,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TextViews.text(StringResources.string(composer,
                                 R.string.payoneer_payment_verification_hint_message), null,
-                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
@@ -721,7 +727,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 14:
                 {
-                    ContentScope scope = (ContentScope) first;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -737,7 +743,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 15:
                 {
-                    ContentScope scope = (ContentScope) first;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -747,7 +753,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TextViews.text(StringResources.string(composer,
                                 R.string.payoneer_payment_verification_connected_account_exist_hint_message), null,
-                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
@@ -756,7 +762,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 16:
                 {
-                    ContentScope scope = (ContentScope) first;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -765,7 +771,7 @@ public final class ScreenContentLambda implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TextViews.text(StringResources.string(composer, R.string.payment_detail_paypal_hint_text),
-                                null, ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L,
+                                null, ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
@@ -774,7 +780,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 17:
                 {
-                    ContentScope scope = (ContentScope) first;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -787,14 +793,14 @@ public final class ScreenContentLambda implements Function3 {
                         // The column uses 16-unit spacing between texts and aligns them to the
                         // start.
                         SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
-                        EmptyModifier base = ViewModifier.EMPTY;
+                        Modifier base = Modifier.Companion;
                         Alignments.INSTANCE.getClass();
-                        MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(spacing, AlignmentValues.start,
+                        MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(spacing, Alignments.start,
                                 composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ViewModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
-                        UiNodes.companion.getClass();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = LayoutNodeFactories.constructor;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -854,7 +860,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 18:
                 {
-                    ContentScope scope = (ContentScope) first;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -863,7 +869,7 @@ public final class ScreenContentLambda implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TextViews.text(StringResources.string(composer, R.string.no_assessments_available_note), null,
-                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
@@ -872,7 +878,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 19:
                 {
-                    ContentScope scope = (ContentScope) first;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -882,7 +888,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         TextViews.text(StringResources.string(composer,
                                 R.string.available_assessments_section_description), null,
-                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.regular(), null, null, 0L, null,
+                                ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
@@ -965,7 +971,7 @@ public final class ScreenContentLambda implements Function3 {
                 return drawBackButton(first, second, third);
             case 25:
                 {
-                    ColumnContentScope scope = (ColumnContentScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composerParam = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -996,8 +1002,8 @@ public final class ScreenContentLambda implements Function3 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active, forceBit)) {
-                        EmptyModifier base = ViewModifier.EMPTY;
-                        ViewModifier iconModifier = SizeModifiers.squareSize(base, 20.0F);
+                        Modifier base = Modifier.Companion;
+                        Modifier iconModifier = SizeModifiers.squareSize(base, 20.0F);
                         Painter painter = PainterResources.painter(DrawableIds.chat_bubbles, composer, 0);
                         TintFilterCompanion tintCompanion = TintFilter.COMPANION;
                         ColorValues.COMPANION.getClass();

@@ -401,12 +401,12 @@ public final class ScreenContentLambda10 implements Function2 {
                     final long textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     tn5.d.getClass();
                     final tn5 titleWeight = tn5.k;
-                    pdd.b(title, null, textColor, FontSizes.titleFontSize(), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+                    pdd.b(title, null, textColor, FontSizes.getTitleFontSize(), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
                     pdd.b(fa9.S(composer, R.string.payment_detail_view_tax_details_section_explain_why), null,
-                            UiHelpers4.resolveColor(composer, ColorResourceIds.text), FontSizes.bodyFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                            UiHelpers4.resolveColor(composer, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131058);
                     final String whyButtonTitle = fa9.S(composer, R.string.add_tax_details_view_why_button_title);
-                    final long buttonFontSize = FontSizes.buttonFontSize();
+                    final long buttonFontSize = FontSizes.getNormalFontSize();
                     // Each wrapper is remembered and rebuilt only when its function changes, so
                     // the options get the same callback objects across recompositions.
                     final boolean whyChanged = composer.changed(function0);

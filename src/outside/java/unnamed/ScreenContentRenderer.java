@@ -180,7 +180,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // Starts from the empty modifier, so this padding is the whole modifier for
                     // the text.
                     Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
-                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_expiration_date_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_expiration_date_placeholder), paddedModifier, 0L, FontSizes.getNormalFontSize(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 48, 0, 262124);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -196,7 +196,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
-                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_date_of_birth_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_date_of_birth_placeholder), paddedModifier, 0L, FontSizes.getNormalFontSize(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 48, 0, 262124);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -508,7 +508,7 @@ public final class ScreenContentRenderer implements Function2 {
                     NodeUpdates.applyCompositionKey(hashCode1, composer_typed, node_updater3, composer_typed, node_setter);
                     ComposeUpdater.set(composer_typed, rememberModifierGroup2, node_updater4);
                     ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.add_payoneer_account_register_button_description), null,
-                            ColorResources.colorResource(composer_typed, R.color.text), FontSizes.normal(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed,
+                            ColorResources.colorResource(composer_typed, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed,
                             0, 0, 262122);
                     ButtonStyle button_style = ButtonStyle.Plain;
                     // First button, for the registration step. The description text above is its
@@ -533,7 +533,7 @@ public final class ScreenContentRenderer implements Function2 {
                     NodeUpdates.applyCompositionKey(hashCode2, composer_typed, node_updater3, composer_typed, node_setter);
                     ComposeUpdater.set(composer_typed, rememberModifierGroup3, node_updater4);
                     ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.add_payoneer_account_connect_button_description), null, ColorResources.colorResource(composer_typed, R.color.text),
-                            FontSizes.normal(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262122);
+                            FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262122);
                     // Second button, for the linking step. It reuses the plain button style from
                     // the first.
                     ButtonKt.Button(button_style, SignInStep.Linking, composer_typed, 54, 0);

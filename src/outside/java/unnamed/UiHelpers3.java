@@ -641,7 +641,7 @@ public abstract class UiHelpers3 {
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.bookmark_fill, composerImpl, 0), null, null, null, null, 0.0F,
                     ColorFilterFactory.tint(BlendModes.SRC_IN, ColorResources.colorResource(composerImpl, R.color.secondaryText)), composerImpl, 56, 60);
             TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_favorites_hint), null,
-                    ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.captionSize(), null, null, 0L,
+                    ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getSmallFontSize(), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
             composerImpl.endNode();
         } else {
@@ -1404,7 +1404,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier titleModifier = PaddingModifiers.paddingXY(companion, 16.0F, 8.0F);
             String favoritesTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_favorites_section_title);
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
-            long titleSize = FontSizes.titleSize();
+            long titleSize = FontSizes.getTitleFontSize();
             FontWeightRef.Companion.getClass();
             FontWeightRef bold = FontWeightRef.bold;
             TextComposables.text(favoritesTitle, titleModifier, textColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
@@ -1424,11 +1424,11 @@ public abstract class UiHelpers3 {
             composerImpl.endNode();
             androidx.compose.ui.Modifier waysTitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_title), waysTitleModifier,
-                    ColorResources.colorResource(composerImpl, R.color.text), FontSizes.titleSize(), bold, null, 0L,
+                    ColorResources.colorResource(composerImpl, R.color.text), FontSizes.getTitleFontSize(), bold, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262056);
             androidx.compose.ui.Modifier waysSubtitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_subtitle), waysSubtitleModifier,
-                    ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.captionSize(),
+                    ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getSmallFontSize(),
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
             // Each branch opens its own replace group, even when empty, so showing or hiding a
             // path swaps groups instead of shifting the nodes that follow.
@@ -1620,7 +1620,7 @@ public abstract class UiHelpers3 {
             }
             androidx.compose.ui.Modifier nameModifier = SharedScope.sharedElement(sharedScope, companion, nameKey, visibilityScope, (BoundsTransformLambda) nameTransform, 120);
             String name = organization.getName();
-            long nameSize = FontSizes.bodySize();
+            long nameSize = FontSizes.getNormalFontSize();
             FontWeightRef.Companion.getClass();
             FontWeightRef semiBold = FontWeightRef.semiBold;
             TextComposables.text(name, nameModifier, ColorResources.colorResource(composerImpl, R.color.text), nameSize, semiBold, null, 0L, null, 0L, 0, false,
@@ -1633,7 +1633,7 @@ public abstract class UiHelpers3 {
             }
             androidx.compose.ui.Modifier missionModifier = SharedScope.sharedElement(sharedScope, companion, missionKey, visibilityScope, (BoundsTransformLambda) missionTransform, 120);
             String shortMission = organization.getShortMission();
-            long missionSize = FontSizes.bodySize();
+            long missionSize = FontSizes.getNormalFontSize();
             TextAlignRef.Companion.getClass();
             byte justify = TextAlignRef.JUSTIFY;
             TextComposables.text(shortMission, missionModifier, ColorResources.colorResource(composerImpl, R.color.text), missionSize, null, null, 0L,
@@ -1693,7 +1693,7 @@ public abstract class UiHelpers3 {
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             IdentityDocumentFormat normal = IdentityDocumentFormat.Normal;
-            long textSize = format == normal ? FontSizes.captionSize() : FontSizes.largeSize();
+            long textSize = format == normal ? FontSizes.getSmallFontSize() : FontSizes.getLargeFontSize();
             int textColorRes;
             if (format == normal) {
                 composerImpl.startReplaceGroup(-1336133528);
@@ -2366,7 +2366,7 @@ public abstract class UiHelpers3 {
             DpCompanion dpCompanion = DpValue.Companion;
             androidx.compose.ui.Modifier fieldModifier = rowScope.weight(PaddingModifiers.paddingHorizontal(SizeModifiers.height(fieldWidth, 40.0F), 16.0F, 0.0F, 2), 1.0F, true);
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
-            long textSize = FontSizes.captionSize();
+            long textSize = FontSizes.getSmallFontSize();
             TextStyleRef textStyle = new TextStyleRef(textColor, textSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777212);
             long accentColor = ColorResources.colorResource(composerImpl, R.color.colorAccent);
             SolidBrush cursorBrush = new SolidBrush(accentColor);
@@ -2463,7 +2463,7 @@ public abstract class UiHelpers3 {
             byte center = TextAlignRef.CENTER;
             String menuTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.menu_item_title_menu);
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
-            long titleSize = FontSizes.bodySize();
+            long titleSize = FontSizes.getNormalFontSize();
             FontWeightRef.Companion.getClass();
             TextComposables.text(menuTitle, titleModifier, textColor, titleSize, FontWeightRef.semiBold, null, 0L, new TextAlignRef(center), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1572912, 0, 261032);
@@ -2947,11 +2947,11 @@ public abstract class UiHelpers3 {
                 NodeHelpers.setKeyHashAndApply(countKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                 NodeUpdater.set(composerImpl, countMaterialized, setModifier);
                 TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, countLabelRes), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
-                        FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                TextComposables.text(String.valueOf(count), null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                        FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                TextComposables.text(String.valueOf(count), null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getNormalFontSize(), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 composerImpl.endNode();
-                TextComposables.text("|", null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L, null, 0L, 0,
+                TextComposables.text("|", null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 6, 0, 262122);
                 if (usedMin != null) {
                     composerImpl.startReplaceGroup(1067545249);
@@ -2970,15 +2970,15 @@ public abstract class UiHelpers3 {
                     NodeHelpers.setKeyHashAndApply(minKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                     NodeUpdater.set(composerImpl, minMaterialized, setModifier);
                     TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.min_label_text), null,
-                            ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                            ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getNormalFontSize(), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     TextComposables.text(String.valueOf(usedMin.intValue()), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
-                            FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                            FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     composerImpl.endNode();
                     // The separator between min and max is drawn only when both are set.
                     if (usedMax != null) {
                         composerImpl.startReplaceGroup(1068215438);
-                        TextComposables.text("|", null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                        TextComposables.text("|", null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getNormalFontSize(), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262122);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -3007,10 +3007,10 @@ public abstract class UiHelpers3 {
                     NodeHelpers.setKeyHashAndApply(maxKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                     NodeUpdater.set(composerImpl, maxMaterialized, setModifier);
                     TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.max_label_text), null,
-                            ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                            ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getNormalFontSize(), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     TextComposables.text(String.valueOf(usedMax.intValue()), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
-                            FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                            FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {

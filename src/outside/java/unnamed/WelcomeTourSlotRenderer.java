@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.AlignmentLines;
@@ -38,7 +41,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
         // Each variant is one composable lambda; bit 0 of the changed flags tells whether the composer may skip it.
         switch (this.variant) {
             case 0: {
-                ColumnContentScope scope = (ColumnContentScope) p0;
+                ColumnScope scope = (ColumnScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -67,7 +70,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnContentScope scope = (ColumnContentScope) p0;
+                ColumnScope scope = (ColumnScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -88,7 +91,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ColumnContentScope scope = (ColumnContentScope) p0;
+                ColumnScope scope = (ColumnScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -110,7 +113,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ColumnContentScope scope = (ColumnContentScope) p0;
+                ColumnScope scope = (ColumnScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -202,7 +205,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ColumnContentScope scope = (ColumnContentScope) p0;
+                ColumnScope scope = (ColumnScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -210,7 +213,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    long fontSize = FontSizes.normal();
+                    long fontSize = FontSizes.getNormalFontSize();
                     TextViews.text("Visit Corner Mart stores nearby and take pictures of shelves.\nEarn up to $72 for each CM store. Visit 4 stores and you have already made almost $300 within a half day\u2019s work.",
                             modifier, ThemeColors.resolve(composer, ColorResourceIds.text), fontSize, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 48, 0, 131056);
@@ -296,7 +299,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                VisibilityContentScope scope = (VisibilityContentScope) p0;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -329,7 +332,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ColumnContentScope scope = (ColumnContentScope) p0;
+                ColumnScope scope = (ColumnScope) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
@@ -341,7 +344,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                     AlignmentDefaults.INSTANCE.getClass();
                     MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.center, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     NodeFactory.COMPANION.getClass();
                     Function0 constructor = NodeOps.create;
