@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import com.torrofen.clickworkerapp.models.Agreement;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class AgreementsSection {
     /* Shows the additional agreements title and text, the agreement card and a confirm button */
@@ -50,7 +51,7 @@ public abstract class AgreementsSection {
             State acceptedState = (SnapshotState) remembered;
             androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Modifier padded = PaddingModifiers.padding(fullWidth, 16.0F);
-            SpacedArrangement outerSpacing = Arrangements.spacedBy(32.0F);
+            Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spacedBy(32.0F);
             Alignment.Horizontal alignment = Alignments.COLUMN_START;
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, alignment, composer, 6);
             int outerKeyHash = composer.getCompoundKeyHash();
@@ -85,7 +86,7 @@ public abstract class AgreementsSection {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.set(composer, outerModifier, setModifier);
 
-            SpacedArrangement headerSpacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical headerSpacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(headerSpacing, alignment, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();

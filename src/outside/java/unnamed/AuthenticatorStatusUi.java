@@ -21,6 +21,7 @@ import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class AuthenticatorStatusUi {
     
@@ -198,10 +199,10 @@ public abstract class AuthenticatorStatusUi {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The outer column fills the width, scrolls vertically and honours insets. Its scroll
             // state is stored in this slot.
-            androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(ScrollKt.verticalScroll$default(MeasurePolicies.fillMax(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, R.color.groupedBackground), BorderColors.SHAPE), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null));
+            androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(ScrollKt.verticalScroll$default(Sizing.fillMaxSize(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, R.color.groupedBackground), BorderColors.SHAPE), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null));
             androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = CoroutineUtils.spacedColumnPolicy(Arrangement.INSTANCE, 32.0F, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             DateIcons4 locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -230,7 +231,7 @@ public abstract class AuthenticatorStatusUi {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // A 320-unit box holds the circular indicator, with the icon and titles centred over
             // it.
-            androidx.compose.ui.Modifier boxModifier = MeasurePolicies.size(companion, 320.0F);
+            androidx.compose.ui.Modifier boxModifier = Sizing.size(companion, 320.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             DateIcons4 boxLocals = composer.getCurrentCompositionLocalMap();
@@ -246,7 +247,7 @@ public abstract class AuthenticatorStatusUi {
             InlineHelpers.updateKeyHashAndApply(boxKeyHash, composer, setKeyHash, composer, applyReuse);
             ComposeNodeHelper.update(composer, materializedBox, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier indicatorModifier = MeasurePolicies.fillMax(companion, 1.0F);
+            androidx.compose.ui.Modifier indicatorModifier = Sizing.fillMaxSize(companion, 1.0F);
             long trackColor = ColorResources.colorResource(composer, R.color.opaqueSeparator);
             // (flags & 0xe)==4 means status changed, and (flags & 0x70)==32 means progress
             // changed. The supplier captures both values, so it is rebuilt when either changes.
@@ -257,7 +258,7 @@ public abstract class AuthenticatorStatusUi {
                 composer.updateRememberedValue(progressSupplier);
             }
             ProgressIndicators.circularProgress((Function0) progressSupplier, indicatorModifier, accentColor, 16.0F, trackColor, 0, 0.0F, composer, 1575984);
-            ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+            MeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int innerKeyHash = composer.getCompoundKeyHash();
             DateIcons4 innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -271,8 +272,8 @@ public abstract class AuthenticatorStatusUi {
             ComposeNodeHelper.update(composer, innerLocals, setLocals);
             InlineHelpers.updateKeyHashAndApply(innerKeyHash, composer, setKeyHash, composer, applyReuse);
             ComposeNodeHelper.update(composer, innerModifier, setModifier);
-            LockIcons.lockIcon(MeasurePolicies.size(companion, 50.0F), lockState, composer, 6);
-            ComposeComponentsKt.spacer(composer, MeasurePolicies.height(companion, 20.0F));
+            LockIcons.lockIcon(Sizing.size(companion, 50.0F), lockState, composer, 6);
+            ComposeComponentsKt.spacer(composer, Sizing.height(companion, 20.0F));
             long titleSize = ComposeHelpers.sp(24);
             long titleColor = ColorResources.colorResource(composer, R.color.secondaryText);
             byte centerAlign = TextStyleHolder.CENTER;
@@ -284,7 +285,7 @@ public abstract class AuthenticatorStatusUi {
             // until 533, so the description sits below the box.
             composer.endNode();
             composer.endNode();
-            androidx.compose.ui.Modifier descriptionModifier = MeasurePolicies.width(companion, 320.0F);
+            androidx.compose.ui.Modifier descriptionModifier = Sizing.width(companion, 320.0F);
             long descriptionSize = ComposeHelpers.sp(17);
             ComposeText.text(description, descriptionModifier, ColorResources.colorResource(composer, R.color.secondaryText), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     24624, 0, 262120);
@@ -292,8 +293,8 @@ public abstract class AuthenticatorStatusUi {
             // different key keeps the group structure the same between states.
             if (status == AuthenticatorStatus.Running && showActions) {
                 composer.startReplaceGroup(1071215999);
-                androidx.compose.ui.Modifier rowModifier = MeasurePolicies.width(companion, 320.0F);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8.0F), Alignments.centerVertically, composer, 6);
+                androidx.compose.ui.Modifier rowModifier = Sizing.width(companion, 320.0F);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.centerVertically, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 DateIcons4 rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -308,14 +309,14 @@ public abstract class AuthenticatorStatusUi {
                 InlineHelpers.updateKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyReuse);
                 ComposeNodeHelper.update(composer, materializedRow, setModifier);
                 WeightModifier rowScope = WeightModifier.INSTANCE;
-                androidx.compose.ui.Modifier rejectModifier = MeasurePolicies.height(rowScope.weight(companion, 1.0F, true), 48.0F);
+                androidx.compose.ui.Modifier rejectModifier = Sizing.height(rowScope.weight(companion, 1.0F, true), 48.0F);
                 long rejectColor = ColorResources.colorResource(composer, R.color.torrofenRed);
                 ButtonColorSet rejectColors = VerticalAlignmentSpec.buttonColors(rejectColor, 0L, 0L, composer, 14);
                 RoundedShape rejectShape = CornerShapes.rounded(8.0F);
                 // flags >> 9 & 0xe moves the onReject slot (bits 10-12) to bits 1-3: 2048 becomes
                 // 4 (changed) and 1024 becomes 2 (unchanged).
                 ComposeHelpers3.button(rejectAction, rejectModifier, false, rejectShape, rejectColors, null, null, null, ActionButtonLabels.rejectLabel(), composer, flags >> 9 & 0xe | 0x30000000, 484);
-                androidx.compose.ui.Modifier confirmModifier = MeasurePolicies.height(rowScope.weight(companion, 1.0F, true), 48.0F);
+                androidx.compose.ui.Modifier confirmModifier = Sizing.height(rowScope.weight(companion, 1.0F, true), 48.0F);
                 ButtonColorSet confirmColors = VerticalAlignmentSpec.buttonColors(ColorResources.colorResource(composer, R.color.torrofenGreen), 0L, 0L, composer, 14);
                 // flags >> 12 & 0xe moves the onConfirm slot down the same way: 16384 becomes 4
                 // and 8192 becomes 2.

@@ -12,6 +12,10 @@ import com.torrofen.clickworkerapp.models.User;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class BalanceSectionKt2 {
     /**
@@ -29,9 +33,9 @@ public abstract class BalanceSectionKt2 {
         // dirty is 4|16|128 = 148, 148 & 0x93 = 144, not 146, so the body runs.
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
             Alignment.Horizontal alignment = Alignments.columnAlignment;
-            SpacedArrangement arrangement = Arrangement.spacedBy(0.0F);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(0.0F);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            ColumnMeasurePolicy measurePolicy = AlignmentColumn.columnPolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
@@ -151,9 +155,9 @@ public abstract class BalanceSectionKt2 {
             androidx.compose.ui.Modifier cardModifier = ComposeHelpersKt2.padAll(AnimationUtilsKt.withShape(
                     AppComposablesKt.withBackground(fullWidth, background, EmptyProperty.rounded(16.0F)),
                     EmptyProperty.rounded(16.0F)), 16.0F);
-            SpacedArrangement cardArrangement = Arrangement.spacedBy(24.0F);
+            Arrangement.HorizontalOrVertical cardArrangement = Arrangements.spacedBy(24.0F);
             Alignment.Horizontal alignment = Alignments.columnAlignment;
-            ColumnMeasurePolicy cardPolicy = AlignmentColumn.columnPolicy(cardArrangement, alignment, composer, 6);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, alignment, composer, 6);
             int cardKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardMaterialized = w03.Q(composer, cardModifier);
@@ -182,7 +186,7 @@ public abstract class BalanceSectionKt2 {
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeHelper.set(composer, cardMaterialized, setModifier);
             androidx.compose.ui.Modifier innerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy innerPolicy = AlignmentColumn.columnPolicy(Arrangement.spacedBy(12.0F), alignment,
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), alignment,
                     composer, 6);
             int innerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -199,7 +203,7 @@ public abstract class BalanceSectionKt2 {
             SharedOutlines.updateKeyHashAndReuse(innerKeyHash, composer, setKeyHash, composer, reuseAction);
             ComposeNodeHelper.set(composer, innerMaterialized, setModifier);
             androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy headerPolicy = AlignmentRow.rowPolicy(Arrangement.spaceBetween,
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                     Alignments.headerRowAlignment, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -222,7 +226,7 @@ public abstract class BalanceSectionKt2 {
             PayoutStatus(payoutEnabled, composer, 0);
             // Closes the header row.
             composer.endNode();
-            RowMeasurePolicy amountsPolicy = AlignmentRow.rowPolicy(Arrangement.spacedBy(20.0F),
+            MeasurePolicy amountsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(20.0F),
                     Alignments.amountsRowAlignment, composer, 6);
             int amountsKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap amountsLocals = composer.getCurrentCompositionLocalMap();
@@ -433,7 +437,7 @@ public abstract class BalanceSectionKt2 {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier badgeModifier = AppComposablesKt.withBackground(modifier, color, EmptyProperty.rounded(12.0F));
-            BoxMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(Alignments.badgeAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.badgeAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, badgeModifier);

@@ -23,6 +23,9 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the text skeleton in the same box shape as bannerContent, so a placeholder can take the
@@ -43,7 +46,7 @@ public abstract class BannerSections {
       androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
-      IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.BOTTOM_START, false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOTTOM_START, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -77,7 +80,7 @@ public abstract class BannerSections {
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier columnModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
-      BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composerImpl, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -96,14 +99,14 @@ public abstract class BannerSections {
       androidx.compose.ui.Modifier pulseModifier = PackedUnitConverter.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierKey, 0.65F), 12.0F),
           EmptyProperty.rounded(4.0F));
       long lineColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
-      ComposeFactory.box(BackgroundModifiers.background(pulseModifier, null, null, new ColorValue2(lineColor), 2), composerImpl, 0);
+      BoxLayouts.box(BackgroundModifiers.background(pulseModifier, null, null, new ColorValue2(lineColor), 2), composerImpl, 0);
       // Second bar: 45% of the width, so the two bars end at different points. It sits 6 below the
       // first.
       androidx.compose.ui.Modifier pulseModifier2 = PackedUnitConverter.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(
           ComposeHelpersKt2.padding(modifierKey, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.45F), 12.0F), EmptyProperty.rounded(4.0F));
       // Same colour role as the first bar, shifted by 30 so the two bars do not look identical.
       long lineColor2 = ColorUtilsKt.adjust(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), 30.0F);
-      ComposeFactory.box(BackgroundModifiers.background(pulseModifier2, null, null, new ColorValue2(lineColor2), 2), composerImpl, 0);
+      BoxLayouts.box(BackgroundModifiers.background(pulseModifier2, null, null, new ColorValue2(lineColor2), 2), composerImpl, 0);
       // Closes the column and then the outer box. There must be one end(true) for each
       // startReusableNode.
       composerImpl.endNode();
@@ -144,7 +147,7 @@ public abstract class BannerSections {
       androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
-      IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.BOTTOM_START, false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOTTOM_START, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -196,7 +199,7 @@ public abstract class BannerSections {
       // the text, when the image is cropped.
       ComposeTextItem.image(imageRequest, null, imageModifier, null, imageAlignment, ScaleModes.CROP, composerImpl, 1769520, 3992);
       androidx.compose.ui.Modifier contentModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
-      BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composerImpl, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -267,7 +270,7 @@ public abstract class BannerSections {
       androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
       AlignmentBoth topStart = Alignments.TOP_START;
-      IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
@@ -297,7 +300,7 @@ public abstract class BannerSections {
       androidx.compose.ui.Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
       // A gap of 6 between the pretitle bar and the card, the same gap bannerCard places between
       // its pretitle and its card.
-      BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.spacedBy(6.0F), Alignments.START, composerImpl, 6);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignments.START, composerImpl, 6);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -317,14 +320,14 @@ public abstract class BannerSections {
       androidx.compose.ui.Modifier pretitleModifier = PackedUnitConverter.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(
           ComposeHelpersKt2.paddingSymmetric(modifierKey, 8.0F, 0.0F, 2), 0.35F), 14.0F), EmptyProperty.rounded(6.0F));
       long accentColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent);
-      ComposeFactory.box(BackgroundModifiers.background(pretitleModifier, null, null, new ColorValue2(accentColor), 2), composerImpl, 0);
+      BoxLayouts.box(BackgroundModifiers.background(pretitleModifier, null, null, new ColorValue2(accentColor), 2), composerImpl, 0);
       // Same elevation, corner radius and shadow colour (secondaryText at 30% alpha) as the card
       // in bannerCard.
       androidx.compose.ui.Modifier cardModifier = PackedUnitConverter.withShape(ComposeComponentsKt.shadow(SizeModifiers.fillMaxSize(modifierKey, 1.0F), 8.0F,
           EmptyProperty.rounded(16.0F), 0L,
           ColorValue2.copy(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), 0.3F, 0.0F, 0.0F, 0.0F, 14), 12),
           EmptyProperty.rounded(16.0F));
-      IntrinsicMeasurePolicy cardPolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
+      MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int cardKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -341,7 +344,7 @@ public abstract class BannerSections {
       androidx.compose.ui.Modifier backgroundModifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifierKey, 1.0F),
           UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.defaultShape);
       long groupedColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
-      ComposeFactory.box(BackgroundModifiers.background(backgroundModifier, null, null, new ColorValue2(groupedColor), 2), composerImpl, 0);
+      BoxLayouts.box(BackgroundModifiers.background(backgroundModifier, null, null, new ColorValue2(groupedColor), 2), composerImpl, 0);
       // The skeleton is aligned bottom-start, where bannerCard places bannerContent.
       bannerTextSkeleton(boxScope.align(modifierKey, Alignments.BOTTOM_START), composerImpl, 0);
       // Closes the card box, the column and the outer box, in that order.
@@ -437,7 +440,7 @@ public abstract class BannerSections {
       androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
       AlignmentBoth topStart = Alignments.TOP_START;
-      IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
@@ -465,9 +468,9 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       androidx.compose.ui.Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-      ArrangementSpacing columnSpacing = Arrangement.spacedBy(6.0F);
+      Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(6.0F);
       AlignmentHorizontal start = Alignments.START;
-      BoxMeasurement columnPolicy = BoxMeasurePolicy.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -519,7 +522,7 @@ public abstract class BannerSections {
         composerImpl.updateRememberedValue(clickAction);
       }
       androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.clickable(cardModifier, false, null, null, (Function0) clickAction, 15);
-      BoxMeasurement cardPolicy = BoxMeasurePolicy.columnMeasurePolicy(Arrangement.TOP, start, composerImpl, 0);
+      MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
       int cardKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -534,7 +537,7 @@ public abstract class BannerSections {
       NodeUpdates.setKeyHashAndInit(cardKeyHash, composerImpl, setKeyHash, composerImpl, init);
       ComposeNodeHelper.set(composerImpl, cardMaterialized, setModifier);
       androidx.compose.ui.Modifier imageBoxModifier = PackedUnitConverter.withDefaultGraphics(SizeModifiers.fillMaxSize(modifierKey, 1.0F));
-      IntrinsicMeasurePolicy imageBoxPolicy = ComposeFactory.boxMeasurePolicy(topStart, false);
+      MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int imageBoxKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap imageBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier imageBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable buttons: styled text, scale-on-press, labeled, bordered, text-row and pulsating variants.
@@ -171,7 +173,7 @@ public abstract class ButtonComponents {
             }
             // The key is Unit, so pointerInput never sees a key change.
             androidx.compose.ui.Modifier inputModifier = PointerInputs.pointerInput(scaledModifier, key, (PointerInputEventHandler) handler);
-            MeasurePolicy policy = ComposeFactory.boxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = w03.Q(composer, inputModifier);
@@ -631,7 +633,7 @@ public abstract class ButtonComponents {
             }
             androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.pointerInputIfDefault(sizedModifier, interactions, indication,
                     enabled, null, (Function0) clickAction, 24);
-            SpacedArrangement arrangement = Arrangements.spacedBy(4.0F);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(4.0F);
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.columnAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -778,7 +780,7 @@ public abstract class ButtonComponents {
                 composer.updateRememberedValue(drawer);
             }
             androidx.compose.ui.Modifier drawModifier = ComposeHelpersKt2.drawBefore(layerModifier, (Function1) drawer);
-            ComposeFactory.createSpacer(BorderModifiers.applyBorder(ComposeHelpersKt2.padAll(drawModifier, 6.0F), shape, color,
+            BoxLayouts.spacer(BorderModifiers.applyBorder(ComposeHelpersKt2.padAll(drawModifier, 6.0F), shape, color,
                     glowRadius, 0.0F, 48), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -13,6 +13,8 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ChangePasswordScreenKt {
 
@@ -57,8 +59,8 @@ public abstract class ChangePasswordScreenKt {
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = ModifierBuilder.fillMaxWidth(companion2);
             androidx.compose.ui.Modifier modifier = ModifierFactory.padAll(fillWidth, 16.0f);
-            SpacedArrangement spacing = Arrangement.spacedBy(12.0f);
-            ColumnMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentDefaults.defaultAlignment, composerImpl, 6);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0f);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentDefaults.defaultAlignment, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getNodeLayout();
             androidx.compose.ui.Modifier foldIn = w03.Q(composerImpl, modifier);

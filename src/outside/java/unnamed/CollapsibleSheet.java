@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class CollapsibleSheet {
 	public static final CollapsibleSheet INSTANCE = new CollapsibleSheet();
@@ -222,7 +223,7 @@ public final class CollapsibleSheet {
 			}
 			androidx.compose.ui.Modifier pointerModifier = PointerHelper.pointerInput(clickable, unit, (PointerInputEventHandler) pointerValue);
 			AlignmentDefaults.COMPANION.getClass();
-			IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKeys.topStart, false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
 			int hash1 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier sheetModifier = w03.Q(impl, pointerModifier);
@@ -254,8 +255,8 @@ public final class CollapsibleSheet {
 			}
 			Function2 setModifier = LayoutNodeFactories.setModifier;
 			ComposeUpdater.set(impl, sheetModifier, setModifier);
-			Arrangement.COMPANION.getClass();
-			MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.top, AlignmentKeys.start, impl, 0);
+			Arrangement.INSTANCE.getClass();
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node1 = impl.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier contentModifier = w03.Q(impl, companion);
@@ -286,7 +287,7 @@ public final class CollapsibleSheet {
 			long iconColor = colors.iconColor;
 			SheetRenderer.render(spaced, floatProvider, containerColor, scrolledColor, colors.titleColor, iconColor,
 					params.collapsedTitle, params.collapsedTitleStyle, params.subtitleStyle, onDragStart,
-					Arrangement.bottom, params.style, 0, ((Boolean) expanded.getValue()).booleanValue(),
+					Arrangement.INSTANCE.getBottom(), params.style, 0, ((Boolean) expanded.getValue()).booleanValue(),
 					params.actions, content, params.collapsedHeight, impl, 0, 1575984);
 
 			ProtocolConstants.INSTANCE.getClass();
@@ -322,7 +323,7 @@ public final class CollapsibleSheet {
 			ComposableLambda title = params.title;
 			Density titleStyle = params.titleStyle;
 			Density expandedTitleStyle = params.expandedTitleStyle;
-			ArrangementSpec centerArrangement = Arrangement.center;
+			Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
 			SheetStyle style = params.style;
 			SheetDefaults.COMPANION.getClass();
 			// The height is the gap between the two heights and is never negative because of the

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable content chosen by kind. 0 draws the payout detail column, and any other value draws
@@ -50,7 +51,7 @@ public final class ColumnContentLambda implements Function3 {
                 if (ComposerCompat.shouldExecute(composerImpl, changed, forceFlag)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier padded = ModifierHelpers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    SpacingArrangement spacing = Arrangements.spacedBy(16.0f);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0f);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignments.centerHorizontally, composerImpl, 54);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -157,7 +157,7 @@ public final class ComposableBlock implements Function3 {
         if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
             androidx.compose.ui.Modifier fillWidth = sac.x(androidx.compose.ui.Modifier.Companion);
             lf0.a.getClass();
-            lf0.i top = lf0.d;
+            Arrangement.Vertical top = lf0.d;
             kp.a.getClass();
             MeasurePolicy columnPolicy = zr2.a(top, hp.n, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -514,7 +514,7 @@ public final class ComposableBlock implements Function3 {
         if (shouldRender) {
             androidx.compose.ui.Modifier fillWidth = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
             lf0.a.getClass();
-            lf0.i top = lf0.d;
+            Arrangement.Vertical top = lf0.d;
             kp.a.getClass();
             MeasurePolicy columnPolicy = zr2.a(top, hp.n, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -849,7 +849,7 @@ public final class ComposableBlock implements Function3 {
                         pc4 dpCompanion = qc4.d;
                         androidx.compose.ui.Modifier card = ab.s(fillWidth, background, ylb.b(18.0F));
                         lf0.a.getClass();
-                        lf0.i top = lf0.d;
+                        Arrangement.Vertical top = lf0.d;
                         kp.a.getClass();
                         MeasurePolicy columnPolicy = zr2.a(top, hp.n, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();

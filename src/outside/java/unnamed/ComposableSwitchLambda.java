@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /* Composable lambda whose body is selected by kind; the captured values depend on the kind. */
 public final class ComposableSwitchLambda implements Function4 {
@@ -391,7 +392,7 @@ public final class ComposableSwitchLambda implements Function4 {
                         AlignmentHolder.instance.getClass();
                         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         Arrangements.instance.getClass();
-                        CenterArrangement centerArrangement = Arrangements.center;
+                        Arrangement.HorizontalOrVertical centerArrangement = Arrangements.center;
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ComposeComponentsKt {
     /**
@@ -462,7 +463,7 @@ public abstract class ComposeComponentsKt {
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Arrangements.INSTANCE.getClass();
-            Arrangements.VerticalArrangement top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangements.TOP;
             AlignmentDefaults.INSTANCE.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(top, Alignments.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
@@ -733,7 +734,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
             Arrangements.INSTANCE.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             AlignmentDefaults.INSTANCE.getClass();
             MeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.TOP, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
@@ -846,7 +847,7 @@ public abstract class ComposeComponentsKt {
                     ThemeColors.resolve(composer, R.color.groupedBackground), BrushDefaults.RECTANGLE);
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
             boolean contextChanged = composer.changedInstance(context);
             Object content = composer.rememberedValue();
@@ -882,7 +883,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(4.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4.0F);
             AlignmentDefaults.INSTANCE.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
@@ -942,7 +943,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
-            SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
             AlignmentDefaults.INSTANCE.getClass();
             MeasurePolicy rowPolicy = RowPolicies.row(spaceBetween, Alignments.TOP, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
@@ -1019,7 +1020,7 @@ public abstract class ComposeComponentsKt {
             }
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign start = Alignments.START;
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
@@ -1222,7 +1223,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(emptyModifier, 16.0F);
             Arrangements.INSTANCE.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             AlignmentDefaults.INSTANCE.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
@@ -1428,7 +1429,7 @@ public abstract class ComposeComponentsKt {
             }
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(2.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0F);
             AlignmentDefaults.INSTANCE.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
@@ -1459,7 +1460,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
@@ -2178,7 +2179,7 @@ public abstract class ComposeComponentsKt {
             float cardWidth = Math.min(screenWidth * 0.8F, 340.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Arrangements.INSTANCE.getClass();
-            Arrangements.VerticalArrangement top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangements.TOP;
             AlignmentDefaults.INSTANCE.getClass();
             HorizontalAlign start = Alignments.START;
             MeasurePolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
@@ -2280,7 +2281,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             EdgePadding contentPadding = new EdgePadding(20.0F, 16.0F, 20.0F, 16.0F);
             Arrangements.INSTANCE.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             // Bit 3 of changed selects instance comparison for jobs. The row content is rebuilt
             // when jobs, onJobClick or the card width changes.
             boolean jobsChanged = (dirty1 & 0xe) == 4 || (dirty1 & 8) != 0 && composer.changedInstance(jobs);
@@ -2354,7 +2355,7 @@ public abstract class ComposeComponentsKt {
             InfiniteTransitionState transition = ComposeWidgets.infiniteTransition(null, composer, 1);
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -2513,7 +2514,7 @@ public abstract class ComposeComponentsKt {
             }
             androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.clickable(pillModifier, false, null, null, (Function0) click, 15);
             Arrangements.INSTANCE.getClass();
-            CenteredArrangement center = Arrangements.CENTER;
+            Arrangement.HorizontalOrVertical center = Arrangements.CENTER;
             AlignmentDefaults.INSTANCE.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(center, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();

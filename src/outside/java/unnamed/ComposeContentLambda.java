@@ -34,6 +34,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One class holds many two-argument lambda bodies. $arity picks the body, and f$0 and f$1 are its
@@ -105,11 +109,11 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1);
                 ComposeGroupKey scope = composerImpl.currentScope;
                 if (execute) {
-                    SpacedArrangement outerSpacing = Arrangements.spacedBy(16.0F);
+                    Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spacedBy(16.0F);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
                     ComposeKey startAlignment = Alignments.start;
-                    BoxMeasurement outerPolicy = MeasurePolicies.createMeasurePolicy(outerSpacing, startAlignment, composerImpl, 6);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, startAlignment, composerImpl, 6);
                     int outerHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier outerModifier = w03.Q(composerImpl, paddedModifier);
@@ -141,7 +145,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeUpdater.init(composerImpl, nodeInit);
                     Function2 modifier = ComposeNodeKeys.modifier;
                     ComposeUpdater.set(composerImpl, outerModifier, modifier);
-                    BoxMeasurement innerPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(8.0F), startAlignment, composerImpl, 6);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), startAlignment, composerImpl, 6);
                     int innerHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerModifier = w03.Q(composerImpl, modifierCompanion);
@@ -236,9 +240,9 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1)) {
-                    SpacedArrangement columnSpacing = Arrangements.spacedBy(16.0F);
+                    Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(16.0F);
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(androidx.compose.ui.Modifier.Companion, 16.0F);
-                    BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(columnSpacing, Alignments.start, composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.start, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
@@ -363,8 +367,8 @@ public final class ComposeContentLambda implements Function2 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0F);
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(fillModifier, 8.0F);
-                    SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
-                    RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(rowSpacing, Alignments.centerVertically, composerImpl, 54);
+                    Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignments.centerVertically, composerImpl, 54);
                     int rowHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, paddedModifier);
@@ -397,7 +401,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Weight 1 with fill lets the text column take the width left over after the
                     // trailing icon.
                     androidx.compose.ui.Modifier weightedModifier = weightModifier.applyWithFlag(modifierCompanion, 1.0F, true);
-                    BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.start, composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.start, composerImpl, 6);
                     int columnHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, weightedModifier);
@@ -601,8 +605,8 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    Arrangements.ArrangementSpacing spacing = Arrangements.spacing;
-                    BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(spacing, Alignments.start, composerImpl, 0);
+                    Arrangement.Vertical spacing = Arrangements.spacing;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierCompanion);
@@ -667,7 +671,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (execute) {
                     ComposeKey horizontalAlignment = Alignments.centerHorizontally;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacing, horizontalAlignment, composerImpl, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacing, horizontalAlignment, composerImpl, 48);
                     int columnHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierCompanion);
@@ -694,7 +698,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function2 modifier = ComposeNodeKeys.modifier;
                     ComposeUpdater.set(composerImpl, columnModifier, modifier);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                    RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(Arrangements.rowSpacing, verticalAlignment, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowSpacing, verticalAlignment, composerImpl, 48);
                     int rowHash = Long.hashCode(composerImpl.contentHash);
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, modifierCompanion);

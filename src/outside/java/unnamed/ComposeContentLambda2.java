@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One three-argument function object that renders one of many screen parts. The kind byte picks
@@ -355,7 +356,7 @@ public final class ComposeContentLambda2 implements Function3 {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -461,10 +462,10 @@ public final class ComposeContentLambda2 implements Function3 {
             androidx.compose.ui.Modifier scrolled = CommonComposables.verticalScroll(ModifierFactory.padding(modifier, padding), CommonComposables.rememberScrollState(0, composer, 1));
             androidx.compose.ui.Modifier columnModifier = ModifierFactory.paddingAll(scrolled, 16.0F);
             Arrangements.INSTANCE.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             AlignmentHelper.Companion.getClass();
             Alignment.Horizontal start = Alignments.START;
-            BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -492,9 +493,9 @@ public final class ComposeContentLambda2 implements Function3 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.set(composer, nodeModifier, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            SpacedArrangement headerSpacing = Arrangements.spacedBy(4.0F);
+            Arrangement.HorizontalOrVertical headerSpacing = Arrangements.spacedBy(4.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            BoxMeasurement headerPolicy = ColumnPolicies.columnPolicy(headerSpacing, start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(headerSpacing, start, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -848,7 +849,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         Arrangements.INSTANCE.getClass();
-                        BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -987,9 +988,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (shouldRun) {
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         Arrangements.INSTANCE.getClass();
-                        Arrangements.Vertical top = Arrangements.TOP;
+                        Arrangement.Vertical top = Arrangements.TOP;
                         AlignmentHelper.Companion.getClass();
-                        BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.START, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -1179,7 +1180,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeLambdaFactory.closeButton(ModifierFactory.paddingAll(closeAligned, 16.0F), 0L, 0L, onCancel, composer, 0, 6);
                         androidx.compose.ui.Modifier columnPadding = ModifierFactory.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
                         Arrangements.INSTANCE.getClass();
-                        BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), Alignments.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), Alignments.START, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnPadding);
@@ -1337,10 +1338,10 @@ public final class ComposeContentLambda2 implements Function3 {
                         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         androidx.compose.ui.Modifier groupPadding = ModifierFactory.paddingSymmetric(ModifierFactory.paddingEdges(fullWidth, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 16.0F, 1);
                         Arrangements.INSTANCE.getClass();
-                        SpacedArrangement groupSpacing = Arrangements.spacedBy(16.0F);
+                        Arrangement.HorizontalOrVertical groupSpacing = Arrangements.spacedBy(16.0F);
                         AlignmentHelper.Companion.getClass();
                         Alignment.Horizontal start = Alignments.START;
-                        BoxMeasurement groupPolicy = ColumnPolicies.columnPolicy(groupSpacing, start, composer, 6);
+                        MeasurePolicy groupPolicy = ColumnPolicies.columnPolicy(groupSpacing, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier groupModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, groupPadding);
@@ -1374,7 +1375,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         TextStyles.Companion.getClass();
                         ComposeText.text(translatedValue, null, textColor, headlineSize, TextStyles.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1572864, 0, 262058);
-                        BoxMeasurement attributesPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), start, composer, 6);
+                        MeasurePolicy attributesPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), start, composer, 6);
                         int attributesKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap attributesLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier attributesModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -1395,9 +1396,9 @@ public final class ComposeContentLambda2 implements Function3 {
                             androidx.compose.ui.Modifier.Companion itemEmptyModifier = androidx.compose.ui.Modifier.Companion;
                             androidx.compose.ui.Modifier itemFullWidth = SizeModifiers.fillMaxWidth(itemEmptyModifier, 1.0F);
                             Arrangements.INSTANCE.getClass();
-                            SpacedArrangement itemSpacing = Arrangements.spacedBy(8.0F);
+                            Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(8.0F);
                             AlignmentHelper.Companion.getClass();
-                            BoxMeasurement itemPolicy = ColumnPolicies.columnPolicy(itemSpacing, Alignments.START, composer, 6);
+                            MeasurePolicy itemPolicy = ColumnPolicies.columnPolicy(itemSpacing, Alignments.START, composer, 6);
                             int itemKeyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemFullWidth);

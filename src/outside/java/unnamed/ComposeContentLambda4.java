@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable content lambdas with four parameters; {@code caseIndex} selects which body runs.
@@ -283,7 +284,7 @@ public final class ComposeContentLambda4 implements Function4 {
                     androidx.compose.ui.Modifier background = SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifierCompanion,
                             ThemeColors.colorOf(composerImpl, ColorResourceIds.secondaryBackground), RectShapes.RECTANGLE), 1.0F);
                     androidx.compose.ui.Modifier columnModifier = ComposeUiKit.paddingEdges(background, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                    SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -364,7 +365,7 @@ public final class ComposeContentLambda4 implements Function4 {
                             composerImpl.startReplaceGroup(-732101009);
                             androidx.compose.ui.Modifier listModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                             Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
-                            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+                            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                             EdgePadding contentPadding = new EdgePadding(16.0F, 72.0F, 16.0F, 16.0F);
                             // The list content is rebuilt when the list, the call center flag or
                             // the click handler instance changes.

@@ -7,6 +7,8 @@ import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One Function2 shared by many call sites. The opcode picks the branch, and each branch casts its
@@ -194,10 +196,10 @@ public final class ComposeContentLambda8 implements Function2 {
                     arrangement.getClass();
                     // Children of this column are spaced 8 apart vertically, and the whole column
                     // is padded by 16 on every side.
-                    SpacedAligned verticalArrangement = Arrangement.spacedBy(8.0f);
+                    Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(8.0f);
                     androidx.compose.ui.Modifier padAll = ComposeHelpersKt2.padAll(androidx.compose.ui.Modifier.Companion, 16);
                     AlignmentHelper.INSTANCE.getClass();
-                    ColumnMeasurePolicy intrinsicMeasurePolicy = ThrowableKt.intrinsicMeasurePolicy(verticalArrangement, Alignments.middleVertically, composer12, 6);
+                    MeasurePolicy intrinsicMeasurePolicy = RowKt.rowMeasurePolicy(verticalArrangement, Alignments.middleVertically, composer12, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_00000002 gives 1 ^ 2 = 3.
                     int compoundKeyHash = composer12.getCompoundKeyHash();

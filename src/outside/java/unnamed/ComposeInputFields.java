@@ -18,6 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders a labelled text field as a column. It holds a header row (title and character count), a
@@ -222,9 +225,9 @@ public abstract class ComposeInputFields {
         // Keyed on the current connectivity status, so the effect restarts on each status change.
         Effects.launchedEffect(composerImpl, connectivityValue, (Function2) connectivityEffect);
         Arrangements.INSTANCE.getClass();
-        Arrangements.Vertical verticalArrangement = Arrangements.TOP;
+        Arrangement.Vertical verticalArrangement = Arrangements.TOP;
         AlignmentProvider.INSTANCE.getClass();
-        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(verticalArrangement, Alignments.START,
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.START,
                 composerImpl, 0);
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap localMap = composerImpl.currentLocalMap();
@@ -260,9 +263,9 @@ public abstract class ComposeInputFields {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-        ArrangementValue spaceBetween = Arrangements.SPACE_BETWEEN;
+        Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
         VerticalAlignment alignTop = Alignments.TOP;
-        RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignTop, composerImpl, 6);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignTop, composerImpl, 6);
         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap headerLocalMap = composerImpl.currentLocalMap();
         androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -309,7 +312,7 @@ public abstract class ComposeInputFields {
         composerImpl.end(true);
         androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
                 composerImpl, 54);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap rowLocalMap = composerImpl.currentLocalMap();
@@ -332,7 +335,7 @@ public abstract class ComposeInputFields {
             // The prefix sits on the field background at 80% alpha with 4 dp rounded corners.
             androidx.compose.ui.Modifier prefixModifier = AppComposablesKt.background(companion,
                     ColorAlpha.withAlpha(background, 0.8F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.rounded(4.0F));
-            RowMeasurePolicy prefixPolicy = RowKt.rowMeasurePolicy(Arrangements.START, alignTop, composerImpl, 0);
+            MeasurePolicy prefixPolicy = RowKt.rowMeasurePolicy(Arrangements.START, alignTop, composerImpl, 0);
             int prefixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap prefixLocalMap = composerImpl.currentLocalMap();
             androidx.compose.ui.Modifier prefixNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, prefixModifier);
@@ -377,7 +380,7 @@ public abstract class ComposeInputFields {
         androidx.compose.ui.Modifier fieldRowModifier = ComposeHelpersKt2.paddingSides(
                 UiHelpers2.backgroundWithColor(fieldBoxModifier, 1.0F, borderColor, CornerShapes.rounded(4.0F)), 0.0F, 0.0F, 16.0F,
                 0.0F, 11);
-        RowMeasurePolicy fieldPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+        MeasurePolicy fieldPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
         int fieldKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap fieldLocalMap = composerImpl.currentLocalMap();
         androidx.compose.ui.Modifier fieldNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fieldRowModifier);
@@ -407,7 +410,7 @@ public abstract class ComposeInputFields {
                 textChanged, validatorList, maxLength, restrictor, required, onEditFinished, connectivityChanged,
                 transformation, keyboard, focusableValue, textState, errorState, hintStyleState, hintTextState,
                 fieldState, text, placeholderText)), composerImpl, 56);
-        RowMeasurePolicy suffixPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically,
+        MeasurePolicy suffixPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically,
                 composerImpl, 54);
         LocalKey suffixLocalKey = CompositionLocals.DEFAULT_KEY;
         int suffixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

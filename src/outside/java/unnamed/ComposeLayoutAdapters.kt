@@ -51,6 +51,11 @@ object Alignments {
     @JvmField val centerEnd: Alignment = Alignment.CenterEnd
     @JvmField val BOTTOM_CENTER: Alignment = Alignment.BottomCenter
     @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val END: Alignment.Horizontal = Alignment.End
+    @JvmField val TopCenter: Alignment = Alignment.TopCenter
+    /** The profile form and title columns: Start, the Column default. */
+    @JvmField val FORM_ALIGNMENT: Alignment.Horizontal = Alignment.Start
+    @JvmField val TITLE_ALIGNMENT: Alignment.Horizontal = Alignment.Start
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
@@ -101,6 +106,16 @@ object Arrangements {
     @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    @JvmStatic fun spaced(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    @JvmField val Companion: Arrangement = Arrangement
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    /** The Row default (Start), as the row measure policies with the default flags take it. */
+    @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val rowSpacing: Arrangement.Horizontal = Arrangement.Start
+    /** The Column default (Top), as the column measure policies with the default flags take it. */
+    @JvmField val spacing: Arrangement.Vertical = Arrangement.Top
 }
 
 object Sizing {
@@ -112,6 +127,8 @@ object Sizing {
     @JvmStatic fun width(modifier: Modifier?, width: Float): Modifier = modifier!!.width(width.dp)
     @JvmStatic fun height(modifier: Modifier?, height: Float): Modifier = modifier!!.height(height.dp)
     @JvmStatic fun wrapContentHeight(modifier: Modifier?): Modifier = modifier!!.wrapContentHeight()
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        Padding.paddingValues(start, top, end, bottom, mask)
 
     /** widthIn; mask bit 0/1 leave min/max unspecified. */
     @JvmStatic fun widthIn(modifier: Modifier?, min: Float, max: Float, mask: Int): Modifier =
@@ -155,6 +172,12 @@ object BoxLayouts {
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 
     @JvmStatic fun box(modifier: Modifier, composer: Any, changed: Int) = callComposable(composer) { Box(modifier) }
+    /** Spacer(modifier). */
+    @JvmStatic fun spacer(modifier: Modifier, composer: Any, changed: Int) = spacerOf(composer, modifier)
+    @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = boxPolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun policyFor(alignment: Alignment, propagateMinConstraints: Boolean) = boxPolicy(alignment, propagateMinConstraints)
 }
 
 object BoxPolicies {
@@ -162,12 +185,19 @@ object BoxPolicies {
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean) = measurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun measurePolicyFor(alignment: Alignment, propagateMinConstraints: Boolean) = measurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun box(alignment: Alignment, propagateMinConstraints: Boolean) = measurePolicy(alignment, propagateMinConstraints)
+    /** A Box with no content: Box(modifier). */
+    @JvmStatic fun emptyBox(modifier: Modifier, composer: Any, changed: Int) = callComposable(composer) { Box(modifier) }
 }
 
 object ColumnPolicies {
     @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any, changed: Int): MeasurePolicy =
         callComposable(composer) { columnMeasurePolicy(arrangement, alignment) }
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any, changed: Int) =
+        columnPolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun column(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any, changed: Int) =
+        columnPolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any, changed: Int) =
         columnPolicy(arrangement, alignment, composer, changed)
 }
 
@@ -176,6 +206,13 @@ object RowPolicies {
         callComposable(composer) { rowMeasurePolicy(arrangement, alignment) }
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Any, changed: Int) =
         rowPolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun row(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Any, changed: Int) =
+        rowPolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Any, changed: Int) =
+        rowPolicy(arrangement, alignment, composer, changed)
+    /** Row policy with Arrangement.spacedBy(space.dp); the first argument is the Arrangements object itself. */
+    @JvmStatic fun spacedRow(arrangements: Any?, space: Float, alignment: Alignment.Vertical, composer: Any, changed: Int) =
+        rowPolicy(Arrangement.spacedBy(space.dp), alignment, composer, changed)
 }
 
 /** Stands for foundation-layout's BoxScopeInstance: BoxScope's modifiers called with the Modifier first. */

@@ -38,6 +38,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Duration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ComposeUtils {
     // Approximate cube root: a bit-level initial guess refined by two Newton steps.
@@ -788,7 +791,7 @@ public abstract class ComposeUtils {
             Modifier columnModifier = PaddingAndClick.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                     24.0F);
             Arrangements.instance.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnFunctions.columnMeasurePolicy(Arrangements.spacedBy(24.0F),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24.0F),
                     AlignmentValues.centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1159,7 +1162,7 @@ public abstract class ComposeUtils {
             Alignments.companion.getClass();
             VerticalAlignment centerVertically = AlignmentValues.centerVertically;
             Arrangements.instance.getClass();
-            RowMeasurePolicy rowPolicy = RowFunctions.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
                     composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1429,7 +1432,7 @@ public abstract class ComposeUtils {
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectangleShapes.shape);
             Arrangements arrangements = Arrangements.instance;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             FixedPadding contentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
             int inputsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) != 32 ? 0 : selectChanged);
             Object listContent = composerImpl.rememberedValue();

@@ -433,7 +433,7 @@ public final class CompositeScreenLambda implements Function3 {
                     final Alignment.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
                     final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     Arrangement.INSTANCE.getClass();
-                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
                     final int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, modifier);
@@ -469,7 +469,7 @@ public final class CompositeScreenLambda implements Function3 {
                     // The inner column has 16 padding on all sides, weight 1, and children spaced
                     // 16 apart.
                     final androidx.compose.ui.Modifier innerModifier = SizeModifiers.weight(ComposeHelpersKt2.padAll(modifier, 16.0f), 1.0f);
-                    final MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16.0f), centerHorizontally, composerImpl, 54);
+                    final MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0f), centerHorizontally, composerImpl, 54);
                     final int innerHashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
                     final CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier innerMaterialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, innerModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -17,6 +18,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -35,11 +37,11 @@ public final class ConditionalTaskAction implements Function0 {
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
-    public final FunctionType eighth;
+    public final kotlin.Function eighth;
     public final byte mode;
 
     // Saves the entered address as the profile's primary address
-    public ConditionalTaskAction(MutableSnapshotState street, MutableSnapshotState postalCode, MutableSnapshotState city, MutableSnapshotState state, MutableSnapshotState isLoading, MainTabBarActivityProfileViewModel profileViewModel, Function0 onSuccess, MutableSnapshotState error) {
+    public ConditionalTaskAction(MutableState street, MutableState postalCode, MutableState city, MutableState state, MutableState isLoading, MainTabBarActivityProfileViewModel profileViewModel, Function0 onSuccess, MutableState error) {
         this.mode = 0;
         this.first = street;
         this.second = postalCode;
@@ -65,7 +67,7 @@ public final class ConditionalTaskAction implements Function0 {
     }
 
     // Starts the login unless one is already running
-    public ConditionalTaskAction(WelcomeActivity welcomeActivity, LifecycleOwner lifecycleOwner, MutableSnapshotState isLoading, MutableSnapshotState loginStarted, Context context, MutableSnapshotState error, MutableSnapshotState loginError, Function1 onLogin) {
+    public ConditionalTaskAction(WelcomeActivity welcomeActivity, LifecycleOwner lifecycleOwner, MutableState isLoading, MutableState loginStarted, Context context, MutableState error, MutableState loginError, Function1 onLogin) {
         // This constructor fills the slots in a different order from the other two: isLoading goes
         // in first, loginStarted in second, lifecycleOwner in sixth and context in seventh. The
         // default branch of invoke relies on that layout.
@@ -96,14 +98,14 @@ public final class ConditionalTaskAction implements Function0 {
 
         switch (m) {
             case 0:
-                MutableSnapshotState mutableState = (MutableSnapshotState) object6;
-                MutableSnapshotState mutableState2 = (MutableSnapshotState) object5;
-                MutableSnapshotState mutableState3 = (MutableSnapshotState) object3;
-                MutableSnapshotState mutableState4 = (MutableSnapshotState) object2;
-                MutableSnapshotState mutableState5 = (MutableSnapshotState) object8;
+                MutableState mutableState = (MutableState) object6;
+                MutableState mutableState2 = (MutableState) object5;
+                MutableState mutableState3 = (MutableState) object3;
+                MutableState mutableState4 = (MutableState) object2;
+                MutableState mutableState5 = (MutableState) object8;
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) object4;
                 Function0 onSuccess = (Function0) object;
-                MutableSnapshotState error = (MutableSnapshotState) object7;
+                MutableState error = (MutableState) object7;
 
                 // The four address states are read when the action runs, not when it is built, so
                 // the request carries whatever the user has typed by then.
@@ -116,11 +118,11 @@ public final class ConditionalTaskAction implements Function0 {
                 entries[2] = new Pair("city", value3);
                 String value4 = (String) mutableState4.getValue();
                 entries[3] = new Pair("state", value4);
-                Map address = PairMaps.mapOf(entries);
+                Map address = MapsKt.mapOf(entries);
 
                 // The address is nested one level down, giving a body of the form
                 // {"primary_address": {"street", "postal_code", "city", "state"}}.
-                Map params = SingletonMaps.mapOf(new Pair("primary_address", address));
+                Map params = MapsKt.mapOf(new Pair("primary_address", address));
 
                 // The loading flag is raised before the request is sent. The same state object
                 // goes to ProfileCallback together with error and onSuccess.
@@ -130,7 +132,7 @@ public final class ConditionalTaskAction implements Function0 {
 
                 return Unit.INSTANCE;
             case 1:
-                NodeConfigLauncher.startAcceptJob(
+                JobAcceptor.INSTANCE.startAcceptJob(
                         (BaseActivity) this.first,
                         (JobStore) this.second,
                         (String) this.third,
@@ -145,10 +147,10 @@ public final class ConditionalTaskAction implements Function0 {
                 // Does nothing while a login is loading or already started, so repeated taps
                 // launch at most one login. Both states must hold non-null Booleans, because
                 // unboxing null throws.
-                if ((Boolean) ((MutableSnapshotState) object6).getValue() || ((Boolean) ((MutableSnapshotState) object5).getValue()).booleanValue()) {
+                if ((Boolean) ((MutableState) object6).getValue() || ((Boolean) ((MutableState) object5).getValue()).booleanValue()) {
                     return Unit.INSTANCE;
                 }
-                ((MutableSnapshotState) object5).setValue(Boolean.TRUE);
+                ((MutableState) object5).setValue(Boolean.TRUE);
                 // The work is bound to the owner's lifecycle scope, so it is cancelled when that
                 // lifecycle is destroyed.
                 CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) object7);
@@ -156,10 +158,10 @@ public final class ConditionalTaskAction implements Function0 {
                 InstanceCache work = new InstanceCache(
                         welcomeActivity,
                         (Context) object4,
-                        (MutableSnapshotState) object5,
+                        (MutableState) object5,
                         welcomeActivity,
-                        (MutableSnapshotState) object3,
-                        (MutableSnapshotState) object2,
+                        (MutableState) object3,
+                        (MutableState) object2,
                         (Function1) object,
                         null
                 );

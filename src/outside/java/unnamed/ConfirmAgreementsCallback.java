@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import retrofit2.Call;
 
 public final class ConfirmAgreementsCallback implements ResponseCallback {
     final Function2 completion;

@@ -29,6 +29,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 whose body is chosen by caseIndex. The five captured fields hold a different type
@@ -172,7 +175,7 @@ public final class ContentLambda16 implements Function2 {
                     lf0.a.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(16.0f);
                     AlignmentHelper.INSTANCE.getClass();
-                    BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, Alignments.defaultAlignment, composer, 6);
+                    MeasurePolicy measurement = ColumnKt.columnMeasurePolicy(spacing, Alignments.defaultAlignment, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
@@ -397,7 +400,7 @@ public final class ContentLambda16 implements Function2 {
                     Arrangement.HorizontalOrVertical spacing = lf0.g(20.0f);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     AlignmentHelper.INSTANCE.getClass();
-                    BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, Alignments.defaultAlignment, composer, 6);
+                    MeasurePolicy measurement = ColumnKt.columnMeasurePolicy(spacing, Alignments.defaultAlignment, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = w03.Q(composer, modifierKey);
@@ -509,7 +512,7 @@ public final class ContentLambda16 implements Function2 {
                     Arrangement.HorizontalOrVertical spacing = lf0.g(24.0f);
                     AlignmentHelper.INSTANCE.getClass();
                     ComposeKey composeKey = Alignments.defaultAlignment;
-                    BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, composeKey, composer, 6);
+                    MeasurePolicy measurement = ColumnKt.columnMeasurePolicy(spacing, composeKey, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
@@ -563,7 +566,7 @@ public final class ContentLambda16 implements Function2 {
                     // node.
                     Arrangement.HorizontalOrVertical spacing2 = lf0.g(8.0f);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-                    BoxMeasurement measurement2 = BoxMeasurePolicy.measurePolicy(spacing2, composeKey, composer, 6);
+                    MeasurePolicy measurement2 = ColumnKt.columnMeasurePolicy(spacing2, composeKey, composer, 6);
                     int compositionKey2 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup2 = w03.Q(composer, modifierKey);
@@ -693,7 +696,7 @@ public final class ContentLambda16 implements Function2 {
                     }
                     androidx.compose.ui.Modifier pointerModifier = UiHelpers4.onPointerEvent(modifier, (Function1) pointerAction);
                     AlignmentHelper.INSTANCE.getClass();
-                    IntrinsicMeasurePolicy createAlignmentPolicy = ComposeFactory.createAlignmentPolicy(Alignments.alignmentCenter, true);
+                    MeasurePolicy createAlignmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.alignmentCenter, true);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, pointerModifier);

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One content lambda with several bodies, chosen by id, and the text is its only captured value.
@@ -178,9 +180,9 @@ public final class ContentLambda5 implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
                     Arrangements arrangements = Arrangements.INSTANCE;
-                    SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                     androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
-                    ColumnLayoutPolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, empty);

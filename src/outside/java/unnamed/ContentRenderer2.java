@@ -9,6 +9,8 @@ import com.torrofen.clickworkerapp.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function3 serves five column layouts, picked by kind. Each emits a single column node and
@@ -47,8 +49,8 @@ public final class ContentRenderer2 implements Function3 {
                         // Children get 16 horizontal and 8 vertical padding and are spaced 16
                         // apart.
                         androidx.compose.ui.Modifier modifier = PaddingModifiers.paddingSymmetric(emptyModifier, 16.0F, 8.0F);
-                        SpacedArrangement arrangement = Arrangements.spacedBy(16.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 6);
+                        Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0F);
+                        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 6);
                         // The key hash is read before the node is started, and is written to the
                         // node with SET_KEY_HASH below.
                         int hashCode = composerImpl.getCompoundKeyHash();
@@ -100,8 +102,8 @@ public final class ContentRenderer2 implements Function3 {
                         // This case uses full width and top arrangement, with no padding or
                         // spacing.
                         androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-                        Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
+                        Arrangement.Vertical arrangement = Arrangements.TOP;
+                        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -148,8 +150,8 @@ public final class ContentRenderer2 implements Function3 {
                         // the scroll area sits inside the padding. The scroll state starts at
                         // position 0.
                         androidx.compose.ui.Modifier modifier = ScrollKt.verticalScroll$default(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false, 14, null);
-                        Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
+                        Arrangement.Vertical arrangement = Arrangements.TOP;
+                        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -195,8 +197,8 @@ public final class ContentRenderer2 implements Function3 {
                         // The background comes after fillMaxWidth, so the shape with corner radius
                         // 18 covers the full width.
                         androidx.compose.ui.Modifier modifier = BackgroundModifiers.background(sizeModifier, background, RoundedShapes.rounded(18.0F));
-                        Arrangements.VerticalArrangement arrangement = Arrangements.TOP;
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
+                        Arrangement.Vertical arrangement = Arrangements.TOP;
+                        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -236,8 +238,8 @@ public final class ContentRenderer2 implements Function3 {
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         DimensionToken dimension = DimensionTokens.DEFAULT;
                         androidx.compose.ui.Modifier modifier = PaddingModifiers.paddingAll(emptyModifier, 24.0F);
-                        SpacedArrangement arrangement = Arrangements.spacedBy(8.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 6);
+                        Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
+                        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 6);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -31,6 +31,9 @@ import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 // Holds several composable lambda bodies; kind selects which one invoke runs.
 public final class ContentSlotRenderer implements Function3 {
@@ -459,9 +462,9 @@ public final class ContentSlotRenderer implements Function3 {
                         ModifierCompanion modifier = Modifier.Companion;
                         Modifier rowModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                         Arrangements.INSTANCE.getClass();
-                        HorizontalArrangement arrangement = Arrangements.start;
+                        Arrangement.Horizontal arrangement = Arrangements.start;
                         Alignments.INSTANCE.getClass();
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, AlignmentValues.top, composerImpl, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, AlignmentValues.top, composerImpl, 0);
                         // The key hash and composition locals are captured before
                         // startReusableNode. They are applied to the row node only after it has
                         // been created or reused.
@@ -510,7 +513,7 @@ public final class ContentSlotRenderer implements Function3 {
                         BoxKt.Box(Skeletons.skeleton(imageBackground, null, shape, new SolidColorBrush(skeletonColor)), composerImpl, 0);
                         Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 16.0F);
                         // Children of the column are spaced 10 apart.
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), AlignmentValues.start, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), AlignmentValues.start, composerImpl, 6);
                         int columnHashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -5,6 +5,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class DefaultSettings {
     public static final DefaultSettings INSTANCE = new DefaultSettings();
     /**
+     * Stands for the int 1 (SlideDirection.Right) that R8 folded into a flag: the transition
+     * lambdas pass enabled ? 1 : 0 as the slide direction.
+     */
+    public static final boolean enabled = true;
+    /**
      * Created once when the class initializes and shared by every reader, so it must not be
      * changed in place.
      */

@@ -49,6 +49,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Two-argument function whose behaviour is chosen by switchId. firstArg and secondArg are fixed at
@@ -275,9 +276,9 @@ public final class DispatchingLambda2 implements Function2 {
                                 }
                                 androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                                 Arrangement.INSTANCE.getClass();
-                                Arrangement.ArrangementSpacing spacing = Arrangement.Start;
+                                Arrangement.Horizontal spacing = Arrangement.INSTANCE.getStart();
                                 AlignmentHelper.INSTANCE.getClass();
-                                MeasurePolicy policy = MeasurePolicies.rowPolicy(spacing, AlignmentKeys.CenterVertically, composerImpl, 0);
+                                MeasurePolicy policy = RowKt.rowMeasurePolicy(spacing, Alignments.CenterVertically, composerImpl, 0);
                                 // The composition key, current locals and modifier are captured
                                 // before startNode so the setters below apply them to the row
                                 // node.

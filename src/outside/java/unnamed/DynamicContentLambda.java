@@ -30,6 +30,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 // Composable content lambda shared by several screens; kind selects which body runs.
 public final class DynamicContentLambda implements Function3 {
@@ -132,10 +135,10 @@ public final class DynamicContentLambda implements Function3 {
                PrivateCtorMarker2 dp = Dp.companion;
                androidx.compose.ui.Modifier cardModifier = AppComposablesKt.withKeyListener(ComposeHelpersKt2.padAll(modifier, 16.0F), IntrinsicSize.Max);
                Arrangement.INSTANCE.getClass();
-               ArrangementSpacing spacing = Arrangement.spacedBy(8.0F);
+               Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                AlignmentHelper.INSTANCE.getClass();
                ComposeKey centerVertically = Alignments.CenterVertically;
-               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, centerVertically, composer, 6);
+               MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, cardModifier);
@@ -173,7 +176,7 @@ public final class DynamicContentLambda implements Function3 {
                ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
                androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                AlignmentKey start = Alignments.Start;
-               MeasurePolicy headerPolicy = AlignmentColumn.column(Arrangement.Top, start, composer, 54);
+               MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 54);
                int headerHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap headerNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
@@ -205,7 +208,7 @@ public final class DynamicContentLambda implements Function3 {
                }
 
                androidx.compose.ui.Modifier badgeModifier = ComposeHelpersKt2.padSymmetric(AppComposablesKt.withBackground(modifier, badgeColor, CornerShapes.roundedCornerAll(50)), 8.0F, 4.0F);
-               MeasurePolicy badgePolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
+               MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 54);
                int badgeHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap badgeNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier badgeMaterialized = w03.Q(composer, badgeModifier);
@@ -296,7 +299,7 @@ public final class DynamicContentLambda implements Function3 {
 
                // Closes the header column that holds the badge and the amount.
                composer.endNode();
-               BoxMeasurement detailsPolicy = BoxMeasurePolicy.box(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
+               MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 6);
                int detailsHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap detailsNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier detailsMaterialized = w03.Q(composer, modifier);
@@ -334,7 +337,7 @@ public final class DynamicContentLambda implements Function3 {
                   composer.endReplaceGroup();
                }
 
-               MeasurePolicy timeRowPolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
+               MeasurePolicy timeRowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 54);
                int timeRowHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap timeRowNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier timeRowMaterialized = w03.Q(composer, modifier);
@@ -351,7 +354,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeUpdater.set(composer, timeRowMaterialized, setModifier);
                androidx.compose.ui.Modifier timeIconModifier = SizeModifiers.size(modifier, 17.0F);
                ImageKt.Image(ComposeUiHelpersKt.loadImageResource(DrawableIds.estimated_working_time_icon_borderless, composer, 0), null, timeIconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, UiHelpers4.resolveColor(composer, R.color.text)), composer, 440, 56);
-               MeasurePolicy timeTextPolicy = AlignmentColumn.column(Arrangement.spacedBy(2.0F), Alignments.CenterHorizontally, composer, 6);
+               MeasurePolicy timeTextPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.CenterHorizontally, composer, 6);
                int timeTextHash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap timeTextNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier timeTextMaterialized = w03.Q(composer, modifier);
@@ -497,9 +500,9 @@ public final class DynamicContentLambda implements Function3 {
                Arrangement arrangement = Arrangement.INSTANCE;
                PrivateCtorMarker2 dp = Dp.companion;
                arrangement.getClass();
-               ArrangementSpacing spacing = Arrangement.spacedBy(0.0F);
+               Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(0.0F);
                AlignmentHelper.INSTANCE.getClass();
-               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, Alignments.CenterVertically, composer, 6);
+               MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(spacing, Alignments.CenterVertically, composer, 6);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, clickable);
@@ -562,7 +565,7 @@ public final class DynamicContentLambda implements Function3 {
                androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padEachDefault(pointerModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                AlignmentHelper.INSTANCE.getClass();
                // The content is aligned center-start inside a box that fills the available space.
-               IntrinsicMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(Alignments.CenterStart, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CenterStart, false);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
@@ -610,7 +613,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeKey top = Alignments.Top;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
-               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(Arrangement.Start, top, composer, 48);
+               MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
@@ -668,9 +671,9 @@ public final class DynamicContentLambda implements Function3 {
                ThemeTokens theme = AppTheme.theme;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
-               Arrangement.Vertical start = Arrangement.Start;
+               Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                AlignmentHelper.INSTANCE.getClass();
-               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, Alignments.CenterVertically, composer, 0);
+               MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(start, Alignments.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
@@ -737,9 +740,9 @@ public final class DynamicContentLambda implements Function3 {
 
                      androidx.compose.ui.Modifier clickable = ComposeHelpersKt2.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
                      Arrangement.INSTANCE.getClass();
-                     HorizontalArrangement center = Arrangement.Center;
+                     Arrangement.Horizontal center = Arrangement.INSTANCE.getCenter();
                      AlignmentHelper.INSTANCE.getClass();
-                     MeasurePolicy rowPolicy = AlignmentColumn.column(center, Alignments.CenterHorizontally, composer, 0);
+                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.CenterHorizontally, composer, 0);
                      int rowHash = Long.hashCode(composer.compositeKey);
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
                      androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);
@@ -811,9 +814,9 @@ public final class DynamicContentLambda implements Function3 {
                ThemeTokens theme = AppTheme.theme;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
-               Arrangement.Vertical start = Arrangement.Start;
+               Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                AlignmentHelper.INSTANCE.getClass();
-               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, Alignments.CenterVertically, composer, 0);
+               MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(start, Alignments.CenterVertically, composer, 0);
                int hash = Long.hashCode(composer.compositeKey);
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
@@ -881,9 +884,9 @@ public final class DynamicContentLambda implements Function3 {
 
                      androidx.compose.ui.Modifier clickable = ComposeHelpersKt2.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
                      Arrangement.INSTANCE.getClass();
-                     HorizontalArrangement center = Arrangement.Center;
+                     Arrangement.Horizontal center = Arrangement.INSTANCE.getCenter();
                      AlignmentHelper.INSTANCE.getClass();
-                     MeasurePolicy rowPolicy = AlignmentColumn.column(center, Alignments.CenterHorizontally, composer, 0);
+                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.CenterHorizontally, composer, 0);
                      int rowHash = Long.hashCode(composer.compositeKey);
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
                      androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);

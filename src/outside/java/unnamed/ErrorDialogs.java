@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -47,11 +49,11 @@ public final class ErrorDialogs {
         // dialog is built.
         context.getClass();
 
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AlertDialogStyle);
-        alertDialogBuilder.setTitleRes(StringResourceIds.error);
-        alertDialogBuilder.setMessageRes(StringResourceIds.cant_load_job);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context, R.style.AlertDialogStyle);
+        alertDialogBuilder.setTitle(StringResourceIds.error);
+        alertDialogBuilder.setMessage(StringResourceIds.cant_load_job);
         // The dialog is not cancelable, so the user must press OK to close it.
-        alertDialogBuilder.params.cancelable = false;
+        alertDialogBuilder.setCancelable(false);
         alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new DialogClickListener((byte) 0));
         alertDialogBuilder.show();
     }
@@ -61,39 +63,36 @@ public final class ErrorDialogs {
                                    Function1 onUserAction) {
         context.getClass();
 
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AlertDialogStyle);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context, R.style.AlertDialogStyle);
         alertDialogBuilder.setTitle(title);
 
-        AlertParams params = alertDialogBuilder.params;
-        params.message = msg;
+        alertDialogBuilder.setMessage(msg);
 
         // Both buttons share onUserAction; the byte tag, 0 for positive and 1 for negative, tells
         // the listener which button was pressed.
-        alertDialogBuilder.setPositiveButtonText(btnPositiveStr, new BooleanClickListener(onUserAction, (byte) 0));
+        alertDialogBuilder.setPositiveButton(btnPositiveStr, new BooleanClickListener(onUserAction, (byte) 0));
 
         // A null negative label gives a dialog with only the positive button.
         if (btnNegativeStr != null) {
             BooleanClickListener negativeListener = new BooleanClickListener(onUserAction, (byte) 1);
-            params.negativeButtonText = btnNegativeStr;
-            params.negativeButtonListener = negativeListener;
+            alertDialogBuilder.setNegativeButton(btnNegativeStr, negativeListener);
         }
 
-        params.cancelable = cancelable;
+        alertDialogBuilder.setCancelable(cancelable);
         alertDialogBuilder.show();
     }
 
     public static void showMessage(Context context, String title, String msg) {
         context.getClass();
 
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AlertDialogStyle);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context, R.style.AlertDialogStyle);
         alertDialogBuilder.setTitle(title);
 
-        AlertParams params = alertDialogBuilder.params;
-        params.message = msg;
+        alertDialogBuilder.setMessage(msg);
 
         alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new DialogClickListener((byte) 0));
 
-        params.cancelable = false;
+        alertDialogBuilder.setCancelable(false);
         alertDialogBuilder.show();
     }
 
@@ -103,10 +102,10 @@ public final class ErrorDialogs {
      */
     public static void showUnsupportedFeatureDialog(androidx.fragment.app.Fragment f) {
         if (f.isVisible()) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(f.requireContext(),
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(f.requireContext(),
                     R.style.AlertDialogStyle);
-            alertDialogBuilder.setTitleRes(StringResourceIds.error);
-            alertDialogBuilder.setMessageRes(
+            alertDialogBuilder.setTitle(StringResourceIds.error);
+            alertDialogBuilder.setMessage(
                     StringResourceIds.element_unsupported_feature_min_resolution_alert_message);
             // No click callback is attached to OK.
             alertDialogBuilder.setPositiveButton(StringResourceIds.ok, null);
@@ -117,10 +116,10 @@ public final class ErrorDialogs {
     public static void showUnsupportedFeatureDialogWithAction(
             androidx.fragment.app.Fragment fragment, Function0<kotlin.Unit> unsupportedFeatureAction) {
         if (fragment.isVisible()) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
                     fragment.requireContext(), R.style.AlertDialogStyle);
-            alertDialogBuilder.setTitleRes(StringResourceIds.error);
-            alertDialogBuilder.setMessageRes(StringResourceIds.element_unsupported_feature_alert_message);
+            alertDialogBuilder.setTitle(StringResourceIds.error);
+            alertDialogBuilder.setMessage(StringResourceIds.element_unsupported_feature_alert_message);
             alertDialogBuilder.setPositiveButton(StringResourceIds.ok,
                     new ConfirmListener(unsupportedFeatureAction, (byte) 0));
             alertDialogBuilder.show();
@@ -132,12 +131,12 @@ public final class ErrorDialogs {
         // Both arguments are null-checked before the builder is created.
         error.getClass();
 
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AlertDialogStyle);
-        alertDialogBuilder.setTitleRes(StringResourceIds.error);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context, R.style.AlertDialogStyle);
+        alertDialogBuilder.setTitle(StringResourceIds.error);
 
         // Error.getMessage() may return null, so the dialog may have no message text.
         String errorMessage = error.getMessage();
-        alertDialogBuilder.params.message = errorMessage;
+        alertDialogBuilder.setMessage(errorMessage);
 
         alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new DialogClickListener((byte) 0));
         alertDialogBuilder.show();
@@ -146,17 +145,16 @@ public final class ErrorDialogs {
     public static void showErrorWithRetry(Context ctx, String msg, Function0 retry) {
         ctx.getClass();
 
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ctx, R.style.AlertDialogStyle);
-        alertDialogBuilder.setTitleRes(StringResourceIds.error);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ctx, R.style.AlertDialogStyle);
+        alertDialogBuilder.setTitle(StringResourceIds.error);
 
-        AlertParams params = alertDialogBuilder.params;
-        params.message = msg;
+        alertDialogBuilder.setMessage(msg);
 
         // The retry callback hangs off OK, and the dialog is not cancelable, so OK is the only way
         // to close it.
         alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new ConfirmListener(retry, (byte) 1));
 
-        params.cancelable = false;
+        alertDialogBuilder.setCancelable(false);
         alertDialogBuilder.show();
     }
 
@@ -164,9 +162,9 @@ public final class ErrorDialogs {
      * Unlike most helpers here, the context is not null-checked first.
      */
     public static void showInfo(Context context, String msg) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AlertDialogStyle);
-        alertDialogBuilder.setTitleRes(StringResourceIds.info);
-        alertDialogBuilder.params.message = msg;
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context, R.style.AlertDialogStyle);
+        alertDialogBuilder.setTitle(StringResourceIds.info);
+        alertDialogBuilder.setMessage(msg);
         alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new DialogClickListener((byte) 0));
         alertDialogBuilder.show();
     }
@@ -174,9 +172,9 @@ public final class ErrorDialogs {
     public static void showNodeConfigUnsupported(androidx.activity.ComponentActivity activity) {
         // Skipped while the activity is finishing, so no dialog is attached to a closing window.
         if (!activity.isFinishing()) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, R.style.AlertDialogStyle);
-            alertDialogBuilder.setTitleRes(StringResourceIds.error);
-            alertDialogBuilder.setMessageRes(
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity, R.style.AlertDialogStyle);
+            alertDialogBuilder.setTitle(StringResourceIds.error);
+            alertDialogBuilder.setMessage(
                     StringResourceIds.node_config_detail_unsupported_feature_alert_message);
             alertDialogBuilder.setPositiveButton(StringResourceIds.ok, null);
             alertDialogBuilder.show();
@@ -185,9 +183,9 @@ public final class ErrorDialogs {
 
     public static void showNodeConfigMinResolution(androidx.activity.ComponentActivity activity) {
         if (!activity.isFinishing()) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, R.style.AlertDialogStyle);
-            alertDialogBuilder.setTitleRes(StringResourceIds.error);
-            alertDialogBuilder.setMessageRes(
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity, R.style.AlertDialogStyle);
+            alertDialogBuilder.setTitle(StringResourceIds.error);
+            alertDialogBuilder.setMessage(
                     StringResourceIds.node_config_detail_unsupported_feature_min_resolution_alert_message);
             alertDialogBuilder.setPositiveButton(StringResourceIds.ok, null);
             alertDialogBuilder.show();
@@ -199,21 +197,21 @@ public final class ErrorDialogs {
      * dialog must be closed with OK.
      */
     public static void showPermissionRequest(androidx.fragment.app.Fragment fragment, Function0<kotlin.Unit> onConfirm) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogStyle);
-        alertDialogBuilder.setMessageRes(com.torrofen.clickworkerapp.R.string.request_permission);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.requireContext(), R.style.AlertDialogStyle);
+        alertDialogBuilder.setMessage(com.torrofen.clickworkerapp.R.string.request_permission);
         alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new ConfirmListener(onConfirm, (byte) 0));
-        alertDialogBuilder.params.cancelable = false;
+        alertDialogBuilder.setCancelable(false);
         alertDialogBuilder.show();
     }
 
     public static void showCameraAccessError(Context context, Function0 onUserAction) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AlertDialogStyle);
-        alertDialogBuilder.setTitleRes(StringResourceIds.error);
-        alertDialogBuilder.setMessageRes(StringResourceIds.camera_access_error_message);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context, R.style.AlertDialogStyle);
+        alertDialogBuilder.setTitle(StringResourceIds.error);
+        alertDialogBuilder.setMessage(StringResourceIds.camera_access_error_message);
         // Tag 2 makes ConfirmListener treat this as the camera-access case. The dialog must be
         // closed with OK.
         alertDialogBuilder.setPositiveButton(StringResourceIds.ok, new ConfirmListener(onUserAction, (byte) 2));
-        alertDialogBuilder.params.cancelable = false;
+        alertDialogBuilder.setCancelable(false);
         alertDialogBuilder.show();
     }
 
@@ -221,11 +219,11 @@ public final class ErrorDialogs {
      * There is no finishing check here, unlike the other activity helpers.
      */
     public static void showThrowable(androidx.activity.ComponentActivity activity, ApplicationError appError) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, R.style.AlertDialogStyle);
-        alertDialogBuilder.setTitleRes(StringResourceIds.error);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity, R.style.AlertDialogStyle);
+        alertDialogBuilder.setTitle(StringResourceIds.error);
 
         String errorMessage = appError.getMessage();
-        alertDialogBuilder.params.message = errorMessage;
+        alertDialogBuilder.setMessage(errorMessage);
 
         alertDialogBuilder.setPositiveButton(StringResourceIds.ok, null);
         alertDialogBuilder.show();

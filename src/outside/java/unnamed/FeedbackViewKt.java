@@ -28,6 +28,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Builds the job feedback screen from nested layout nodes: a title, an optional dynamic form page,
@@ -195,10 +197,10 @@ public abstract class FeedbackViewKt {
                 composerImpl.updateRememberedValue(nextSlot8);
             }
             Effects.launchedEffect(composerImpl, unit, (Function2) nextSlot8);
-            AlignmentValue center = AlignmentKeys.CENTER;
-            MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(center, false);
+            Alignment center = Alignments.CENTER;
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashOfKey = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getApplier();
+            androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = w03.Q(composerImpl, modifier3);
             Function0 constructor = LayoutNodeFactories.constructor;
             // Execution never continues past this branch. If throwInvalidApplier returns, throw
@@ -230,10 +232,10 @@ public abstract class FeedbackViewKt {
             NumberFieldSpec numberFieldSpec = NumberFieldSpec.INSTANCE;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier alignVertically = numberFieldSpec.fillInScope(companion);
-            AlignmentValue alignmentValue = AlignmentKeys.TOP;
-            MeasurePolicy boxMeasurePolicy2 = MeasurePolicies.boxMeasurePolicy(alignmentValue, false);
+            Alignment alignmentValue = Alignments.TopCenter;
+            MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
             int hashOfKey1 = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap currentComposer2 = composerImpl.getApplier();
+            androidx.compose.runtime.CompositionLocalMap currentComposer2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier2 = w03.Q(composerImpl, alignVertically);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -255,9 +257,9 @@ public abstract class FeedbackViewKt {
             Painter painterResource = PainterResources.painterResource(R.drawable.login_background_gradient_image, composerImpl, 0);
             Images.Image(painterResource, null, fillMaxSize, null, ProgressColors.DEFAULT, 0.0F, null, composerImpl, 25016, 104);
             androidx.compose.ui.Modifier fillMaxSize2 = SizeModifiers.fillMaxSize(companion, 1.0F);
-            MeasurePolicy boxMeasurePolicy3 = MeasurePolicies.boxMeasurePolicy(center, false);
+            MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashOfKey2 = Long.hashCode(Dimensions2.currentKey(composerImpl));
-            androidx.compose.runtime.CompositionLocalMap currentComposer3 = composerImpl.getApplier();
+            androidx.compose.runtime.CompositionLocalMap currentComposer3 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier3 = w03.Q(composerImpl, fillMaxSize2);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -284,17 +286,17 @@ public abstract class FeedbackViewKt {
             gradientColors[1] = new ColorAlpha(middleColor);
             long bottomColor = ColorAlpha.copy(ColorResources.resolveColor(composerImpl, R.color.background), 0.9F, 0.0F, 0.0F, 0.0F, 14);
             gradientColors[2] = new ColorAlpha(bottomColor);
-            MeasurePolicies.Box(ModifierExtensions.withSemantics(fillFractionWidth, GradientBrush.Companion.linearGradient(companion2, CollectionsKt.toList(gradientColors), 12)), composerImpl, 0);
+            BoxLayouts.box(ModifierExtensions.withSemantics(fillFractionWidth, GradientBrush.Companion.linearGradient(companion2, CollectionsKt.toList(gradientColors), 12)), composerImpl, 0);
             // These two calls close the gradient box and the top-aligned box, so the column that
             // follows is a direct child of the outer centered box.
             composerImpl.endNode();
             composerImpl.endNode();
             androidx.compose.ui.Modifier applyInset = NodeDefaults.applyInset(ModifierSizes.wrapContentHeight(companion, null, 3), NodeDefaults.rememberInset(0, composerImpl, 1));
-            SpacingArrangement spacing32 = Arrangements.spacedBy(32.0F);
-            Alignment.Horizontal centerHorizontally = AlignmentKeys.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing32, centerHorizontally, composerImpl, 6);
+            Arrangement.HorizontalOrVertical spacing32 = Arrangements.spacedBy(32.0F);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing32, centerHorizontally, composerImpl, 6);
             int hashOfKey3 = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap currentComposer4 = composerImpl.getApplier();
+            androidx.compose.runtime.CompositionLocalMap currentComposer4 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier4 = w03.Q(composerImpl, applyInset);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -312,9 +314,9 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.set(composerImpl, materializeModifier4, setModifier);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier paddingSymmetric = ModifierFactory.padSymmetricDefault(Dimensions2.applyVerticalPadding(companion), 0.0F, 20.0F, 1);
-            ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
+            MeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey4 = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap currentComposer5 = composerImpl.getApplier();
+            androidx.compose.runtime.CompositionLocalMap currentComposer5 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier5 = w03.Q(composerImpl, paddingSymmetric);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -331,9 +333,9 @@ public abstract class FeedbackViewKt {
             ArrayFactory.setCompositeKey(hashOfKey4, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             ComposeUpdater.set(composerImpl, materializeModifier5, setModifier);
             androidx.compose.ui.Modifier paddingSymmetric2 = ModifierFactory.padSymmetricDefault(companion, 20.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composerImpl, 6);
+            MeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey5 = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap currentComposer6 = composerImpl.getApplier();
+            androidx.compose.runtime.CompositionLocalMap currentComposer6 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier6 = w03.Q(composerImpl, paddingSymmetric2);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -349,9 +351,9 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.set(composerImpl, currentComposer6, setDensity);
             ArrayFactory.setCompositeKey(hashOfKey5, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             ComposeUpdater.set(composerImpl, materializeModifier6, setModifier);
-            ColumnMeasurePolicy columnPolicy4 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
+            MeasurePolicy columnPolicy4 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey6 = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap currentComposer7 = composerImpl.getApplier();
+            androidx.compose.runtime.CompositionLocalMap currentComposer7 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier7 = w03.Q(composerImpl, companion);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -385,9 +387,9 @@ public abstract class FeedbackViewKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1735544080);
-                ColumnMeasurePolicy pagePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composerImpl, 6);
+                MeasurePolicy pagePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composerImpl, 6);
                 int hashOfKey7 = composerImpl.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap currentComposer8 = composerImpl.getApplier();
+                androidx.compose.runtime.CompositionLocalMap currentComposer8 = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializeModifier8 = w03.Q(composerImpl, companion);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -427,11 +429,11 @@ public abstract class FeedbackViewKt {
             int notChangedFlag;
             if (showRating) {
                 composerImpl.startReplaceableGroup(-1734058219);
-                SpacingArrangement ratingSpacing = Arrangements.spacedBy(16.0F);
+                Arrangement.HorizontalOrVertical ratingSpacing = Arrangements.spacedBy(16.0F);
                 androidx.compose.ui.Modifier.Companion ratingCompanion = androidx.compose.ui.Modifier.Companion;
-                ColumnMeasurePolicy ratingPolicy = ColumnPolicies.columnMeasurePolicy(ratingSpacing, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 6);
+                MeasurePolicy ratingPolicy = ColumnPolicies.columnMeasurePolicy(ratingSpacing, Alignments.CENTER_HORIZONTALLY, composerImpl, 6);
                 int hashOfKey8 = composerImpl.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap currentComposer9 = composerImpl.getApplier();
+                androidx.compose.runtime.CompositionLocalMap currentComposer9 = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializeModifier9 = w03.Q(composerImpl, ratingCompanion);
                 Function0 nodeFactory = LayoutNodeFactories.constructor;
                 if (currentCompositeKeyHash == null) {
@@ -465,11 +467,11 @@ public abstract class FeedbackViewKt {
                 // IntrinsicSizeMode.Max makes this box as tall as its tallest child. The hidden
                 // copies therefore fix its height, and switching steps does not resize it.
                 androidx.compose.ui.Modifier withOnKeyListener = ModifierExtensions.withOnKeyListener(ratingCompanion, IntrinsicSizeMode.Max);
-                AlignmentValue ratingCenter = AlignmentKeys.CENTER;
+                Alignment ratingCenter = Alignments.CENTER;
                 notChangedFlag = 0;
-                MeasurePolicy boxMeasurePolicy5 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
+                MeasurePolicy boxMeasurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(ratingCenter, false);
                 int hashOfKey9 = composerImpl.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap currentComposer10 = composerImpl.getApplier();
+                androidx.compose.runtime.CompositionLocalMap currentComposer10 = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializeModifier10 = w03.Q(composerImpl, withOnKeyListener);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -487,9 +489,9 @@ public abstract class FeedbackViewKt {
                 ComposeUpdater.set(composerImpl, materializeModifier10, ratingSetModifier);
                 // Alpha 0 keeps these copies measured and laid out but not visible.
                 androidx.compose.ui.Modifier withAlpha = ModifierExtensions.withAlpha(ratingCompanion, 0.0F);
-                MeasurePolicy boxMeasurePolicy6 = MeasurePolicies.boxMeasurePolicy(ratingCenter, false);
+                MeasurePolicy boxMeasurePolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(ratingCenter, false);
                 int hashOfKey10 = composerImpl.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap currentComposer11 = composerImpl.getApplier();
+                androidx.compose.runtime.CompositionLocalMap currentComposer11 = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializeModifier11 = w03.Q(composerImpl, withAlpha);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -574,10 +576,10 @@ public abstract class FeedbackViewKt {
                         // code.
                         String formatCurrencyInt = AmountFormatter.formatCurrencyInt(5, user.getCurrencyCode());
                         androidx.compose.ui.Modifier paddingSymmetric3 = ModifierFactory.padSymmetricDefault(androidx.compose.ui.Modifier.Companion, 20.0F, 0.0F, 2);
-                        VerticalArrangement topArrangement = Arrangements.TOP;
-                        ColumnMeasurePolicy invitePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, AlignmentKeys.CENTER_HORIZONTALLY, composerImpl, 0);
+                        Arrangement.Vertical topArrangement = Arrangements.TOP;
+                        MeasurePolicy invitePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.CENTER_HORIZONTALLY, composerImpl, 0);
                         int hashOfKey11 = composerImpl.getCompoundKeyHash();
-                        androidx.compose.runtime.CompositionLocalMap currentComposer12 = composerImpl.getApplier();
+                        androidx.compose.runtime.CompositionLocalMap currentComposer12 = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializeModifier12 = w03.Q(composerImpl, paddingSymmetric3);
                         Function0 constructor3 = LayoutNodeFactories.constructor;
                         if (currentCompositeKeyHash == null) {
@@ -778,10 +780,10 @@ public abstract class FeedbackViewKt {
             composerImpl.updateRememberedValue(nextSlot3);
         }
         androidx.compose.ui.Modifier paddingAll = ModifierFactory.padAll(ModifierFactory.drawBefore(withShape, (Function1) nextSlot3), 16.0F);
-        SpacingArrangement spacing = Arrangements.spacedBy(8.0F);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.END, composerImpl, 54);
+        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.END, composerImpl, 54);
         int hashOfKey = composerImpl.getCompoundKeyHash();
-        androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getApplier();
+        androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializeModifier = w03.Q(composerImpl, paddingAll);
         Function0 constructor = LayoutNodeFactories.constructor;
         if (composerImpl.getCompoundKeyHash() == null) {
@@ -816,10 +818,10 @@ public abstract class FeedbackViewKt {
      */
     public static final void RatingRowContent(androidx.compose.ui.Modifier modifier2, long textColor, String title, Function1 onRatingSelected, androidx.compose.runtime.Composer composer) {
         androidx.compose.ui.Modifier fillFractionWidth = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
-        SpacingArrangement spacing = Arrangements.spacedBy(16.0F);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, AlignmentKeys.CENTER_HORIZONTALLY, composer, 6);
+        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.CENTER_HORIZONTALLY, composer, 6);
         int hashOfKey = Long.hashCode(Dimensions2.currentKey(composer));
-        androidx.compose.runtime.CompositionLocalMap currentComposer = ((androidx.compose.runtime.Composer) composer).getApplier();
+        androidx.compose.runtime.CompositionLocalMap currentComposer = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializeModifier = w03.Q(composer, fillFractionWidth);
         Function0 constructor = LayoutNodeFactories.constructor;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;

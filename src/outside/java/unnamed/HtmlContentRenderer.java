@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders HTML content as native Compose components by splitting it into blocks with regular expressions.
@@ -226,8 +228,8 @@ public abstract class HtmlContentRenderer {
             Modifier modifierFillWidthFraction = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F);
             // 8 above and below the list, and 6 between items.
             Modifier modifierPadEachDefault = LayoutHelpers.padEachDefault(modifierFillWidthFraction, 0.0F, 8.0F, 0.0F, 8.0F, 5);
-            SpacedArrangement arrangement = Arrangements.spacedBy(6.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentValues.columnHorizontal, composerImpl, 6);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentValues.columnHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.rememberModifierGroup(composerImpl, modifierPadEachDefault);
@@ -306,8 +308,8 @@ public abstract class HtmlContentRenderer {
             // Each indent level shifts the row by 16 at the start, so indent 2 gives 32.
             float indent = item.getIndent() * 16;
             Modifier modifierPadEachDefault = LayoutHelpers.padEachDefault(modifierFillWidthFraction, indent, 0.0F, 0.0F, 0.0F, 14);
-            SpacedArrangement arrangement = Arrangements.spacedBy(6.0F);
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentValues.rowVertical, composerImpl, 6);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentValues.rowVertical, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.rememberModifierGroup(composerImpl, modifierPadEachDefault);
@@ -428,8 +430,8 @@ public abstract class HtmlContentRenderer {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            SpacedArrangement arrangement = Arrangements.spacedBy(4.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentValues.columnHorizontal, composerImpl, 6);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(4.0F);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentValues.columnHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.rememberModifierGroup(composerImpl, modifier);

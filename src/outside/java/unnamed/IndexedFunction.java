@@ -30,21 +30,6 @@ public final class IndexedFunction implements Function1 {
         // Kinds 0, 1, 2, 6 and 7 all read the item at index; kind 8 uses getItemOrNull instead of
         // getItem.
         switch (k) {
-            case 0: {
-                ItemProvider ns = (ItemProvider) arg;
-                Object str0 = ns.getItem(i);
-                return str0;
-            }
-            case 1: {
-                ItemProvider ns = (ItemProvider) arg;
-                Object str0 = ns.getItem(i);
-                return str0;
-            }
-            case 2: {
-                ItemProvider ns = (ItemProvider) arg;
-                Object str0 = ns.getItem(i);
-                return str0;
-            }
             case 3: {
                 ((Integer) arg).intValue();
                 // Always throws. The message carries the index, e.g. index 5 gives "Collection
@@ -59,21 +44,6 @@ public final class IndexedFunction implements Function1 {
             }
             case 5: {
                 return DynamicFormJobTransferer.updateJobUploadProgress(i, (Integer) arg);
-            }
-            case 6: {
-                ItemProvider ns = (ItemProvider) arg;
-                Object str0 = ns.getItem(i);
-                return str0;
-            }
-            case 7: {
-                ItemProvider ns = (ItemProvider) arg;
-                Object str0 = ns.getItem(i);
-                return str0;
-            }
-            case 8: {
-                ItemProvider ns = (ItemProvider) arg;
-                Object str0 = ns.getItemOrNull(i);
-                return str0;
             }
             case 9: {
                 ((Density) arg).getClass();

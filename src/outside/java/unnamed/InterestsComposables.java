@@ -11,6 +11,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class InterestsComposables {
 
@@ -90,7 +92,7 @@ public abstract class InterestsComposables {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             AlignmentDefaults.INSTANCE.getClass();
-            AlignmentKey topStart = AlignmentKeys.TOP_START;
+            AlignmentKey topStart = Alignments.TOP_START;
             AlignmentSpec pnCreateAlignmentSpec = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
@@ -128,7 +130,7 @@ public abstract class InterestsComposables {
             AlignmentsCompanion factoryCellAligns2 = Alignments.companion;
             androidx.compose.ui.Modifier padEachDefault = ModifierFactory.padEachDefault(ModifierFactory.padSymmetricDefault(modifierFillMaxWidth2, 0.0f, 8.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             AlignmentTypes.INSTANCE.getClass();
-            RowLayoutPolicy rowSpec = RowKt.rowMeasurePolicy(AlignmentTypes.HORIZONTAL_START, AlignmentKeys.CENTER_VERTICALLY, composer2, 54);
+            RowLayoutPolicy rowSpec = RowKt.rowMeasurePolicy(AlignmentTypes.HORIZONTAL_START, Alignments.CENTER_VERTICALLY, composer2, 54);
             int iRetained2 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity2 = composer2.currentDensity();
             androidx.compose.ui.Modifier combinedModifier2 = w03.Q(composer2, padEachDefault);
@@ -163,7 +165,7 @@ public abstract class InterestsComposables {
 
             // Closes the row. Each of the three startNode calls is matched by one endGroup(true).
             composer2.endNode();
-            androidx.compose.ui.Modifier modifierAlign2 = scopeInstanceColumn.align(companion, AlignmentKeys.END);
+            androidx.compose.ui.Modifier modifierAlign2 = scopeInstanceColumn.align(companion, Alignments.END);
             AlignmentSpec pnCreateAlignmentSpec3 = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained3 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity3 = composer2.currentDensity();
@@ -212,7 +214,7 @@ public abstract class InterestsComposables {
             AlignmentTypes.INSTANCE.getClass();
             AlignmentTypes.VerticalArrangement arrangement = AlignmentTypes.VERTICAL_TOP;
             AlignmentDefaults.INSTANCE.getClass();
-            ColumnLayoutPolicy columnSpec = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.START, composer2, 0);
+            MeasurePolicy columnSpec = ColumnKt.columnMeasurePolicy(arrangement, Alignments.START, composer2, 0);
             int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
             androidx.compose.ui.Modifier modifierMerge = w03.Q(composer2, companionFillWidth);

@@ -20,118 +20,120 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import retrofit2.Call;
+
 /**
- * The methods that return RequestJob report through the callback or function they are given. The
+ * The methods that return Call report through the callback or function they are given. The
  * ones taking a Continuation are Kotlin suspend functions, which return either the result or the
  * coroutine-suspended marker.
  */
 public interface JobsRepository {
-    RequestJob archiveTask(TaskCallback callback);
+    Call archiveTask(ComposeLambda3 composeLambda3);
 
     Object loadProfileSuspend(Continuation continuation);
 
-    RequestJob submitFeedback(String subject, String description, SubmitCallback callback);
+    Call submitFeedback(String type, String message, ContentLambda16 contentLambda16);
 
-    RequestJob postBatch(LinkedHashMap params, Function2 onResult);
+    Call fetchMapped(Map map, MultiCaseLambda2 multiCaseLambda2);
 
-    RequestJob createJobFromConfig(NodeConfig config, TaskTopic topic, PartialCWJob job, JobCreatedCallback callback);
+    Call createJobFromConfig(NodeConfig nodeConfig, TaskTopic topic, PartialCWJob existingJob, ScreenContentLambda10 screenContentLambda10);
 
-    RequestJob updateJobList(ArrayList names, JobListCallback callback);
+    Call updateJobList(ArrayList arrayList, BatchCallback batchCallback);
 
-    RequestJob startTask(TaskCallback callback);
+    Call startTask(ComposeLambda3 composeLambda3);
 
-    RequestJob handleEvent(ProfileEditAction action);
+    Call handleEvent(ProfileEditAction profileEditAction);
 
-    RequestJob saveJobDraft(PartialCWJob job, Function2 onResult);
+    Call saveJobDraft(PartialCWJob partialCWJob, Function2 function2);
 
-    RequestJob loadByName(String name, QueryCallback callback);
+    Call searchLocations(String query, MultiCaseLambda2 multiCaseLambda2);
 
     Object clearSessionSuspend(Continuation continuation);
 
-    RequestJob setNotificationsEnabled(boolean enabled, Function2 onResult);
+    Call setNotificationsEnabled(boolean enabled, Function2 function2);
 
-    RequestJob syncJobs(JobListCallback callback);
+    Call syncJobs(BatchCallback batchCallback);
 
-    RequestJob mapResults(Map items, Function3 onResult);
+    Call updateSettings(Map map, Function3 function3);
 
-    RequestJob createLocationNode(NodeConfig config, double latitude, double longitude, TaskCallback callback);
+    Call createLocationNode(NodeConfig nodeConfig, double latitude, double longitude, ComposeLambda3 composeLambda3);
 
-    RequestJob runAction(RequestAction action);
+    Call uploadImage(UploadLambda uploadLambda);
 
     Object checkAvailability(Continuation continuation);
 
-    RequestJob updateJobStatus(PartialCWJob job, Function2 onResult);
+    Call updateJobStatus(PartialCWJob partialCWJob, Function2 function2);
 
-    RequestJob cancelTask(TaskCallback callback);
+    Call cancelTask(ComposeLambda3 composeLambda3);
 
-    RequestJob filterByTags(List tags, String query, Function2 onResult);
+    Call filterByTags(List list, String searchText, Function2 function2);
 
-    RequestJob fetchPage(int page, SubmitCallback callback);
+    Call fetchPage(int page, ContentLambda16 contentLambda16);
 
-    RequestJob submitItems(List items, Function2 onResult);
+    Call filterResults(List list, Function2 function2);
 
-    RequestJob requestWithParams(int id, Map params, SettingsCallback callback);
+    Call requestWithParams(int pageNumber, Map map, ScreenContentLambda7 screenContentLambda7);
 
-    RequestJob observeFlow(Function2 onResult);
+    Call observeFlow(Function2 function2);
 
-    RequestJob registerDevice(String token, RegistrationCallback callback);
+    Call registerDevice(String deviceToken, AssetUploadCallback assetUploadCallback);
 
-    RequestJob applyFilter(JobFilter filter);
+    Call applyFilter(FilterCallback filterCallback);
 
-    RequestJob refreshJobs(JobListCallback callback);
+    Call refreshJobs(BatchCallback batchCallback);
 
-    RequestJob sendFormAnswers(Map answers, Function2 onResult);
+    Call sendFormAnswers(LinkedHashMap linkedHashMap, Function2 function2);
 
-    RequestJob loadTasks(TaskCallback callback);
+    Call loadTasks(ComposeLambda3 composeLambda3);
 
     Object loadSettingsSuspend(Continuation continuation);
 
-    RequestJob assignLocation(TorrofenLocation location, TaskCallback callback);
+    Call assignLocation(TorrofenLocation location, ComposeLambda3 composeLambda3);
 
-    RequestJob observeJobs(Function2 onResult);
+    Call observeJobs(Function2 function2);
 
-    RequestJob refreshTasks(TaskCallback callback);
+    Call deleteTask(ComposeLambda3 composeLambda3);
 
-    RequestJob fetchJobById(int id, JobCallback callback);
+    Call fetchJobById(int jobId, Callback6 callback6);
 
-    Object claimReward(UserReward reward, Continuation continuation);
+    Object claimReward(UserReward userReward, Continuation continuation);
 
-    Object recordHistory(HistoryEntry entry, Continuation continuation);
+    Object recordHistory(HistoryEntry historyEntry, Continuation continuation);
 
-    RequestJob retryFetch(JobListCallback callback);
+    Call retryFetch(BatchCallback batchCallback);
 
-    RequestJob observeLoading(Function2 onResult);
+    Call observeLoading(Function2 function2);
 
-    RequestJob loadNextPage(JobListCallback callback);
+    Call loadNextPage(BatchCallback batchCallback);
 
-    RequestJob submitForm(DynamicFormJob form, FormSubmitCallback callback);
+    Call submitForm(DynamicFormJob job, ComposeLambda5 composeLambda5);
 
-    RequestJob updateLocation(String id, TorrofenLocation location, LocationCallback callback);
+    Call updateLocation(String type, TorrofenLocation updatedLocation, LocationCallback callback);
 
-    RequestJob resolveEntry(EntryCallback callback);
+    Call resolveEntry(SwitchingLambda3 switchingLambda3);
 
-    RequestJob mergeEntries(RequestExtras extras, EntryCallback callback);
+    Call mergeEntries(EntryList entryList, SwitchingLambda3 switchingLambda3);
 
     /**
      * This is the only synchronous getter, and it returns the token directly, with no callback.
      */
     String getSessionToken();
 
-    RequestJob findLocation(String query, LocationCallback callback);
+    Call findLocation(String string, LocationCallback callback);
 
     /**
      * This ties the repository to an activity instance, so the caller decides when that reference
      * is set.
      */
-    void bindTabBar(MainTabBarActivity activity);
+    void bindTabBar(MainTabBarActivity delegate);
 
-    RequestJob sendRequest(RequestPayload payload);
+    Call resetFilter(FilterCallback filterCallback);
 
-    RequestJob setFlagRemote(boolean enabled, Function2 onResult);
+    Call setFlagRemote(boolean value, Function2 function2);
 
     Object getDashboard(Continuation continuation);
 
-    RequestJob updateForm(DynamicFormJob form, TaskCallback callback);
+    Call updateForm(DynamicFormJob dynamicFormJob, ComposeLambda3 composeLambda3);
 
     Object loadUnreadCount(Continuation continuation);
 
@@ -139,59 +141,59 @@ public interface JobsRepository {
      * The boxed parameter types allow null at the type level, unlike the primitives used
      * elsewhere.
      */
-    RequestJob computeRate(Double amount, Double quantity, Integer priority, List items, Function2 onResult);
+    Call computeRate(Double latitude, Double longitude, Integer radius, List list, Function2 function2);
 
-    RequestJob putItems(ArrayList items, UpdateCallback callback);
+    Call putItems(ArrayList items, DispatchingFunction2 dispatchingFunction2);
 
     /**
      * The current and new values are passed as separate plain strings. The interface enforces no
      * order or format on them.
      */
-    RequestJob changePassword(String currentValue, String newValue, PasswordCallback callback);
+    Call changePassword(String oldPassword, String newPassword, PasswordChangeCallback passwordChangeCallback);
 
-    RequestJob postForm(Map body, FormSubmitCallback callback);
+    Call postForm(Map map, ComposeLambda5 composeLambda5);
 
-    Object requestPayout(PayoutOption option, Continuation continuation);
+    Object requestPayout(PayoutOption payoutOption, Continuation continuation);
 
-    RequestJob saveNodeConfig(NodeConfig config, UpdateCallback callback);
+    Call saveNodeConfig(NodeConfig nodeConfig, DispatchingFunction2 dispatchingFunction2);
 
-    RequestJob fetchSuggestions(List ids, AgreementResultHandler handler);
+    Call fetchSuggestions(List list, AgreementResultHandler agreementResultHandler);
 
     Object getPayouts(Continuation continuation);
 
-    RequestJob observeNotifications(Function2 onResult);
+    Call observeNotifications(Function2 function2);
 
-    RequestJob observeState(Function2 onResult);
+    Call observeState(Function2 function2);
 
-    RequestJob deleteJob(JobRemovalCallback callback);
+    Call deleteJob(RestartableUiLambda restartableUiLambda);
 
-    RequestJob observeBalance(Function2 onResult);
+    Call observeBalance(Function2 function2);
 
-    RequestJob sendBatch(LinkedHashMap params, AnalyticsCallback callback);
+    Call sendBatch(LinkedHashMap linkedHashMap, BatchSubmitCallback batchSubmitCallback);
 
-    RequestJob saveSettings(Map settings, SettingsCallback callback);
+    Call saveSettings(Map map, ScreenContentLambda7 screenContentLambda7);
 
-    RequestJob fetchFiltered(Map filters, QueryCallback callback);
+    Call fetchFiltered(Map map, MultiCaseLambda2 multiCaseLambda2);
 
     Object refreshToken(Continuation continuation);
 
-    RequestJob removeJob(JobRemovalCallback callback);
+    Call fetchCategory(AccountDeleteListener accountDeleteListener);
 
-    RequestJob saveFormWithItems(DynamicFormJob form, ArrayList items, RegistrationCallback callback);
+    Call saveFormWithItems(DynamicFormJob job, ArrayList items, AssetUploadCallback assetUploadCallback);
 
-    RequestJob favoriteShorty(Shorty shorty, UpdateCallback callback);
+    Call favoriteShorty(Shorty shorty, DispatchingFunction2 dispatchingFunction2);
 
-    Object cancelPayout(PayoutOption option, Continuation continuation);
+    Object cancelPayout(PayoutOption payoutOption, Continuation continuation);
 
-    RequestJob queryBulk(Map params, QueryCallback callback);
+    Call queryBulk(Map map, Function2 function2);
 
-    RequestJob observeErrors(Function2 onResult);
+    Call observeErrors(Function2 function2);
 
-    RequestJob observeUpdates(Function2 onResult);
+    Call observeUpdates(Function2 function2);
 
-    RequestJob postBatchWithOptions(LinkedHashMap params, BatchCallback callback);
+    Call postBatchWithOptions(LinkedHashMap linkedHashMap, ErrorResponseHandler errorResponseHandler);
 
-    RequestJob loadByKey(LookupKey key);
+    Call loadByKey(ComposeLambda7 composeLambda7);
 
-    RequestJob observeChanges(Function2 onResult);
+    Call getCurrentUser(Function2 function2);
 }

@@ -10,6 +10,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class LanguageSettingsUi {
     /**
@@ -74,7 +75,7 @@ public abstract class LanguageSettingsUi {
             final List list = (List) objRememberedValue;
             androidx.compose.ui.Modifier listModifier = StateNodes.adjustModifier(AppComposablesKt.withBackground(androidx.compose.ui.Modifier.clipToBounds(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.DEFAULT));
             DpCompanion companion = PrivateCtorMarker2.INSTANCE;
-            VerticalArrangement verticalArrangement = Arrangement.spacedBy(16.0f);
+            Arrangement.Vertical verticalArrangement = Arrangements.spacedBy(16.0f);
             ItemState contentPadding = new ItemState(16.0f, 16.0f, 16.0f, 16.0f);
             // The content lambda is recreated when the query state or the list instance changes,
             // so rows never show a stale filter.
@@ -122,7 +123,7 @@ public abstract class LanguageSettingsUi {
             DpCompanion companion = PrivateCtorMarker2.INSTANCE;
             androidx.compose.ui.Modifier rowModifier = ModifierExtensions.padding(clickableModifier, 16.0f, 14.0f);
             VerticalAlignment alignment = Alignments.ROW_ALIGNMENT;
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.START, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Draws a list row: a gradient box with an optional corner icon, then a row with an optional icon
@@ -68,7 +70,7 @@ public final class ListItemContent implements Function3 {
             companion2.getClass();
             androidx.compose.ui.Modifier background = BackgroundModifiers.withBrush(companion, ((Brush.Companion) null).linearGradient(pairs, 0L, zero));
             AlignmentHelper.INSTANCE.getClass();
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.columnMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, background);
@@ -121,7 +123,7 @@ public final class ListItemContent implements Function3 {
             DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(companion, 20.0f);
             Arrangement.INSTANCE.getClass();
-            RowMeasurePolicy rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.spacedBy(16.0f), Alignments.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignments.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, padded);
@@ -142,7 +144,7 @@ public final class ListItemContent implements Function3 {
                 composerImpl.startReplaceGroup(-926987842);
                 DerivedProperty shape = EmptyProperty.roundedCorner(16.0f);
                 androidx.compose.ui.Modifier iconBackground = BackgroundModifiers.withBackground(BorderColors.shaped(ComposeComponentsKt.applyGraphicsLayer(SizeModifiers.withWidth(companion, 56.0f), 8.0f, shape, tint, tint, 4), shape), tint, ShapeDefaults.Default);
-                MeasurePolicy iconPolicy = BoxMeasurePolicy.columnMeasurePolicy(Alignments.centerStart, false);
+                MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
                 int iconKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocals iconLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconModifier = w03.Q(composerImpl, iconBackground);
@@ -168,7 +170,7 @@ public final class ListItemContent implements Function3 {
             // A weight of 1 makes the text column take the space left between the icon tile and
             // the chevron.
             androidx.compose.ui.Modifier applyWithFlag = weightModifier.applyWithFlag(companion, 1.0f, true);
-            BoxMeasurement columnPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(2.0f), Alignments.centerHorizontally, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(2.0f), Alignments.centerHorizontally, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, applyWithFlag);

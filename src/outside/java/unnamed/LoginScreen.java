@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class LoginScreen {
     /**
@@ -43,7 +44,7 @@ public abstract class LoginScreen {
             AlignmentHelper.Companion.getClass();
             HorizontalAlign alignment = Alignments.centerHorizontally;
             Spacings.INSTANCE.getClass();
-            BoxMeasurePolicy boxMeasurePolicyA = ColumnKt.columnMeasurePolicy(Spacings.verticalDefault, alignment, composer, 48);
+            MeasurePolicy boxMeasurePolicyA = ColumnKt.columnMeasurePolicy(Spacings.verticalDefault, alignment, composer, 48);
             int i2 = composer.getCompoundKeyHash();
             HostViewGroup hostViewGroupN = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4Q = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4M);
@@ -76,7 +77,7 @@ public abstract class LoginScreen {
             ImageKt.Image(ComposeUiHelpersKt.loadPainter(DrawableIds.torrofen_logo, composer, 0), null, modifier4U, null, null, 0.0F, null, composer, 440, 120);
             // Only the second padding value, 32, is non-zero.
             androidx.compose.ui.Modifier modifier4C0 = ComposeHelpersKt2.padding(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy boxMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), alignment, composer, 54);
+            MeasurePolicy boxMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), alignment, composer, 54);
             int i3 = composer.getCompoundKeyHash();
             HostViewGroup hostViewGroupN2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4Q2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4C0);
@@ -92,7 +93,7 @@ public abstract class LoginScreen {
             EventSource.updateNodeKey(i3, composer, composableContentLambda23, composer, applyLocals);
             ComposeNodeHelper.update(composer, modifier4Q2, composableContentLambda24);
             ComposeHelpers.StepHeadline(ComposeComponentsKt.loadString(composer, StringResourceIds.enter_password_view_title), composer, 0);
-            BoxMeasurePolicy boxMeasurePolicyA3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), alignment, composer, 54);
+            MeasurePolicy boxMeasurePolicyA3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), alignment, composer, 54);
             int i4 = composer.getCompoundKeyHash();
             HostViewGroup hostViewGroupN3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4Q3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One class holds four composable bodies, chosen by type. The generic fields mean different things
@@ -226,11 +228,11 @@ public final class MainScreenContentLambda implements Function3 {
                     androidx.compose.ui.Modifier columnModifier = ModifierHelpers.wrap(AppComposablesKt.withBackground(ModifierComposables.padAll(scrolled, 16.0F), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE));
 
                     Arrangements.INSTANCE.getClass();
-                    SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
 
                     AlignmentHelper.INSTANCE.getClass();
                     // The column places children at the start with 16 spacing between them.
-                    MeasurePolicy columnPolicy = BoxMeasurePolicy.create(spacing, Alignments.START, composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.START, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.currentCompoundKeyHash);
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -93,6 +93,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import retrofit2.Call;
 
 public final class MockApiService implements JobsRepository {
     public static final Companion Companion = new Companion(0);

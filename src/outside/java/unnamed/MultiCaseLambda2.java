@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One Function2 shared by many call sites. The variant byte picks the case, and the types of first
@@ -256,8 +258,8 @@ public final class MultiCaseLambda2
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                ModifierCompanion modifier = Modifier3.companion;
-               Arrangement.Vertical top = Arrangement.top;
-               MeasurePolicy policy = BoxMeasurePolicy.measurePolicy(top, Alignments.start, composer, 0);
+               Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer, 0);
                int hashCode = composer.getCompoundKeyHash();
                LocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier3 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -422,7 +424,7 @@ public final class MultiCaseLambda2
                Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                Modifier3 padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
                VerticalAlignmentSpec alignment = Alignments.centerVertically;
-               MeasurePolicy policy = LayoutPolicies.spacedMeasurePolicy(Arrangement.instance, 8.0F, alignment, composer, 54);
+               MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
                int hashCode = composer.getCompoundKeyHash();
                LocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier3 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);

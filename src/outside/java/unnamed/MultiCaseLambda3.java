@@ -45,6 +45,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * A two-argument function whose behaviour is chosen by kind. Every branch casts captured, and
@@ -587,7 +588,7 @@ public final class MultiCaseLambda3 implements Function2 {
                 if ((changed)) {
                     androidx.compose.ui.Modifier.Companion fillMaxSize = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.padAll(fillMaxSize, 16.0F);
-                    SpacedArrangement horizontalArrangement = Arrangements.spaced(20.0F);
+                    Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spaced(20.0F);
                     Alignment.Horizontal alignment = Alignments.CENTER;
                     MeasurePolicy mediaGroup = ColumnPolicies.measurePolicy(horizontalArrangement, alignment, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -808,7 +809,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     androidx.compose.ui.Modifier.Companion groupView = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier background = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(groupView, 1.0F),
                             UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BasicShapes.RECTANGLE);
-                    VerticalArrangement centered = Arrangements.CENTER;
+                    Arrangement.Vertical centered = Arrangements.CENTER;
                     MeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, Alignments.CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();

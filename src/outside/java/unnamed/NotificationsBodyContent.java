@@ -16,6 +16,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body shared by two screens, chosen by variant. Both constructors fill the same
@@ -171,7 +173,7 @@ public final class NotificationsBodyContent implements Function3 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxSize(companion, 1.0f);
                         AlignmentHelper.INSTANCE.getClass();
-                        IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);
@@ -214,7 +216,7 @@ public final class NotificationsBodyContent implements Function3 {
                         androidx.compose.ui.Modifier listModifier = InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(AppComposablesKt.background(androidx.compose.ui.Modifier.Companion, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.rectangle), 1.0f));
                         Arrangement arrangement = Arrangement.INSTANCE;
                         arrangement.getClass();
-                        SpacedArrangement spacing = Arrangement.spacedBy(8.0f);
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0f);
                         // Bottom padding leaves room for the system bars
                         float bottomPadding = UiUtils.asPaddingValues(FormFieldComposables.systemBars(composerImpl), composerImpl).calculateBottom() + 16.0f;
                         // Example: a bottom inset of 24 gives 16 on the top and sides and 40 at

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Renders a row with two parts. The first is a weighted box holding the placeholder, shown only
@@ -57,7 +58,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             long placeholderColor = this.$placeholderColor;
             long accentColor = this.$accentColor;
             Arrangements.INSTANCE.getClass();
-            MeasurePolicy rowPolicy = AlignmentColumn.measurePolicy(Arrangements.rowArrangement, arrangement, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, arrangement, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositionId);
             androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

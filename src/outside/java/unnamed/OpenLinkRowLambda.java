@@ -5,6 +5,8 @@ import com.torrofen.clickworkerapp.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class backs two row lambdas. kind picks the branch in invoke and sets how payload is cast
@@ -88,8 +90,8 @@ public final class OpenLinkRowLambda implements Function3 {
                     androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     SpacingDefaults spacingDefaults = Spacing.DEFAULTS;
                     androidx.compose.ui.Modifier padded = ModifierPadding.paddingAll(fullWidth, 16.0F);
-                    HorizontalArrangement arrangement = Arrangements.ROW_ARRANGEMENT;
-                    RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement,
+                    Arrangement.Horizontal arrangement = Arrangements.ROW_ARRANGEMENT;
+                    MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement,
                             Alignments.ROW_VERTICAL_ALIGN, writerImpl, 54);
                     int keyHash = writerImpl.getCompoundKeyHash();
                     LocalValues locals = writerImpl.getCurrentCompositionLocalMap();

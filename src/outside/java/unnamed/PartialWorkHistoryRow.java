@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One Function3 behind three row layouts. The caseId set by the constructor chooses the invoke
@@ -106,13 +108,13 @@ public final class PartialWorkHistoryRow implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Arrangement arrangement = Arrangement.a;
+        Arrangement arrangement = Arrangement.INSTANCE;
         PrivateCtorMarker2 privateCtorMarker2 = Dp.d;
         arrangement.getClass();
-        SpacedArrangement spacing = Arrangement.g(12.0f);
+        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0f);
         androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
         AlignmentHelper.COMPANION.getClass();
-        BoxMeasurement foo = BoxMeasurePolicy.create(spacing, Alignments.START, composer, 6);
+        MeasurePolicy foo = ColumnKt.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
         // Every node below repeats the same sequence: hash of composer.getCompoundKeyHash(), n(), the modifier group,
         // o0(), then x0() or m() depending on T, then the setters in a fixed order (measure
         // policy, local map, key hash, apply, modifier).
@@ -149,7 +151,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
         androidx.compose.ui.Modifier modifier4Filled = SizeModifiers.fillWidth(modifierKey, 1.0f);
         VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-        MeasurePolicy measurePolicy = AlignmentColumn.create(Arrangement.b, verticalAlignment, composer, 48);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
         int pvStack2 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode2 = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier4_1 = w03.Q(composer, modifier4Filled);
@@ -234,10 +236,10 @@ public final class PartialWorkHistoryRow implements Function3 {
         // Case 1 pads the whole card by 16 on all sides. Case 0 spaces its children 12 apart
         // instead.
         androidx.compose.ui.Modifier modifier4 = ComposeHelpersKt2.padAll(modifierKey, 16.0f);
-        Arrangement.a.getClass();
-        Arrangement.i arrangementSpacing = Arrangement.d;
+        Arrangement.INSTANCE.getClass();
+        Arrangement.Vertical arrangementSpacing = Arrangement.INSTANCE.getTop();
         AlignmentHelper.COMPANION.getClass();
-        BoxMeasurement foo = BoxMeasurePolicy.create(arrangementSpacing, Alignments.START, composer, 0);
+        MeasurePolicy foo = ColumnKt.columnMeasurePolicy(arrangementSpacing, Alignments.START, composer, 0);
         int compositeKeyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier4_1 = w03.Q(composer, modifier4);
@@ -268,8 +270,8 @@ public final class PartialWorkHistoryRow implements Function3 {
         ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
         androidx.compose.ui.Modifier modifierFilled = SizeModifiers.fillWidth(modifierKey, 1.0f);
         VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-        HorizontalArrangement rowArrangement = Arrangement.b;
-        MeasurePolicy measurePolicy = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
         int pvStack2 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode2 = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier4_2 = w03.Q(composer, modifierFilled);
@@ -314,7 +316,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         // The bottom row holds the submitted-date group, which has weight 1 and fills the free
         // width, and an optional payment-date group after it.
         androidx.compose.ui.Modifier modifierFilled4 = SizeModifiers.fillWidth(modifierKey, 1.0f);
-        MeasurePolicy measurePolicy2 = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
+        MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
         int pvStack3 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode3 = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier4_3 = w03.Q(composer, modifierFilled4);
@@ -329,7 +331,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         CanvasRestorer.applyKeyHash(pvStack3, composer, composableLambdaInstance2, composer, nodeSetterLambda);
         ComposeNodeHelper.setValue(composer, modifier4_3, composableLambdaInstance);
         androidx.compose.ui.Modifier modifierWeighted = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
-        MeasurePolicy measurePolicy3 = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
+        MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
         int pvStack4 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode4 = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier4_4 = w03.Q(composer, modifierWeighted);
@@ -356,7 +358,7 @@ public final class PartialWorkHistoryRow implements Function3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(736185870);
-            MeasurePolicy measurePolicy4 = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
             int pvStack5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNode5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4_5 = w03.Q(composer, modifierKey);
@@ -432,8 +434,8 @@ public final class PartialWorkHistoryRow implements Function3 {
                 AlignmentHelper.COMPANION.getClass();
                 ComposeKey alignment = Alignments.CENTER_HORIZONTALLY;
                 androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-                Arrangement.a.getClass();
-                BoxMeasurement foo = BoxMeasurePolicy.create(Arrangement.d, alignment, composer, 48);
+                Arrangement.INSTANCE.getClass();
+                MeasurePolicy foo = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                 int pvStack = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier4_1 = w03.Q(composer, modifierKey);

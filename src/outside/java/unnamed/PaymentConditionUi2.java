@@ -7,6 +7,7 @@ import com.torrofen.clickworkerapp.models.PaymentCondition;
 import com.torrofen.clickworkerapp.models.User;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class PaymentConditionUi2 {
 
@@ -60,7 +61,7 @@ public abstract class PaymentConditionUi2 {
             androidx.compose.runtime.MutableState invalidState = (androidx.compose.runtime.MutableState) obj3;
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
-            SpacedArrangement padding = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical padding = Arrangements.spacedBy(16.0F);
             PaddingInsets layoutMargins = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
             boolean contextChanged = composerImpl.changedInstance(context);
             // Rebuild the content lambda when user, paymentCondition, the callback or the context

@@ -22,6 +22,9 @@ import com.torrofen.clickworkerapp.models.User;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class PaymentDetailComposables {
     /**
@@ -54,12 +57,12 @@ public abstract class PaymentDetailComposables {
         // when that equals 146 (0x92), meaning all three are unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute(dy, (dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) dy.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ArrangementSpec arrangement = ArrangementSpec.INSTANCE;
+            Arrangement arrangement = Arrangement.INSTANCE;
             arrangement.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AlignmentHelper.INSTANCE.getClass();
-            RowMeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(spacing, Alignments.CenterVertically, dy, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignments.CenterVertically, dy, 6);
             int compoundKeyHash = dy.getCompoundKeyHash();
             CompositionLocalMap localMap = dy.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = w03.Q(dy, modifierCompanion);

@@ -10,6 +10,7 @@ import com.torrofen.clickworkerapp.models.PaymentCondition;
 import com.torrofen.clickworkerapp.models.User;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class PaymentFormUtils {
 
@@ -53,7 +54,7 @@ public abstract class PaymentFormUtils {
             final MutableState thirdState = (MutableState) thirdValue;
             LayoutArrangement arrangement = LayoutArrangement.INSTANCE;
             arrangement.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(16.0f);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0f);
             ItemState contentPadding = new ItemState(16.0f, 16.0f, 16.0f, 16.0f);
             boolean changedContext = composerImpl.changed(context);
             boolean changedUser = (((i3 & 112) == 32) || ((i3 & 64) != 0 && composerImpl.changed(user))) | changedContext;

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose screens for picking and filling in a payment method, plus the check that decides whether
@@ -162,9 +163,9 @@ public abstract class PaymentForms {
                 ComposerImpl6.updateRememberedValue(v);
             }
             final ParticleList skippedFields = (ParticleList) v;
-            final ArrangementSpec arrangement = ArrangementSpec.INSTANCE;
+            final Arrangement arrangement = Arrangement.INSTANCE;
             arrangement.getClass();
-            final SpacedArrangement paddingValues = Arrangements.spacedBy(16.0F);
+            final Arrangement.HorizontalOrVertical paddingValues = Arrangements.spacedBy(16.0F);
             final Dp2 dp2 = new Dp2(16.0F, 16.0F, 16.0F, 16.0F);
             // Each check is true when the parameter is flagged as changed, or, for unstable
             // arguments, when changed() reports a difference.

@@ -16,6 +16,9 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable that shows a payout request: an optional card image or logo, a status text and an OK
@@ -102,9 +105,9 @@ public abstract class PayoutRequestDetailKt {
             // Bottom padding of 16 is applied first, then 16 on each horizontal side. The column
             // spaces its children 32 apart.
             androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padSymmetricDefault(ComposeHelpersKt2.padEachDefault(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), 16.0f, 0.0f, 2);
-            SpacedArrangement spacedArrangement = Arrangements.spacedBy(32.0f);
+            Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(32.0f);
             AlignmentValue centerVertical = Alignments.CENTER_VERTICAL;
-            BoxMeasurement columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, centerVertical, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, centerVertical, composer, 54);
             int i5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup = w03.Q(composer, paddedModifier);
@@ -130,7 +133,7 @@ public abstract class PayoutRequestDetailKt {
             Function2 composableContentLambda24 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.updateNode(composer, rememberModifierGroup, composableContentLambda24);
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
-            BoxMeasurement columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0f), centerVertical, composer, 54);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0f), centerVertical, composer, 54);
             int i6 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup2 = w03.Q(composer, companion);
@@ -147,7 +150,7 @@ public abstract class PayoutRequestDetailKt {
             // Show the card image if present, otherwise the logo
             if (payoutOption.getCardImage() != null) {
                 composer.startReplaceableGroup(1137416095);
-                StackMeasurement boxPolicy = ComposeFactory.boxPolicy(Alignments.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                 int i7 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rememberModifierGroup3 = w03.Q(composer, companion);
@@ -174,7 +177,7 @@ public abstract class PayoutRequestDetailKt {
                 composer.endReplaceGroup();
             } else if (payoutOption.getLogo() != null) {
                 composer.startReplaceableGroup(1139501000);
-                StackMeasurement boxPolicy2 = ComposeFactory.boxPolicy(Alignments.TOP_START, false);
+                MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                 int i8 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rememberModifierGroup4 = w03.Q(composer, companion);
@@ -203,7 +206,7 @@ public abstract class PayoutRequestDetailKt {
                 composer.startReplaceableGroup(1141208697);
                 composer.endReplaceGroup();
             }
-            BoxMeasurement columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignments.CENTER_HORIZONTAL, composer, 6);
+            MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignments.CENTER_HORIZONTAL, composer, 6);
             int i9 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup5 = w03.Q(composer, companion);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.CardColors;
@@ -28,6 +29,8 @@ import java.util.Objects;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable screens and rows for the profile area. Every function follows the same protocol: open
@@ -47,9 +50,9 @@ abstract public class ProfileComponents {
       // 19 is 16 + 2 + 1. A masked value of 18 means both arguments are unchanged and nothing is
       // forced, so the body may be skipped.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 19) != 18, $dirty & 1)) {
-         ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
+         Alignment.Horizontal alignment = Alignments.FORM_ALIGNMENT;
          ModifierCompanion modifier = Modifier.Companion;
-         MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
          int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -172,8 +175,8 @@ abstract public class ProfileComponents {
          }
 
          ModifierCompanion modifier = Modifier.Companion;
-         Arrangements.Vertical top = Arrangements.TOP;
-         MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(top, AlignmentKeys.TITLE_ALIGNMENT, composer, 0);
+         Arrangement.Vertical top = Arrangements.TOP;
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignments.TITLE_ALIGNMENT, composer, 0);
          int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -495,7 +498,7 @@ abstract public class ProfileComponents {
             modifier, ThemeColors.resolveColor(composer, R.color.groupedBackground), BorderColors.RECTANGLE
          );
          Modifier contentPadding = LayoutHelpers.paddingSymmetric(groupedBackground, 24.0F, 0.0F, 2);
-         ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
+         Alignment.Horizontal alignment = Alignments.FORM_ALIGNMENT;
          MeasurePolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
@@ -526,7 +529,7 @@ abstract public class ProfileComponents {
          Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdater.set(composer, materialized, setModifier);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         MeasurePolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+         MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -769,7 +772,7 @@ abstract public class ProfileComponents {
          ModifierCompanion modifier = Modifier.Companion;
          Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
          Modifier contentPadding = LayoutHelpers.paddingAll(fillMaxSize, 24.0F);
-         ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
+         Alignment.Horizontal alignment = Alignments.FORM_ALIGNMENT;
          MeasurePolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
@@ -810,7 +813,7 @@ abstract public class ProfileComponents {
             440,
             0
          );
-         MeasurePolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+         MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

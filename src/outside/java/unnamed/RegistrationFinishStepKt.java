@@ -14,6 +14,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class RegistrationFinishStepKt {
     /**
@@ -81,7 +84,7 @@ public abstract class RegistrationFinishStepKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             AlignmentHelper.Companion.getClass();
-            BoxMeasurePolicy boxPolicy = ComposeFactory.createBoxPolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxGroup = w03.Q(composerImpl, boxModifier);
@@ -129,7 +132,7 @@ public abstract class RegistrationFinishStepKt {
             androidx.compose.ui.Modifier columnModifier = ComposeHelpersKt2.withShape(containerModifier, ShapeFactory.remember(composerImpl));
             ComposeKey centerHorizontally = Alignments.CenterHorizontally;
             // Outer column with 32 dp spacing, centred horizontally.
-            BoxMeasurement columnPolicy = ColumnLayouts.spacedColumn(Arrangement.INSTANCE, 32.0F, centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnGroup = w03.Q(composerImpl, columnModifier);
@@ -148,7 +151,7 @@ public abstract class RegistrationFinishStepKt {
 
             androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padAll(modifier, 16.0F);
             // Inner column padded by 16 dp, with 8 dp spacing.
-            BoxMeasurement innerPolicy = ColumnMeasurePolicies.create(Arrangement.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerGroup = w03.Q(composerImpl, innerModifier);

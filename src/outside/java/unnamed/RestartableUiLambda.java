@@ -48,6 +48,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Function2 shared by many call sites. switchId picks the branch in invoke, and each branch casts
@@ -333,7 +334,7 @@ public final class RestartableUiLambda implements Function2 {
                     AppTheme theme = ThemeDefaults.theme;
                     VerticalAlignment centerVertically = Alignments.CenterVertically;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

@@ -18,6 +18,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Function3 whose invoke runs one of many bodies picked by kind. The three arguments and the
@@ -429,7 +430,7 @@ public final class ScreenContentLambda implements Function3 {
                         ViewModifier rowModifier = PaddingModifiers.symmetricPadding(
                                 SizeModifiers.height(fullWidth, 60.0F), 16.0F, 0.0F, 2);
                         Arrangements.INSTANCE.getClass();
-                        HorizontalArrangement startArrangement = Arrangements.start;
+                        Arrangement.Horizontal startArrangement = Arrangements.start;
                         Alignments.INSTANCE.getClass();
                         VerticalAlignment centerVertically = AlignmentValues.centerVertically;
                         MeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
@@ -528,7 +529,7 @@ public final class ScreenContentLambda implements Function3 {
                         ViewModifier rowModifier = PaddingModifiers.symmetricPadding(
                                 SizeModifiers.height(fullWidth, 60.0F), 16.0F, 0.0F, 2);
                         Arrangements.INSTANCE.getClass();
-                        HorizontalArrangement startArrangement = Arrangements.start;
+                        Arrangement.Horizontal startArrangement = Arrangements.start;
                         Alignments.INSTANCE.getClass();
                         VerticalAlignment centerVertically = AlignmentValues.centerVertically;
                         MeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
@@ -786,7 +787,7 @@ public final class ScreenContentLambda implements Function3 {
                         arrangements.getClass();
                         // The column uses 16-unit spacing between texts and aligns them to the
                         // start.
-                        SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
                         EmptyModifier base = ViewModifier.EMPTY;
                         Alignments.INSTANCE.getClass();
                         MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(spacing, AlignmentValues.start,

@@ -43,6 +43,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds the captured values of one of several composable content blocks and renders the block
@@ -621,7 +622,7 @@ public final class ScreenContentLambda3 implements kv5 {
                     // The column fills the width and scrolls. Both the loading indicator and the
                     // provider list are placed inside it.
                     androidx.compose.ui.Modifier scrollModifier = nu.S(sac.e(companion, 1.0F), nu.M(0, composer, 1));
-                    lf0.i arrangement = lf0.d;
+                    Arrangement.Vertical arrangement = lf0.d;
                     MeasurePolicy columnPolicy = zr2.a(arrangement, hp.n, composer, 0);
                     int hashCode = Long.hashCode(l89.G(composer));
                     androidx.compose.runtime.CompositionLocalMap localMap = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();

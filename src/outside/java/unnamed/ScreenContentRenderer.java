@@ -243,7 +243,7 @@ public final class ScreenContentRenderer implements Function2 {
                     Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ColorResources.colorResource(composer_typed, R.color.groupedBackground), Shapes.defaultShape);
                     Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, 16.0F, 8.0F);
                     Arrangement.INSTANCE.getClass();
-                    Arrangement.VerticalSpec verticalArrangement = Arrangement.defaultVertical;
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Companion.getClass();
                     // The measure policy, composition key, locals and modifier are all obtained
                     // before startNode. They are then pushed into the node in a fixed order.
@@ -449,7 +449,7 @@ public final class ScreenContentRenderer implements Function2 {
                     Arrangement arrangement = Arrangement.INSTANCE;
                     arrangement.getClass();
                     // 16 dp between the two inner columns of the outer column.
-                    SpacedArrangement spacing = Arrangement.spacedBy(16.0F);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
                     ModifierCompanion modifier_companion = Modifier.Companion;
                     Alignment.Companion.getClass();
                     Alignment.Horizontal alignment = AlignmentValues.defaultHorizontal;
@@ -489,7 +489,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // Inner column with 4 dp between its description text and its button. It is
                     // emitted while the outer node is still open, so it becomes a child of the
                     // outer column.
-                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode1 = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap2 = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup2 = w03.Q(composer_typed, modifier_companion);
@@ -518,7 +518,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // second column would become a child of the first instead of its sibling.
                     composer_typed.endNode();
                     // Second inner column, with the same 4 dp spacing and alignment as the first.
-                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
+                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode2 = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap3 = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup3 = w03.Q(composer_typed, modifier_companion);

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Two content lambdas chosen by mode. Mode 0 draws SearchInput in a layout scope. Mode 1 builds a
@@ -62,7 +64,7 @@ public final class SearchBarContent implements Function3 {
                     // vertical.
                     androidx.compose.ui.Modifier rowModifier = ComposeHelpersKt2.padSymmetricDefault(SizeModifiers.height(modifier4, 40.0F), 12.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = AlignmentOption.centerVertically;
-                    RowMeasurePolicy measurePolicy = AlignmentColumn.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier5 = w03.Q(composer, rowModifier);

@@ -31,6 +31,7 @@ import com.torrofen.clickworkerapp.models.shorties.ShortyRating;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ShortyRatingHelper {
     /**
@@ -155,7 +156,7 @@ public abstract class ShortyRatingHelper {
             Arrangement arrangement = Arrangement.INSTANCE;
             DimensionToken dimensionToken = DimensionTokens.DEFAULT;
             // The row spaces its children 8dp apart and centres them vertically.
-            RowMeasurePolicy measurePolicyRowMeasurePolicy = RowKt.spacedRowMeasurePolicy(arrangement, 8.0F, verticalCenterVertically, composerImpl, 54);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalCenterVertically, composerImpl, 54);
             int current = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -199,9 +200,9 @@ public abstract class ShortyRatingHelper {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierClickable = LayoutModifierKt.clickable(likeBackgroundModifier, false, null, null, (Function0) objRememberedValue, 15);
-            VerticalArrangement vertical = Arrangement.Center;
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal horizontal = AlignmentCompanion.CenterHorizontally;
-            ColumnMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl, 6);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl, 6);
             int current2 = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierClickable);
@@ -230,7 +231,7 @@ public abstract class ShortyRatingHelper {
             Alignment boxAlignment = AlignmentCompanion.BoxContentAlignment;
             // The box around the dislike button only wraps its content.
             Modifier modifierWrapContent = SizeKt.wrapContentSize(companion, boxAlignment, 2);
-            BoxMeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
             int current3 = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifierWrapContent);
@@ -254,7 +255,7 @@ public abstract class ShortyRatingHelper {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Modifier modifierClickable2 = LayoutModifierKt.clickable(dislikeBackgroundModifier, false, null, null, (Function0) objRememberedValue2, 15);
-            ColumnMeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl, 6);
+            MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl, 6);
             int current4 = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap currentCompositionLocalScope4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifierClickable2);

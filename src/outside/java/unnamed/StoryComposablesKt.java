@@ -1110,7 +1110,7 @@ public abstract class StoryComposablesKt {
             }
             Modifier columnModifier = l89.c0(sac.f(baseModifier));
             lf0.a.getClass();
-            lf0.i columnArrangement = lf0.d;
+            Arrangement.Vertical columnArrangement = lf0.d;
             Alignment.Horizontal horizontalAlignment = hp.n;
             MeasurePolicy columnPolicy = zr2.a(columnArrangement, horizontalAlignment, composerImpl, 0);
             int columnHash = Long.hashCode(l89.G(composerImpl));

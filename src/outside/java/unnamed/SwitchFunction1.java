@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,14 +30,14 @@ public final class SwitchFunction1 implements Function1 {
                 // copyWithSecondary. The passed value is either 0 or the current
                 // DefaultSettings.enabled flag. The flag is read on every call, so a change takes
                 // effect on the next invoke.
-                ValueFragment def = (ValueFragment) o;
+                AnimatedContentTransitionScope def = (AnimatedContentTransitionScope) o;
                 def.getClass();
                 // The getClass call fails fast if the settings singleton is null.
                 DefaultSettings.INSTANCE.getClass();
                 return ValueFragment.copyWithPrimary(def, 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
             }
             case 2: {
-                ValueFragment def = (ValueFragment) o;
+                AnimatedContentTransitionScope def = (AnimatedContentTransitionScope) o;
                 def.getClass();
                 DefaultSettings.INSTANCE.getClass();
                 // Cases 2, 8, 9, 12 and 18 pass the enabled flag to copyWithSecondary. Cases 6 and
@@ -51,7 +53,7 @@ public final class SwitchFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ValueFragment def = (ValueFragment) o;
+                AnimatedContentTransitionScope def = (AnimatedContentTransitionScope) o;
                 def.getClass();
                 DefaultSettings.INSTANCE.getClass();
                 // Cases 5 and 11 pass the enabled flag to copyWithPrimary. Cases 1, 7, 10, 17 and
@@ -59,49 +61,49 @@ public final class SwitchFunction1 implements Function1 {
                 return ValueFragment.copyWithPrimary(def, DefaultSettings.enabled ? 1 : 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
             }
             case 6: {
-                ValueFragment def = (ValueFragment) o;
+                AnimatedContentTransitionScope def = (AnimatedContentTransitionScope) o;
                 def.getClass();
                 DefaultSettings.INSTANCE.getClass();
                 return ValueFragment.copyWithSecondary(def, 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
             }
             case 7: {
-                ValueFragment def = (ValueFragment) o;
+                AnimatedContentTransitionScope def = (AnimatedContentTransitionScope) o;
                 def.getClass();
                 DefaultSettings.INSTANCE.getClass();
                 return ValueFragment.copyWithPrimary(def, 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
             }
             case 8: {
-                ValueFragment def = (ValueFragment) o;
+                AnimatedContentTransitionScope def = (AnimatedContentTransitionScope) o;
                 def.getClass();
                 DefaultSettings.INSTANCE.getClass();
                 return ValueFragment.copyWithSecondary(def, DefaultSettings.enabled ? 1 : 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
             }
             case 9: {
-                ValueFragment def = (ValueFragment) o;
+                AnimatedContentTransitionScope def = (AnimatedContentTransitionScope) o;
                 def.getClass();
                 DefaultSettings.INSTANCE.getClass();
                 return ValueFragment.copyWithSecondary(def, DefaultSettings.enabled ? 1 : 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
             }
             case 10: {
-                ValueFragment def = (ValueFragment) o;
+                AnimatedContentTransitionScope def = (AnimatedContentTransitionScope) o;
                 def.getClass();
                 DefaultSettings.INSTANCE.getClass();
                 return ValueFragment.copyWithPrimary(def, 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
             }
             case 11: {
-                ValueFragment def = (ValueFragment) o;
+                AnimatedContentTransitionScope def = (AnimatedContentTransitionScope) o;
                 def.getClass();
                 DefaultSettings.INSTANCE.getClass();
                 return ValueFragment.copyWithPrimary(def, DefaultSettings.enabled ? 1 : 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
             }
             case 12: {
-                ValueFragment def = (ValueFragment) o;
+                AnimatedContentTransitionScope def = (AnimatedContentTransitionScope) o;
                 def.getClass();
                 DefaultSettings.INSTANCE.getClass();
                 return ValueFragment.copyWithSecondary(def, DefaultSettings.enabled ? 1 : 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
             }
             case 13: {
-                ValueFragment def = (ValueFragment) o;
+                AnimatedContentTransitionScope def = (AnimatedContentTransitionScope) o;
                 def.getClass();
                 DefaultSettings.INSTANCE.getClass();
                 return ValueFragment.copyWithSecondary(def, 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
@@ -119,19 +121,19 @@ public final class SwitchFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ValueFragment def = (ValueFragment) o;
+                AnimatedContentTransitionScope def = (AnimatedContentTransitionScope) o;
                 def.getClass();
                 DefaultSettings.INSTANCE.getClass();
                 return ValueFragment.copyWithPrimary(def, 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
             }
             case 18: {
-                ValueFragment def = (ValueFragment) o;
+                AnimatedContentTransitionScope def = (AnimatedContentTransitionScope) o;
                 def.getClass();
                 DefaultSettings.INSTANCE.getClass();
                 return ValueFragment.copyWithSecondary(def, DefaultSettings.enabled ? 1 : 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
             }
             case 19: {
-                ValueFragment def = (ValueFragment) o;
+                AnimatedContentTransitionScope def = (AnimatedContentTransitionScope) o;
                 def.getClass();
                 DefaultSettings.INSTANCE.getClass();
                 return ValueFragment.copyWithPrimary(def, 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
@@ -165,12 +167,6 @@ public final class SwitchFunction1 implements Function1 {
                 float x = (Float) o;
                 Spacing spacing = Spacing.INSTANCE;
                 return Float.valueOf(x / 2.0f);
-            }
-            case 27: {
-                // The cast still rejects a non-ActivityState argument, but the answer is TRUE for
-                // every state.
-                ActivityState state = (ActivityState) o;
-                return Boolean.TRUE;
             }
             case 28: {
                 // Unboxing throws on null. The column value does not affect the NaN result.

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable entry points for the main tab screen. Every method opens a restart group and closes
@@ -367,7 +368,7 @@ public abstract class TabScreenComposables {
             androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) remembered;
             ModifierCompanion modifier = Modifier.Companion;
             Alignment.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.topStart, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = w03.Q(composer2, modifier);
@@ -460,7 +461,7 @@ public abstract class TabScreenComposables {
             Effects.disposable(activity, activityEffect, composer2);
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.topStart, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = w03.Q(composer2, modifier);

@@ -14,6 +14,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Mode 0 draws the social insurance number field, and mode 1 draws DualFieldCard. Any other mode
@@ -51,11 +53,11 @@ public final class TaxDataFormContent implements Function2 {
             if (shouldExecute) {
                // The outer container has spacing 16 and padding 16 and holds an inner container
                // with spacing 8 and no padding.
-               HorizontalOrVertical outerSpacing = Arrangement.spacedBy(16.0F);
+               Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spacedBy(16.0F);
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(modifier, 16.0F);
                Alignment.Horizontal alignment = Alignments.start;
-               BoxMeasurement outerPolicy = BoxMeasurePolicy.rowMeasurePolicy(outerSpacing, alignment, composerImpl, 6);
+               MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, alignment, composerImpl, 6);
                int outerHash = composerImpl.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier outerModifier = ComposeHelpers3.flattenToSet(composerImpl, paddedModifier);
@@ -88,7 +90,7 @@ public final class TaxDataFormContent implements Function2 {
                ComposeNodeHelper.setNodeSetter(composerImpl, setBlock);
                Function2 setModifier = ComposeNodeKeys.setModifier;
                ComposeNodeHelper.setNodeUpdate(composerImpl, outerModifier, setModifier);
-               BoxMeasurement innerPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(8.0F), alignment, composerImpl, 6);
+               MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composerImpl, 6);
                int innerHash = composerImpl.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier innerModifier = ComposeHelpers3.flattenToSet(composerImpl, modifier);

@@ -20,6 +20,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose UI for the tax form status, the tax details section and work samples, plus a few hashing
@@ -256,7 +257,7 @@ public abstract class TaxFormUi {
         // 147 masks bit 0 and the low flag of the three fields. 146 is 2 | 16 | 128, meaning all
         // three are unchanged.
         if (ComposerCompat.shouldExecute(startRestartGroup, (dirty & 147) != 146, dirty & 1)) {
-            ArrangementSpacing spacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.START, startRestartGroup, 6);
             int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -68,6 +69,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class UiHelpers3 {
     /**
@@ -612,7 +615,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier modifier = ModifierOps.testTag(PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2), "offerwalls_favorites_hint");
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = LayoutInlines.rowPolicy(Arrangements.INSTANCE, 12.0F, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -717,7 +720,7 @@ public abstract class UiHelpers3 {
             AlignmentDefaults.INSTANCE.getClass();
             // The overlay box aligns centerStart, so the selected dot starts over the first dot;
             // its final position comes from the layout lambda.
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composerImpl);
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -747,10 +750,10 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Arrangements.INSTANCE.getClass();
-            SpacedArrangement spaced = Arrangements.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(spacing);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 48);
             int rowKeyHash = ComposeUiHelpers.currentKeyHash(composerImpl);
             CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -911,8 +914,8 @@ public abstract class UiHelpers3 {
             AlignmentDefaults.INSTANCE.getClass();
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Arrangements.INSTANCE.getClass();
-            Arrangements.Vertical top = Arrangements.top;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -942,7 +945,7 @@ public abstract class UiHelpers3 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier imageBoxModifier = BackgroundModifiers.background(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F)),
                     ColorResources.colorResource(composerImpl, R.color.secondaryBackground), rectangle);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
@@ -964,7 +967,7 @@ public abstract class UiHelpers3 {
             ImageKt.Image(painter, null, SizeModifiers.height(companion, 350.0F), null, fit, 0.0F, null, composerImpl, 25016, 104);
             composerImpl.endNode();
             androidx.compose.ui.Modifier contentModifier = PaddingModifiers.paddingXY(columnScope.weight(companion, true), 32.0F, 16.0F);
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
             int contentKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -978,7 +981,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, contentLocalMap, setLocalMap);
             NodeHelpers.setKeyHashAndApply(contentKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -1032,7 +1035,7 @@ public abstract class UiHelpers3 {
             }
             composerImpl.endNode();
             androidx.compose.ui.Modifier buttonsModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
-            ColumnMeasurePolicy buttonsPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
+            MeasurePolicy buttonsPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
             int buttonsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
@@ -1190,9 +1193,9 @@ public abstract class UiHelpers3 {
             DpCompanion dpCompanion = DpValue.Companion;
             androidx.compose.ui.Modifier padded = PaddingModifiers.padding(companion, 16.0F);
             Arrangements.INSTANCE.getClass();
-            Arrangements.Vertical top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1354,10 +1357,10 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier padded = PaddingModifiers.paddingEdges(scrolled, 0.0F, 16.0F, 0.0F,
                     ModifierOps.asPaddingValues(InsetsHelpers.navigationBars(composerImpl), composerImpl).bottom() + 8.0F, 5);
             Arrangements.INSTANCE.getClass();
-            Arrangements.Vertical top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
             Alignment.Horizontal start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1387,7 +1390,7 @@ public abstract class UiHelpers3 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier favoritesModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ColumnMeasurePolicy favoritesPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy favoritesPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int favoritesKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef favoritesLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier favoritesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, favoritesModifier);
@@ -1510,10 +1513,10 @@ public abstract class UiHelpers3 {
             }
             androidx.compose.ui.Modifier rootModifier = BackgroundModifiers.background(fillSize, background, Shapes.rounded(cornerRadius));
             Arrangements.INSTANCE.getClass();
-            Arrangements.Vertical top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
             Alignment.Horizontal start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -1542,7 +1545,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier clipped = GraphicsModifiers.clip(companion, Shapes.rounded(expanded ? 0.0F : 16.0F));
-            ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, Alignments.centerHorizontally, composerImpl, 48);
+            MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, Alignments.centerHorizontally, composerImpl, 48);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clipped);
@@ -1572,7 +1575,7 @@ public abstract class UiHelpers3 {
             ContentScaleRef.Companion.getClass();
             ImageKt.Image(heroPainter, null, imageModifier, null, ContentScales.crop, 0.0F, null, composerImpl, 24632, 104);
             androidx.compose.ui.Modifier rowModifier = LookaheadHelpers.skipToLookahead(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2));
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), Alignments.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), Alignments.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1598,7 +1601,7 @@ public abstract class UiHelpers3 {
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.torrofen_logo, composerImpl, 0), null, logoModifier, null, null, 0.0F, null,
                     composerImpl, 56, 120);
             androidx.compose.ui.Modifier textsModifier = PaddingModifiers.padding(companion, 16.0F);
-            ColumnMeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(2.0F), start, composerImpl, 6);
+            MeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(2.0F), start, composerImpl, 6);
             int textsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textsModifier);
@@ -1645,7 +1648,7 @@ public abstract class UiHelpers3 {
                 composerImpl.startReplaceGroup(309096523);
                 androidx.compose.ui.Modifier listModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(
                         LookaheadHelpers.skipToLookahead(SizeModifiers.fillMaxHeight(companion, 1.0F)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
                 // The list content is rebuilt when organization changed: slot 2 reads 256, or with
                 // the unstable bit 0x200 a fresh instance check differs.
                 int organizationChanged = (dirtyAll & 0x380) != 256 && ((dirtyAll & 0x200) == 0 || !composerImpl.changedInstance(organization)) ? 0 : 1;
@@ -1717,10 +1720,10 @@ public abstract class UiHelpers3 {
             }
             androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(fillWidth, padding);
             Arrangements.INSTANCE.getClass();
-            Arrangements.Vertical top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
             Alignment.Horizontal start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -1749,7 +1752,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             VerticalAlignment topAlignment = Alignments.top;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(format != normal ? 8.0F : normalSpacing), topAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(format != normal ? 8.0F : normalSpacing), topAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -1770,7 +1773,7 @@ public abstract class UiHelpers3 {
             ImageRequest request = requestBuilder.build();
             ContentScaleRef.Companion.getClass();
             ListComposables.asyncImage(request, null, imageModifier, null, null, ContentScales.fit, composerImpl, 1572912, 4024);
-            ColumnMeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
+            MeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
             int textsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -1874,7 +1877,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorResources.colorResource(composerImpl, R.color.white),
                     RectShapes.RECTANGLE);
             AlignmentDefaults.INSTANCE.getClass();
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -2119,7 +2122,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxSize = SizeModifiers.width(SizeModifiers.height(companion, 100.0F), 125.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxSize);
@@ -2188,7 +2191,7 @@ public abstract class UiHelpers3 {
             Arrangements arrangements = Arrangements.INSTANCE;
             DpCompanion dpCompanion = DpValue.Companion;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(12.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
             PaddingInsets contentPadding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
             int contentChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : zero);
             Object listContent = composerImpl.rememberedValue();
@@ -2229,7 +2232,7 @@ public abstract class UiHelpers3 {
             Arrangements arrangements = Arrangements.INSTANCE;
             DpCompanion dpCompanion = DpValue.Companion;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             PaddingInsets contentPadding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
             int contentChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : zero);
             Object listContent = composerImpl.rememberedValue();
@@ -2340,7 +2343,7 @@ public abstract class UiHelpers3 {
             AlignmentDefaults.INSTANCE.getClass();
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Arrangements.INSTANCE.getClass();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, barModifier);
@@ -2411,10 +2414,10 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
             Arrangements.INSTANCE.getClass();
-            Arrangements.Vertical top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             AlignmentDefaults.INSTANCE.getClass();
             Alignment.Horizontal start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -2443,7 +2446,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            BoxMeasurePolicy headerPolicy = BoxLayouts.boxPolicy(Alignments.centerEnd, false);
+            MeasurePolicy headerPolicy = BoxLayouts.boxPolicy(Alignments.centerEnd, false);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -2474,7 +2477,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxHeight(companion, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
             DpCompanion dpCompanion = DpValue.Companion;
             androidx.compose.ui.Modifier listModifier = PaddingModifiers.paddingEdges(scrolled, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            ColumnMeasurePolicy listPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy listPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef listLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier listMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, listModifier);
@@ -2857,9 +2860,9 @@ public abstract class UiHelpers3 {
             DpCompanion dpCompanion = DpValue.Companion;
             androidx.compose.ui.Modifier padded = PaddingModifiers.padding(companion, 16.0F);
             Arrangements.INSTANCE.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             AlignmentDefaults.INSTANCE.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -2915,9 +2918,9 @@ public abstract class UiHelpers3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1180897137);
-                SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0F);
                 VerticalAlignment topAlignment = Alignments.top;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, topAlignment, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, topAlignment, composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMapRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -2932,7 +2935,7 @@ public abstract class UiHelpers3 {
                 NodeHelpers.setKeyHashAndApply(rowKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                RowMeasurePolicy countPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
+                MeasurePolicy countPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
                 int countKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMapRef countLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier countMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -2955,7 +2958,7 @@ public abstract class UiHelpers3 {
                         false, 0, 0, null, null, composerImpl, 6, 0, 262122);
                 if (usedMin != null) {
                     composerImpl.startReplaceGroup(1067545249);
-                    RowMeasurePolicy minPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
+                    MeasurePolicy minPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
                     int minKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMapRef minLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier minMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -2992,7 +2995,7 @@ public abstract class UiHelpers3 {
                 }
                 if (usedMax != null) {
                     composerImpl.startReplaceGroup(1068535978);
-                    RowMeasurePolicy maxPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
+                    MeasurePolicy maxPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
                     int maxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMapRef maxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier maxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);

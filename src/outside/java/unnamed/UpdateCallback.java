@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import retrofit2.Call;
 
 public final class UpdateCallback implements ResponseCallback {
     final Function3 completion;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import retrofit2.Call;
 
 public final class UploadBatch {
     public static final int $stable = 8;

@@ -3,6 +3,7 @@ package unnamed;
 import com.torrofen.clickworkerapp.helpers.Uploader.UploadTaskDescriptor;
 import java.net.URL;
 import java.util.Map;
+import retrofit2.Call;
 
 /**
  * Holds the changing state of one upload: state, progress, error and request. The descriptor

@@ -17,6 +17,8 @@ import com.torrofen.clickworkerapp.models.User;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class UserHeaderContent {
     /**
@@ -109,7 +111,7 @@ public abstract class UserHeaderContent {
             ModifierCompanion companion = Modifier.Q0;
             Modifier backgroundModifier = Backgrounds.background(SizeKt.e(companion, 1.0F), backgroundColor, Shapes.rectangle);
             AlignmentHelper.companion.getClass();
-            ColumnMeasurePolicy columnMeasurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.contentAlignment, false);
+            MeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -136,8 +138,8 @@ public abstract class UserHeaderContent {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier listModifier = NestedScrolling.nestedScroll(ComposeHelpers.withListInsets(SizeKt.g(companion, 1.0F)), scrollConnection, null);
             PaddingValues contentPadding = PaddingKt.s(0.0F, 0.0F, 0.0F, 16.0F, 7);
-            Arrangement.a.getClass();
-            SpacedArrangement arrangement = Arrangement.g(0.0F);
+            Arrangement.INSTANCE.getClass();
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(0.0F);
             Alignment.Horizontal horizontalAlignment = Alignments.horizontalAlignment;
             // The list content captures color, pull offset, selected index, user and onAction, so
             // a change in any of them rebuilds it.

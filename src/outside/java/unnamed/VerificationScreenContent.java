@@ -24,6 +24,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable content with two layouts: mode 0 shows the forced ID verification screen,
@@ -141,9 +144,9 @@ public final class VerificationScreenContent implements Function3 {
                         // scrolled content.
                         androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(scrollingModifier, 16.0F);
                         Spacing.INSTANCE.getClass();
-                        SpacedArrangement outerSpacing = Arrangements.spacedBy(24.0F);
+                        Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spacedBy(24.0F);
                         Alignments.INSTANCE.getClass();
-                        ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing,
+                        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing,
                                 AlignmentValues.centerHorizontally, runtime, 54);
                         int outerKeyHash = runtime.getCompoundKeyHash();
                         CompositionLocalMap outerLocals = runtime.getCurrentCompositionLocalMap();
@@ -180,11 +183,11 @@ public final class VerificationScreenContent implements Function3 {
                         ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
                         // Card column with headline, title and user card
                         androidx.compose.ui.Modifier cardModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(root, 1.0F), 16.0F);
-                        SpacedArrangement cardSpacing = Arrangements.spacedBy(16.0F);
+                        Arrangement.HorizontalOrVertical cardSpacing = Arrangements.spacedBy(16.0F);
                         HorizontalAlign start = AlignmentValues.start;
                         // The card and actions columns align to start, unlike the centred outer
                         // column.
-                        ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, runtime, 6);
+                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, runtime, 6);
                         int cardKeyHash = runtime.getCompoundKeyHash();
                         CompositionLocalMap cardLocals = runtime.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cardNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, cardModifier);
@@ -216,7 +219,7 @@ public final class VerificationScreenContent implements Function3 {
                         UserViews.verificationCard(user, state == null ? IdVerificationState.Requested : state, runtime,
                                 User.$stable);
                         // Column for the phase dependent actions
-                        ColumnMeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), start,
+                        MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), start,
                                 runtime, 6);
                         int actionsKeyHash = runtime.getCompoundKeyHash();
                         CompositionLocalMap actionsLocals = runtime.getCurrentCompositionLocalMap();
@@ -237,7 +240,7 @@ public final class VerificationScreenContent implements Function3 {
                         if (Intrinsics.areEqual(phase, ForcedVerificationPhase.Waiting.INSTANCE)) {
                             runtime.startReplaceGroup(-113617467);
                             androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F),
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F),
                                     AlignmentValues.centerVertically, runtime, 54);
                             int rowKeyHash = runtime.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = runtime.getCurrentCompositionLocalMap();
@@ -336,7 +339,7 @@ public final class VerificationScreenContent implements Function3 {
                             }
                             // 16 dp gap before the confirmation column.
                             StringResources.spacer(runtime, SizeModifiers.height(root, 16.0F));
-                            ColumnMeasurePolicy confirmationPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24.0F),
+                            MeasurePolicy confirmationPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24.0F),
                                     start, runtime, 6);
                             int confirmationKeyHash = runtime.getCompoundKeyHash();
                             CompositionLocalMap confirmationLocals = runtime.getCurrentCompositionLocalMap();

@@ -26,6 +26,8 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Render functions for the work-history screen. Each one opens a restart group, uses the changed
@@ -95,9 +97,9 @@ public abstract class WorkHistoryComposablesKt {
             
             // Column
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical spacedBySpacing = Arrangement.Top;
+            Arrangement.Vertical spacedBySpacing = Arrangement.INSTANCE.getTop();
             AlignmentHelper.INSTANCE.getClass();
-            BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, Alignments.start, composer, 0);
+            MeasurePolicy boxMeasurementHelper = ColumnKt.columnMeasurePolicy(spacedBySpacing, Alignments.start, composer, 0);
             // Long.hashCode folds the 64-bit compound key into an int by XOR of its high and low
             // halves.
             int compositeKey = composer.getCompoundKeyHash();
@@ -151,7 +153,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(fillHeight, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             
             // Box
-            MeasurePolicy measurePolicy = ComposeFactory.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int boxCompositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.Composer boxComposer = composer;
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = boxComposer.getCurrentCompositionLocalMap();
@@ -293,9 +295,9 @@ public abstract class WorkHistoryComposablesKt {
             AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical spacedBySpacing = Arrangement.Top;
+            Arrangement.Vertical spacedBySpacing = Arrangement.INSTANCE.getTop();
             
-            BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, alignment, composer, 0x30);
+            MeasurePolicy boxMeasurementHelper = ColumnKt.columnMeasurePolicy(spacedBySpacing, alignment, composer, 0x30);
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -487,9 +489,9 @@ public abstract class WorkHistoryComposablesKt {
             AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical spacedByArrangement = Arrangement.Top;
+            Arrangement.Vertical spacedByArrangement = Arrangement.INSTANCE.getTop();
             
-            BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
+            MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -593,9 +595,9 @@ public abstract class WorkHistoryComposablesKt {
             AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical spacedByArrangement = Arrangement.Top;
+            Arrangement.Vertical spacedByArrangement = Arrangement.INSTANCE.getTop();
             
-            BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
+            MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -666,7 +668,7 @@ public abstract class WorkHistoryComposablesKt {
                                 0.0f, 24.0f, 1
                         );
                         
-                        MeasurePolicy progAlignment = ComposeFactory.boxPolicy(Alignments.center, false);
+                        MeasurePolicy progAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                         int progKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap progMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier progModifier = w03.Q(composer, loadingModifier);
@@ -982,9 +984,9 @@ public abstract class WorkHistoryComposablesKt {
             AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical spacedByArrangement = Arrangement.Top;
+            Arrangement.Vertical spacedByArrangement = Arrangement.INSTANCE.getTop();
             
-            BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
+            MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1087,7 +1089,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier2 = AppComposablesKt.background(modifier, bgColor, shape);
             
             AlignmentHelper.INSTANCE.getClass();
-            MeasurePolicy alignment = ComposeFactory.boxPolicy(Alignments.center, false);
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int compositeKey = composer.getCompoundKeyHash();
             
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

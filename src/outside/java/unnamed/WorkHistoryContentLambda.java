@@ -15,6 +15,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One Function3 for three composable content lambdas. kind 0 renders a DynamicFormElement's
@@ -85,8 +87,8 @@ public final class WorkHistoryContentLambda implements Function3 {
                     Dimension spacing = AlignmentTypes.spacing(8.0f);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     AlignmentDefaults.INSTANCE.getClass();
-                    // The outer layout uses 8.0 spacing and AlignmentKeys.Top.
-                    MeasurePolicyResult measurePolicy = MeasurePolicies.rowPolicy(spacing, AlignmentKeys.Top, composerImpl, 6);
+                    // The outer layout uses 8.0 spacing and Alignments.Top.
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignments.Top, composerImpl, 6);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap layout = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = w03.Q(composerImpl, modifierCompanion);
@@ -129,7 +131,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                             AlignmentTypes.INSTANCE.getClass();
                             VerticalAlignment verticalAlignment = AlignmentTypes.verticalCenter;
                             AlignmentDefaults.INSTANCE.getClass();
-                            RowMeasurePolicyResult rowMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalAlignment, AlignmentKeys.Center, composerImpl, 6);
+                            RowMeasurePolicyResult rowMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalAlignment, Alignments.Center, composerImpl, 6);
                             int rowHashCode = composerImpl.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap rowLayout = composerImpl.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rememberedRowModifier = w03.Q(composerImpl, rowModifier);

@@ -1,0 +1,30 @@
+// Stands for AnimatedContentTransitionScope's slide transitions (Compose animation) as the decompiled navigation
+// transition lambdas call them: copyWithPrimary = slideIntoContainer$default, copyWithSecondary =
+// slideOutOfContainer$default. towards is the SlideDirection value (0 Left, 1 Right, 2 Up, 3 Down, 4 Start, 5 End);
+// mask bit 2 leaves the offset function at its default.
+package unnamed
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntOffset
+
+object ValueFragment {
+    private fun direction(towards: Int): AnimatedContentTransitionScope.SlideDirection = when (towards) {
+        0 -> AnimatedContentTransitionScope.SlideDirection.Left
+        1 -> AnimatedContentTransitionScope.SlideDirection.Right
+        2 -> AnimatedContentTransitionScope.SlideDirection.Up
+        3 -> AnimatedContentTransitionScope.SlideDirection.Down
+        4 -> AnimatedContentTransitionScope.SlideDirection.Start
+        else -> AnimatedContentTransitionScope.SlideDirection.End
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun copyWithPrimary(scope: AnimatedContentTransitionScope<*>, towards: Int, animationSpec: Any, mask: Int): EnterTransition =
+        scope.slideIntoContainer(direction(towards), animationSpec as FiniteAnimationSpec<IntOffset>)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun copyWithSecondary(scope: AnimatedContentTransitionScope<*>, towards: Int, animationSpec: Any, mask: Int): ExitTransition =
+        scope.slideOutOfContainer(direction(towards), animationSpec as FiniteAnimationSpec<IntOffset>)
+}
