@@ -639,13 +639,13 @@ public abstract class ComposeUiUtils {
         // return false, so color is never reported as changed.
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | 0x10;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            composerImpl.f0();
-            if ((changed & 1) != 0 && !composerImpl.G()) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 color = lq8.v(composerImpl, R.color.torrofenOrange);
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             // The result is a 75 x 75 box with a 1-wide border in color. Inside it, two 15 x 1
             // bars are aligned to hp.e and hp.g and two 1 x 15 bars to hp.c and hp.i.
             androidx.compose.ui.Modifier sized = sac.r(modifier, 75.0F, 75.0F);
@@ -729,9 +729,9 @@ public abstract class ComposeUiUtils {
         // 0x92493 covers bit 0 plus the low bit of six slots, and 599186 (0x92492) means all six
         // hold their unchanged value with bit 0 clear.
         if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & flags) != 599186, flags & 1)) {
-            composerImpl.f0();
+            composerImpl.startDefaults();
             androidx.compose.ui.Modifier resolvedModifier;
-            if ((changed & 1) != 0 && !composerImpl.G()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     flags &= ~0x1c00;
@@ -758,7 +758,7 @@ public abstract class ComposeUiUtils {
                 }
                 resolvedModifier = companion;
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             androidx.compose.ui.Modifier fillWidth = sac.x(resolvedModifier);
             androidx.compose.ui.Modifier background = ab.s(lue.q(fillWidth, ylb.b(16.0F)), backgroundColor, l8b.a);
             // (flags & 0x380000) == 0x100000 is the value written when composerImpl.changed(onClick)
@@ -987,9 +987,9 @@ public abstract class ComposeUiUtils {
         boolean resolvedSelected = true;
         v1c resolvedShape;
         if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & flags) != 599186, flags & 1)) {
-            composerImpl.f0();
+            composerImpl.startDefaults();
             int finalFlags;
-            if ((changed & 1) != 0 && !composerImpl.G()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 finalFlags = ((defaults & 8) != 0 ? flags & ~0x1c00 : flags) & ~0x70000;
                 resolvedShape = shape;
@@ -1012,7 +1012,7 @@ public abstract class ComposeUiUtils {
                 resolvedShape = k2c.b(ldc.c, composerImpl);
                 finalFlags = flags & ~0x70000;
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             int shifted = finalFlags << 3;
             ListItemContainer(resolvedModifier, onClick, resolvedSelected, resolvedShape, resolvedColors, content,
                     composerImpl, finalFlags >> 3 & 0xe | shifted & 0x70 | finalFlags & 0x380 | 0xe000 & shifted
@@ -1577,8 +1577,8 @@ public abstract class ComposeUiUtils {
         LazyListState resolvedState;
         OverscrollEffect resolvedOverscroll;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378, dirty & 1)) {
-            composerImpl.f0();
-            if ((changed & 1) != 0 && !composerImpl.G()) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
@@ -1633,7 +1633,7 @@ public abstract class ComposeUiUtils {
                 }
                 reverseLayout = resolvedReverse;
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             int shifted = dirty >> 3;
             // The two packed words follow w03.n's parameter order, not this method's. The
             // alignment slot 0x70000 moves up to 0x70000000 (<< 12). In the second word,
@@ -1783,8 +1783,8 @@ public abstract class ComposeUiUtils {
         int flags = (changed & 0x30000000) == 0 ? dirty | (composerImpl.changed(content) ? 536870912 : 268435456) : dirty;
         LazyListState resolvedState;
         if (ComposerCompat.shouldExecute(composerImpl, (flags & 0x12492493) != 306783378, flags & 1)) {
-            composerImpl.f0();
-            if ((changed & 1) != 0 && !composerImpl.G()) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     flags &= ~0x70;
@@ -1831,7 +1831,7 @@ public abstract class ComposeUiUtils {
                     flags &= 0xf1ffffff;
                 }
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             int shifted = flags >> 3;
             // Here fling goes from 0x380000 to 0x70000, userScrollEnabled from 0x1c00000 to
             // 0x380000, and overscroll from 0xe000000 to 0x1c00000 (all >> 3). In the second word,
@@ -1889,11 +1889,11 @@ public abstract class ComposeUiUtils {
             dirty |= composerImpl.changed(content) ? 67108864 : 33554432;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (0x2492493 & dirty) != 38347922, dirty & 1)) {
-            composerImpl.f0();
-            if ((changed & 1) != 0 && !composerImpl.G()) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             // The caller's slots are re-packed for ButtonContent, which has an extra overscroll
             // parameter before content. 0x1fffffe keeps bits 1-24 (modifier through
             // userScrollEnabled) and drops bit 0. dirty << 3 & 0x70000000 moves content's slot
