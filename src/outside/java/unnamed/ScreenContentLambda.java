@@ -24,6 +24,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Function3 whose invoke runs one of many bodies picked by kind. The three arguments and the
@@ -435,7 +436,7 @@ public final class ScreenContentLambda implements Function3 {
                         Modifier rowModifier = PaddingModifiers.symmetricPadding(
                                 SizeModifiers.height(fullWidth, 60.0F), 16.0F, 0.0F, 2);
                         Arrangements.INSTANCE.getClass();
-                        HorizontalArrangement startArrangement = Arrangements.start;
+                        Arrangement.Horizontal startArrangement = Arrangements.start;
                         Alignments.INSTANCE.getClass();
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
@@ -534,7 +535,7 @@ public final class ScreenContentLambda implements Function3 {
                         Modifier rowModifier = PaddingModifiers.symmetricPadding(
                                 SizeModifiers.height(fullWidth, 60.0F), 16.0F, 0.0F, 2);
                         Arrangements.INSTANCE.getClass();
-                        HorizontalArrangement startArrangement = Arrangements.start;
+                        Arrangement.Horizontal startArrangement = Arrangements.start;
                         Alignments.INSTANCE.getClass();
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
@@ -792,7 +793,7 @@ public final class ScreenContentLambda implements Function3 {
                         arrangements.getClass();
                         // The column uses 16-unit spacing between texts and aligns them to the
                         // start.
-                        SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
                         Modifier base = Modifier.Companion;
                         Alignments.INSTANCE.getClass();
                         MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(spacing, Alignments.start,
