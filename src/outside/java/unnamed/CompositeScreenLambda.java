@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -169,7 +171,7 @@ public final class CompositeScreenLambda implements Function3 {
             }
             case 7: {
                 final User user = (User)this.first;
-                final NavControllerInitializer navController = (NavControllerInitializer)this.sixth;
+                final NavHostController navController = (NavHostController)this.sixth;
                 final Function0 onAction = (Function0)this.second;
                 final Function0 onSecondaryAction = (Function0)this.third;
                 final Function0 onTertiaryAction = (Function0)this.fourth;
@@ -235,7 +237,7 @@ public final class CompositeScreenLambda implements Function3 {
             case 6: {
                 final Profile profile = (Profile)this.first;
                 final ProfileAttributes attributes = (ProfileAttributes)this.second;
-                final NavControllerInitializer navController = (NavControllerInitializer)this.third;
+                final NavHostController navController = (NavHostController)this.third;
                 final MutableState firstState = (MutableState)this.fourth;
                 final MutableState secondState = (MutableState)this.fifth;
                 final MutableState thirdState = (MutableState)this.sixth;
@@ -433,11 +435,11 @@ public final class CompositeScreenLambda implements Function3 {
                     final Alignment.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
                     final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     Arrangement.INSTANCE.getClass();
-                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
-                    final int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+                    final int hashCode = composerImpl.getCompoundKeyHash();
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, modifier);
-                    ComposeDefaults.Companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     final Function0 constructor = ComposeNodeKeys.Constructor;
                     // A null applier throws before any node is started.
                     if (applier == null) {
@@ -469,8 +471,8 @@ public final class CompositeScreenLambda implements Function3 {
                     // The inner column has 16 padding on all sides, weight 1, and children spaced
                     // 16 apart.
                     final androidx.compose.ui.Modifier innerModifier = SizeModifiers.weight(ComposeHelpersKt2.padAll(modifier, 16.0f), 1.0f);
-                    final MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16.0f), centerHorizontally, composerImpl, 54);
-                    final int innerHashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
+                    final MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0f), centerHorizontally, composerImpl, 54);
+                    final int innerHashCode = composerImpl.getCompoundKeyHash();
                     final CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier innerMaterialized = ModifierComposables.rememberModifierGroup((Composer)composerImpl, innerModifier);
                     composerImpl.startReusableNode();
@@ -511,7 +513,7 @@ public final class CompositeScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final NavControllerInitializer navController = (NavControllerInitializer)this.first;
+                final NavHostController navController = (NavHostController)this.first;
                 final ItemState itemState = (ItemState)this.second;
                 final MainTabBarActivityActivityPointsViewModel mainTabBarActivityActivityPointsViewModel = (MainTabBarActivityActivityPointsViewModel)this.third;
                 final MainTabBarActivity mainTabBarActivity = (MainTabBarActivity)this.fourth;

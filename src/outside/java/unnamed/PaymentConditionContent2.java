@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 
 import androidx.navigation.NavBackStackEntry;
@@ -17,11 +19,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PaymentConditionContent2 implements Function4 {
    public final byte mode;
-   public final NavControllerInitializer navController;
+   public final NavHostController navController;
    public final User user;
    public final MainTabBarActivityProfileViewModel viewModel;
 
-   public PaymentConditionContent2(NavControllerInitializer navController, User user, MainTabBarActivityProfileViewModel viewModel, byte mode) {
+   public PaymentConditionContent2(NavHostController navController, User user, MainTabBarActivityProfileViewModel viewModel, byte mode) {
       this.mode = mode;
       this.navController = navController;
       this.user = user;
@@ -34,7 +36,7 @@ public final class PaymentConditionContent2 implements Function4 {
       androidx.compose.runtime.Composer.Companion emptyHolder = androidx.compose.runtime.Composer.Companion;
       PaymentCondition condition = null;
       MainTabBarActivityProfileViewModel viewModel = this.viewModel;
-      NavControllerInitializer navController = this.navController;
+      NavHostController navController = this.navController;
       // Each mode maps to a composable and an action variant: 0 is the dialog with 2, 1 the
       // PaymentFormUtils form with 6, 2 the card with 0, 3 the PaymentConditionUi2 form with 4, 4
       // PaymentConditionUi with 1, and any other value UserPaymentCard with 5. The two numbers
@@ -42,14 +44,14 @@ public final class PaymentConditionContent2 implements Function4 {
       switch (mode) {
          case 0:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
                // The condition comes from the current entry's saved state under
                // "paymentCondition". It stays null when there is no entry, no handle or no value,
                // and the cast throws if another type is stored there.
-               NavBackStackEntry currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -90,11 +92,11 @@ public final class PaymentConditionContent2 implements Function4 {
             }
          case 1:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               NavBackStackEntry currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -125,11 +127,11 @@ public final class PaymentConditionContent2 implements Function4 {
             }
          case 2:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               NavBackStackEntry currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -160,11 +162,11 @@ public final class PaymentConditionContent2 implements Function4 {
             }
          case 3:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               NavBackStackEntry currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -195,11 +197,11 @@ public final class PaymentConditionContent2 implements Function4 {
             }
          case 4:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               NavBackStackEntry currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {
@@ -231,11 +233,11 @@ public final class PaymentConditionContent2 implements Function4 {
          // Any mode above 4 or below 0 lands here and shows UserPaymentCard with action variant 5.
          default:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               NavBackStackEntry currentEntry = navController.currentEntry();
+               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
                   SavedStateHandle handle = currentEntry.savedStateHandle();
                   if (handle != null) {

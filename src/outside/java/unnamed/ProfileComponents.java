@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.CardColors;
@@ -28,6 +29,8 @@ import java.util.Objects;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable screens and rows for the profile area. Every function follows the same protocol: open
@@ -47,9 +50,9 @@ abstract public class ProfileComponents {
       // 19 is 16 + 2 + 1. A masked value of 18 means both arguments are unchanged and nothing is
       // forced, so the body may be skipped.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 19) != 18, $dirty & 1)) {
-         ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
+         Alignment.Horizontal alignment = Alignments.FORM_ALIGNMENT;
          ModifierCompanion modifier = Modifier.Companion;
-         MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
          int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -78,7 +81,7 @@ abstract public class ProfileComponents {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // A missing or blank value is shown as a dash
          String displayValue = value == null || StringUtils.isBlank(value) ? "-" : value;
-         long nameStyle = FontSizes.body();
+         long nameStyle = FontSizes.getNormalFontSize();
          TextStyles valueWeight = TextStyles.MEDIUM;
          // The shown text is displayValue, not an argument, so fixed flags are passed instead of
          // the caller's bits.
@@ -103,7 +106,7 @@ abstract public class ProfileComponents {
             0,
             262058
          );
-         long labelStyle = FontSizes.caption();
+         long labelStyle = FontSizes.getSmallFontSize();
          // label is also the first argument of text, so its slot bits (mask 14) are forwarded
          // unchanged.
          ComposeText.text(
@@ -172,8 +175,8 @@ abstract public class ProfileComponents {
          }
 
          ModifierCompanion modifier = Modifier.Companion;
-         Arrangements.Vertical top = Arrangements.TOP;
-         MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(top, AlignmentKeys.TITLE_ALIGNMENT, composer, 0);
+         Arrangement.Vertical top = Arrangements.TOP;
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignments.TITLE_ALIGNMENT, composer, 0);
          int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -195,7 +198,7 @@ abstract public class ProfileComponents {
          ComposeUpdater.runCallback(composer, ComposeNodeKeys.NODE_CALLBACK);
          ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         long titleStyle = FontSizes.subheadline();
+         long titleStyle = FontSizes.getLargeFontSize();
          ComposeText.text(
             title,
             null,
@@ -495,7 +498,7 @@ abstract public class ProfileComponents {
             modifier, ThemeColors.resolveColor(composer, R.color.groupedBackground), BorderColors.RECTANGLE
          );
          Modifier contentPadding = LayoutHelpers.paddingSymmetric(groupedBackground, 24.0F, 0.0F, 2);
-         ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
+         Alignment.Horizontal alignment = Alignments.FORM_ALIGNMENT;
          MeasurePolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
@@ -526,7 +529,7 @@ abstract public class ProfileComponents {
          Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdater.set(composer, materialized, setModifier);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         MeasurePolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+         MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -542,7 +545,7 @@ abstract public class ProfileComponents {
          NodeHelpers.setKeyHashAndCallback(headerKeyHash, composer, setKeyHash, composer, nodeCallback);
          ComposeUpdater.set(composer, headerModifier, setModifier);
          String title = StringResources.stringResource(composer, R.string.change_address_view_title);
-         long titleSize = FontSizes.title();
+         long titleSize = FontSizes.getTitleFontSize();
          long titleColor = ThemeColors.resolveColor(composer, R.color.text);
          ComposeText.text(
             title,
@@ -566,9 +569,9 @@ abstract public class ProfileComponents {
             262058
          );
          String description = StringResources.stringResource(composer, R.string.change_address_view_description);
-         long descriptionSize = FontSizes.body();
+         long descriptionSize = FontSizes.getNormalFontSize();
          long descriptionColor = ThemeColors.resolveColor(composer, R.color.text);
-         byte centerAlign = TextStyleHolder.CENTER;
+         byte centerAlign = TextAlignValue.CENTER;
          ComposeText.text(
             description,
             null,
@@ -577,7 +580,7 @@ abstract public class ProfileComponents {
             null,
             null,
             0L,
-            new TextStyleHolder(centerAlign),
+            new TextAlignValue(centerAlign),
             0L,
             0,
             false,
@@ -769,7 +772,7 @@ abstract public class ProfileComponents {
          ModifierCompanion modifier = Modifier.Companion;
          Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
          Modifier contentPadding = LayoutHelpers.paddingAll(fillMaxSize, 24.0F);
-         ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
+         Alignment.Horizontal alignment = Alignments.FORM_ALIGNMENT;
          MeasurePolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
@@ -810,7 +813,7 @@ abstract public class ProfileComponents {
             440,
             0
          );
-         MeasurePolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+         MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -826,10 +829,10 @@ abstract public class ProfileComponents {
          NodeHelpers.setKeyHashAndCallback(headerKeyHash, composer, setKeyHash, composer, nodeCallback);
          ComposeUpdater.set(composer, headerModifier, setModifier);
          String title = StringResources.stringResource(composer, R.string.confirm_address_view_title);
-         long titleSize = FontSizes.title();
+         long titleSize = FontSizes.getTitleFontSize();
          TextStyles titleWeight = TextStyles.BOLD;
          long titleColor = ThemeColors.resolveColor(composer, R.color.text);
-         byte centerAlign = TextStyleHolder.CENTER;
+         byte centerAlign = TextAlignValue.CENTER;
          ComposeText.text(
             title,
             null,
@@ -838,7 +841,7 @@ abstract public class ProfileComponents {
             titleWeight,
             null,
             0L,
-            new TextStyleHolder(centerAlign),
+            new TextAlignValue(centerAlign),
             0L,
             0,
             false,
@@ -852,7 +855,7 @@ abstract public class ProfileComponents {
             261034
          );
          String description = StringResources.stringResource(composer, R.string.confirm_address_view_description);
-         long descriptionSize = FontSizes.body();
+         long descriptionSize = FontSizes.getNormalFontSize();
          ComposeText.text(
             description,
             null,
@@ -861,7 +864,7 @@ abstract public class ProfileComponents {
             null,
             null,
             0L,
-            new TextStyleHolder(centerAlign),
+            new TextAlignValue(centerAlign),
             0L,
             0,
             false,
