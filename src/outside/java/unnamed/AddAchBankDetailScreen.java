@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton screen with route name AddAchBankDetail and its title resource.
  */
-public final class AddAchBankDetailScreen extends TitledScreen {
+public final class AddAchBankDetailScreen extends PaymentRoute {
     public static final int $stable = 0;
     public static final AddAchBankDetailScreen INSTANCE = new AddAchBankDetailScreen();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AddBankDetailRoute extends t9a {
+import com.torrofen.clickworkerapp.R;
+
+public final class AddBankDetailRoute extends PaymentRoute {
     public static final AddBankDetailRoute INSTANCE = new AddBankDetailRoute();
     public static final int $stable = 0;
 

@@ -158,14 +158,14 @@ class DispatchingLambda : Function1<Any?, Any?> {
                // False cancels the flow and clears the active flag; true resumes a Started
                // verification and starts a new one in every other case.
                if (!(o as kotlin.Boolean)) {
-                   IdVerificationFlow.cancel()
+                   IdVerificationCallback.showFailureAlert()
                    o2.value = false
                     Unit
                 } else if (cnc1.value == IdVerificationState.Started) {
-                   TorrofenApp.instance.userAPICommunicator.resumeIdVerification(IdVerificationCallback(activity, user, cf, o2))
+                   TorrofenApp.instance.userAPICommunicator.idVerification(IdVerificationCallback(activity, user, cf, o2))
                    Unit
                } else {
-                   TorrofenApp.instance.userAPICommunicator.startIdVerification(IdVerificationCallback(o2, activity, user, cf))
+                   TorrofenApp.instance.userAPICommunicator.requestIdVerification(IdVerificationCallback(o2, activity, user, cf))
                    Unit
                }
             }
@@ -255,7 +255,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                     // German and European bank details share one route.
                     PaymentDetailType.GermanBankDetail,
                     PaymentDetailType.EuropeanBankDetail ->
-                        kc.navigate(BankDetailRoute.INSTANCE.route())
+                        kc.navigate(AddBankDetailRoute.INSTANCE.route())
                     PaymentDetailType.PaypalAccount -> {
                         kc.navigate(PaypalRoute.INSTANCE.route())
                     }
@@ -273,7 +273,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                         yi.showAlert(null, title, message, null, null, ti, CWAlertViewButton(label = cancel, type = ui), null)
                     }
                     PaymentDetailType.AchBankDetail -> {
-                        kc.navigate(AchBankRoute.INSTANCE.route())
+                        kc.navigate(AddAchBankDetailScreen.INSTANCE.route())
                     }
                     PaymentDetailType.PaytrixDetail -> {
                         kc.navigate(PaytrixRoute.INSTANCE.route())
