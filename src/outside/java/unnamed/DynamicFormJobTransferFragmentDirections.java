@@ -12,11 +12,16 @@ public final class DynamicFormJobTransferFragmentDirections {
     private DynamicFormJobTransferFragmentDirections() {
     }
 
+    /** To the transfer screen of the job, returning to the given source fragment afterwards. */
+    public static final androidx.navigation.NavDirections actionToDynamicFormJobTransferFragment(int dynamicFormJobId, int sourceFragmentId) {
+        return new ActionGlobalToDynamicFormJobTransferFragment(dynamicFormJobId, sourceFragmentId);
+    }
+
     /**
      * Global action carrying a job id and a source fragment id. The no-argument constructor sets
      * both to -1.
      */
-    public static final class ActionGlobalToDynamicFormJobTransferFragment {
+    public static final class ActionGlobalToDynamicFormJobTransferFragment implements androidx.navigation.NavDirections {
         private final int dynamicFormJobId;
         private final int sourceFragmentId;
         private final int actionId;

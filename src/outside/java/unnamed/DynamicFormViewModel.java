@@ -250,6 +250,30 @@ public final class DynamicFormViewModel extends ViewModel {
         return this.validationRevision;
     }
 
+    /** The id of the job being edited; -1 before a job is set. */
+    public final int getDynamicFormJobId() {
+        return dynamicFormJob != null ? dynamicFormJob.getId() : -1;
+    }
+
+    /** The job can be transferred: its form is valid and every to-do element is done. */
+    public final boolean isTransferable() {
+        return dynamicFormJob != null && ElementValidator.Companion.getShared().isFormValid(dynamicFormJob)
+                && areAllToDosValid() && countInvalidElements() == 0;
+    }
+
+    /** The job differs from its stored copy, or was never stored. */
+    public final boolean hasUnsavedChanges() {
+        if (dynamicFormJob == null) {
+            return false;
+        }
+        DynamicFormJob storedJob = com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore.Companion.getShared().findJob(dynamicFormJob.getId());
+        if (storedJob == null) {
+            return true;
+        }
+        com.google.gson.Gson gson = com.torrofen.clickworkerapp.TorrofenApp.gson;
+        return !gson.toJson(dynamicFormJob).equals(gson.toJson(storedJob));
+    }
+
     public final boolean hasDynamicFormJob() {
         return this.dynamicFormJob != null;
     }

@@ -40,7 +40,7 @@ import com.torrofen.clickworkerapp.helpers.loadStyledHtmlString
 import com.torrofen.clickworkerapp.helpers.styledHtmlString
 import com.torrofen.clickworkerapp.models.CWLocation
 import com.torrofen.clickworkerapp.models.CWMedia
-import com.torrofen.clickworkerapp.models.DynamicFormJob
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
 import com.torrofen.clickworkerapp.models.GroupedRecyclerViewAdapter
 import com.torrofen.clickworkerapp.models.RecyclerViewRow
 import com.torrofen.clickworkerapp.models.SettingsManager
@@ -121,7 +121,6 @@ class DynamicFormJobRecyclerViewAdapter(
                 DynamicFormElementType.checkbox -> RIGHT_ALIGNED_TEXT_VALUE_DYNAMIC_FORM_ELEMENT_ROW_TYPE
                 DynamicFormElementType.inputImage -> IMAGE_VALUE_DYNAMIC_FORM_ELEMENT_ROW_TYPE
                 DynamicFormElementType.date -> RIGHT_ALIGNED_TEXT_VALUE_DYNAMIC_FORM_ELEMENT_ROW_TYPE
-                DynamicFormElementType.logic -> RIGHT_ALIGNED_TEXT_VALUE_DYNAMIC_FORM_ELEMENT_ROW_TYPE
                 DynamicFormElementType.audio -> BOTTOM_ALIGNED_TEXT_VALUE_DYNAMIC_FORM_ELEMENT_ROW_TYPE
                 DynamicFormElementType.video -> BOTTOM_ALIGNED_TEXT_VALUE_DYNAMIC_FORM_ELEMENT_ROW_TYPE
                 DynamicFormElementType.file -> IMAGE_COLLECTION_VALUE_DYNAMIC_FORM_ELEMENT_ROW_TYPE
@@ -135,6 +134,9 @@ class DynamicFormJobRecyclerViewAdapter(
                 DynamicFormElementType.hidden -> HIDDEN_ROW_TYPE
                 DynamicFormElementType.ruler -> RULER_DYNAMIC_FORM_ELEMENT_ROW_TYPE
                 DynamicFormElementType.confirmationCode -> BOTTOM_ALIGNED_TEXT_VALUE_DYNAMIC_FORM_ELEMENT_ROW_TYPE
+                // The element kinds of the newer forms are shown in their own views; here they get
+                // the plain right-aligned value row.
+                else -> RIGHT_ALIGNED_TEXT_VALUE_DYNAMIC_FORM_ELEMENT_ROW_TYPE
             }
         }
     }
@@ -302,7 +304,7 @@ class DynamicFormJobRecyclerViewAdapter(
         } else if (viewType == CHANGE_LANGUAGE_ROW_TYPE) (holder as MyComposeViewHolder).bind(contentMode) {
             dynamicFormElementSelectionListener.toggleTextContentMode()
         } else if (viewType == CHAPTER_ROW_TYPE) {
-            val chapterRow = elementAtPosition(position) as ChapterRecyclerViewRow<*>
+            val chapterRow = elementAtPosition(position) as ChapterRecyclerViewRow<List<RecyclerViewRow<DynamicFormElement>>>
             val element = chapterRow.element
             val chapterHolder = (holder as ChapterViewHolder)
             // A collapsed chapter is a complete card on its own. An expanded one rounds only the
@@ -623,6 +625,11 @@ class DynamicFormJobRecyclerViewAdapter(
                 activity,
                  R.drawable.dynamic_form_neutral_output_accessory_icon
             ) to R.color.torrofenBlue
+            // An element still being checked shows the neutral icon.
+            DynamicFormElementStateType.inProgress -> getDrawable(
+                activity,
+                 R.drawable.dynamic_form_neutral_output_accessory_icon
+            ) to R.color.torrofenBlue
         }).let { (iconResource, colorResource) ->
             iconResource!!.apply {
                 mutate().colorFilter = PorterDuffColorFilter(getColor(activity, colorResource), PorterDuff.Mode.SRC_ATOP)
@@ -712,16 +719,6 @@ class DynamicFormJobRecyclerViewAdapter(
         private val accessoryIconImageView: ImageView get() = view.findViewById(R.id.accessoryIconImageView)
         val optionalHintTextView : TextView? get()  = view.findViewById(R.id.optionalHintTextView)
 
-        /**
-         * Title, description and error start hidden until the first bind. These properties have no
-         * backing fields, so calling their setters here, before their declaration, works.
-         */
-        init {
-            title = null
-            description = null
-            error = null
-        }
-
         var title: String?
             get() = titleTextView.text.toString()
             set(value) {
@@ -743,6 +740,16 @@ class DynamicFormJobRecyclerViewAdapter(
                 errorTextView.visibility =
                     if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
+
+        /**
+         * Title, description and error start hidden until the first bind. These properties have no
+         * backing fields, so calling their setters here, before their declaration, works.
+         */
+        init {
+            title = null
+            description = null
+            error = null
+        }
 
         var icon: Drawable?
             get() = iconImageView.drawable

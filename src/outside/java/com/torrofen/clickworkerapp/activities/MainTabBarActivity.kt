@@ -136,6 +136,14 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
     private val sheetController = SheetController()
     private val alertController = AlertController()
 
+    /**
+     * The view layout of the tab bar (app bar with the collapsing toolbar), inflated on first use.
+     * The screens of this activity's navigation write their toolbar title into it.
+     */
+    val binding: com.torrofen.clickworkerapp.databinding.ActivityMainTabBarBinding by lazy {
+        com.torrofen.clickworkerapp.databinding.ActivityMainTabBarBinding.inflate(layoutInflater)
+    }
+
     val notificationsModel: NotificationsFragmentViewModel by viewModels()
     val jobsModel: JobStore by viewModels()
     val activityPointsViewModel: MainTabBarActivityActivityPointsViewModel by viewModels()

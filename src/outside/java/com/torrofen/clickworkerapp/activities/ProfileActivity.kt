@@ -25,6 +25,24 @@ class ProfileActivity: BaseActivity() {
     private val alertController = AlertController()
     private val sheetController = SheetController()
 
+    /** A picked image becomes the profile image; one over the size limit is refused with an alert. */
+    private val imagePicker = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null && !profileModel.uploadProfileImage(uri)) {
+            com.torrofen.clickworkerapp.helpers.CWAlertViewHelper.shared.showAlert(
+                title = getString(com.torrofen.clickworkerapp.R.string.avatar_upload_error_alert_message),
+                text = getString(
+                    com.torrofen.clickworkerapp.R.string.avatar_max_file_size_error_alert_message,
+                    com.torrofen.clickworkerapp.fragments.profile.ProfileConfigManager.profileConstraints.avatarMaxSizeMb
+                ),
+                primaryButton = com.torrofen.clickworkerapp.ui.components.CWAlertViewButton(label = getString(com.torrofen.clickworkerapp.R.string.ok))
+            )
+        }
+    }
+
+    private fun presentImagePicker() {
+        imagePicker.launch("image/*")
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -64,7 +64,7 @@ class ActivityPointsFragment : Fragment() {
                     activityPointsViewModel.userRewards,
                     activityPointsViewModel.history,
                     activityPointsViewModel.badges.filter { (it.firstUnfinishedVariant?.mission?.progress ?: 0.0f) > 0.8f },
-                    activityPointsViewModel.payoutOptions,
+                    activityPointsViewModel.payoutProviders,
                     activityPointsViewModel.leaderboardsResponse.value,
                     onClaimableRewardClicked = { userReward, completion ->
                     coroutineScope.launch {

@@ -121,7 +121,7 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
             if (navController.currentBackStackEntry?.destination?.id != ViewIds.dynamicFormJobTransferFragment) {
                 val action = DynamicFormJobTransferFragmentDirections.actionToDynamicFormJobTransferFragment(
                     job.id,
-                    dynamicFormJobId,
+                    dynamicFormJobViewModel.sourceFragmentId,
                 )
                 // The edit event is ended before leaving for the transfer screen.
                 if (currentScreenName != null) {
@@ -137,7 +137,7 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
         MediaPlayerManager.stopActivePlayer()
 
         // closeForm receives true exactly when the job is transferable.
-        if (ListUtils.isJobTransferable(dynamicFormJobViewModel.dynamicFormJobId)) {
+        if (dynamicFormJobViewModel.isTransferable) {
             (activity as? DynamicFormHost)?.closeForm(true)
         } else {
             (activity as? DynamicFormHost)?.closeForm(false)

@@ -54,7 +54,7 @@ import unnamed.DynamicFormJobArgs
 import unnamed.FragmentArgs
 import unnamed.JobThankYouScreen
 import unnamed.JobTransferScreen
-import unnamed.StatusBarHelper
+import unnamed.BandwidthMonitor
 import com.torrofen.clickworkerapp.ui.components.login_signup.popEnterTransition
 import com.torrofen.clickworkerapp.ui.components.login_signup.popExitTransition
 
@@ -365,7 +365,7 @@ class DynamicFormJobTransferFragment : ModalFragment() {
 
     fun cancelTransfer() {
         // Status bar monitoring is stopped before the transfer itself is cancelled.
-        StatusBarHelper.stopMonitoringTransfer()
+        BandwidthMonitor.stopMonitoring()
 
         dynamicFormJobTransferer.cancel()
     }

@@ -147,7 +147,7 @@ class WorkHistoryFragment : BaseBindingFragment<FragmentWorkHistoryBinding>(),
 
     private fun loadWorkHistoryMonthForRow(row: RecyclerViewRow<List<RecyclerViewRow<PartialWorkHistoryItem>>>) {
         // The group's displayed title is sent as the date parameter.
-        val dateParameter = row.title!!.asString(requireContext())
+        val dateParameter = row.title!!.asString(requireContext()).orEmpty()
 
         val parameters = mapOf(
             "date" to dateParameter

@@ -61,3 +61,13 @@ fun styledHtmlString(htmlString: String?, elevated: Boolean, padding: Rect? = nu
             "<body data-theme=\"$theme\">$htmlBody</body>" +
             "</html>"
 }
+
+/**
+ * The same page on the given background colour (an ARGB colour int; its alpha is dropped) instead
+ * of a transparent one.
+ */
+fun styledHtmlString(htmlString: String?, backgroundColor: Int, elevated: Boolean): String {
+    val color = String.format("#%06X", 0xFFFFFF and backgroundColor)
+    return styledHtmlString(htmlString, elevated)
+        .replace("body {background-color: #00000000 !important}", "body {background-color: $color !important}")
+}

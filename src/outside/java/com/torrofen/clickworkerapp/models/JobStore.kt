@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
 import com.torrofen.clickworkerapp.models.shorties.ShortiesStore
@@ -589,6 +590,27 @@ class JobStore : ReloadableViewModel() {
                 "TopGames: request failed after $elapsedMs ms: ${error?.message ?: "Error requesting MyChipsTop5"}",
                 LogContext("loadMyChipsTop5IfNeeded")
             )
+        }
+    }
+
+    /**
+     * Shows the messages the server sent back with a transferred job: one alert per kind that has
+     * messages (errors, warnings, infos), each listing its messages.
+     */
+    fun handleJobsReplyMessages(jobsReplyMessages: JobsReplyMessages) {
+        val context = TorrofenApp.appContext
+        listOf(
+            jobsReplyMessages.error to R.string.jobs_reply_messages_error_title,
+            jobsReplyMessages.warning to R.string.jobs_reply_messages_warning_title,
+            jobsReplyMessages.info to R.string.jobs_reply_messages_info_title
+        ).forEach { (messages, titleRes) ->
+            if (!messages.isNullOrEmpty()) {
+                com.torrofen.clickworkerapp.helpers.CWAlertViewHelper.shared.showAlert(
+                    title = context.getString(titleRes),
+                    text = messages.joinToString("\n"),
+                    primaryButton = com.torrofen.clickworkerapp.ui.components.CWAlertViewButton(label = context.getString(R.string.ok))
+                )
+            }
         }
     }
 

@@ -83,6 +83,15 @@ class LocationRelatedJobsViewModel(
         }
     }
 
+    /**
+     * Loads the jobs around the job's location, without the job itself. A job without a location
+     * loads nothing.
+     */
+    fun fetchRelatedJobs(job: com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob, assignedJobs: List<PartialCWJob> = emptyList()) {
+        val location = job.location ?: return
+        load(location.latitude, location.longitude, excludeJobId = job.id, assignedJobs = assignedJobs)
+    }
+
     companion object {
         /** Two locations this close are treated as the same place. */
         const val SAME_LOCATION_RADIUS_METERS = 1000.0

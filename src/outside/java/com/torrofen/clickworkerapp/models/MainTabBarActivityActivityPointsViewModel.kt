@@ -37,6 +37,23 @@ class MainTabBarActivityActivityPointsViewModel : ViewModel() {
         return activityPointsManager.spend(payoutOption)
     }
 
+    /** The payout options in the form of the provider list the payout cards show. */
+    val payoutProviders: List<com.torrofen.clickworkerapp.models.activity_points.PayoutProvider>
+        get() = payoutOptions.map {
+            com.torrofen.clickworkerapp.models.activity_points.PayoutProvider(
+                it.id.toIntOrNull() ?: 0, it.name, it.description.orEmpty(), it.amount.toFloat(), it.activityPoints
+            )
+        }
+
+    /**
+     * Spends the points on the payout option the provider stands for; true means the payout
+     * failed (also when no such option is loaded).
+     */
+    suspend fun spend(payoutProvider: com.torrofen.clickworkerapp.models.activity_points.PayoutProvider): Boolean {
+        val payoutOption = payoutOptions.firstOrNull { it.id == payoutProvider.id.toString() } ?: return true
+        return spend(payoutOption).isFailure
+    }
+
     suspend fun claim(pendingHistoryEntry: HistoryEntry) {
         activityPointsManager.claim(pendingHistoryEntry)
     }

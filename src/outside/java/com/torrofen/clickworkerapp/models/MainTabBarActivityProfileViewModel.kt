@@ -95,6 +95,61 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
         updateTorrofen(user)
     }
 
+    /** Removes the user's profile image; the profile is loaded again once the server removed it. */
+    fun deleteCurrentUserProfileImage() {
+        TorrofenApp.profileAPICommunicator.deleteAvatar { _, error ->
+            if (error == null) {
+                reloadProfile()
+            }
+        }
+    }
+
+    /**
+     * Makes the picked image the user's profile image, the way the profile screen uploads one:
+     * recompressed at quality 75 into a temp copy, refused (false) above the profile's size limit,
+     * else uploaded to a presigned location and set as the avatar, after which the profile is
+     * loaded again.
+     */
+    fun uploadProfileImage(uri: android.net.Uri): Boolean {
+        val resizedFile = MediaPickerInterface.copyImageToTempDirectory(uri, compressQuality = 75)
+        if (resizedFile.length() / 1000.0 / 1000.0 > com.torrofen.clickworkerapp.fragments.profile.ProfileConfigManager.profileConstraints.avatarMaxSizeMb) {
+            resizedFile.delete()
+            return false
+        }
+        TorrofenApp.profileAPICommunicator.requestPresignedUri { presignedUrl, _ ->
+            presignedUrl ?: return@requestPresignedUri
+            val fileUri = android.net.Uri.fromFile(resizedFile)
+            val fileName = MediaPickerInterface.getFileName(fileUri)
+            val task = com.torrofen.clickworkerapp.helpers.Uploader.UploadTaskDescriptor(
+                sourceUrl = resizedFile.toURI().toURL(),
+                destinationUrl = presignedUrl.url,
+                parameters = presignedUrl.fields.toMutableMap().apply {
+                    this["Content-Type"] = com.torrofen.clickworkerapp.api.getMimeType(resizedFile.absolutePath) ?: "image/png"
+                },
+                storagePath = java.net.URL("${presignedUrl.url}/${presignedUrl.fields["key"]}"),
+                info = null,
+                context = null,
+                fileLength = resizedFile.length()
+            )
+            com.torrofen.clickworkerapp.helpers.Uploader.shared.upload(listOf(task), { _, _ -> }) { errors, _ ->
+                if (errors.isNullOrEmpty()) {
+                    val key = (presignedUrl.fields["key"] as String).replace("\${filename}", fileName)
+                    TorrofenApp.profileAPICommunicator.updateAvatar(key = key) { _, error ->
+                        if (error == null) {
+                            reloadProfile()
+                        }
+                    }
+                }
+            }
+        }
+        return true
+    }
+
+    /** The chosen household income range goes to the user under its key, like other user fields. */
+    fun selectHouseholdIncome(householdIncome: HouseholdIncome) {
+        updateTorrofen(mapOf("household_income" to householdIncome.key))
+    }
+
     fun setPaymentDetail(paymentDetail: PaymentDetail) {
         Log.debug("set local payment detail $paymentDetail", LogContext("set_payment_detail"))
         val user = _userResult.value.value?.copy()

@@ -30,6 +30,13 @@ object MediaPlayerManager : MediaDescriptionAdapter, CWMediaPlayer.Delegate {
     private const val channelName = "Media Player"
     var delegate: MediaPlayerManagerDelegate? = null
 
+    /** Told whether the form can be used: not while a player plays, again once it pauses, ends or fails. */
+    private var interactivityDelegate: ((Boolean) -> Unit)? = null
+
+    fun setDelegate(interactivityDelegate: (Boolean) -> Unit) {
+        this.interactivityDelegate = interactivityDelegate
+    }
+
     private var playerNotificationManager: PlayerNotificationManager?
 
     init {
@@ -131,6 +138,7 @@ object MediaPlayerManager : MediaDescriptionAdapter, CWMediaPlayer.Delegate {
     // MEDIAPLAYER DELEGATE
 
     override fun cwMediaPlayerDidStart(cwMediaPlayer: CWMediaPlayer) {
+        interactivityDelegate?.invoke(false)
         val elementSlug = cwMediaPlayer.element.slug
 
         // Pause all other players
@@ -162,12 +170,14 @@ object MediaPlayerManager : MediaDescriptionAdapter, CWMediaPlayer.Delegate {
      * Pausing cancels the play event; only completion finishes it.
      */
     override fun cwMediaPlayerDidPaused(cwMediaPlayer: CWMediaPlayer) {
+        interactivityDelegate?.invoke(true)
         this.playEventId?.let {
             EventTracker.cancelEvent(it)
         }
     }
 
     override fun cwMediaPlayerOnCompletion(cwMediaPlayer: CWMediaPlayer) {
+        interactivityDelegate?.invoke(true)
         // Completion counts as consumption only after some player has reported prepared. The state
         // is shared by all players and never returns to Neutral.
         if(state == AudioActivityState.Prepared) {
@@ -184,6 +194,7 @@ object MediaPlayerManager : MediaDescriptionAdapter, CWMediaPlayer.Delegate {
     }
 
     override fun cwMediaPlayerOnError(cwMediaPlayer: CWMediaPlayer) {
+        interactivityDelegate?.invoke(true)
 
     }
 

@@ -80,6 +80,15 @@ data class NodeConfig(
     var agreement: Agreement? = null
 ) : NodeRepresentable, Serializable, Parcelable {
 
+    // Badges and bonus of the job list. They are not parcelled: a node read back from a parcel
+    // shows no badge and no bonus amount.
+    @SerializedName("is_new")
+    var isNew: Boolean = false
+    @SerializedName("is_registration")
+    var isRegistration: Boolean = false
+    @SerializedName("bonus_payment_amount")
+    var bonusPaymentAmount: String? = null
+
     // Reads fields in exactly the order writeToParcel writes them. Nullable values are preceded by
     // an int flag (non-zero means present), so adding, removing or reordering a field must change
     // both methods together.

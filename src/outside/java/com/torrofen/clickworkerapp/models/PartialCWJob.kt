@@ -8,4 +8,6 @@ interface PartialCWJob : Job {
     var state: JobState
     var location: CWLocation?
     var taskTopic: String?
+    /** A payment of the job's own; jobs received so far carry none, and the node's payment applies. */
+    val payment: PaymentInfo? get() = null
 }

@@ -70,6 +70,12 @@ class WorkHistoryRecyclerViewAdaper(val user: User, private var workHistoryEleme
      * Section and month-group headers share one holder class but use different layouts. Any view
      * type not matched here, including LOADING_CELL, gets the loading layout.
      */
+    /** Shows the years of the work history, as sections of month groups. */
+    @JvmName("setYears")
+    fun setElements(years: List<WorkHistoryYearUiModel>) {
+        setElements(years.asRecyclerViewElements())
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == WorkHistoryRowTypes.SECTION_HEADER_ROW_TYPE.value) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.work_history_section_header_view_holder, parent, false)

@@ -845,6 +845,57 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
         }
     }
 
+    /**
+     * The advanced profile attributes of the config with the user's values. Editing opens the
+     * text editor (texts and numbers, with their limits) or the value selection (single and
+     * multiple selection); the result comes back as "advancedProfileValue". Dates are not edited
+     * here. The info button shows the attribute's help.
+     */
+    @androidx.compose.runtime.Composable
+    private fun AdditionalAttributesContent(dynamicProfileConfig: com.torrofen.clickworkerapp.models.DynamicProfileConfig) {
+        val profileAttributes = dynamicProfileConfig.profileAttributes ?: return
+        val values = profile?.advancedProfile
+        com.torrofen.clickworkerapp.ui.components.ProfileAttributesView(
+            values,
+            profileAttributes,
+            onEditProfileAttribute = { attribute ->
+                val title = attribute.title.translatedValue
+                val value = values?.get(attribute.slug)
+                when (attribute) {
+                    is com.torrofen.clickworkerapp.models.ProfileStringAttribute -> showEditTextFragment(
+                        title = title, value = value as? String, minLength = attribute.minLength, maxLength = attribute.maxLength,
+                        isMultiline = false, isMandatory = attribute.mandatory, profileAttributeSlug = attribute.slug, resultKey = "advancedProfileValue"
+                    )
+                    is com.torrofen.clickworkerapp.models.ProfileTextAttribute -> showEditTextFragment(
+                        title = title, value = value as? String, minLength = attribute.minLength, maxLength = attribute.maxLength,
+                        isMultiline = true, isMandatory = attribute.mandatory, profileAttributeSlug = attribute.slug, resultKey = "advancedProfileValue"
+                    )
+                    is com.torrofen.clickworkerapp.models.ProfileIntegerAttribute -> showEditTextFragment(
+                        title = title, value = value?.toString(), minValue = attribute.minValue, maxValue = attribute.maxValue,
+                        isMultiline = false, isMandatory = attribute.mandatory, profileAttributeSlug = attribute.slug, resultKey = "advancedProfileValue"
+                    )
+                    is com.torrofen.clickworkerapp.models.ProfileSingleSelectionAttribute -> showTranslatedStringProfilAttributeValueSelectionFragment(
+                        attribute,
+                        ProfileAttribute.findMatchingProfileAttributeValues(attribute.values, listOfNotNull(value as? String)),
+                        allowsMultipleSelection = false,
+                        isMandatory = attribute.mandatory
+                    )
+                    is com.torrofen.clickworkerapp.models.ProfileMultiSelectionAttribute -> showTranslatedStringProfilAttributeValueSelectionFragment(
+                        attribute,
+                        ProfileAttribute.findMatchingProfileAttributeValues(attribute.values, (value as? List<*>)?.filterIsInstance<String>() ?: emptyList()),
+                        attribute.maxSelections,
+                        allowsMultipleSelection = true,
+                        isMandatory = attribute.mandatory
+                    )
+                    else -> {}
+                }
+            },
+            onShowInfoOfProfileAttribute = { attribute ->
+                attribute.help?.translatedValue?.let { showHTMLFragment(it) }
+            }
+        )
+    }
+
     private fun showTranslatedStringProfilAttributeValueSelectionFragment(profileAttribute: ProfileAttribute, selectedValues: List<ProfileAttributeValue>?, maxSelections: Int? = null, allowsMultipleSelection: Boolean, isMandatory: Boolean) {
         runCatching {
             // Navigation args need non-null ints, so a missing maxSelections is passed as 0.

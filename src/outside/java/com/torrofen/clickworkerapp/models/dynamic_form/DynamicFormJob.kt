@@ -611,4 +611,52 @@ class DynamicFormJob(
             return reason
         }
     }
+
+    /**
+     * The form's elements for the list: chapters (a chapter ruler and the elements up to the next
+     * one) as lists, elements before the first chapter on their own.
+     */
+    val groupedElements: List<Any>
+        get() {
+            val result = arrayListOf<Any>()
+
+            var group = mutableListOf<DynamicFormElement>()
+
+            for (element in dynamicForm.elements) {
+                when {
+                    // Each chapter Ruler starts a new list. Elements before the first chapter are
+                    // added one by one.
+                    element is com.torrofen.clickworkerapp.models.dynamic_form_elements.Ruler && element.startsChapter -> {
+                        if (group.isNotEmpty())
+                            result.add(group)
+
+                        group = mutableListOf(element)
+                    }
+                    group.isNotEmpty() -> group.add(element)
+                    else -> result.add(element)
+                }
+            }
+
+            if (group.isNotEmpty()) {
+                result.add(group)
+
+                // When the comment field is shown, the last two elements of the final chapter are
+                // moved out of it and appended at top level: first the name element, then the
+                // comment element. The final chapter needs at least two elements, otherwise last()
+                // throws.
+                if (!nodeConfig.hideCommentField) {
+                    val commentSlug = group.last()
+                    group.remove(commentSlug)
+
+                    val commentNameSlug = group.last()
+                    group.remove(commentNameSlug)
+
+                    result.add(commentNameSlug)
+                    result.add(commentSlug)
+                }
+            }
+
+            return result
+        }
+
 }

@@ -64,6 +64,14 @@ class AudioPlayerView : DynamicFormElementView {
 
     var mediaPlayerIsPrepared = false
 
+    /** Told when the element's audio was played to the end, and when it cannot be played. */
+    interface Delegate {
+        fun audioPlayerViewDidConsumeElementData(audioPlayerView: AudioPlayerView)
+        fun audioPlayerViewDidThrowPlayException(audioPlayerView: AudioPlayerView, exception: Exception)
+    }
+
+    var delegate: Delegate? = null
+
     /**
      * Only this view's reference is dropped; the next updateUI looks up a player by slug again
      * before creating a new one.
@@ -93,6 +101,7 @@ class AudioPlayerView : DynamicFormElementView {
             // Runs on every updateUI; the callback refreshes the consumed icon.
             MediaPlayerManager.register(mediaPlayer!!, element.slug) {
                 updateConsumptionState(element = element)
+                delegate?.audioPlayerViewDidConsumeElementData(this@AudioPlayerView)
             }
 
             val isPlaying = mediaPlayer?.isPlaying
@@ -117,6 +126,7 @@ class AudioPlayerView : DynamicFormElementView {
                     // A parse or setMediaItem failure disables the play button instead of
                     // propagating.
                     binding.mediaControlView.playButton.isEnabled = false
+                    delegate?.audioPlayerViewDidThrowPlayException(this@AudioPlayerView, e)
                 }
             }
 

@@ -46,6 +46,14 @@ class VideoPlayerView @JvmOverloads constructor (context: Context, attrs: Attrib
     val viewElementHeaderView: ComposeView
         get() = binding.viewElementHeaderView
 
+    /** Told when the element's video was played to the end, and when it cannot be played. */
+    interface Delegate {
+        fun videoPlayerViewDidConsumeElementData(videoPlayerView: VideoPlayerView)
+        fun videoPlayerViewDidThrowPlayException(videoPlayerView: VideoPlayerView, exception: Exception)
+    }
+
+    var delegate: Delegate? = null
+
     override fun updateDisabledState() {
 
         val color = if (disabled) {
@@ -77,6 +85,7 @@ class VideoPlayerView @JvmOverloads constructor (context: Context, attrs: Attrib
             // the consumed icon whenever the manager reports a change.
             MediaPlayerManager.register(binding.videoControlView.mediaPlayer!!, element.slug) {
                 updateConsumptionState(element)
+                delegate?.videoPlayerViewDidConsumeElementData(this@VideoPlayerView)
             }
 
             viewElementHeaderView.setContent {

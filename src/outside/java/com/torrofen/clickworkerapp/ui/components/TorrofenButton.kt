@@ -245,7 +245,12 @@ fun PulsatingOutlineColorButton(
     contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
     enabled: Boolean = true,
     showLoading: Boolean = false,
-    onClick: () -> Unit
+    onClick: () -> Unit,
+    // Shadow under the button while it can be tapped, and when it cannot (defaultElevation).
+    elevation: Dp = 0.dp,
+    // Without the image, the button has no pulsating glow and outline, only its fill.
+    showImage: Boolean = true,
+    defaultElevation: Dp = elevation
 ) {
     // colors must not be empty. It is indexed at 0 on first composition, and the modulo would
     // divide by zero.
@@ -285,6 +290,7 @@ fun PulsatingOutlineColorButton(
         content = {
             Box(
                 modifier = modifier
+                    .shadow(if (enabled) elevation else defaultElevation, shape)
                     .heightIn(min = 48.dp)
             ) {
                 // The 6 dp padding comes before the shadow, border, clip and fill, so all of them
@@ -298,12 +304,12 @@ fun PulsatingOutlineColorButton(
                                 .padding(6.dp)
                                 .dropShadow(
                                     shape = RoundedCornerShape(0.dp),
-                                    color = animatedColor.copy(alpha = alpha),
+                                    color = animatedColor.copy(alpha = if (showImage) alpha else 0f),
                                     blur = glowRadius
                                 ) // Apply the drop shadow
                                 .border(
                                     width = borderWidth,
-                                    color = animatedColor,
+                                    color = if (showImage) animatedColor else Color.Transparent,
                                     shape = RectangleShape
                                 )
                         )

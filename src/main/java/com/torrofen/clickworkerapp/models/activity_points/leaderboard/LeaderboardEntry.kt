@@ -1,5 +1,8 @@
 package com.torrofen.clickworkerapp.models.activity_points.leaderboard
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.torrofen.clickworkerapp.R
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -14,4 +17,14 @@ data class LeaderboardEntry(
     @SerializedName("is_current_user")
     val isCurrentUser: Boolean = false,
     val score: Int,
-): Serializable
+): Serializable {
+    /** The user's name, or the anonymous label for an entry without one. */
+    @Composable
+    fun getDisplayName(): String =
+        user?.takeUnless { it.isBlank() } ?: stringResource(R.string.leaderboard_anonymous_label)
+
+    @get:JvmName("displayNameText")
+    val displayName: String
+        @Composable
+        get() = getDisplayName()
+}
