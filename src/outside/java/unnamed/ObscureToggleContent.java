@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Renders a row with two parts. The first is a weighted box holding the placeholder, shown only
@@ -47,7 +48,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             // Only the first padding argument is 16. Mask 14 marks the other three arguments as
             // defaulted.
             androidx.compose.ui.Modifier paddedModifier = ComposeUiUtils.padding(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             Arrangement arrangement = Alignments.rowAlignment;
             boolean showObscureToggle = this.$showObscureToggle;
             BooleanStateHolder isObscured = this.$isObscured$delegate;
@@ -57,7 +58,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             long placeholderColor = this.$placeholderColor;
             long accentColor = this.$accentColor;
             Arrangements.INSTANCE.getClass();
-            MeasurePolicy rowPolicy = AlignmentColumn.measurePolicy(Arrangements.rowArrangement, arrangement, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, arrangement, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositionId);
             androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -110,7 +111,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             // stays consistent whether or not the placeholder shows.
             if (state.getValue().text.length() == 0) {
                 composerImpl.startReplaceableGroup(-1010420417);
-                ComposeText.Text(placeholder, null, placeholderColor, FontSizes.defaultSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                ComposeText.Text(placeholder, null, placeholderColor, FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 composerImpl.endBlock(false);
             } else {
                 composerImpl.startReplaceableGroup(-1010292604);
