@@ -574,6 +574,25 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
     }
 
     /**
+     * Leaves the form after an exit without transfer (the job is kept, transferable or not); the
+     * jobs list reloads.
+     */
+    @Override
+    public final void closeForm(boolean transferable) {
+        finishWithResult(false, null, false, null);
+    }
+
+    /**
+     * Leaves the form after the transfer screen. A done job closes the jobs route and is reported as
+     * the finished assigned job; a job chosen on the transfer screen is opened next.
+     */
+    @Override
+    public final void navigateBack(boolean done, PartialCWJob nextSelectedPartialJob) {
+        int jobId = this.getIntent().getIntExtra("dynamicFormJobId", -1);
+        finishWithResult(done, done && jobId != -1 ? Integer.valueOf(jobId) : null, false, nextSelectedPartialJob);
+    }
+
+    /**
      * Clears every composed slot before finishing, then returns the result to the caller.
      * reloadJobs is always true.
      */
