@@ -1,6 +1,19 @@
 package unnamed
 
 import com.torrofen.clickworkerapp.helpers.UserManager
+import androidx.navigation.NavController
+import com.torrofen.clickworkerapp.helpers.Navigator
+import com.torrofen.clickworkerapp.ui.components.CWDatePicker
+import com.torrofen.clickworkerapp.ui.components.CWLocationPicker
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.LinkElementView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.TextFieldView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CWStitchedImage
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.ImageStitchingElementView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.MatrixView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.MultiSelectionView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFieldView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.PictureChoiceGridView
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.PictureChoiceListView
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.BarcodeScannerView
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.ConsentView
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.IDVerificationElementView
@@ -84,7 +97,7 @@ import java.util.Date
  */
 @Composable
 fun renderFormElement(
-    formScope: FormScope,
+    formScope: NavController?,
     activity: Activity,
     fragment: Fragment,
     parentEventId: String,
@@ -410,7 +423,7 @@ fun renderFormElement(
  * fragment is not attached when the view is first created.
  */
 private fun createElementView(
-    formScope: FormScope,
+    formScope: NavController?,
     fragment: Fragment,
     parentEventId: String,
     job: DynamicFormJob,
@@ -433,8 +446,8 @@ private fun createElementView(
         parentFragment = fragment
         this.parentEventId = parentEventId
         // Tapping an image in this view scrolls the form to that image's element.
-        onImageTapped = { image ->
-            formScope.scrollToElement(image)
+        onImageTapped = {
+            Navigator.showZoomableImageView(navController = formScope, url = (element as InputImage).mediaUrl!!)
         }
     }
     DynamicFormElementType.ruler -> {
@@ -528,7 +541,7 @@ private fun renderDate(element: DynamicFormElement, value: Any?, onValueChanged:
     val date = (value as? String)?.let {
         runCatching { DateViewElement.dateFormatter.parse(it) }.getOrElse { Date() }
     }
-    DatePickerField(value = date, onDateChanged = onValueChanged)
+    CWDatePicker(date = date, onDateChanged = onValueChanged)
 }
 @Composable
 private fun renderDistribution(distribution: Distribution, value: Any?, onValueChanged: (Any?) -> Unit) {
@@ -549,7 +562,7 @@ private fun renderIdentityDocumentScanner(fragment: Fragment, scanner: IdentityD
 @Composable
 private fun renderImageStitching(fragment: Fragment, parentEventId: String, stitching: ImageStitching, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A missing or non-list value is shown as an empty set of images.
-    PhotoStitchingSection(fragment, stitching, parentEventId, (value as? List<*>) ?: emptyList<Any?>(), onValueChanged)
+    ImageStitchingElementView(fragment, stitching, null, (value as? List<*>)?.filterIsInstance<CWStitchedImage>() ?: emptyList(), onValueChanged)
 }
 @Composable
 private fun renderLikertScale(scale: LikertScale, value: Any?, onValueChanged: (Any?) -> Unit) {
@@ -574,19 +587,19 @@ private fun renderUrlOrLink(eventId: String, job: DynamicFormJob, element: Dynam
     val openTitle = (element as? ConsumableDynamicFormElement)?.linkText
     // A null url, from a non-String url value or an unhandled element class, is passed as an empty
     // string.
-    LinkRow(eventId = eventId, element = element, url = url.orEmpty(), hasMenu = hasMenu, openTitle = openTitle, isConsumed = consumed, onClick = {
+    LinkElementView(jobId = eventId, element = element, url = url.orEmpty(), mustBeConsumed = hasMenu, consumed = consumed, onOpened = {
         consumed = true
         onClick?.invoke()
     })
 }
 @Composable
 private fun renderLocation(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
-    LocationPermissionCard(location = value as? CWLocation, onValueChanged = onValueChanged)
+    CWLocationPicker(location = value as? CWLocation, onLocationChanged = onValueChanged)
 }
 @Composable
 private fun renderMatrix(matrix: Matrix, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A non-map value means no answers yet. Entry types are not checked by the cast.
-    MatrixQuestion(matrix.topics, matrix.answerOptions, matrix.allowMultiselection, matrix.minAnswers, matrix.maxAnswers, value as? Map<String, List<String>>, onValueChanged)
+    MatrixView(matrix.topics, matrix.answerOptions, matrix.allowMultiselection, matrix.minAnswers, matrix.maxAnswers, value as? Map<String, Set<String>>, onValueChanged)
 }
 @Composable
 private fun renderMediaUpload(
@@ -607,12 +620,12 @@ private fun renderSelectable(element: DynamicFormSelectableElement, isEnabled: B
     // Normalises the selection: a list is used as is, a single string becomes a one-item list, and
     // anything else means nothing selected.
     val values = (value as? List<*>) ?: (value as? String)?.let { listOf(it) } ?: emptyList<String>()
-    SelectableOptionList(options = element.values, optionLabels = element.valueLabels, exclusiveOptions = element.exclusiveValues, selectedValues = values, allowsMultiselection = element.allowsMultiselection, minAnswers = element.minAnswers, maxAnswers = element.maxAnswers, label = label, isEnabled = isEnabled, includesOtherOption = element.includeOtherOption, onOptionChanged = onOptionChanged, onValueChanged = { onValueChanged(it) })
+    MultiSelectionView(selectableValues = element.values, valueLabels = element.valueLabels, exclusiveValues = element.exclusiveValues, selectedValues = values.filterIsInstance<String>(), otherValue = label, showAnswerLimit = isEnabled, allowMultiselection = element.allowsMultiselection, minAnswers = element.minAnswers, maxAnswers = element.maxAnswers, allowOtherInput = element.includeOtherOption, onOtherValueChanged = onOptionChanged, onValuesChanged = { onValueChanged(it) })
 }
 @Composable
 private fun renderNumberField(field: NumberField, isEnabled: Boolean, value: Any?, onValueChanged: (Any?) -> Unit) {
     // Any Number subtype is accepted; other values show an empty field.
-    NumberInputField(field.minValue, field.maxValue, field.unit, value as? Number, field.numberFormat, isEnabled, onValueChanged)
+    NumberFieldView(field.minValue, field.maxValue, field.unit, value as? Number, field.numberFormat, isEnabled, onValueChanged)
 }
 @Composable
 private fun renderNumericRangeSlider(slider: NumericRangeSlider, value: Any?, onValueChanged: (Any?) -> Unit) {
@@ -632,12 +645,12 @@ private fun renderParagraph(paragraph: Paragraph, job: DynamicFormJob, isEnabled
     textContent?.also { TranslatableText(modifier = Modifier.padding(padding), content = it) }
 }
 @Composable
-private fun renderPictureChoiceGrid(formScope: FormScope, grid: PictureChoiceGrid, isEnabled: Boolean, value: Any?, onValueChanged: (Any?) -> Unit) {
-    SelectableChipRow(null, optionList = grid.answerOptions, selectedValues = value as? List<String>, allowsMultiselection = grid.allowMultiselection, minAnswers = grid.minAnswers, maxAnswers = grid.maxAnswers, isEnabled = isEnabled, label = { formScope.OptionChip(it) }, onSelectionChanged = onValueChanged)
+private fun renderPictureChoiceGrid(formScope: NavController?, grid: PictureChoiceGrid, isEnabled: Boolean, value: Any?, onValueChanged: (Any?) -> Unit) {
+    PictureChoiceGridView(answerOptions = grid.answerOptions, initialValues = value as? List<String>, isSquare = grid.allowMultiselection, multiSelection = grid.allowMultiselection, minSelections = grid.minAnswers, maxSelections = grid.maxAnswers, onImageClick = { Navigator.showZoomableImageView(navController = formScope, url = it.toString()) }, onValuesChanged = onValueChanged)
 }
 @Composable
-private fun renderPictureChoiceList(formScope: FormScope, list: PictureChoiceList, isEnabled: Boolean, value: Any?, onValueChanged: (Any?) -> Unit) {
-    LanguageSelectionList(list.answerOptions, value as? List<String>, allowsMultiselection = list.allowMultiselection, minAnswers = list.minAnswers, maxAnswers = list.maxAnswers, isEnabled = isEnabled, label = { formScope.OptionRow(it) }, onSelectionChanged = onValueChanged)
+private fun renderPictureChoiceList(formScope: NavController?, list: PictureChoiceList, isEnabled: Boolean, value: Any?, onValueChanged: (Any?) -> Unit) {
+    PictureChoiceListView(answerOptions = list.answerOptions, initialValues = value as? List<String>, isInvalid = false, isMultipleSelection = list.allowMultiselection, minAnswers = list.minAnswers, maxAnswers = list.maxAnswers, onImageTapped = { Navigator.showZoomableImageView(navController = formScope, url = it.toString()) }, onValuesChanged = onValueChanged)
 }
 @Composable
 private fun renderPreference(preference: Preference, value: Any?, onValueChanged: (Any?) -> Unit) {
@@ -669,5 +682,5 @@ private fun renderEmojiRating(element: DynamicFormElement, value: Any?, onValueC
 private fun renderTextInput(element: DynamicFormTextInputViewElement, value: Any?, onValueChanged: (Any?) -> Unit) {
     // The field is multi-line only for TextArea and editable only when the element is not an
     // output.
-    WordCountField(element is TextArea, !element.isOutput, element.minLength, element.maxLength, element.lengthUnit, value as? String, element.disablePaste, onValueChanged)
+    TextFieldView(isMultiline = element is TextArea, readOnly = element.isOutput, minValue = element.minLength, maxValue = element.maxLength, initialValue = value as? String, onValueChanged = onValueChanged)
 }

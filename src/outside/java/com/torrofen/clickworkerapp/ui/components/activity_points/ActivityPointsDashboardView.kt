@@ -1,5 +1,6 @@
 package com.torrofen.clickworkerapp.ui.components.activity_points
 
+import unnamed.MissionCard
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionLayout
@@ -169,10 +170,10 @@ fun ActivityPointsDashboardView(
                                 fillColor = colorResource(R.color.groupedBackground),
                                 onClick = {},
                                 content = {
-                                    RepeatableMissionCard(
-                                        userReward = userReward,
-                                        mission = missionRewardDetail(userReward = userReward),
-                                        onRetried = {
+                                    MissionCard(
+                                        item = userReward,
+                                        progress = { userReward.icon() },
+                                        onClick = {
                                             activityPointsViewModel.activityPointsManager.refreshAll(false)
                                         }
                                     )
