@@ -54,7 +54,6 @@ public abstract class ChatScreenComposables {
 
     static {
         INITIAL_INDEX = 0;
-        pc4 dpCompanion = qc4.d;
         timestampRevealGap = 4.0F;
     }
 
@@ -65,7 +64,6 @@ public abstract class ChatScreenComposables {
         // With a single parameter, 2 in the low two bits means it is unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 3) != 2, $dirty & 1)) {
             Modifier companion = androidx.compose.ui.Modifier.Companion;
-            pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier chipModifier = lue.q(sac.p(gwd.c0(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F), ylb.a);
             long availabilityColor;
             // Cases 3 and 4 share one colour; priorityOf groups the same two cases.
@@ -177,7 +175,6 @@ public abstract class ChatScreenComposables {
                 String errorMessage = fa9.S($composer, R.string.chat_restricted_content_error);
                 long errorColor = ColorResources.colorResource($composer, R.color.torrofenRed);
                 Modifier companion = androidx.compose.ui.Modifier.Companion;
-                pc4 dpCompanion = qc4.d;
                 odd.b(errorMessage, gwd.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, $composer, 48, 0, 262136);
                 $composer.endReplaceGroup();
@@ -194,7 +191,6 @@ public abstract class ChatScreenComposables {
                     String errorMessage = errorText(sendError, $composer);
                     long errorColor = ColorResources.colorResource($composer, R.color.torrofenRed);
                     Modifier companion = androidx.compose.ui.Modifier.Companion;
-                    pc4 dpCompanion = qc4.d;
                     odd.b(errorMessage, gwd.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, $composer, 48, 0, 262136);
                     Unit unit = Unit.INSTANCE;
@@ -204,7 +200,6 @@ public abstract class ChatScreenComposables {
             }
             Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = sac.g(companion, 1.0F);
-            pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier rowModifier = gwd.Y(fullWidth, 16.0F);
             Alignment.Vertical centerVertically = hp.m;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.g(8.0F), centerVertically, $composer, 54);
@@ -270,7 +265,6 @@ public abstract class ChatScreenComposables {
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullSize = sac.e(companion, 1.0F);
-            pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier columnModifier = gwd.Y(fullSize, 32.0F);
             lf0.a.getClass();
             _c centerArrangement = lf0.f;
@@ -499,7 +493,7 @@ public abstract class ChatScreenComposables {
             Float revealWidthKey = revealWidth;
             // The drag handler is rebuilt when the offset, the reveal width or the layout
             // direction changes. This keeps it from dragging against a stale width.
-            boolean handlerChanged = $composer.changed(revealOffset) | $composer.b(revealWidth)
+            boolean handlerChanged = $composer.changed(revealOffset) | $composer.changed(revealWidth)
                     | $composer.changed(layoutDirection.ordinal());
             Object rememberedHandler = $composer.rememberedValue();
             if (handlerChanged || rememberedHandler == empty) {
@@ -508,13 +502,12 @@ public abstract class ChatScreenComposables {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             androidx.compose.ui.Modifier swipeModifier = listModifier.v(new wyc(layoutDirection, revealWidthKey, null, handler, 4));
-            pc4 dpCompanion = qc4.d;
             // Bottom padding keeps the last messages above the input bar
             a1a contentPadding = new a1a(16.0F, 16.0F, 16.0F, inputBarHeightDp + 16.0F);
             lf0.a.getClass();
             Arrangement.HorizontalOrVertical itemSpacing = lf0.g(8.0F);
             boolean contentChanged = $composer.changed(groupedItems) | $composer.changed(timeFormat) | $composer.changed(revealOffset)
-                    | $composer.b(revealWidth) | $composer.changed(layoutDirection.ordinal());
+                    | $composer.changed(revealWidth) | $composer.changed(layoutDirection.ordinal());
             Object listContent = $composer.rememberedValue();
             if (contentChanged || listContent == empty) {
                 // The row content is rebuilt when any captured value changes; otherwise the
@@ -602,10 +595,10 @@ public abstract class ChatScreenComposables {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.b(fadeOffset) ? 32 : 16;
+            $dirty |= $composer.changed(fadeOffset) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.b(swipeDragPx) ? 256 : 128;
+            $dirty |= $composer.changed(swipeDragPx) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changed(sendDirection.ordinal()) ? 2048 : 1024;
@@ -678,7 +671,7 @@ public abstract class ChatScreenComposables {
                     timestampFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262120);
             androidx.compose.ui.Modifier rowBase = sac.g(companion, 1.0F);
             // The offset block is rebuilt only when the sender role or the translation changes.
-            boolean offsetChanged = $composer.changed(isFromWorker) | $composer.b(translationX);
+            boolean offsetChanged = $composer.changed(isFromWorker) | $composer.changed(translationX);
             Object offsetBlock = $composer.rememberedValue();
             offset:
             {
@@ -719,7 +712,6 @@ public abstract class ChatScreenComposables {
             Function2 setModifier = q03.d;
             oud.i($composer, rowMaterialized, setModifier);
             kmb rowScope = kmb.a;
-            pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier bubbleModifier = gwd.Z(ab.s(lue.q(sac.w(companion, 0.0F, 280.0F, 1), ylb.b(16.0F)),
                     ColorResources.colorResource($composer, isFromWorker ? R.color.colorAccent : R.color.secondaryBackground),
                     l8b.a), 12.0F, 8.0F);
@@ -873,7 +865,6 @@ public abstract class ChatScreenComposables {
             }
             label.getClass();
             androidx.compose.ui.Modifier fullWidth = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
-            pc4 dpCompanion = qc4.d;
             androidx.compose.ui.Modifier headerModifier = gwd.a0(fullWidth, 0.0F, 6.0F, 1);
             long color = ColorResources.colorResource($composer, R.color.secondaryText);
             long headerFontSize = TextColors.dateHeaderSize();
@@ -937,7 +928,7 @@ public abstract class ChatScreenComposables {
                         break updateDraft;
                     }
                 }
-                i1 updateDraftRef = new i1(1, viewModel, ChatViewModel.class, "updateDraft",
+                EventHandler updateDraftRef = new EventHandler(1, viewModel, ChatViewModel.class, "updateDraft",
                         "updateDraft(Ljava/lang/String;)V", 0, (byte) 4);
                 $composer.updateRememberedValue(updateDraftRef);
                 rememberedUpdate = updateDraftRef;

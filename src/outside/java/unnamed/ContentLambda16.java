@@ -29,6 +29,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 whose body is chosen by caseIndex. The five captured fields hold a different type
@@ -165,18 +168,17 @@ public final class ContentLambda16 implements Function2 {
                 // When this check fails, only composer.d0 runs and nothing below is emitted.
                 if (ComposerCompat.shouldExecute(composer, needsCompose, flags)) {
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-                    PrivateCtorMarker2 companion = qc4.d;
                     // 16.0f padding on every side, and 16.0f spacing between the children added
                     // below.
                     androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.padAll(modifierKey, 16.0f);
                     lf0.a.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(16.0f);
                     AlignmentHelper.INSTANCE.getClass();
-                    BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, Alignments.defaultAlignment, composer, 6);
+                    MeasurePolicy measurement = ColumnKt.columnMeasurePolicy(spacing, Alignments.defaultAlignment, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
-                    ComposeDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // If composer.getApplier() is null nothing is emitted. throw null ensures execution
                     // cannot continue past the guard even if the helper returns.
@@ -392,16 +394,15 @@ public final class ContentLambda16 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, needsCompose, intValue & 1)) {
                     lf0 arrangement = lf0.a;
-                    PrivateCtorMarker2 companion = qc4.d;
                     arrangement.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(20.0f);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     AlignmentHelper.INSTANCE.getClass();
-                    BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, Alignments.defaultAlignment, composer, 6);
+                    MeasurePolicy measurement = ColumnKt.columnMeasurePolicy(spacing, Alignments.defaultAlignment, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = w03.Q(composer, modifierKey);
-                    ComposeDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -504,16 +505,15 @@ public final class ContentLambda16 implements Function2 {
                 Applier scope = composer.getApplier();
                 if (shouldExecute) {
                     lf0 arrangement = lf0.a;
-                    PrivateCtorMarker2 companion = qc4.d;
                     arrangement.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(24.0f);
                     AlignmentHelper.INSTANCE.getClass();
                     ComposeKey composeKey = Alignments.defaultAlignment;
-                    BoxMeasurement measurement = BoxMeasurePolicy.measurePolicy(spacing, composeKey, composer, 6);
+                    MeasurePolicy measurement = ColumnKt.columnMeasurePolicy(spacing, composeKey, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
-                    ComposeDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -563,7 +563,7 @@ public final class ContentLambda16 implements Function2 {
                     // node.
                     Arrangement.HorizontalOrVertical spacing2 = lf0.g(8.0f);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-                    BoxMeasurement measurement2 = BoxMeasurePolicy.measurePolicy(spacing2, composeKey, composer, 6);
+                    MeasurePolicy measurement2 = ColumnKt.columnMeasurePolicy(spacing2, composeKey, composer, 6);
                     int compositionKey2 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup2 = w03.Q(composer, modifierKey);
@@ -693,11 +693,11 @@ public final class ContentLambda16 implements Function2 {
                     }
                     androidx.compose.ui.Modifier pointerModifier = UiHelpers4.onPointerEvent(modifier, (Function1) pointerAction);
                     AlignmentHelper.INSTANCE.getClass();
-                    IntrinsicMeasurePolicy createAlignmentPolicy = ComposeFactory.createAlignmentPolicy(Alignments.alignmentCenter, true);
+                    MeasurePolicy createAlignmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.alignmentCenter, true);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, pointerModifier);
-                    ComposeDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();

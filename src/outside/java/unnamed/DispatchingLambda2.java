@@ -49,6 +49,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Two-argument function whose behaviour is chosen by switchId. firstArg and secondArg are fixed at
@@ -275,16 +276,16 @@ public final class DispatchingLambda2 implements Function2 {
                                 }
                                 androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                                 Arrangement.INSTANCE.getClass();
-                                Arrangement.ArrangementSpacing spacing = Arrangement.Start;
+                                Arrangement.Horizontal spacing = Arrangement.INSTANCE.getStart();
                                 AlignmentHelper.INSTANCE.getClass();
-                                MeasurePolicy policy = MeasurePolicies.rowPolicy(spacing, AlignmentKeys.CenterVertically, composerImpl, 0);
+                                MeasurePolicy policy = RowKt.rowMeasurePolicy(spacing, Alignments.CenterVertically, composerImpl, 0);
                                 // The composition key, current locals and modifier are captured
                                 // before startNode so the setters below apply them to the row
                                 // node.
                                 int compositionKey = composerImpl.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier modifier = w03.Q(composerImpl, modifierKey);
-                                ComposeDefaults.INSTANCE.getClass();
+                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                 Function0 nodeFactory = ComposeNodeKeys.NodeConstructor;
                                 if (composerImpl.getApplier() == null) {
                                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -358,7 +359,6 @@ public final class DispatchingLambda2 implements Function2 {
                     switch (ratingType) {
                         case Star:
                             composerImpl.startReplaceableGroup(-1966089167);
-                            PrivateCtorMarker2 dpCompanion = Dp.companion;
                             // The callback is created once, when the slot is empty, and is never
                             // rebuilt even if rating changes.
                             Object value = composerImpl.rememberedValue();
@@ -372,7 +372,6 @@ public final class DispatchingLambda2 implements Function2 {
                             break;
                         case Emoji:
                             composerImpl.startReplaceableGroup(-1966085197);
-                            PrivateCtorMarker2 dpCompanion2 = Dp.companion;
                             Object value2 = composerImpl.rememberedValue();
                             composerCompanion.getClass();
                             if (value2 == ComposerEmpty.EMPTY) {
@@ -613,7 +612,6 @@ public final class DispatchingLambda2 implements Function2 {
                     }
                     composerImpl.startReplaceableGroup(1198301148);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-                    PrivateCtorMarker2 dpCompanion = Dp.companion;
                     androidx.compose.ui.Modifier modifier = SizeModifiers.height(modifierKey, 40.0f);
                     Arrangement.INSTANCE.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(8.0f);

@@ -14,6 +14,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class RegistrationFinishStepKt {
     /**
@@ -81,11 +84,11 @@ public abstract class RegistrationFinishStepKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             AlignmentHelper.Companion.getClass();
-            BoxMeasurePolicy boxPolicy = ComposeFactory.createBoxPolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxGroup = w03.Q(composerImpl, boxModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a node needs an applier. Without one this throws.
             if (applier == null) {
@@ -125,11 +128,10 @@ public abstract class RegistrationFinishStepKt {
             }
 
             androidx.compose.ui.Modifier containerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            DpCompanion dpCompanion = Dp.Companion;
             androidx.compose.ui.Modifier columnModifier = ComposeHelpersKt2.withShape(containerModifier, ShapeFactory.remember(composerImpl));
             ComposeKey centerHorizontally = Alignments.CenterHorizontally;
             // Outer column with 32 dp spacing, centred horizontally.
-            BoxMeasurement columnPolicy = ColumnLayouts.spacedColumn(Arrangement.INSTANCE, 32.0F, centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnGroup = w03.Q(composerImpl, columnModifier);
@@ -148,7 +150,7 @@ public abstract class RegistrationFinishStepKt {
 
             androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padAll(modifier, 16.0F);
             // Inner column padded by 16 dp, with 8 dp spacing.
-            BoxMeasurement innerPolicy = ColumnMeasurePolicies.create(Arrangement.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerGroup = w03.Q(composerImpl, innerModifier);
@@ -169,12 +171,12 @@ public abstract class RegistrationFinishStepKt {
             long messageSize = ComposeHelpers.packInt(40);
             ContentState.Companion.getClass();
             ContentState strongWeight = ContentState.STRONG;
-            TextStyleHolder.Companion.getClass();
-            byte centerAlign = TextStyleHolder.CENTER;
+            TextAlignValue.Companion.getClass();
+            byte centerAlign = TextAlignValue.CENTER;
             // The big message uses the gradient brush, strong weight and centred alignment.
-            Text2.text(message, messageModifier, 0L, messageSize, strongWeight, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130516);
+            Text2.text(message, messageModifier, 0L, messageSize, strongWeight, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130516);
             Text2.text(ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_big_message_subtitle), null,
-                    UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), ComposeHelpers.packInt(20), ContentState.REGULAR, 0L, new TextStyleHolder(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
+                    UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), ComposeHelpers.packInt(20), ContentState.REGULAR, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
                     0, 130514);
             // Closes the inner column. The two endGroup calls after the button close the outer
             // column and the box, in reverse order of opening.

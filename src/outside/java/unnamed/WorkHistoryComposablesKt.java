@@ -26,6 +26,8 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Render functions for the work-history screen. Each one opens a restart group, uses the changed
@@ -95,15 +97,15 @@ public abstract class WorkHistoryComposablesKt {
             
             // Column
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical spacedBySpacing = Arrangement.Top;
+            Arrangement.Vertical spacedBySpacing = Arrangement.INSTANCE.getTop();
             AlignmentHelper.INSTANCE.getClass();
-            BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, Alignments.start, composer, 0);
+            MeasurePolicy boxMeasurementHelper = ColumnKt.columnMeasurePolicy(spacedBySpacing, Alignments.start, composer, 0);
             // Long.hashCode folds the 64-bit compound key into an int by XOR of its high and low
             // halves.
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             // If the helper ever returns, throw null raises a NullPointerException, so a node is
@@ -146,12 +148,11 @@ public abstract class WorkHistoryComposablesKt {
             renderMessageCard(message, onItemClick, onRetry, composer, flags >> 6 & 0xe | shiftedFlags & 0x70 | shiftedFlags & 0x380);
             
             androidx.compose.ui.Modifier fillHeight = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
-            PrivateCtorMarker2 companion = Dp.companion;
             
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(fillHeight, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             
             // Box
-            MeasurePolicy measurePolicy = ComposeFactory.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int boxCompositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.Composer boxComposer = composer;
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = boxComposer.getCurrentCompositionLocalMap();
@@ -293,15 +294,15 @@ public abstract class WorkHistoryComposablesKt {
             AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical spacedBySpacing = Arrangement.Top;
+            Arrangement.Vertical spacedBySpacing = Arrangement.INSTANCE.getTop();
             
-            BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, alignment, composer, 0x30);
+            MeasurePolicy boxMeasurementHelper = ColumnKt.columnMeasurePolicy(spacedBySpacing, alignment, composer, 0x30);
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -333,7 +334,6 @@ public abstract class WorkHistoryComposablesKt {
             ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
             renderSpacer(composer, 0);
             
-            PrivateCtorMarker2 companion = Dp.companion;
             
             DerivedProperty shape = EmptyProperty.rounded(16.0f);
             
@@ -487,15 +487,15 @@ public abstract class WorkHistoryComposablesKt {
             AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical spacedByArrangement = Arrangement.Top;
+            Arrangement.Vertical spacedByArrangement = Arrangement.INSTANCE.getTop();
             
-            BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
+            MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
             
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -520,7 +520,6 @@ public abstract class WorkHistoryComposablesKt {
             
             // Card implementation
             androidx.compose.ui.Modifier modifier2 = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-            PrivateCtorMarker2 companion = Dp.companion;
             
             androidx.compose.ui.Modifier modifier3 = ComposeHelpersKt2.paddingSymmetric(modifier2, 16.0f, 0.0f, 2);
             modifier3 = ComposeHelpersKt2.clickable(modifier3, false, null, null, onClick, 15);
@@ -593,14 +592,14 @@ public abstract class WorkHistoryComposablesKt {
             AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical spacedByArrangement = Arrangement.Top;
+            Arrangement.Vertical spacedByArrangement = Arrangement.INSTANCE.getTop();
             
-            BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
+            MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composition == null) {
@@ -634,7 +633,6 @@ public abstract class WorkHistoryComposablesKt {
             
             // Clickable month header that toggles the month
             androidx.compose.ui.Modifier headerModifier = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onToggle, 15);
-            PrivateCtorMarker2 companion = Dp.companion;
             Surfaces.surface(
                     headerModifier,
                     EmptyProperty.rounded(24.0f),
@@ -666,7 +664,7 @@ public abstract class WorkHistoryComposablesKt {
                                 0.0f, 24.0f, 1
                         );
                         
-                        MeasurePolicy progAlignment = ComposeFactory.boxPolicy(Alignments.center, false);
+                        MeasurePolicy progAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                         int progKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap progMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier progModifier = w03.Q(composer, loadingModifier);
@@ -919,7 +917,6 @@ public abstract class WorkHistoryComposablesKt {
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-            PrivateCtorMarker2 companion = Dp.companion;
             
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             
@@ -982,14 +979,14 @@ public abstract class WorkHistoryComposablesKt {
             AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical spacedByArrangement = Arrangement.Top;
+            Arrangement.Vertical spacedByArrangement = Arrangement.INSTANCE.getTop();
             
-            BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
+            MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -1032,7 +1029,6 @@ public abstract class WorkHistoryComposablesKt {
             }
             
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onRetry, 15);
-            PrivateCtorMarker2 companion = Dp.companion;
             
             Surfaces.surface(
                     modifier2,
@@ -1076,7 +1072,6 @@ public abstract class WorkHistoryComposablesKt {
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x13) != 0x12, flags & 1)) {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-            PrivateCtorMarker2 companion = Dp.companion;
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.size(modifierKey, 12.0f);
             
@@ -1087,13 +1082,13 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier2 = AppComposablesKt.background(modifier, bgColor, shape);
             
             AlignmentHelper.INSTANCE.getClass();
-            MeasurePolicy alignment = ComposeFactory.boxPolicy(Alignments.center, false);
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int compositeKey = composer.getCompoundKeyHash();
             
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier2);
             
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -1167,7 +1162,6 @@ public abstract class WorkHistoryComposablesKt {
             
             // Thin vertical line: width 1, height 12
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            PrivateCtorMarker2 companion = Dp.companion;
             androidx.compose.ui.Modifier widthSet = SizeModifiers.width(base, 1.0f);
             androidx.compose.ui.Modifier heightSet = SizeModifiers.height(widthSet, 12.0f);
             
