@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class ActionHandlerLambda implements Function1 {
         Object obj2 = this.target;
         switch (kind) {
             case 0: {
-                FlagValue flagValue = (FlagValue) obj2;
+                Ref.BooleanRef flagValue = (Ref.BooleanRef) obj2;
                 ProvidesUiState providesUiState = (ProvidesUiState) obj;
                 String type = providesUiState.getType();
                 boolean matchesType = ObjectUtils.areEqual(type, OzCheck.EXPECTED_TYPE);
@@ -49,10 +50,10 @@ public final class ActionHandlerLambda implements Function1 {
                     inAngleRange = false;
                 }
                 // The flag is sticky: once true, it stays true on every later call.
-                if (flagValue.value || matchesType && inAngleRange) {
+                if (flagValue.element || matchesType && inAngleRange) {
                     z = true;
                 }
-                flagValue.value = z;
+                flagValue.element = z;
                 // Returns true as long as the check has not passed yet.
                 return !z;
             }

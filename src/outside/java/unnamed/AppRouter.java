@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionAdapter;
 
@@ -589,7 +590,7 @@ public final class AppRouter {
             return;
         }
         if (CollectionUtils.containsItem((Iterable) ListUtils.listOf(new Integer[]{384249, 384251}), batchId)) {
-            FlagValue flagValue = new FlagValue();
+            Ref.BooleanRef flagValue = new Ref.BooleanRef();
             TorrofenApp.Companion.getUserAPICommunicator().fetchJobLaunchData(new LaunchActionCoroutine(i, errorAlertMessageKey, activity, flagValue));
             return;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.ImageKt;
@@ -465,11 +466,11 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                FlagValue cancelled = (FlagValue) f0;
+                Ref.BooleanRef cancelled = (Ref.BooleanRef) f0;
                 androidx.compose.runtime.MutableState userState = (androidx.compose.runtime.MutableState) f1;
                 User user = (User) p1;
                 // A set cancelled flag drops late results, so the state keeps its current user.
-                if (!cancelled.value) {
+                if (!cancelled.element) {
                     userState.setValue(user);
                 }
                 return Unit.INSTANCE;
@@ -789,7 +790,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 26: {
                 CoroutineContext[] contexts = (CoroutineContext[]) f0;
-                ColorHolder counter = (ColorHolder) f1;
+                Ref.IntRef counter = (Ref.IntRef) f1;
                 KeyedCoroutineContext element = (KeyedCoroutineContext) p2;
                 // Fills the array in call order, incrementing the counter after each write. The
                 // array therefore needs a slot for every element, or the write throws

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.Context;
@@ -161,7 +162,7 @@ public abstract class Config2 {
 
         StringBuilder output = new StringBuilder();
         DirectionHolder hasInlineText = new DirectionHolder();
-        ColorHolder pendingBreaks = new ColorHolder();
+        Ref.IntRef pendingBreaks = new Ref.IntRef();
         int cursor = NO_FLAGS;
 
         for (MatchItem match : matches) {
@@ -174,24 +175,24 @@ public abstract class Config2 {
             // Break tags and invisible characters are removed before the blank test, so
             // "<p><br/>&nbsp;</p>" counts as empty.
             if (StringUtils.isBlank(htmlInvisibleTextRegex.replace(htmlBreakRegex.replace(content, ""), ""))) {
-                pendingBreaks.value = 2;
+                pendingBreaks.element = 2;
                 continue;
             }
 
             // Visible text already written with no gap pending still gets a two-break separation
             // from this paragraph.
-            if (hasInlineText.value && pendingBreaks.value == NO_FLAGS) {
-                pendingBreaks.value = 2;
+            if (hasInlineText.value && pendingBreaks.element == NO_FLAGS) {
+                pendingBreaks.element = 2;
             }
 
-            int breaks = pendingBreaks.value;
+            int breaks = pendingBreaks.element;
             if (breaks > NO_FLAGS) {
                 for (int index = NO_FLAGS; index < breaks; index++) {
                     output.append("<br/>");
                 }
                 // Resetting here means queued breaks are written only once, before the next
                 // visible block.
-                pendingBreaks.value = NO_FLAGS;
+                pendingBreaks.element = NO_FLAGS;
             }
 
             output.append("<span" + ((ChatMessageGroupsState) regexMatch.groups()).get(1) + ">");
@@ -209,19 +210,19 @@ public abstract class Config2 {
      * Appends text found outside paragraphs. Text that is only tags, breaks or invisible
      * characters goes in as is, without flushing pending breaks or marking inline text.
      */
-    public static final void appendWithLineBreaks(StringBuilder destination, DirectionHolder hasInlineText, ColorHolder pendingBreaks, String input) {
+    public static final void appendWithLineBreaks(StringBuilder destination, DirectionHolder hasInlineText, Ref.IntRef pendingBreaks, String input) {
         String sanitized = htmlBreakRegex.replace(input, "");
         if (StringUtils.isBlank(htmlInvisibleTextRegex.replace(htmlTagRegex.replace(sanitized, ""), ""))) {
             destination.append(input);
             return;
         }
 
-        int breaks = pendingBreaks.value;
+        int breaks = pendingBreaks.element;
         if (breaks > NO_FLAGS) {
             for (int index = 0; index < breaks; index++) {
                 destination.append("<br/>");
             }
-            pendingBreaks.value = NO_FLAGS;
+            pendingBreaks.element = NO_FLAGS;
         }
 
         destination.append(input);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.Applier;
 
 import androidx.navigation.compose.DialogNavigator;
@@ -304,16 +305,16 @@ public final class ContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                FlagValue flag = (FlagValue) first;
+                Ref.BooleanRef flag = (Ref.BooleanRef) first;
                 androidx.compose.runtime.MutableState titleState = (androidx.compose.runtime.MutableState) fifth;
                 androidx.compose.runtime.MutableState subtitleState = (androidx.compose.runtime.MutableState) second;
                 androidx.compose.runtime.MutableState detailContentState = (androidx.compose.runtime.MutableState) third;
                 androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) fourth;
                 BannerDetailsResponseContent content = (BannerDetailsResponseContent) firstArg;
                 Error error = (Error) secondArg;
-                // A true flag.value drops the response and leaves all four states untouched.
+                // A true flag.element drops the response and leaves all four states untouched.
                 // Otherwise a null content nulls all three texts and still sets loading to false.
-                if (!flag.value) {
+                if (!flag.element) {
                     titleState.setValue(content != null ? content.getDetailTitle() : null);
                     subtitleState.setValue(content != null ? content.getDetailSubtitle() : null);
                     detailContentState.setValue(content != null ? content.getDetailContent() : null);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.text.KeyCommand;
 
 import android.net.Uri;
@@ -415,7 +416,7 @@ public final class EventHandler extends BoundFunctionReference implements Functi
                   // Retained commands run only when editing is enabled. Other commands run either
                   // way.
                   if (command != null && (!command.retained || enabled)) {
-                     FlagValue flagValue = new FlagValue();
+                     Ref.BooleanRef flagValue = new Ref.BooleanRef();
                      flagValue.statusCode = true;
                      KeyCommandAction action = new KeyCommandAction(command, handler, flagValue, (byte) 5);
                      TextFieldValueState textFieldValueState;

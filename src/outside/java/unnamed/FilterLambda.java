@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import com.torrofen.clickworkerapp.models.CharacterRestrictor;
 import com.torrofen.clickworkerapp.models.PaymentAmountFilter;
@@ -35,7 +36,7 @@ public final class FilterLambda implements Function1 {
      * Sets variant 0. The selection list is kept in maxLengthOrSelection and the options list in
      * restrictorOrOptions.
      */
-    public FilterLambda(List list, ArrayList arrayList, String str, LinkedHashMap linkedHashMap, PaymentAmountFilter paymentAmountFilter, Function1 function1, LinkedHashMap linkedHashMap2, List list2, Function1 function12, ColorHolder colorHolder, boolean z, Function1 function13) {
+    public FilterLambda(List list, ArrayList arrayList, String str, LinkedHashMap linkedHashMap, PaymentAmountFilter paymentAmountFilter, Function1 function1, LinkedHashMap linkedHashMap2, List list2, Function1 function12, Ref.IntRef colorHolder, boolean z, Function1 function13) {
         this.variant = 0;
         this.entries = list;
         this.restrictorOrOptions = arrayList;
@@ -80,7 +81,7 @@ public final class FilterLambda implements Function1 {
                 PaymentAmountFilter paymentAmountFilter = (PaymentAmountFilter) this.filterOrFieldState;
                 LinkedHashMap linkedHashMap2 = (LinkedHashMap) this.categoriesOrHintState;
                 List selection = (List) this.maxLengthOrSelection;
-                ColorHolder colorHolder = (ColorHolder) this.colorsOrTextState;
+                Ref.IntRef colorHolder = (Ref.IntRef) this.colorsOrTextState;
                 pq7 lazyRow = (pq7) obj;
                 List entries = this.entries;
                 // Item order is entries, then the options list, then one footer. Changing the call

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.JoinedKey;
@@ -87,7 +88,7 @@ public abstract class HtmlContentRenderer {
 
     public static final void renderTextBlock(String text, androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startReplaceGroup(1366343577);
+        composerImpl.startRestartGroup(1366343577);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | $changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             float fontSizeSp = TextUnitDefaults.spValue(FontSizes.getNormalFontSize());
@@ -115,7 +116,7 @@ public abstract class HtmlContentRenderer {
             AnnotatedString parsed = (AnnotatedString) remembered;
             // Text that is blank after parsing emits nothing. This hides segments such as <p></p>
             // that createTextItem let through.
-            if (!StringUtils.isBlank(parsed.text)) {
+            if (!StringUtils.isBlank(parsed.getText())) {
                 composerImpl.startReplaceGroup(1337045228);
                 ComposeText.renderText(parsed, SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F), ColorResolver.resolveColor(composerImpl, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 48, 524264);
                 composerImpl.endReplaceGroup();
@@ -134,7 +135,7 @@ public abstract class HtmlContentRenderer {
 
     public static final void renderHeading(String html, androidx.compose.runtime.Composer composer, int level, int $changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startReplaceGroup(-1155890855);
+        composerImpl.startRestartGroup(-1155890855);
         int dirty = (composerImpl.changed(level) ? 4 : 2) | $changed | (composerImpl.changed(html) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             long fontSize = FontSizes.getNormalFontSize();
@@ -154,7 +155,7 @@ public abstract class HtmlContentRenderer {
                 composerImpl.updateRememberedValue(remembered);
             }
             AnnotatedString annotated = (AnnotatedString) remembered;
-            if (!StringUtils.isBlank(annotated.text)) {
+            if (!StringUtils.isBlank(annotated.getText())) {
                 composerImpl.startReplaceGroup(1903804880);
                 Modifier modifier = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F);
                 // Larger headings get more top spacing: 20 for level 1, down to 12 for levels 4-6.
@@ -198,7 +199,7 @@ public abstract class HtmlContentRenderer {
 
     public static final void renderImage(String url, androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startReplaceGroup(-2091841859);
+        composerImpl.startRestartGroup(-2091841859);
         int dirty = (composerImpl.changed(url) ? 4 : 2) | $changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F);
@@ -221,7 +222,7 @@ public abstract class HtmlContentRenderer {
 
     public static final void renderList(List<HtmlListItem> items, androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startReplaceGroup(1824249819);
+        composerImpl.startRestartGroup(1824249819);
         int dirty = (composerImpl.changed(items) ? 4 : 2) | $changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             Modifier modifierFillWidthFraction = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F);
@@ -266,7 +267,7 @@ public abstract class HtmlContentRenderer {
 
     public static final void renderListItem(HtmlListItem item, androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startReplaceGroup(-1716343497);
+        composerImpl.startRestartGroup(-1716343497);
         int dirty = (composerImpl.changed(item) ? 4 : 2) | $changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             long parsedFontColor = ColorResolver.resolveColor(composerImpl, ColorResourceIds.torrofenBlue);
@@ -280,7 +281,7 @@ public abstract class HtmlContentRenderer {
             AnnotatedString annotated = (AnnotatedString) remembered;
             // A blank item emits no row, but the restart group must still be closed before
             // returning.
-            if (StringUtils.isBlank(annotated.text)) {
+            if (StringUtils.isBlank(annotated.getText())) {
                 androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new RenderListItemLambda(item, $changed, (byte) 0));
@@ -289,7 +290,7 @@ public abstract class HtmlContentRenderer {
                 return;
             }
             String prefix;
-            switch (item.getType()) {
+            switch (item.getKind()) {
                 case Bullet:
                     prefix = "•";
                     break;
@@ -299,13 +300,13 @@ public abstract class HtmlContentRenderer {
                     prefix = item.getNumber() + ".";
                     break;
                 default:
-                    WhenErrors.noBranchMatched();
+                    ErrorUtils.noWhenBranchMatched();
                     return;
             }
             ModifierCompanion companion = Modifier.Companion;
             Modifier modifierFillWidthFraction = SizeModifiers.fillWidthFraction(companion, 1.0F);
             // Each indent level shifts the row by 16 at the start, so indent 2 gives 32.
-            float indent = item.getIndent() * 16;
+            float indent = item.getIndentLevel() * 16;
             Modifier modifierPadEachDefault = LayoutHelpers.padEachDefault(modifierFillWidthFraction, indent, 0.0F, 0.0F, 0.0F, 14);
             SpacedArrangement arrangement = Arrangements.spacedBy(6.0F);
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentValues.rowVertical, composerImpl, 6);
@@ -345,7 +346,7 @@ public abstract class HtmlContentRenderer {
 
     public static final void renderMediaPlayer(String url, boolean isAudio, androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startReplaceGroup(1039008824);
+        composerImpl.startRestartGroup(1039008824);
         int dirty = (composerImpl.changed(url) ? 4 : 2) | $changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
@@ -418,7 +419,7 @@ public abstract class HtmlContentRenderer {
 
     public static final void renderBlocks(int $changed, androidx.compose.runtime.Composer composer, Modifier modifier, List blocks) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startReplaceGroup(-1661838212);
+        composerImpl.startRestartGroup(-1661838212);
         int dirty;
         if (($changed & 6) == 0) {
             dirty = ((($changed & 8) == 0 ? composerImpl.changed(blocks) : composerImpl.changedInstance(blocks)) ? 4 : 2) | $changed;
@@ -465,9 +466,7 @@ public abstract class HtmlContentRenderer {
                 Integer boxedIndex = index;
                 String key = block.getKey();
                 // Each block is keyed by its position and key so recomposition keeps its state
-                SlotReader reader = composerImpl.reader;
-                int currentGroup = reader.currentGroup;
-                Object joinedKey = LayoutHelpers.reuseJoinedKey(currentGroup < reader.currentEnd ? reader.objectKey(currentGroup, reader.groups) : null, boxedIndex, key);
+                Object joinedKey = composerImpl.joinKey(boxedIndex, key);
                 if (joinedKey == null) {
                     joinedKey = new JoinedKey(boxedIndex, key);
                 }
@@ -520,7 +519,7 @@ public abstract class HtmlContentRenderer {
     public static final void renderHtmlContent(String html, Modifier modifier, boolean interactive, Function1 callback, androidx.compose.runtime.Composer composer, int $changed, int $default) {
         String content = html;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startReplaceGroup(-311930817);
+        composerImpl.startRestartGroup(-311930817);
         int dirty = (composerImpl.changed(html) ? 4 : 2) | $changed;
         // Bits 2, 4 and 8 of $default mark modifier, interactive and callback as defaulted. Their
         // default values are substituted only inside the executing branch below.
@@ -646,8 +645,8 @@ public abstract class HtmlContentRenderer {
                                     }
                                     // Numbering restarts at 1 for each list and advances only on
                                     // ordered items.
-                                    ColorHolder counter = new ColorHolder();
-                                    counter.value = 1;
+                                    Ref.IntRef counter = new Ref.IntRef();
+                                    counter.element = 1;
                                     List items = Sequences.toList(Sequences.mapSequence(htmlListItemRegex.findAll(listHtml, 0), new LambdaDispatcher(listTag, counter, (byte) 7)));
                                     if (!items.isEmpty()) {
                                         block = new ListItemsBlock(items);
@@ -778,7 +777,7 @@ public abstract class HtmlContentRenderer {
 
     public static final void renderHtmlView(String html, Modifier modifier, boolean interactive, Function1 callback, androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startReplaceGroup(1076135467);
+        composerImpl.startRestartGroup(1076135467);
         int dirty;
         if (($changed & 6) == 0) {
             dirty = (composerImpl.changed(html) ? 4 : 2) | $changed;
@@ -838,7 +837,7 @@ public abstract class HtmlContentRenderer {
         }
     }
 
-    public static final HtmlListItem createListItemFromMatch(String tagName, ColorHolder counter, MatchResult match) {
+    public static final HtmlListItem createListItemFromMatch(String tagName, Ref.IntRef counter, MatchResult match) {
         MatchResult regexMatch = (MatchResult) match;
         String itemAttributes = (String) regexMatch.getGroupValues().get(1);
         CharSequence itemHtml = (CharSequence) regexMatch.getGroupValues().get(2);
@@ -870,8 +869,8 @@ public abstract class HtmlContentRenderer {
         }
         int itemNumber;
         if (listType == ListType.Ordered) {
-            itemNumber = counter.value;
-            counter.value = itemNumber + 1;
+            itemNumber = counter.element;
+            counter.element = itemNumber + 1;
         } else {
             itemNumber = 0;
         }
@@ -935,16 +934,16 @@ public abstract class HtmlContentRenderer {
         // styled tag inside an already matched region is only reached on a later pass. Nesting
         // deeper than six levels is left with its raw attributes.
         for (int i = 0; i < 6; i++) {
-            FlagValue applied = new FlagValue();
+            Ref.BooleanRef applied = new Ref.BooleanRef();
             current = styledTextTagRegex.replace(current, new TraversalHandler(applied, (byte) 1));
-            if (!applied.value) {
+            if (!applied.element) {
                 return current;
             }
         }
         return current;
     }
 
-    public static final String replaceStyledTag(FlagValue applied, MatchResult match) {
+    public static final String replaceStyledTag(Ref.BooleanRef applied, MatchResult match) {
         MatchResult regexMatch = (MatchResult) match;
         String tag = (String) regexMatch.getGroupValues().get(1);
         String attrs = (String) regexMatch.getGroupValues().get(2);
@@ -976,14 +975,14 @@ public abstract class HtmlContentRenderer {
                     if (rgbMatch != null) {
                         Integer red = StringsKt.toIntOrNull((String) rgbMatch.getGroupValues().get(1));
                         if (red != null) {
-                            int clampedRed = RangesKt.coerceIn(red, 0, 255);
+                            int clampedRed = RangesKt.coerceIn((int) red, 0, 255);
                             Integer green = StringsKt.toIntOrNull((String) rgbMatch.getGroupValues().get(2));
                             if (green != null) {
-                                int clampedGreen = RangesKt.coerceIn(green, 0, 255);
+                                int clampedGreen = RangesKt.coerceIn((int) green, 0, 255);
                                 Integer blue = StringsKt.toIntOrNull((String) rgbMatch.getGroupValues().get(3));
                                 if (blue != null) {
                                     Object[] args = new Object[3];
-                                    int clampedBlue = RangesKt.coerceIn(blue, 0, 255);
+                                    int clampedBlue = RangesKt.coerceIn((int) blue, 0, 255);
                                     args[0] = clampedRed;
                                     args[1] = clampedGreen;
                                     args[2] = clampedBlue;
@@ -1043,11 +1042,11 @@ public abstract class HtmlContentRenderer {
                 String normalized = StringUtils.trim(StringsKt.replace(lowerSize, "!important", "", false)).toString();
                 // Keywords are checked first. Anything else, including medium, must carry a px,
                 // pt, em, rem or % unit to count.
-                if (kotlin.collections.d.d0(new String[]{"xx-small", "x-small", "small", "smaller"}).contains(normalized)) {
+                if (kotlin.collections.SetsKt.setOf(new String[]{"xx-small", "x-small", "small", "smaller"}).contains(normalized)) {
                     fontSize = SizeCategory.Small;
-                } else if (kotlin.collections.d.d0(new String[]{"large", "larger", "x-large"}).contains(normalized)) {
+                } else if (kotlin.collections.SetsKt.setOf(new String[]{"large", "larger", "x-large"}).contains(normalized)) {
                     fontSize = SizeCategory.Large;
-                } else if (kotlin.collections.d.d0(new String[]{"xx-large", "huge"}).contains(normalized)) {
+                } else if (kotlin.collections.SetsKt.setOf(new String[]{"xx-large", "huge"}).contains(normalized)) {
                     fontSize = SizeCategory.Huge;
                 } else if (StringsKt.endsWith(normalized, "px", false)) {
                     Float px = FloatParser.parse(StringUtils.removeSuffix(normalized, "px"));
@@ -1158,11 +1157,11 @@ public abstract class HtmlContentRenderer {
         // Nothing to translate here, so the exact matched text is returned and the pass leaves
         // this tag as it was.
         if (inlineColor == null && fontSize == null && indentLevel == 0) {
-            return regexMatch.matchResult.group();
+            return regexMatch.getValue();
         }
         // Set only when the output differs from the match, so expandStyledTags can tell whether
         // another pass is needed.
-        applied.value = true;
+        applied.element = true;
         String attributesWithoutStyle = styleAttributeRegex.replace(attrs, "");
         // The rewritten tag keeps its name and inner HTML but loses its style attribute and every
         // class that maps to a color, size or indent. A second visit to the same tag therefore
@@ -1200,7 +1199,7 @@ public abstract class HtmlContentRenderer {
                 openTags = "<big><big>";
                 closeTags = "</big></big>";
             } else {
-                WhenErrors.noBranchMatched();
+                ErrorUtils.noWhenBranchMatched();
                 return null;
             }
             result = TextHelpers.concatThree(openTags, result, closeTags);
@@ -1282,7 +1281,7 @@ public abstract class HtmlContentRenderer {
     public static final ArrayList<String> splitClassNames(String attrValue) {
         // Empty or whitespace-only input yields an empty list, and blank tokens are dropped.
         String value = StringUtils.trim(attrValue).toString();
-        Iterable parts = (Iterable) new Regex("\\s+").g(value);
+        Iterable parts = (Iterable) new Regex("\\s+").split(value, 0);
         ArrayList<String> destination = new ArrayList<>();
         for (Object part : parts) {
             String token = (String) part;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.media3.common.util.ListenerSet;
 import androidx.compose.ui.node.Owner;
@@ -201,7 +202,7 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 7: {
                 String text = (String) arg0;
-                ColorHolder context = (ColorHolder) arg1;
+                Ref.IntRef context = (Ref.IntRef) arg1;
                 Measurable2 measurable = (Measurable2) obj;
                 return HtmlContentRenderer.createListItemFromMatch(text, context, measurable);
             }

@@ -788,7 +788,7 @@ public abstract class LoginFlowKt {
                 new androidx.compose.runtime.internal.ComposableLambdaImpl(1255593961, true, passwordContent), 132);
         // ConfirmRegistration and every step screen get nextStep and registrationFlow, so each one
         // can move forward within the active flow.
-        ComposeContentLambda4 confirmContent = new ComposeContentLambda4(nextStep, registrationData, registrationFlow, (byte) 6);
+        ComposeContentLambda4 confirmContent = new ComposeContentLambda4(nextStep, registrationData, (Object) registrationFlow, (byte) 6);
         NavBuilders.composable(navGraphBuilder, "ConfirmRegistration", null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
                 new androidx.compose.runtime.internal.ComposableLambdaImpl(1615008298, true, confirmContent), 134);
         RegistrationStepRenderer nameContent = new RegistrationStepRenderer(registrationData, nextStep, routeState, registrationFlow, (byte) 3);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import android.graphics.RenderNode;
 
 import ai.calnovex.sdk.data.model.calnovex.WebViewError;
@@ -98,7 +99,7 @@ public final class StateSetter implements Function1 {
         case 26:
             ((EffectScope)point).getClass();
             // The same flag goes to the fetch callback and to the returned disposal.
-            FlagValue flag = new FlagValue();
+            Ref.BooleanRef flag = new Ref.BooleanRef();
             UserCache.Companion.getClass();
             UserCache userCache = UserCache.getInstance();
             ComposeContentLambda callback = new ComposeContentLambda(flag, this.state, (byte)15);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import com.minolin.tapsdk.callback.TRContentCallback;
 
@@ -7,20 +8,20 @@ import com.minolin.tapsdk.callback.TRContentCallback;
  */
 public final class SurveyWallCallback implements TRContentCallback {
 
-  final FlagValue surveyWallOpened;
+  final Ref.BooleanRef surveyWallOpened;
 
-  public SurveyWallCallback(FlagValue surveyWallOpened) {
+  public SurveyWallCallback(Ref.BooleanRef surveyWallOpened) {
     this.surveyWallOpened = surveyWallOpened;
   }
 
   @Override
   public final void onMinoLinContentDismissed(String contentId) {
-    surveyWallOpened.value = false;
+    surveyWallOpened.element = false;
   }
 
   @Override
   public final void onMinoLinContentShown(String contentId) {
-    surveyWallOpened.value = true;
+    surveyWallOpened.element = true;
   }
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.node.TraversableNode;
 
 import kotlin.jvm.functions.Function1;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class TraversalHandler
 implements Function1 {
     public final byte variant;
-    public final FlagValue flagValue;
+    public final Ref.BooleanRef flagValue;
 
-    public TraversalHandler(FlagValue flagValue, byte variant) {
+    public TraversalHandler(Ref.BooleanRef flagValue, byte variant) {
         this.variant = variant;
         this.flagValue = flagValue;
     }
@@ -19,7 +20,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         byte variant = this.variant;
-        FlagValue flagValue = this.flagValue;
+        Ref.BooleanRef flagValue = this.flagValue;
         switch (variant) {
             default: {
                 return HtmlContentRenderer.replaceStyledTag(flagValue, (Measurable2)object);
@@ -29,7 +30,7 @@ implements Function1 {
         // A node that stops traversal clears the flag and cancels. Every other node lets traversal
         // continue.
         if (((TraversableNode)object).stopsTraversal) {
-            flagValue.value = false;
+            flagValue.element = false;
             return TraversalAction.CancelTraversal;
         }
         return TraversalAction.ContinueTraversal;

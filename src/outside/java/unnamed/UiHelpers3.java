@@ -506,15 +506,15 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, textMaterialized, setModifier);
             String title = ComposeComponentsKt.getStringResource(composerImpl, step.getTitleId());
             long titleSize = TextHelpers.sp(24);
-            FontWeightRef semiBold = FontWeightRef.semiBold;
-            byte center = TextAlignRef.CENTER;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            int center = TextAlignValue.CENTER;
             TextComposables.text(title, null, ColorResources.colorResource(composerImpl, R.color.text), titleSize, semiBold, null, 0L,
-                    new TextAlignRef(center), 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 261034);
+                    new TextAlignValue(center), 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 261034);
             String subtitle = ComposeComponentsKt.getStringResource(composerImpl, step.getSubtitleId());
             long subtitleSize = TextHelpers.sp(17);
-            FontWeightRef medium = FontWeightRef.medium;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextComposables.text(subtitle, PaddingModifiers.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
-                    ColorResources.colorResource(composerImpl, R.color.text), subtitleSize, medium, null, 0L, new TextAlignRef(center), 0L, 0,
+                    ColorResources.colorResource(composerImpl, R.color.text), subtitleSize, medium, null, 0L, new TextAlignValue(center), 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1597488, 0, 261032);
             ComposerCompanion composerCompanion = Composer.Companion;
             if (help == null) {
@@ -906,7 +906,7 @@ public abstract class UiHelpers3 {
             String favoritesTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_favorites_section_title);
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
             long titleSize = FontSizes.titleSize();
-            FontWeightRef bold = FontWeightRef.bold;
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             TextComposables.text(favoritesTitle, titleModifier, textColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     1572912, 0, 262056);
             // With no favorites, a hint replaces the list.
@@ -1116,7 +1116,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier nameModifier = SharedScope.sharedElement(sharedScope, companion, nameKey, visibilityScope, (BoundsTransformLambda) nameTransform, 120);
             String name = organization.getName();
             long nameSize = FontSizes.bodySize();
-            FontWeightRef semiBold = FontWeightRef.semiBold;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             TextComposables.text(name, nameModifier, ColorResources.colorResource(composerImpl, R.color.text), nameSize, semiBold, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composerImpl, 1572864, 0, 262056);
             ContentStateKey missionKey = SharedScope.rememberContentState("organizationMission/" + organization.getId(), composerImpl);
@@ -1492,9 +1492,9 @@ public abstract class UiHelpers3 {
             // The callbacks are passed through holders refreshed on every composition, so the
             // listener attached once per player reads the latest callbacks without the player
             // being rebuilt.
-            MutableState errorState = OfferwallFavoritesHintUnused(onError, composerImpl);
-            MutableState endedState = OfferwallFavoritesHintUnused(onEnded, composerImpl);
-            MutableState progressState = OfferwallFavoritesHintUnused(onProgress, composerImpl);
+            androidx.compose.runtime.State errorState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onError, composerImpl, 0);
+            androidx.compose.runtime.State endedState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onEnded, composerImpl, 0);
+            androidx.compose.runtime.State progressState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onProgress, composerImpl, 0);
             // Only a changed videoUrl (slot 1 reads 32) builds and prepares a new player; a new
             // playWhenReady or new callbacks reuse the current one.
             int urlChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1933,11 +1933,11 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier titleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            byte center = TextAlignRef.CENTER;
+            int center = TextAlignValue.CENTER;
             String menuTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.menu_item_title_menu);
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
             long titleSize = FontSizes.bodySize();
-            TextComposables.text(menuTitle, titleModifier, textColor, titleSize, FontWeightRef.semiBold, null, 0L, new TextAlignRef(center), 0L, 0, false, 0, 0, null, null,
+            TextComposables.text(menuTitle, titleModifier, textColor, titleSize, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, new TextAlignValue(center), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1572912, 0, 261032);
             // onClose moves from slot 4 to slot 0 of the icon button.
             LazyComposables.iconButton(onClose, null, false, null, null, MenuComposableSingletons.closeIcon(), composerImpl, dirty >> 12 & 0xe | 0x180000, 62);
