@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable lambda class serves five screens, chosen by mode. Modes 0 to 2 are country
@@ -42,7 +44,7 @@ public final class CountriesComposable implements Function4 {
         switch (mode) {
             case 0:
                 {
-                    ComposeScope scope = (ComposeScope) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     // The changed flags, scope and target must be non-null before anything is
@@ -64,11 +66,11 @@ public final class CountriesComposable implements Function4 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentHelper.INSTANCE.getClass();
-                        IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.contentAlignment, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         // Without an applier there is nowhere to emit the node. invalidApplier
                         // throws, so the throw after it is never reached.
@@ -144,7 +146,7 @@ public final class CountriesComposable implements Function4 {
                 }
             case 1:
                 {
-                    ComposeScope scope = (ComposeScope) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
@@ -156,11 +158,11 @@ public final class CountriesComposable implements Function4 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentHelper.INSTANCE.getClass();
-                        IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.contentAlignment, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         if (composerImpl.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -228,7 +230,7 @@ public final class CountriesComposable implements Function4 {
                 }
             case 2:
                 {
-                    ComposeScope scope = (ComposeScope) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
@@ -240,11 +242,11 @@ public final class CountriesComposable implements Function4 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentHelper.INSTANCE.getClass();
-                        IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.contentAlignment, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         if (composerImpl.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -302,7 +304,7 @@ public final class CountriesComposable implements Function4 {
                 }
             case 3:
                 {
-                    ComposeScope scope = (ComposeScope) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     ((Integer) arg4).getClass();
@@ -344,7 +346,7 @@ public final class CountriesComposable implements Function4 {
                 }
             default:
                 {
-                    ComposeScope scope = (ComposeScope) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     ((Integer) arg4).getClass();

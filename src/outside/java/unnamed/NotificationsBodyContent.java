@@ -17,6 +17,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body shared by two screens, chosen by variant. Both constructors fill the same
@@ -172,11 +174,11 @@ public final class NotificationsBodyContent implements Function3 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxSize(companion, 1.0f);
                         AlignmentHelper.INSTANCE.getClass();
-                        IntrinsicMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                         // A box node needs an applier. invalidApplier is expected to throw, and
                         // throw null marks that this path does not go on.
@@ -202,10 +204,10 @@ public final class NotificationsBodyContent implements Function3 {
                         String stringResource = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.no_notifications_background_message);
                         long resolveColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
                         long fontSize = TextSize.ofSp(16);
-                        TextStyleHolder.Companion.getClass();
-                        byte centered = TextStyleHolder.centered;
+                        TextAlignValue.Companion.getClass();
+                        byte centered = TextAlignValue.centered;
                         SizeUnit defaultSize = SizeUnits.standard;
-                        ComposeText.text(stringResource, ComposeHelpersKt2.padAll(companion, 32.0f), resolveColor, fontSize, null, null, 0L, new TextStyleHolder(centered), 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261096);
+                        ComposeText.text(stringResource, ComposeHelpersKt2.padAll(companion, 32.0f), resolveColor, fontSize, null, null, 0L, new TextAlignValue(centered), 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261096);
                         // The first end closes the box node and the second closes the replace
                         // group. Both are needed to keep the groups balanced.
                         composerImpl.endNode();
@@ -215,7 +217,7 @@ public final class NotificationsBodyContent implements Function3 {
                         androidx.compose.ui.Modifier listModifier = InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(AppComposablesKt.background(androidx.compose.ui.Modifier.Companion, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.rectangle), 1.0f));
                         Arrangement arrangement = Arrangement.INSTANCE;
                         arrangement.getClass();
-                        SpacedArrangement spacing = Arrangement.spacedBy(8.0f);
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0f);
                         // Bottom padding leaves room for the system bars
                         float bottomPadding = UiUtils.asPaddingValues(FormFieldComposables.systemBars(composerImpl), composerImpl).calculateBottom() + 16.0f;
                         // Example: a bottom inset of 24 gives 16 on the top and sides and 40 at

@@ -44,7 +44,7 @@ public final class PaymentConditionContent2 implements Function4 {
       switch (mode) {
          case 0:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
@@ -92,7 +92,7 @@ public final class PaymentConditionContent2 implements Function4 {
             }
          case 1:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
@@ -127,7 +127,7 @@ public final class PaymentConditionContent2 implements Function4 {
             }
          case 2:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
@@ -162,7 +162,7 @@ public final class PaymentConditionContent2 implements Function4 {
             }
          case 3:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
@@ -197,7 +197,7 @@ public final class PaymentConditionContent2 implements Function4 {
             }
          case 4:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
@@ -233,7 +233,7 @@ public final class PaymentConditionContent2 implements Function4 {
          // Any mode above 4 or below 0 lands here and shows UserPaymentCard with action variant 5.
          default:
             {
-               ComposeScope scope = (ComposeScope) scopeObj;
+               androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObj;
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -70,6 +71,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class UiHelpers3 {
 
@@ -131,7 +134,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Modifier modifier = ModifierOps.testTag(PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2), "offerwalls_favorites_hint");
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = LayoutInlines.rowPolicy(Arrangements.INSTANCE, 12.0F, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -159,7 +162,7 @@ public abstract class UiHelpers3 {
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.bookmark_fill, composerImpl, 0), null, null, null, null, 0.0F,
                     ColorFilterFactory.tint(BlendModes.SRC_IN, ColorResources.colorResource(composerImpl, R.color.secondaryText)), composerImpl, 56, 60);
             TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_favorites_hint), null,
-                    ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.captionSize(), null, null, 0L,
+                    ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getSmallFontSize(), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
             composerImpl.endNode();
         } else {
@@ -234,7 +237,7 @@ public abstract class UiHelpers3 {
             int spacingPx = ((DensityRef) composerImpl.consume(localDensity)).roundToPx(spacing);
             // The overlay box aligns centerStart, so the selected dot starts over the first dot;
             // its final position comes from the layout lambda.
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composerImpl);
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -263,10 +266,10 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Arrangements.INSTANCE.getClass();
-            SpacedArrangement spaced = Arrangements.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(spacing);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 48);
             int rowKeyHash = ComposeUiHelpers.currentKeyHash(composerImpl);
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -426,8 +429,8 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxSize(BackgroundModifiers.background(companion, background, rectangle), 1.0F);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Arrangements.INSTANCE.getClass();
-            Arrangements.Vertical top = Arrangements.top;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -456,7 +459,7 @@ public abstract class UiHelpers3 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier imageBoxModifier = BackgroundModifiers.background(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F)),
                     ColorResources.colorResource(composerImpl, R.color.secondaryBackground), rectangle);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
@@ -476,7 +479,7 @@ public abstract class UiHelpers3 {
             ImageKt.Image(painter, null, SizeModifiers.height(companion, 350.0F), null, fit, 0.0F, null, composerImpl, 25016, 104);
             composerImpl.endNode();
             androidx.compose.ui.Modifier contentModifier = PaddingModifiers.paddingXY(columnScope.weight(companion, true), 32.0F, 16.0F);
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
             int contentKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -490,7 +493,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, contentLocalMap, setLocalMap);
             NodeHelpers.setKeyHashAndApply(contentKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -542,7 +545,7 @@ public abstract class UiHelpers3 {
             }
             composerImpl.endNode();
             androidx.compose.ui.Modifier buttonsModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
-            ColumnMeasurePolicy buttonsPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
+            MeasurePolicy buttonsPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
             int buttonsKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
@@ -697,8 +700,8 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = PaddingModifiers.padding(companion, 16.0F);
             Arrangements.INSTANCE.getClass();
-            Arrangements.Vertical top = Arrangements.top;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.start, composerImpl, 0);
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -857,9 +860,9 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier padded = PaddingModifiers.paddingEdges(scrolled, 0.0F, 16.0F, 0.0F,
                     ModifierOps.asPaddingValues(InsetsHelpers.navigationBars(composerImpl), composerImpl).bottom() + 8.0F, 5);
             Arrangements.INSTANCE.getClass();
-            Arrangements.Vertical top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -888,7 +891,7 @@ public abstract class UiHelpers3 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier favoritesModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ColumnMeasurePolicy favoritesPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy favoritesPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int favoritesKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap favoritesLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier favoritesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, favoritesModifier);
@@ -905,7 +908,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier titleModifier = PaddingModifiers.paddingXY(companion, 16.0F, 8.0F);
             String favoritesTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_favorites_section_title);
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
-            long titleSize = FontSizes.titleSize();
+            long titleSize = FontSizes.getTitleFontSize();
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             TextComposables.text(favoritesTitle, titleModifier, textColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     1572912, 0, 262056);
@@ -924,11 +927,11 @@ public abstract class UiHelpers3 {
             composerImpl.endNode();
             androidx.compose.ui.Modifier waysTitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_title), waysTitleModifier,
-                    ColorResources.colorResource(composerImpl, R.color.text), FontSizes.titleSize(), bold, null, 0L,
+                    ColorResources.colorResource(composerImpl, R.color.text), FontSizes.getTitleFontSize(), bold, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262056);
             androidx.compose.ui.Modifier waysSubtitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_subtitle), waysSubtitleModifier,
-                    ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.captionSize(),
+                    ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getSmallFontSize(),
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
             // Each branch opens its own replace group, even when empty, so showing or hiding a
             // path swaps groups instead of shifting the nodes that follow.
@@ -1008,9 +1011,9 @@ public abstract class UiHelpers3 {
             }
             androidx.compose.ui.Modifier rootModifier = BackgroundModifiers.background(fillSize, background, Shapes.rounded(cornerRadius));
             Arrangements.INSTANCE.getClass();
-            Arrangements.Vertical top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -1038,7 +1041,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier clipped = GraphicsModifiers.clip(companion, Shapes.rounded(expanded ? 0.0F : 16.0F));
-            ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, Alignments.centerHorizontally, composerImpl, 48);
+            MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, Alignments.centerHorizontally, composerImpl, 48);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clipped);
@@ -1067,7 +1070,7 @@ public abstract class UiHelpers3 {
             PainterRef heroPainter = PainterResources_androidKt.painterResource(DrawableIds.coral_catch_hero, composerImpl, 0);
             ImageKt.Image(heroPainter, null, imageModifier, null, ContentScales.crop, 0.0F, null, composerImpl, 24632, 104);
             androidx.compose.ui.Modifier rowModifier = LookaheadHelpers.skipToLookahead(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2));
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), Alignments.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), Alignments.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1093,7 +1096,7 @@ public abstract class UiHelpers3 {
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.torrofen_logo, composerImpl, 0), null, logoModifier, null, null, 0.0F, null,
                     composerImpl, 56, 120);
             androidx.compose.ui.Modifier textsModifier = PaddingModifiers.padding(companion, 16.0F);
-            ColumnMeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(2.0F), start, composerImpl, 6);
+            MeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(2.0F), start, composerImpl, 6);
             int textsKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textsModifier);
@@ -1115,7 +1118,7 @@ public abstract class UiHelpers3 {
             }
             androidx.compose.ui.Modifier nameModifier = SharedScope.sharedElement(sharedScope, companion, nameKey, visibilityScope, (BoundsTransformLambda) nameTransform, 120);
             String name = organization.getName();
-            long nameSize = FontSizes.bodySize();
+            long nameSize = FontSizes.getNormalFontSize();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             TextComposables.text(name, nameModifier, ColorResources.colorResource(composerImpl, R.color.text), nameSize, semiBold, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composerImpl, 1572864, 0, 262056);
@@ -1127,7 +1130,7 @@ public abstract class UiHelpers3 {
             }
             androidx.compose.ui.Modifier missionModifier = SharedScope.sharedElement(sharedScope, companion, missionKey, visibilityScope, (BoundsTransformLambda) missionTransform, 120);
             String shortMission = organization.getShortMission();
-            long missionSize = FontSizes.bodySize();
+            long missionSize = FontSizes.getNormalFontSize();
             byte justify = TextAlignRef.JUSTIFY;
             TextComposables.text(shortMission, missionModifier, ColorResources.colorResource(composerImpl, R.color.text), missionSize, null, null, 0L,
                     new TextAlignRef(justify), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
@@ -1138,7 +1141,7 @@ public abstract class UiHelpers3 {
                 composerImpl.startReplaceGroup(309096523);
                 androidx.compose.ui.Modifier listModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(
                         LookaheadHelpers.skipToLookahead(SizeModifiers.fillMaxHeight(companion, 1.0F)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
                 // The list content is rebuilt when organization changed: slot 2 reads 256, or with
                 // the unstable bit 0x200 a fresh instance check differs.
                 int organizationChanged = (dirtyAll & 0x380) != 256 && ((dirtyAll & 0x200) == 0 || !composerImpl.changedInstance(organization)) ? 0 : 1;
@@ -1186,7 +1189,7 @@ public abstract class UiHelpers3 {
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             IdentityDocumentFormat normal = IdentityDocumentFormat.Normal;
-            long textSize = format == normal ? FontSizes.captionSize() : FontSizes.largeSize();
+            long textSize = format == normal ? FontSizes.getSmallFontSize() : FontSizes.getLargeFontSize();
             int textColorRes;
             if (format == normal) {
                 composerImpl.startReplaceGroup(-1336133528);
@@ -1208,9 +1211,9 @@ public abstract class UiHelpers3 {
             }
             androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(fillWidth, padding);
             Arrangements.INSTANCE.getClass();
-            Arrangements.Vertical top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -1238,7 +1241,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             VerticalAlignment topAlignment = Alignments.top;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(format != normal ? 8.0F : normalSpacing), topAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(format != normal ? 8.0F : normalSpacing), topAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -1258,7 +1261,7 @@ public abstract class UiHelpers3 {
             requestBuilder.data = data.getImage().getPath();
             ImageRequest request = requestBuilder.build();
             ListComposables.asyncImage(request, null, imageModifier, null, null, ContentScales.fit, composerImpl, 1572912, 4024);
-            ColumnMeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
+            MeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
             int textsKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -1361,7 +1364,7 @@ public abstract class UiHelpers3 {
             EffectHelpers.disposableEffect(pages, (Function1) disposeValue, composerImpl);
             androidx.compose.ui.Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorResources.colorResource(composerImpl, R.color.white),
                     RectShapes.RECTANGLE);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -1602,7 +1605,7 @@ public abstract class UiHelpers3 {
                     ComposeUiHelpers.infiniteRepeatable(ComposeUiHelpers.tween(1000, 0, linear, 2), reverse, 0L, 4), null, composerImpl, 33208, 16);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxSize = SizeModifiers.width(SizeModifiers.height(companion, 100.0F), 125.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxSize);
@@ -1669,7 +1672,7 @@ public abstract class UiHelpers3 {
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectShapes.RECTANGLE));
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(12.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
             PaddingInsets contentPadding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
             int contentChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : zero);
             Object listContent = composerImpl.rememberedValue();
@@ -1709,7 +1712,7 @@ public abstract class UiHelpers3 {
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectShapes.RECTANGLE), 1.0F));
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             PaddingInsets contentPadding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
             int contentChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : zero);
             Object listContent = composerImpl.rememberedValue();
@@ -1819,7 +1822,7 @@ public abstract class UiHelpers3 {
                     ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground), Shapes.roundedPercent(50));
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Arrangements.INSTANCE.getClass();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, barModifier);
@@ -1843,7 +1846,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier fieldWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Modifier fieldModifier = rowScope.weight(PaddingModifiers.paddingHorizontal(SizeModifiers.height(fieldWidth, 40.0F), 16.0F, 0.0F, 2), 1.0F, true);
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
-            long textSize = FontSizes.captionSize();
+            long textSize = FontSizes.getSmallFontSize();
             TextStyleRef textStyle = new TextStyleRef(textColor, textSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777212);
             long accentColor = ColorResources.colorResource(composerImpl, R.color.colorAccent);
             SolidBrush cursorBrush = new SolidBrush(accentColor);
@@ -1887,9 +1890,9 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
             Arrangements.INSTANCE.getClass();
-            Arrangements.Vertical top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -1917,7 +1920,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            BoxMeasurePolicy headerPolicy = BoxLayouts.boxPolicy(Alignments.centerEnd, false);
+            MeasurePolicy headerPolicy = BoxLayouts.boxPolicy(Alignments.centerEnd, false);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -1936,7 +1939,7 @@ public abstract class UiHelpers3 {
             int center = TextAlignValue.CENTER;
             String menuTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.menu_item_title_menu);
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
-            long titleSize = FontSizes.bodySize();
+            long titleSize = FontSizes.getNormalFontSize();
             TextComposables.text(menuTitle, titleModifier, textColor, titleSize, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, new TextAlignValue(center), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1572912, 0, 261032);
             // onClose moves from slot 4 to slot 0 of the icon button.
@@ -1944,7 +1947,7 @@ public abstract class UiHelpers3 {
             composerImpl.endNode();
             androidx.compose.ui.Modifier scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxHeight(companion, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
             androidx.compose.ui.Modifier listModifier = PaddingModifiers.paddingEdges(scrolled, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            ColumnMeasurePolicy listPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy listPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier listMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, listModifier);
@@ -2147,8 +2150,8 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = PaddingModifiers.padding(companion, 16.0F);
             Arrangements.INSTANCE.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composerImpl, 6);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -2203,9 +2206,9 @@ public abstract class UiHelpers3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1180897137);
-                SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0F);
                 VerticalAlignment topAlignment = Alignments.top;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, topAlignment, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, topAlignment, composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -2220,7 +2223,7 @@ public abstract class UiHelpers3 {
                 NodeHelpers.setKeyHashAndApply(rowKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                RowMeasurePolicy countPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
+                MeasurePolicy countPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
                 int countKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap countLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier countMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -2235,15 +2238,15 @@ public abstract class UiHelpers3 {
                 NodeHelpers.setKeyHashAndApply(countKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                 NodeUpdater.set(composerImpl, countMaterialized, setModifier);
                 TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, countLabelRes), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
-                        FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                TextComposables.text(String.valueOf(count), null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                        FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                TextComposables.text(String.valueOf(count), null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getNormalFontSize(), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 composerImpl.endNode();
-                TextComposables.text("|", null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L, null, 0L, 0,
+                TextComposables.text("|", null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 6, 0, 262122);
                 if (usedMin != null) {
                     composerImpl.startReplaceGroup(1067545249);
-                    RowMeasurePolicy minPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
+                    MeasurePolicy minPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
                     int minKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap minLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier minMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -2258,15 +2261,15 @@ public abstract class UiHelpers3 {
                     NodeHelpers.setKeyHashAndApply(minKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                     NodeUpdater.set(composerImpl, minMaterialized, setModifier);
                     TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.min_label_text), null,
-                            ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                            ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getNormalFontSize(), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     TextComposables.text(String.valueOf(usedMin.intValue()), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
-                            FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                            FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     composerImpl.endNode();
                     // The separator between min and max is drawn only when both are set.
                     if (usedMax != null) {
                         composerImpl.startReplaceGroup(1068215438);
-                        TextComposables.text("|", null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                        TextComposables.text("|", null, ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getNormalFontSize(), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262122);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -2280,7 +2283,7 @@ public abstract class UiHelpers3 {
                 }
                 if (usedMax != null) {
                     composerImpl.startReplaceGroup(1068535978);
-                    RowMeasurePolicy maxPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
+                    MeasurePolicy maxPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4.0F), topAlignment, composerImpl, 6);
                     int maxKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap maxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier maxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -2295,10 +2298,10 @@ public abstract class UiHelpers3 {
                     NodeHelpers.setKeyHashAndApply(maxKeyHash, composerImpl, setKeyHash, composerImpl, apply);
                     NodeUpdater.set(composerImpl, maxMaterialized, setModifier);
                     TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.max_label_text), null,
-                            ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.bodySize(), null, null, 0L,
+                            ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getNormalFontSize(), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     TextComposables.text(String.valueOf(usedMax.intValue()), null, ColorResources.colorResource(composerImpl, R.color.secondaryText),
-                            FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                            FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {

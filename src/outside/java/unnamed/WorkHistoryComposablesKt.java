@@ -26,6 +26,8 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Render functions for the work-history screen. Each one opens a restart group, uses the changed
@@ -95,15 +97,15 @@ public abstract class WorkHistoryComposablesKt {
             
             // Column
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical spacedBySpacing = Arrangement.Top;
+            Arrangement.Vertical spacedBySpacing = Arrangement.INSTANCE.getTop();
             AlignmentHelper.INSTANCE.getClass();
-            BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, Alignments.start, composer, 0);
+            MeasurePolicy boxMeasurementHelper = ColumnKt.columnMeasurePolicy(spacedBySpacing, Alignments.start, composer, 0);
             // Long.hashCode folds the 64-bit compound key into an int by XOR of its high and low
             // halves.
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             // If the helper ever returns, throw null raises a NullPointerException, so a node is
@@ -150,7 +152,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(fillHeight, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             
             // Box
-            MeasurePolicy measurePolicy = ComposeFactory.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int boxCompositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.Composer boxComposer = composer;
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = boxComposer.getCurrentCompositionLocalMap();
@@ -292,15 +294,15 @@ public abstract class WorkHistoryComposablesKt {
             AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical spacedBySpacing = Arrangement.Top;
+            Arrangement.Vertical spacedBySpacing = Arrangement.INSTANCE.getTop();
             
-            BoxMeasurement boxMeasurementHelper = BoxMeasurePolicy.measurePolicy(spacedBySpacing, alignment, composer, 0x30);
+            MeasurePolicy boxMeasurementHelper = ColumnKt.columnMeasurePolicy(spacedBySpacing, alignment, composer, 0x30);
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -485,15 +487,15 @@ public abstract class WorkHistoryComposablesKt {
             AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical spacedByArrangement = Arrangement.Top;
+            Arrangement.Vertical spacedByArrangement = Arrangement.INSTANCE.getTop();
             
-            BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
+            MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
             
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -590,14 +592,14 @@ public abstract class WorkHistoryComposablesKt {
             AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical spacedByArrangement = Arrangement.Top;
+            Arrangement.Vertical spacedByArrangement = Arrangement.INSTANCE.getTop();
             
-            BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
+            MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composition == null) {
@@ -662,7 +664,7 @@ public abstract class WorkHistoryComposablesKt {
                                 0.0f, 24.0f, 1
                         );
                         
-                        MeasurePolicy progAlignment = ComposeFactory.boxPolicy(Alignments.center, false);
+                        MeasurePolicy progAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                         int progKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap progMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier progModifier = w03.Q(composer, loadingModifier);
@@ -977,14 +979,14 @@ public abstract class WorkHistoryComposablesKt {
             AlignmentTypes alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical spacedByArrangement = Arrangement.Top;
+            Arrangement.Vertical spacedByArrangement = Arrangement.INSTANCE.getTop();
             
-            BoxMeasurement boxMeasure = BoxMeasurePolicy.measurePolicy(spacedByArrangement, alignment, composer, 0x30);
+            MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(spacedByArrangement, alignment, composer, 0x30);
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -1080,13 +1082,13 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier2 = AppComposablesKt.background(modifier, bgColor, shape);
             
             AlignmentHelper.INSTANCE.getClass();
-            MeasurePolicy alignment = ComposeFactory.boxPolicy(Alignments.center, false);
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int compositeKey = composer.getCompoundKeyHash();
             
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier2);
             
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
