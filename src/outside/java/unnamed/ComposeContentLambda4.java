@@ -108,7 +108,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                ComposableChecks.checkArguments((Integer) obj4, scope, entry);
+                ComposableArgs.check((Integer) obj4, scope, entry);
                 AccountEntry accountEntry = (AccountEntry) accountState.getValue();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (accountEntry == null) {
@@ -141,7 +141,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                ComposableChecks.checkArguments((Integer) obj4, scope, entry);
+                ComposableArgs.check((Integer) obj4, scope, entry);
                 BaseBundle arguments = entry.getArguments();
                 // -1 only when the entry has no arguments bundle. If the bundle exists but lacks
                 // the key, BaseBundle.getInt returns 0.
@@ -400,7 +400,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                ComposableChecks.checkArguments((Integer) obj4, scope, entry);
+                ComposableArgs.check((Integer) obj4, scope, entry);
                 // The tracking label is read from state on every pass, so the view event uses its
                 // current value.
                 ScreenTracking.trackView(null, Event.RegistrationFinishedView, (String) trackingLabelState.getValue(), composer, 48);
@@ -422,7 +422,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                ComposableChecks.checkArguments((Integer) obj4, scope, entry);
+                ComposableArgs.check((Integer) obj4, scope, entry);
                 // Falls back to the email when the login is null. If the email is null too,
                 // getClass throws a NullPointerException.
                 String login = ((UserRegistration) registrationState.getValue()).getLogin();
@@ -449,7 +449,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                ComposableChecks.checkArguments((Integer) obj4, scope, entry);
+                ComposableArgs.check((Integer) obj4, scope, entry);
                 // Only the navigator is compared. The action keeps the agreementsState captured
                 // when it was first built.
                 boolean changed = composer.changed(navigator);
@@ -606,7 +606,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                ComposableChecks.checkArguments((Integer) obj4, scope, entry);
+                ComposableArgs.check((Integer) obj4, scope, entry);
                 // Read from the shared config manager on every pass rather than remembered.
                 List<TextCreationData> textCreations = ProfileConfigManager.INSTANCE.getTextCreations();
                 List selectedTextItems = (List) selectedTextItems$delegate.getValue();

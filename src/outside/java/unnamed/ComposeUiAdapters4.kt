@@ -40,3 +40,12 @@ object Sequences {
     @JvmStatic fun mapSequence(sequence: Sequence<*>, transform: Function1<*, *>): Sequence<Any?> =
         (sequence as Sequence<Any?>).map(transform as (Any?) -> Any?)
 }
+
+/**
+ * The argument checks R8 left at the top of navigation-compose destination lambdas
+ * (content(AnimatedContentScope, NavBackStackEntry, Composer, Int)): the boxed changed flags are unboxed and the scope
+ * and the entry must be non-null (Kotlin checks the non-null parameters on entry).
+ */
+object ComposableArgs {
+    @JvmStatic fun check(changed: Int, scope: Any, entry: Any) {}
+}

@@ -743,7 +743,7 @@ public abstract class HtmlContentRenderer {
                         // With no block match at all, the whole content becomes one text block.
                         // Blank content gives an empty list, which still takes the native path and
                         // renders nothing.
-                        parsedBlocks = ListUtils.listOfNotNull(createTextItem(content));
+                        parsedBlocks = CollectionsKt.listOfNotNull(createTextItem(content));
                     }
                 }
                 remembered = parsedBlocks;

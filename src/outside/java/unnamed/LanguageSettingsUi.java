@@ -120,7 +120,7 @@ public abstract class LanguageSettingsUi {
             }
             androidx.compose.ui.Modifier clickableModifier = ModifierExtensions.clickable(filledModifier, false, null, null, (Function0) clickHandler, 15);
             androidx.compose.ui.Modifier rowModifier = ModifierExtensions.padding(clickableModifier, 16.0f, 14.0f);
-            VerticalAlignment alignment = Alignments.ROW_ALIGNMENT;
+            androidx.compose.ui.Alignment.Vertical alignment = Alignments.ROW_ALIGNMENT;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -133,7 +133,7 @@ public abstract class UiHelpers3 {
         if (ComposerCompat.shouldExecute(composerImpl, flags != 0, flags & 1)) {
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Modifier modifier = ModifierOps.testTag(PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2), "offerwalls_favorites_hint");
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -267,7 +267,7 @@ public abstract class UiHelpers3 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Arrangements.INSTANCE.getClass();
             Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(spacing);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 48);
             int rowKeyHash = ComposeUiHelpers.currentKeyHash(composerImpl);
@@ -474,7 +474,7 @@ public abstract class UiHelpers3 {
             NodeHelpers.setKeyHashAndApply(boxKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            PainterRef painter = PainterResources_androidKt.painterResource(step.getImageId(), composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(step.getImageId(), composerImpl, 0);
             ContentScaleRef fit = ContentScales.fit;
             ImageKt.Image(painter, null, SizeModifiers.height(companion, 350.0F), null, fit, 0.0F, null, composerImpl, 25016, 104);
             composerImpl.endNode();
@@ -856,7 +856,7 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(remembered);
             }
             List favoriteItems = (List) remembered;
-            androidx.compose.ui.Modifier scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
+            androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             androidx.compose.ui.Modifier padded = PaddingModifiers.paddingEdges(scrolled, 0.0F, 16.0F, 0.0F,
                     ModifierOps.asPaddingValues(InsetsHelpers.navigationBars(composerImpl), composerImpl).bottom() + 8.0F, 5);
             Arrangements.INSTANCE.getClass();
@@ -1067,7 +1067,7 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(imageTransform);
             }
             androidx.compose.ui.Modifier imageModifier = SharedScope.sharedElement(sharedScope, imageSize, imageKey, visibilityScope, (BoundsTransformLambda) imageTransform, 120);
-            PainterRef heroPainter = PainterResources_androidKt.painterResource(DrawableIds.coral_catch_hero, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter heroPainter = PainterResources_androidKt.painterResource(DrawableIds.coral_catch_hero, composerImpl, 0);
             ImageKt.Image(heroPainter, null, imageModifier, null, ContentScales.crop, 0.0F, null, composerImpl, 24632, 104);
             androidx.compose.ui.Modifier rowModifier = LookaheadHelpers.skipToLookahead(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2));
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), Alignments.centerVertically, composerImpl, 54);
@@ -1240,7 +1240,7 @@ public abstract class UiHelpers3 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            VerticalAlignment topAlignment = Alignments.top;
+            androidx.compose.ui.Alignment.Vertical topAlignment = Alignments.top;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(format != normal ? 8.0F : normalSpacing), topAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1601,7 +1601,7 @@ public abstract class UiHelpers3 {
             RepeatModeRef reverse = RepeatModeRef.Reverse;
             AnimationStateRef scaleState = CompositionHelpers.animateFloat(transition, 1.0F, 0.75F, ComposeUiHelpers.infiniteRepeatable(tween, reverse, 0L, 4), null,
                     composerImpl, 4536, 8);
-            AnimationStateRef offsetState = CompositionHelpers.animateValue(transition, qc4.box(20.0F), qc4.box(40.0F), ModifierExtensions.DP_CONVERTER,
+            AnimationStateRef offsetState = CompositionHelpers.animateValue(transition, qc4.box(20.0F), qc4.box(40.0F), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion),
                     ComposeUiHelpers.infiniteRepeatable(ComposeUiHelpers.tween(1000, 0, linear, 2), reverse, 0L, 4), null, composerImpl, 33208, 16);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxSize = SizeModifiers.width(SizeModifiers.height(companion, 100.0F), 125.0F);
@@ -1629,7 +1629,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier boxIconSize = SizeModifiers.size(companion, 100.0F);
             BoxAlignment center = Alignments.center;
             androidx.compose.ui.Modifier boxIconModifier = boxScope.align(boxIconSize, center);
-            PainterRef boxPainter = PainterResources_androidKt.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter boxPainter = PainterResources_androidKt.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0);
             BlendModes srcIn = BlendModes.SRC_IN;
             ImageKt.Image(boxPainter, null, boxIconModifier, null, null, 0.0F,
                     ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.secondaryBackground)), composerImpl, 56, 56);
@@ -1811,7 +1811,7 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(focusValue);
             }
             MutableState focusedState = (MutableState) focusValue;
-            KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocals.keyboardController);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.consume(CompositionLocals.keyboardController);
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
@@ -1820,7 +1820,7 @@ public abstract class UiHelpers3 {
             }
             androidx.compose.ui.Modifier barModifier = BackgroundModifiers.background(ModifierExtensions.onFocusChanged(fillWidth, (Function1) focusCallback),
                     ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground), Shapes.roundedPercent(50));
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
             Arrangements.INSTANCE.getClass();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1945,7 +1945,7 @@ public abstract class UiHelpers3 {
             // onClose moves from slot 4 to slot 0 of the icon button.
             LazyComposables.iconButton(onClose, null, false, null, null, MenuComposableSingletons.closeIcon(), composerImpl, dirty >> 12 & 0xe | 0x180000, 62);
             composerImpl.endNode();
-            androidx.compose.ui.Modifier scrolled = ScrollHelpers.verticalScroll(SizeModifiers.fillMaxHeight(companion, 1.0F), ScrollHelpers.rememberScrollState(0, composerImpl, 1));
+            androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(SizeModifiers.fillMaxHeight(companion, 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             androidx.compose.ui.Modifier listModifier = PaddingModifiers.paddingEdges(scrolled, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             MeasurePolicy listPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int listKeyHash = composerImpl.getCompoundKeyHash();
@@ -2207,7 +2207,7 @@ public abstract class UiHelpers3 {
             } else {
                 composerImpl.startReplaceGroup(-1180897137);
                 Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0F);
-                VerticalAlignment topAlignment = Alignments.top;
+                androidx.compose.ui.Alignment.Vertical topAlignment = Alignments.top;
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, topAlignment, composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();

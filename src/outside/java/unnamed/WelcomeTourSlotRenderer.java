@@ -396,7 +396,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 float readableWidth = ((androidx.compose.ui.unit.Density) composer.consume(densityLocal))
                         .toDp(resources.getDimensionPixelSize(DimenIds.readable_width));
                 // Limit the width to the readable width on screens wider than it.
-                androidx.compose.ui.Modifier result = modifier.then(DpUnits.compare(
+                androidx.compose.ui.Modifier result = modifier.then(qc4.a(
                         ((androidx.compose.ui.unit.Density) composer.consume(densityLocal)).toDp(displayMetrics.widthPixels),
                         readableWidth) > 0 ? SizeModifiers.width(modifier, readableWidth)
                                 : SizeModifiers.fillMaxWidth(modifier, 1.0F));
