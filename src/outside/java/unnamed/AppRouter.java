@@ -1,4 +1,6 @@
 package unnamed;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionAdapter;
 
@@ -66,7 +68,7 @@ import kotlin.jvm.functions.Function1;
  * screen and the intent extras it expects.
  */
 public final class AppRouter {
-    private static final TransitionNavOptions showJobDetailsNavOptions;
+    private static final androidx.navigation.NavOptions showJobDetailsNavOptions;
     public static final int $stable = 0;
     public static final AppRouter INSTANCE = new AppRouter();
 
@@ -76,11 +78,11 @@ public final class AppRouter {
     public static void openProfileSection(Activity activity, String str) {
         Intent intent = new Intent(activity, ProfileActivity.class);
         intent.putExtra("scrollToSection", str);
-        ActivityExtensions.startActivityBottomUp(activity, intent);
+        TorrofenUiKt.startActivityBottomUp(activity, intent);
     }
 
     // Bits of mask mark the arguments that keep their default value.
-    public static void openWorkItem(AppRouter appRouter, Activity activity, Transaction transaction, String errorAlertMessageKey, int customVariable, String url, Function1<? super Intent, Unit> presentationBlock, int mask) {
+    public static void openWorkItem(AppRouter appRouter, Activity activity, androidx.activity.result.ActivityResultLauncher transaction, String errorAlertMessageKey, int customVariable, String url, Function1<? super Intent, Unit> presentationBlock, int mask) {
         if ((mask & 2) != 0) {
             transaction = null;
         }
@@ -90,7 +92,7 @@ public final class AppRouter {
         // A url skips the API request. "&customVariable=" is appended as is, so x?a=1 with
         // customVariable 7 becomes x?a=1&customVariable=7.
         if (url != null) {
-            ActivityExtensions.openUrlInWebView(activity, url + "&customVariable=" + customVariable, null, 50);
+            TorrofenUiKt.openUrlInWebView(activity, url + "&customVariable=" + customVariable, null, 50);
             return;
         }
         TorrofenApp.Companion.getUserAPICommunicator().requestAction(new WorkItemCallback(activity, errorAlertMessageKey, customVariable, transaction, presentationBlock));
@@ -139,7 +141,7 @@ public final class AppRouter {
         AlertHelper alertHelper = AlertHelper.INSTANCE;
         String title = context.getString(R.string.error);
         AlertHelper.showErrorAlert(alertHelper, null, title, context.getString(R.string.story_not_available_alert_message), null, null,
-                new ErrorAlertButton(Objects.requireNonNull(context.getString(R.string.ok)), null, null, 13), null, null, 217);
+                new CWAlertViewButton(null, Objects.requireNonNull(context.getString(R.string.ok)), null, CWAlertViewButtonType.Normal), null, null, 217);
     }
 
     public static void showZoomableImage(FormScope formScope, String imageUrl) {
@@ -206,8 +208,8 @@ public final class AppRouter {
         AlertHelper alertHelper = AlertHelper.INSTANCE;
         String title = activity.getString(R.string.logout_alert_title);
         AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(R.string.logout_alert_message), null, null,
-                new ErrorAlertButton(Objects.requireNonNull(activity.getString(R.string.ok)), new ActivityAction(activity, (byte) 2), null, 9),
-                new ErrorAlertButton(Objects.requireNonNull(activity.getString(R.string.cancel)), null, null, 13), null, 153);
+                new CWAlertViewButton(null, Objects.requireNonNull(activity.getString(R.string.ok)), new ActivityAction(activity, (byte) 2), CWAlertViewButtonType.Normal),
+                new CWAlertViewButton(null, Objects.requireNonNull(activity.getString(R.string.cancel)), null, CWAlertViewButtonType.Normal), null, 153);
     }
 
     public static void showWelcomeScreen(Activity activity, boolean z, boolean z2) {
@@ -225,7 +227,7 @@ public final class AppRouter {
     }
 
     public static void openAccountHistory(Activity activity) {
-        ActivityExtensions.startActivityBottomUp(activity, new Intent(activity, AccountHistoryActivity.class));
+        TorrofenUiKt.startActivityBottomUp(activity, new Intent(activity, AccountHistoryActivity.class));
     }
 
     public static void openActivityPoints(Activity from, UserReward userReward, Integer num) {
@@ -246,7 +248,7 @@ public final class AppRouter {
             if (str != null) {
                 // The tag value is URL-encoded before it is appended. For example, job 5 gives
                 // "job_id%3D5". url must already carry a query, since "&tags=" is appended as is.
-                ActivityExtensions.openUrlInWebView(activity, TextHelpers.concatThree(str, "&tags=", URLEncoder.encode("job_id=" + i, "UTF-8")), null, 50);
+                TorrofenUiKt.openUrlInWebView(activity, TextHelpers.concatThree(str, "&tags=", URLEncoder.encode("job_id=" + i, "UTF-8")), null, 50);
                 return;
             }
             TorrofenApp.Companion.getUserAPICommunicator().fetchJobAction(new LaunchActionCoroutine(presentationBlock, errorAlertMessageKey, i, activity, (byte) 24));
@@ -278,7 +280,7 @@ public final class AppRouter {
                     break;
             }
             if (url != null) {
-                ActivityExtensions.openWebViewModal(fragment, url, fragment.getString(R.string.contact_details_profile_button_title), 1234, 44);
+                TorrofenUiKt.openWebViewModal(fragment, url, fragment.getString(R.string.contact_details_profile_button_title), 1234, 44);
             }
         }
     }
@@ -340,7 +342,7 @@ public final class AppRouter {
             AlertHelper alertHelper = AlertHelper.INSTANCE;
             String title = context.getString(R.string.error);
             AlertHelper.showErrorAlert(alertHelper, null, title, context.getString(R.string.cant_load_job), null, null,
-                    new ErrorAlertButton(Objects.requireNonNull(context.getString(R.string.ok)), null, null, 13), null, null, 217);
+                    new CWAlertViewButton(null, Objects.requireNonNull(context.getString(R.string.ok)), null, CWAlertViewButtonType.Normal), null, null, 217);
             return;
         }
         LoadingOverlay.Companion loadingOverlay = LoadingOverlay.Companion;
@@ -361,7 +363,7 @@ public final class AppRouter {
     public static void openPushNotifications(Activity activity, TorrofenPushNotification torrofenPushNotification) {
         Intent intent = new Intent(activity, NotificationsActivity.class);
         intent.putExtra("selectedPushNotification", torrofenPushNotification);
-        ActivityExtensions.startActivityBottomUp(activity, intent);
+        TorrofenUiKt.startActivityBottomUp(activity, intent);
     }
 
     public static void navigateToDynamicFormPage(AppRouter appRouter, FormScope scope, DynamicFormJob dynamicFormJob, DynamicFormPage page, boolean z, String directRequestType, String str) {
@@ -369,24 +371,24 @@ public final class AppRouter {
         if (scope.navController.getCurrentDestination() == null) {
             return;
         }
-        TransitionNavOptions navOptionsBuild;
+        androidx.navigation.NavOptions navOptionsBuild;
         // z picks the backward slide set. Both branches share the same pop-up target and differ
         // only in animation direction.
         if (z) {
-            TransitionNavOptionsBuilder navOptionsBuilder = new TransitionNavOptionsBuilder();
+            androidx.navigation.NavOptions.Builder navOptionsBuilder = new androidx.navigation.NavOptions.Builder();
             navOptionsBuilder.setPopUpTo(R.id.dynamicFormJobFragment, false, false);
-            navOptionsBuilder.enterAnim = R.anim.slide_from_left;
-            navOptionsBuilder.exitAnim = R.anim.slide_to_right;
-            navOptionsBuilder.popEnterAnim = R.anim.slide_from_right;
-            navOptionsBuilder.popExitAnim = R.anim.slide_to_left;
+            navOptionsBuilder.setEnterAnim(R.anim.slide_from_left);
+            navOptionsBuilder.setExitAnim(R.anim.slide_to_right);
+            navOptionsBuilder.setPopEnterAnim(R.anim.slide_from_right);
+            navOptionsBuilder.setPopExitAnim(R.anim.slide_to_left);
             navOptionsBuild = navOptionsBuilder.build();
         } else {
-            TransitionNavOptionsBuilder navOptionsBuilder2 = new TransitionNavOptionsBuilder();
+            androidx.navigation.NavOptions.Builder navOptionsBuilder2 = new androidx.navigation.NavOptions.Builder();
             navOptionsBuilder2.setPopUpTo(R.id.dynamicFormJobFragment, false, false);
-            navOptionsBuilder2.enterAnim = R.anim.slide_from_right;
-            navOptionsBuilder2.exitAnim = R.anim.slide_to_left;
-            navOptionsBuilder2.popEnterAnim = R.anim.slide_from_left;
-            navOptionsBuilder2.popExitAnim = R.anim.slide_to_right;
+            navOptionsBuilder2.setEnterAnim(R.anim.slide_from_right);
+            navOptionsBuilder2.setExitAnim(R.anim.slide_to_left);
+            navOptionsBuilder2.setPopEnterAnim(R.anim.slide_from_left);
+            navOptionsBuilder2.setPopExitAnim(R.anim.slide_to_right);
             navOptionsBuild = navOptionsBuilder2.build();
         }
         int jobId = dynamicFormJob.getId();
@@ -473,7 +475,7 @@ public final class AppRouter {
                     break;
             }
             if (url != null) {
-                ActivityExtensions.openWebView(context, url, context.getString(R.string.payment_details_button_title));
+                TorrofenUiKt.openWebView(context, url, context.getString(R.string.payment_details_button_title));
             }
         }
     }
@@ -484,7 +486,7 @@ public final class AppRouter {
         intent.putExtra("file", file);
         intent.putExtra("title", title);
         intent.putExtra("filename", filename);
-        ActivityExtensions.startActivityBottomUp(activity, intent);
+        TorrofenUiKt.startActivityBottomUp(activity, intent);
     }
 
     public final void handleDeepLink(final Activity activity, String path, JobStore jobStore) {
@@ -495,7 +497,7 @@ public final class AppRouter {
             AlertHelper alertHelper = AlertHelper.INSTANCE;
             String title = activity.getString(R.string.error);
             AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(R.string.cant_load_job), null, null,
-                    new ErrorAlertButton(Objects.requireNonNull(activity.getString(R.string.ok)), null, null, 13), null, null, 217);
+                    new CWAlertViewButton(null, Objects.requireNonNull(activity.getString(R.string.ok)), null, CWAlertViewButtonType.Normal), null, null, 217);
             return;
         }
         String strSubstringBeforeColon = DeepLinkParser.substringBeforeColon(path);
@@ -512,7 +514,7 @@ public final class AppRouter {
                     AlertHelper alertHelper = AlertHelper.INSTANCE;
                     String title = activity.getString(R.string.error);
                     AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(R.string.story_not_available_alert_message), null, null,
-                            new ErrorAlertButton(Objects.requireNonNull(activity.getString(R.string.ok)), null, null, 13), null, null, 217);
+                            new CWAlertViewButton(null, Objects.requireNonNull(activity.getString(R.string.ok)), null, CWAlertViewButtonType.Normal), null, null, 217);
                     break;
                 }
                 case "chatThread": {
@@ -526,7 +528,7 @@ public final class AppRouter {
                     AlertHelper alertHelper = AlertHelper.INSTANCE;
                     String title = activity.getString(R.string.error);
                     AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(R.string.cant_load_job), null, null,
-                            new ErrorAlertButton(Objects.requireNonNull(activity.getString(R.string.ok)), null, null, 13), null, null, 217);
+                            new CWAlertViewButton(null, Objects.requireNonNull(activity.getString(R.string.ok)), null, CWAlertViewButtonType.Normal), null, null, 217);
                     return;
                 }
                 case "pendingHistoryEntry": {
@@ -542,7 +544,7 @@ public final class AppRouter {
                     AlertHelper alertHelper = AlertHelper.INSTANCE;
                     String title = activity.getString(R.string.error);
                     AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(R.string.cant_load_job), null, null,
-                            new ErrorAlertButton(Objects.requireNonNull(activity.getString(R.string.ok)), null, null, 13), null, null, 217);
+                            new CWAlertViewButton(null, Objects.requireNonNull(activity.getString(R.string.ok)), null, CWAlertViewButtonType.Normal), null, null, 217);
                     return;
                 }
                 case "nodeConfig": {
@@ -557,7 +559,7 @@ public final class AppRouter {
                     AlertHelper alertHelper = AlertHelper.INSTANCE;
                     String title = activity.getString(R.string.error);
                     AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(R.string.cant_load_job), null, null,
-                            new ErrorAlertButton(Objects.requireNonNull(activity.getString(R.string.ok)), null, null, 13), null, null, 217);
+                            new CWAlertViewButton(null, Objects.requireNonNull(activity.getString(R.string.ok)), null, CWAlertViewButtonType.Normal), null, null, 217);
                     return;
                 }
                 default:
@@ -571,7 +573,7 @@ public final class AppRouter {
      * falls through to the generic web view at the end. Every branch except the 384249/384251 one
      * hands handleBanner on to its launcher, so the banner is handled after launch.
      */
-    public final void routeNodeConfigByBatch(final MainTabBarActivity activity, Transaction transaction, final String errorAlertMessageKey, final int i, URL url, NodeConfig config, final Function0<Unit> handleBanner) {
+    public final void routeNodeConfigByBatch(final MainTabBarActivity activity, androidx.activity.result.ActivityResultLauncher transaction, final String errorAlertMessageKey, final int i, URL url, NodeConfig config, final Function0<Unit> handleBanner) {
         Integer batchId = config.getBatchId();
         if (CollectionUtils.containsItem((Iterable) ListUtils.listOf(new Integer[]{377029, 376627, 11120}), batchId)) {
             FunctionAdapter onLaunched = new FunctionAdapter(handleBanner, (byte) 18);
@@ -635,7 +637,7 @@ public final class AppRouter {
         intent.putExtra("askOnClosePositiveButtonTitle", activity.getString(R.string.node_config_detail_close_action_title));
         intent.putExtra("askOnCloseNegativeButtonTitle", activity.getString(R.string.cancel));
         intent.putExtra("screenName", ScreenName.WEB_VIEW_JOB_VIEW.getRawValue());
-        ActivityExtensions.startActivityWithTransition(activity, intent, transaction);
+        TorrofenUiKt.startActivityWithTransition(activity, intent, transaction);
         // handleBanner runs right after the web view is started, not when it closes.
         handleBanner.invoke();
     }
@@ -673,11 +675,11 @@ public final class AppRouter {
 
     static {
         // Forward slide animations with no pop-up target.
-        TransitionNavOptionsBuilder navOptionsBuilder = new TransitionNavOptionsBuilder();
-        navOptionsBuilder.enterAnim = R.anim.slide_from_right;
-        navOptionsBuilder.exitAnim = R.anim.slide_to_left;
-        navOptionsBuilder.popEnterAnim = R.anim.slide_from_left;
-        navOptionsBuilder.popExitAnim = R.anim.slide_to_right;
+        androidx.navigation.NavOptions.Builder navOptionsBuilder = new androidx.navigation.NavOptions.Builder();
+        navOptionsBuilder.setEnterAnim(R.anim.slide_from_right);
+        navOptionsBuilder.setExitAnim(R.anim.slide_to_left);
+        navOptionsBuilder.setPopEnterAnim(R.anim.slide_from_left);
+        navOptionsBuilder.setPopExitAnim(R.anim.slide_to_right);
         showJobDetailsNavOptions = navOptionsBuilder.build();
     }
 

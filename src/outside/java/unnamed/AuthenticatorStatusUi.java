@@ -203,7 +203,7 @@ public abstract class AuthenticatorStatusUi {
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = CoroutineUtils.spacedColumnPolicy(Arrangement.INSTANCE, 32.0F, centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            DateIcons4 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
@@ -233,7 +233,7 @@ public abstract class AuthenticatorStatusUi {
             androidx.compose.ui.Modifier boxModifier = MeasurePolicies.size(companion, 320.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            DateIcons4 boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -259,7 +259,7 @@ public abstract class AuthenticatorStatusUi {
             ProgressIndicators.circularProgress((Function0) progressSupplier, indicatorModifier, accentColor, 16.0F, trackColor, 0, 0.0F, composer, 1575984);
             ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int innerKeyHash = composer.getCompoundKeyHash();
-            DateIcons4 innerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -295,7 +295,7 @@ public abstract class AuthenticatorStatusUi {
                 androidx.compose.ui.Modifier rowModifier = MeasurePolicies.width(companion, 320.0F);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8.0F), Alignments.centerVertically, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
-                DateIcons4 rowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

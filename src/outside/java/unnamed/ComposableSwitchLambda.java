@@ -59,7 +59,7 @@ public final class ComposableSwitchLambda implements Function4 {
      * This constructor fixes kind to 7 and does not store in argument order: scope goes to
      * captured2 and pagerState to captured3. Branch 7 reads them back from those same slots.
      */
-    public ComposableSwitchLambda(List pages, PagerStateBase pagerState, LaunchScope scope, Function0 callback) {
+    public ComposableSwitchLambda(List pages, androidx.compose.foundation.pager.PagerState pagerState, kotlinx.coroutines.CoroutineScope scope, Function0 callback) {
         kind = 7;
         this.captured1 = pages;
         this.captured3 = pagerState;
@@ -84,10 +84,10 @@ public final class ComposableSwitchLambda implements Function4 {
                 {
                     boolean unchanged = false;
                     List items = (List) captured1;
-                    LaunchScope scope = (LaunchScope) captured2;
-                    ListScrollState listState = (ListScrollState) captured3;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) captured2;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) captured3;
                     Function0 callback = (Function0) captured4;
-                    ListItemScope itemScope = (ListItemScope) first;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                     int index = (Integer) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     int changed = (Integer) fourth;
@@ -138,7 +138,7 @@ public final class ComposableSwitchLambda implements Function4 {
                 {
                     Address address = (Address) captured1;
                     Function1 callback = (Function1) captured2;
-                    NavHandle navHandle = (NavHandle) captured3;
+                    androidx.navigation.NavController navHandle = (androidx.navigation.NavController) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
@@ -190,7 +190,7 @@ public final class ComposableSwitchLambda implements Function4 {
                 {
                     User user = (User) captured1;
                     Function1 callback = (Function1) captured2;
-                    NavHandle navHandle = (NavHandle) captured3;
+                    androidx.navigation.NavController navHandle = (androidx.navigation.NavController) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
@@ -238,7 +238,7 @@ public final class ComposableSwitchLambda implements Function4 {
                 {
                     MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel) captured1;
                     User user = (User) captured2;
-                    NavHandle navHandle = (NavHandle) captured3;
+                    androidx.navigation.NavController navHandle = (androidx.navigation.NavController) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
@@ -273,7 +273,7 @@ public final class ComposableSwitchLambda implements Function4 {
                 {
                     MutableState registrationState = (MutableState) captured1;
                     ValueState sourceState = (MutableState) captured2;
-                    NavHandle navHandle = (NavHandle) captured3;
+                    androidx.navigation.NavController navHandle = (androidx.navigation.NavController) captured3;
                     Function1 navCallback = (Function1) captured4;
                     AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
@@ -302,7 +302,7 @@ public final class ComposableSwitchLambda implements Function4 {
                 }
             case 5:
                 {
-                    NavHandle navHandle = (NavHandle) captured1;
+                    androidx.navigation.NavController navHandle = (androidx.navigation.NavController) captured1;
                     Function1 navCallback = (Function1) captured2;
                     Context context = (Context) captured3;
                     ValueState itemsState = (MutableState) captured4;
@@ -335,7 +335,7 @@ public final class ComposableSwitchLambda implements Function4 {
                 {
                     WorkHistoryFragmentViewModel model = (WorkHistoryFragmentViewModel) captured1;
                     MainTabBarActivityProfileViewModel profileModel = (MainTabBarActivityProfileViewModel) captured2;
-                    NavHandle navHandle = (NavHandle) captured3;
+                    androidx.navigation.NavController navHandle = (androidx.navigation.NavController) captured3;
                     MutableState state = (MutableState) captured4;
                     AnimatedContentScope scope = (AnimatedContentScope) first;
                     NavBackStackEntry entry = (NavBackStackEntry) second;
@@ -366,10 +366,10 @@ public final class ComposableSwitchLambda implements Function4 {
             case 7:
                 {
                     List pages = (List) captured1;
-                    PagerScrollState pagerState = (PagerScrollState) captured3;
-                    LaunchScope scope = (LaunchScope) captured2;
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) captured3;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) captured2;
                     Function0 callback = (Function0) captured4;
-                    PagerItemScope pageScope = (PagerItemScope) first;
+                    androidx.compose.foundation.pager.PagerScope pageScope = (androidx.compose.foundation.pager.PagerScope) first;
                     int pageIndex = (Integer) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     int changed = (Integer) fourth;
@@ -512,7 +512,7 @@ public final class ComposableSwitchLambda implements Function4 {
                 }
             case 8:
                 {
-                    NavHandle navHandle = (NavHandle) captured1;
+                    androidx.navigation.NavController navHandle = (androidx.navigation.NavController) captured1;
                     ValueState dialogValueState = (MutableState) captured2;
                     Function1 resultCallback = (Function1) captured3;
                     Function2 actionCallback = (Function2) captured4;

@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.ExceptionsKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -11,15 +10,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import coil3.compose.ImagePainter;
 import android.graphics.drawable.shapes.RectShape;
-import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import com.torrofen.clickworkerapp.R;
 
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.view.MotionEvent;
-import android.view.inputmethod.ExtractedText;
 
 import com.torrofen.clickworkerapp.models.JobCardStyle;
 import com.torrofen.clickworkerapp.models.NodeConfig;
@@ -40,84 +36,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeComponentsKt {
-    /**
-     * viewportSize packs two float bit patterns into one long. A horizontal pager reads the high
-     * 32 bits, any other orientation reads the low 32.
-     */
-    public static final float getMainAxisSize(PagerStateHolder pagerStateHolder) {
-        if (pagerStateHolder.layoutInfo().orientation == Orientation2.Horizontal) {
-            return Float.intBitsToFloat((int) (pagerStateHolder.viewportSize() >> 32));
-        }
-        return Float.intBitsToFloat((int) (pagerStateHolder.viewportSize() & 0xFFFFFFFFL));
-    }
 
-    /**
-     * getClass() is only a null check here: a null table throws NullPointerException before any
-     * lookup.
-     */
-    public static final SessionKey getSpanRange(TypeTable typeTable, int i) {
-        typeTable.getClass();
-        return SessionKey.of(typeTable.getStart(i), typeTable.getEnd(i));
-    }
 
-    /**
-     * Computes a horizontal extent one SPACING wide beside the cursor at offset, after mapping
-     * offset through the layout's offset mapping. Without a cursor, ZERO is used. Example: width
-     * 200, cursor x 50 and spacing 8 give 142..150 in RTL and 50..58 otherwise.
-     */
-    public static final Point2 measureAlignedChild(PlacedItem.Scope placementScope, int offset, TextLayoutInfo textLayout,
-            LayoutCursor layoutCursor, boolean rtl, int width) {
-        Point2 point2;
-        if (layoutCursor != null) {
-            point2 = layoutCursor.getCursorRect(textLayout.offsetMapping.mapOffset(offset));
-        } else {
-            Point2.COMPANION.getClass();
-            point2 = Point2.ZERO;
-        }
-        int iRoundToPx = placementScope.roundToPx(Dimensions2.SPACING);
-        float x;
-        float left;
-        if (rtl) {
-            x = point2.x;
-            left = width - x - iRoundToPx;
-        } else {
-            x = point2.x;
-            left = x;
-        }
-        return Point2.withHorizontal(point2, left, rtl ? width - x : iRoundToPx + x, 10);
-    }
 
-    public static final ParsedName getParsedString(TypeTable typeTable, int i) {
-        typeTable.getClass();
-        return ParsedName.create(typeTable.getString(i));
-    }
 
-    /**
-     * Extracts the 5-bit field (0..31) starting at bit i2. Example: i = 352 and i2 = 5 give 11.
-     */
-    public static final int getBitField(int i, int i2) {
-        return (i >> i2) & 31;
-    }
 
-    /**
-     * Returns a new array two slots longer, with obj at i and obj2 at i + 1. i must lie in
-     * 0..objArr.length, or those writes fall outside the result.
-     */
-    public static final Object[] insertPair(Object[] objArr, int i, Object obj, Object obj2) {
-        Object[] result = new Object[objArr.length + 2];
-        ArrayCopies.copyIntoDefaults(objArr, 0, result, i, 6);
-        ArrayCopies.copyInto(objArr, i + 2, result, i, objArr.length);
-        result[i] = obj;
-        result[i + 1] = obj2;
-        return result;
-    }
 
     public static final void resetStateToUnit(androidx.compose.runtime.MutableState mutableState) {
         mutableState.setValue(Unit.INSTANCE);
@@ -129,153 +58,7 @@ public abstract class ComposeComponentsKt {
         return filterMatcher.test(matchTarget);
     }
 
-    /**
-     * f matters only for a reversed layout. The result is true when the chosen value is not
-     * positive. That value is -f when reversed (so f >= 0 counts), otherwise the viewport's
-     * main-axis size. NaN also yields true, because the > 0 test fails.
-     */
-    public static final boolean isPastStartEdge(PagerStateHolder pagerStateHolder, float f) {
-        // This is only a null check on layoutInfo.
-        pagerStateHolder.layoutInfo().getClass();
-        return ((pagerStateHolder.reverseLayout() ? -f : getMainAxisSize(pagerStateHolder)) > 0.0F ? 1 : 0) == 0;
-    }
 
-    /**
-     * Measures one line of a row or column. Children with a positive weight share whatever
-     * main-axis space the unweighted children leave. The line is then arranged and laid out. Only
-     * indices start (inclusive) to end (exclusive) of list and placeables are touched. placeables
-     * is filled in place, and an entry already present is reused instead of measured again. A
-     * mainAxisMax of Integer.MAX_VALUE means the axis is unbounded.
-     */
-    public static final MeasureResultHandle measureWeightedRow(ComposeMeasurer composeMeasurer, int mainAxisMin,
-            int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacing, ResizeRequester resizeRequester, List list,
-            PlacedItem[] placeables, int start, int end, int[] extra, int lineIndex) {
-        // Spacing is widened to long so that (weightedCount - 1) * spacing cannot overflow int for
-        // many children or large gaps.
-        long spacingLong = spacing;
-        int count = end - start;
-        int[] sizes = new int[count];
-        int crossAxisSize = 0;
-        int weightedCount = 0;
-        int fixedSpace = 0;
-        int lastSpacing = 0;
-        float totalWeight = 0.0F;
-        // First pass: only unweighted children are measured, in order, each against the space
-        // still left. Weighted children are just counted and their weights summed.
-        for (int index = start; index < end; index++) {
-            IndexedMapping child = (IndexedMapping) list.get(index);
-            float weight = RowColumnHelpers.getXOrZero(RowColumnHelpers.getMainAxisSizeOf(child));
-            if (weight > 0.0F) {
-                totalWeight += weight;
-                weightedCount++;
-            } else {
-                int remaining = mainAxisMax - fixedSpace;
-                PlacedItem placeable = placeables[index];
-                if (placeable == null) {
-                    int maxSize;
-                    // An unbounded axis stays unbounded for the child. A bounded one offers the
-                    // space still left, never below zero.
-                    if (mainAxisMax == Integer.MAX_VALUE) {
-                        maxSize = Integer.MAX_VALUE;
-                    } else {
-                        maxSize = remaining < 0 ? 0 : remaining;
-                    }
-                    placeable = child.getSeekPointsForTime(composeMeasurer.getConstraints(0, maxSize, crossAxisMax, false));
-                }
-                int width = composeMeasurer.getWidth(placeable);
-                int height = composeMeasurer.getHeight(placeable);
-                sizes[index - start] = width;
-                int left = remaining - width;
-                if (left < 0) {
-                    left = 0;
-                }
-                // The gap after a child shrinks to whatever space is left, so children past the
-                // limit add no spacing. Example: max 100, spacing 8 and a 95 px first child leave
-                // 5, so only 5 is added and fixedSpace becomes 100.
-                lastSpacing = Math.min(spacing, left);
-                fixedSpace += width + lastSpacing;
-                crossAxisSize = Math.max(crossAxisSize, height);
-                placeables[index] = placeable;
-            }
-        }
-        int weightedSpace;
-        if (weightedCount == 0) {
-            // With no weighted child, the last measured child has nothing after it, so its
-            // trailing gap is taken back out.
-            fixedSpace -= lastSpacing;
-            weightedSpace = 0;
-        } else {
-            // This counts the gaps between weighted children. Each fixed child already added one
-            // gap, so the total is always one gap fewer than the number of children.
-            long totalSpacing = (weightedCount - 1) * spacingLong;
-            // When the axis is unbounded, the weighted children share mainAxisMin instead. Space
-            // used by fixed children and gaps is subtracted, and the result is never below zero.
-            long remainingSpace = (mainAxisMax != Integer.MAX_VALUE ? mainAxisMax : mainAxisMin) - fixedSpace - totalSpacing;
-            if (remainingSpace < 0L) {
-                remainingSpace = 0L;
-            }
-            // This is pixels per unit of weight. weightedCount > 0 here, so totalWeight is
-            // positive.
-            float weightUnit = remainingSpace / totalWeight;
-            // Every child's rounded share is subtracted, so remainingSpace ends up holding only
-            // the rounding error. Unweighted children subtract round(0) = 0. Example: 100 px over
-            // weights 1, 1, 1 gives 33 each and leaves 1.
-            for (int index = start; index < end; index++) {
-                remainingSpace -= (long) Math.round(RowColumnHelpers.getXOrZero(
-                        RowColumnHelpers.getMainAxisSizeOf((IndexedMapping) list.get(index))) * weightUnit);
-            }
-            int weightedSizes = 0;
-            // Second pass: after the first pass, only weighted children can still have a null
-            // placeable.
-            for (int index = start; index < end; index++) {
-                if (placeables[index] == null) {
-                    IndexedMapping child = (IndexedMapping) list.get(index);
-                    WeightData weightData = RowColumnHelpers.getMainAxisSizeOf(child);
-                    float weight = RowColumnHelpers.getXOrZero(weightData);
-                    if (!(weight > 0.0F)) {
-                        LayoutAssertions.fail("All weights <= 0 should have placeables");
-                    }
-                    // Each weighted child takes one pixel of the rounding error, moving it toward
-                    // zero, so the shares add up to the available space. In the example, the first
-                    // child gets 34 and the next two get 33 each, 100 in total. A negative error
-                    // takes pixels away the same way.
-                    int signum = Long.signum(remainingSpace);
-                    int size = Math.round(weight * weightUnit) + signum;
-                    remainingSpace -= (long) signum;
-                    int max = Math.max(0, size);
-                    PlacedItem placeable = child.getSeekPointsForTime(composeMeasurer.getConstraints(
-                            (weightData != null ? weightData.fill : true) && max != Integer.MAX_VALUE ? max : 0, max,
-                            crossAxisMax, true));
-                    int width = composeMeasurer.getWidth(placeable);
-                    int height = composeMeasurer.getHeight(placeable);
-                    sizes[index - start] = width;
-                    weightedSizes += width;
-                    crossAxisSize = Math.max(crossAxisSize, height);
-                    placeables[index] = placeable;
-                }
-            }
-            // The weighted part is clamped to 0 .. mainAxisMax - fixedSpace before it is added to
-            // the fixed part.
-            weightedSpace = (int) (weightedSizes + totalSpacing);
-            int available = mainAxisMax - fixedSpace;
-            if (weightedSpace < 0) {
-                weightedSpace = 0;
-            }
-            if (weightedSpace > available) {
-                weightedSpace = available;
-            }
-        }
-        int total = weightedSpace + fixedSpace;
-        // The line is never shorter than mainAxisMin. It is never thinner than its tallest child
-        // or crossAxisMin.
-        int mainAxisSize = Math.max(total < 0 ? 0 : total, mainAxisMin);
-        int crossSize = Math.max(crossAxisSize, Math.max(crossAxisMin, 0));
-        int[] positions = new int[count];
-        // arrange fills positions per child, in the same order as sizes, from index start onward.
-        composeMeasurer.arrange(mainAxisSize, sizes, positions, resizeRequester);
-        return composeMeasurer.layout(placeables, resizeRequester, positions, mainAxisSize, crossSize, extra, lineIndex,
-                start, end);
-    }
 
     /**
      * The result is 1 to 4. A constant whose switch-map entry is 2, 3 or 4 gives that count. Entry
@@ -306,56 +89,9 @@ public abstract class ComposeComponentsKt {
         return 1;
     }
 
-    public static final androidx.compose.runtime.CompositionLocalMap getDefaultInstance() {
-        androidx.compose.runtime.CompositionLocalMap.Companion.getClass();
-        return androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty();
-    }
 
-    /**
-     * Caches one TextLayoutMeasurer in the composition. It is rebuilt when the font resolver,
-     * density or layout direction changes, or when nothing is remembered yet. The constant 8 never
-     * changes, so it never forces a rebuild by itself.
-     */
-    public static final TextLayoutMeasurer rememberPaymentSettings(androidx.compose.runtime.Composer composerApi) {
-        CompositionKey fontResolverKey = CompositionLocals.FONT_RESOLVER;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerApi;
-        ComposeUtils3 fontResolver = (ComposeUtils3) composer.consume(fontResolverKey);
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocals.DENSITY);
-        ChatSendDirection direction = (ChatSendDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
-        boolean changed = composer.changed(fontResolver) | composer.changed(density)
-                | composer.changed(direction.ordinal()) | composer.changed(8);
-        Object value = composer.rememberedValue();
-        if (!changed) {
-            androidx.compose.runtime.Composer.Companion.getClass();
-            if (value != ComposerApiCompanion.EMPTY) {
-                return (TextLayoutMeasurer) value;
-            }
-        }
-        value = new TextLayoutMeasurer(fontResolver, density, direction, 8);
-        composer.updateRememberedValue(value);
-        return (TextLayoutMeasurer) value;
-    }
 
-    /**
-     * The result is two slots shorter, so objArr needs at least two elements. Fewer gives a
-     * negative size and NegativeArraySizeException.
-     */
-    public static final Object[] removeAtPair(int i, Object[] objArr) {
-        Object[] result = new Object[objArr.length - 2];
-        ArrayCopies.copyIntoDefaults(objArr, 0, result, i, 6);
-        ArrayCopies.copyInto(objArr, i, result, i + 2, objArr.length);
-        return result;
-    }
 
-    /**
-     * The result is one slot shorter, so an empty objArr gives NegativeArraySizeException.
-     */
-    public static final Object[] removeAt(int i, Object[] objArr) {
-        Object[] result = new Object[objArr.length - 1];
-        ArrayCopies.copyIntoDefaults(objArr, 0, result, i, 6);
-        ArrayCopies.copyInto(objArr, i, result, i + 1, objArr.length);
-        return result;
-    }
 
     /**
      * A scale of 1 on both axes returns the modifier as it is, so the unscaled case adds no
@@ -376,7 +112,7 @@ public abstract class ComposeComponentsKt {
      */
     public static androidx.compose.ui.Modifier applyGraphicsLayer(androidx.compose.ui.Modifier modifier2, float elevation, Shape shape, long ambientColor,
             long spotColor, int defaults) {
-        Shape resolvedShape = (defaults & 2) != 0 ? BrushDefaults.RECTANGLE : shape;
+        Shape resolvedShape = (defaults & 2) != 0 ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
         boolean clip = (defaults & 4) != 0 && DpUnit.compare(elevation, 0.0F) > 0;
         long ambient = (defaults & 8) != 0 ? ShadowDefaults.COLOR : ambientColor;
         long spot = (defaults & 0x10) != 0 ? ShadowDefaults.COLOR : spotColor;
@@ -403,49 +139,7 @@ public abstract class ComposeComponentsKt {
         return ((Resources) ((androidx.compose.runtime.Composer) composerApi).consume(resourcesKey)).getString(i);
     }
 
-    /**
-     * Always reports the whole text. With startOffset 0 and partialStartOffset -1, ExtractedText
-     * treats the content as the full text rather than a partial change. The selection start and
-     * end are unpacked from the packed range.
-     */
-    public static final ExtractedText toExtractedText(TextFieldValueState textFieldValueState) {
-        ExtractedText extractedText = new ExtractedText();
-        String text = textFieldValueState.annotatedText.text;
-        extractedText.text = text;
-        extractedText.startOffset = 0;
-        extractedText.partialEndOffset = text.length();
-        extractedText.partialStartOffset = -1;
-        long selection = textFieldValueState.selection;
-        extractedText.selectionStart = TextRangeOps.start(selection);
-        extractedText.selectionEnd = TextRangeOps.end(selection);
-        // Flag 1 is FLAG_SINGLE_LINE. It is set only when the text contains no newline.
-        extractedText.flags = !StringUtils.containsChar(textFieldValueState.annotatedText.text, '\n') ? 1 : 0;
-        return extractedText;
-    }
 
-    /**
-     * Runs function1 with the event shifted by -j and, when z is set, with action 3
-     * (ACTION_CANCEL). j holds x in its high 32 bits and y in its low 32 bits, each as a float bit
-     * pattern. Both changes are undone after the call, the offset first and the original action
-     * last, so the caller gets the event back as it was.
-     */
-    public static final void withOffsetTransform(PointerState pointerState, long j, Function1 function1, boolean z) {
-        MotionEvent motionEvent = pointerState.motionEvent();
-        // A null MotionEvent goes to illegalState. The return is reached only if that helper
-        // returns.
-        if (motionEvent == null) {
-            ThrowableHelper.illegalState("The PointerEvent receiver cannot have a null MotionEvent.");
-            return;
-        }
-        int action = motionEvent.getAction();
-        if (z) {
-            motionEvent.setAction(3);
-        }
-        motionEvent.offsetLocation(-Float.intBitsToFloat((int) (j >> 32)), -Float.intBitsToFloat((int) (j & 4294967295L)));
-        function1.invoke(motionEvent);
-        motionEvent.offsetLocation(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
-        motionEvent.setAction(action);
-    }
 
     /**
      * Each parameter owns a 3-bit slot in dirty: 4 when the composer reports it changed, 2 when
@@ -491,7 +185,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // onClick's slot is shifted from bits 10-12 into textButton's first slot.
-            Buttons.textButton(onClick, null, false, new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F),
+            Buttons.textButton(onClick, null, false, Padding.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -559144511, true, new TitleIconContent(title, icon, (byte) 2)), composer,
                     dirty >> 9 & 0xe | 0x30c00, 22);
             // Each branch opens its own replace group with a distinct key, even when empty, so
@@ -610,7 +304,7 @@ public abstract class ComposeComponentsKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier imageModifier = ModifierShapes.withShape(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
                     CornerShapes.CIRCLE);
             ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             builder.data = url;
@@ -658,7 +352,7 @@ public abstract class ComposeComponentsKt {
             }
             ComposeWidgets.smallIconButton((Function0) toggleValue, composer, 6);
             androidx.compose.ui.Modifier menuModifier = ColorPalette2.background(SizeModifiers.widthIn(emptyModifier, 250.0F, 0.0F, 2),
-                    ThemeColors.resolve(composer, R.color.tertiaryBackground), BrushDefaults.RECTANGLE);
+                    ThemeColors.resolve(composer, R.color.tertiaryBackground), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             boolean expanded = (Boolean) expandedState.getValue();
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == empty) {
@@ -843,11 +537,11 @@ public abstract class ComposeComponentsKt {
             androidx.compose.runtime.MutableState nightMode = (androidx.compose.runtime.MutableState) nightValue;
             androidx.compose.ui.Modifier listModifier = ColorPalette2.background(
                     InsetsHelpers.withSystemBarsPadding(SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F)),
-                    ThemeColors.resolve(composer, R.color.groupedBackground), BrushDefaults.RECTANGLE);
+                    ThemeColors.resolve(composer, R.color.groupedBackground), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
-            EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Padding.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
             boolean contextChanged = composer.changedInstance(context);
             Object content = composer.rememberedValue();
             // The list content captures context, so it is rebuilt when a different Context
@@ -1021,7 +715,7 @@ public abstract class ComposeComponentsKt {
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
-            HorizontalAlign start = Alignments.START;
+            androidx.compose.ui.Alignment.Horizontal start = Alignments.START;
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1053,7 +747,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = ColorPalette2.alpha(ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2),
                     alpha);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1458,7 +1152,7 @@ public abstract class ComposeComponentsKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
@@ -1523,7 +1217,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier fill = SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingValues(fill, InsetsHelpers.systemBarsPadding(composer));
             androidx.compose.ui.Alignment.Companion.getClass();
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = LayoutHelpers.spacedColumn(Arrangements.INSTANCE, 32.0F, centerHorizontally,
                     composer, 54);
             int hashCode = composer.getCompoundKeyHash();
@@ -1645,7 +1339,7 @@ public abstract class ComposeComponentsKt {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier cardWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             long cardBackground = ThemeColors.resolve(composer, R.color.secondaryGroupedBackground);
-            androidx.compose.ui.Modifier cardModifier = ModifierShapes.withShape(
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.draw.ClipKt.clip(
                     ColorPalette2.background(cardWidth, cardBackground, CornerShapes.roundedDp(16.0F)),
                     CornerShapes.roundedDp(16.0F));
             // At scale 1.0, applyScale returns the modifier without adding a graphics layer.
@@ -1795,7 +1489,7 @@ public abstract class ComposeComponentsKt {
             // On a recomposition where defaults are already settled, the passed shape is kept.
             // Otherwise a defaulted shape becomes a 16 dp rounded corner. Either way, a defaulted
             // shape's slot (bits 16-18) is cleared.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
@@ -1826,8 +1520,8 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(effect);
             }
             Effects.launched(composer, indexKey, (Function2) effect);
-            androidx.compose.ui.Modifier clipped = ModifierShapes.withShape(modifier, resolvedShape);
-            RectShape rectangle = BrushDefaults.RECTANGLE;
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, resolvedShape);
+            RectShape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier backgroundModifier = ColorPalette2.background(clipped, backgroundColor, rectangle);
             androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = BoxPolicies.box(Alignments.CENTER, false);
@@ -1868,7 +1562,7 @@ public abstract class ComposeComponentsKt {
                     null, composer, 0, 14);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padding(
-                    ModifierShapes.withShape(SizeModifiers.height(emptyModifier, height), resolvedShape), padding);
+                    androidx.compose.ui.draw.ClipKt.clip(SizeModifiers.height(emptyModifier, height), resolvedShape), padding);
             MeasurePolicy innerPolicy = BoxPolicies.box(Alignments.TOP_START, false);
             int innerHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -1884,7 +1578,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdateHelper.setHashAndFinish(innerHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, innerMaterialized, setModifier);
             // Selection indicator that slides to the selected item.
-            BoxPolicies.emptyBox(ColorPalette2.background(ModifierShapes.withShape(SizeModifiers.fillMaxHeight(
+            BoxPolicies.emptyBox(ColorPalette2.background(androidx.compose.ui.draw.ClipKt.clip(SizeModifiers.fillMaxHeight(
                     SizeModifiers.width(CardHelpers.offsetX(emptyModifier, ((DpUnit) indicatorOffset.getValue()).value,
                             0.0F, 2), itemWidth),
                     1.0F), resolvedShape), indicatorColor, rectangle), composer, 0);
@@ -1915,7 +1609,7 @@ public abstract class ComposeComponentsKt {
                     throw null;
                 }
                 Function2 item = (Function2) next;
-                androidx.compose.ui.Modifier itemModifier = ModifierShapes.withShape(
+                androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.draw.ClipKt.clip(
                         SizeModifiers.fillMaxHeight(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, itemWidth), 1.0F), resolvedShape);
                 // The click lambda is rebuilt when the index at this position changes or
                 // onSelect's slot reads changed.
@@ -2025,7 +1719,7 @@ public abstract class ComposeComponentsKt {
             int resolvedDirty;
             // On a recomposition where defaults are already settled, every passed value is kept.
             // Only the slots of defaulted parameters are cleared.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedDirty = dirty5 & ~0x70000;
                 if ((defaults & 0x40) != 0) {
@@ -2104,7 +1798,7 @@ public abstract class ComposeComponentsKt {
         }
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -2122,7 +1816,7 @@ public abstract class ComposeComponentsKt {
             CustomShape pointerShape = new CustomShape(pathBuilder);
             androidx.compose.ui.Modifier rowModifier = SizeModifiers.height(modifier, 16.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
-            VerticalAlign bottom = Alignments.BOTTOM;
+            androidx.compose.ui.Alignment.Vertical bottom = Alignments.BOTTOM;
             Arrangements.INSTANCE.getClass();
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, bottom, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
@@ -2180,7 +1874,7 @@ public abstract class ComposeComponentsKt {
             Arrangements.INSTANCE.getClass();
             Arrangements.VerticalArrangement top = Arrangements.TOP;
             androidx.compose.ui.Alignment.Companion.getClass();
-            HorizontalAlign start = Alignments.START;
+            androidx.compose.ui.Alignment.Horizontal start = Alignments.START;
             MeasurePolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2278,7 +1972,7 @@ public abstract class ComposeComponentsKt {
             composer.endReplaceGroup();
             composer.endNode();
             androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            EdgePadding contentPadding = new EdgePadding(20.0F, 16.0F, 20.0F, 16.0F);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Padding.paddingValues(20.0F, 16.0F, 20.0F, 16.0F, 0);
             Arrangements.INSTANCE.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             // Bit 3 of changed selects instance comparison for jobs. The row content is rebuilt
@@ -2356,7 +2050,7 @@ public abstract class ComposeComponentsKt {
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy rowPolicy = RowPolicies.row(spacing, centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
@@ -2433,13 +2127,13 @@ public abstract class ComposeComponentsKt {
                 // checkmark.
                 if (card.getShorty().getState() == State.Active) {
                     composer.startReplaceGroup(-1698006460);
-                    androidx.compose.ui.Modifier dotModifier = ModifierShapes.withShape(SizeModifiers.size(emptyModifier, 6.0F),
+                    androidx.compose.ui.Modifier dotModifier = androidx.compose.ui.draw.ClipKt.clip(SizeModifiers.size(emptyModifier, 6.0F),
                             CornerShapes.CIRCLE);
                     ColorValue.COMPANION.getClass();
                     BoxPolicies.emptyBox(ColorPalette2.background(dotModifier,
                             ColorValue.copy(ColorValue.WHITE, ((Number) pulse.state.getValue()).floatValue(), 0.0F, 0.0F,
                                     0.0F, 14),
-                            BrushDefaults.RECTANGLE), composer, 0);
+                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1697744386);
@@ -2482,7 +2176,7 @@ public abstract class ComposeComponentsKt {
             // When defaults are computed, fontSize always becomes the badge size and weight
             // becomes bold, whatever was passed. The fontSize slot (bits 10-12) is cleared on both
             // paths.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedDirty = dirty & ~0x1c00;
                 resolvedWeight = weight;
@@ -2495,8 +2189,8 @@ public abstract class ComposeComponentsKt {
             composer.endDefaults();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier pillModifier = ColorPalette2.background(
-                    ModifierShapes.withShape(SizeModifiers.height(emptyModifier, 28.0F), CornerShapes.roundedDp(16.0F)),
-                    background, BrushDefaults.RECTANGLE);
+                    androidx.compose.ui.draw.ClipKt.clip(SizeModifiers.height(emptyModifier, 28.0F), CornerShapes.roundedDp(16.0F)),
+                    background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // The click wrapper is rebuilt only when onClick's slot (bits 19-21) reads changed or
             // nothing is remembered yet.
             int clickChanged = (0x380000 & resolvedDirty) == 1048576 ? 1 : 0;
@@ -2623,67 +2317,10 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    /**
-     * A handler failure is passed to the context's coroutine exception handling and is not thrown
-     * to the caller.
-     */
-    public static final void deliverUndeliveredElement(Function1 handler, Object element, CoroutineContext context) {
-        UndeliveredElementException exception = runUndeliveredElementHandler(handler, element, null);
-        if (exception != null) {
-            ComposeUtils2.handleCoroutineException(context, exception);
-        }
-    }
 
-    /**
-     * Runs handler on element and folds any failure into exception. On success, exception is
-     * returned unchanged and may be null. A first failure creates a new
-     * UndeliveredElementException naming the element. Later failures are added as suppressed. The
-     * exception is, though, that when the thrown object is already the existing exception's cause,
-     * a new wrapping exception is returned. Feeding each result into the next call collects
-     * failures from many elements into one exception.
-     */
-    public static final UndeliveredElementException runUndeliveredElementHandler(Function1 handler, Object element,
-            UndeliveredElementException exception) {
-        try {
-            handler.invoke(element);
-            return exception;
-        } catch (Throwable e) {
-            if (exception != null && exception.getCause() != e) {
-                ExceptionsKt.addSuppressed(exception, e);
-                return exception;
-            }
-            return new UndeliveredElementException(
-                    StringConcat.withPrefix(element, "Exception in undelivered element handler for "), e);
-        }
-    }
 
-    /**
-     * Both values must be positive. When they differ, the message names both, even if only one is
-     * invalid. When they are equal, it names size alone. Example: size 3 and step 0 gives the
-     * two-value message.
-     */
-    public static final void checkSizeAndStep(int size, int step) {
-        if (size > 0 && step > 0) {
-            return;
-        }
-        ThrowableHelper.illegalArgument(size != step
-                ? Messages.sizeAndStep("Both size ", size, step, " and step ", " must be greater than zero.")
-                : LambdaHelpers.sizeMessage(size, "size ", " must be greater than zero."));
-    }
 
-    /**
-     * Each call returns a new mutable state holding Unit, with the InvalidationDeterminer policy.
-     */
-    public static androidx.compose.runtime.MutableState createDefaultState() {
-        Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
-        policy.getClass();
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(unit, policy);
-    }
 
-    public static final long getCurrentThreadId() {
-        return Thread.currentThread().getId();
-    }
 
     /**
      * A null variant or an unmatched switch-map entry falls back to STANDARD, the same result as

@@ -365,7 +365,7 @@ public final class ComposeContentLambda4 implements Function4 {
                             androidx.compose.ui.Modifier listModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                             Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
                             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-                            EdgePadding contentPadding = new EdgePadding(16.0F, 72.0F, 16.0F, 16.0F);
+                            androidx.compose.foundation.layout.PaddingValues contentPadding = Padding.paddingValues(16.0F, 72.0F, 16.0F, 16.0F, 0);
                             // The list content is rebuilt when the list, the call center flag or
                             // the click handler instance changes.
                             boolean changed = composerImpl.changed(list) | composerImpl.changed(callcenterUser)

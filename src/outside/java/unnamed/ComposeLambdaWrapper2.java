@@ -69,15 +69,6 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 FormComponent.render(this.modifier, this.colorFirst, this.colorSecond, intrinsicMeasurePolicy, composableLambda, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) arg;
-                Function2 function2 = (Function2) lambda;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int updatedFlags = ChangedFlags.swapBitPairs(flags | 1);
-                SliderDefaults.Container(this.modifier, this.colorFirst, this.colorSecond, intrinsicMeasurePolicy, function2, composer, updatedFlags);
-                return Unit.INSTANCE;
-            }
             default: {
                 ShortyCard shortyCard = (ShortyCard) arg;
                 Function1 function1 = (Function1) lambda;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -339,7 +341,7 @@ public final class CompositeScreenLambda implements Function3 {
                 final AlertHelper instance = AlertHelper.INSTANCE;
                 final String title = context.getString(StringResourceIds.error);
                 title.getClass();
-                AlertHelper.showErrorAlert(instance, null, title, message, null, null, new ErrorAlertButton(Objects.requireNonNull(context.getString(StringResourceIds.ok)), null, null, 13), null, null, 217);
+                AlertHelper.showErrorAlert(instance, null, title, message, null, null, new CWAlertViewButton(null, Objects.requireNonNull(context.getString(StringResourceIds.ok)), null, CWAlertViewButtonType.Normal), null, null, 217);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -113,7 +113,7 @@ public final class ContentLambda5 implements Function3 {
                 boolean shouldExecute = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
-                    VerticalAlign verticalAlign = Alignments.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical verticalAlign = Alignments.centerVertically;
                     Arrangements arrangements = Arrangements.INSTANCE;
                     RowLayoutPolicy policy = RowLayouts.rowPolicy(arrangements, 8.0F, verticalAlign, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();

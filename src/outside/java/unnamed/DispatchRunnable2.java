@@ -1,4 +1,6 @@
 package unnamed;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
 
 import android.graphics.drawable.Drawable;
 import android.os.PowerManager;
@@ -95,7 +97,7 @@ public final class DispatchRunnable2 implements Runnable {
                     message = "No message";
                 }
                 String okLabel = context.getString(StringResourceIds.ok);
-                ErrorAlertButton button = new ErrorAlertButton(okLabel, null, null, 13);
+                CWAlertViewButton button = new CWAlertViewButton(null, okLabel, null, CWAlertViewButtonType.Normal);
                 AlertHelper.showAlert$default(alert, null, title, message, null, null, button, null, null, 217);
                 return;
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.firebase.messaging.TopicSubscriptionClient;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -13,7 +12,7 @@ import org.bouncycastle.crypto.DataLengthException;
 /**
  * Static helpers that always throw, plus several interfaces whose methods branch on kind.
  */
-public final class ErrorThrowers implements Visitable2, TopicSubscriptionClient.HttpConnectionFactory, Resolver3, ExtractorsFactory {
+public final class ErrorThrowers implements Visitable2, Resolver3 {
     public final byte kind;
     /**
      * These presets cover kinds 6 to 10. accepts and createConnection treat every kind except 0
@@ -133,29 +132,8 @@ public final class ErrorThrowers implements Visitable2, TopicSubscriptionClient.
         }
     }
 
-    @Override
-    public HttpURLConnection createConnection(URL url) {
-        // Kind 4 uses a. Every other kind uses b.
-        switch (this.kind) {
-            case 4:
-                return TopicSubscriptionClient.a(url);
-            default:
-                return TopicSubscriptionClient.b(url);
-        }
-    }
-
-    @Override
-    public Extractor[] createExtractors() {
-        Resolver2 resolver2 = Resolver2.DEFAULT;
-        return new Extractor[]{new StreamExtractor(1, resolver2, new LayoutOwner(0L), new ReaderFactory(0))};
-    }
-
     public ErrorThrowers(byte b) {
         this.kind = b;
     }
 
-    public ErrorThrowers(StateListener3 stateListener3) {
-        // kind is always 16 here, and the listener is not stored.
-        this.kind = 16;
-    }
 }

@@ -769,7 +769,7 @@ public abstract class FeedbackViewKt {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float floatValue = ((Number) animateFloat.getValue()).floatValue();
         androidx.compose.ui.Modifier fillFractionWidth = SizeModifiers.fillMaxWidth(StringResources.scaleModifier(companion, floatValue, floatValue), 1.0F);
-        androidx.compose.ui.Modifier withShape = ModifierShapes.withShape(fillFractionWidth, CornerShapes.rounded(16.0F));
+        androidx.compose.ui.Modifier withShape = androidx.compose.ui.draw.ClipKt.clip(fillFractionWidth, CornerShapes.rounded(16.0F));
         // The background draw lambda captures textColor, so it is rebuilt when that color changes.
         boolean changed2 = composerImpl.changed(textColor);
         Object nextSlot3 = composerImpl.rememberedValue();

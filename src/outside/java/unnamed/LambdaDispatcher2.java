@@ -6,9 +6,7 @@ import androidx.compose.animation.core.TransitionState;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Constraints;
 import android.content.Context;
 import android.view.View;
@@ -294,50 +292,6 @@ public final class LambdaDispatcher2 implements Function1 {
                 node.getClass();
                 DirectionHolder node2 = new DirectionHolder();
                 node.binding = node.owner.observe(new LambdaDispatcher3(node2, prune, p4, (byte) 2));
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                TransitionState state = (TransitionState) arg0;
-                AnnotationRange info = (AnnotationRange) arg1;
-                GraphicsLayerImpl graphics = (GraphicsLayerImpl) obj;
-                Path clip = null;
-                AnnotatedString thisText = state.text;
-                MutableState a2 = state.layoutState;
-                LayoutCursor obj2 = (LayoutCursor) a2.getValue();
-                // A clip is built only when the current layout was made for the same text as the
-                // state; otherwise the layer is left untouched.
-                if (NullSafeEquals.equal(thisText, obj2 != null ? obj2.info.text : null)) {
-                    obj2 = (LayoutCursor) a2.getValue();
-                    if (obj2 != null) {
-                        Ruler2 layout1 = obj2.layout;
-                        AnnotationRange match = TransitionState.findMatch(info, obj2);
-                        if (match != null) {
-                            int endIdx = match.end;
-                            int startIdx = match.start;
-                            clip = obj2.getPath(startIdx, endIdx);
-                            ImageBitmap startBox = obj2.boxAt(startIdx);
-                            ImageBitmap endBox = obj2.boxAt(endIdx - 1);
-                            // When the range sits on a single line, the origin uses the smaller x
-                            // of the first and last boxes; across lines it starts at x 0.
-                            float gapLeft = layout1.lineAt(startIdx) == layout1.lineAt(endIdx - 1) ? Math.min(
-                                endBox.x, startBox.x) : 0.0F;
-                            float gapTop = startBox.y;
-                            long offset = (long) Float.floatToRawIntBits(gapLeft) << 32
-                                | Float.floatToRawIntBits(gapTop) & 0xFFFFFFFFL;
-                            // XOR with both sign bits negates x and y, so the path is shifted by
-                            // minus the gap, e.g. (12.0, 30.0) becomes (-12.0, -30.0).
-                            clip.setOrigin(offset ^ 0x8000000080000000L);
-                        }
-                    }
-                }
-                PathWrapper wrapper = null;
-                if (clip != null) {
-                    wrapper = new PathWrapper(clip);
-                }
-                if (wrapper != null) {
-                    graphics.setShape(wrapper);
-                    graphics.setClip(true);
-                }
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -41,7 +41,7 @@ public abstract class LoginScreen {
             androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
             androidx.compose.ui.Modifier modifier4M = ComposeHelpersKt2.insetsPadding(fillModifier, SystemInsets.current(composer));
             AlignmentHelper.Companion.getClass();
-            HorizontalAlign alignment = Alignments.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignments.centerHorizontally;
             Spacings.INSTANCE.getClass();
             BoxMeasurePolicy boxMeasurePolicyA = ColumnKt.columnMeasurePolicy(Spacings.verticalDefault, alignment, composer, 48);
             int i2 = composer.getCompoundKeyHash();

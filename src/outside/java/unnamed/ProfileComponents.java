@@ -1,4 +1,6 @@
 package unnamed;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.CardColors;
@@ -647,9 +649,8 @@ abstract public class ProfileComponents {
             // lookup. requireNonNull guards the OK label passed to the button.
             String errorTitle = TorrofenApp.instance.getAppContext().getString(R.string.error);
             String error = (String)saveError$delegate.getValue();
-            ErrorAlertButton okButton = new ErrorAlertButton(
-               Objects.requireNonNull(TorrofenApp.instance.getAppContext().getString(R.string.ok)), null, null, 13
-            );
+            CWAlertViewButton okButton = new CWAlertViewButton(
+               null, Objects.requireNonNull(TorrofenApp.instance.getAppContext().getString(R.string.ok)), null, CWAlertViewButtonType.Normal);
             boolean errorChanged = composer.changed(saveError$delegate);
             Object dismissAction = composer.rememberedValue();
             // Dismissing goes through the saveError holder. The lambda is rebuilt when that holder
@@ -660,7 +661,7 @@ abstract public class ProfileComponents {
             }
 
             LayoutHelpers.errorDialog(
-               errorTitle, error, okButton, (Function0) dismissAction, composer, ErrorAlertButton.$stable << 12 | 1572864
+               errorTitle, error, okButton, (Function0) dismissAction, composer, CWAlertViewButton.$stable << 12 | 1572864
             );
             composer.endReplaceGroup();
          } else {

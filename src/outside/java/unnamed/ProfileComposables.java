@@ -1,4 +1,6 @@
 package unnamed;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -337,9 +339,8 @@ public abstract class ProfileComposables {
                 errorTitle.getClass();
                 String errorMessage = (String) errorState.getValue();
                 errorMessage.getClass();
-                ErrorAlertButton okButton = new ErrorAlertButton(
-                        Objects.requireNonNull(TorrofenApp.instance.getAppContext().getString(R.string.ok)), null,
-                        null, 13);
+                CWAlertViewButton okButton = new CWAlertViewButton(
+                        null, Objects.requireNonNull(TorrofenApp.instance.getAppContext().getString(R.string.ok)), null, CWAlertViewButtonType.Normal);
                 boolean dismissInvalid = composerImpl.changed(errorState);
                 Object dismissAction = composerImpl.rememberedValue();
                 if (dismissInvalid || dismissAction == empty) {
@@ -347,7 +348,7 @@ public abstract class ProfileComposables {
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 gwd.m(errorTitle, errorMessage, okButton, (Function0) dismissAction, composerImpl,
-                        0x180000 | ErrorAlertButton.$stable << 12);
+                        0x180000 | CWAlertViewButton.$stable << 12);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-762825599);

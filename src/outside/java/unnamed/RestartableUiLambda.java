@@ -1,4 +1,5 @@
 package unnamed;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
@@ -276,7 +277,7 @@ public final class RestartableUiLambda implements Function2 {
             case 9: {
                 String skillAverage = (String) this.firstArg;
                 String availableLevels = (String) this.secondArg;
-                ErrorAlertButton title = (ErrorAlertButton) this.thirdArg;
+                CWAlertViewButton title = (CWAlertViewButton) this.thirdArg;
                 Function0 content = (Function0) this.fourthArg;
                 ((Integer) secondInvokeArg).intValue();
                 ErrorViewsKt.ErrorAlert(skillAverage, availableLevels, title, content, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));

@@ -1,4 +1,6 @@
 package unnamed;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -178,10 +180,9 @@ public final class ScreenContentLambda10 implements Function2 {
                     AlertHelper.showAlert(instance, null, string,
                             TorrofenApp.Companion.getAppContext().getString(R.string.gtc_confirmation_popup_cant_load_agreements_hint),
                             null, null,
-                            new ErrorAlertButton(Objects.requireNonNull(TorrofenApp.Companion.getAppContext().getString(R.string.retry)),
-                                    new ProfileOptions((byte) 0, anObject, country, userLanguage, mutableState3, mutableState2, function9), null, 9),
-                            new ErrorAlertButton(Objects.requireNonNull(TorrofenApp.Companion.getAppContext().getString(R.string.cancel)),
-                                    new TaggedAction(function9, (byte) 12), AlertButtonStyle.Cancel, 1),
+                            new CWAlertViewButton(null, Objects.requireNonNull(TorrofenApp.Companion.getAppContext().getString(R.string.retry)), new ProfileOptions((byte) 0, anObject, country, userLanguage, mutableState3, mutableState2, function9), CWAlertViewButtonType.Normal),
+                            new CWAlertViewButton(null, Objects.requireNonNull(TorrofenApp.Companion.getAppContext().getString(R.string.cancel)),
+                                    new TaggedAction(function9, (byte) 12), CWAlertViewButtonType.Cancel),
                             null, 153);
                     Unit unit = Unit.INSTANCE;
                     return unit;
