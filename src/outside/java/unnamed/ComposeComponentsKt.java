@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ComposeComponentsKt {
 
@@ -113,12 +114,12 @@ public abstract class ComposeComponentsKt {
     public static androidx.compose.ui.Modifier applyGraphicsLayer(androidx.compose.ui.Modifier modifier2, float elevation, Shape shape, long ambientColor,
             long spotColor, int defaults) {
         Shape resolvedShape = (defaults & 2) != 0 ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
-        boolean clip = (defaults & 4) != 0 && DpUnit.compare(elevation, 0.0F) > 0;
+        boolean clip = (defaults & 4) != 0 && qc4.a(elevation, 0.0F) > 0;
         long ambient = (defaults & 8) != 0 ? ShadowDefaults.COLOR : ambientColor;
         long spot = (defaults & 0x10) != 0 ? ShadowDefaults.COLOR : spotColor;
         // Clipping requires positive elevation, so any elevation <= 0 returns the modifier
         // unchanged. Only positive elevation adds a ShadowElement.
-        if (DpUnit.compare(elevation, 0.0F) <= 0 && !clip) {
+        if (qc4.a(elevation, 0.0F) <= 0 && !clip) {
             return modifier2;
         }
         return modifier2.then(new ShadowElement(elevation, resolvedShape, clip, ambient, spot));
@@ -156,7 +157,7 @@ public abstract class ComposeComponentsKt {
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Arrangements.INSTANCE.getClass();
-            Arrangements.VerticalArrangement top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangements.TOP;
             androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(top, Alignments.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
@@ -427,7 +428,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
             Arrangements.INSTANCE.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.TOP, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
@@ -540,7 +541,7 @@ public abstract class ComposeComponentsKt {
                     ThemeColors.resolve(composer, R.color.groupedBackground), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Padding.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
             boolean contextChanged = composer.changedInstance(context);
             Object content = composer.rememberedValue();
@@ -576,7 +577,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(4.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
@@ -636,7 +637,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(
                     ComposeHelpersKt2.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.0F, 3.0F, 1);
             Arrangements.INSTANCE.getClass();
-            SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
             androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy rowPolicy = RowPolicies.row(spaceBetween, Alignments.TOP, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
@@ -713,7 +714,7 @@ public abstract class ComposeComponentsKt {
             }
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.Alignment.Horizontal start = Alignments.START;
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
@@ -916,7 +917,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(emptyModifier, 16.0F);
             Arrangements.INSTANCE.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
@@ -1122,7 +1123,7 @@ public abstract class ComposeComponentsKt {
             }
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(2.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
@@ -1153,7 +1154,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
@@ -1579,7 +1580,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, innerMaterialized, setModifier);
             // Selection indicator that slides to the selected item.
             BoxPolicies.emptyBox(ColorPalette2.background(androidx.compose.ui.draw.ClipKt.clip(SizeModifiers.fillMaxHeight(
-                    SizeModifiers.width(CardHelpers.offsetX(emptyModifier, ((DpUnit) indicatorOffset.getValue()).value,
+                    SizeModifiers.width(CardHelpers.offsetX(emptyModifier, ((androidx.compose.ui.unit.Dp) indicatorOffset.getValue()).getValue(),
                             0.0F, 2), itemWidth),
                     1.0F), resolvedShape), indicatorColor, rectangle), composer, 0);
             Arrangements.INSTANCE.getClass();
@@ -1872,7 +1873,7 @@ public abstract class ComposeComponentsKt {
             float cardWidth = Math.min(screenWidth * 0.8F, 340.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             Arrangements.INSTANCE.getClass();
-            Arrangements.VerticalArrangement top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangements.TOP;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.Alignment.Horizontal start = Alignments.START;
             MeasurePolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
@@ -1974,7 +1975,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Padding.paddingValues(20.0F, 16.0F, 20.0F, 16.0F, 0);
             Arrangements.INSTANCE.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             // Bit 3 of changed selects instance comparison for jobs. The row content is rebuilt
             // when jobs, onJobClick or the card width changes.
             boolean jobsChanged = (dirty1 & 0xe) == 4 || (dirty1 & 8) != 0 && composer.changedInstance(jobs);
@@ -2048,7 +2049,7 @@ public abstract class ComposeComponentsKt {
             InfiniteTransitionState transition = ComposeWidgets.infiniteTransition(null, composer, 1);
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -2207,7 +2208,7 @@ public abstract class ComposeComponentsKt {
             }
             androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.clickable(pillModifier, false, null, null, (Function0) click, 15);
             Arrangements.INSTANCE.getClass();
-            CenteredArrangement center = Arrangements.CENTER;
+            Arrangement.HorizontalOrVertical center = Arrangements.CENTER;
             androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.column(center, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.MutableState;
@@ -18,6 +19,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders a labelled text field as a column. It holds a header row (title and character count), a
@@ -222,12 +226,12 @@ public abstract class ComposeInputFields {
         // Keyed on the current connectivity status, so the effect restarts on each status change.
         Effects.launchedEffect(composerImpl, connectivityValue, (Function2) connectivityEffect);
         Arrangements.INSTANCE.getClass();
-        Arrangements.Vertical verticalArrangement = Arrangements.TOP;
+        Arrangement.Vertical verticalArrangement = Arrangements.TOP;
         AlignmentProvider.INSTANCE.getClass();
-        ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(verticalArrangement, Alignments.START,
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.START,
                 composerImpl, 0);
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalMap localMap = composerImpl.currentLocalMap();
+        CompositionLocalMap localMap = composerImpl.currentLocalMap();
         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
         UiNodeApi.Companion.getClass();
         Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
@@ -260,11 +264,11 @@ public abstract class ComposeInputFields {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-        ArrangementValue spaceBetween = Arrangements.SPACE_BETWEEN;
+        Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
         VerticalAlignment alignTop = Alignments.TOP;
-        RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignTop, composerImpl, 6);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignTop, composerImpl, 6);
         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalMap headerLocalMap = composerImpl.currentLocalMap();
+        CompositionLocalMap headerLocalMap = composerImpl.currentLocalMap();
         androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -284,7 +288,7 @@ public abstract class ComposeInputFields {
             // content instead of reusing it.
             composerImpl.startReplaceGroup(-326544369);
             Text2.text(required ? titleText.concat(" *") : titleText, null,
-                    ColorResources.color(composerImpl, R.color.text), FontSizes.small(), null, 0L, null,
+                    ColorResources.color(composerImpl, R.color.text), FontSizes.getSmallFontSize(), null, 0L, null,
                     0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             composerImpl.end(false);
         } else {
@@ -296,7 +300,7 @@ public abstract class ComposeInputFields {
             composerImpl.startReplaceGroup(-326253124);
             // For example, 12 characters with maxLength 50 shows "12 / 50".
             Text2.text(((TextInputValue) textState.getValue()).annotatedText.text.length() + " / " + maxLength, null,
-                    ColorResources.color(composerImpl, R.color.secondaryText), FontSizes.small(), null,
+                    ColorResources.color(composerImpl, R.color.secondaryText), FontSizes.getSmallFontSize(), null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             composerImpl.end(false);
         } else {
@@ -309,10 +313,10 @@ public abstract class ComposeInputFields {
         composerImpl.end(true);
         androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
                 composerImpl, 54);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalMap rowLocalMap = composerImpl.currentLocalMap();
+        CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
         androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -332,9 +336,9 @@ public abstract class ComposeInputFields {
             // The prefix sits on the field background at 80% alpha with 4 dp rounded corners.
             androidx.compose.ui.Modifier prefixModifier = AppComposablesKt.background(companion,
                     ColorAlpha.withAlpha(background, 0.8F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.rounded(4.0F));
-            RowMeasurePolicy prefixPolicy = RowKt.rowMeasurePolicy(Arrangements.START, alignTop, composerImpl, 0);
+            MeasurePolicy prefixPolicy = RowKt.rowMeasurePolicy(Arrangements.START, alignTop, composerImpl, 0);
             int prefixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap prefixLocalMap = composerImpl.currentLocalMap();
+            CompositionLocalMap prefixLocalMap = composerImpl.currentLocalMap();
             androidx.compose.ui.Modifier prefixNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, prefixModifier);
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -353,7 +357,7 @@ public abstract class ComposeInputFields {
             // The prefix text uses the text color at 50% alpha.
             Text2.text(prefixText, SizeModifiers.wrapContent(ComposeHelpersKt2.padding(companion, 8.0F, 8.0F), null, 3),
                     ColorAlpha.withAlpha(ColorResources.color(composerImpl, R.color.text), 0.5F, 0.0F,
-                    0.0F, 0.0F, 14), FontSizes.regular(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    0.0F, 0.0F, 14), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 48, 0, 131056);
             composerImpl.end(true);
             Unit prefixDone = Unit.INSTANCE;
@@ -377,9 +381,9 @@ public abstract class ComposeInputFields {
         androidx.compose.ui.Modifier fieldRowModifier = ComposeHelpersKt2.paddingSides(
                 UiHelpers2.backgroundWithColor(fieldBoxModifier, 1.0F, borderColor, CornerShapes.rounded(4.0F)), 0.0F, 0.0F, 16.0F,
                 0.0F, 11);
-        RowMeasurePolicy fieldPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+        MeasurePolicy fieldPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
         int fieldKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalMap fieldLocalMap = composerImpl.currentLocalMap();
+        CompositionLocalMap fieldLocalMap = composerImpl.currentLocalMap();
         androidx.compose.ui.Modifier fieldNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fieldRowModifier);
         if (applier == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -407,11 +411,11 @@ public abstract class ComposeInputFields {
                 textChanged, validatorList, maxLength, restrictor, required, onEditFinished, connectivityChanged,
                 transformation, keyboard, focusableValue, textState, errorState, hintStyleState, hintTextState,
                 fieldState, text, placeholderText)), composerImpl, 56);
-        RowMeasurePolicy suffixPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically,
+        MeasurePolicy suffixPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically,
                 composerImpl, 54);
         LocalKey suffixLocalKey = CompositionLocals.DEFAULT_KEY;
         int suffixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalMap suffixLocalMap = composerImpl.currentLocalMap();
+        CompositionLocalMap suffixLocalMap = composerImpl.currentLocalMap();
         androidx.compose.ui.Modifier suffixNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
         if (applier == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -432,7 +436,7 @@ public abstract class ComposeInputFields {
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(-932696460);
-            long suffixSize = FontSizes.regular();
+            long suffixSize = FontSizes.getNormalFontSize();
             Text2.text(suffixText, null, ColorResources.color(composerImpl, R.color.text), suffixSize,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             Unit suffixDone = Unit.INSTANCE;
@@ -485,7 +489,7 @@ public abstract class ComposeInputFields {
         } else {
             composerImpl.startReplaceGroup(661505902);
             Text2.text(hintText, null, ColorResources.color(composerImpl, R.color.torrofenRed),
-                    FontSizes.small(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+                    FontSizes.getSmallFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             Unit hintDone = Unit.INSTANCE;
             composerImpl.end(false);
         }

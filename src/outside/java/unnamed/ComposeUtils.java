@@ -38,6 +38,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Duration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ComposeUtils {
     // Approximate cube root: a bit-level initial guess refined by two Newton steps.
@@ -788,7 +791,7 @@ public abstract class ComposeUtils {
             Modifier columnModifier = PaddingAndClick.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                     24.0F);
             Arrangements.instance.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnFunctions.columnMeasurePolicy(Arrangements.spacedBy(24.0F),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24.0F),
                     AlignmentValues.centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -813,7 +816,7 @@ public abstract class ComposeUtils {
                     composerImpl, 440, 56);
             Modifier titleModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
             String title = ComposeComponentsKt.getStringResource(composerImpl, R.string.forced_verification_error_view_title);
-            long titleSize = FontSizes.title();
+            long titleSize = FontSizes.getTitleFontSize();
             androidx.compose.ui.text.font.FontWeight.companion.getClass();
             androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.bold;
             TextAlignment.companion.getClass();
@@ -830,13 +833,13 @@ public abstract class ComposeUtils {
                 Modifier textModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                 String description = ComposeComponentsKt.getStringResource(composerImpl,
                         R.string.forced_verification_error_view_description);
-                long bodySize = FontSizes.body();
+                long bodySize = FontSizes.getNormalFontSize();
                 byte descriptionAlign;
                 odd.b(description, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
                         bodySize, null, null, 0L, new TextAlignment(descriptionAlign = centerAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 48, 0, 261096);
                 Modifier errorModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-                long errorSize = FontSizes.body();
+                long errorSize = FontSizes.getNormalFontSize();
                 androidx.compose.ui.text.font.FontWeight semiBoldWeight = androidx.compose.ui.text.font.FontWeight.semiBold;
                 // dirty >> 3 & 0xe moves errorMessage's bits (0x70) into the text call's first
                 // parameter slot.
@@ -850,7 +853,7 @@ public abstract class ComposeUtils {
                 Modifier textModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                 String genericMessage = ComposeComponentsKt.getStringResource(composerImpl,
                         R.string.forced_verification_error_view_generic_message);
-                long bodySize = FontSizes.body();
+                long bodySize = FontSizes.getNormalFontSize();
                 odd.b(genericMessage, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
                         bodySize, null, null, 0L, new TextAlignment(messageAlign = centerAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 48, 0, 261096);
@@ -861,7 +864,7 @@ public abstract class ComposeUtils {
                 Modifier hintModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                 String hint = ComposeComponentsKt.getStringResource(composerImpl,
                         R.string.forced_verification_error_view_one_more_try_hint);
-                long captionSize = FontSizes.caption();
+                long captionSize = FontSizes.getSmallFontSize();
                 odd.b(hint, hintModifier, ColorResources.colorResource(composerImpl, R.color.secondaryText),
                         captionSize, null, null, 0L, new TextAlignment(messageAlign), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 48, 0, 261096);
@@ -878,7 +881,7 @@ public abstract class ComposeUtils {
                 Modifier hintModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                 String hint = ComposeComponentsKt.getStringResource(composerImpl,
                         R.string.forced_verification_error_view_final_attempt_hint);
-                long bodySize = FontSizes.body();
+                long bodySize = FontSizes.getNormalFontSize();
                 androidx.compose.ui.text.font.FontWeight semiBoldWeight = androidx.compose.ui.text.font.FontWeight.semiBold;
                 odd.b(hint, hintModifier,
                         ColorResources.colorResource(composerImpl, R.color.torrofenAlternativeRed), bodySize,
@@ -1159,7 +1162,7 @@ public abstract class ComposeUtils {
             Alignments.companion.getClass();
             VerticalAlignment centerVertically = AlignmentValues.centerVertically;
             Arrangements.instance.getClass();
-            RowMeasurePolicy rowPolicy = RowFunctions.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
                     composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1429,7 +1432,7 @@ public abstract class ComposeUtils {
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectangleShapes.shape);
             Arrangements arrangements = Arrangements.instance;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             FixedPadding contentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
             int inputsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) != 32 ? 0 : selectChanged);
             Object listContent = composerImpl.rememberedValue();

@@ -31,6 +31,9 @@ import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 // Holds several composable lambda bodies; kind selects which one invoke runs.
 public final class ContentSlotRenderer implements Function3 {
@@ -78,7 +81,6 @@ public final class ContentSlotRenderer implements Function3 {
                     // either emits its content or calls skipToGroupEnd.
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         ModifierCompanion modifier = Modifier.Companion;
-                        DpCompanion dp = Dp.Companion;
                         // This is the same 60 by 60 placeholder box as in cases 21 and 22, filled
                         // with secondaryBackground in the small shape.
                         BoxKt.Box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
@@ -148,7 +150,6 @@ public final class ContentSlotRenderer implements Function3 {
                         String text = StringResources.stringResource(composerImpl, R.string.contact_details_not_verified_state);
                         long color = ColorResources.color(composerImpl, ColorResourceIds.torrofenOrange);
                         ModifierCompanion modifier = Modifier.Companion;
-                        DpCompanion dp = Dp.Companion;
                         TextViews.text(text, PaddingModifiers.sidePadding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composerImpl, 48, 0, 262136);
                     } else {
@@ -169,7 +170,6 @@ public final class ContentSlotRenderer implements Function3 {
                         String text = StringResources.stringResource(composerImpl, R.string.contact_details_verified_state);
                         long color = ColorResources.color(composerImpl, ColorResourceIds.torrofenGreen);
                         ModifierCompanion modifier = Modifier.Companion;
-                        DpCompanion dp = Dp.Companion;
                         TextViews.text(text, PaddingModifiers.sidePadding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composerImpl, 48, 0, 262136);
                     } else {
@@ -250,7 +250,6 @@ public final class ContentSlotRenderer implements Function3 {
                         } else {
                             composerImpl.startReplaceGroup(1860656757);
                             ModifierCompanion modifier = Modifier.Companion;
-                            DpCompanion dp = Dp.Companion;
                             Modifier listModifier = PaddingModifiers.symmetricPadding(modifier, 0.0F, 8.0F, 1);
                             ListDefaults.INSTANCE.getClass();
                             // changed & 0xe passes on only bits 1 to 3, the change information for
@@ -307,7 +306,6 @@ public final class ContentSlotRenderer implements Function3 {
                     if (ComposerCompat.shouldExecute(composerImpl, render, changed & 1)) {
                         Painter painter = PainterResources.painterResource(R.drawable.uploaded_checkmark_icon, composerImpl, 0);
                         ModifierCompanion modifier = Modifier.Companion;
-                        DpCompanion dp = Dp.Companion;
                         ImageKt.Image(painter, null, SizeModifiers.squareSize(modifier, 18.0F), null, null, 0.0F,
                                 ColorFilters.tint(BlendModes.srcIn, ColorResources.color(composerImpl, ColorResourceIds.torrofenBlue)), composerImpl, 440, 56);
                     } else {
@@ -375,7 +373,6 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ModifierCompanion modifier = Modifier.Companion;
-                        DpCompanion dp = Dp.Companion;
                         // The card gets 16 of horizontal padding and the Issue variant. Title and
                         // message come from separate resources.
                         HintCards.hintCard(PaddingModifiers.symmetricPadding(modifier, 16.0F, 0.0F, 2), StringResources.stringResource(composerImpl, R.string.job_list_reserved_focus_hint_title),
@@ -459,9 +456,9 @@ public final class ContentSlotRenderer implements Function3 {
                         ModifierCompanion modifier = Modifier.Companion;
                         Modifier rowModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                         Arrangements.INSTANCE.getClass();
-                        HorizontalArrangement arrangement = Arrangements.start;
+                        Arrangement.Horizontal arrangement = Arrangements.start;
                         Alignments.INSTANCE.getClass();
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, AlignmentValues.top, composerImpl, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, AlignmentValues.top, composerImpl, 0);
                         // The key hash and composition locals are captured before
                         // startReusableNode. They are applied to the row node only after it has
                         // been created or reused.
@@ -499,7 +496,6 @@ public final class ContentSlotRenderer implements Function3 {
                         Updaters.set(composerImpl, materializedRow, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         Modifier fullHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
-                        DpCompanion dp = Dp.Companion;
                         // The left skeleton is 130 wide and fills the row's full height.
                         Modifier imageArea = SizeModifiers.width(fullHeight, 130.0F);
                         long backgroundColor = ColorResources.color(composerImpl, ColorResourceIds.groupedBackground);
@@ -510,7 +506,7 @@ public final class ContentSlotRenderer implements Function3 {
                         BoxKt.Box(Skeletons.skeleton(imageBackground, null, shape, new SolidColorBrush(skeletonColor)), composerImpl, 0);
                         Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 16.0F);
                         // Children of the column are spaced 10 apart.
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), AlignmentValues.start, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), AlignmentValues.start, composerImpl, 6);
                         int columnHashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -627,7 +623,6 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ModifierCompanion modifier = Modifier.Companion;
-                        DpCompanion dp = Dp.Companion;
                         BoxKt.Box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -645,7 +640,6 @@ public final class ContentSlotRenderer implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
                         ModifierCompanion modifier = Modifier.Companion;
-                        DpCompanion dp = Dp.Companion;
                         BoxKt.Box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -682,7 +676,7 @@ public final class ContentSlotRenderer implements Function3 {
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        long fontSize = FontSizes.small();
+                        long fontSize = FontSizes.getSmallFontSize();
                         TextDecorationValue.Companion.getClass();
                         byte underline = TextDecorationValue.underline;
                         TextViews.text("Website besuchen", null, ColorResources.color(composerImpl, ColorResourceIds.text), fontSize, null, null, 0L, new TextDecorationValue(underline), 0L, 0,

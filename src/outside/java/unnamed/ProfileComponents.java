@@ -1,6 +1,7 @@
 package unnamed;
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.CardColors;
@@ -30,6 +31,8 @@ import java.util.Objects;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable screens and rows for the profile area. Every function follows the same protocol: open
@@ -49,9 +52,9 @@ abstract public class ProfileComponents {
       // 19 is 16 + 2 + 1. A masked value of 18 means both arguments are unchanged and nothing is
       // forced, so the body may be skipped.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 19) != 18, $dirty & 1)) {
-         ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
+         Alignment.Horizontal alignment = Alignments.FORM_ALIGNMENT;
          ModifierCompanion modifier = Modifier.Companion;
-         MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
          int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -80,7 +83,7 @@ abstract public class ProfileComponents {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // A missing or blank value is shown as a dash
          String displayValue = value == null || StringUtils.isBlank(value) ? "-" : value;
-         long nameStyle = FontSizes.body();
+         long nameStyle = FontSizes.getNormalFontSize();
          TextStyles valueWeight = TextStyles.MEDIUM;
          // The shown text is displayValue, not an argument, so fixed flags are passed instead of
          // the caller's bits.
@@ -105,7 +108,7 @@ abstract public class ProfileComponents {
             0,
             262058
          );
-         long labelStyle = FontSizes.caption();
+         long labelStyle = FontSizes.getSmallFontSize();
          // label is also the first argument of text, so its slot bits (mask 14) are forwarded
          // unchanged.
          ComposeText.text(
@@ -174,8 +177,8 @@ abstract public class ProfileComponents {
          }
 
          ModifierCompanion modifier = Modifier.Companion;
-         Arrangements.Vertical top = Arrangements.TOP;
-         MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(top, AlignmentKeys.TITLE_ALIGNMENT, composer, 0);
+         Arrangement.Vertical top = Arrangements.TOP;
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignments.TITLE_ALIGNMENT, composer, 0);
          int compositeKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -197,7 +200,7 @@ abstract public class ProfileComponents {
          ComposeUpdater.runCallback(composer, ComposeNodeKeys.NODE_CALLBACK);
          ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         long titleStyle = FontSizes.subheadline();
+         long titleStyle = FontSizes.getLargeFontSize();
          ComposeText.text(
             title,
             null,
@@ -497,7 +500,7 @@ abstract public class ProfileComponents {
             modifier, ThemeColors.resolveColor(composer, R.color.groupedBackground), BorderColors.RECTANGLE
          );
          Modifier contentPadding = LayoutHelpers.paddingSymmetric(groupedBackground, 24.0F, 0.0F, 2);
-         ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
+         Alignment.Horizontal alignment = Alignments.FORM_ALIGNMENT;
          MeasurePolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
@@ -528,7 +531,7 @@ abstract public class ProfileComponents {
          Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdater.set(composer, materialized, setModifier);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         MeasurePolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+         MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -544,7 +547,7 @@ abstract public class ProfileComponents {
          NodeHelpers.setKeyHashAndCallback(headerKeyHash, composer, setKeyHash, composer, nodeCallback);
          ComposeUpdater.set(composer, headerModifier, setModifier);
          String title = StringResources.stringResource(composer, R.string.change_address_view_title);
-         long titleSize = FontSizes.title();
+         long titleSize = FontSizes.getTitleFontSize();
          long titleColor = ThemeColors.resolveColor(composer, R.color.text);
          ComposeText.text(
             title,
@@ -568,7 +571,7 @@ abstract public class ProfileComponents {
             262058
          );
          String description = StringResources.stringResource(composer, R.string.change_address_view_description);
-         long descriptionSize = FontSizes.body();
+         long descriptionSize = FontSizes.getNormalFontSize();
          long descriptionColor = ThemeColors.resolveColor(composer, R.color.text);
          byte centerAlign = TextAlignValue.CENTER;
          ComposeText.text(
@@ -770,7 +773,7 @@ abstract public class ProfileComponents {
          ModifierCompanion modifier = Modifier.Companion;
          Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
          Modifier contentPadding = LayoutHelpers.paddingAll(fillMaxSize, 24.0F);
-         ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
+         Alignment.Horizontal alignment = Alignments.FORM_ALIGNMENT;
          MeasurePolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
@@ -811,7 +814,7 @@ abstract public class ProfileComponents {
             440,
             0
          );
-         MeasurePolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
+         MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
          ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -827,7 +830,7 @@ abstract public class ProfileComponents {
          NodeHelpers.setKeyHashAndCallback(headerKeyHash, composer, setKeyHash, composer, nodeCallback);
          ComposeUpdater.set(composer, headerModifier, setModifier);
          String title = StringResources.stringResource(composer, R.string.confirm_address_view_title);
-         long titleSize = FontSizes.title();
+         long titleSize = FontSizes.getTitleFontSize();
          TextStyles titleWeight = TextStyles.BOLD;
          long titleColor = ThemeColors.resolveColor(composer, R.color.text);
          byte centerAlign = TextAlignValue.CENTER;
@@ -853,7 +856,7 @@ abstract public class ProfileComponents {
             261034
          );
          String description = StringResources.stringResource(composer, R.string.confirm_address_view_description);
-         long descriptionSize = FontSizes.body();
+         long descriptionSize = FontSizes.getNormalFontSize();
          ComposeText.text(
             description,
             null,
