@@ -86,6 +86,14 @@ public final class AlertHelper {
     }
 
     /**
+     * The name the error alerts of the screens and AppRouter use for showAlert$default: same
+     * arguments and mask.
+     */
+    public static void showErrorAlert(AlertHelper helper, String title, String heading, String message, Integer icon, Integer iconTint, CWAlertViewButton button, CWAlertViewButton dismissButton, AlertResultHandler resultHandler, int mask) {
+        showAlert$default(helper, title, heading, message, icon, iconTint, button, dismissButton, resultHandler, mask);
+    }
+
+    /**
      * There is no mask: title, icon, tint, dismiss button and handler are always null.
      */
     public static void showListAlert$default(AlertHelper helper, String heading, String message, List buttons) {

@@ -258,19 +258,19 @@ public abstract class ComposeComponentsKt {
             if (!urlChanged) {
                 companion.getClass();
                 if (loadingValue == ComposerApiCompanion.EMPTY) {
-                    loadingValue = SnapshotStateKt.mutableStateOf$default(url != null, null, 2, null);
+                    loadingValue = SnapshotStateKt.mutableStateOf(url != null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(loadingValue);
                 }
             } else {
-                loadingValue = SnapshotStateKt.mutableStateOf$default(url != null, null, 2, null);
+                loadingValue = SnapshotStateKt.mutableStateOf(url != null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(loadingValue);
             }
-            ReadableValue loading = (androidx.compose.runtime.MutableState) loadingValue;
+            androidx.compose.runtime.State loading = (androidx.compose.runtime.MutableState) loadingValue;
             Object menuValue = composer.rememberedValue();
             companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;
             if (menuValue == empty) {
-                menuValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuValue);
             }
             androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) menuValue;
@@ -352,7 +352,7 @@ public abstract class ComposeComponentsKt {
                 expandedState = menuExpanded;
             }
             ComposeWidgets.smallIconButton((Function0) toggleValue, composer, 6);
-            androidx.compose.ui.Modifier menuModifier = ColorPalette2.background(SizeModifiers.widthIn(emptyModifier, 250.0F, 0.0F, 2),
+            androidx.compose.ui.Modifier menuModifier = Backgrounds.background(SizeModifiers.widthIn(emptyModifier, 250.0F, 0.0F, 2),
                     ThemeColors.resolve(composer, R.color.tertiaryBackground), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             boolean expanded = (Boolean) expandedState.getValue();
             Object dismissValue = composer.rememberedValue();
@@ -532,11 +532,11 @@ public abstract class ComposeComponentsKt {
             // Night mode is read from SettingsManager once, when the state is first remembered.
             // Later changes to the setting do not reseed it.
             if (nightValue == empty) {
-                nightValue = SnapshotStateKt.mutableStateOf$default(SettingsManager.INSTANCE.isNightModeEnabled(), null, 2, null);
+                nightValue = SnapshotStateKt.mutableStateOf(SettingsManager.INSTANCE.isNightModeEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nightValue);
             }
             androidx.compose.runtime.MutableState nightMode = (androidx.compose.runtime.MutableState) nightValue;
-            androidx.compose.ui.Modifier listModifier = ColorPalette2.background(
+            androidx.compose.ui.Modifier listModifier = Backgrounds.background(
                     InsetsHelpers.withSystemBarsPadding(SizeModifiers.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     ThemeColors.resolve(composer, R.color.groupedBackground), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Arrangements arrangements = Arrangements.INSTANCE;
@@ -746,7 +746,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = ColorPalette2.alpha(ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2),
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.draw.AlphaKt.alpha(ComposeHelpersKt2.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2),
                     alpha);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
@@ -791,7 +791,7 @@ public abstract class ComposeComponentsKt {
             if (condition != null && condition.getPreferredMethod()) {
                 composer.startReplaceGroup(1376195960);
                 androidx.compose.ui.Modifier badgeModifier = ComposeHelpersKt2.paddingHorizontalVertical(
-                        ColorPalette2.background(emptyModifier, ThemeColors.resolve(composer, R.color.colorAccent),
+                        Backgrounds.background(emptyModifier, ThemeColors.resolve(composer, R.color.colorAccent),
                                 CornerShapes.percent(50)),
                         8.0F, 2.0F);
                 odd.b(getStringResource(composer, R.string.payment_selection_recommended_label),
@@ -837,7 +837,7 @@ public abstract class ComposeComponentsKt {
                     composer.startReplaceGroup(1512146243);
                     composer.endReplaceGroup();
                 }
-                androidx.compose.ui.Modifier detailsModifier = ColorPalette2.alpha(emptyModifier, alpha);
+                androidx.compose.ui.Modifier detailsModifier = androidx.compose.ui.draw.AlphaKt.alpha(emptyModifier, alpha);
                 MeasurePolicy detailsPolicy = ColumnPolicies.column(Arrangements.TOP, start, composer, 0);
                 int detailsHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
@@ -1341,7 +1341,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.ui.Modifier cardWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             long cardBackground = ThemeColors.resolve(composer, R.color.secondaryGroupedBackground);
             androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.draw.ClipKt.clip(
-                    ColorPalette2.background(cardWidth, cardBackground, CornerShapes.roundedDp(16.0F)),
+                    Backgrounds.background(cardWidth, cardBackground, CornerShapes.roundedDp(16.0F)),
                     CornerShapes.roundedDp(16.0F));
             // At scale 1.0, applyScale returns the modifier without adding a graphics layer.
             float scaleFactor = ((FloatValueImpl) scale).getFloat();
@@ -1522,8 +1522,8 @@ public abstract class ComposeComponentsKt {
             }
             Effects.launched(composer, indexKey, (Function2) effect);
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, resolvedShape);
-            RectShape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            androidx.compose.ui.Modifier backgroundModifier = ColorPalette2.background(clipped, backgroundColor, rectangle);
+            Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier backgroundModifier = Backgrounds.background(clipped, backgroundColor, rectangle);
             androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = BoxPolicies.box(Alignments.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
@@ -1559,7 +1559,7 @@ public abstract class ComposeComponentsKt {
             float itemWidth = (totalWidth - padding - padding) / items.size();
             // The indicator offset is index × item width, animated. In the example, index 2 gives
             // ≈ 194.7.
-            ReadableValue indicatorOffset = DpAnimations.animate(((IntValueImpl) currentIndex).getInt() * itemWidth, null,
+            androidx.compose.runtime.State indicatorOffset = DpAnimations.animate(((IntValueImpl) currentIndex).getInt() * itemWidth, null,
                     null, composer, 0, 14);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padding(
@@ -1579,7 +1579,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdateHelper.setHashAndFinish(innerHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, innerMaterialized, setModifier);
             // Selection indicator that slides to the selected item.
-            BoxPolicies.emptyBox(ColorPalette2.background(androidx.compose.ui.draw.ClipKt.clip(SizeModifiers.fillMaxHeight(
+            BoxPolicies.emptyBox(Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(SizeModifiers.fillMaxHeight(
                     SizeModifiers.width(CardHelpers.offsetX(emptyModifier, ((androidx.compose.ui.unit.Dp) indicatorOffset.getValue()).getValue(),
                             0.0F, 2), itemWidth),
                     1.0F), resolvedShape), indicatorColor, rectangle), composer, 0);
@@ -1841,7 +1841,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             UnitHolder rowScope = UnitHolder.INSTANCE;
-            BoxPolicies.emptyBox(ColorPalette2.background(SizeModifiers.packedSize(pointerSize, androidx.compose.ui.Modifier.Companion), color,
+            BoxPolicies.emptyBox(Backgrounds.background(SizeModifiers.packedSize(pointerSize, androidx.compose.ui.Modifier.Companion), color,
                     pointerShape), composer, 0);
             composer.endNode();
         } else {
@@ -1947,7 +1947,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.set(composer, boxMaterialized, setModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // All cards are composed fully transparent (alpha 0) beneath the row.
-            androidx.compose.ui.Modifier hiddenModifier = ColorPalette2.alpha(emptyModifier, 0.0F);
+            androidx.compose.ui.Modifier hiddenModifier = androidx.compose.ui.draw.AlphaKt.alpha(emptyModifier, 0.0F);
             // Box children share the top-start corner, so this invisible layer is as tall as the
             // tallest card. The outer Box is therefore at least that tall, whatever the lazy row
             // has composed.
@@ -2104,7 +2104,7 @@ public abstract class ComposeComponentsKt {
                 ComposeUpdater.set(composer, countLocals, setLocals);
                 NodeUpdateHelper.setHashAndFinish(countHash, composer, setKeyHash, composer, finish);
                 ComposeUpdater.set(composer, countMaterialized, setModifier);
-                androidx.compose.ui.Modifier iconModifier = ColorPalette2.alpha(SizeModifiers.height(emptyModifier, 12.0F), 0.8F);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.draw.AlphaKt.alpha(SizeModifiers.height(emptyModifier, 12.0F), 0.8F);
                 Painter personIcon = ComposeUiHelpersKt.loadImageResource(R.drawable.person_2_fill_borderless,
                         composer, 0);
                 ColorFilterFactory sourceIn = ColorValue2.SRC_IN;
@@ -2131,14 +2131,14 @@ public abstract class ComposeComponentsKt {
                     androidx.compose.ui.Modifier dotModifier = androidx.compose.ui.draw.ClipKt.clip(SizeModifiers.size(emptyModifier, 6.0F),
                             CornerShapes.CIRCLE);
                     ColorValue.COMPANION.getClass();
-                    BoxPolicies.emptyBox(ColorPalette2.background(dotModifier,
+                    BoxPolicies.emptyBox(Backgrounds.background(dotModifier,
                             ColorValue.copy(ColorValue.WHITE, ((Number) pulse.state.getValue()).floatValue(), 0.0F, 0.0F,
                                     0.0F, 14),
                             androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1697744386);
-                    androidx.compose.ui.Modifier checkModifier = ColorPalette2.alpha(SizeModifiers.size(emptyModifier, 10.0F), 0.9F);
+                    androidx.compose.ui.Modifier checkModifier = androidx.compose.ui.draw.AlphaKt.alpha(SizeModifiers.size(emptyModifier, 10.0F), 0.9F);
                     Painter checkmark = ComposeUiHelpersKt.loadImageResource(R.drawable.checkmark_borderless,
                             composer, 0);
                     ColorFilterFactory sourceIn = ColorValue2.SRC_IN;
@@ -2189,7 +2189,7 @@ public abstract class ComposeComponentsKt {
             }
             composer.endDefaults();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier pillModifier = ColorPalette2.background(
+            androidx.compose.ui.Modifier pillModifier = Backgrounds.background(
                     androidx.compose.ui.draw.ClipKt.clip(SizeModifiers.height(emptyModifier, 28.0F), CornerShapes.roundedDp(16.0F)),
                     background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // The click wrapper is rebuilt only when onClick's slot (bits 19-21) reads changed or
@@ -2264,7 +2264,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerApiCompanion.EMPTY;
             if (queryValue == empty) {
-                queryValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                queryValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(queryValue);
             }
             androidx.compose.runtime.MutableState query = (androidx.compose.runtime.MutableState) queryValue;

@@ -54,7 +54,7 @@ public final class ContentSlotRenderer implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         // This is only used to reach the Empty marker in the remember checks of cases 16 and 20.
-        ComposerCompanion composerCompanion = Composer.Companion;
+        Composer.Companion composerCompanion = Composer.Companion;
         // This stays null until case 16 finishes rendering, and only case 16 returns it.
         Unit unit = null;
         // Cases 6, 8, 27 and 28 OR this into changed when the receiver differs from the last

@@ -42,14 +42,6 @@ class TaggedLambda(val captured: Any?, val tag: Byte) : (Any?) -> Any? {
         if (arg === captured as Collection<*>) "(this Collection)" else arg.toString()
       }
 
-      1 -> {
-        val map = captured as AsMapView
-        val entry = arg as Map.Entry<*, *>
-        (if (entry.key === map) "(this Map)" else entry.key.toString()) + '=' + (entry.value.let {
-          if (it === map) "(this Map)" else it.toString()
-        })
-      }
-
       9 -> {
         val activity = captured as AppleLoginWebViewController
         val message = arg as String

@@ -401,3 +401,10 @@
       25 -> {
         ContextualSerializer.a(captured as ContextualSerializer<*>, arg as ClassSerialDescriptorBuilder)
       }
+      1 -> {
+        val map = captured as AsMapView
+        val entry = arg as Map.Entry<*, *>
+        (if (entry.key === map) "(this Map)" else entry.key.toString()) + '=' + (entry.value.let {
+          if (it === map) "(this Map)" else it.toString()
+        })
+      }
