@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -46,7 +47,7 @@ public abstract class ForcedVerificationScreens {
      * through the callbacks.
      */
     public static final void ForcedVerificationContent(
-            ItemState shape,
+            PaddingValues shape,
             MainTabBarActivityProfileViewModel profileViewModel,
             User user,
             ForcedVerificationStep step,
@@ -283,7 +284,7 @@ public abstract class ForcedVerificationScreens {
      * Stateful entry point. It gets the ViewModel, collects its flows and effects, and builds the
      * callbacks for ForcedVerificationContent.
      */
-    public static final void ForcedVerificationRoute(ItemState shape, MainTabBarActivity activity, MainTabBarActivityProfileViewModel profileViewModel, User user, Function1 onStepChange, Function1 onVerified, Function1 onNext, Function1 onError, Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ForcedVerificationRoute(PaddingValues shape, MainTabBarActivity activity, MainTabBarActivityProfileViewModel profileViewModel, User user, Function1 onStepChange, Function1 onVerified, Function1 onNext, Function1 onError, Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         // Each getClass call throws NullPointerException on a null argument; shape and activity
         // are not checked.
         profileViewModel.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -219,7 +220,7 @@ public final class NotificationsBodyContent implements Function3 {
                         float bottomPadding = UiUtils.asPaddingValues(FormFieldComposables.systemBars(composerImpl), composerImpl).calculateBottom() + 16.0f;
                         // Example: a bottom inset of 24 gives 16 on the top and sides and 40 at
                         // the bottom.
-                        ItemState contentPadding = new ItemState(16.0f, 16.0f, 16.0f, bottomPadding);
+                        PaddingValues contentPadding = Padding.paddingValues(16.0f, 16.0f, 16.0f, bottomPadding, 0);
                         // The item content is rebuilt when the items, view model, flag, either
                         // callback, activity or job store change. particleList is not a key.
                         boolean changed = composerImpl.changed(items) | composerImpl.changed(viewModel);

@@ -407,7 +407,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
                         NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
-                        ProgressIndicators.spinner(BoxContentScopeImpl.INSTANCE.align(base, Alignments.center),
+                        ProgressIndicators.spinner(BoxScopeInstance.align(base, Alignments.center),
                                 ThemeColors.resolve(composer, ColorResourceIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                         // Closes the box node opened above; the spinner is its only child.
                         composer.endNode();
@@ -438,7 +438,7 @@ public final class ScreenContentLambda implements Function3 {
                         HorizontalArrangement startArrangement = Arrangements.start;
                         Alignments.INSTANCE.getClass();
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
-                        MeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer,
                                 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -468,7 +468,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.set(composer, materialized, setModifier);
                         // A nested row with 8-unit spacing holds the icon and label. The outer row
                         // places the chevron after it.
-                        MeasurePolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
+                        MeasurePolicy innerPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, composer, 54);
                         int innerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -537,7 +537,7 @@ public final class ScreenContentLambda implements Function3 {
                         HorizontalArrangement startArrangement = Arrangements.start;
                         Alignments.INSTANCE.getClass();
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
-                        MeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(startArrangement, centerVertically, composer,
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer,
                                 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -565,7 +565,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.applyAction(composer, onReuse);
                         Function2 setModifier = LayoutNodeFactories.setModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
-                        MeasurePolicy innerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F),
+                        MeasurePolicy innerPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, composer, 54);
                         int innerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -679,7 +679,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
                         NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
-                        ProgressIndicators.spinner(BoxContentScopeImpl.INSTANCE.align(base, Alignments.center),
+                        ProgressIndicators.spinner(BoxScopeInstance.align(base, Alignments.center),
                                 ThemeColors.resolve(composer, ColorResourceIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                         composer.endNode();
                     } else {
@@ -795,7 +795,7 @@ public final class ScreenContentLambda implements Function3 {
                         SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
                         Modifier base = Modifier.Companion;
                         Alignments.INSTANCE.getClass();
-                        MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(spacing, Alignments.start,
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start,
                                 composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.MutableIntState;
@@ -32,7 +34,7 @@ import kotlin.jvm.functions.Function3;
  * and the seven captured slots mean different things per case, so a slot's type is only known
  * together with caseIndex.
  */
-public final class ScreenContentLambda6 implements QuadFunction {
+public final class ScreenContentLambda6 implements Function4 {
     // Selects which composable body invoke() runs; set by the constructor used.
     public final byte caseIndex;
     /**
@@ -66,7 +68,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
      * Case 2: captured6 holds the CollectorJob rather than a nav controller, and captured4 holds
      * the Bundle that is read for "jobId".
      */
-    public ScreenContentLambda6(ItemState itemState, MainTabBarActivity mainTabBarActivity, JobStore jobStore, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NotificationsFragmentViewModel notificationsFragmentViewModel, Bundle bundle, CollectorJob collectorJob) {
+    public ScreenContentLambda6(PaddingValues itemState, MainTabBarActivity mainTabBarActivity, JobStore jobStore, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NotificationsFragmentViewModel notificationsFragmentViewModel, Bundle bundle, CollectorJob collectorJob) {
         this.caseIndex = 2;
         this.captured0 = itemState;
         this.captured2 = mainTabBarActivity;
@@ -81,7 +83,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
      * Case 0: slots are filled out of parameter order, with the profile view model in captured5
      * and navController in captured6, to match what case 0 reads back.
      */
-    public ScreenContentLambda6(ItemState itemState, MainTabBarActivityActivityPointsViewModel pointsViewModel, MainTabBarActivity mainTabBarActivity, FloatSource floatSource, kotlinx.coroutines.CoroutineScope coroutineScope, NavControllerInitializer navControllerInitializer, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel) {
+    public ScreenContentLambda6(PaddingValues itemState, MainTabBarActivityActivityPointsViewModel pointsViewModel, MainTabBarActivity mainTabBarActivity, FloatSource floatSource, kotlinx.coroutines.CoroutineScope coroutineScope, NavControllerInitializer navControllerInitializer, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel) {
         this.caseIndex = 0;
         this.captured0 = itemState;
         this.captured1 = pointsViewModel;
@@ -131,14 +133,14 @@ public final class ScreenContentLambda6 implements QuadFunction {
         String languageId = null;
         switch (this.caseIndex) {
             case 0: {
-                ItemState itemState = (ItemState) this.captured0;
+                PaddingValues itemState = (PaddingValues) this.captured0;
                 MainTabBarActivityActivityPointsViewModel pointsViewModel = (MainTabBarActivityActivityPointsViewModel) this.captured1;
                 MainTabBarActivity activity = (MainTabBarActivity) this.captured2;
                 FloatSource floatSource = (FloatSource) this.captured3;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.captured4;
                 NavControllerInitializer navController = (NavControllerInitializer) this.captured6;
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.captured5;
-                ComposerEmpty composerEmpty = (ComposerEmpty) composer;
+                androidx.compose.runtime.Composer composerEmpty = (androidx.compose.runtime.Composer) composer;
                 float floatValue = floatSource.floatValue();
                 // Loading is shown only while the badge list is empty. Once any badge is present,
                 // a reload does not switch back to the loading view.
@@ -216,7 +218,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 androidx.compose.runtime.MutableState firstCountryState = (androidx.compose.runtime.MutableState) this.captured2;
                 androidx.compose.runtime.MutableState secondCountryState = (androidx.compose.runtime.MutableState) this.captured3;
                 androidx.compose.runtime.MutableState thirdCountryState = (androidx.compose.runtime.MutableState) this.captured4;
-                ComposerEmpty composerEmpty2 = (ComposerEmpty) composer;
+                androidx.compose.runtime.Composer composerEmpty2 = (androidx.compose.runtime.Composer) composer;
                 Country firstCountry = (Country) firstCountryState.getValue();
                 // All three actions are keyed only on navController, and each keeps its own
                 // remembered slot. The country values are read separately and passed alongside
@@ -249,12 +251,12 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerEmpty composerEmpty3 = (ComposerEmpty) composer;
+                androidx.compose.runtime.Composer composerEmpty3 = (androidx.compose.runtime.Composer) composer;
                 Bundle bundle = (Bundle) this.captured4;
                 // -1 is the fallback for a missing key, and any negative id becomes null. For
                 // example, 42 is passed as 42, while -1 is passed as null.
                 int jobId = bundle.getInt("jobId", -1);
-                RememberUtils.JobsListScreen((ItemState) this.captured0, (MainTabBarActivity) this.captured2, (JobStore) this.captured1, (MainTabBarActivityProfileViewModel) this.captured5, (NotificationsFragmentViewModel) this.captured3, jobId < 0 ? null : Integer.valueOf(jobId), (CollectorJob) this.captured6, composerEmpty3, JobStore.$stable << 6 | MainTabBarActivityProfileViewModel.$stable << 9 | NotificationsFragmentViewModel.$stable << 12);
+                RememberUtils.JobsListScreen((PaddingValues) this.captured0, (MainTabBarActivity) this.captured2, (JobStore) this.captured1, (MainTabBarActivityProfileViewModel) this.captured5, (NotificationsFragmentViewModel) this.captured3, jobId < 0 ? null : Integer.valueOf(jobId), (CollectorJob) this.captured6, composerEmpty3, JobStore.$stable << 6 | MainTabBarActivityProfileViewModel.$stable << 9 | NotificationsFragmentViewModel.$stable << 12);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -265,7 +267,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) this.captured3;
                 androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.captured4;
                 androidx.compose.runtime.MutableState navState = (androidx.compose.runtime.MutableState) this.captured5;
-                ComposerEmpty composerEmpty4 = (ComposerEmpty) composer;
+                androidx.compose.runtime.Composer composerEmpty4 = (androidx.compose.runtime.Composer) composer;
                 Integer selectedValue = (Integer) selectedState.getValue();
                 ComposerImpl concreteComposer = (ComposerImpl) composerEmpty4;
                 // Keyed on the selected-state object held in captured0.
@@ -307,7 +309,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                 androidx.compose.runtime.MutableState translationState = (androidx.compose.runtime.MutableState) this.captured3;
                 androidx.compose.runtime.MutableState workSampleSideState = (androidx.compose.runtime.MutableState) this.captured4;
                 androidx.compose.runtime.MutableState workSampleState = (androidx.compose.runtime.MutableState) this.captured5;
-                ComposerEmpty composerEmpty5 = (ComposerEmpty) composer;
+                androidx.compose.runtime.Composer composerEmpty5 = (androidx.compose.runtime.Composer) composer;
                 // Editors are checked in a fixed priority: language field with knowledge, then
                 // translation, then work sample. Only the first whose two states are both set is
                 // shown; if none is, the start effect branch runs.
@@ -318,7 +320,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                     // closed before returning, so every start call stays paired with an end call.
                     KnowledgeWrapper knowledgeWrapper = (KnowledgeWrapper) knowledgeState.getValue();
                     if (knowledgeWrapper == null) {
-                        concreteComposer.endGroup(false);
+                        concreteComposer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     LanguageEditField field = (LanguageEditField) fieldState.getValue();
@@ -338,7 +340,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                                     concreteComposer.updateRememberedValue(levelHandler);
                                 }
                                 KnowledgeLevelUi.KnowledgeLevelSelector(knowledgeLevel, (Function1) levelHandler, concreteComposer, 0);
-                                concreteComposer.endGroup(false);
+                                concreteComposer.endReplaceGroup();
                             } else {
                                 throw Utils4.configureStream(concreteComposer, -1461216279, false);
                             }
@@ -356,21 +358,21 @@ public final class ScreenContentLambda6 implements QuadFunction {
                                 concreteComposer.updateRememberedValue(languageHandler);
                             }
                             ComposeUiHelpersKt.LanguageSelector(languageId, (Function1) languageHandler, concreteComposer, 0);
-                            concreteComposer.endGroup(false);
+                            concreteComposer.endReplaceGroup();
                         }
                     } else {
                         concreteComposer.startReplaceGroup(-1461156417);
-                        concreteComposer.endGroup(false);
+                        concreteComposer.endReplaceGroup();
                     }
                     // Closes the outer replace group; whichever inner branch ran has already
                     // closed its own.
-                    concreteComposer.endGroup(false);
+                    concreteComposer.endReplaceGroup();
                 } else if ((TranslationSide) translationSideState.getValue() != null && (ProfileTranslationEditorState) translationState.getValue() != null) {
                     ComposerImpl concreteComposer = (ComposerImpl) composerEmpty5;
                     concreteComposer.startReplaceGroup(1948985887);
                     ProfileTranslationEditorState profileTranslationEditorState = (ProfileTranslationEditorState) translationState.getValue();
                     if (profileTranslationEditorState == null) {
-                        concreteComposer.endGroup(false);
+                        concreteComposer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     // From selects the from-language id; any other side uses the into-language id.
@@ -385,13 +387,13 @@ public final class ScreenContentLambda6 implements QuadFunction {
                         translationHandler = branchingLambda;
                     }
                     ComposeUiHelpersKt.LanguageSelector(fromLanguageId, (Function1) translationHandler, concreteComposer, 0);
-                    concreteComposer.endGroup(false);
+                    concreteComposer.endReplaceGroup();
                 } else if ((WorkSampleSide) workSampleSideState.getValue() != null && (WorkSampleEditorState) workSampleState.getValue() != null) {
                     ComposerImpl concreteComposer = (ComposerImpl) composerEmpty5;
                     concreteComposer.startReplaceGroup(1950356676);
                     WorkSampleEditorState workSampleEditorState = (WorkSampleEditorState) workSampleState.getValue();
                     if (workSampleEditorState == null) {
-                        concreteComposer.endGroup(false);
+                        concreteComposer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     // Original selects the original language id; any other side uses the
@@ -405,7 +407,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                         workSampleHandler = branchingLambda;
                     }
                     ComposeUiHelpersKt.LanguageSelector(originalLanguageId, (Function1) workSampleHandler, concreteComposer, 0);
-                    concreteComposer.endGroup(false);
+                    concreteComposer.endReplaceGroup();
                 } else {
                     ComposerImpl concreteComposer = (ComposerImpl) composerEmpty5;
                     concreteComposer.startReplaceGroup(-1461064988);
@@ -418,7 +420,7 @@ public final class ScreenContentLambda6 implements QuadFunction {
                         concreteComposer.updateRememberedValue(startEffect);
                     }
                     lp4.d(concreteComposer, effectKey, (Function2) startEffect);
-                    concreteComposer.endGroup(false);
+                    concreteComposer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.torrofen.clickworkerapp.models.stories.Story;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda of StoriesComposables.StoriesEntry: re-invokes it with the captured arguments and
+ * the caller's changed flags with bit 0 set.
+ */
+public final class StoriesEntryRestart implements Function2 {
+    public final Modifier modifier;
+    public final Story story;
+    public final String str;
+    public final Integer num;
+    public final ComposableAdapter composableAdapter;
+    public final BoxScope contentScope;
+    public final Function0 function0;
+    public final int changed;
+
+    public StoriesEntryRestart(Modifier modifier, Story story, String str, Integer num, ComposableAdapter composableAdapter,
+            BoxScope contentScope, Function0 function0, int changed) {
+        this.modifier = modifier;
+        this.story = story;
+        this.str = str;
+        this.num = num;
+        this.composableAdapter = composableAdapter;
+        this.contentScope = contentScope;
+        this.function0 = function0;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        StoriesComposables.StoriesEntry(this.modifier, this.story, this.str, this.num, this.composableAdapter, this.contentScope,
+                this.function0, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
