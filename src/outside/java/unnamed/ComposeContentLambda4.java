@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.navigation.NavBackStackEntry;
@@ -41,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable content lambdas with four parameters; {@code caseIndex} selects which body runs.
@@ -132,7 +135,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BaseNavigator navigator = (BaseNavigator) this.capture0;
+                NavHostController navigator = (NavHostController) this.capture0;
                 MainTabBarActivityActivityPointsViewModel viewModel = (MainTabBarActivityActivityPointsViewModel) this.capture1;
                 MainTabBarActivity activity = (MainTabBarActivity) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
@@ -155,7 +158,7 @@ public final class ComposeContentLambda4 implements Function4 {
             }
             case 2: {
                 MainTabBarActivity activity = (MainTabBarActivity) this.capture0;
-                BaseNavigator navigator = (BaseNavigator) this.capture1;
+                NavHostController navigator = (NavHostController) this.capture1;
                 SharedScope sharedScope = (SharedScope) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
@@ -283,7 +286,7 @@ public final class ComposeContentLambda4 implements Function4 {
                     androidx.compose.ui.Modifier background = SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifierCompanion,
                             ThemeColors.colorOf(composerImpl, ColorResourceIds.secondaryBackground), RectShapes.RECTANGLE), 1.0F);
                     androidx.compose.ui.Modifier columnModifier = ComposeUiKit.paddingEdges(background, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                    SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -364,7 +367,7 @@ public final class ComposeContentLambda4 implements Function4 {
                             composerImpl.startReplaceGroup(-732101009);
                             androidx.compose.ui.Modifier listModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                             Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
-                            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+                            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                             EdgePadding contentPadding = new EdgePadding(16.0F, 72.0F, 16.0F, 16.0F);
                             // The list content is rebuilt when the list, the call center flag or
                             // the click handler instance changes.
@@ -393,7 +396,7 @@ public final class ComposeContentLambda4 implements Function4 {
             case 5: {
                 androidx.compose.runtime.MutableState finishedState = (androidx.compose.runtime.MutableState) this.capture0;
                 State trackingLabelState = (androidx.compose.runtime.MutableState) this.capture1;
-                BaseNavigator navigator = (BaseNavigator) this.capture2;
+                NavHostController navigator = (NavHostController) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -441,7 +444,7 @@ public final class ComposeContentLambda4 implements Function4 {
             }
             case 7: {
                 MainTabBarActivityAgreementsViewModel agreementsViewModel = (MainTabBarActivityAgreementsViewModel) this.capture1;
-                BaseNavigator navigator = (BaseNavigator) this.capture2;
+                NavHostController navigator = (NavHostController) this.capture2;
                 androidx.compose.runtime.MutableState agreementsState = (androidx.compose.runtime.MutableState) this.capture0;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
@@ -462,7 +465,7 @@ public final class ComposeContentLambda4 implements Function4 {
             }
             case 8: {
                 NFCScannerActivity nfcScannerActivity = (NFCScannerActivity) this.capture1;
-                BaseNavigator navigator = (BaseNavigator) this.capture2;
+                NavHostController navigator = (NavHostController) this.capture2;
                 State viewMode$delegate = (androidx.compose.runtime.MutableState) this.capture0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int activityStable = NFCScannerActivity.$stable;
@@ -505,7 +508,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                BaseNavigator navigator = (BaseNavigator) this.capture1;
+                NavHostController navigator = (NavHostController) this.capture1;
                 State editorState = (androidx.compose.runtime.MutableState) this.capture0;
                 Function3 onSave = (Function3) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -552,7 +555,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                BaseNavigator navigator = (BaseNavigator) this.capture1;
+                NavHostController navigator = (NavHostController) this.capture1;
                 State editorState = (androidx.compose.runtime.MutableState) this.capture0;
                 Function2 onSave = (Function2) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;

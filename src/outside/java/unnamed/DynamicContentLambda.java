@@ -30,6 +30,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 // Composable content lambda shared by several screens; kind selects which body runs.
 public final class DynamicContentLambda implements Function3 {
@@ -129,17 +132,14 @@ public final class DynamicContentLambda implements Function3 {
             NodeApplier applier = composer.currentScope;
             if (composing) {
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-               PrivateCtorMarker2 dp = Dp.companion;
                androidx.compose.ui.Modifier cardModifier = AppComposablesKt.withKeyListener(ComposeHelpersKt2.padAll(modifier, 16.0F), IntrinsicSize.Max);
                Arrangement.INSTANCE.getClass();
-               ArrangementSpacing spacing = Arrangement.spacedBy(8.0F);
-               AlignmentHelper.INSTANCE.getClass();
+               Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                ComposeKey centerVertically = Alignments.CenterVertically;
-               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, centerVertically, composer, 6);
-               int hash = Long.hashCode(composer.compositeKey);
+               MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 6);
+               int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, cardModifier);
-               ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                // This branch always ends in an exception: even if the helper returns, throw null
                // raises NullPointerException. No node is created without an applier.
@@ -173,8 +173,8 @@ public final class DynamicContentLambda implements Function3 {
                ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
                androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                AlignmentKey start = Alignments.Start;
-               MeasurePolicy headerPolicy = AlignmentColumn.column(Arrangement.Top, start, composer, 54);
-               int headerHash = Long.hashCode(composer.compositeKey);
+               MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 54);
+               int headerHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap headerNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
                composer.startReusableNode();
@@ -205,8 +205,8 @@ public final class DynamicContentLambda implements Function3 {
                }
 
                androidx.compose.ui.Modifier badgeModifier = ComposeHelpersKt2.padSymmetric(AppComposablesKt.withBackground(modifier, badgeColor, CornerShapes.roundedCornerAll(50)), 8.0F, 4.0F);
-               MeasurePolicy badgePolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
-               int badgeHash = Long.hashCode(composer.compositeKey);
+               MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 54);
+               int badgeHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap badgeNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier badgeMaterialized = w03.Q(composer, badgeModifier);
                composer.startReusableNode();
@@ -296,8 +296,8 @@ public final class DynamicContentLambda implements Function3 {
 
                // Closes the header column that holds the badge and the amount.
                composer.endNode();
-               BoxMeasurement detailsPolicy = BoxMeasurePolicy.box(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
-               int detailsHash = Long.hashCode(composer.compositeKey);
+               MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 6);
+               int detailsHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap detailsNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier detailsMaterialized = w03.Q(composer, modifier);
                composer.startReusableNode();
@@ -322,7 +322,6 @@ public final class DynamicContentLambda implements Function3 {
                      composer.startReplaceGroup(-2077281767);
                      long accent = UiHelpers4.resolveColor(composer, R.color.colorAccent);
                      long fontSize = FontSizes.getUltraGiantLargeFontSize();
-                     FontStyles.companion.getClass();
                      ComposeText.text(highlight, null, accent, fontSize, FontStyles.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                      Unit unit = Unit.INSTANCE;
                      composer.endReplaceGroup();
@@ -334,8 +333,8 @@ public final class DynamicContentLambda implements Function3 {
                   composer.endReplaceGroup();
                }
 
-               MeasurePolicy timeRowPolicy = AlignmentColumn.column(Arrangement.spacedBy(8.0F), start, composer, 54);
-               int timeRowHash = Long.hashCode(composer.compositeKey);
+               MeasurePolicy timeRowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 54);
+               int timeRowHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap timeRowNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier timeRowMaterialized = w03.Q(composer, modifier);
                composer.startReusableNode();
@@ -351,8 +350,8 @@ public final class DynamicContentLambda implements Function3 {
                ComposeUpdater.set(composer, timeRowMaterialized, setModifier);
                androidx.compose.ui.Modifier timeIconModifier = SizeModifiers.size(modifier, 17.0F);
                ImageKt.Image(ComposeUiHelpersKt.loadImageResource(DrawableIds.estimated_working_time_icon_borderless, composer, 0), null, timeIconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, UiHelpers4.resolveColor(composer, R.color.text)), composer, 440, 56);
-               MeasurePolicy timeTextPolicy = AlignmentColumn.column(Arrangement.spacedBy(2.0F), Alignments.CenterHorizontally, composer, 6);
-               int timeTextHash = Long.hashCode(composer.compositeKey);
+               MeasurePolicy timeTextPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.CenterHorizontally, composer, 6);
+               int timeTextHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap timeTextNode = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier timeTextMaterialized = w03.Q(composer, modifier);
                composer.startReusableNode();
@@ -448,7 +447,6 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               PrivateCtorMarker2 dp = Dp.companion;
                ChipSpacing padding = ComposeHelpersKt2.paddingOf(16.0F, 2);
                // flag goes both to the section and to its remembered content lambda, so both see
                // the same enabled state.
@@ -495,15 +493,12 @@ public final class DynamicContentLambda implements Function3 {
                // PaymentOption, so both follow the same state.
                androidx.compose.ui.Modifier clickable = ComposeHelpersKt2.clickable(modifier, enabled, null, null, onClick, 14);
                Arrangement arrangement = Arrangement.INSTANCE;
-               PrivateCtorMarker2 dp = Dp.companion;
                arrangement.getClass();
-               ArrangementSpacing spacing = Arrangement.spacedBy(0.0F);
-               AlignmentHelper.INSTANCE.getClass();
-               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(spacing, Alignments.CenterVertically, composer, 6);
-               int hash = Long.hashCode(composer.compositeKey);
+               Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(0.0F);
+               MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(spacing, Alignments.CenterVertically, composer, 6);
+               int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, clickable);
-               ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -558,15 +553,12 @@ public final class DynamicContentLambda implements Function3 {
                }
 
                androidx.compose.ui.Modifier pointerModifier = UiHelpers4.onPointerEvent(fill, (Function1)pointerHandler);
-               PrivateCtorMarker2 dp = Dp.companion;
                androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padEachDefault(pointerModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               AlignmentHelper.INSTANCE.getClass();
                // The content is aligned center-start inside a box that fills the available space.
-               IntrinsicMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(Alignments.CenterStart, false);
-               int hash = Long.hashCode(composer.compositeKey);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CenterStart, false);
+               int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
-               ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -606,15 +598,13 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               AlignmentHelper.INSTANCE.getClass();
                ComposeKey top = Alignments.Top;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
-               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(Arrangement.Start, top, composer, 48);
-               int hash = Long.hashCode(composer.compositeKey);
+               MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
+               int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
-               ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.currentScope == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -634,7 +624,6 @@ public final class DynamicContentLambda implements Function3 {
                ComposeUpdater.init(composer, ComposeNodeKeys.setModifierInit);
                ComposeUpdater.set(composer, materialized, ComposeNodeKeys.setModifier);
                ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
-               PrivateCtorMarker2 dp = Dp.companion;
                // The button is placed before the map, so it is drawn above the map in the column.
                HighlightSurface.button(ComposeHelpersKt2.padSymmetric(modifier, 16.0F, 16.0F), ComposeComponentsKt.getStringResource(composer, StringResourceIds.job_transfer_show_other_jobs_at_location_button), 0L, 0L, null, 0L, false, false, onShowOtherJobs, composer, 0, 252);
                // The map is clipped to rounded corners at a fixed height of 220 and inset by 1 on
@@ -665,16 +654,13 @@ public final class DynamicContentLambda implements Function3 {
             boolean composing = ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1);
             NodeApplier applier = composer.currentScope;
             if (composing) {
-               ThemeTokens theme = AppTheme.theme;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
-               Arrangement.Vertical start = Arrangement.Start;
-               AlignmentHelper.INSTANCE.getClass();
-               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, Alignments.CenterVertically, composer, 0);
-               int hash = Long.hashCode(composer.compositeKey);
+               Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+               MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(start, Alignments.CenterVertically, composer, 0);
+               int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
-               ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -737,13 +723,11 @@ public final class DynamicContentLambda implements Function3 {
 
                      androidx.compose.ui.Modifier clickable = ComposeHelpersKt2.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
                      Arrangement.INSTANCE.getClass();
-                     HorizontalArrangement center = Arrangement.Center;
-                     AlignmentHelper.INSTANCE.getClass();
-                     MeasurePolicy rowPolicy = AlignmentColumn.column(center, Alignments.CenterHorizontally, composer, 0);
-                     int rowHash = Long.hashCode(composer.compositeKey);
+                     Arrangement.Horizontal center = Arrangement.INSTANCE.getCenter();
+                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.CenterHorizontally, composer, 0);
+                     int rowHash = composer.getCompoundKeyHash();
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
                      androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);
-                     ComposeNodeKeysOwner.defaults.getClass();
                      Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.startReusableNode();
                      if (composer.getInserting()) {
@@ -759,7 +743,6 @@ public final class DynamicContentLambda implements Function3 {
                      ComposeUpdater.set(composer, rowMaterialized, ComposeNodeKeys.setModifier);
                      WeightModifier rowScope = WeightModifier.INSTANCE;
                      androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillWidth(rowModifier, 1.0F);
-                     PrivateCtorMarker2 dp = Dp.companion;
                      androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
                      SelectionMode2 mode = SelectionMode2.SingleSelection;
                      long accent = UiHelpers4.resolveColor(composer, R.color.colorAccent);
@@ -808,16 +791,13 @@ public final class DynamicContentLambda implements Function3 {
             boolean composing = ComposerCompat.shouldExecute(composer, shouldCompose, skipBit);
             NodeApplier applier = composer.currentScope;
             if (composing) {
-               ThemeTokens theme = AppTheme.theme;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
-               Arrangement.Vertical start = Arrangement.Start;
-               AlignmentHelper.INSTANCE.getClass();
-               BoxMeasurement columnPolicy = BoxMeasurePolicy.box(start, Alignments.CenterVertically, composer, 0);
-               int hash = Long.hashCode(composer.compositeKey);
+               Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+               MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(start, Alignments.CenterVertically, composer, 0);
+               int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
-               ComposeNodeKeysOwner.defaults.getClass();
                Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -881,13 +861,11 @@ public final class DynamicContentLambda implements Function3 {
 
                      androidx.compose.ui.Modifier clickable = ComposeHelpersKt2.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
                      Arrangement.INSTANCE.getClass();
-                     HorizontalArrangement center = Arrangement.Center;
-                     AlignmentHelper.INSTANCE.getClass();
-                     MeasurePolicy rowPolicy = AlignmentColumn.column(center, Alignments.CenterHorizontally, composer, 0);
-                     int rowHash = Long.hashCode(composer.compositeKey);
+                     Arrangement.Horizontal center = Arrangement.INSTANCE.getCenter();
+                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.CenterHorizontally, composer, 0);
+                     int rowHash = composer.getCompoundKeyHash();
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
                      androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);
-                     ComposeNodeKeysOwner.defaults.getClass();
                      Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.startReusableNode();
                      if (composer.getInserting()) {
@@ -903,7 +881,6 @@ public final class DynamicContentLambda implements Function3 {
                      ComposeUpdater.set(composer, rowMaterialized, ComposeNodeKeys.setModifier);
                      WeightModifier rowScope = WeightModifier.INSTANCE;
                      androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillWidth(rowModifier, 1.0F);
-                     PrivateCtorMarker2 dp = Dp.companion;
                      androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
                      SelectionMode2 mode = SelectionMode2.MultiSelection;
                      long accent = UiHelpers4.resolveColor(composer, R.color.colorAccent);

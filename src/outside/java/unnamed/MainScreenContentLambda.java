@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -17,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One class holds four composable bodies, chosen by type. The generic fields mean different things
@@ -36,7 +40,7 @@ public final class MainScreenContentLambda implements Function3 {
      * Type 3, handled by the default branch. firstArg is the context, secondArg the user, thirdArg
      * the navigator and fourthArg the first scale state. thirdState holds the profile view model.
      */
-    public MainScreenContentLambda(androidx.compose.runtime.MutableState state, NavControllerInitializer navigator, AnimatedScaleState fourth, AnimatedScaleState secondState, Context context, MainTabBarActivityProfileViewModel thirdState, User user) {
+    public MainScreenContentLambda(androidx.compose.runtime.MutableState state, NavHostController navigator, AnimatedScaleState fourth, AnimatedScaleState secondState, Context context, MainTabBarActivityProfileViewModel thirdState, User user) {
         this.type = 3;
         this.thirdArg = navigator;
         this.fourthArg = fourth;
@@ -51,7 +55,7 @@ public final class MainScreenContentLambda implements Function3 {
      * Type 1: firstArg is the navigator, secondArg the notifications model and thirdArg the job
      * store. state, secondState, thirdState and fourthArg hold the four state holders.
      */
-    public MainScreenContentLambda(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, NavControllerInitializer navigator, JobStore store, NotificationsFragmentViewModel model) {
+    public MainScreenContentLambda(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, NavHostController navigator, JobStore store, NotificationsFragmentViewModel model) {
         this.type = 1;
         this.firstArg = navigator;
         this.secondArg = model;
@@ -139,7 +143,7 @@ public final class MainScreenContentLambda implements Function3 {
             }
 
             case 1: {
-                NavControllerInitializer navController = (NavControllerInitializer) firstArg;
+                NavHostController navController = (NavHostController) firstArg;
                 NotificationsFragmentViewModel model = (NotificationsFragmentViewModel) secondArg;
                 JobStore store = (JobStore) thirdArg;
                 androidx.compose.runtime.MutableState secondMutable = (androidx.compose.runtime.MutableState) secondState;
@@ -226,15 +230,15 @@ public final class MainScreenContentLambda implements Function3 {
                     androidx.compose.ui.Modifier columnModifier = ModifierHelpers.wrap(AppComposablesKt.withBackground(ModifierComposables.padAll(scrolled, 16.0F), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE));
 
                     Arrangements.INSTANCE.getClass();
-                    SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
 
                     AlignmentHelper.INSTANCE.getClass();
                     // The column places children at the start with 16 spacing between them.
-                    MeasurePolicy columnPolicy = BoxMeasurePolicy.create(spacing, Alignments.START, composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.START, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.currentCompoundKeyHash);
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                    ComposeDefaults.Companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     if (applier == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -440,7 +444,7 @@ public final class MainScreenContentLambda implements Function3 {
             }
 
             default: {
-                NavControllerInitializer navController = (NavControllerInitializer) thirdArg;
+                NavHostController navController = (NavHostController) thirdArg;
                 AnimatedScaleState scaleState = (AnimatedScaleState) fourthArg;
                 User user = (User) secondArg;
                 Context context = (Context) firstArg;

@@ -103,7 +103,6 @@ public final class ScreenContentRenderer implements Function2 {
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     Painter painter = PainterResources.painterResource(R.drawable.advent_calendar_icon, composer_typed, 0);
                     TintColor base = TintColors.base;
-                    BlendMode.Companion.getClass();
                     // The image painter is drawn through a tint filter built from the base tint
                     // and the blend mode's tint setting.
                     ImageKt.Image(painter, null, null, null, null, 0.0F, TintColor.tintFilter(base, BlendMode.tintMode), composer_typed, 1572920, 60);
@@ -210,7 +209,6 @@ public final class ScreenContentRenderer implements Function2 {
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     IconComposables.icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -243,7 +241,7 @@ public final class ScreenContentRenderer implements Function2 {
                     Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ColorResources.colorResource(composer_typed, R.color.groupedBackground), Shapes.defaultShape);
                     Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, 16.0F, 8.0F);
                     Arrangement.INSTANCE.getClass();
-                    Arrangement.VerticalSpec verticalArrangement = Arrangement.defaultVertical;
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Companion.getClass();
                     // The measure policy, composition key, locals and modifier are all obtained
                     // before startNode. They are then pushed into the node in a fixed order.
@@ -253,7 +251,6 @@ public final class ScreenContentRenderer implements Function2 {
                     int hashCode = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup = w03.Q(composer_typed, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeNodeKeys.nodeFactory;
                     // A layout node can only be emitted when an applier is present, so a missing
                     // group is a hard failure here.
@@ -356,7 +353,6 @@ public final class ScreenContentRenderer implements Function2 {
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon tinted with the surveys category color. Case 18 uses the games
                     // color, and case 10 the accent color.
                     IconComposables.icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.SURVEYS.getColorRes()), composer_typed, 0, 4);
@@ -385,7 +381,6 @@ public final class ScreenContentRenderer implements Function2 {
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     IconComposables.icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -426,7 +421,6 @@ public final class ScreenContentRenderer implements Function2 {
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon through the tinted-icon helper with the accent color. Cases 10, 16
                     // and 18 use the badge icon instead.
                     TintedIcons.tintedIcon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed);
@@ -449,7 +443,7 @@ public final class ScreenContentRenderer implements Function2 {
                     Arrangement arrangement = Arrangement.INSTANCE;
                     arrangement.getClass();
                     // 16 dp between the two inner columns of the outer column.
-                    SpacedArrangement spacing = Arrangement.spacedBy(16.0F);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
                     ModifierCompanion modifier_companion = Modifier.Companion;
                     Alignment.Companion.getClass();
                     Alignment.Horizontal alignment = AlignmentValues.defaultHorizontal;
@@ -459,7 +453,6 @@ public final class ScreenContentRenderer implements Function2 {
                     int hashCode = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup = w03.Q(composer_typed, modifier_companion);
-                    ComposeUiNode.Companion.getClass();
                     // One factory serves all three column nodes in this case.
                     Function0 factory = ComposeNodeKeys.nodeFactory;
                     if (groupKey == null) {
@@ -489,7 +482,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // Inner column with 4 dp between its description text and its button. It is
                     // emitted while the outer node is still open, so it becomes a child of the
                     // outer column.
-                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode1 = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap2 = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup2 = w03.Q(composer_typed, modifier_companion);
@@ -518,7 +511,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // second column would become a child of the first instead of its sibling.
                     composer_typed.endNode();
                     // Second inner column, with the same 4 dp spacing and alignment as the first.
-                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4.0F), alignment, composer_typed, 6);
+                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode2 = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap3 = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup3 = w03.Q(composer_typed, modifier_companion);
