@@ -82,9 +82,9 @@ public abstract class ActionComposables {
             startRestartGroup.startReplaceableGroup(-1874697310);
             CompositionLocalKey contentAlphaProvider = LocalHolder.contentAlpha;
             float animatedContentAlpha = ((Number) startRestartGroup.consume(contentAlphaProvider)).floatValue();
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
             LocalProviders.provide(contentAlphaProvider.provides(animatedContentAlpha), function2, startRestartGroup, 56);
-            startRestartGroup.endReplaceableGroup(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
             menuModifier = modifier4;

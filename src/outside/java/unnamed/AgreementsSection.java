@@ -17,7 +17,7 @@ public abstract class AgreementsSection {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
         // This key must stay paired with endRestartGroup at the end of the function.
         composer.startRestartGroup(91748145);
-        NodeApplier applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         int dirty;
         // Each parameter has its own bit slot in changed and dirty. For modifier, 4 marks changed
         // and 2 marks unchanged. For agreement the marks are 32 and 16, and for onConfirm they are

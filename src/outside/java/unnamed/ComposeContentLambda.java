@@ -103,14 +103,14 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1);
-                ComposeGroupKey scope = composerImpl.currentScope;
+                androidx.compose.runtime.Applier scope = composerImpl.getApplier();
                 if (execute) {
                     SpacedArrangement outerSpacing = Arrangements.spacedBy(16.0F);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
                     ComposeKey startAlignment = Alignments.start;
                     BoxMeasurement outerPolicy = MeasurePolicies.createMeasurePolicy(outerSpacing, startAlignment, composerImpl, 6);
-                    int outerHash = Long.hashCode(composerImpl.contentHash);
+                    int outerHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier outerModifier = w03.Q(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -142,7 +142,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function2 modifier = ComposeNodeKeys.modifier;
                     ComposeUpdater.set(composerImpl, outerModifier, modifier);
                     BoxMeasurement innerPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(8.0F), startAlignment, composerImpl, 6);
-                    int innerHash = Long.hashCode(composerImpl.contentHash);
+                    int innerHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerModifier = w03.Q(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
@@ -239,11 +239,11 @@ public final class ComposeContentLambda implements Function2 {
                     SpacedArrangement columnSpacing = Arrangements.spacedBy(16.0F);
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(androidx.compose.ui.Modifier.Companion, 16.0F);
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(columnSpacing, Alignments.start, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.contentHash);
+                    int hashCode = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-                    if (composerImpl.currentScope == null) {
+                    if (composerImpl.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -358,14 +358,14 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1);
-                ComposeGroupKey scope = composerImpl.currentScope;
+                androidx.compose.runtime.Applier scope = composerImpl.getApplier();
                 if (execute) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0F);
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(fillModifier, 8.0F);
                     SpacedArrangement rowSpacing = Arrangements.spacedBy(8.0F);
                     RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(rowSpacing, Alignments.centerVertically, composerImpl, 54);
-                    int rowHash = Long.hashCode(composerImpl.contentHash);
+                    int rowHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -398,7 +398,7 @@ public final class ComposeContentLambda implements Function2 {
                     // trailing icon.
                     androidx.compose.ui.Modifier weightedModifier = weightModifier.applyWithFlag(modifierCompanion, 1.0F, true);
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.start, composerImpl, 6);
-                    int columnHash = Long.hashCode(composerImpl.contentHash);
+                    int columnHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, weightedModifier);
                     composerImpl.startReusableNode();
@@ -603,11 +603,11 @@ public final class ComposeContentLambda implements Function2 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     Arrangements.ArrangementSpacing spacing = Arrangements.spacing;
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(spacing, Alignments.start, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.contentHash);
+                    int hashCode = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-                    if (composerImpl.currentScope == null) {
+                    if (composerImpl.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -663,12 +663,12 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1);
-                ComposeGroupKey scope = composerImpl.currentScope;
+                androidx.compose.runtime.Applier scope = composerImpl.getApplier();
                 if (execute) {
                     ComposeKey horizontalAlignment = Alignments.centerHorizontally;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     BoxMeasurement columnPolicy = MeasurePolicies.createMeasurePolicy(Arrangements.spacing, horizontalAlignment, composerImpl, 48);
-                    int columnHash = Long.hashCode(composerImpl.contentHash);
+                    int columnHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -693,9 +693,9 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeUpdater.init(composerImpl, nodeInit);
                     Function2 modifier = ComposeNodeKeys.modifier;
                     ComposeUpdater.set(composerImpl, columnModifier, modifier);
-                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                     RowColumnMeasurePolicy rowPolicy = AlignmentRow.createRowPolicy(Arrangements.rowSpacing, verticalAlignment, composerImpl, 48);
-                    int rowHash = Long.hashCode(composerImpl.contentHash);
+                    int rowHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();

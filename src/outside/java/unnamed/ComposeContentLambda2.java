@@ -5,8 +5,10 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -69,11 +71,11 @@ public final class ComposeContentLambda2 implements Function3 {
 
     /**
      * Parameter order differs from field order here. The third argument is stored in fourthArg and
-     * the fourth in thirdArg, so a WritableState passed third is read back from fourthArg. Bodies
-     * such as renderLanguagesSection read their WritableState from fourthArg and depend on this
+     * the fourth in thirdArg, so a MutableState passed third is read back from fourthArg. Bodies
+     * such as renderLanguagesSection read their MutableState from fourthArg and depend on this
      * mapping.
      */
-    public ComposeContentLambda2(Object firstArg, Object secondArg, WritableState fourthArg, Object thirdArg, byte kind) {
+    public ComposeContentLambda2(Object firstArg, Object secondArg, MutableState fourthArg, Object thirdArg, byte kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -89,7 +91,7 @@ public final class ComposeContentLambda2 implements Function3 {
         this.fourthArg = fourthArg;
     }
 
-    public ComposeContentLambda2(androidx.compose.ui.Modifier modifier, VerificationGuide guide, Function0 onConfirm, WritableState selectedExample) {
+    public ComposeContentLambda2(androidx.compose.ui.Modifier modifier, VerificationGuide guide, Function0 onConfirm, MutableState selectedExample) {
         this.kind = (byte) 15;
         this.secondArg = modifier;
         this.firstArg = guide;
@@ -101,8 +103,8 @@ public final class ComposeContentLambda2 implements Function3 {
         Function0 onChooseFile = (Function0) this.firstArg;
         Function0 onTakePhoto = (Function0) this.secondArg;
         Function0 onDeleteAvatar = (Function0) this.thirdArg;
-        WritableState isLoadingAvatar = (WritableState) this.fourthArg;
-        ModifierHolder scope = (ModifierHolder) scopeArg;
+        MutableState isLoadingAvatar = (MutableState) this.fourthArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Throws NullPointerException when the scope is null, so a scope must always be supplied.
@@ -176,8 +178,8 @@ public final class ComposeContentLambda2 implements Function3 {
     private final Object renderLanguagesSection(Object scopeArg, Object composerArg, Object flagsArg) {
         Profile profile = (Profile) this.firstArg;
         DocumentModeNavigator navigator = (DocumentModeNavigator) this.secondArg;
-        WritableState selectedLanguageIndex = (WritableState) this.fourthArg;
-        WritableState dialogLanguageIndex = (WritableState) this.thirdArg;
+        MutableState selectedLanguageIndex = (MutableState) this.fourthArg;
+        MutableState dialogLanguageIndex = (MutableState) this.thirdArg;
         SectionScope scope = (SectionScope) scopeArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -213,7 +215,7 @@ public final class ComposeContentLambda2 implements Function3 {
         Profile profile = (Profile) this.firstArg;
         DocumentModeNavigator navigator = (DocumentModeNavigator) this.secondArg;
         Function1 onWorkSampleClick = (Function1) this.thirdArg;
-        WritableState dialogWorkSampleIndex = (WritableState) this.fourthArg;
+        MutableState dialogWorkSampleIndex = (MutableState) this.fourthArg;
         SectionScope scope = (SectionScope) scopeArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -282,7 +284,7 @@ public final class ComposeContentLambda2 implements Function3 {
         LanguageSelection selectedLanguage = (LanguageSelection) this.firstArg;
         Function1 onSave = (Function1) this.secondArg;
         DocumentModeNavigator navigator = (DocumentModeNavigator) this.thirdArg;
-        WritableState isPresentSuccessMessage = (WritableState) this.fourthArg;
+        MutableState isPresentSuccessMessage = (MutableState) this.fourthArg;
         RowScope scope = (RowScope) scopeArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -333,7 +335,7 @@ public final class ComposeContentLambda2 implements Function3 {
     private final Object renderSearchField(Object scopeArg, Object composerArg, Object flagsArg) {
         String query = (String) this.firstArg;
         String placeholder = (String) this.secondArg;
-        State clearVisible = (WritableState) this.fourthArg;
+        State clearVisible = (MutableState) this.fourthArg;
         Function0 onClear = (Function0) this.thirdArg;
         Function2 innerTextField = (Function2) scopeArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
@@ -349,10 +351,10 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = dirty & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, forceRun);
-        NodeApplier applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         if (shouldRun) {
             AlignmentHelper.Companion.getClass();
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
             SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
@@ -442,7 +444,7 @@ public final class ComposeContentLambda2 implements Function3 {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondArg;
         VerificationGuide verification = (VerificationGuide) this.firstArg;
         Function0 startVerificationStep = (Function0) this.thirdArg;
-        WritableState selectedExample = (WritableState) this.fourthArg;
+        MutableState selectedExample = (MutableState) this.fourthArg;
         PaddingValues padding = (PaddingValues) scopeArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -454,7 +456,7 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, forceRun);
-        NodeApplier applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         if (shouldRun) {
             // The scaffold padding is applied outside the scroll and the 16 dp padding inside it.
             // The inner padding scrolls with the content; the outer padding stays fixed.
@@ -555,7 +557,7 @@ public final class ComposeContentLambda2 implements Function3 {
         DynamicFormJob form = (DynamicFormJob) this.firstArg;
         DynamicFormElement element = (DynamicFormElement) this.secondArg;
         Function1 onCallbackComplete = (Function1) this.fourthArg;
-        ModifierHolder scope = (ModifierHolder) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -579,7 +581,7 @@ public final class ComposeContentLambda2 implements Function3 {
         Activity activity = (Activity) this.firstArg;
         DynamicFormElement element = (DynamicFormElement) this.secondArg;
         Function1 onVerified = (Function1) this.fourthArg;
-        ModifierHolder scope = (ModifierHolder) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -608,7 +610,7 @@ public final class ComposeContentLambda2 implements Function3 {
         DynamicFormJob form = (DynamicFormJob) this.secondArg;
         DynamicFormElement element = (DynamicFormElement) this.thirdArg;
         Function0 onAction = (Function0) this.fourthArg;
-        ModifierHolder scope = (ModifierHolder) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -637,124 +639,11 @@ public final class ComposeContentLambda2 implements Function3 {
         String distanceLabel = null;
         Object first = this.firstArg;
         switch (kind) {
-            case 0:
-                {
-                    NodeKey prefetchState = (NodeKey) first;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
-                    MeasurePolicySource measureSource = (MeasurePolicySource) third;
-                    WritableState itemProviderState = (WritableState) fourth;
-                    SaveableHolder saveableHolder = (SaveableHolder) scopeArg;
-                    androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
-                    ((Integer) flagsArg).getClass();
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
-                    Object contentFactoryValue = composer.rememberedValue();
-                    emptyHolder.getClass();
-                    Object empty = ComposerEmpty.EMPTY;
-                    // The content factory and subcompose state are remembered without keys. The
-                    // instances built on first composition are kept for the life of this slot,
-                    // even if a later pass supplies a different itemProviderState.
-                    if (contentFactoryValue == empty) {
-                        ItemProviderLambda providerLambda = new ItemProviderLambda(itemProviderState, (byte) 2);
-                        contentFactoryValue = new ItemContentFactory(saveableHolder, providerLambda);
-                        composer.updateRememberedValue(contentFactoryValue);
-                    }
-                    ItemContentFactory contentFactory = (ItemContentFactory) contentFactoryValue;
-                    Object subcomposeStateValue = composer.rememberedValue();
-                    if (subcomposeStateValue == empty) {
-                        ItemReusePolicy reusePolicy = new ItemReusePolicy(contentFactory);
-                        subcomposeStateValue = new SubcomposeState(reusePolicy);
-                        composer.updateRememberedValue(subcomposeStateValue);
-                    }
-                    SubcomposeState subcomposeState = (SubcomposeState) subcomposeStateValue;
-                    if (prefetchState != null) {
-                        composer.startReplaceGroup(1743490539);
-                        composer.startReplaceGroup(887527095);
-                        // A build fingerprint equal to "robolectric" selects a
-                        // TestPrefetchScheduler. A null fingerprint or any other value uses the
-                        // view-based scheduler.
-                        String fingerprint = Build.FINGERPRINT;
-                        ItemPrefetchScheduler scheduler;
-                        if (fingerprint != null && fingerprint.equals("robolectric")) {
-                            composer.startReplaceGroup(1345548711);
-                            Object testScheduler = composer.rememberedValue();
-                            if (testScheduler == empty) {
-                                testScheduler = new TestPrefetchScheduler();
-                                composer.updateRememberedValue(testScheduler);
-                            }
-                            scheduler = (TestPrefetchScheduler) testScheduler;
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(1345729441);
-                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                            boolean viewChanged = composer.changedInstance(view);
-                            Object viewScheduler = composer.rememberedValue();
-                            // Looked up again whenever the view instance changes, so a scheduler
-                            // tagged on an earlier view is not carried over to a new one.
-                            if (viewChanged || viewScheduler == empty) {
-                                // The scheduler is stored as a tag on the view, so layouts
-                                // composed into the same view share one ViewPrefetchScheduler. A
-                                // tag of any other type is treated as absent and overwritten with
-                                // a new scheduler.
-                                Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                                ItemPrefetchScheduler taggedScheduler;
-                                if (tag instanceof ItemPrefetchScheduler) {
-                                    taggedScheduler = (ItemPrefetchScheduler) tag;
-                                } else {
-                                    taggedScheduler = null;
-                                }
-                                if (taggedScheduler == null) {
-                                    viewScheduler = new ViewPrefetchScheduler(view);
-                                    view.setTag(R.id.compose_prefetch_scheduler, viewScheduler);
-                                } else {
-                                    viewScheduler = taggedScheduler;
-                                }
-                                composer.updateRememberedValue(viewScheduler);
-                            }
-                            scheduler = (ItemPrefetchScheduler) viewScheduler;
-                            composer.endReplaceGroup();
-                        }
-                        composer.endReplaceGroup();
-                        Object[] effectKeys = {prefetchState, contentFactory, subcomposeState, scheduler};
-                        // All four checks run every pass because `|` does not short-circuit. A
-                        // change in any key gives the effect a new lambda, and effectKeys carries
-                        // the same four values.
-                        boolean keysChanged = composer.changedInstance(prefetchState) | composer.changed(contentFactory) | composer.changed(subcomposeState) | composer.changed(scheduler);
-                        Object prefetchEffect = composer.rememberedValue();
-                        if (keysChanged || prefetchEffect == empty) {
-                            BranchingLambda effectLambda = new BranchingLambda(prefetchState, contentFactory, subcomposeState, scheduler, (byte) 16);
-                            composer.updateRememberedValue(effectLambda);
-                            prefetchEffect = effectLambda;
-                        }
-                        Effects.disposable(effectKeys, (Function1) prefetchEffect, composer);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(1744076749);
-                        composer.endReplaceGroup();
-                    }
-                    // The prefetch modifier is appended only when prefetch state is present;
-                    // otherwise the caller's modifier is used as is.
-                    if (prefetchState != null) {
-                        androidx.compose.ui.Modifier withPrefetch = modifier.then(new PrefetchModifierElement(prefetchState));
-                        if (withPrefetch != null) {
-                            modifier = withPrefetch;
-                        }
-                    }
-                    // The measure policy is rebuilt when either the content factory or
-                    // measureSource is a new instance.
-                    boolean policyChanged = composer.changedInstance(contentFactory) | composer.changedInstance(measureSource);
-                    Object measurePolicy = composer.rememberedValue();
-                    if (policyChanged || measurePolicy == empty) {
-                        measurePolicy = new MeasurePolicyLambda(contentFactory, measureSource, (byte) 1);
-                        composer.updateRememberedValue(measurePolicy);
-                    }
-                    SubcomposeLayouts.subcomposeLayout(subcomposeState, modifier, (Function2) measurePolicy, composer, 8);
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     Badge badge = (Badge) first;
                     Variant variant = (Variant) second;
-                    AnimatedScaleState scaleState = (AnimatedScaleState) third;
+                    androidx.compose.runtime.State scaleState = (androidx.compose.runtime.State) third;
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) fourth;
                     CardScope scope = (CardScope) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
@@ -798,19 +687,19 @@ public final class ComposeContentLambda2 implements Function3 {
                             firstStateValue = ComposeStateLambda.mutableStateOf(null);
                             composer.updateRememberedValue(firstStateValue);
                         }
-                        WritableState firstState = (WritableState) firstStateValue;
+                        MutableState firstState = (MutableState) firstStateValue;
                         Object secondStateValue = composer.rememberedValue();
                         if (secondStateValue == empty) {
                             secondStateValue = ComposeStateLambda.mutableStateOf(null);
                             composer.updateRememberedValue(secondStateValue);
                         }
-                        WritableState secondState = (WritableState) secondStateValue;
+                        MutableState secondState = (MutableState) secondStateValue;
                         Object thirdStateValue = composer.rememberedValue();
                         if (thirdStateValue == empty) {
                             thirdStateValue = ComposeStateLambda.mutableStateOf(null);
                             composer.updateRememberedValue(thirdStateValue);
                         }
-                        WritableState thirdState = (WritableState) thirdStateValue;
+                        MutableState thirdState = (MutableState) thirdStateValue;
                         androidx.compose.ui.Modifier hostModifier = ModifierFactory.padding(androidx.compose.ui.Modifier.Companion, padding);
                         // `|` runs all four checks on every pass; any one changing rebuilds the
                         // graph builder with the same three remembered states.
@@ -833,8 +722,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 {
                     Function1 onShowTerms = (Function1) first;
                     EventEmitter interactionSource = (EventEmitter) second;
-                    WritableState termsShown = (WritableState) fourth;
-                    WritableState accepted = (WritableState) third;
+                    MutableState termsShown = (MutableState) fourth;
+                    MutableState accepted = (MutableState) third;
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -842,7 +731,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean mustRun = (flags & 0x11) != 16;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
-                    NodeApplier applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (shouldRun) {
                         AlignmentHelper.Companion.getClass();
                         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -902,7 +791,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // The row and the checkbox share one interaction source, so presses on
                         // either report to the same source.
                         androidx.compose.ui.Modifier rowClickModifier = ModifierFactory.clickable(emptyModifier, interactionSource, null, false, null, (Function0) rowToggleAction, 28);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -976,14 +865,14 @@ public final class ComposeContentLambda2 implements Function3 {
                     JobType type = (JobType) second;
                     String distance = (String) third;
                     Function0 onShowLocation = (Function0) fourth;
-                    ModifierHolder scope = (ModifierHolder) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean mustRun = (flags & 0x11) != 16;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
-                    NodeApplier applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (shouldRun) {
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         Arrangements.INSTANCE.getClass();
@@ -1019,7 +908,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         androidx.compose.ui.Modifier rowPadding = ModifierFactory.paddingSides(fullWidth, 16.0F, 8.0F, 8.0F, 8.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1083,7 +972,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Function0 onBack = (Function0) first;
                     MainTabBarActivity activity = (MainTabBarActivity) second;
                     Integer selectedTab = (Integer) third;
-                    AnimatedScaleState scaleState = (AnimatedScaleState) fourth;
+                    androidx.compose.runtime.State scaleState = (androidx.compose.runtime.State) fourth;
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1113,7 +1002,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Function1 onScanned = (Function1) second;
                     Function0 onCancel = (Function0) third;
                     NFCScannerViewDocumentMode mode = (NFCScannerViewDocumentMode) fourth;
-                    ModifierHolder scope = (ModifierHolder) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     int activityStability = NFCScannerActivity.$stable;
@@ -1121,10 +1010,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     boolean mustRun = (flags & 0x11) != 16;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, flags & 1);
-                    NodeApplier applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (shouldRun) {
                         State scanState = ComposeModifierUtils.collectAsState(activity.getNfcScannerViewModel().getScanState(), composer, 0);
-                        WritableState resultState = ComposeModifierUtils.collectAsState(activity.getNfcScannerViewModel().getResultState(), composer, 0);
+                        MutableState resultState = ComposeModifierUtils.collectAsState(activity.getNfcScannerViewModel().getResultState(), composer, 0);
                         // This scan state keys the observer effect, so each new ScanState
                         // relaunches it.
                         ScanState currentState = (ScanState) scanState.getValue();
@@ -1235,7 +1124,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 {
                     DocumentModeNavigator navigator = (DocumentModeNavigator) first;
                     NFCScannerActivity activity = (NFCScannerActivity) second;
-                    WritableState showInfoSheet = (WritableState) fourth;
+                    MutableState showInfoSheet = (MutableState) fourth;
                     State showScanner = (State) third;
                     PaddingValues padding = (PaddingValues) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
@@ -1258,7 +1147,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             documentModeValue = ComposeStateLambda.mutableStateOf(NFCScannerViewDocumentMode.Passport);
                             composer.updateRememberedValue(documentModeValue);
                         }
-                        WritableState documentMode = (WritableState) documentModeValue;
+                        MutableState documentMode = (MutableState) documentModeValue;
                         androidx.compose.ui.Modifier hostModifier = ModifierFactory.padding(ComposeUiHelpers.insetsPadding(CommonComposables.verticalScroll(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), CommonComposables.rememberScrollState(0, composer, 1))), padding);
                         // The graph is rebuilt only when the navigator or activity changes.
                         // documentMode and showInfoSheet are captured but are not keys.
@@ -1323,7 +1212,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Map values = (Map) second;
                     Function1 onEdit = (Function1) third;
                     Function1 onHelp = (Function1) fourth;
-                    ModifierHolder scope = (ModifierHolder) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -1331,7 +1220,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int forceRun = flags & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                     boolean shouldRun = ComposerCompat.shouldExecute(composer, mustRun, forceRun);
-                    NodeApplier applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (shouldRun) {
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -1551,7 +1440,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     androidx.fragment.app.s hostActivity = (androidx.fragment.app.s) first;
                     DynamicFormElement element = (DynamicFormElement) second;
                     Function1 onScanned = (Function1) fourth;
-                    ModifierHolder scope = (ModifierHolder) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();

@@ -49,7 +49,7 @@ public final class CountriesComposable implements Function4 {
                     CountriesManager manager = CountriesManager.INSTANCE;
                     // Both the country list and the loading flag are observed. A change to either
                     // one recomposes this block.
-                    AnimatedScaleState countriesState = ComposeHelpers3.collectAsState(manager.getCountries(), composer, 0);
+                    androidx.compose.runtime.State countriesState = ComposeHelpers3.collectAsState(manager.getCountries(), composer, 0);
                     // Loading takes precedence: while loading, only the spinner shows, even if a
                     // list is already present.
                     if ((Boolean) ComposeHelpers3.collectAsStateWithInitial(manager.isLoading(), Boolean.FALSE, composer, 48).getValue()) {
@@ -147,7 +147,7 @@ public final class CountriesComposable implements Function4 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
                     CountriesManager manager = CountriesManager.INSTANCE;
-                    AnimatedScaleState countriesState = ComposeHelpers3.collectAsState(manager.getCountries(), composer, 0);
+                    androidx.compose.runtime.State countriesState = ComposeHelpers3.collectAsState(manager.getCountries(), composer, 0);
                     if ((Boolean) ComposeHelpers3.collectAsStateWithInitial(manager.isLoading(), Boolean.FALSE, composer, 48).getValue()) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(1674239249);
@@ -231,7 +231,7 @@ public final class CountriesComposable implements Function4 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
                     CountriesManager manager = CountriesManager.INSTANCE;
-                    AnimatedScaleState countriesState = ComposeHelpers3.collectAsState(manager.getCountries(), composer, 0);
+                    androidx.compose.runtime.State countriesState = ComposeHelpers3.collectAsState(manager.getCountries(), composer, 0);
                     if ((Boolean) ComposeHelpers3.collectAsStateWithInitial(manager.isLoading(), Boolean.FALSE, composer, 48).getValue()) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-1591555217);

@@ -29,11 +29,6 @@ public final class EventHandler3 implements Function1 {
         switch (this.kind) {
             case 0:
                 return Unit.INSTANCE;
-            case 1: {
-                CameraCaptureSession2 captureSession = (CameraCaptureSession2) obj;
-                Camera3A.apply(captureSession, Camera3AHelper.DEFAULT);
-                return Unit.INSTANCE;
-            }
             case 2:
                 return Unit.INSTANCE;
             case 4: {
@@ -61,27 +56,6 @@ public final class EventHandler3 implements Function1 {
             case 6:
                 ((CompositionError) obj).getClass();
                 return Unit.INSTANCE;
-            case 7: {
-                PointerNode node = (PointerNode) obj;
-                PointerDispatcher dispatcher = node.pointerDispatcher;
-                try {
-                    // Only nodes that are attached are refreshed.
-                    if (node.isAttached()) {
-                        node.refresh(true);
-                    }
-                } catch (Throwable th) {
-                    dispatcher.reportFailure(th);
-                    throw null;
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                PendingHandle pending = ((PointerNode) obj).pendingHandle;
-                if (pending != null) {
-                    ((PendingHandleImpl) pending).cancel();
-                }
-                return Unit.INSTANCE;
-            }
             case 9:
                 ((Long) obj).longValue();
                 return Unit.INSTANCE;
@@ -112,11 +86,11 @@ public final class EventHandler3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ResultHolder3 animatedScope = (ResultHolder3) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope animatedScope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 // A null transition falls back to NONE. Cases 23 to 25 do the same.
-                ExitAnimation exit = (ExitAnimation) LoginFlowKt.getPopExitTransition().invoke(animatedScope);
+                androidx.compose.animation.ExitTransition exit = (androidx.compose.animation.ExitTransition) LoginFlowKt.getPopExitTransition().invoke(animatedScope);
                 if (exit == null) {
-                    exit = ExitAnimation.NONE;
+                    exit = androidx.compose.animation.ExitTransition.Companion.getNone();
                 }
                 return exit;
             }
@@ -150,26 +124,26 @@ public final class EventHandler3 implements Function1 {
                 ((MyChipsGame) obj).getClass();
                 return Unit.INSTANCE;
             case 23: {
-                ResultHolder3 animatedScope = (ResultHolder3) obj;
-                EnterAnimation enter = (EnterAnimation) LoginFlowKt.getEnterTransition().invoke(animatedScope);
+                androidx.compose.animation.AnimatedContentTransitionScope animatedScope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
+                androidx.compose.animation.EnterTransition enter = (androidx.compose.animation.EnterTransition) LoginFlowKt.getEnterTransition().invoke(animatedScope);
                 if (enter == null) {
-                    enter = EnterAnimation.NONE;
+                    enter = androidx.compose.animation.EnterTransition.Companion.getNone();
                 }
                 return enter;
             }
             case 24: {
-                ResultHolder3 animatedScope = (ResultHolder3) obj;
-                ExitAnimation exit = (ExitAnimation) LoginFlowKt.getExitTransition().invoke(animatedScope);
+                androidx.compose.animation.AnimatedContentTransitionScope animatedScope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
+                androidx.compose.animation.ExitTransition exit = (androidx.compose.animation.ExitTransition) LoginFlowKt.getExitTransition().invoke(animatedScope);
                 if (exit == null) {
-                    exit = ExitAnimation.NONE;
+                    exit = androidx.compose.animation.ExitTransition.Companion.getNone();
                 }
                 return exit;
             }
             case 25: {
-                ResultHolder3 animatedScope = (ResultHolder3) obj;
-                EnterAnimation enter = (EnterAnimation) LoginFlowKt.getPopEnterTransition().invoke(animatedScope);
+                androidx.compose.animation.AnimatedContentTransitionScope animatedScope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
+                androidx.compose.animation.EnterTransition enter = (androidx.compose.animation.EnterTransition) LoginFlowKt.getPopEnterTransition().invoke(animatedScope);
                 if (enter == null) {
-                    enter = EnterAnimation.NONE;
+                    enter = androidx.compose.animation.EnterTransition.Companion.getNone();
                 }
                 return enter;
             }

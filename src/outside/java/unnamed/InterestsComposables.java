@@ -52,7 +52,7 @@ public abstract class InterestsComposables {
     public static final void InterestRow(Interest interest, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         composer2.startRestartGroup(-2029508323);
-        ComposeGroupKey scope = composer2.scope;
+        androidx.compose.runtime.Applier scope = composer2.getApplier();
         int i2;
         // A slot is queried only when the caller left it zero; bit 8 makes interest compare by
         // instance instead of by equality.
@@ -218,7 +218,7 @@ public abstract class InterestsComposables {
             androidx.compose.ui.Modifier modifierMerge = w03.Q(composer2, companionFillWidth);
             LayoutNodeHost.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
-            if (composer2.scope == null) {
+            if (composer2.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }

@@ -140,7 +140,7 @@ public final class ListItemContent implements Function3 {
             // its replace group ends.
             if (iconId != null) {
                 composerImpl.startReplaceGroup(-926987842);
-                DerivedProperty shape = EmptyProperty.roundedCorner(16.0f);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = EmptyProperty.roundedCorner(16.0f);
                 androidx.compose.ui.Modifier iconBackground = BackgroundModifiers.withBackground(BorderColors.shaped(ComposeComponentsKt.applyGraphicsLayer(SizeModifiers.withWidth(companion, 56.0f), 8.0f, shape, tint, tint, 4), shape), tint, ShapeDefaults.Default);
                 MeasurePolicy iconPolicy = BoxMeasurePolicy.columnMeasurePolicy(Alignments.centerStart, false);
                 int iconKeyHash = composerImpl.getCompoundKeyHash();

@@ -29,14 +29,14 @@ public final class MainScreenContentLambda implements Function3 {
     public final Object thirdArg;
     public final Object fourthArg;
     public final androidx.compose.runtime.MutableState state;
-    public final AnimatedScaleState secondState;
+    public final androidx.compose.runtime.State secondState;
     public final Object thirdState;
 
     /**
      * Type 3, handled by the default branch. firstArg is the context, secondArg the user, thirdArg
      * the navigator and fourthArg the first scale state. thirdState holds the profile view model.
      */
-    public MainScreenContentLambda(androidx.compose.runtime.MutableState state, NavControllerInitializer navigator, AnimatedScaleState fourth, AnimatedScaleState secondState, Context context, MainTabBarActivityProfileViewModel thirdState, User user) {
+    public MainScreenContentLambda(androidx.compose.runtime.MutableState state, NavControllerInitializer navigator, androidx.compose.runtime.State fourth, androidx.compose.runtime.State secondState, Context context, MainTabBarActivityProfileViewModel thirdState, User user) {
         this.type = 3;
         this.thirdArg = navigator;
         this.fourthArg = fourth;
@@ -213,7 +213,7 @@ public final class MainScreenContentLambda implements Function3 {
                 // The applier is read before the branch and checked for null before any node is
                 // emitted. Without an applier, invalidApplier is called and the throw below ends
                 // the call.
-                NodeApplier applier = composerImpl.applier;
+                androidx.compose.runtime.Applier applier = composerImpl.getApplier();
                 if (shouldRun) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 
@@ -231,8 +231,8 @@ public final class MainScreenContentLambda implements Function3 {
                     AlignmentHelper.INSTANCE.getClass();
                     // The column places children at the start with 16 spacing between them.
                     MeasurePolicy columnPolicy = BoxMeasurePolicy.create(spacing, Alignments.START, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.currentCompoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
+                    int hashCode = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     ComposeDefaults.Companion.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -246,7 +246,7 @@ public final class MainScreenContentLambda implements Function3 {
                     // hash and modifier, and the node is closed by the endGroup(true) after the
                     // if/else.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -278,11 +278,11 @@ public final class MainScreenContentLambda implements Function3 {
                         composerImpl.startReplaceGroup(1092928375);
                         androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy boxPolicy = ArrayFactory.boxPolicy(Alignments.TOP_START, false);
-                        int boxHash = Long.hashCode(composerImpl.currentCompoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCompositionLocalMap();
+                        int boxHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -300,8 +300,8 @@ public final class MainScreenContentLambda implements Function3 {
 
                         // The first call closes the box node and the second closes the replace
                         // group opened above.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         // lastSheetState is assigned in both branches, so the sheet code below can
                         // read it.
                         lastSheetState = fourthMutable;
@@ -378,11 +378,11 @@ public final class MainScreenContentLambda implements Function3 {
                         SectionActions.actionSection(null, user, onContextDispatch, onSecondAction, onThirdAction, onFourthAction, (Function0) userDispatch, composerImpl, (userStable << 3) | 0x6000);
 
                         // Closes the group opened by startGroupAndRemember.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // Closes the column node started before the if/else.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
 
                     // The four sheets are emitted after the column on every executed pass,
                     // including the loading state. Reading each holder here makes this body
@@ -441,7 +441,7 @@ public final class MainScreenContentLambda implements Function3 {
 
             default: {
                 NavControllerInitializer navController = (NavControllerInitializer) thirdArg;
-                AnimatedScaleState scaleState = (AnimatedScaleState) fourthArg;
+                androidx.compose.runtime.State scaleState = (androidx.compose.runtime.State) fourthArg;
                 User user = (User) secondArg;
                 Context context = (Context) firstArg;
                 MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel) thirdState;
@@ -460,7 +460,7 @@ public final class MainScreenContentLambda implements Function3 {
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, forced)) {
                     androidx.compose.ui.Modifier modifier = AppComposablesKt.withBackground(ModifierComposables.withShape(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE);
                     boolean scaleChanged = composerImpl.changedInstance(scaleState);
-                    AnimatedScaleState secondScale = this.secondState;
+                    androidx.compose.runtime.State secondScale = this.secondState;
                     // The route builder is keyed on both scale states, the user, the navigator,
                     // the context and the model. this.state is captured but is not a key.
                     boolean inputsChanged = scaleChanged | composerImpl.changedInstance(secondScale) | composerImpl.changed(user) | composerImpl.changed(navController) | composerImpl.changed(context) | composerImpl.changed(model);

@@ -36,7 +36,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
     public final void render(ComposableLambda content, androidx.compose.runtime.Composer valueWriter, int i) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-503174328);
-        Scope scope = composerImpl.currentScope;
+        androidx.compose.runtime.Applier scope = composerImpl.getApplier();
         // Bit 32 marks this instance as changed, bit 16 as unchanged, in the change mask.
         int i2 = i | (composerImpl.changed(this) ? 32 : 16);
         // The body is skipped only when i2 & 19 equals 18, meaning this instance is unchanged and

@@ -148,7 +148,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         ComposeNodeHelper.setValue(composer, modifier4, composableLambdaInstance);
         ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
         androidx.compose.ui.Modifier modifier4Filled = SizeModifiers.fillWidth(modifierKey, 1.0f);
-        VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
         MeasurePolicy measurePolicy = AlignmentColumn.create(Arrangement.b, verticalAlignment, composer, 48);
         int pvStack2 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode2 = composer.getCurrentCompositionLocalMap();
@@ -267,7 +267,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         ComposeNodeHelper.setValue(composer, modifier4_1, composableLambdaInstance);
         ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
         androidx.compose.ui.Modifier modifierFilled = SizeModifiers.fillWidth(modifierKey, 1.0f);
-        VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
         HorizontalArrangement rowArrangement = Arrangement.b;
         MeasurePolicy measurePolicy = AlignmentColumn.create(rowArrangement, verticalAlignment, composer, 48);
         int pvStack2 = composer.getCompoundKeyHash();

@@ -92,7 +92,7 @@ public abstract class PaymentDetailComposables {
                 // Shifts onAction's slot (bits 4-6) down to slot 0 (bits 1-3). Example: 0x20 >> 3
                 // = 4, meaning changed.
                 SecondaryBackgroundContainer(onAction, dy, dirty >> 3 & 0xe);
-                dy.endReplaceGroup(false);
+                dy.endReplaceGroup();
             } else {
                 dy.startReplaceGroup(-1566058987);
                 PaymentDetail paymentDetail = user.getPaymentDetail();
@@ -105,7 +105,7 @@ public abstract class PaymentDetailComposables {
                         userPaymentDetail.getClass();
                         if (!userPaymentDetail.getOnHoldByUser()) {
                             dy.startReplaceGroup(-1563516336);
-                            dy.endReplaceGroup(false);
+                            dy.endReplaceGroup();
                             break onHoldHint;
                         }
                     }
@@ -128,7 +128,7 @@ public abstract class PaymentDetailComposables {
                         dy.updateRememberedValue(remembered);
                     }
                     ComposeHelpersKt.drawCard(null, paymentHoldTitle, onHoldHintMessage, null, false, onHoldByUserHintButton, (Function0) remembered, null, com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle.Info, dy, 100687872, 137);
-                    dy.endReplaceGroup(false);
+                    dy.endReplaceGroup();
                 }
                 androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
                 PaymentDetail cardDetail = user.getPaymentDetail();
@@ -141,11 +141,11 @@ public abstract class PaymentDetailComposables {
                 // to 13-15, user from 1-3 to 4-6, and onDetailAction from 7-9 to 10-12.
                 PaymentDetailCard(paddedModifier, user, cardDetail, onDetailAction, onAction, dy,
                         dirty << 9 & 0xe000 | (stableFlags | shifted & 0x70 | PaymentDetail.$stable << 6 | shifted & 0x1c00));
-                dy.endReplaceGroup(false);
+                dy.endReplaceGroup();
             }
             // Paired with startNode above, so every child of the row must be emitted before this
             // call.
-            dy.endReplaceGroup(true);
+            dy.endNode();
         } else {
             dy.skipToGroupEnd();
         }

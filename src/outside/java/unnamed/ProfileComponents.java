@@ -48,13 +48,13 @@ abstract public class ProfileComponents {
       // forced, so the body may be skipped.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 19) != 18, $dirty & 1)) {
          ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
-         ModifierCompanion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
          int compositeKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-         ComposeGroupKey groupKey = composer.scopeKey;
+         androidx.compose.runtime.Applier groupKey = composer.getApplier();
          // Emitting a node requires a scope key. Without one the error is reported, and throw null
          // raises a NullPointerException, so nothing below runs.
          if (groupKey == null) {
@@ -171,11 +171,11 @@ abstract public class ProfileComponents {
             subtitleColor = Capitalization.DEFAULT_MODE ? 1 : 0;
          }
 
-         ModifierCompanion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          Arrangements.Vertical top = Arrangements.TOP;
          MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(top, AlignmentKeys.TITLE_ALIGNMENT, composer, 0);
          int compositeKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (composer.scopeKey == null) {
@@ -376,7 +376,7 @@ abstract public class ProfileComponents {
    ) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
       composer.startRestartGroup(-1414721501);
-      ComposeGroupKey groupKey = composer.scopeKey;
+      androidx.compose.runtime.Applier groupKey = composer.getApplier();
       int $dirty;
       if (($changed & 6) == 0) {
          // Bit 8 marks the view model's stability as uncertain, which switches the comparison from
@@ -490,7 +490,7 @@ abstract public class ProfileComponents {
          }
 
          androidx.compose.runtime.MutableState saveError$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(saveErrorKeys, (Function0) saveErrorInit, composer, 48);
-         ModifierCompanion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          Modifier groupedBackground = ModifierExtensions.background(
             modifier, ThemeColors.resolveColor(composer, R.color.groupedBackground), BorderColors.RECTANGLE
          );
@@ -500,7 +500,7 @@ abstract public class ProfileComponents {
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
          int compositeKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentPadding);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (groupKey == null) {
@@ -528,7 +528,7 @@ abstract public class ProfileComponents {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          MeasurePolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startNode();
          if (composer.getInserting()) {
@@ -758,7 +758,7 @@ abstract public class ProfileComponents {
    ) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
       composer.startRestartGroup(1251546088);
-      ComposeGroupKey groupKey = composer.scopeKey;
+      androidx.compose.runtime.Applier groupKey = composer.getApplier();
       int $dirty = $changed | (composer.changed(street) ? 4 : 2) | (composer.changed(firstName) ? 32 : 16)
          | (composer.changed(lastName) ? 256 : 128) | (composer.changed(zipCode) ? 2048 : 1024)
          | (composer.changed(city) ? 16384 : 8192) | (composer.changedInstance(onConfirm) ? 131072 : 65536)
@@ -766,7 +766,7 @@ abstract public class ProfileComponents {
       // 599187 is the "unchanged" bit of all seven slots plus the force bit. Equality with 599186
       // allows skipping.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 599187) != 599186, $dirty & 1)) {
-         ModifierCompanion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
          Modifier contentPadding = LayoutHelpers.paddingAll(fillMaxSize, 24.0F);
          ColumnAlignment alignment = AlignmentKeys.FORM_ALIGNMENT;
@@ -774,7 +774,7 @@ abstract public class ProfileComponents {
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
          int compositeKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentPadding);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (groupKey == null) {
@@ -812,7 +812,7 @@ abstract public class ProfileComponents {
          );
          MeasurePolicy headerMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startNode();
          if (composer.getInserting()) {

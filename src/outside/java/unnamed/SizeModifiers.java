@@ -124,6 +124,11 @@ public abstract class SizeModifiers {
         return LayoutModifiers.size(modifier, size);
     }
 
+    /** foundation-layout's Modifier.wrapContentHeight() with its defaults (centered vertically, unbounded false). */
+    public static androidx.compose.ui.Modifier wrapContentHeight(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentHeight$default(modifier, null, false, 3, null);
+    }
+
     /** A fixed height in dp (foundation-layout's Modifier.height). */
     public static androidx.compose.ui.Modifier fixedHeight(androidx.compose.ui.Modifier modifier, float height) {
         return LayoutModifiers.height(modifier, height);

@@ -106,7 +106,7 @@ public abstract class UserHeaderContent {
                 backgroundColor = ColorResolver.resolve(composerImpl, R.color.groupedBackground);
                 composerImpl.endReplaceGroup();
             }
-            ModifierCompanion companion = Modifier.Q0;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier backgroundModifier = Backgrounds.background(SizeKt.e(companion, 1.0F), backgroundColor, Shapes.rectangle);
             AlignmentHelper.companion.getClass();
             ColumnMeasurePolicy columnMeasurePolicy = ComposeFactory.boxMeasurePolicy(Alignments.contentAlignment, false);

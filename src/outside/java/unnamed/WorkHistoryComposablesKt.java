@@ -335,7 +335,7 @@ public abstract class WorkHistoryComposablesKt {
             
             PrivateCtorMarker2 companion = Dp.companion;
             
-            DerivedProperty shape = EmptyProperty.rounded(16.0f);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = EmptyProperty.rounded(16.0f);
             
             ColorValue2.Companion.getClass();
             
@@ -526,7 +526,7 @@ public abstract class WorkHistoryComposablesKt {
             modifier3 = ComposeHelpersKt2.clickable(modifier3, false, null, null, onClick, 15);
             
             // Shape: RoundedCornerShape(16.dp)
-            DerivedProperty shape = EmptyProperty.rounded(16.0f);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = EmptyProperty.rounded(16.0f);
             
             CardStyleDefaults roles = CardStyleDefaults.INSTANCE;
             
@@ -780,10 +780,10 @@ public abstract class WorkHistoryComposablesKt {
             User user = (User) userResult.getValue();
             
             // Observe LiveData as State
-            AnimatedScaleState workHistoryState = ComposeHelpers3.observeAsState(model.getWorkHistory(), composer, 0);
-            AnimatedScaleState searchedHistoryState = ComposeHelpers3.observeAsState(model.getSearchedWorkHistory(), composer, 0);
+            androidx.compose.runtime.State workHistoryState = ComposeHelpers3.observeAsState(model.getWorkHistory(), composer, 0);
+            androidx.compose.runtime.State searchedHistoryState = ComposeHelpers3.observeAsState(model.getSearchedWorkHistory(), composer, 0);
             // isLoading reads as false until the LiveData delivers a value.
-            AnimatedScaleState loadingState = ComposeHelpers3.observeAsStateWithInitial(model.isLoading(), Boolean.FALSE, composer, 0x30);
+            androidx.compose.runtime.State loadingState = ComposeHelpers3.observeAsStateWithInitial(model.isLoading(), Boolean.FALSE, composer, 0x30);
             
             // Local State for Search
             Object obj = composer.rememberedValue();
@@ -924,7 +924,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             
             // Shape: RoundedCornerShape(20.dp)
-            DerivedProperty shape = EmptyProperty.rounded(20.0f);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = EmptyProperty.rounded(20.0f);
             
             CardStyleDefaults.INSTANCE.getClass();
             ElevationSpec border = CardStyleDefaults.cardElevation(4.0f, 62);
@@ -1082,7 +1082,7 @@ public abstract class WorkHistoryComposablesKt {
             
             long bgColor = UiHelpers4.resolveColor(composer, iconRes);
             
-            DerivedProperty shape = EmptyProperty.rounded(6.0f);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = EmptyProperty.rounded(6.0f);
             
             androidx.compose.ui.Modifier modifier2 = AppComposablesKt.background(modifier, bgColor, shape);
             

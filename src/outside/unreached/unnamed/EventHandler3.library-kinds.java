@@ -3,3 +3,29 @@
                 Visibility2 visible = (Visibility2) obj;
                 return new VisibilityAnimationState(visible);
             }
+            case 1: {
+                CameraCaptureSession2 captureSession = (CameraCaptureSession2) obj;
+                Camera3A.apply(captureSession, Camera3AHelper.DEFAULT);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                PointerNode node = (PointerNode) obj;
+                PointerDispatcher dispatcher = node.pointerDispatcher;
+                try {
+                    // Only nodes that are attached are refreshed.
+                    if (node.isAttached()) {
+                        node.refresh(true);
+                    }
+                } catch (Throwable th) {
+                    dispatcher.reportFailure(th);
+                    throw null;
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                PendingHandle pending = ((PointerNode) obj).pendingHandle;
+                if (pending != null) {
+                    ((PendingHandleImpl) pending).cancel();
+                }
+                return Unit.INSTANCE;
+            }

@@ -1,0 +1,44 @@
+// Stands for compose-runtime state helpers under a decompiled bag name, as the Java composables call them with an
+// explicit Composer: LiveData.observeAsState (with or without an initial value; the decompiled code names it
+// observe... or collect...), StateFlow/Flow.collectAsState, the materializeModifier step of a layout node, and
+// kotlinx.coroutines' CoroutineScope(context).
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.CoroutineContext
+
+object ComposeHelpers3 {
+    @JvmStatic fun observeAsState(liveData: LiveData<*>, composer: Any, changed: Int): State<Any?> =
+        callComposable(composer) { (liveData as LiveData<Any?>).observeAsState() }
+    @JvmStatic fun observeLiveData(liveData: LiveData<*>, composer: Any, changed: Int): State<Any?> =
+        observeAsState(liveData, composer, changed)
+    @JvmStatic fun collectAsState(liveData: LiveData<*>, composer: Any, changed: Int): State<Any?> =
+        observeAsState(liveData, composer, changed)
+
+    @JvmStatic fun observeAsStateWithInitial(liveData: LiveData<*>, initial: Any?, composer: Any, changed: Int): State<Any?> =
+        callComposable(composer) { (liveData as LiveData<Any?>).observeAsState(initial) }
+    @JvmStatic fun observeLiveDataWithInitial(liveData: LiveData<*>, initial: Any?, composer: Any, changed: Int): State<Any?> =
+        observeAsStateWithInitial(liveData, initial, composer, changed)
+    @JvmStatic fun collectAsStateWithInitial(liveData: LiveData<*>, initial: Any?, composer: Any, changed: Int): State<Any?> =
+        observeAsStateWithInitial(liveData, initial, composer, changed)
+
+    @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Any, changed: Int): State<Any?> =
+        callComposable(composer) { (flow as StateFlow<Any?>).collectAsState() }
+    @JvmStatic fun collectAsStateWithInitial(flow: Flow<*>, initial: Any?, composer: Any, changed: Int): State<Any?> =
+        callComposable(composer) { (flow as Flow<Any?>).collectAsState(initial) }
+
+    /** The modifier of a new layout node, materialized with the composer's locals (Layout's materializeModifier). */
+    @JvmStatic fun flattenToSet(composer: Any, modifier: Modifier): Modifier =
+        ModifierMaterializer.materialize(composer as androidx.compose.runtime.Composer, modifier)
+
+    @JvmStatic fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+}
