@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class CollapsibleSheet {
 	public static final CollapsibleSheet INSTANCE = new CollapsibleSheet();
@@ -53,7 +54,7 @@ public final class CollapsibleSheet {
 			}
 			// Equal heights are allowed. The ordering matters because expandedHeight -
 			// collapsedHeight is later passed as the second row's height.
-			if (Dp.compare(expandedHeight, collapsedHeight) < 0) {
+			if (qc4.a(expandedHeight, collapsedHeight) < 0) {
 				Checks.fail("The expandedHeight is expected to be greater or equal to the collapsedHeight");
 				return;
 			}
@@ -221,12 +222,10 @@ public final class CollapsibleSheet {
 				impl.updateRememberedValue(pointerValue);
 			}
 			androidx.compose.ui.Modifier pointerModifier = PointerHelper.pointerInput(clickable, unit, (PointerInputEventHandler) pointerValue);
-			AlignmentDefaults.COMPANION.getClass();
-			IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKeys.topStart, false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
 			int hash1 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier sheetModifier = w03.Q(impl, pointerModifier);
-			ComposeDefaults.COMPANION.getClass();
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
 			// If invalidApplier returns, throw null still ends the branch with a
 			// NullPointerException.
@@ -254,8 +253,7 @@ public final class CollapsibleSheet {
 			}
 			Function2 setModifier = LayoutNodeFactories.setModifier;
 			ComposeUpdater.set(impl, sheetModifier, setModifier);
-			Arrangement.COMPANION.getClass();
-			MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.top, AlignmentKeys.start, impl, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node1 = impl.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier contentModifier = w03.Q(impl, companion);
@@ -286,7 +284,7 @@ public final class CollapsibleSheet {
 			long iconColor = colors.iconColor;
 			SheetRenderer.render(spaced, floatProvider, containerColor, scrolledColor, colors.titleColor, iconColor,
 					params.collapsedTitle, params.collapsedTitleStyle, params.subtitleStyle, onDragStart,
-					Arrangement.bottom, params.style, 0, ((Boolean) expanded.getValue()).booleanValue(),
+					Arrangement.INSTANCE.getBottom(), params.style, 0, ((Boolean) expanded.getValue()).booleanValue(),
 					params.actions, content, params.collapsedHeight, impl, 0, 1575984);
 
 			ProtocolConstants.INSTANCE.getClass();
@@ -322,9 +320,8 @@ public final class CollapsibleSheet {
 			ComposableLambda title = params.title;
 			Density titleStyle = params.titleStyle;
 			Density expandedTitleStyle = params.expandedTitleStyle;
-			ArrangementSpec centerArrangement = Arrangement.center;
+			Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
 			SheetStyle style = params.style;
-			SheetDefaults.COMPANION.getClass();
 			// The height is the gap between the two heights and is never negative because of the
 			// earlier check. For example, 64 collapsed and 200 expanded give 136.
 			SheetRenderer.render(paddedModifier, floatProvider1, c7, d2, f1, e1,

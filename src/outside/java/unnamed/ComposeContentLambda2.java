@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One three-argument function object that renders one of many screen parts. The kind byte picks
@@ -357,13 +358,13 @@ public final class ComposeContentLambda2 implements Function3 {
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // invalidApplier is expected to throw. The throw null behind it raises
             // NullPointerException in any case, so no node is ever created without an applier.
@@ -415,7 +416,7 @@ public final class ComposeContentLambda2 implements Function3 {
             if (query.length() == 0) {
                 composer.startReplaceGroup(759497199);
                 long placeholderColor = ColorResources.colorResource(composer, R.color.secondaryText);
-                long bodySize = FontSizes.body();
+                long bodySize = FontSizes.getNormalFontSize();
                 TextOverflows.Companion.getClass();
                 Text2.text(placeholder, null, placeholderColor, bodySize, null, 0L, null, 0L, TextOverflows.ELLIPSIS, false, 1, 0, null, null, composer, 0, 3504, 116722);
                 composer.endReplaceGroup();
@@ -463,14 +464,14 @@ public final class ComposeContentLambda2 implements Function3 {
             androidx.compose.ui.Modifier scrolled = CommonComposables.verticalScroll(ModifierFactory.padding(modifier, padding), CommonComposables.rememberScrollState(0, composer, 1));
             androidx.compose.ui.Modifier columnModifier = ModifierFactory.paddingAll(scrolled, 16.0F);
             Arrangements.INSTANCE.getClass();
-            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             AlignmentHelper.Companion.getClass();
             Alignment.Horizontal start = Alignments.START;
-            BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -494,9 +495,9 @@ public final class ComposeContentLambda2 implements Function3 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeHelper.set(composer, nodeModifier, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            SpacedArrangement headerSpacing = Arrangements.spacedBy(4.0F);
+            Arrangement.HorizontalOrVertical headerSpacing = Arrangements.spacedBy(4.0F);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            BoxMeasurement headerPolicy = ColumnPolicies.columnPolicy(headerSpacing, start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(headerSpacing, start, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -511,13 +512,13 @@ public final class ComposeContentLambda2 implements Function3 {
             ArrayFactory.updateKeyHashAndReuse(headerKeyHash, composer, setKeyHash, composer, reuse);
             ComposeNodeHelper.set(composer, headerModifier, setModifier);
             String title = ComposeComponentsKt.stringResource(composer, verification.getTitleRes());
-            long titleSize = FontSizes.title();
+            long titleSize = FontSizes.getTitleFontSize();
             TextStyles.Companion.getClass();
             TextStyles bold = TextStyles.BOLD;
             ComposeText.text(title, null, ColorResources.colorResource(composer, R.color.text), titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
                     262058);
             String description = ComposeComponentsKt.stringResource(composer, verification.getDescriptionRes());
-            long bodySize = FontSizes.body();
+            long bodySize = FontSizes.getNormalFontSize();
             ComposeText.text(description, null, ColorResources.colorResource(composer, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 262122);
             composer.endNode();
@@ -737,11 +738,11 @@ public final class ComposeContentLambda2 implements Function3 {
                         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         Arrangements.INSTANCE.getClass();
-                        BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -848,7 +849,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         CheckboxComposables.checkbox(isAccepted, (Function0) checkAction, null, false, palette, interactionSource, composer, 196656);
                         String confirmLabel = ComposeComponentsKt.stringResource(composer, R.string.form_checkbox_confirm_label);
-                        long bodySize = FontSizes.body();
+                        long bodySize = FontSizes.getNormalFontSize();
                         ComposeText.text(confirmLabel, null, ColorResources.colorResource(composer, R.color.colorAccent), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262122);
                         // Closes the row, then the column, in reverse order of opening.
@@ -876,13 +877,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (shouldRun) {
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         Arrangements.INSTANCE.getClass();
-                        Arrangements.Vertical top = Arrangements.TOP;
+                        Arrangement.Vertical top = Arrangements.TOP;
                         AlignmentHelper.Companion.getClass();
-                        BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.START, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1039,7 +1040,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxFullWidth);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1068,7 +1069,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposeLambdaFactory.closeButton(ModifierFactory.paddingAll(closeAligned, 16.0F), 0L, 0L, onCancel, composer, 0, 6);
                         androidx.compose.ui.Modifier columnPadding = ModifierFactory.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
                         Arrangements.INSTANCE.getClass();
-                        BoxMeasurement columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), Alignments.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), Alignments.START, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnPadding);
@@ -1226,14 +1227,14 @@ public final class ComposeContentLambda2 implements Function3 {
                         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         androidx.compose.ui.Modifier groupPadding = ModifierFactory.paddingSymmetric(ModifierFactory.paddingEdges(fullWidth, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 16.0F, 1);
                         Arrangements.INSTANCE.getClass();
-                        SpacedArrangement groupSpacing = Arrangements.spacedBy(16.0F);
+                        Arrangement.HorizontalOrVertical groupSpacing = Arrangements.spacedBy(16.0F);
                         AlignmentHelper.Companion.getClass();
                         Alignment.Horizontal start = Alignments.START;
-                        BoxMeasurement groupPolicy = ColumnPolicies.columnPolicy(groupSpacing, start, composer, 6);
+                        MeasurePolicy groupPolicy = ColumnPolicies.columnPolicy(groupSpacing, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier groupModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, groupPadding);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1259,11 +1260,11 @@ public final class ComposeContentLambda2 implements Function3 {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String translatedValue = group.getTitle().getTranslatedValue();
                         long textColor = ColorResources.colorResource(composer, R.color.text);
-                        long headlineSize = FontSizes.headline();
+                        long headlineSize = FontSizes.getExtraLargeFontSize();
                         TextStyles.Companion.getClass();
                         ComposeText.text(translatedValue, null, textColor, headlineSize, TextStyles.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1572864, 0, 262058);
-                        BoxMeasurement attributesPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), start, composer, 6);
+                        MeasurePolicy attributesPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), start, composer, 6);
                         int attributesKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap attributesLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier attributesModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -1284,13 +1285,13 @@ public final class ComposeContentLambda2 implements Function3 {
                             androidx.compose.ui.Modifier.Companion itemEmptyModifier = androidx.compose.ui.Modifier.Companion;
                             androidx.compose.ui.Modifier itemFullWidth = SizeModifiers.fillMaxWidth(itemEmptyModifier, 1.0F);
                             Arrangements.INSTANCE.getClass();
-                            SpacedArrangement itemSpacing = Arrangements.spacedBy(8.0F);
+                            Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(8.0F);
                             AlignmentHelper.Companion.getClass();
-                            BoxMeasurement itemPolicy = ColumnPolicies.columnPolicy(itemSpacing, Alignments.START, composer, 6);
+                            MeasurePolicy itemPolicy = ColumnPolicies.columnPolicy(itemSpacing, Alignments.START, composer, 6);
                             int itemKeyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemFullWidth);
-                            ComposeDefaults.Companion.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1328,7 +1329,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             androidx.compose.ui.Modifier titleModifier = UnitHolder.INSTANCE.weight(itemEmptyModifier, 1.0F, true);
                             String attributeTitle = attribute.getTitle().getTranslatedValue();
                             long titleColor = ColorResources.colorResource(composer, R.color.text);
-                            long subtitleSize = FontSizes.subtitle();
+                            long subtitleSize = FontSizes.getLargeFontSize();
                             TextStyles.Companion.getClass();
                             ComposeText.text(attributeTitle, titleModifier, titleColor, subtitleSize, TextStyles.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 1572864, 0, 262056);

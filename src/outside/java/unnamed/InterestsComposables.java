@@ -11,6 +11,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class InterestsComposables {
 
@@ -89,8 +91,8 @@ public abstract class InterestsComposables {
             androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) rememberedExpanded;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            AlignmentDefaults.INSTANCE.getClass();
-            AlignmentKey topStart = AlignmentKeys.TOP_START;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            AlignmentKey topStart = Alignments.TOP_START;
             AlignmentSpec pnCreateAlignmentSpec = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
@@ -128,7 +130,7 @@ public abstract class InterestsComposables {
             AlignmentsCompanion factoryCellAligns2 = Alignments.companion;
             androidx.compose.ui.Modifier padEachDefault = ModifierFactory.padEachDefault(ModifierFactory.padSymmetricDefault(modifierFillMaxWidth2, 0.0f, 8.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             AlignmentTypes.INSTANCE.getClass();
-            RowLayoutPolicy rowSpec = RowKt.rowMeasurePolicy(AlignmentTypes.HORIZONTAL_START, AlignmentKeys.CENTER_VERTICALLY, composer2, 54);
+            RowLayoutPolicy rowSpec = RowKt.rowMeasurePolicy(AlignmentTypes.HORIZONTAL_START, Alignments.CENTER_VERTICALLY, composer2, 54);
             int iRetained2 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity2 = composer2.currentDensity();
             androidx.compose.ui.Modifier combinedModifier2 = w03.Q(composer2, padEachDefault);
@@ -148,7 +150,7 @@ public abstract class InterestsComposables {
             androidx.compose.ui.Modifier weighted1 = UnitHolder.INSTANCE.applyWithFlag(companion, 1.0f, true);
             String translatedValue = interest.getTitle().getTranslatedValue();
             long color = ColorResources.colorResource(composer2, R.color.text);
-            long normalFontSize = TextColors.getNormalFontSize();
+            long normalFontSize = FontSizes.getNormalFontSize();
             odd.b(translatedValue, weighted1, color, normalFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262120);
 
             // Stored once so EditIconButton receives the same callback instance on every
@@ -163,7 +165,7 @@ public abstract class InterestsComposables {
 
             // Closes the row. Each of the three startNode calls is matched by one endGroup(true).
             composer2.endNode();
-            androidx.compose.ui.Modifier modifierAlign2 = scopeInstanceColumn.align(companion, AlignmentKeys.END);
+            androidx.compose.ui.Modifier modifierAlign2 = scopeInstanceColumn.align(companion, Alignments.END);
             AlignmentSpec pnCreateAlignmentSpec3 = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained3 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity3 = composer2.currentDensity();
@@ -211,8 +213,8 @@ public abstract class InterestsComposables {
             androidx.compose.ui.Modifier.Companion companionFillWidth = androidx.compose.ui.Modifier.Companion;
             AlignmentTypes.INSTANCE.getClass();
             AlignmentTypes.VerticalArrangement arrangement = AlignmentTypes.VERTICAL_TOP;
-            AlignmentDefaults.INSTANCE.getClass();
-            ColumnLayoutPolicy columnSpec = MeasurePolicies.columnPolicy(arrangement, AlignmentKeys.START, composer2, 0);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            MeasurePolicy columnSpec = ColumnKt.columnMeasurePolicy(arrangement, Alignments.START, composer2, 0);
             int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
             androidx.compose.ui.Modifier modifierMerge = w03.Q(composer2, companionFillWidth);
@@ -234,7 +236,7 @@ public abstract class InterestsComposables {
             ComposeUpdater.init(composer2, LayoutNodeFactories.initializer);
             ComposeUpdater.set(composer2, modifierMerge, LayoutNodeFactories.setModifier);
             long color = ColorResources.colorResource(composer2, R.color.text);
-            long smallFontSize = TextColors.getSmallFontSize();
+            long smallFontSize = FontSizes.getSmallFontSize();
             TextStyles.Companion.getClass();
             // iChanged2 & 14 passes title's own slot bits on to text.
             odd.b(title, null, color, smallFontSize, TextStyles.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, iChanged2 & 14 | 0x180000, 0, 262058);

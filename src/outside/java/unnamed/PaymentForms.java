@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import kotlin.collections.CollectionsKt;
 
 import com.torrofen.clickworkerapp.models.Country;
@@ -14,6 +16,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose screens for picking and filling in a payment method, plus the check that decides whether
@@ -26,7 +29,7 @@ public abstract class PaymentForms {
      * state, initially null, for the whole time this call stays in composition. The final int
      * carries the caller's per-parameter change flags.
      */
-    public static final void showPaymentForm(final androidx.compose.ui.Modifier modifier, final NavControllerInitializer navigator, final User user, final PaymentCondition paymentCondition, final Function1 onPaymentSelected, final Function0 onDismiss, androidx.compose.runtime.Composer composer, final int i) {
+    public static final void showPaymentForm(final androidx.compose.ui.Modifier modifier, final NavHostController navigator, final User user, final PaymentCondition paymentCondition, final Function1 onPaymentSelected, final Function0 onDismiss, androidx.compose.runtime.Composer composer, final int i) {
         int i2;
         androidx.compose.ui.Modifier currentModifier;
         final Function1 function1;
@@ -162,9 +165,9 @@ public abstract class PaymentForms {
                 ComposerImpl6.updateRememberedValue(v);
             }
             final ParticleList skippedFields = (ParticleList) v;
-            final ArrangementSpec arrangement = ArrangementSpec.INSTANCE;
+            final Arrangement arrangement = Arrangement.INSTANCE;
             arrangement.getClass();
-            final SpacedArrangement paddingValues = Arrangements.spacedBy(16.0F);
+            final Arrangement.HorizontalOrVertical paddingValues = Arrangements.spacedBy(16.0F);
             final Dp2 dp2 = new Dp2(16.0F, 16.0F, 16.0F, 16.0F);
             // Each check is true when the parameter is flagged as changed, or, for unstable
             // arguments, when changed() reports a difference.

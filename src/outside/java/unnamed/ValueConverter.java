@@ -108,7 +108,6 @@ implements Function1 {
             default: {
                 FloatVector2 vector = (FloatVector2) object;
                 float x = vector.v1;
-                DpValueCompanion companion = DpValue.companion;
                 float y = vector.v2;
                 long high = Float.floatToRawIntBits(x);
                 // Pack both coordinates into one long: x in the high bits, y in the low bits
