@@ -55,7 +55,7 @@ public abstract class AgreementsSection {
             Alignment.Horizontal alignment = Alignments.COLUMN_START;
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, alignment, composer, 6);
             int outerKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap outerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             // A node cannot be emitted without an applier. This call is expected not to return.
@@ -90,7 +90,7 @@ public abstract class AgreementsSection {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(headerSpacing, alignment, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -113,7 +113,7 @@ public abstract class AgreementsSection {
             long textSize = TextSizes.body();
             TextComposables.text(text, null, ColorResources.color(composer, ColorResourceIds.text), textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262122);
-            composer.endNodeGroup(true);
+            composer.endNode();
 
             int unchanged = 0;
             androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.applyEffect(
@@ -121,7 +121,7 @@ public abstract class AgreementsSection {
                     ScrollEffects.rememberEffect(composer), null);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), alignment, composer, 6);
             int listKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap listLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -151,8 +151,8 @@ public abstract class AgreementsSection {
                 composer.updateRememberedValue(onClick);
             }
             ButtonComposables.button(null, buttonTitle, 0L, 0L, false, buttonEnabled, (Function0) onClick, composer, 0, 29);
-            composer.endNodeGroup(true);
-            composer.endNodeGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept as is.
             composer.skipToGroupEnd();

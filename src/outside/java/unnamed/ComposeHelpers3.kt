@@ -1,12 +1,13 @@
 // Stands for compose-runtime state helpers under a decompiled bag name, as the Java composables call them with an
 // explicit Composer: LiveData.observeAsState (with or without an initial value; the decompiled code names it
 // observe... or collect...), StateFlow/Flow.collectAsState, the materializeModifier step of a layout node, and
-// kotlinx.coroutines' CoroutineScope(context).
+// kotlinx.coroutines' CoroutineScope(context). The states are returned as the MutableState they are at run time
+// (observeAsState/collectAsState remember a mutableStateOf), since the callers hold them as MutableState.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
@@ -17,24 +18,24 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.CoroutineContext
 
 object ComposeHelpers3 {
-    @JvmStatic fun observeAsState(liveData: LiveData<*>, composer: Any, changed: Int): State<Any?> =
-        callComposable(composer) { (liveData as LiveData<Any?>).observeAsState() }
-    @JvmStatic fun observeLiveData(liveData: LiveData<*>, composer: Any, changed: Int): State<Any?> =
+    @JvmStatic fun observeAsState(liveData: LiveData<*>, composer: Any, changed: Int): MutableState<Any?> =
+        callComposable(composer) { (liveData as LiveData<Any?>).observeAsState() } as MutableState<Any?>
+    @JvmStatic fun observeLiveData(liveData: LiveData<*>, composer: Any, changed: Int): MutableState<Any?> =
         observeAsState(liveData, composer, changed)
-    @JvmStatic fun collectAsState(liveData: LiveData<*>, composer: Any, changed: Int): State<Any?> =
+    @JvmStatic fun collectAsState(liveData: LiveData<*>, composer: Any, changed: Int): MutableState<Any?> =
         observeAsState(liveData, composer, changed)
 
-    @JvmStatic fun observeAsStateWithInitial(liveData: LiveData<*>, initial: Any?, composer: Any, changed: Int): State<Any?> =
-        callComposable(composer) { (liveData as LiveData<Any?>).observeAsState(initial) }
-    @JvmStatic fun observeLiveDataWithInitial(liveData: LiveData<*>, initial: Any?, composer: Any, changed: Int): State<Any?> =
+    @JvmStatic fun observeAsStateWithInitial(liveData: LiveData<*>, initial: Any?, composer: Any, changed: Int): MutableState<Any?> =
+        callComposable(composer) { (liveData as LiveData<Any?>).observeAsState(initial) } as MutableState<Any?>
+    @JvmStatic fun observeLiveDataWithInitial(liveData: LiveData<*>, initial: Any?, composer: Any, changed: Int): MutableState<Any?> =
         observeAsStateWithInitial(liveData, initial, composer, changed)
-    @JvmStatic fun collectAsStateWithInitial(liveData: LiveData<*>, initial: Any?, composer: Any, changed: Int): State<Any?> =
+    @JvmStatic fun collectAsStateWithInitial(liveData: LiveData<*>, initial: Any?, composer: Any, changed: Int): MutableState<Any?> =
         observeAsStateWithInitial(liveData, initial, composer, changed)
 
-    @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Any, changed: Int): State<Any?> =
-        callComposable(composer) { (flow as StateFlow<Any?>).collectAsState() }
-    @JvmStatic fun collectAsStateWithInitial(flow: Flow<*>, initial: Any?, composer: Any, changed: Int): State<Any?> =
-        callComposable(composer) { (flow as Flow<Any?>).collectAsState(initial) }
+    @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Any, changed: Int): MutableState<Any?> =
+        callComposable(composer) { (flow as StateFlow<Any?>).collectAsState() } as MutableState<Any?>
+    @JvmStatic fun collectAsStateWithInitial(flow: Flow<*>, initial: Any?, composer: Any, changed: Int): MutableState<Any?> =
+        callComposable(composer) { (flow as Flow<Any?>).collectAsState(initial) } as MutableState<Any?>
 
     /** The modifier of a new layout node, materialized with the composer's locals (Layout's materializeModifier). */
     @JvmStatic fun flattenToSet(composer: Any, modifier: Modifier): Modifier =

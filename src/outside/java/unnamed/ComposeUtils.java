@@ -43,79 +43,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ComposeUtils {
-    public static final long getKeyEventCode(KeyEvent event) {
-        return KeysAndLists.keyFromCode(event.getKeyCode());
-    }
-
-    /**
-     * Only a ValueWrapper is unwrapped. Any other value, null included, gives null.
-     */
-    public static final Object getValueOrNull(ValueSource source) {
-        Object value = source.getValue();
-        ValueWrapper wrapper;
-        if (value instanceof ValueWrapper) {
-            wrapper = (ValueWrapper) value;
-        } else {
-            wrapper = null;
-        }
-        if (wrapper != null) {
-            return wrapper.unwrap();
-        }
-        return null;
-    }
-
-    /**
-     * Android ACTION_DOWN (0) and ACTION_UP (1) are mapped; every other action gives 0.
-     */
-    public static final int getKeyActionType(KeyEvent event) {
-        int action = event.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                KeyEventTypes.companion.getClass();
-                return 0;
-            }
-            KeyEventTypes.companion.getClass();
-            return KeyEventTypes.keyUp ? 1 : 0;
-        }
-        KeyEventTypes.companion.getClass();
-        return KeyEventTypes.keyDown;
-    }
-
-    public static final boolean hasNoGetter(PropertyRef property) {
-        property.getClass();
-        return property.getGetter() == null;
-    }
-
-    /**
-     * Example: uiMode 0x21 & 0x30 = 0x20, which is dark; 0x11 & 0x30 = 0x10, which is light.
-     */
-    public static final boolean isDarkTheme(Composer composer) {
-        LocalDefinition configurationLocal = AndroidLocals.configuration;
-        // Night mode bits of the UI mode set to "yes".
-        return (((Configuration) ((androidx.compose.runtime.Composer) composer).consume(configurationLocal)).uiMode & 0x30) == 32;
-    }
-
-    /**
-     * Not clamped: with start 10 and stop 20, fraction 0.25 gives 12.5 and fraction 2 gives 30.
-     */
-    public static final float lerpFloat(float start, float stop, float fraction) {
-        return fraction * stop + (1.0F - fraction) * start;
-    }
-
-    public static final int lerpInt(float fraction, int start, int stop) {
-        // Math.round rounds halves upward. From 0 to 10 at 0.25, 2.5 becomes 3; from 10 to 0, -2.5
-        // becomes -2, giving 8.
-        return start + (int) Math.round((double) (stop - start) * fraction);
-    }
-
-    public static final Object readLocal(LocalMap locals, ProvidableCompositionLocal local) {
-        local.getClass();
-        Object stored = locals.get(local);
-        // If locals has no entry, the local's default holder is used. Either way the value is
-        // resolved against locals.
-        return ((ValueHolder) (stored == null ? local.defaultHolder() : stored)).readValue(locals);
-    }
-
     /**
      * When the field has focus, focus is dropped during setText and then restored. The cursor goes
      * back to the old selection end, clamped to the new length: end 10 with new text "abcd" gives
@@ -234,7 +161,7 @@ public abstract class ComposeUtils {
             }
             long color = ColorResources.colorResource(composerImpl, colorId);
             composerImpl.endReplaceGroup();
-            TintFilter tint = TintFilterCompanion.tint(filterCompanion, color);
+            androidx.compose.ui.graphics.ColorFilter tint = TintFilterCompanion.tint(filterCompanion, color);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ImageKt.Image(icon, null, SizeModifiers.size(modifierCompanion, 24.0F), null, null, 0.0F, tint,
                     composerImpl, 440, 56);
@@ -266,7 +193,7 @@ public abstract class ComposeUtils {
         // 0x2493 covers bit 0 plus the low bit of each of the five parameter slots; 0x2492 means
         // all of them are unchanged. The forced 6 for padding supplies that slot's 2.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
-            FixedPadding noPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValues noPadding = Padding.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 0);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier rootModifier = ScrollFunctions.verticalScroll(
                     PaddingAndClick.padding(Backgrounds.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F),
@@ -942,7 +869,7 @@ public abstract class ComposeUtils {
             Arrangements arrangements = Arrangements.instance;
             arrangements.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
-            FixedPadding contentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
+            PaddingValues contentPadding = Padding.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
             int inputsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) != 32 ? 0 : selectChanged);
             Object listContent = composerImpl.rememberedValue();
             rememberContent: {
@@ -987,32 +914,5 @@ public abstract class ComposeUtils {
         if (restartScope != null) {
             restartScope.updateScope(new LaunchActionLambda(scope, holder, page, key, changed));
         }
-    }
-
-    /**
-     * True only when the node and its outer coordinator are both attached and the point lies
-     * inside the bounds, edges included. Position and point are packed float pairs; size is a
-     * packed int pair. With position (10, 20) and size 100 x 50, x may range over 10..110 and y
-     * over 20..70, so (110, 70) counts as inside.
-     */
-    public static final boolean isPointInBounds(BoundsNode node, long point) {
-        if (node.node.attached) {
-            Coordinator coordinator = UiFunctions.requireLayoutNode(node).nodes.outerCoordinator;
-            if (coordinator.tail.attached) {
-                long position = UiFunctions.positionInRoot(coordinator);
-                float left = Float.intBitsToFloat((int) (position >> 32));
-                float top = Float.intBitsToFloat((int) (position & 0xffffffffL));
-                long size = node.size;
-                float bottom = (int) (size & 0xffffffffL) + top;
-                float pointX = Float.intBitsToFloat((int) (point >> 32));
-                if (left <= pointX && pointX <= (int) (size >> 32) + left) {
-                    float pointY = Float.intBitsToFloat((int) (point & 0xffffffffL));
-                    if (top <= pointY && pointY <= bottom) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

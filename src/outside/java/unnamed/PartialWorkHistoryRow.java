@@ -86,10 +86,10 @@ public final class PartialWorkHistoryRow implements Function3 {
     private final Unit invokeCase0(ModifierWrapper modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
         Scope compositeRef;
         NodeSetter nodeSetterLambda;
-        ComposableContentLambda2Impl composableLambdaInstance;
-        ComposableContentLambda2Impl composableLambdaInstance2;
-        ComposableContentLambda2Impl composableLambdaInstance3;
-        ComposableContentLambda2Impl composableLambdaInstance4;
+        kotlin.jvm.functions.Function2 composableLambdaInstance;
+        kotlin.jvm.functions.Function2 composableLambdaInstance2;
+        kotlin.jvm.functions.Function2 composableLambdaInstance3;
+        kotlin.jvm.functions.Function2 composableLambdaInstance4;
 
         PartialWorkHistoryItem item = (PartialWorkHistoryItem) this.payload;
         String date = (String) this.textA;
@@ -213,10 +213,10 @@ public final class PartialWorkHistoryRow implements Function3 {
     private final Unit invokeCase1(ModifierWrapper modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
         Scope scope;
         NodeSetter nodeSetterLambda;
-        ComposableContentLambda2Impl composableLambdaInstance;
-        ComposableContentLambda2Impl composableLambdaInstance2;
-        ComposableContentLambda2Impl composableLambdaInstance3;
-        ComposableContentLambda2Impl composableLambdaInstance4;
+        kotlin.jvm.functions.Function2 composableLambdaInstance;
+        kotlin.jvm.functions.Function2 composableLambdaInstance2;
+        kotlin.jvm.functions.Function2 composableLambdaInstance3;
+        kotlin.jvm.functions.Function2 composableLambdaInstance4;
 
         PartialWorkHistoryItem item = (PartialWorkHistoryItem) this.payload;
         int changedBits = arg2;

@@ -7,6 +7,11 @@ import androidx.compose.runtime.snapshots.StateRecord;
 public interface StateFactory {
     Binding create(Object key, StateRecord record);
 
+    /** compose-runtime's derivedStateOf(calculation), as the decompiled composables call it. */
+    static androidx.compose.runtime.State<Object> derived(kotlin.jvm.functions.Function0 calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+    }
+
     /** compose-runtime's mutableStateOf(value) (structural equality), as the decompiled composables call it. */
     static androidx.compose.runtime.MutableState<Object> mutableStateOf(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -62,7 +62,7 @@ public abstract class UserHeaderContent {
                 scrollIndexValue = StateFactory.derived(new ListStateLambda(profileNavigator, (byte) 3));
                 composerImpl.updateRememberedValue(scrollIndexValue);
             }
-            ValueState scrollIndexState = (ValueState) scrollIndexValue;
+            androidx.compose.runtime.State scrollIndexState = (androidx.compose.runtime.State) scrollIndexValue;
             Object scrollOffsetState = composerImpl.rememberedValue();
             if (scrollOffsetState == empty) {
                 scrollOffsetState = StateFactory.derived(new ListStateLambda(profileNavigator, (byte) 4));
@@ -70,7 +70,7 @@ public abstract class UserHeaderContent {
             }
             // Alpha targets 0 only while the list sits at its very top (first index 0, offset at
             // most 0), otherwise 1, over 200 ms.
-            FloatAnimations.animateFloat(((Number) ((ValueState) scrollOffsetState).getValue()).intValue() <= 0 && ((Number) scrollIndexState.getValue()).intValue() == 0 ? 0.0F
+            FloatAnimations.animateFloat(((Number) ((androidx.compose.runtime.State) scrollOffsetState).getValue()).intValue() <= 0 && ((Number) scrollIndexState.getValue()).intValue() == 0 ? 0.0F
                     : 1.0F, ComposeHelpers.tween(200, 0, Easings.standard, 2), "animatedAlpha", null, composerImpl, 3072, 20);
             ProvidedLocal localDensity = CompositionLocalsKt.h;
             Density density = (Density) composerImpl.l(localDensity);

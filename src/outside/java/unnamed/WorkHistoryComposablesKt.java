@@ -291,7 +291,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             
             AlignmentHelper.INSTANCE.getClass();
-            AlignmentTypes alignment = Alignments.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical spacedBySpacing = Arrangement.INSTANCE.getTop();
@@ -484,7 +484,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             
             AlignmentHelper.INSTANCE.getClass();
-            AlignmentTypes alignment = Alignments.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical spacedByArrangement = Arrangement.INSTANCE.getTop();
@@ -589,7 +589,7 @@ public abstract class WorkHistoryComposablesKt {
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.INSTANCE.getClass();
-            AlignmentTypes alignment = Alignments.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical spacedByArrangement = Arrangement.INSTANCE.getTop();
@@ -744,7 +744,7 @@ public abstract class WorkHistoryComposablesKt {
         
         androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateScope(new RestartLambda(model, onToggle, onItemClick, changed, (byte) 19));
+            connectionRef.updateScope(new WorkHistoryRestartLambda(model, onToggle, onItemClick, changed, (byte) 19));
         }
     }
 
@@ -891,7 +891,7 @@ public abstract class WorkHistoryComposablesKt {
         
         androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateScope(new RestartLambda(model, userProfileModel, onItemTap, changed));
+            connectionRef.updateScope(new WorkHistoryRestartLambda(model, userProfileModel, onItemTap, changed));
         }
     }
 
@@ -952,7 +952,7 @@ public abstract class WorkHistoryComposablesKt {
         
         androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateScope(new RestartLambda(message, onDismiss, onRetry, changed, (byte) 18));
+            connectionRef.updateScope(new WorkHistoryRestartLambda(message, onDismiss, onRetry, changed, (byte) 18));
         }
     }
 
@@ -976,7 +976,7 @@ public abstract class WorkHistoryComposablesKt {
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.INSTANCE.getClass();
-            AlignmentTypes alignment = Alignments.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical spacedByArrangement = Arrangement.INSTANCE.getTop();
