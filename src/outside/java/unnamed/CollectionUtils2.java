@@ -209,12 +209,11 @@ public abstract class CollectionUtils2 {
             AlignmentHelper.companion.getClass();
             VerticalAlignmentSpec centerAlignment = Alignments.VerticalCenter;
             Arrangement arrangement = Arrangement.INSTANCE;
-            DpCompanion dpCompanion = Dp.companion;
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(32.0f), centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             // The applier must exist before nodes are emitted; a null applier throws here.
             if (applier == null) {
@@ -256,14 +255,14 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, textLocals, setLocalMap);
             CanvasRestorer.setHashAndUpdate(textHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, textModifier, setModifier);
-            long titleSize = FontSizes.titleSize();
+            long titleSize = FontSizes.getTitleFontSize();
             ContentState.companion.getClass();
             ContentState medium = ContentState.medium;
             long titleColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             TextAlignValue.companion.getClass();
             byte center = TextAlignValue.center;
             ComposeText.Text(title, null, titleColor, titleSize, medium, null, 0L, new TextAlignValue(center), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261034);
-            long bodySize = FontSizes.bodySize();
+            long bodySize = FontSizes.getNormalFontSize();
             ComposeText.Text(subtitle, null, UiHelpers4.resolveColor(composerImpl, R.color.text), bodySize, null, null, 0L, new TextAlignValue(center), 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                     0, 261098);
             composerImpl.endNode();
@@ -370,7 +369,6 @@ public abstract class CollectionUtils2 {
             }
             androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objV;
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-            DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier paddedModifier = BackgroundModifiers.padding(modifierKey, 16.0f);
             AlignmentHelper.companion.getClass();
             VerticalAlignmentSpec centerAlignment = Alignments.VerticalCenter;
@@ -378,7 +376,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             Integer noValue = null;
             if (applier == null) {
@@ -443,7 +441,7 @@ public abstract class CollectionUtils2 {
                 long accentColor = UiHelpers4.resolveColor(composerImpl, R.color.colorAccent);
                 ContentState.companion.getClass();
                 ContentState medium = ContentState.medium;
-                long labelSize = FontSizes.labelSize();
+                long labelSize = FontSizes.getSmallFontSize();
                 TextAlignValue.companion.getClass();
                 byte start = TextAlignValue.start;
                 ComposeText.Text(minText, minTextWeight, accentColor, labelSize, medium, null, 0L, new TextAlignValue(start), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
@@ -452,13 +450,13 @@ public abstract class CollectionUtils2 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1265559587);
-                    ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.getSmallFontSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, dirty >> 9 & 0xe | 0x180000, 0, 262058);
                     Unit unitValue = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endNode();
-                ComposeText.Text("-", null, UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposeText.Text("-", null, UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.getSmallFontSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 1572870, 0, 262058);
                 androidx.compose.ui.Modifier maxWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
                 MeasurePolicy maxRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), middleAlignment, composerImpl, 6);
@@ -477,14 +475,14 @@ public abstract class CollectionUtils2 {
                 ComposeNodeHelper.setNode(composerImpl, maxRowModifier, setModifier);
                 NumericRangeSliderValue maxValue = (NumericRangeSliderValue) mutableState2.getValue();
                 ComposeText.Text(String.valueOf(maxValue != null ? Integer.valueOf(maxValue.getMaxValue()) : noValue), null,
-                        UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.getSmallFontSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         1572864, 0, 262058);
                 if (unit == null) {
                     composerImpl.startReplaceGroup(1550906105);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1550906106);
-                    ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.labelSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), FontSizes.getSmallFontSize(), medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, dirty >> 9 & 0xe | 0x180000, 0, 262058);
                     Unit unitValue = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
@@ -497,7 +495,7 @@ public abstract class CollectionUtils2 {
                 long tertiaryColor = UiHelpers4.resolveColor(composerImpl, R.color.tertiaryText);
                 ContentState.companion.getClass();
                 ContentState medium = ContentState.medium;
-                long labelSize = FontSizes.labelSize();
+                long labelSize = FontSizes.getSmallFontSize();
                 TextAlignValue.companion.getClass();
                 byte center = TextAlignValue.center;
                 ComposeText.Text(noValueText, fillWidth, tertiaryColor, labelSize, medium, null, 0L, new TextAlignValue(center), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
@@ -534,14 +532,14 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, minLabelLocals, setLocalMap);
             CanvasRestorer.setHashAndUpdate(minLabelHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, minLabelModifier, setModifier);
-            ComposeText.Text(String.valueOf(min), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.Text(String.valueOf(min), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0, 0, 262122);
             if (unit == null) {
                 composerImpl.startReplaceGroup(-1282450680);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1282450679);
-                ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         dirty >> 9 & 0xe, 0, 262122);
                 Unit unitValue = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
@@ -605,14 +603,14 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, maxLabelLocals, setLocalMap);
             CanvasRestorer.setHashAndUpdate(maxLabelHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, maxLabelModifier, setModifier);
-            ComposeText.Text(String.valueOf(max), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.Text(String.valueOf(max), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0, 0, 262122);
             if (unit == null) {
                 composerImpl.startReplaceGroup(-239395521);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-239395520);
-                ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                ComposeText.Text(unit, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         dirty >> 9 & 0xe, 0, 262122);
                 Unit unitValue = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
@@ -682,7 +680,6 @@ public abstract class CollectionUtils2 {
         androidx.compose.ui.Modifier restartModifier;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-            DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier backgroundModifier = SizeModifiers.height(AppComposablesKt.withBackground(Utils4.clip(SizeModifiers.wrapContentSize(BackgroundModifiers.paddingWithDefaults(modifierKey, 16.0f, 0.0f, 0.0f, 0.0f, 14), null, 3), EmptyProperty.ofRadius(16.0f)),
                     UiHelpers4.resolveColor(composerImpl, R.color.tertiaryBackground), BorderColors.defaultBorder), 28.0f);
             // The click wrapper captures function0, so it is rebuilt when function0's field equals
@@ -706,7 +703,7 @@ public abstract class CollectionUtils2 {
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, clickableModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -727,7 +724,7 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifierKey, 24.0f);
             GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.ic_baseline_arrow_back_24, composerImpl, 0), null, iconModifier, null, null, 0.0f,
                     SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, R.color.text)), composerImpl, 440, 56);
-            long bodySize = FontSizes.bodySize();
+            long bodySize = FontSizes.getNormalFontSize();
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             restartModifier = modifierKey;
             // dirty >> 3 & 0xe moves str's field (0x70) into Text's first-parameter slot.
@@ -770,7 +767,7 @@ public abstract class CollectionUtils2 {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            long headlineSize = FontSizes.headlineSize();
+            long headlineSize = FontSizes.getExtraLargeFontSize();
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             ContentState.companion.getClass();
             ComposeText.Text(str, fillWidth, textColor, headlineSize, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe | 0x180000, 0,
@@ -804,7 +801,6 @@ public abstract class CollectionUtils2 {
                 sessionAnalyticsEnabled = false;
             }
             androidx.compose.ui.Modifier backgroundModifier = AppComposablesKt.withBackground(InsetModifiers.applyInsets(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, R.color.background), BorderColors.defaultBorder);
-            DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier paddedModifier = BackgroundModifiers.padding(backgroundModifier, 16.0f);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
@@ -813,7 +809,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -832,7 +828,7 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, columnModifier, NodeFactoryConstructor.setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             String label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_enable_session_analytics_label);
-            long bodySize = FontSizes.bodySize();
+            long bodySize = FontSizes.getNormalFontSize();
             ContentState.companion.getClass();
             ContentState medium = ContentState.medium;
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -850,7 +846,7 @@ public abstract class CollectionUtils2 {
                 composerImpl.updateRememberedValue(objV);
             }
             ComposeUtils.switchRow(label, sessionAnalyticsEnabled, bodySize, medium, (Function1) objV, composerImpl, 3072, 0);
-            ComposeText.Text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_description), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null,
+            ComposeText.Text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_description), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
             composerImpl.endNode();
         } else {
@@ -878,7 +874,7 @@ public abstract class CollectionUtils2 {
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, modifierKey);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -898,7 +894,6 @@ public abstract class CollectionUtils2 {
             SizeValueHolder boxScope = SizeValueHolder.INSTANCE;
             if (progress > 0.0f) {
                 composerImpl.startReplaceGroup(-598356109);
-                DpCompanion dpCompanion = Dp.companion;
                 androidx.compose.ui.Modifier trackModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), 1.0f);
                 long trackColor = UiHelpers4.resolveColor(composerImpl, R.color.torrofenDarkGray);
                 Shape shape = BorderColors.defaultBorder;
@@ -934,7 +929,6 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             Arrangement arrangement = Arrangement.INSTANCE;
-            DpCompanion dpCompanion = Dp.companion;
             arrangement.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0f);
             AlignmentHelper.companion.getClass();
@@ -942,7 +936,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -984,7 +978,7 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, rowModifier, setModifier);
             WeightModifier rowScope = WeightModifier.INSTANCE;
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
-            long headlineSize = FontSizes.headlineSize();
+            long headlineSize = FontSizes.getExtraLargeFontSize();
             ContentState.companion.getClass();
             ComposeText.Text(str, null, textColor, headlineSize, ContentState.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x180000, 0,
                     262058);
@@ -1012,7 +1006,7 @@ public abstract class CollectionUtils2 {
         composerImpl.startRestartGroup(485591785);
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            ComposeText.Text(str, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeText.Text(str, SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, dirty & 0xe | 0x30, 0, 262120);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1073,7 +1067,6 @@ public abstract class CollectionUtils2 {
             DateFormat dateInstance = DateFormat.getDateInstance(2);
             dateInstance.getClass();
             Arrangement arrangement = Arrangement.INSTANCE;
-            DpCompanion dpCompanion = Dp.companion;
             arrangement.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0f);
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
@@ -1082,7 +1075,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierKey);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1104,7 +1097,7 @@ public abstract class CollectionUtils2 {
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             ContentState.companion.getClass();
             ContentState bold = ContentState.bold;
-            ComposeText.Text(sectionTitle, null, textColor, FontSizes.bodySize(), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
+            ComposeText.Text(sectionTitle, null, textColor, FontSizes.getNormalFontSize(), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             String soseNumber;
             if (taxDetail != null && (soseNumber = taxDetail.getSoseNumber()) != null && !StringUtils.isBlank(soseNumber)) {
                 composerImpl.startReplaceGroup(445408656);
@@ -1118,7 +1111,7 @@ public abstract class CollectionUtils2 {
             } else {
                 composerImpl.startReplaceGroup(445733443);
                 ComposeText.Text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.payment_detail_view_tax_details_social_security_number_section_add_message), null,
-                        UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+                        UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                         262122);
                 ButtonComponents.primaryButton(null, ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.add_payment_detail_button_title), 0L, 0L, false, false, function0, composerImpl,
                         dirty << 15 & 0x380000, 61);
@@ -1182,14 +1175,12 @@ public abstract class CollectionUtils2 {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             if (sizeDefault != 0) {
-                DpCompanion defaultDp = Dp.companion;
                 starSize = 28.0f;
             }
             if (interactiveDefault != 0) {
                 interactive = true;
             }
             IntProgression stars = RangesKt.until(1, 6);
-            DpCompanion dpCompanion = Dp.companion;
             Object objV = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.empty;
@@ -1207,7 +1198,7 @@ public abstract class CollectionUtils2 {
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1315,7 +1306,6 @@ public abstract class CollectionUtils2 {
      * int cast truncates toward zero, so positions in (-36, 0) also give 1 before clamping.
      */
     public static final void updateSliderValue(float starSize, float spacing, int maxRating, int minRating, androidx.compose.runtime.MutableState mutableState2, Function1 function1, float position) {
-        DpCompanion dpCompanion = Dp.companion;
         int touched = (int) (position / (starSize + spacing)) + 1;
         // The lower bound is applied first and then the upper one, so maxRating wins if minRating
         // > maxRating.
@@ -1363,7 +1353,7 @@ public abstract class CollectionUtils2 {
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, fillWidth);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1388,7 +1378,6 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, boxModifier, setModifier);
             SizeValueHolder boxScope = SizeValueHolder.INSTANCE;
             androidx.compose.ui.Modifier rowFillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
-            DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier rowModifierSource = BackgroundModifiers.paddingWithDefaults(rowFillWidth, 0.0f, 0.0f, 16.0f, 0.0f, 11);
             RowAlignmentSpec topAlignment = Alignments.VerticalTop;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), topAlignment, composerImpl, 54);
@@ -1422,7 +1411,7 @@ public abstract class CollectionUtils2 {
             CanvasRestorer.setHashAndUpdate(languagesHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, languagesModifier, setModifier);
             String fromLanguageName = UiHelpers4.getFromLanguageName(translation);
-            ComposeText.Text(fromLanguageName == null ? "" : fromLanguageName, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.Text(fromLanguageName == null ? "" : fromLanguageName, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0, 0, 262122);
             androidx.compose.ui.Modifier arrowModifier = SizeModifiers.size(BackgroundModifiers.paddingHorizontalWithDefaults(modifierKey, 8.0f, 0.0f, 2), 20.0f);
             GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.arrow_right, composerImpl, 0), null, arrowModifier, null, null, 0.0f, SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, R.color.text)), composerImpl,
@@ -1430,7 +1419,7 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier toLanguageWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
             String toLanguageName = UiHelpers4.getToLanguageName(translation);
             String toLanguageText = toLanguageName == null ? "" : toLanguageName;
-            ComposeText.Text(toLanguageText, toLanguageWeight, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.bodySize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+            ComposeText.Text(toLanguageText, toLanguageWeight, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                     262120);
             composerImpl.endNode();
             Object openMenu = composerImpl.rememberedValue();

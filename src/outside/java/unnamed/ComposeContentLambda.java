@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -278,7 +280,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 5: {
                 TaxDataStep taxDataStep = (TaxDataStep) f0;
-                NavControllerInitializer navigator = (NavControllerInitializer) f1;
+                NavHostController navigator = (NavHostController) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldExecute = (changedFlags & 3) != 2;
@@ -776,10 +778,10 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.startReplaceableGroup(209563081);
                         long textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
-                        long lineHeight = FontSizes.getSubtitleFontSize();
+                        long lineHeight = FontSizes.getLargeFontSize();
                         // The subtitle font size is used for both the font size and the line
                         // height.
-                        ComposeText.text(subtitle, null, textColor, FontSizes.getSubtitleFontSize(), null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+                        ComposeText.text(subtitle, null, textColor, FontSizes.getLargeFontSize(), null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                                 260074);
                         composerImpl.endReplaceGroup();
                     }

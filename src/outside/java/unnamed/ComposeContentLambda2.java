@@ -362,7 +362,7 @@ public final class ComposeContentLambda2 implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // invalidApplier is expected to throw. The throw null behind it raises
             // NullPointerException in any case, so no node is ever created without an applier.
@@ -414,7 +414,7 @@ public final class ComposeContentLambda2 implements Function3 {
             if (query.length() == 0) {
                 composer.startReplaceGroup(759497199);
                 long placeholderColor = ColorResources.colorResource(composer, R.color.secondaryText);
-                long bodySize = FontSizes.body();
+                long bodySize = FontSizes.getNormalFontSize();
                 TextOverflows.Companion.getClass();
                 Text2.text(placeholder, null, placeholderColor, bodySize, null, 0L, null, 0L, TextOverflows.ELLIPSIS, false, 1, 0, null, null, composer, 0, 3504, 116722);
                 composer.endReplaceGroup();
@@ -469,7 +469,7 @@ public final class ComposeContentLambda2 implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -510,13 +510,13 @@ public final class ComposeContentLambda2 implements Function3 {
             ArrayFactory.updateKeyHashAndReuse(headerKeyHash, composer, setKeyHash, composer, reuse);
             ComposeNodeHelper.set(composer, headerModifier, setModifier);
             String title = ComposeComponentsKt.stringResource(composer, verification.getTitleRes());
-            long titleSize = FontSizes.title();
+            long titleSize = FontSizes.getTitleFontSize();
             TextStyles.Companion.getClass();
             TextStyles bold = TextStyles.BOLD;
             ComposeText.text(title, null, ColorResources.colorResource(composer, R.color.text), titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
                     262058);
             String description = ComposeComponentsKt.stringResource(composer, verification.getDescriptionRes());
-            long bodySize = FontSizes.body();
+            long bodySize = FontSizes.getNormalFontSize();
             ComposeText.text(description, null, ColorResources.colorResource(composer, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 262122);
             composer.endNode();
@@ -853,7 +853,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -960,7 +960,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         CheckboxComposables.checkbox(isAccepted, (Function0) checkAction, null, false, palette, interactionSource, composer, 196656);
                         String confirmLabel = ComposeComponentsKt.stringResource(composer, R.string.form_checkbox_confirm_label);
-                        long bodySize = FontSizes.body();
+                        long bodySize = FontSizes.getNormalFontSize();
                         ComposeText.text(confirmLabel, null, ColorResources.colorResource(composer, R.color.colorAccent), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262122);
                         // Closes the row, then the column, in reverse order of opening.
@@ -994,7 +994,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1151,7 +1151,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxFullWidth);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1345,7 +1345,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier groupModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, groupPadding);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1371,7 +1371,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String translatedValue = group.getTitle().getTranslatedValue();
                         long textColor = ColorResources.colorResource(composer, R.color.text);
-                        long headlineSize = FontSizes.headline();
+                        long headlineSize = FontSizes.getExtraLargeFontSize();
                         TextStyles.Companion.getClass();
                         ComposeText.text(translatedValue, null, textColor, headlineSize, TextStyles.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1572864, 0, 262058);
@@ -1402,7 +1402,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             int itemKeyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemFullWidth);
-                            ComposeDefaults.Companion.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1440,7 +1440,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             androidx.compose.ui.Modifier titleModifier = UnitHolder.INSTANCE.weight(itemEmptyModifier, 1.0F, true);
                             String attributeTitle = attribute.getTitle().getTranslatedValue();
                             long titleColor = ColorResources.colorResource(composer, R.color.text);
-                            long subtitleSize = FontSizes.subtitle();
+                            long subtitleSize = FontSizes.getLargeFontSize();
                             TextStyles.Companion.getClass();
                             ComposeText.text(attributeTitle, titleModifier, titleColor, subtitleSize, TextStyles.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 1572864, 0, 262056);

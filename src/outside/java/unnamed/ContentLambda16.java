@@ -168,7 +168,6 @@ public final class ContentLambda16 implements Function2 {
                 // When this check fails, only composer.d0 runs and nothing below is emitted.
                 if (ComposerCompat.shouldExecute(composer, needsCompose, flags)) {
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-                    PrivateCtorMarker2 companion = qc4.d;
                     // 16.0f padding on every side, and 16.0f spacing between the children added
                     // below.
                     androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.padAll(modifierKey, 16.0f);
@@ -179,7 +178,7 @@ public final class ContentLambda16 implements Function2 {
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
-                    ComposeDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // If composer.getApplier() is null nothing is emitted. throw null ensures execution
                     // cannot continue past the guard even if the helper returns.
@@ -395,7 +394,6 @@ public final class ContentLambda16 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, needsCompose, intValue & 1)) {
                     lf0 arrangement = lf0.a;
-                    PrivateCtorMarker2 companion = qc4.d;
                     arrangement.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(20.0f);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
@@ -404,7 +402,7 @@ public final class ContentLambda16 implements Function2 {
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = w03.Q(composer, modifierKey);
-                    ComposeDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -507,7 +505,6 @@ public final class ContentLambda16 implements Function2 {
                 Applier scope = composer.getApplier();
                 if (shouldExecute) {
                     lf0 arrangement = lf0.a;
-                    PrivateCtorMarker2 companion = qc4.d;
                     arrangement.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(24.0f);
                     AlignmentHelper.INSTANCE.getClass();
@@ -516,7 +513,7 @@ public final class ContentLambda16 implements Function2 {
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
-                    ComposeDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -700,7 +697,7 @@ public final class ContentLambda16 implements Function2 {
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, pointerModifier);
-                    ComposeDefaults.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.ScrollKt;
 
@@ -24,10 +26,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class CountriesComposable implements Function4 {
     public final byte mode;
-    public final NavControllerInitializer viewModel;
+    public final NavHostController viewModel;
     public final androidx.compose.runtime.MutableState state;
 
-    public CountriesComposable(NavControllerInitializer viewModel, androidx.compose.runtime.MutableState state, byte mode) {
+    public CountriesComposable(NavHostController viewModel, androidx.compose.runtime.MutableState state, byte mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.state = state;
@@ -38,11 +40,11 @@ public final class CountriesComposable implements Function4 {
         byte mode = this.mode;
         androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
         androidx.compose.runtime.MutableState state = this.state;
-        NavControllerInitializer viewModel = this.viewModel;
+        NavHostController viewModel = this.viewModel;
         switch (mode) {
             case 0:
                 {
-                    ComposeScope scope = (ComposeScope) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     // The changed flags, scope and target must be non-null before anything is
@@ -68,7 +70,7 @@ public final class CountriesComposable implements Function4 {
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         // Without an applier there is nowhere to emit the node. invalidApplier
                         // throws, so the throw after it is never reached.
@@ -144,7 +146,7 @@ public final class CountriesComposable implements Function4 {
                 }
             case 1:
                 {
-                    ComposeScope scope = (ComposeScope) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
@@ -160,7 +162,7 @@ public final class CountriesComposable implements Function4 {
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         if (composerImpl.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -228,7 +230,7 @@ public final class CountriesComposable implements Function4 {
                 }
             case 2:
                 {
-                    ComposeScope scope = (ComposeScope) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     CommonUtils.checkNotNulls((Integer) arg4, scope, target);
@@ -244,7 +246,7 @@ public final class CountriesComposable implements Function4 {
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        ComposeDefaults.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.constructor;
                         if (composerImpl.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -302,7 +304,7 @@ public final class CountriesComposable implements Function4 {
                 }
             case 3:
                 {
-                    ComposeScope scope = (ComposeScope) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     ((Integer) arg4).getClass();
@@ -344,7 +346,7 @@ public final class CountriesComposable implements Function4 {
                 }
             default:
                 {
-                    ComposeScope scope = (ComposeScope) arg1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                     NavBackStackEntry target = (NavBackStackEntry) arg2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
                     ((Integer) arg4).getClass();

@@ -285,7 +285,7 @@ public final class DispatchingLambda2 implements Function2 {
                                 int compositionKey = composerImpl.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier modifier = w03.Q(composerImpl, modifierKey);
-                                ComposeDefaults.INSTANCE.getClass();
+                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                 Function0 nodeFactory = ComposeNodeKeys.NodeConstructor;
                                 if (composerImpl.getApplier() == null) {
                                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -359,7 +359,6 @@ public final class DispatchingLambda2 implements Function2 {
                     switch (ratingType) {
                         case Star:
                             composerImpl.startReplaceableGroup(-1966089167);
-                            PrivateCtorMarker2 dpCompanion = Dp.companion;
                             // The callback is created once, when the slot is empty, and is never
                             // rebuilt even if rating changes.
                             Object value = composerImpl.rememberedValue();
@@ -373,7 +372,6 @@ public final class DispatchingLambda2 implements Function2 {
                             break;
                         case Emoji:
                             composerImpl.startReplaceableGroup(-1966085197);
-                            PrivateCtorMarker2 dpCompanion2 = Dp.companion;
                             Object value2 = composerImpl.rememberedValue();
                             composerCompanion.getClass();
                             if (value2 == ComposerEmpty.EMPTY) {
@@ -614,7 +612,6 @@ public final class DispatchingLambda2 implements Function2 {
                     }
                     composerImpl.startReplaceableGroup(1198301148);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-                    PrivateCtorMarker2 dpCompanion = Dp.companion;
                     androidx.compose.ui.Modifier modifier = SizeModifiers.height(modifierKey, 40.0f);
                     Arrangement.INSTANCE.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(8.0f);

@@ -74,7 +74,7 @@ public final class ListItemContent implements Function3 {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, background);
-            ComposeDefaults.defaults.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // The applier must exist before any node is started.
             if (applier == null) {
@@ -111,7 +111,6 @@ public final class ListItemContent implements Function3 {
                 ActionState icon = ComposeUiHelpersKt.loadImageResource(iconId, composerImpl, 0);
                 long iconTint = ColorValue2.copy(tint, 0.1f, 0.0f, 0.0f, 0.0f, 14);
                 androidx.compose.ui.Modifier aligned = boxScope.align(companion, Alignments.cornerAlignment);
-                DpCompanion dpCompanion = Dp.companion;
                 // The large corner icon is drawn at a tenth-strength tint, 120 wide and shifted by
                 // -12.
                 IconComposables.icon(icon, null, UiHelpers3.withElevation(SizeModifiers.withWidth(UiUtils.withSizeInsets(aligned, 24.0f, 24.0f), 120.0f), -12.0f), iconTint, composerImpl, 56, 0);
@@ -120,7 +119,6 @@ public final class ListItemContent implements Function3 {
                 composerImpl.startReplaceGroup(1062653989);
                 composerImpl.endReplaceGroup();
             }
-            DpCompanion dpCompanion = Dp.companion;
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(companion, 20.0f);
             Arrangement.INSTANCE.getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignments.centerVertically, composerImpl, 54);

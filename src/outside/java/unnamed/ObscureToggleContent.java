@@ -48,7 +48,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             // Only the first padding argument is 16. Mask 14 marks the other three arguments as
             // defaulted.
             androidx.compose.ui.Modifier paddedModifier = ComposeUiUtils.padding(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-            AlignmentDefaults.INSTANCE.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             Arrangement arrangement = Alignments.rowAlignment;
             boolean showObscureToggle = this.$showObscureToggle;
             BooleanStateHolder isObscured = this.$isObscured$delegate;
@@ -111,7 +111,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             // stays consistent whether or not the placeholder shows.
             if (state.getValue().text.length() == 0) {
                 composerImpl.startReplaceableGroup(-1010420417);
-                ComposeText.Text(placeholder, null, placeholderColor, FontSizes.defaultSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                ComposeText.Text(placeholder, null, placeholderColor, FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                 composerImpl.endBlock(false);
             } else {
                 composerImpl.startReplaceableGroup(-1010292604);

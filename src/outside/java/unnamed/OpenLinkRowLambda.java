@@ -88,7 +88,6 @@ public final class OpenLinkRowLambda implements Function3 {
                 if (ComposerCompat.shouldExecute(writerImpl, shouldRender, forceFlag)) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    SpacingDefaults spacingDefaults = Spacing.DEFAULTS;
                     androidx.compose.ui.Modifier padded = ModifierPadding.paddingAll(fullWidth, 16.0F);
                     Arrangement.Horizontal arrangement = Arrangements.ROW_ARRANGEMENT;
                     MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement,

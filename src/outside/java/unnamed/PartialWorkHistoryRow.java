@@ -109,7 +109,6 @@ public final class PartialWorkHistoryRow implements Function3 {
             return Unit.INSTANCE;
         }
         Arrangement arrangement = Arrangement.INSTANCE;
-        PrivateCtorMarker2 privateCtorMarker2 = Dp.d;
         arrangement.getClass();
         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0f);
         androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
@@ -121,7 +120,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         int compositeKeyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier4 = w03.Q(composer, modifierKey);
-        ComposeDefaults.COMPANION.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
         compositeRef = composer.getApplier();
         // composer.getApplier() must be non-null, otherwise throwInvalidApplier runs. It is checked once
@@ -232,7 +231,6 @@ public final class PartialWorkHistoryRow implements Function3 {
             return Unit.INSTANCE;
         }
         androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-        PrivateCtorMarker2 privateCtorMarker2 = Dp.d;
         // Case 1 pads the whole card by 16 on all sides. Case 0 spaces its children 12 apart
         // instead.
         androidx.compose.ui.Modifier modifier4 = ComposeHelpersKt2.padAll(modifierKey, 16.0f);
@@ -243,7 +241,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         int compositeKeyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier4_1 = w03.Q(composer, modifier4);
-        ComposeDefaults.COMPANION.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
         scope = composer.getApplier();
         if (!(scope != null)) {
@@ -439,7 +437,7 @@ public final class PartialWorkHistoryRow implements Function3 {
                 int pvStack = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier4_1 = w03.Q(composer, modifierKey);
-                ComposeDefaults.COMPANION.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
                 if (!(composer.getApplier() != null)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -81,7 +81,7 @@ abstract public class ProfileComponents {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // A missing or blank value is shown as a dash
          String displayValue = value == null || StringUtils.isBlank(value) ? "-" : value;
-         long nameStyle = FontSizes.body();
+         long nameStyle = FontSizes.getNormalFontSize();
          TextStyles valueWeight = TextStyles.MEDIUM;
          // The shown text is displayValue, not an argument, so fixed flags are passed instead of
          // the caller's bits.
@@ -106,7 +106,7 @@ abstract public class ProfileComponents {
             0,
             262058
          );
-         long labelStyle = FontSizes.caption();
+         long labelStyle = FontSizes.getSmallFontSize();
          // label is also the first argument of text, so its slot bits (mask 14) are forwarded
          // unchanged.
          ComposeText.text(
@@ -198,7 +198,7 @@ abstract public class ProfileComponents {
          ComposeUpdater.runCallback(composer, ComposeNodeKeys.NODE_CALLBACK);
          ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         long titleStyle = FontSizes.subheadline();
+         long titleStyle = FontSizes.getLargeFontSize();
          ComposeText.text(
             title,
             null,
@@ -545,7 +545,7 @@ abstract public class ProfileComponents {
          NodeHelpers.setKeyHashAndCallback(headerKeyHash, composer, setKeyHash, composer, nodeCallback);
          ComposeUpdater.set(composer, headerModifier, setModifier);
          String title = StringResources.stringResource(composer, R.string.change_address_view_title);
-         long titleSize = FontSizes.title();
+         long titleSize = FontSizes.getTitleFontSize();
          long titleColor = ThemeColors.resolveColor(composer, R.color.text);
          ComposeText.text(
             title,
@@ -569,9 +569,9 @@ abstract public class ProfileComponents {
             262058
          );
          String description = StringResources.stringResource(composer, R.string.change_address_view_description);
-         long descriptionSize = FontSizes.body();
+         long descriptionSize = FontSizes.getNormalFontSize();
          long descriptionColor = ThemeColors.resolveColor(composer, R.color.text);
-         byte centerAlign = TextStyleHolder.CENTER;
+         byte centerAlign = TextAlignValue.CENTER;
          ComposeText.text(
             description,
             null,
@@ -580,7 +580,7 @@ abstract public class ProfileComponents {
             null,
             null,
             0L,
-            new TextStyleHolder(centerAlign),
+            new TextAlignValue(centerAlign),
             0L,
             0,
             false,
@@ -829,10 +829,10 @@ abstract public class ProfileComponents {
          NodeHelpers.setKeyHashAndCallback(headerKeyHash, composer, setKeyHash, composer, nodeCallback);
          ComposeUpdater.set(composer, headerModifier, setModifier);
          String title = StringResources.stringResource(composer, R.string.confirm_address_view_title);
-         long titleSize = FontSizes.title();
+         long titleSize = FontSizes.getTitleFontSize();
          TextStyles titleWeight = TextStyles.BOLD;
          long titleColor = ThemeColors.resolveColor(composer, R.color.text);
-         byte centerAlign = TextStyleHolder.CENTER;
+         byte centerAlign = TextAlignValue.CENTER;
          ComposeText.text(
             title,
             null,
@@ -841,7 +841,7 @@ abstract public class ProfileComponents {
             titleWeight,
             null,
             0L,
-            new TextStyleHolder(centerAlign),
+            new TextAlignValue(centerAlign),
             0L,
             0,
             false,
@@ -855,7 +855,7 @@ abstract public class ProfileComponents {
             261034
          );
          String description = StringResources.stringResource(composer, R.string.confirm_address_view_description);
-         long descriptionSize = FontSizes.body();
+         long descriptionSize = FontSizes.getNormalFontSize();
          ComposeText.text(
             description,
             null,
@@ -864,7 +864,7 @@ abstract public class ProfileComponents {
             null,
             null,
             0L,
-            new TextStyleHolder(centerAlign),
+            new TextAlignValue(centerAlign),
             0L,
             0,
             false,

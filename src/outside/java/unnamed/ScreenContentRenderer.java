@@ -103,7 +103,6 @@ public final class ScreenContentRenderer implements Function2 {
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     Painter painter = PainterResources.painterResource(R.drawable.advent_calendar_icon, composer_typed, 0);
                     TintColor base = TintColors.base;
-                    BlendMode.Companion.getClass();
                     // The image painter is drawn through a tint filter built from the base tint
                     // and the blend mode's tint setting.
                     ImageKt.Image(painter, null, null, null, null, 0.0F, TintColor.tintFilter(base, BlendMode.tintMode), composer_typed, 1572920, 60);
@@ -180,7 +179,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // Starts from the empty modifier, so this padding is the whole modifier for
                     // the text.
                     Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
-                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_expiration_date_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_expiration_date_placeholder), paddedModifier, 0L, FontSizes.getNormalFontSize(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 48, 0, 262124);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -196,7 +195,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
-                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_date_of_birth_placeholder), paddedModifier, 0L, FontSizes.normal(), null, null,
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_date_of_birth_placeholder), paddedModifier, 0L, FontSizes.getNormalFontSize(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 48, 0, 262124);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -210,7 +209,6 @@ public final class ScreenContentRenderer implements Function2 {
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     IconComposables.icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -253,7 +251,6 @@ public final class ScreenContentRenderer implements Function2 {
                     int hashCode = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup = w03.Q(composer_typed, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeNodeKeys.nodeFactory;
                     // A layout node can only be emitted when an applier is present, so a missing
                     // group is a hard failure here.
@@ -356,7 +353,6 @@ public final class ScreenContentRenderer implements Function2 {
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon tinted with the surveys category color. Case 18 uses the games
                     // color, and case 10 the accent color.
                     IconComposables.icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.SURVEYS.getColorRes()), composer_typed, 0, 4);
@@ -385,7 +381,6 @@ public final class ScreenContentRenderer implements Function2 {
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     IconComposables.icon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), null, ColorResources.colorResource(composer_typed, JobCategory.GAMES.getColorRes()), composer_typed, 0, 4);
                 } else {
                     composer_typed.skipToGroupEnd();
@@ -426,7 +421,6 @@ public final class ScreenContentRenderer implements Function2 {
                 int modifier = changed & 1;
                 androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
-                    IconSets.Mirrored.Filled iconSet = IconSets.Mirrored.Filled.INSTANCE;
                     // Back icon through the tinted-icon helper with the accent color. Cases 10, 16
                     // and 18 use the badge icon instead.
                     TintedIcons.tintedIcon(Icons.arrowBack(), ComposeComponentsKt.getStringResource(composer_typed, R.string.back), ColorResources.colorResource(composer_typed, R.color.colorAccent), composer_typed);
@@ -459,7 +453,6 @@ public final class ScreenContentRenderer implements Function2 {
                     int hashCode = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.getCurrentCompositionLocalMap();
                     Modifier rememberModifierGroup = w03.Q(composer_typed, modifier_companion);
-                    ComposeUiNode.Companion.getClass();
                     // One factory serves all three column nodes in this case.
                     Function0 factory = ComposeNodeKeys.nodeFactory;
                     if (groupKey == null) {
@@ -508,7 +501,7 @@ public final class ScreenContentRenderer implements Function2 {
                     NodeUpdates.applyCompositionKey(hashCode1, composer_typed, node_updater3, composer_typed, node_setter);
                     ComposeUpdater.set(composer_typed, rememberModifierGroup2, node_updater4);
                     ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.add_payoneer_account_register_button_description), null,
-                            ColorResources.colorResource(composer_typed, R.color.text), FontSizes.normal(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed,
+                            ColorResources.colorResource(composer_typed, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed,
                             0, 0, 262122);
                     ButtonStyle button_style = ButtonStyle.Plain;
                     // First button, for the registration step. The description text above is its
@@ -533,7 +526,7 @@ public final class ScreenContentRenderer implements Function2 {
                     NodeUpdates.applyCompositionKey(hashCode2, composer_typed, node_updater3, composer_typed, node_setter);
                     ComposeUpdater.set(composer_typed, rememberModifierGroup3, node_updater4);
                     ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.add_payoneer_account_connect_button_description), null, ColorResources.colorResource(composer_typed, R.color.text),
-                            FontSizes.normal(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262122);
+                            FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 0, 0, 262122);
                     // Second button, for the linking step. It reuses the plain button style from
                     // the first.
                     ButtonKt.Button(button_style, SignInStep.Linking, composer_typed, 54, 0);

@@ -133,6 +133,7 @@ public final class SwitchLambda implements Function1 {
                   }
                   return Unit.INSTANCE;
               }
+				  final float value = ((androidx.compose.ui.unit.Dp)borderNode.width.current()).getValue();
               case 23: {
                   final Activity activity = (InstructionActivity) mTag;
                   final Function1 lambda = (Function1) obj;

@@ -105,7 +105,7 @@ public abstract class WorkHistoryComposablesKt {
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             // If the helper ever returns, throw null raises a NullPointerException, so a node is
@@ -148,7 +148,6 @@ public abstract class WorkHistoryComposablesKt {
             renderMessageCard(message, onItemClick, onRetry, composer, flags >> 6 & 0xe | shiftedFlags & 0x70 | shiftedFlags & 0x380);
             
             androidx.compose.ui.Modifier fillHeight = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
-            PrivateCtorMarker2 companion = Dp.companion;
             
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(fillHeight, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             
@@ -303,7 +302,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -335,7 +334,6 @@ public abstract class WorkHistoryComposablesKt {
             ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
             renderSpacer(composer, 0);
             
-            PrivateCtorMarker2 companion = Dp.companion;
             
             DerivedProperty shape = EmptyProperty.rounded(16.0f);
             
@@ -497,7 +495,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
             
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -522,7 +520,6 @@ public abstract class WorkHistoryComposablesKt {
             
             // Card implementation
             androidx.compose.ui.Modifier modifier2 = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-            PrivateCtorMarker2 companion = Dp.companion;
             
             androidx.compose.ui.Modifier modifier3 = ComposeHelpersKt2.paddingSymmetric(modifier2, 16.0f, 0.0f, 2);
             modifier3 = ComposeHelpersKt2.clickable(modifier3, false, null, null, onClick, 15);
@@ -602,7 +599,7 @@ public abstract class WorkHistoryComposablesKt {
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composition == null) {
@@ -636,7 +633,6 @@ public abstract class WorkHistoryComposablesKt {
             
             // Clickable month header that toggles the month
             androidx.compose.ui.Modifier headerModifier = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onToggle, 15);
-            PrivateCtorMarker2 companion = Dp.companion;
             Surfaces.surface(
                     headerModifier,
                     EmptyProperty.rounded(24.0f),
@@ -921,7 +917,6 @@ public abstract class WorkHistoryComposablesKt {
         if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-            PrivateCtorMarker2 companion = Dp.companion;
             
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             
@@ -991,7 +986,7 @@ public abstract class WorkHistoryComposablesKt {
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -1034,7 +1029,6 @@ public abstract class WorkHistoryComposablesKt {
             }
             
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onRetry, 15);
-            PrivateCtorMarker2 companion = Dp.companion;
             
             Surfaces.surface(
                     modifier2,
@@ -1078,7 +1072,6 @@ public abstract class WorkHistoryComposablesKt {
         
         if (ComposerCompat.shouldExecute(composer, (flags & 0x13) != 0x12, flags & 1)) {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-            PrivateCtorMarker2 companion = Dp.companion;
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.size(modifierKey, 12.0f);
             
@@ -1095,7 +1088,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier2);
             
-            ComposeDefaults.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
             if (composer.getApplier() == null) {
@@ -1169,7 +1162,6 @@ public abstract class WorkHistoryComposablesKt {
             
             // Thin vertical line: width 1, height 12
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            PrivateCtorMarker2 companion = Dp.companion;
             androidx.compose.ui.Modifier widthSet = SizeModifiers.width(base, 1.0f);
             androidx.compose.ui.Modifier heightSet = SizeModifiers.height(widthSet, 12.0f);
             
