@@ -538,7 +538,7 @@ public abstract class ComposeUiUtils {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             // While validating, gsa.a is drawn at size 20 in place of an icon. Every other state
             // draws its getIcon tinted with its getColor.
-            if (result.getState() == ValidationState.isValidating) {
+            if (result.getType() == ValidationState.isValidating) {
                 composerImpl.startReplaceGroup(1677791716);
                 Modifier companion = androidx.compose.ui.Modifier.Companion;
                 gsa.a(sac.p(companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
@@ -547,8 +547,8 @@ public abstract class ComposeUiUtils {
                 composerImpl.startReplaceGroup(1677905238);
                 Modifier companion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier iconModifier = sac.p(companion, 20.0F);
-                s83.g(result.getState().getIcon(composerImpl, 0), null, iconModifier, null, null, 0.0F,
-                        tq2.a(e71.d, result.getState().getColor(composerImpl, 0)), composerImpl, 440, 56);
+                s83.g(result.getType().getIcon(composerImpl, 0), null, iconModifier, null, null, 0.0F,
+                        tq2.a(e71.d, result.getType().getColor(composerImpl, 0)), composerImpl, 440, 56);
                 composerImpl.endReplaceGroup();
             }
         } else {

@@ -27,6 +27,13 @@ public final class ErrorUtils implements InsetsListener, SpecFactory, ExtractorF
         throw new zzbev("Protocol message tag had invalid wire type.");
     }
 
+    /**
+     * The default branch of an exhaustive when: no branch matched, so it always throws.
+     */
+    public static void throwUnsupported() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwUnexpectedState() {
         throw new UnexpectedStateException();
     }

@@ -62,7 +62,7 @@ public final class StoryDetailContent implements Function3 {
                 // The empty group keeps group structure in both branches. Each branch uses its own
                 // key.
                 composer.startReplaceableGroup(765991245);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 String str = "stories";
                 Integer num;
@@ -75,7 +75,7 @@ public final class StoryDetailContent implements Function3 {
                 }
                 int i = (Story.$stable << 3) | 384;
                 StoriesComposables.StoriesEntry(null, story, str, num, adapter, boxScope, onStorySelected, composer, i);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float height = 100f;

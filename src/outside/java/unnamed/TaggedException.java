@@ -9,8 +9,8 @@ public abstract class TaggedException extends Exception {
     public TaggedException(CharSequence sequence, String tag) {
         // A null tag throws before the message is built. A null sequence just gives a null
         // message.
-        tag.getClass();
         super(sequence != null ? sequence.toString() : null);
+        tag.getClass();
         this.tag = tag;
     }
 

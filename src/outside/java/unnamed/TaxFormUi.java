@@ -40,7 +40,7 @@ public abstract class TaxFormUi {
         // compared by reference, otherwise by equals. The result is 4 if it differs and 2 if it is
         // the same.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? startRestartGroup.changedValue(taxForm) : startRestartGroup.changedInstance(taxForm)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? startRestartGroup.changed(taxForm) : startRestartGroup.changedInstance(taxForm)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -244,7 +244,7 @@ public abstract class TaxFormUi {
         startRestartGroup.startRestartGroup(-1100099296);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? startRestartGroup.changedValue(taxForm1099) : startRestartGroup.changedInstance(taxForm1099)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? startRestartGroup.changed(taxForm1099) : startRestartGroup.changedInstance(taxForm1099)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -260,20 +260,20 @@ public abstract class TaxFormUi {
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.START, startRestartGroup, 6);
-            int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier = ModifierMaterializer.materializeModifier(startRestartGroup, companion);
+            int keyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, companion);
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Nodes can be emitted only with an applier present. Without one, this fails before
             // any node is started.
-            if (startRestartGroup.applier == null) {
+            if (startRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The column node is reused on recomposition and created only on first insert. The
             // setters below must run after this and before the children.
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -327,10 +327,10 @@ public abstract class TaxFormUi {
     public static final void workSampleCard(WorkSample workSample, Function0 function0, Function0 function02, androidx.compose.runtime.Composer composer, int changed) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(544320825);
-        NodeApplier applier = startRestartGroup.applier;
+        androidx.compose.runtime.Applier applier = startRestartGroup.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? startRestartGroup.changedValue(workSample) : startRestartGroup.changedInstance(workSample)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? startRestartGroup.changed(workSample) : startRestartGroup.changedInstance(workSample)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -357,9 +357,9 @@ public abstract class TaxFormUi {
             androidx.compose.ui.Modifier plus = ViewUtils.plus(fillMaxWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
             BoxAlign topStart = Alignments.TOP_START;
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier = ModifierMaterializer.materializeModifier(startRestartGroup, plus);
+            int keyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, plus);
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Same applier check as in taxDetailsSection. Every later node in this card relies on
             // it.
@@ -368,7 +368,7 @@ public abstract class TaxFormUi {
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -387,11 +387,11 @@ public abstract class TaxFormUi {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, startRestartGroup, 54);
-            int keyHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier2 = ModifierMaterializer.materializeModifier(startRestartGroup, fillMaxWidth2);
+            int keyHash2 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, fillMaxWidth2);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -402,13 +402,13 @@ public abstract class TaxFormUi {
             ComposeNodeHelper.set(startRestartGroup, materializeModifier2, setModifier);
             // Weight 1 with fill true gives the text column all the width left after the spacer
             // and the button.
-            androidx.compose.ui.Modifier weight = RowScopeImpl.INSTANCE.weight(companion, 1.0F, true);
+            androidx.compose.ui.Modifier weight = RowScopeInstance.weight(companion, 1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.START, startRestartGroup, 6);
-            int keyHash3 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier3 = ModifierMaterializer.materializeModifier(startRestartGroup, weight);
+            int keyHash3 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializeModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, weight);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -448,11 +448,11 @@ public abstract class TaxFormUi {
             startRestartGroup.endNode();
             androidx.compose.ui.Modifier align = boxScope.align(companion, Alignments.TOP_END);
             MeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int keyHash4 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier4 = ModifierMaterializer.materializeModifier(startRestartGroup, align);
+            int keyHash4 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializeModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, align);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -494,7 +494,7 @@ public abstract class TaxFormUi {
         // Unlike the other composables, every parameter is compared each time, whatever the
         // caller's bits say. Example: if only function1 changed, the result is 2 | 16 | 128 | 2048
         // | 8192 combined with changed.
-        int dirty = (startRestartGroup.changedValue(list) ? 4 : 2) | changed | (startRestartGroup.changedInstance(function0) ? 32 : 16) | (startRestartGroup.changedInstance(function02) ? 256 : 128)
+        int dirty = (startRestartGroup.changed(list) ? 4 : 2) | changed | (startRestartGroup.changedInstance(function0) ? 32 : 16) | (startRestartGroup.changedInstance(function02) ? 256 : 128)
                 | (startRestartGroup.changedInstance(function1) ? 2048 : 1024) | (startRestartGroup.changedInstance(function12) ? 16384 : 8192);
         // 9363 masks bit 0 and the low flag of the five fields. 9362 means all five are unchanged.
         if (ComposerCompat.shouldExecute(startRestartGroup, (dirty & 9363) != 9362, dirty & 1)) {
@@ -546,7 +546,7 @@ public abstract class TaxFormUi {
             }
             // Example: set {A, B}, first A, second B. current B gives null, and current null gives
             // A.
-            if (ObjectEquality.areEqual(picked, first) && ObjectEquality.areEqual(current, second)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(picked, first) && kotlin.jvm.internal.Intrinsics.areEqual(current, second)) {
                 return null;
             }
             return current == null ? picked : current;

@@ -127,7 +127,7 @@ public abstract class VerificationUiHelpers {
         // unchanged.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             // One accent colour drives both the status icon tint and the title.
-            long accent = lq8.v(composerImpl, example.isDo() ? ColorResourceIds.torrofenGreen : ColorResourceIds.torrofenRed);
+            long accent = lq8.v(composerImpl, example.isGoodExample() ? ColorResourceIds.torrofenGreen : ColorResourceIds.torrofenRed);
             Modifier base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = sac.g(base, 1.0F);
             androidx.compose.ui.Modifier clipped = lue.q(fullWidth, ylb.b(16.0F));
@@ -190,11 +190,11 @@ public abstract class VerificationUiHelpers {
             oud.i(composerImpl, rowModifier, modifierUpdater);
             kmb rowScope = kmb.a;
             androidx.compose.ui.Modifier iconSize = sac.p(base, 20.0F);
-            Painter statusIcon = gb9.Y(example.isDo() ? DrawableIds.checkmark_borderless : DrawableIds.xmark_borderless, composerImpl, 0);
+            Painter statusIcon = gb9.Y(example.isGoodExample() ? DrawableIds.checkmark_borderless : DrawableIds.xmark_borderless, composerImpl, 0);
             tq2 tintFactory = e71.d;
             s83.g(statusIcon, null, iconSize, null, null, 0.0F, tq2.a(tintFactory, accent), composerImpl, 440, 56);
             String title;
-            if (example.isDo()) {
+            if (example.isGoodExample()) {
                 composerImpl.startReplaceGroup(298422531);
                 title = fa9.S(composerImpl, StringResourceIds.verification_dos_donts_view_do_title);
                 composerImpl.endReplaceGroup();
@@ -209,7 +209,7 @@ public abstract class VerificationUiHelpers {
             composerImpl.endNode();
             // The description resource is read twice, as body text and as the image's content
             // description, so the two always agree.
-            String description = fa9.S(composerImpl, example.getDescription());
+            String description = fa9.S(composerImpl, example.getCaption());
             long bodySize = ln5.e();
             odd.b(description, null, lq8.v(composerImpl, ColorResourceIds.text), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 0, 0, 262122);
@@ -218,7 +218,7 @@ public abstract class VerificationUiHelpers {
             oq2.b.getClass();
             androidx.compose.ui.Modifier imageModifier = ab.s(imageFrame, oq2.g, rectangle);
             Painter image = gb9.Y(example.getImage(), composerImpl, 0);
-            String imageDescription = fa9.S(composerImpl, example.getDescription());
+            String imageDescription = fa9.S(composerImpl, example.getCaption());
             n83.a.getClass();
             s83.g(image, imageDescription, imageModifier, null, m83.c, 0.0F, null, composerImpl, 24584, 104);
             androidx.compose.ui.layout.MeasurePolicy hintPolicy = hmb.a(lf0.g(6.0F), centerVertically, composerImpl, 54);
