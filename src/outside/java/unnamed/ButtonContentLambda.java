@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 
 import androidx.navigation.NavBackStackEntry;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * modifier, text, flag and click callback. INSTANCE is the stateless four-argument composable: it ignores scope,
  * sheet state and the changed flags and shows the sheet button.
  */
-public final class ButtonContentLambda extends AbstractLambda implements Function2, Function4 {
+public final class ButtonContentLambda extends Lambda implements Function2, Function4 {
     public static final ButtonContentLambda INSTANCE = new ButtonContentLambda();
 
     public final byte type;

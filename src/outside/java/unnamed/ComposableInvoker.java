@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import com.torrofen.clickworkerapp.models.JobData;
 import com.torrofen.clickworkerapp.models.JobStore;
@@ -79,7 +80,7 @@ public final class ComposableInvoker implements Function2 {
       this.changedFlags = changedFlags;
    }
 
-   public ComposableInvoker(androidx.compose.ui.Modifier modifier, ProfileNavigator navigator, MeasureProvider measureProvider, ItemArrangement arrangement, VerticalAlignment alignment, SuspendValueProcessor processor, boolean flag, Function1 callback, int changedFlags) {
+   public ComposableInvoker(androidx.compose.ui.Modifier modifier, LazyListState navigator, MeasureProvider measureProvider, ItemArrangement arrangement, VerticalAlignment alignment, SuspendValueProcessor processor, boolean flag, Function1 callback, int changedFlags) {
       // Tag 3 keeps the navigator in fifth and moves the next three arguments into second to
       // fourth.
       this.tag = 3;
@@ -181,7 +182,7 @@ public final class ComposableInvoker implements Function2 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
             int changed = this.changedFlags;
-            ComposeUiUtils.ButtonContentDefaults((androidx.compose.ui.Modifier)this.first, (ProfileNavigator)this.fifth, (MeasureProvider)this.second, (ItemArrangement)this.third, (VerticalAlignment)this.fourth, (SuspendValueProcessor)this.sixth, this.flag, (Function1)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));
+            ComposeUiUtils.ButtonContentDefaults((androidx.compose.ui.Modifier)this.first, (LazyListState)this.fifth, (MeasureProvider)this.second, (ItemArrangement)this.third, (VerticalAlignment)this.fourth, (SuspendValueProcessor)this.sixth, this.flag, (Function1)this.seventh, composer, ComposeHelpers.swapBitPairs(changed | 1));
             return Unit.INSTANCE;
          }
          case 4: {

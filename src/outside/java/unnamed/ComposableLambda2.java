@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * kind renders the offer at the given index. INSTANCE, as a two-argument composable, emits nothing; it only lets
  * the group skip when the caller reports no change and no forced run.
  */
-public final class ComposableLambda2 extends AbstractLambda implements Function3, Function2 {
+public final class ComposableLambda2 extends Lambda implements Function3, Function2 {
     public static final ComposableLambda2 INSTANCE = new ComposableLambda2(null, null, null, null, (byte) -1);
 
     public final byte kind;

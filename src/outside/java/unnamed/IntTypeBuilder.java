@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IntTypeBuilder extends AbstractLambda implements Function1 {
+public final class IntTypeBuilder extends Lambda implements Function1 {
     public static final IntTypeBuilder INSTANCE = new IntTypeBuilder();
 
     public IntTypeBuilder() {

@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class LazyItemsProvider implements LazyItemSource {
-    public final ProfileNavigator content;
+    public final LazyListState content;
     public final ItemIntervals itemProvider;
     public final ItemScopeState state;
     public final KeyIndexMap keyMapping;
 
-    public LazyItemsProvider(ProfileNavigator content, ItemIntervals itemProvider, ItemScopeState state, KeyIndexMap keyMapping) {
+    public LazyItemsProvider(LazyListState content, ItemIntervals itemProvider, ItemScopeState state, KeyIndexMap keyMapping) {
         this.content = content;
         this.itemProvider = itemProvider;
         this.state = state;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Opens a link for a clicked character offset. Mode 0 reads string annotations tagged "URL"; any
  * other mode reads UrlAnnotation ranges tagged "TOS" or "PP".
  */
-public final class LinkClickHandler extends AbstractLambda implements Function1
+public final class LinkClickHandler extends Lambda implements Function1
 {
     public final byte mode;
     public final AnnotatedString legal;

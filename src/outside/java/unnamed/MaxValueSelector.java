@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MaxValueSelector extends AbstractLambda implements Function1 {
+public final class MaxValueSelector extends Lambda implements Function1 {
    public static final MaxValueSelector INSTANCE = new MaxValueSelector();
 
    public MaxValueSelector() {

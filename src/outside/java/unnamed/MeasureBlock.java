@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.layout.Placeable;
 import java.util.LinkedHashMap;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Placement callback that hands the scope to measurer.layout together with the captured
  * measurables and placeable map.
  */
-public final class MeasureBlock extends AbstractLambda implements Function1 {
+public final class MeasureBlock extends Lambda implements Function1 {
     final DensityCache measurer;
     final List measurables;
     final Map placeableMap;

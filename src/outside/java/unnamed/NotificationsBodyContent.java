@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.navigation.NavHostController;
@@ -63,7 +64,7 @@ public final class NotificationsBodyContent implements Function3 {
      * model the view model, handler and listener the two callbacks, owner the activity, host the
      * job store and extra the particle list.
      */
-    public NotificationsBodyContent(List items, ProfileNavigator navigator, NotificationsFragmentViewModel viewModel, boolean flag, Function1 onAction, Activity activity, JobStore jobStore, Function1 onEvent, androidx.compose.runtime.MutableState loadingState, ParticleList particleList) {
+    public NotificationsBodyContent(List items, LazyListState navigator, NotificationsFragmentViewModel viewModel, boolean flag, Function1 onAction, Activity activity, JobStore jobStore, Function1 onEvent, androidx.compose.runtime.MutableState loadingState, ParticleList particleList) {
         this.variant = 1;
         this.items = items;
         this.state = navigator;
@@ -150,7 +151,7 @@ public final class NotificationsBodyContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ProfileNavigator navigator = (ProfileNavigator) state;
+                LazyListState navigator = (LazyListState) state;
                 NotificationsFragmentViewModel viewModel = (NotificationsFragmentViewModel) model;
                 Function1 onAction = (Function1) handler;
                 Activity activity = (Activity) owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
@@ -29,7 +30,7 @@ public final class PayoutScreenLambda implements Function3 {
 
     public final NavHostController navController;
     public final MainTabBarActivityActivityPointsViewModel viewModel;
-    public final ProfileNavigator navigator;
+    public final LazyListState navigator;
     public final int tabIndex;
     public final MutableIntState selectedTab;
     public final boolean isRefreshing;
@@ -53,7 +54,7 @@ public final class PayoutScreenLambda implements Function3 {
     public final androidx.compose.runtime.MutableState showSheetState;
     public final Function1 onAction;
 
-    public PayoutScreenLambda(NavHostController navController, MainTabBarActivityActivityPointsViewModel viewModel, ProfileNavigator navigator, int tabIndex, MutableIntState selectedTab, boolean isRefreshing, List items, List extraItems, ArrayList rows, List tabs, Function2 onTabChanged, Function0 onBack, LeaderboardsResponse leaderboards, float scrollFraction, List payoutOptions, ArrayList optionRows, kotlinx.coroutines.CoroutineScope scope, Context context, AnimatedScaleState scaleState, MainTabBarActivity activity, androidx.compose.runtime.MutableState historyEntryState, androidx.compose.runtime.MutableState selectedOptionIdState, Function3 payoutOptionContent, androidx.compose.runtime.MutableState showSheetState, Function1 onAction) {
+    public PayoutScreenLambda(NavHostController navController, MainTabBarActivityActivityPointsViewModel viewModel, LazyListState navigator, int tabIndex, MutableIntState selectedTab, boolean isRefreshing, List items, List extraItems, ArrayList rows, List tabs, Function2 onTabChanged, Function0 onBack, LeaderboardsResponse leaderboards, float scrollFraction, List payoutOptions, ArrayList optionRows, kotlinx.coroutines.CoroutineScope scope, Context context, AnimatedScaleState scaleState, MainTabBarActivity activity, androidx.compose.runtime.MutableState historyEntryState, androidx.compose.runtime.MutableState selectedOptionIdState, Function3 payoutOptionContent, androidx.compose.runtime.MutableState showSheetState, Function1 onAction) {
         this.navController = navController;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -101,7 +102,7 @@ public final class PayoutScreenLambda implements Function3 {
             // flagged 4, the cached nav graph builder is replaced.
             boolean invalidateCacheString = composerImpl.changed(this.navigator) | composerImpl.changed(this.tabIndex) | composerImpl.changed(this.selectedTab) | composerImpl.changed(this.viewModel) | composerImpl.changed(this.isRefreshing) | composerImpl.changed(this.items) | composerImpl.changed(this.extraItems) | composerImpl.changed(this.rows) | composerImpl.changed(this.tabs) | composerImpl.changed(this.navController) | composerImpl.changed(this.onTabChanged) | composerImpl.changed(this.onBack) | ((nv & 14) == 4);
 
-            boolean invalidateCacheString2 = composerImpl.changed(this.leaderboards) | composerImpl.b(this.scrollFraction) | composerImpl.changed(this.payoutOptions) | composerImpl.changed(this.optionRows) | composerImpl.changed(this.scope) | composerImpl.changed(this.context) | composerImpl.changed(this.scaleState) | composerImpl.changed(this.activity);
+            boolean invalidateCacheString2 = composerImpl.changed(this.leaderboards) | composerImpl.changed(this.scrollFraction) | composerImpl.changed(this.payoutOptions) | composerImpl.changed(this.optionRows) | composerImpl.changed(this.scope) | composerImpl.changed(this.context) | composerImpl.changed(this.scaleState) | composerImpl.changed(this.activity);
 
             Object nextString2 = composerImpl.rememberedValue();
             // The builder is rebuilt when either set of checks is true or nothing is cached yet;

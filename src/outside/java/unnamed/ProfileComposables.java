@@ -372,11 +372,11 @@ public abstract class ProfileComposables {
         // is taken from i unchecked, so only function12 is tested.
         int dirty = i | 0x10 | (composerImpl.changed(function12) ? 256 : 128);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            composerImpl.f0();
+            composerImpl.startDefaults();
             // With bit 0 of i set and G() false, the passed model is kept. Otherwise it is fetched
             // from the current ViewModelStoreOwner by the MainTabBarActivityProfileViewModel
             // class.
-            if ((i & 1) != 0 && !composerImpl.G()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
@@ -394,7 +394,7 @@ public abstract class ProfileComposables {
             // Clears the model slot, since model may have just been replaced. ProfileContent gets
             // function12's slot as is, 6 for function1 and $stable << 3 for model.
             int dirtyWithoutModel = dirty & ~0x70;
-            composerImpl.u();
+            composerImpl.endDefaults();
             ProfileContent(function1, model, function12, composerImpl,
                     dirtyWithoutModel & 0x380 | (MainTabBarActivityProfileViewModel.$stable << 3 | 6));
         } else {
@@ -427,7 +427,7 @@ public abstract class ProfileComposables {
         // 0x12493 is bit 0 plus the low bit of six slots; 74898 (0x12492) means all six have it
         // set and bit 0 is clear, which runs d0() instead.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12493) != 74898, dirty & 1)) {
-            Context context = (Context) composerImpl.l(ou.b);
+            Context context = (Context) composerImpl.consume(ou.b);
             Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidthModifier = sac.e(modifier, 1.0F);
             androidx.compose.ui.Modifier paddedModifier = gwd.Y(fullWidthModifier, 24.0F);

@@ -51,7 +51,7 @@ public abstract class ProfileScreens {
         // 0x13 keeps bit 1 and the low bit of each argument slot. It equals 18 (16 + 2) only when
         // both arguments report unchanged and bit 1 is clear.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composerImpl.l(ou.b);
+            Context context = (Context) composerImpl.consume(ou.b);
             fl6 request;
             // A null url, a blank url and a url containing "no_avatar" all leave request null.
             if (avatarUrl != null) {
@@ -545,7 +545,7 @@ public abstract class ProfileScreens {
             androidx.compose.runtime.MutableState selectedFieldIdsState = (androidx.compose.runtime.MutableState) rememberedFieldIds;
             LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             d35 scrollBehavior = ekd.a(composerImpl);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m23.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(m23.h);
             // maxOffset and threshold come from the same call with 200, so the avatar moves
             // exactly as far as the list scrolls until it stops. For example, if both are 400 and
             // scrolled is 100, the ratio is 0.25 and the offset is -100.
@@ -600,7 +600,7 @@ public abstract class ProfileScreens {
                 androidx.compose.ui.Modifier avatarModifier = sac.i(sac.g(modifierCompanion, 1.0F), 230.0F);
                 // offsetBlock is rebuilt each time avatarOffset changes, so the cached block never
                 // uses an old offset.
-                boolean offsetChanged = composerImpl.b(avatarOffset);
+                boolean offsetChanged = composerImpl.changed(avatarOffset);
                 Object offsetBlock = composerImpl.rememberedValue();
                 if (offsetChanged || offsetBlock == empty) {
                     offsetBlock = new AnimatedScaleState(avatarOffset, (byte) 4);
@@ -666,14 +666,14 @@ public abstract class ProfileScreens {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             // A new, empty selection set is created for each field id, so choices never carry over
             // between fields.
-            boolean idChanged = composerImpl.changed(profileSelectionEditorState.f().getMongoId());
+            boolean idChanged = composerImpl.changed(profileSelectionEditorState.getProfileAttribute().getMongoId());
             Object remembered = composerImpl.rememberedValue();
             if (idChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new hgc();
                 composerImpl.updateRememberedValue(remembered);
             }
             hgc selectedItems = (hgc) remembered;
-            Object[] keys = {profileSelectionEditorState.f().getMongoId()};
+            Object[] keys = {profileSelectionEditorState.getProfileAttribute().getMongoId()};
             int stateBits = dirty & 0xe;
             // stateChanged is 1 only when the editor state's slot reported 4.
             int stateChanged = stateBits != 4 ? 0 : 1;
@@ -683,7 +683,7 @@ public abstract class ProfileScreens {
                 composerImpl.updateRememberedValue(stateInit);
             }
             androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) bb9.L(keys, (Function0) stateInit, composerImpl, 0);
-            String mongoId = profileSelectionEditorState.f().getMongoId();
+            String mongoId = profileSelectionEditorState.getProfileAttribute().getMongoId();
             // stateBits == 4 also rebuilds the effect, so it always holds the current editor
             // state. mongoId is its key.
             boolean effectChanged = composerImpl.changed(selectedItems) | stateBits == 4 | composerImpl.changed(textState);
@@ -739,25 +739,25 @@ public abstract class ProfileScreens {
             oud.i(composerImpl, innerLocalMap, localMapSetter);
             kw1.s(innerKeyHash, composerImpl, keyHashSetter, composerImpl, compositeSetter);
             oud.i(composerImpl, innerMaterialized, modifierSetter);
-            // The hint is skipped only when i() is false and e() is null. For example, i() true
-            // with e() = 3 shows a range of 1 to 3.
-            if (!profileSelectionEditorState.i() && profileSelectionEditorState.e() == null) {
+            // The hint is skipped only when isMandatory() is false and getMaxSelections() is null. For example, a mandatory field
+            // with a maximum of 3 shows a range of 1 to 3.
+            if (!profileSelectionEditorState.isMandatory() && profileSelectionEditorState.getMaxSelections() == null) {
                 composerImpl.startReplaceGroup(-1389344304);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1389667200);
-                gx8 minBound = profileSelectionEditorState.i()
+                gx8 minBound = profileSelectionEditorState.isMandatory()
                         ? AmountFormatter.Y(Integer.valueOf(1), NumberType.Integer) : null;
-                Integer maxCount = profileSelectionEditorState.e();
+                Integer maxCount = profileSelectionEditorState.getMaxSelections();
                 gx8 maxBound = maxCount != null ? AmountFormatter.Y(maxCount, NumberType.Integer) : null;
                 AmountFormatter.l(null, minBound, maxBound, BoundKind.Selection, false, composerImpl, 3072, 17);
                 composerImpl.endReplaceGroup();
             }
-            List options = profileSelectionEditorState.h();
+            List options = profileSelectionEditorState.getValues();
             String text = (String) textState.getValue();
-            boolean secondaryFlag = profileSelectionEditorState.b();
-            Integer maxSelection = profileSelectionEditorState.e();
-            boolean primaryFlag = profileSelectionEditorState.a();
+            boolean secondaryFlag = profileSelectionEditorState.getAllowsMultipleSelection();
+            Integer maxSelection = profileSelectionEditorState.getMaxSelections();
+            boolean primaryFlag = profileSelectionEditorState.getAllowOther();
             // The toggle handler captures the state, the selection set, onChange and textState, so
             // a change to any of them rebuilds it.
             boolean selectionChanged = stateBits == 4 | composerImpl.changed(selectedItems);
@@ -799,9 +799,9 @@ public abstract class ProfileScreens {
         composerImpl.startRestartGroup(-1283199811);
         int dirty = (composerImpl.changed(profileTextEditorState) ? 4 : 2) | changed | (composerImpl.changed(onChange) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            // valueState and inputState are keyed on f() and a(), so a new value for the same
+            // valueState and inputState are keyed on the attribute id and the initial value, so a new value for the same
             // field re-initialises both.
-            Object[] keys = {profileTextEditorState.f(), profileTextEditorState.a()};
+            Object[] keys = {profileTextEditorState.getProfileAttributeId(), profileTextEditorState.getInitialValue()};
             int stateBits = dirty & 0xe;
             int stateChanged = stateBits == 4 ? 1 : 0;
             Object valueInit = composerImpl.rememberedValue();
@@ -810,9 +810,9 @@ public abstract class ProfileScreens {
                 composerImpl.updateRememberedValue(valueInit);
             }
             androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) bb9.L(keys, (Function0) valueInit, composerImpl, 0);
-            // touchedState is keyed on f() alone, so it survives value changes and resets only
+            // touchedState is keyed on the attribute id alone, so it survives value changes and resets only
             // when the field changes.
-            Object[] idKeys = {profileTextEditorState.f()};
+            Object[] idKeys = {profileTextEditorState.getProfileAttributeId()};
             Object touchedInit = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The initialiser captures nothing but its tag byte, so it is cached once with no key
@@ -822,7 +822,7 @@ public abstract class ProfileScreens {
                 composerImpl.updateRememberedValue(touchedInit);
             }
             androidx.compose.runtime.MutableState touchedState = (androidx.compose.runtime.MutableState) bb9.L(idKeys, (Function0) touchedInit, composerImpl, 48);
-            Object[] inputKeys = {profileTextEditorState.f(), profileTextEditorState.a()};
+            Object[] inputKeys = {profileTextEditorState.getProfileAttributeId(), profileTextEditorState.getInitialValue()};
             int inputStateChanged = stateBits == 4 ? 1 : 0;
             Object inputInit = composerImpl.rememberedValue();
             if (inputStateChanged != 0 || inputInit == empty) {

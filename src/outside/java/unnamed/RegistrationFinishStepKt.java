@@ -1,4 +1,5 @@
 package unnamed;
+import com.torrofen.clickworkerapp.R;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.unit.IntSize;
 
@@ -146,7 +147,7 @@ public abstract class RegistrationFinishStepKt {
             CanvasRestorer.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, nodeCheck);
             ComposeNodeHelper.update(composerImpl, columnGroup, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ComposeHelpers.StepHeadline(ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_headline), composerImpl, 0);
+            ComposeHelpers.StepHeadline(ComposeComponentsKt.getStringResource(composerImpl, R.string.registration_finish_with_social_login_step_headline), composerImpl, 0);
 
             androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padAll(modifier, 16.0F);
             // Inner column padded by 16 dp, with 8 dp spacing.
@@ -167,7 +168,7 @@ public abstract class RegistrationFinishStepKt {
             Text2.text("\ud83e\udd73", null, 0L, ComposeHelpers.packInt(64), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0,
                     131062);
             androidx.compose.ui.Modifier messageModifier = BrushModifiers.withBrush(modifier, gradient);
-            String message = ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_big_message);
+            String message = ComposeComponentsKt.getStringResource(composerImpl, R.string.registration_finish_with_social_login_step_big_message);
             long messageSize = ComposeHelpers.packInt(40);
             ContentState.Companion.getClass();
             ContentState strongWeight = ContentState.STRONG;
@@ -175,14 +176,14 @@ public abstract class RegistrationFinishStepKt {
             byte centerAlign = TextAlignValue.CENTER;
             // The big message uses the gradient brush, strong weight and centred alignment.
             Text2.text(message, messageModifier, 0L, messageSize, strongWeight, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130516);
-            Text2.text(ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_big_message_subtitle), null,
+            Text2.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.registration_finish_with_social_login_step_big_message_subtitle), null,
                     UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), ComposeHelpers.packInt(20), ContentState.REGULAR, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
                     0, 130514);
             // Closes the inner column. The two endGroup calls after the button close the outer
             // column and the box, in reverse order of opening.
             composerImpl.endNode();
 
-            String title = ComposeComponentsKt.getStringResource(composerImpl, R$string.registration_finish_with_social_login_step_button_title);
+            String title = ComposeComponentsKt.getStringResource(composerImpl, R.string.registration_finish_with_social_login_step_button_title);
             // Bits 0xe equal to 4 mean the callback changed, so the remembered click handler is
             // rebuilt. Otherwise the stored handler is reused.
             int callbackChanged = (changedInstance & 0xe) == 4 ? 1 : 0;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * The type byte selects one of twelve behaviors. Every behavior funnels its result through the
  * wrapped function.
  */
-public final class RequestTransform extends AbstractLambda implements Function1 {
+public final class RequestTransform extends Lambda implements Function1 {
     public final Function1 transform;
     public final byte type;
 

@@ -1008,7 +1008,7 @@ public final class ScreenContentLambda implements Function3 {
                         Painter painter = PainterResources.painter(DrawableIds.chat_bubbles, composer, 0);
                         TintFilterCompanion tintCompanion = TintFilter.COMPANION;
                         ColorValues.COMPANION.getClass();
-                        TintFilter tint = TintFilterCompanion.tint(tintCompanion, ColorValues.fixedColor);
+                        androidx.compose.ui.graphics.ColorFilter tint = TintFilterCompanion.tint(tintCompanion, ColorValues.fixedColor);
                         ContentScales.INSTANCE.getClass();
                         ImageKt.Image(painter, null, iconModifier, null, ScaleModes.bubbleScale, 0.0F, tint,
                                 composer, 1597880, 40);

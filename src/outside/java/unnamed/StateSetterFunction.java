@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import android.location.Location;
 
@@ -39,17 +41,17 @@ public final class StateSetterFunction implements Function1 {
                 state.setValue((UnsignedValue) value);
                 return Unit.INSTANCE;
             case 2: {
-                MeasuredLayout layout = (MeasuredLayout) value;
+                LayoutCoordinates layout = (LayoutCoordinates) value;
                 // Takes the high 32 bits of the packed size and halves them: a high half of 300
                 // gives 150.0.
-                state.setValue((int) (layout.size() >> 32) / 2.0F);
+                state.setValue((int) (LayoutSizes.packedSize(layout) >> 32) / 2.0F);
                 return Unit.INSTANCE;
             }
             case 3: {
-                MeasuredLayout layout = (MeasuredLayout) value;
-                long size = layout.size();
+                LayoutCoordinates layout = (LayoutCoordinates) value;
+                long size = LayoutSizes.packedSize(layout);
                 // The low 32 bits become the second value and the high 32 bits the first.
-                float height = (int) (0xffffffffL & layout.size());
+                float height = (int) (0xffffffffL & LayoutSizes.packedSize(layout));
                 state.setValue(new FloatSize((int) (size >> 32), height));
                 return Unit.INSTANCE;
             }
@@ -75,12 +77,12 @@ public final class StateSetterFunction implements Function1 {
                 return transition;
             }
             case 5: {
-                MeasuredLayout layout = (MeasuredLayout) value;
-                MeasuredLayout parent = layout.parent();
+                LayoutCoordinates layout = (LayoutCoordinates) value;
+                LayoutCoordinates parent = layout.getParentLayoutCoordinates();
                 // Takes the parent's low half minus the low half of positionInRoot read as a
                 // float, then truncates: 800 - 250.5 gives 549.
-                state.setValue((int) ((int) (parent.size() & 0xffffffffL)
-                        - Float.intBitsToFloat((int) (SharedHelpers.positionInRoot(layout) & 0xffffffffL))));
+                state.setValue((int) ((int) (LayoutSizes.packedSize(parent) & 0xffffffffL)
+                        - Float.intBitsToFloat((int) (LayoutCoordinatesKt.positionInRoot(layout) & 0xffffffffL))));
                 return Unit.INSTANCE;
             }
             case 6:
@@ -148,7 +150,7 @@ public final class StateSetterFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                state.setValue((MeasuredLayout) value);
+                state.setValue((LayoutCoordinates) value);
                 return Unit.INSTANCE;
             case 21:
                 state.setValue(FloatValues.wrap((Float) value));
@@ -170,8 +172,8 @@ public final class StateSetterFunction implements Function1 {
                 state.setValue((String) value);
                 return Unit.INSTANCE;
             case 27: {
-                MeasuredLayout layout = (MeasuredLayout) value;
-                state.setValue(new UnsignedValue(layout.size()));
+                LayoutCoordinates layout = (LayoutCoordinates) value;
+                state.setValue(new UnsignedValue(LayoutSizes.packedSize(layout)));
                 return Unit.INSTANCE;
             }
             case 28:

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SurfaceLambda extends AbstractLambda implements Function2 {
+public final class SurfaceLambda extends Lambda implements Function2 {
     public final long color;
     public final androidx.compose.ui.Modifier paint;
     public final long shadowColor;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ExceptionsKt;
 import kotlin.text.StringsKt;
 
@@ -27,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one of sixteen actions chosen by id, each casting target to the type that action needs. Any
  * id outside 0 to 15 falls to the default branch.
  */
-public final class TaskDispatcher extends AbstractLambda implements Function0 {
+public final class TaskDispatcher extends Lambda implements Function0 {
     public final byte id;
     public final Object target;
 

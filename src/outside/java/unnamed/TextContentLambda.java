@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 
 import androidx.navigation.NavBackStackEntry;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 /**
  * Stateless four-argument composable shared through INSTANCE.
  */
-public final class TextContentLambda extends AbstractLambda implements Function4 {
+public final class TextContentLambda extends Lambda implements Function4 {
     public static final TextContentLambda INSTANCE = new TextContentLambda();
 
     public TextContentLambda() {

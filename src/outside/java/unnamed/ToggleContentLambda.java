@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that runs toggleRow again with the captured arguments. The incoming flags
  * value is only unboxed.
  */
-public final class ToggleContentLambda extends AbstractLambda implements Function2 {
+public final class ToggleContentLambda extends Lambda implements Function2 {
    public final androidx.compose.ui.Modifier modifier;
    public final boolean checked;
    public final float width;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -56,7 +58,7 @@ public abstract class UserHeaderContent {
                 composerImpl.updateRememberedValue(indexFactory);
             }
             MutableIntState selectedIndex = (MutableIntState) SaveableState.rememberSaveable(saveKeys, (Function0) indexFactory, composerImpl, 48);
-            ProfileNavigator profileNavigator = DefaultParams.rememberState(0, composerImpl, 3);
+            LazyListState profileNavigator = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Object scrollIndexValue = composerImpl.rememberedValue();
             if (scrollIndexValue == empty) {
                 scrollIndexValue = StateFactory.derived(new ListStateLambda(profileNavigator, (byte) 3));
