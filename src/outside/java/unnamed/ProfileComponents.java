@@ -1,4 +1,6 @@
 package unnamed;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -13,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewModelStoreOwnerDefaults;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -51,13 +52,13 @@ abstract public class ProfileComponents {
       // forced, so the body may be skipped.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 19) != 18, $dirty & 1)) {
          Alignment.Horizontal alignment = Alignments.FORM_ALIGNMENT;
-         ModifierCompanion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
          int compositeKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-         ComposeGroupKey groupKey = composer.scopeKey;
+         androidx.compose.runtime.Applier groupKey = composer.getApplier();
          // Emitting a node requires a scope key. Without one the error is reported, and throw null
          // raises a NullPointerException, so nothing below runs.
          if (groupKey == null) {
@@ -174,11 +175,11 @@ abstract public class ProfileComponents {
             subtitleColor = Capitalization.DEFAULT_MODE ? 1 : 0;
          }
 
-         ModifierCompanion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          Arrangement.Vertical top = Arrangements.TOP;
          MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignments.TITLE_ALIGNMENT, composer, 0);
          int compositeKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (composer.scopeKey == null) {
@@ -379,7 +380,7 @@ abstract public class ProfileComponents {
    ) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
       composer.startRestartGroup(-1414721501);
-      ComposeGroupKey groupKey = composer.scopeKey;
+      androidx.compose.runtime.Applier groupKey = composer.getApplier();
       int $dirty;
       if (($changed & 6) == 0) {
          // Bit 8 marks the view model's stability as uncertain, which switches the comparison from
@@ -493,7 +494,7 @@ abstract public class ProfileComponents {
          }
 
          androidx.compose.runtime.MutableState saveError$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(saveErrorKeys, (Function0) saveErrorInit, composer, 48);
-         ModifierCompanion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          Modifier groupedBackground = ModifierExtensions.background(
             modifier, ThemeColors.resolveColor(composer, R.color.groupedBackground), BorderColors.RECTANGLE
          );
@@ -503,7 +504,7 @@ abstract public class ProfileComponents {
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
          int compositeKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentPadding);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (groupKey == null) {
@@ -531,7 +532,7 @@ abstract public class ProfileComponents {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startNode();
          if (composer.getInserting()) {
@@ -650,9 +651,8 @@ abstract public class ProfileComponents {
             // lookup. requireNonNull guards the OK label passed to the button.
             String errorTitle = TorrofenApp.instance.getAppContext().getString(R.string.error);
             String error = (String)saveError$delegate.getValue();
-            ErrorAlertButton okButton = new ErrorAlertButton(
-               Objects.requireNonNull(TorrofenApp.instance.getAppContext().getString(R.string.ok)), null, null, 13
-            );
+            CWAlertViewButton okButton = new CWAlertViewButton(
+               null, Objects.requireNonNull(TorrofenApp.instance.getAppContext().getString(R.string.ok)), null, CWAlertViewButtonType.Normal);
             boolean errorChanged = composer.changed(saveError$delegate);
             Object dismissAction = composer.rememberedValue();
             // Dismissing goes through the saveError holder. The lambda is rebuilt when that holder
@@ -663,7 +663,7 @@ abstract public class ProfileComponents {
             }
 
             LayoutHelpers.errorDialog(
-               errorTitle, error, okButton, (Function0) dismissAction, composer, ErrorAlertButton.$stable << 12 | 1572864
+               errorTitle, error, okButton, (Function0) dismissAction, composer, CWAlertViewButton.$stable << 12 | 1572864
             );
             composer.endReplaceGroup();
          } else {
@@ -761,7 +761,7 @@ abstract public class ProfileComponents {
    ) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
       composer.startRestartGroup(1251546088);
-      ComposeGroupKey groupKey = composer.scopeKey;
+      androidx.compose.runtime.Applier groupKey = composer.getApplier();
       int $dirty = $changed | (composer.changed(street) ? 4 : 2) | (composer.changed(firstName) ? 32 : 16)
          | (composer.changed(lastName) ? 256 : 128) | (composer.changed(zipCode) ? 2048 : 1024)
          | (composer.changed(city) ? 16384 : 8192) | (composer.changedInstance(onConfirm) ? 131072 : 65536)
@@ -769,7 +769,7 @@ abstract public class ProfileComponents {
       // 599187 is the "unchanged" bit of all seven slots plus the force bit. Equality with 599186
       // allows skipping.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 599187) != 599186, $dirty & 1)) {
-         ModifierCompanion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
          Modifier contentPadding = LayoutHelpers.paddingAll(fillMaxSize, 24.0F);
          Alignment.Horizontal alignment = Alignments.FORM_ALIGNMENT;
@@ -777,7 +777,7 @@ abstract public class ProfileComponents {
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
          int compositeKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentPadding);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (groupKey == null) {
@@ -815,7 +815,7 @@ abstract public class ProfileComponents {
          );
          MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startNode();
          if (composer.getInserting()) {
