@@ -1,9 +1,12 @@
 // Stands for Compose animation-spec and resource calls under the names the decompiled Java makes them by:
 // createAnimationSpec/tween = tween$default and infiniteRepeatable$default (ComposeSupport), createSpringSpec =
-// spring$default (mask bits 0/1/2 = dampingRatio/stiffness/visibilityThreshold defaulted), colorResource (ColorResources).
+// spring$default (mask bits 0/1/2 = dampingRatio/stiffness/visibilityThreshold defaulted), colorResource (ColorResources),
+// insetsPadding = Modifier.statusBarsPadding() (the login flow's bottom sheets).
 package unnamed
 
 import androidx.compose.animation.core.Spring
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.ui.Modifier
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
 
@@ -25,4 +28,6 @@ object ComposeUiHelpers {
         )
 
     @JvmStatic fun colorResource(composer: Any, id: Int): Long = ColorResources.color(composer, id)
+
+    @JvmStatic fun insetsPadding(modifier: Modifier): Modifier = modifier.statusBarsPadding()
 }

@@ -10,6 +10,7 @@ object FacebookLogin {
      */
     private val callbackManager: CallbackManager = CallbackManager.Factory.create()
 
+    @JvmStatic
     fun createLoginContract(): LoginManager.FacebookLoginActivityResultContract =
         LoginManager.getInstance().createLogInActivityResultContract(callbackManager)
 

@@ -750,7 +750,7 @@ public abstract class MainTabBarKt {
             NodeUpdater.setNode($composer, overlayLocalMap, setLocalMap);
             kw1.s(overlayKeyHash, $composer, setKeyHash, $composer, nodeUpdate);
             NodeUpdater.setNode($composer, overlayMaterializedModifier, setModifier);
-            SheetContent.SheetHost(sheetController, $composer, SheetController.$stable | flags2 & 0xe);
+            SheetContents.SheetHost(sheetController, $composer, SheetController.$stable | flags2 & 0xe);
             // flags2 >> 3 moves alertController's slot (bits 4–6) down to bits 1–3, the first slot
             // of AlertHost.
             AlertHost.render(alertController, $composer, AlertController.$stable | flags2 >> 3 & 0xe);

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewModelStoreOwnerDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -41,7 +41,6 @@ public abstract class SheetContents {
         // The second argument is false only when the controller is known to be unchanged (bits
         // equal 2). Otherwise the body runs again.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            CompositionKey compositionKey = CompositionKeys.DEFAULT;
             AppSheet currentSheet = controller.getCurrent();
             AppSheet currentTopLevel = controller.getCurrentTopLevel();
             // The background state is created only on the first composition. Later passes get the
@@ -50,14 +49,14 @@ public abstract class SheetContents {
             Composer.Companion.getClass();
             Object empty = ComposerCompanion.EMPTY;
             // Background color shared by both sheet layers
-            MutableIntValue backgroundState = (MutableIntValue) (rememberedValue == empty ? CommonUtils.createSavedState(ColorResourceIds.background, composerImpl) : rememberedValue);
+            MutableIntState backgroundState = (MutableIntState) (rememberedValue == empty ? CommonUtils.createSavedState(ColorResourceIds.background, composerImpl) : rememberedValue);
             androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-            AlignmentHelper.defaults.getClass();
-            IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createAlignment(AlignmentConstants.TopStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositionId);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillModifier);
-            ComposeDefaults.DEFAULTS.getClass();
+            androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -74,9 +73,9 @@ public abstract class SheetContents {
                 ComposeNodeHelper.set(composerImpl, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
                 ComposeNodeHelper.set(composerImpl, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
                 ComposeNodeHelper.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_ID);
-                ComposeNodeHelper.setFlag(composerImpl, ComposeNodeKeys.SET_RESOLVED);
+                NodeUpdater.runUpdate(composerImpl, ComposeNodeKeys.SET_RESOLVED);
                 ComposeNodeHelper.set(composerImpl, materializeModifier, ComposeNodeKeys.SET_MODIFIER);
-                ColorsDefaults colorsDefaults = ColorsDefaults.INSTANCE;
+                androidx.compose.foundation.layout.BoxScopeInstance colorsDefaults = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // The group is keyed by the sheet object. Switching sheets therefore drops the old
                 // sheet's remembered state instead of handing it to the new variant.
                 composerImpl.startMovableGroup(1859048618, currentSheet);
@@ -93,11 +92,11 @@ public abstract class SheetContents {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onDismissSheet = (Function0) rememberedValue2;
-                ComposableContent value = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1277468772, true, new SheetSlotLambda(currentSheet, (byte) 3));
-                MutableIntValueImpl backgroundValue = (MutableIntValueImpl) backgroundState;
+                androidx.compose.runtime.internal.ComposableLambda value = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1277468772, true, new SheetSlotLambda(currentSheet, (byte) 3));
+                MutableIntState backgroundValue = backgroundState;
                 // The card shows for every sheet except None. Its color comes from the shared
                 // background state, so a write from either layer recolors both cards.
-                ComposeUiHelpers.ExpandableCard(showSheet, onDismissSheet, value, ColorResolvers.ResolveColors(composerImpl, backgroundValue.getValue()), true,
+                ComposeUiHelpers.ExpandableCard(showSheet, onDismissSheet, value, ColorResolvers.ResolveColors(composerImpl, backgroundValue.getIntValue()), true,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 240989864, true, new SheetContentLambda(currentSheet, backgroundState, (byte) 0)),
                         composerImpl, 1769472, 16);
                 composerImpl.endReplaceGroup();
@@ -113,7 +112,7 @@ public abstract class SheetContents {
                 }
                 ComposeUiHelpers.ExpandableCard(showTopLevel, (Function0) rememberedValue3,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1277468772, true, new SheetSlotLambda(currentTopLevel, (byte) 3)),
-                        ColorResolvers.ResolveColors(composerImpl, backgroundValue.getValue()), true,
+                        ColorResolvers.ResolveColors(composerImpl, backgroundValue.getIntValue()), true,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -2120226913, true, new SheetContentLambda(currentTopLevel, backgroundState, (byte) 1)),
                         composerImpl, 1769472, 16);
                 composerImpl.endReplaceGroup();
@@ -134,15 +133,14 @@ public abstract class SheetContents {
      * switching variants discards the previous branch's slots. Most branches also write the shared
      * background color.
      */
-    public static final void SheetContent(MutableIntValue backgroundState, AppSheet sheet, Function0 onDismiss, androidx.compose.runtime.Composer composerImpl, int changed) {
-        CompositionKey compositionKey = CompositionKeys.DEFAULT;
+    public static final void SheetContent(MutableIntState backgroundState, AppSheet sheet, Function0 onDismiss, androidx.compose.runtime.Composer composerImpl, int changed) {
         boolean isChangeName = sheet instanceof AppSheet.ChangeName;
-        ComposerCompanion companion = Composer.Companion;
+        Composer.Companion companion = Composer.Companion;
         // ChangeName and ChangeAddress hand a background setter to their content instead of
         // setting the color here. The setter captures only backgroundState, so it is remembered
         // once and never rebuilt.
         if (isChangeName) {
-            Object rememberedValue = ComposerHelpers.startReplaceGroupRemembered(composerImpl, -638833519, companion);
+            composerImpl.startReplaceGroup(-638833519); Object rememberedValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new BackgroundColorSetter(backgroundState, (byte) 1);
@@ -163,7 +161,7 @@ public abstract class SheetContents {
             ProfileComposables.ChangeNameSheet(function1, null, (Function1) rememberedValue2, composerImpl, 6);
             composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.ChangeAddress) {
-            Object rememberedValue3 = ComposerHelpers.startReplaceGroupRemembered(composerImpl, -638464402, companion);
+            composerImpl.startReplaceGroup(-638464402); Object rememberedValue3 = composerImpl.rememberedValue();
             Object empty2 = ComposerCompanion.EMPTY;
             if (rememberedValue3 == empty2) {
                 rememberedValue3 = new BackgroundColorSetter(backgroundState, (byte) 2);
@@ -235,7 +233,7 @@ public abstract class SheetContents {
                 CreationExtras viewModelCreationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current);
                 // The view model comes from the owner's store, so repeated compositions under the
                 // same owner get the same instance.
-                NotificationsFragmentViewModel viewModel = (NotificationsFragmentViewModel) ViewModelKt.viewModel(ClassReflection.INSTANCE.getOrCreateKotlinClass(NotificationsFragmentViewModel.class),
+                NotificationsFragmentViewModel viewModel = (NotificationsFragmentViewModel) ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationsFragmentViewModel.class),
                         current, null, null, viewModelCreationExtras, composerImpl, 0, 0);
                 AuthenticationRequest authenticationRequest = ((AppSheet.Authenticator) sheet).getAuthenticationRequest();
                 // Shifting changed left by 3 and masking with 0x380 moves onDismiss's bits from
@@ -288,21 +286,21 @@ public abstract class SheetContents {
                 rememberedValue14 = new SheetActionLambda((byte) 1, sheet, onDismiss);
                 composerImpl.updateRememberedValue(rememberedValue14);
             }
-            AgreementsSection.AgreementSheet(applyPadding, agreement, (Function0) rememberedValue14, composerImpl, Agreement.$stable << 3);
+            AgreementsSection.AgreementsContent(applyPadding, agreement, (Function0) rememberedValue14, composerImpl, Agreement.$stable << 3);
             composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.None) {
             composerImpl.startReplaceGroup(2057714027);
             composerImpl.endReplaceGroup();
         } else {
             // Any AppSheet not matched above ends composition with an exception.
-            throw ComposeErrors.configureStream(composerImpl, 2057603987, false);
+            composerImpl.startReplaceGroup(2057603987); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     /**
      * Sets the color that both ExpandableCards in SheetHost read.
      */
-    public static final void setBackground(MutableIntValue backgroundState, int color) {
-        ((MutableIntValueImpl) backgroundState).setValue(color);
+    public static final void setBackground(MutableIntState backgroundState, int color) {
+        backgroundState.setIntValue(color);
     }
 }

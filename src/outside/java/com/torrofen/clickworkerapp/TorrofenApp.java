@@ -420,7 +420,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_pretitle),
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_title),
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_subtitle), false, null, null, null, null,
-                image, image, 1984, null);
+                image, image);
     }
 
     public static final LocalBanner createUhrsJobBannerVariant2() {
@@ -429,7 +429,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_pretitle),
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_title),
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_subtitle), false, null, null, null, null,
-                image, image, 1984, null);
+                image, image);
     }
 
     public static final LocalBanner createUhrsJobBannerVariant3() {
@@ -438,7 +438,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_pretitle),
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_title),
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_subtitle), false, null, null, null, null,
-                image, image, 1984, null);
+                image, image);
     }
 
     public static final LocalBanner createUhrsJobBannerVariant4() {
@@ -447,7 +447,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_pretitle),
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_title),
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_subtitle), false, null, null, null, null,
-                image, image, 1984, null);
+                image, image);
     }
 
     public static final LocalBanner createUhrsJobBannerVariant5() {
@@ -456,7 +456,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_pretitle),
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_title),
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_subtitle), false, null, null, null, null,
-                image, image, 1984, null);
+                image, image);
     }
 
     public static final LocalBanner createUhrsJobBannerVariant6() {
@@ -465,7 +465,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_pretitle),
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_title),
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_subtitle), false, null, null, null, null,
-                image, image, 1984, null);
+                image, image);
     }
 
     public static final LocalBanner createUhrsJobBannerVariant7() {
@@ -474,7 +474,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_pretitle),
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_title),
                 new UiText.StringResource(StringResourceIds.uhrs_job_banner_subtitle), false, null, null, null, null,
-                image, image, 1984, null);
+                image, image);
     }
 
     /**
@@ -491,7 +491,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         UiText.StringResource pageSubtitle = new UiText.StringResource(StringResourceIds.uhrs_page_subtitle, new Object[0]);
         UiText.StringResource pageTitle = new UiText.StringResource(StringResourceIds.uhrs_page_title, new Object[0]);
         return new LocalBanner(uhrsQualifyBannerVariant1Id, uhrsQualifyBannerVariant1Slug, BannerType.Uhrs, preTitle, title,
-                subtitle, false, null, pageTitle, pageSubtitle, pageMainContent, image, image, 192, null);
+                subtitle, false, null, pageTitle, pageSubtitle, pageMainContent, image, image);
     }
 
     public static final LocalBanner createUhrsQualifyBannerVariant2() {
@@ -503,7 +503,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         UiText.StringResource pageSubtitle = new UiText.StringResource(StringResourceIds.uhrs_page_subtitle, new Object[0]);
         UiText.StringResource pageTitle = new UiText.StringResource(StringResourceIds.uhrs_page_title, new Object[0]);
         return new LocalBanner(uhrsQualifyBannerVariant2Id, uhrsQualifyBannerVariant2Slug, BannerType.Uhrs, preTitle, title,
-                subtitle, false, null, pageTitle, pageSubtitle, pageMainContent, image, image, 192, null);
+                subtitle, false, null, pageTitle, pageSubtitle, pageMainContent, image, image);
     }
 
     public static final LocalBanner createUhrsQualifyBannerVariant3() {
@@ -515,7 +515,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         UiText.StringResource pageSubtitle = new UiText.StringResource(StringResourceIds.uhrs_page_subtitle, new Object[0]);
         UiText.StringResource pageTitle = new UiText.StringResource(StringResourceIds.uhrs_page_title, new Object[0]);
         return new LocalBanner(uhrsQualifyBannerVariant3Id, uhrsQualifyBannerVariant3Slug, BannerType.Uhrs, preTitle, title,
-                subtitle, false, null, pageTitle, pageSubtitle, pageMainContent, image, image, 192, null);
+                subtitle, false, null, pageTitle, pageSubtitle, pageMainContent, image, image);
     }
 
     public static final LocalBanner createUhrsQualifyBannerVariant4() {
@@ -527,7 +527,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         UiText.StringResource pageSubtitle = new UiText.StringResource(StringResourceIds.uhrs_page_subtitle, new Object[0]);
         UiText.StringResource pageTitle = new UiText.StringResource(StringResourceIds.uhrs_page_title, new Object[0]);
         return new LocalBanner(uhrsQualifyBannerVariant4Id, uhrsQualifyBannerVariant4Slug, BannerType.Uhrs, preTitle, title,
-                subtitle, false, null, pageTitle, pageSubtitle, pageMainContent, image, image, 192, null);
+                subtitle, false, null, pageTitle, pageSubtitle, pageMainContent, image, image);
     }
 
     public static final LocalBanner createUhrsQualifyBannerVariant5() {
@@ -539,7 +539,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         UiText.StringResource pageSubtitle = new UiText.StringResource(StringResourceIds.uhrs_page_subtitle, new Object[0]);
         UiText.StringResource pageTitle = new UiText.StringResource(StringResourceIds.uhrs_page_title, new Object[0]);
         return new LocalBanner(uhrsQualifyBannerVariant5Id, uhrsQualifyBannerVariant5Slug, BannerType.Uhrs, preTitle, title,
-                subtitle, false, null, pageTitle, pageSubtitle, pageMainContent, image, image, 192, null);
+                subtitle, false, null, pageTitle, pageSubtitle, pageMainContent, image, image);
     }
 
     public static final LocalBanner createUhrsQualifyBannerVariant6() {
@@ -551,7 +551,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         UiText.StringResource pageSubtitle = new UiText.StringResource(StringResourceIds.uhrs_page_subtitle, new Object[0]);
         UiText.StringResource pageTitle = new UiText.StringResource(StringResourceIds.uhrs_page_title, new Object[0]);
         return new LocalBanner(uhrsQualifyBannerVariant6Id, uhrsQualifyBannerVariant6Slug, BannerType.Uhrs, preTitle, title,
-                subtitle, false, null, pageTitle, pageSubtitle, pageMainContent, image, image, 192, null);
+                subtitle, false, null, pageTitle, pageSubtitle, pageMainContent, image, image);
     }
 
     public static final LocalBanner createUhrsQualifyBannerVariant7() {
@@ -563,7 +563,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         UiText.StringResource pageSubtitle = new UiText.StringResource(StringResourceIds.uhrs_page_subtitle, new Object[0]);
         UiText.StringResource pageTitle = new UiText.StringResource(StringResourceIds.uhrs_page_title, new Object[0]);
         return new LocalBanner(uhrsQualifyBannerVariant7Id, uhrsQualifyBannerVariant7Slug, BannerType.Uhrs, preTitle, title,
-                subtitle, false, null, pageTitle, pageSubtitle, pageMainContent, image, image, 192, null);
+                subtitle, false, null, pageTitle, pageSubtitle, pageMainContent, image, image);
     }
 
     public static final CoroutineScope getApplicationScope() {

@@ -39,7 +39,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposerEmpty;
 import unnamed.ForegroundChatHandle;
 import unnamed.NodeUpdater;
-import unnamed.SheetHost;
+import unnamed.SheetContents;
 import unnamed.SizeModifiers;
 
 public final class ChatActivity extends BaseActivity {
@@ -115,7 +115,7 @@ public final class ChatActivity extends BaseActivity {
                     ChatViewModel.$stable);
             // The sheet and alert hosts come after ChatScreen in the same box, so they draw above
             // it.
-            SheetHost.render(activity.sheetController, composerImpl, SheetController.$stable);
+            SheetContents.SheetHost(activity.sheetController, composerImpl, SheetController.$stable);
             AlertHost.render(activity.alertController, composerImpl, AlertController.$stable);
             composerImpl.endNode();
         } else {

@@ -63,7 +63,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import unnamed.NavigationResourceIds;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
-import unnamed.SheetHost;
+import unnamed.SheetContents;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.activity.EdgeToEdge;
@@ -328,7 +328,7 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
             ComposeNodeHelper.update(composerImpl, ComposeNodeKeys.applyOnDeactivatedNode);
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeNodeKeys.setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            SheetHost.show(activity.sheetController, composerImpl, SheetController.$stable);
+            SheetContents.SheetHost(activity.sheetController, composerImpl, SheetController.$stable);
             AlertHost.render(activity.alertController, composerImpl, AlertController.$stable);
             // true closes the node group opened by startReusableNode.
             composerImpl.endNode();

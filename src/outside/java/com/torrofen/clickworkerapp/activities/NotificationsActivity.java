@@ -36,7 +36,7 @@ import unnamed.ComposeUpdater;
 import unnamed.ComposerEmpty;
 import unnamed.DelegatingLambda;
 import unnamed.LayoutNodeFactories;
-import unnamed.SheetHost;
+import unnamed.SheetContents;
 import unnamed.SizeModifiers;
 
 /**
@@ -126,7 +126,7 @@ public final class NotificationsActivity extends BaseActivity {
             }
 
             ComposeNode.render(notification, jobStore, (Function0) notificationAction, null, composer, TorrofenPushNotification.$stable | JobStore.$stable << 3, 8);
-            SheetHost.render(activity.sheetController, composer, SheetController.$stable);
+            SheetContents.SheetHost(activity.sheetController, composer, SheetController.$stable);
             AlertHost.render(activity.alertController, composer, AlertController.$stable);
             composer.endNode();
         } else {

@@ -2,6 +2,9 @@ package com.torrofen.clickworkerapp.api.authAPICommunicator
 
 import com.torrofen.clickworkerapp.ui.components.login_signup.SocialLoginProvider
 import com.google.gson.JsonObject
+import com.google.firebase.appcheck.ktx.appCheck
+import com.google.firebase.ktx.Firebase
+import unnamed.SocialProvider
 import okhttp3.ResponseBody
 import retrofit2.Call
 
@@ -51,6 +54,27 @@ interface AuthAPICommunicator {
      * @return a result object containing tokens or an error
      */
     abstract fun refresh(refreshToken: String): AuthorizationResult
+
+    /**
+     * Credentials login as the Java login flow (LoginFlowKt.loginWithCredentials) calls it: the App
+     * Check token is fetched first and, as in tryLogin, a failed fetch continues with a null token.
+     */
+    fun login(username: String, password: String, completion: (AuthorizationResult) -> Unit) {
+        Firebase.appCheck.getAppCheckToken(false)
+            .addOnSuccessListener { requestAuthorizationToken(it.token, username, password, completion) }
+            .addOnFailureListener { requestAuthorizationToken(null, username, password, completion) }
+    }
+
+    /**
+     * Social login with the provider's id token, same App Check handling as login; SocialProvider
+     * names the same providers as SocialLoginProvider.
+     */
+    fun loginWithSocialProvider(provider: SocialProvider, idToken: String, completion: (AuthorizationResult) -> Unit) {
+        val loginProvider = SocialLoginProvider.valueOf(provider.name)
+        Firebase.appCheck.getAppCheckToken(false)
+            .addOnSuccessListener { requestAuthorizationToken(it.token, loginProvider, idToken, completion) }
+            .addOnFailureListener { requestAuthorizationToken(null, loginProvider, idToken, completion) }
+    }
 
     /**
      * Encapsulates a login error
