@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.navigation.NavGraphBuilder;
 
-import androidx.navigation.NavHostController;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
@@ -110,7 +111,7 @@ public final class NavGraphRoutesLambda implements Function1 {
                 navGraphBuilderWrapper.getClass();
                 // The calls here that pass all four transitions end with 134. The calls that pass
                 // null pop transitions end with 230.
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper, "activity_points/dashboard", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-520757116, true, new ScreenContentLambda6((ItemState) this.f$0, (MainTabBarActivityActivityPointsViewModel) this.f$1, (MainTabBarActivity) this.f$2, (ActivityPointsScreenState) this.f$3, (kotlinx.coroutines.CoroutineScope) this.f$4, (NavHostController) this.f$5, (MainTabBarActivityProfileViewModel) this.f$6)), 134);
+                NavBuilders.composable(navGraphBuilderWrapper, "activity_points/dashboard", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-520757116, true, new ScreenContentLambda6((PaddingValues) this.f$0, (MainTabBarActivityActivityPointsViewModel) this.f$1, (MainTabBarActivity) this.f$2, (ActivityPointsScreenState) this.f$3, (kotlinx.coroutines.CoroutineScope) this.f$4, (NavHostController) this.f$5, (MainTabBarActivityProfileViewModel) this.f$6)), 134);
                 // Optional integer argument that defaults to -1
                 StateHolder stateHolder = new StateHolder();
                 // The argument is typed INT, so the placeholder value in the route is read as an
@@ -141,7 +142,7 @@ public final class NavGraphRoutesLambda implements Function1 {
                 navGraphBuilderWrapper2.getClass();
                 // "Start" takes its own enter and exit transitions and no pop transitions. Its
                 // content gets the three pickers' states f$2, f$3 and f$4.
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper2, "Start", null, new SwitchFunction1((byte) 11), new SwitchFunction1((byte) 13), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(949218798, true, new ScreenContentLambda6((User) this.f$0, (MainTabBarActivityProfileViewModel) this.f$6, (NavHostController) this.f$5, (Function0) this.f$1, (androidx.compose.runtime.MutableState) this.f$2, (androidx.compose.runtime.MutableState) this.f$3, (androidx.compose.runtime.MutableState) this.f$4)), 230);
+                NavBuilders.composable(navGraphBuilderWrapper2, "Start", null, new SwitchFunction1((byte) 11), new SwitchFunction1((byte) 13), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(949218798, true, new ScreenContentLambda6((User) this.f$0, (MainTabBarActivityProfileViewModel) this.f$6, (NavHostController) this.f$5, (Function0) this.f$1, (androidx.compose.runtime.MutableState) this.f$2, (androidx.compose.runtime.MutableState) this.f$3, (androidx.compose.runtime.MutableState) this.f$4)), 230);
                 Function1 enterTransition2 = new SwitchFunction1((byte) 17);
                 Function1 exitTransition2 = new SwitchFunction1((byte) 18);
                 // The nationality picker writes into f$2, the same state object given to the Start
@@ -241,7 +242,7 @@ public final class NavGraphRoutesLambda implements Function1 {
                 navGraphBuilderWrapper3.getClass();
                 // The "list" and "detail" routes both read the job store in f$1 and the state in
                 // f$6, so the two screens share them.
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper3, "list", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(44553735, true, new ScreenContentLambda6((androidx.compose.runtime.MutableState) this.f$0, (androidx.compose.runtime.MutableState) this.f$3, (androidx.compose.runtime.MutableState) this.f$4, (androidx.compose.runtime.MutableState) this.f$6, (NavHostController) this.f$5, (JobStore) this.f$1, (NotificationsFragmentViewModel) this.f$2)), 134);
+                NavBuilders.composable(navGraphBuilderWrapper3, "list", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(44553735, true, new ScreenContentLambda6((androidx.compose.runtime.MutableState) this.f$0, (androidx.compose.runtime.MutableState) this.f$3, (androidx.compose.runtime.MutableState) this.f$4, (androidx.compose.runtime.MutableState) this.f$6, (NavHostController) this.f$5, (JobStore) this.f$1, (NotificationsFragmentViewModel) this.f$2)), 134);
                 NavBuilders.composable(navGraphBuilderWrapper3, "detail", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1055548752, true, new ListItemLambda2((androidx.compose.runtime.MutableState) this.f$6, (JobStore) this.f$1, (byte) 9)), 134);
                 return Unit.INSTANCE;
             default:
@@ -251,7 +252,7 @@ public final class NavGraphRoutesLambda implements Function1 {
                 navGraphBuilderWrapper4.getClass();
                 // Only this first screen receives the two AnimatedScaleState objects and the
                 // context.
-                TorrofenUtilsKt.registerRequest(navGraphBuilderWrapper4, "PaymentMethodSelectionView", null, new ZIndexComparator((byte) 10), new ZIndexComparator((byte) 12), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1875134780, true, new ScreenContentLambda3((AnimatedScaleState) this.f$0, (AnimatedScaleState) this.f$1, (User) this.f$2, (NavHostController) this.f$5, (Context) this.f$3, (MainTabBarActivityProfileViewModel) this.f$6)), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, "PaymentMethodSelectionView", null, new ZIndexComparator((byte) 10), new ZIndexComparator((byte) 12), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1875134780, true, new ScreenContentLambda3((AnimatedScaleState) this.f$0, (AnimatedScaleState) this.f$1, (User) this.f$2, (NavHostController) this.f$5, (Context) this.f$3, (MainTabBarActivityProfileViewModel) this.f$6)), 230);
                 Function1 enterTransition5 = new ZIndexComparator((byte) 18);
                 Function1 exitTransition5 = new ZIndexComparator((byte) 19);
                 // The byte picks the screen variant. It does not follow registration order: the
