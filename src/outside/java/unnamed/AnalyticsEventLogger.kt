@@ -193,6 +193,21 @@ object AnalyticsEventLogger {
 
         Log.info("Event", log)
     }
+
+    // The decompiled Java calls the defaulted forms by their plain names with the object and the
+    // default mask (bit 1 extraParameters, bit 2 parentEventId / duration; a set bit means the
+    // default, null): startEvent(INSTANCE, event, extra, parent, mask) and so on.
+    @JvmStatic
+    fun startEvent(logger: AnalyticsEventLogger, event: Event, extraParameters: CWContextParameters?, parentEventId: String?, mask: Int): String =
+        logger.startEvent(event, if (mask and 2 != 0) null else extraParameters, if (mask and 4 != 0) null else parentEventId)
+
+    @JvmStatic
+    fun logEvent(logger: AnalyticsEventLogger, event: Event, extraParameters: CWContextParameters?, parentEventId: String?, mask: Int) =
+        logger.logEvent(event, if (mask and 2 != 0) null else extraParameters, if (mask and 4 != 0) null else parentEventId)
+
+    @JvmStatic
+    fun finishEvent(logger: AnalyticsEventLogger, eventId: String, duration: Int?, mask: Int) =
+        logger.finishEvent(eventId, if (mask and 2 != 0) null else duration)
 }
 
 /**

@@ -96,7 +96,7 @@ public abstract class SheetContents {
                 MutableIntState backgroundValue = backgroundState;
                 // The card shows for every sheet except None. Its color comes from the shared
                 // background state, so a write from either layer recolors both cards.
-                ComposeUiHelpers.ExpandableCard(showSheet, onDismissSheet, value, ColorResolvers.ResolveColors(composerImpl, backgroundValue.getIntValue()), true,
+                ComposeUiHelpers.ExpandableCard(showSheet, onDismissSheet, value, ComposeUiHelpers.colorResource(composerImpl, backgroundValue.getIntValue()), true,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 240989864, true, new SheetContentLambda(currentSheet, backgroundState, (byte) 0)),
                         composerImpl, 1769472, 16);
                 composerImpl.endReplaceGroup();
@@ -112,7 +112,7 @@ public abstract class SheetContents {
                 }
                 ComposeUiHelpers.ExpandableCard(showTopLevel, (Function0) rememberedValue3,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1277468772, true, new SheetSlotLambda(currentTopLevel, (byte) 3)),
-                        ColorResolvers.ResolveColors(composerImpl, backgroundValue.getIntValue()), true,
+                        ComposeUiHelpers.colorResource(composerImpl, backgroundValue.getIntValue()), true,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -2120226913, true, new SheetContentLambda(currentTopLevel, backgroundState, (byte) 1)),
                         composerImpl, 1769472, 16);
                 composerImpl.endReplaceGroup();
@@ -205,7 +205,7 @@ public abstract class SheetContents {
         } else if (sheet instanceof AppSheet.PaymentDetails) {
             composerImpl.startReplaceGroup(-637584374);
             setBackground(backgroundState, ColorResourceIds.groupedBackground);
-            PaymentDetailComposables.PaymentDetailsSheet(composerImpl, 0);
+            PaymentDetailComposables.ProfileSheetHost(composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.ContactDetails) {
             composerImpl.startReplaceGroup(-637429622);
