@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthorizationResult;
 import com.torrofen.clickworkerapp.models.AuthorizationAccount;
 
 import kotlin.Unit;
@@ -31,11 +32,11 @@ public final class AuthorizationResultHandler implements Function1 {
 	    // Every type value takes the same path, so type does not change the outcome.
 	    switch (type) {
 	        case 0:
-	            if (result instanceof AccountResult) {
-	                callback.invoke(tag, null, new AuthorizationAccount(((AccountResult) result).getAccount()));
+	            if (result instanceof AuthorizationResult.Success) {
+	                callback.invoke(tag, null, new AuthorizationAccount(((AuthorizationResult.Success) result).getAuthorizationResponse()));
 	                unit = Unit.INSTANCE;
-	            } else if (result instanceof TokenResult) {
-	                callback.invoke(tag, ((TokenResult) result).getToken(), null);
+	            } else if (result instanceof AuthorizationResult.Failure) {
+	                callback.invoke(tag, ((AuthorizationResult.Failure) result).getError(), null);
 	                unit = Unit.INSTANCE;
 	            } else {
 	                // Any other result subtype goes to ErrorUtils.throwUnsupported. null is
@@ -44,11 +45,11 @@ public final class AuthorizationResultHandler implements Function1 {
 	            }
 	            return unit;
 	        default:
-	            if (result instanceof AccountResult) {
-	                callback.invoke(tag, null, new AuthorizationAccount(((AccountResult) result).getAccount()));
+	            if (result instanceof AuthorizationResult.Success) {
+	                callback.invoke(tag, null, new AuthorizationAccount(((AuthorizationResult.Success) result).getAuthorizationResponse()));
 	                unit = Unit.INSTANCE;
-	            } else if (result instanceof TokenResult) {
-	                callback.invoke(tag, ((TokenResult) result).getToken(), null);
+	            } else if (result instanceof AuthorizationResult.Failure) {
+	                callback.invoke(tag, ((AuthorizationResult.Failure) result).getError(), null);
 	                unit = Unit.INSTANCE;
 	            } else {
 	                ErrorUtils.throwUnsupported();

@@ -220,11 +220,15 @@ public abstract class LoginFlowKt {
             composerImpl.endReplaceGroup();
             Object progressValue = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
-            FloatStateHolder progressState;
+            androidx.compose.runtime.MutableFloatState progressState;
             // Progress starts at 0 and is animated under the label "animatedProgress". The effect
             // keyed on the destination further down writes to progressHolder.
-            FloatStateHolder progressHolder = progressState = (FloatStateHolder) (progressValue == empty ? HashMixer.createFloatState(0.0F, composerImpl) : progressValue);
-            State animatedProgress = TextSegmenter.animateFloatAsState(((AnimatableFloat) progressState).getFloatValue(), ComposeUiHelpers.tween(0, 0, null, 7), "animatedProgress", null, composerImpl, 3120, 20);
+            if (progressValue == empty) {
+                progressValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                composerImpl.updateRememberedValue(progressValue);
+            }
+            androidx.compose.runtime.MutableFloatState progressHolder = progressState = (androidx.compose.runtime.MutableFloatState) progressValue;
+            State animatedProgress = TextSegmenter.animateFloatAsState(progressState.getFloatValue(), ComposeUiHelpers.tween(0, 0, null, 7), "animatedProgress", null, composerImpl, 3120, 20);
             Object flowFactory = composerImpl.rememberedValue();
             if (flowFactory == empty) {
                 flowFactory = new b58((byte) 3);
@@ -335,7 +339,7 @@ public abstract class LoginFlowKt {
             RecruitmentManager.Companion.getClass();
             // Collected from the singleton's flow, so each new recruitment value recomposes this
             // screen and restarts the recruitment effect below.
-            State recruitmentFlowState = ComposeModifierUtils.collectAsState(RecruitmentManager.getInstance().getRecruitment(), composerImpl, 0);
+            State recruitmentFlowState = ComposeHelpers3.collectAsState(com.torrofen.clickworkerapp.helpers.RecruitmentManager.Companion.getShared().getRecruitment(), composerImpl, 0);
             Object infoSheetFactory = composerImpl.rememberedValue();
             if (infoSheetFactory == empty) {
                 infoSheetFactory = new b58((byte) 7);
@@ -484,7 +488,7 @@ public abstract class LoginFlowKt {
             ComposeUpdater.init(composerImpl, LayoutNodeFactories.nodeInit);
             ComposeUpdater.set(composerImpl, modifier, LayoutNodeFactories.setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            InvoiceComposablesKt.HeroSectionBackground(composerImpl, 0);
+            com.torrofen.clickworkerapp.ui.components.LoginBlurBackgroundKt.LoginBlurBackground(composerImpl, 0);
             androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
             float top;
             // A null padding counts as 0.
@@ -510,7 +514,7 @@ public abstract class LoginFlowKt {
             }
             // The back button is hidden only on the Login route.
             boolean showBack = !Intrinsics.areEqual(route3, "Login");
-            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1007173308, true, new r88(animatedProgress, navController, registrationData, loginData, uri, recruitmentState, welcomeActivity, context, showInfoSheet, registrationFlow, onResult, appleLauncher,
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1007173308, true, new WelcomeScreenContent(animatedProgress, navController, registrationData, loginData, uri, recruitmentState, welcomeActivity, context, showInfoSheet, registrationFlow, onResult, appleLauncher,
                     coroutineScope, facebookLauncher, nextStep, showSecondSheet, showFirstSheet, registrationMode, pendingRoute));
             boolean backChanged = composerImpl.changed(navController);
             Object backHandler = composerImpl.rememberedValue();
@@ -519,12 +523,12 @@ public abstract class LoginFlowKt {
                 backHandler = new da(navController, (byte) 13);
                 composerImpl.updateRememberedValue(backHandler);
             }
-            ComposerHelpers.TitledScreen(paddedModifier, showBack, title, content, (Function0) backHandler, composerImpl, 3072);
+            com.torrofen.clickworkerapp.ui.components.login_signup.BackButtonWrapperLayoutKt.BackButtonWrapperLayout(paddedModifier, showBack, title, content, (Function0) backHandler, composerImpl, 3072, 0);
             // Each sheet has its own group key on both the shown and hidden branches, so toggling
             // one sheet does not shift the slots of the next.
             if ((Boolean) showFirstSheet.getValue()) {
                 composerImpl.startReplaceGroup(1221474025);
-                ContentSlot sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
+                androidx.compose.material3.SheetState sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
                 boolean sheetChanged = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(sheetState) | composerImpl.changedInstance(showFirstSheet);
                 Object hideValue = composerImpl.rememberedValue();
                 if (sheetChanged || hideValue == empty) {
@@ -544,7 +548,7 @@ public abstract class LoginFlowKt {
                 }
                 ContentRenderer.ModalBottomSheet((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, background, 0L, 0L,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1514349188, true, new ContentLambda13(hideSheet, (byte) 11)), null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 189706345, true, new WelcomeScreenContent((byte) 1, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 189706345, true, new RegistrationSheetContent((byte) 1, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1223372000);
@@ -552,7 +556,7 @@ public abstract class LoginFlowKt {
             }
             if ((Boolean) showSecondSheet.getValue()) {
                 composerImpl.startReplaceGroup(1223466240);
-                ContentSlot sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
+                androidx.compose.material3.SheetState sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
                 boolean sheetChanged = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(sheetState) | composerImpl.changedInstance(showSecondSheet);
                 Object hideValue = composerImpl.rememberedValue();
                 if (sheetChanged || hideValue == empty) {
@@ -570,7 +574,7 @@ public abstract class LoginFlowKt {
                 }
                 ContentRenderer.ModalBottomSheet((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, background, 0L, 0L,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -235006619, true, new ContentLambda13(hideSheet, (byte) 12)), null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 979820818, true, new WelcomeScreenContent((byte) 0, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 979820818, true, new RegistrationSheetContent((byte) 0, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1225311360);
@@ -580,7 +584,7 @@ public abstract class LoginFlowKt {
             // separate hide action.
             if ((Boolean) showInfoSheet.getValue()) {
                 composerImpl.startReplaceGroup(1225352342);
-                ContentSlot sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
+                androidx.compose.material3.SheetState sheetState = ContentRenderer.rememberSheetState(6, composerImpl, 2);
                 long background = UiHelpers4.colorResource(composerImpl, R.color.secondaryBackground);
                 boolean flagChanged = composerImpl.changedInstance(showInfoSheet);
                 Object dismissValue = composerImpl.rememberedValue();
@@ -766,7 +770,7 @@ public abstract class LoginFlowKt {
      */
     public static final Unit registerNavGraph(MutableState routeState, Uri uri, MutableState registrationData, MutableState loginData, WelcomeActivity welcomeActivity, Context context, MutableState showInfoSheet,
             MutableState recruitmentState, Function1 onResult, ManagedActivityResultLauncher appleLauncher, CoroutineScope coroutineScope, ManagedActivityResultLauncher facebookLauncher, MutableState registrationMode, MutableState registrationFlow, RegistrationStep nextStep, MutableState countryState, MutableState languageState, NavHostController navController,
-            NavGraphBuilderWrapper navGraphBuilder) {
+            androidx.navigation.NavGraphBuilder navGraphBuilder) {
         navGraphBuilder.getClass();
         Function1 enterTransition = LoginFlowKt.enterTransition;
         Function1 exitTransition = LoginFlowKt.exitTransition;
@@ -932,7 +936,7 @@ public abstract class LoginFlowKt {
         str.getClass();
         if (authorizationAccount != null) {
             authorizationAccount.store();
-            UserCompanion.getInstance().fetchUser(false, new lm(str, function1));
+            com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().requestUser(false, new lm(str, function1));
         }
     }
 

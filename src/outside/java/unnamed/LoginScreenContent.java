@@ -25,16 +25,16 @@ public final class LoginScreenContent implements Function3 {
     public final RegistrationStep navigator;
     public final Function1 onResult;
     public final androidx.compose.runtime.MutableState passwordField;
-    public final RememberedLauncher rememberedField;
+    public final androidx.activity.compose.ManagedActivityResultLauncher rememberedField;
     public final androidx.compose.runtime.MutableState resetField;
     public final androidx.compose.runtime.MutableState stateField;
     public final androidx.compose.runtime.MutableState submitField;
-    public final RememberedLauncher session;
+    public final androidx.activity.compose.ManagedActivityResultLauncher session;
     public final Uri uri;
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope viewModel;
 
-    public LoginScreenContent(kotlinx.coroutines.CoroutineScope viewModel, RegistrationStep navigator, RememberedLauncher session, RememberedLauncher rememberedField, androidx.compose.runtime.MutableState emailField, androidx.compose.runtime.MutableState passwordField, androidx.compose.runtime.MutableState stateField, androidx.compose.runtime.MutableState errorField, androidx.compose.runtime.MutableState submitField, androidx.compose.runtime.MutableState clearField, androidx.compose.runtime.MutableState resetField, androidx.compose.runtime.MutableState focusField, androidx.compose.runtime.MutableState hintField, NavHostController mode, Context context, Uri uri, WelcomeActivity activity, Function1 onResult) {
+    public LoginScreenContent(kotlinx.coroutines.CoroutineScope viewModel, RegistrationStep navigator, androidx.activity.compose.ManagedActivityResultLauncher session, androidx.activity.compose.ManagedActivityResultLauncher rememberedField, androidx.compose.runtime.MutableState emailField, androidx.compose.runtime.MutableState passwordField, androidx.compose.runtime.MutableState stateField, androidx.compose.runtime.MutableState errorField, androidx.compose.runtime.MutableState submitField, androidx.compose.runtime.MutableState clearField, androidx.compose.runtime.MutableState resetField, androidx.compose.runtime.MutableState focusField, androidx.compose.runtime.MutableState hintField, NavHostController mode, Context context, Uri uri, WelcomeActivity activity, Function1 onResult) {
         this.mode = mode;
         this.emailField = emailField;
         this.passwordField = passwordField;

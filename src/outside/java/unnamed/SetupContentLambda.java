@@ -73,7 +73,7 @@ public final class SetupContentLambda implements Function1 {
      * Builds kind 1, the navigation graph. Field roles shift here: aux2 holds the scope, country a
      * launcher, callback the start step and condition the navigation controller.
      */
-    public SetupContentLambda(kotlinx.coroutines.CoroutineScope scope, RegistrationStep step, RememberedLauncher aux, RememberedLauncher country, androidx.compose.runtime.MutableState stateD, androidx.compose.runtime.MutableState stateE, androidx.compose.runtime.MutableState stateF, androidx.compose.runtime.MutableState stateH, androidx.compose.runtime.MutableState stateI, androidx.compose.runtime.MutableState stateK, androidx.compose.runtime.MutableState stateL, androidx.compose.runtime.MutableState stateM, androidx.compose.runtime.MutableState stateN, NavHostController navController, Context context, Uri payload, WelcomeActivity extra, Function1 onResult) {
+    public SetupContentLambda(kotlinx.coroutines.CoroutineScope scope, RegistrationStep step, androidx.activity.compose.ManagedActivityResultLauncher aux, androidx.activity.compose.ManagedActivityResultLauncher country, androidx.compose.runtime.MutableState stateD, androidx.compose.runtime.MutableState stateE, androidx.compose.runtime.MutableState stateF, androidx.compose.runtime.MutableState stateH, androidx.compose.runtime.MutableState stateI, androidx.compose.runtime.MutableState stateK, androidx.compose.runtime.MutableState stateL, androidx.compose.runtime.MutableState stateM, androidx.compose.runtime.MutableState stateN, NavHostController navController, Context context, Uri payload, WelcomeActivity extra, Function1 onResult) {
         this.kind = 1;
         this.stateD = stateD;
         this.payload = payload;
@@ -174,13 +174,13 @@ public final class SetupContentLambda implements Function1 {
             default: {
                 Uri registrationLink = (Uri) payloadValue;
                 WelcomeActivity activity = (WelcomeActivity) extraValue;
-                RememberedLauncher launcher = (RememberedLauncher) auxValue;
+                androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) auxValue;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) aux2Value;
-                RememberedLauncher fatalErrorAlert = (RememberedLauncher) countryValue;
+                androidx.activity.compose.ManagedActivityResultLauncher fatalErrorAlert = (androidx.activity.compose.ManagedActivityResultLauncher) countryValue;
                 RegistrationStep startStep = (RegistrationStep) callbackValue;
                 NavHostController navigationCoordinator = (NavHostController) conditionValue;
                 // In kind 1 the argument must be a NavGraphBuilderWrapper.
-                NavGraphBuilderWrapper navGraphBuilder = (NavGraphBuilderWrapper) input;
+                androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) input;
                 // Whatever registerNavGraph returns is passed straight back as this lambda's
                 // result.
                 return LoginFlowKt.registerNavGraph(this.stateD, registrationLink, this.stateE, this.stateF, activity, this.context, this.stateH, this.stateI, this.onResult, launcher, scope, fatalErrorAlert, this.stateK, this.stateL, startStep, this.stateM, this.stateN, navigationCoordinator, navGraphBuilder);

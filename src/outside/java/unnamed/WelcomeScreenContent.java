@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * and wraps the login content in a scale driven by $scaleState.
  */
 public final class WelcomeScreenContent implements Function3 {
-    public final AnimatedScaleState $scaleState;
+    public final androidx.compose.runtime.State $scaleState;
     public final NavHostController $coroutineScope;
     public final androidx.compose.runtime.MutableState $nameState;
     public final androidx.compose.runtime.MutableState $emailState;
@@ -26,20 +26,20 @@ public final class WelcomeScreenContent implements Function3 {
     public final androidx.compose.runtime.MutableState $loadingState;
     public final androidx.compose.runtime.MutableState $errorState;
     public final Function1 $onAction;
-    public final RememberedLauncher $focusRequester;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $focusRequester;
     public final kotlinx.coroutines.CoroutineScope $authViewModel;
-    public final RememberedLauncher $pagerState;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $pagerState;
     public final RegistrationStep $navigator;
     public final androidx.compose.runtime.MutableState $checkedState;
     public final androidx.compose.runtime.MutableState $visibleState;
     public final androidx.compose.runtime.MutableState $expandedState;
     public final androidx.compose.runtime.MutableState $selectedState;
 
-    public WelcomeScreenContent(AnimatedScaleState scaleState, NavHostController coroutineScope,
+    public WelcomeScreenContent(androidx.compose.runtime.State scaleState, NavHostController coroutineScope,
             androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState emailState, Uri imageUri, androidx.compose.runtime.MutableState passwordState,
             WelcomeActivity activity, Context context, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState,
-            Function1 onAction, RememberedLauncher focusRequester, kotlinx.coroutines.CoroutineScope authViewModel,
-            RememberedLauncher pagerState, RegistrationStep navigator, androidx.compose.runtime.MutableState checkedState,
+            Function1 onAction, androidx.activity.compose.ManagedActivityResultLauncher focusRequester, kotlinx.coroutines.CoroutineScope authViewModel,
+            androidx.activity.compose.ManagedActivityResultLauncher pagerState, RegistrationStep navigator, androidx.compose.runtime.MutableState checkedState,
             androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState selectedState) {
         this.$scaleState = scaleState;
         this.$coroutineScope = coroutineScope;
