@@ -62,12 +62,12 @@ public abstract class ChangePasswordScreenKt {
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0f);
             ColumnMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(spacing, Alignments.TOP, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getNodeLayout();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier foldIn = w03.Q(composerImpl, modifier);
             Function0 constructor = LayoutNodeFactories.constructor;
             // A node can only be emitted with an applier; without one, composition stops here.
             if (composerImpl.getApplier() == null) {
-                ActiveComposerContext.throwUnsupportedOperation();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -90,7 +90,7 @@ public abstract class ChangePasswordScreenKt {
             String stringResource = StringResources.getStringResource(composerImpl, R.string.old_password_placeholder);
             String old_current_password = (String) mutable2.getValue();
             long l = UiHelpers4.resolveColor(composerImpl, R.color.secondaryGroupedBackground);
-            EasingAnimationSpec easingAnimationSpec = new EasingAnimationSpec(0);
+            androidx.compose.ui.text.input.PasswordVisualTransformation easingAnimationSpec = new androidx.compose.ui.text.input.PasswordVisualTransformation();
             // Handlers are remembered once, so each field keeps the same instance across
             // recompositions.
             Object onValueChange12 = composerImpl.rememberedValue();
@@ -134,7 +134,7 @@ public abstract class ChangePasswordScreenKt {
             String stringResource2 = StringResources.getStringResource(composerImpl, R.string.new_password_placeholder);
             String new_password2 = (String) mutable3.getValue();
             long l2 = UiHelpers4.resolveColor(composerImpl, R.color.secondaryGroupedBackground);
-            EasingAnimationSpec easingAnimationSpec2 = new EasingAnimationSpec(0);
+            androidx.compose.ui.text.input.PasswordVisualTransformation easingAnimationSpec2 = new androidx.compose.ui.text.input.PasswordVisualTransformation();
             Object onValueChange13 = composerImpl.rememberedValue();
             if (onValueChange13 == empty) {
                 onValueChange13 = new ValueChangeHandler(mutable3, (byte) 13);
@@ -176,7 +176,7 @@ public abstract class ChangePasswordScreenKt {
             String stringResource3 = StringResources.getStringResource(composerImpl, R.string.new_password_repeat_placeholder);
             String new_password_repeat3 = (String) mutable4.getValue();
             long l3 = UiHelpers4.resolveColor(composerImpl, R.color.secondaryGroupedBackground);
-            EasingAnimationSpec easingAnimationSpec3 = new EasingAnimationSpec(0);
+            androidx.compose.ui.text.input.PasswordVisualTransformation easingAnimationSpec3 = new androidx.compose.ui.text.input.PasswordVisualTransformation();
             Object onValueChange14 = composerImpl.rememberedValue();
             if (onValueChange14 == empty) {
                 onValueChange14 = new ValueChangeHandler(mutable4, (byte) 14);
@@ -240,7 +240,7 @@ public abstract class ChangePasswordScreenKt {
                     29
             );
             // Closes the node opened by startNode above.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipCurrentGroup();
         }

@@ -514,7 +514,7 @@ public final class ComposeContentLambda2 implements Function3 {
             String title = ComposeComponentsKt.stringResource(composer, verification.getTitleRes());
             long titleSize = FontSizes.getTitleFontSize();
             TextStyles.Companion.getClass();
-            TextStyles bold = TextStyles.BOLD;
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             ComposeText.text(title, null, ColorResources.colorResource(composer, R.color.text), titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
                     262058);
             String description = ComposeComponentsKt.stringResource(composer, verification.getDescriptionRes());
@@ -1262,7 +1262,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         long textColor = ColorResources.colorResource(composer, R.color.text);
                         long headlineSize = FontSizes.getExtraLargeFontSize();
                         TextStyles.Companion.getClass();
-                        ComposeText.text(translatedValue, null, textColor, headlineSize, TextStyles.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        ComposeText.text(translatedValue, null, textColor, headlineSize, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1572864, 0, 262058);
                         MeasurePolicy attributesPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), start, composer, 6);
                         int attributesKeyHash = composer.getCompoundKeyHash();
@@ -1331,7 +1331,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             long titleColor = ColorResources.colorResource(composer, R.color.text);
                             long subtitleSize = FontSizes.getLargeFontSize();
                             TextStyles.Companion.getClass();
-                            ComposeText.text(attributeTitle, titleModifier, titleColor, subtitleSize, TextStyles.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            ComposeText.text(attributeTitle, titleModifier, titleColor, subtitleSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 1572864, 0, 262056);
                             // The info button appears only for attributes that have help, and the
                             // edit button only for attributes that can be edited.

@@ -1,7 +1,7 @@
 // Stands for compose-runtime state helpers under a decompiled bag name, as the Java composables call them with an
 // explicit Composer: LiveData.observeAsState (with or without an initial value; the decompiled code names it
 // observe... or collect...), StateFlow/Flow.collectAsState, the materializeModifier step of a layout node, and
-// kotlinx.coroutines' CoroutineScope(context). The states are returned as the MutableState they are at run time
+// kotlinx.coroutines' CoroutineScope(context), and rememberSaveable(inputs) { init() } with the default saver. The states are returned as the MutableState they are at run time
 // (observeAsState/collectAsState remember a mutableStateOf), since the callers hold them as MutableState.
 @file:Suppress("UNCHECKED_CAST")
 
@@ -42,4 +42,8 @@ object ComposeHelpers3 {
         ModifierMaterializer.materialize(composer as androidx.compose.runtime.Composer, modifier)
 
     @JvmStatic fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** rememberSaveable(*inputs, init = init) with autoSaver and no key (a MutableState from init is saved by value). */
+    @JvmStatic fun rememberSaveable(inputs: Array<Any?>, init: Function0<*>, composer: Any, changed: Int): Any? =
+        callComposable(composer) { androidx.compose.runtime.saveable.rememberSaveable(*inputs) { (init as () -> Any)() } }
 }

@@ -797,7 +797,7 @@ public abstract class ComposeUtils {
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object launcherFactory = composerImpl.rememberedValue();
-            ComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             rememberLauncher: {
                 if (!contextChanged) {
                     companion.getClass();

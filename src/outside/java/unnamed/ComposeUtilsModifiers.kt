@@ -1,7 +1,7 @@
 // Stands for Compose layout and foundation calls under the decompiled bag names ComposeUtils uses: AlignmentValues
 // (Alignment constants), PaddingAndClick (Modifier.padding/clickable), ScrollFunctions (rememberScrollState,
 // Modifier.verticalScroll), BoxFunctions (Box's cached measure policy) and LayoutFunctions (Modifier.clip,
-// AnimatedVisibility), and ContentScaleRef (ContentScale.Companion). Dp as Float, $default masks as the last Int; they forward to the adapters of
+// AnimatedVisibility), ContentScaleRef (ContentScale.Companion) and ModifierComposables. Dp as Float, $default masks as the last Int; they forward to the adapters of
 // ComposeLayoutAdapters.kt, ComposeNodeAdapters.kt and ComposeUiAdapters.kt.
 
 package unnamed
@@ -53,4 +53,14 @@ object LayoutFunctions {
 /** ContentScale.Companion as ComposeUtils reads it before using the ContentScales constants. */
 object ContentScaleRef {
     @JvmField val companion: androidx.compose.ui.layout.ContentScale.Companion = androidx.compose.ui.layout.ContentScale.Companion
+}
+
+/**
+ * Modifier.padding(PaddingValues) (withShape), Modifier.padding(all) (padAll) and the materializeModifier step of a
+ * layout node (rememberModifierGroup), under another decompiled bag name.
+ */
+object ModifierComposables {
+    @JvmStatic fun withShape(modifier: Modifier?, padding: PaddingValues): Modifier = ModifierFactory.padding(modifier, padding)
+    @JvmStatic fun padAll(modifier: Modifier?, all: Float): Modifier = Padding.padding(modifier, all)
+    @JvmStatic fun rememberModifierGroup(composer: Any, modifier: Modifier): Modifier = ComposeHelpers3.flattenToSet(composer, modifier)
 }

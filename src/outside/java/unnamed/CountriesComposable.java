@@ -110,7 +110,7 @@ public final class CountriesComposable implements Function4 {
                         Iterable iterable = (Iterable) countries;
                         // Capacity is the list size. The 10 is only the fallback for an iterable
                         // that is not a collection.
-                        ArrayList options = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(iterable, 10));
+                        ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Country country : (Iterable<Country>) iterable) {
                             options.add(new DropdownOption(country.getName(), country));
                         }
@@ -200,7 +200,7 @@ public final class CountriesComposable implements Function4 {
                             }
                         }
                         // Sized from the filtered list, not from the full country list.
-                        ArrayList options = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(filtered, 10));
+                        ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10));
                         for (Country country : (ArrayList<Country>) filtered) {
                             options.add(new DropdownOption(country.getName(), country));
                         }
@@ -274,7 +274,7 @@ public final class CountriesComposable implements Function4 {
                         List countries = (List) countriesState.getValue();
                         countries.getClass();
                         Iterable iterable = (Iterable) countries;
-                        ArrayList options = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(iterable, 10));
+                        ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Country country : (Iterable<Country>) iterable) {
                             options.add(new DropdownOption(country.getName(), country));
                         }

@@ -380,45 +380,6 @@ public final class DispatchingLambda2 implements Function2 {
                 unitResult = Unit.INSTANCE;
                 return unitResult;
             }
-            case 15: {
-                ContentHolder holder = (ContentHolder) firstArg;
-                Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                boolean skipping = (intValue & 3) != 2;
-                int changedFlag = intValue & 1;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    // Content receives the captured secondArg, this composer and a zero mask.
-                    holder.content.invoke(secondArg, composerImpl, (Object) 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                unitResult = Unit.INSTANCE;
-                return unitResult;
-            }
-            // Here first is an int slot index and second is an event, not a Composer and mask.
-            // ResponseEvent goes to the sink and CompletedSignal is ignored. SignalEvent and
-            // ConnectionRef first release their slot in slotTable, then are dispatched or
-            // released. Any other type is ignored.
-            case 16: {
-                ResponseDispatcher dispatcher = (ResponseDispatcher) firstArg;
-                SlotTable slotTable = (SlotTable) secondArg;
-                int intValue = (Integer) first;
-                if (second instanceof ResponseEvent) {
-                    ResponseEvent event = (ResponseEvent) second;
-                    dispatcher.sink.offer(event);
-                } else if (!(second instanceof CompletedSignal)) {
-                    if (second instanceof SignalEvent) {
-                        ComposeHelpersKt2.releaseSlot(slotTable, intValue, second);
-                        dispatcher.dispatch((SignalEvent) second);
-                    } else if (second instanceof ConnectionRef) {
-                        ComposeHelpersKt2.releaseSlot(slotTable, intValue, second);
-                        ((ConnectionRef) second).release();
-                    }
-                }
-                unitResult = Unit.INSTANCE;
-                return unitResult;
-            }
             case 17: {
                 Gender gender = (Gender) firstArg;
                 Function1 onSelected = (Function1) secondArg;
@@ -551,77 +512,6 @@ public final class DispatchingLambda2 implements Function2 {
                 ListRenderer.render(ComposeHelpers.swapBitPairs(7), composer, modifier, items);
                 unitResult = Unit.INSTANCE;
                 return unitResult;
-            }
-            case 27: {
-                SubscriptionState state = (SubscriptionState) firstArg;
-                Function2 content = (Function2) secondArg;
-                Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                boolean skipping = (intValue & 3) != 2;
-                int changedFlag = intValue & 1;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    Boolean value = (Boolean) state.flow.getValue();
-                    boolean booleanValue = value;
-                    composerImpl.updateRememberedValue(value);
-                    boolean changedValue = composerImpl.changed(booleanValue);
-                    if (booleanValue) {
-                        content.invoke(composerImpl, 0);
-                    } else {
-                        // Deactivation requires that no nodes have been emitted yet in this group.
-                        if (composerImpl.nodeCount != 0) {
-                            AppTheme.composeError("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        // Nothing is removed while inserting. An unchanged false value removes the
-                        // current group. A change from true to false marks pendingState inactive,
-                        // records IdleSpecification, drops the slot range from currentGroup up to
-                        // currentEnd from slotList and closes the reader.
-                        if (!composerImpl.getInserting()) {
-                            if (!changedValue) {
-                                composerImpl.removeCurrentGroup();
-                            } else {
-                                SlotReader slotReader = composerImpl.slotReader;
-                                int start = slotReader.currentGroup;
-                                int end = slotReader.currentEnd;
-                                NodeState pendingState = composerImpl.pendingState;
-                                pendingState.getClass();
-                                pendingState.setActive(false);
-                                pendingState.owner.listener.record(IdleSpecification.INSTANCE);
-                                ComposeHelpersKt2.removeRangeFromList(start, end, composerImpl.slotList);
-                                composerImpl.slotReader.close();
-                            }
-                        }
-                    }
-                    // Deferred mode ends once the reader reaches pendingGroupEnd. -1 marks that no
-                    // deferred end is pending.
-                    if (composerImpl.isDeferred && composerImpl.slotReader.groupEnd == composerImpl.pendingGroupEnd) {
-                        composerImpl.pendingGroupEnd = -1;
-                        composerImpl.isDeferred = false;
-                    }
-                    composerImpl.endReplaceGroup();
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                unitResult = Unit.INSTANCE;
-                return unitResult;
-            }
-            // A width of Integer.MAX_VALUE means the width is unbounded, which the grid cannot
-            // divide into columns. Column sizes use spacing rounded to pixels: 8 dp at density 2
-            // gives 16 px. positions has one entry per size and is filled by arrange in
-            // left-to-right order.
-            case 28: {
-                SizesProvider spanProvider = (SizesProvider) firstArg;
-                Arrangement2 arrangement = (Arrangement2) secondArg;
-                Density density = (Density) first;
-                Constraints constraints = (Constraints) second;
-                if (Constraints.widthOf(constraints.value) == Integer.MAX_VALUE) {
-                    Preconditions3.requireArgument("LazyVerticalGrid's width should be bound by parent.");
-                }
-                int width = Constraints.widthOf(constraints.value);
-                int[] sizes = CollectionUtils.toIntArray(spanProvider.calculateSpans(density, width, density.roundToPx(arrangement.getSpacing())));
-                int[] positions = new int[sizes.length];
-                arrangement.arrange(density, width, sizes, LayoutDirection.Ltr, positions);
-                return new SizesAndPositions(sizes, positions);
             }
             // Every switchId not listed above lands here. The height must be bounded, and
             // holder.count rows share it with the pixel-rounded spacing. For example, 8 dp at

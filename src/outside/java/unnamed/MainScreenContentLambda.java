@@ -149,7 +149,7 @@ public final class MainScreenContentLambda implements Function3 {
                 androidx.compose.runtime.MutableState secondMutable = (androidx.compose.runtime.MutableState) secondState;
                 androidx.compose.runtime.MutableState thirdMutable = (androidx.compose.runtime.MutableState) thirdState;
                 androidx.compose.runtime.MutableState fourthMutable = (androidx.compose.runtime.MutableState) fourthArg;
-                ScopeReceiver padding = (ScopeReceiver) p1;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = (Integer) p3;
                 padding.getClass();
@@ -201,7 +201,7 @@ public final class MainScreenContentLambda implements Function3 {
                 androidx.compose.runtime.MutableState secondMutable = (androidx.compose.runtime.MutableState) secondState;
                 androidx.compose.runtime.MutableState thirdMutable = (androidx.compose.runtime.MutableState) thirdState;
                 androidx.compose.runtime.MutableState fourthMutable = (androidx.compose.runtime.MutableState) fourthArg;
-                ScopeReceiver padding = (ScopeReceiver) p1;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = (Integer) p3;
                 padding.getClass();
@@ -449,7 +449,7 @@ public final class MainScreenContentLambda implements Function3 {
                 User user = (User) secondArg;
                 Context context = (Context) firstArg;
                 MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel) thirdState;
-                ScopeReceiver padding = (ScopeReceiver) p1;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = (Integer) p3;
                 padding.getClass();

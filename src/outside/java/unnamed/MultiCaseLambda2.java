@@ -107,20 +107,6 @@ public final class MultiCaseLambda2
             ScreenContent.render(state, callback, writer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
-         case 9: {
-            ThemeTypography typography = (ThemeTypography) firstValue;
-            ComposableContent content = (ComposableContent) secondValue;
-            int changed = (Integer) p2;
-            boolean shouldRun = (changed & 3) != 2;
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
-               TextFieldContent.provide(typography.textStyle,
-                       androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 905505767, true, new ContentWrapperLambda(content, (byte) 7)), composer, 48);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-         }
          case 10: {
             String text = (String) firstValue;
             Painter painter = (Painter) secondValue;
@@ -243,39 +229,11 @@ public final class MultiCaseLambda2
             ComposeUtils.nfcDocumentScreen(mode, callback, writer, ComposeHelpers.swapBitPairs(49));
             return Unit.INSTANCE;
          }
-         case 15: {
-            ComposeBundleHolder holder = (ComposeBundleHolder) firstValue;
-            ComposableContent content = (ComposableContent) secondValue;
-            int changed = (Integer) p2;
-            boolean shouldRun = (changed & 3) != 2;
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
-               InvoiceComposablesKt.provideLocals(new ProvidedLocal[]{LocalViewModelStoreOwner.INSTANCE.provides(holder),
-                       LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(holder), SavedStateLocals.local.provides(holder)}, content, composer, 8);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-         }
          case 16: {
             ScreenViewModel viewModel = (ScreenViewModel) firstValue;
             ComposableContent content = (ComposableContent) secondValue;
             androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
             ScreenComposables.screenWithViewModel(viewModel, content, writer, ComposeHelpers.swapBitPairs(49));
-            return Unit.INSTANCE;
-         }
-         case 17: {
-            ComposeBundleHolder holder = (ComposeBundleHolder) firstValue;
-            AnimatedContentScope scope = (AnimatedContentScope) secondValue;
-            int changed = (Integer) p2;
-            boolean shouldRun = (changed & 3) != 2;
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
-               DestinationNode destination = holder.destination;
-               ((ComposableDestination) destination).content.render(scope, holder, composer, 0);
-            } else {
-               composer.skipToGroupEnd();
-            }
             return Unit.INSTANCE;
          }
          case 18: {
@@ -383,19 +341,6 @@ public final class MultiCaseLambda2
             JobCategory category = (JobCategory) secondValue;
             androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
             OfferwallsScreens.categoryScreen(title, category, writer, ComposeHelpers.swapBitPairs(49));
-            return Unit.INSTANCE;
-         }
-         case 23: {
-            Function3 content = (Function3) firstValue;
-            Segment segment = (Segment) secondValue;
-            int changed = (Integer) p2;
-            boolean shouldRun = (changed & 3) != 2;
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
-               content.invoke(segment, composer, 0);
-            } else {
-               composer.skipToGroupEnd();
-            }
             return Unit.INSTANCE;
          }
          case 24: {

@@ -81,7 +81,7 @@ abstract public class ProfileComponents {
          // A missing or blank value is shown as a dash
          String displayValue = value == null || StringUtils.isBlank(value) ? "-" : value;
          long nameStyle = FontSizes.getNormalFontSize();
-         TextStyles valueWeight = TextStyles.MEDIUM;
+         androidx.compose.ui.text.font.FontWeight valueWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
          // The shown text is displayValue, not an argument, so fixed flags are passed instead of
          // the caller's bits.
          ComposeText.text(
@@ -160,7 +160,7 @@ abstract public class ProfileComponents {
          // unchanged in the skip test below and is never compared.
          $dirty |= 384;
       } else if (($changed & 384) == 0) {
-         $dirty |= composer.changedNumber(subtitleColor) ? 256 : 128;
+         $dirty |= composer.changed(subtitleColor) ? 256 : 128;
       }
 
       int $dirty2 = $dirty | (composer.changedInstance(onSelect) ? 2048 : 1024);
@@ -180,7 +180,7 @@ abstract public class ProfileComponents {
          androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-         if (composer.scopeKey == null) {
+         if (composer.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
@@ -426,7 +426,7 @@ abstract public class ProfileComponents {
          boolean fullNameInvalid = ($dirty & 112) == 32;
          Object fullNameInit = composer.rememberedValue();
          if (fullNameInvalid || fullNameInit == ComposerEmptyKey.EMPTY) {
-            fullNameInit = new StateInitializer(initialFullName, (byte) 1);
+            fullNameInit = new FieldStateInitializer(initialFullName, (byte) 1);
             composer.updateRememberedValue(fullNameInit);
          }
 
@@ -437,7 +437,7 @@ abstract public class ProfileComponents {
          boolean streetNameInvalid = ($dirty & 896) == 256;
          Object streetNameInit = composer.rememberedValue();
          if (streetNameInvalid || streetNameInit == ComposerEmptyKey.EMPTY) {
-            streetNameInit = new StateInitializer(initialStreetName, (byte) 2);
+            streetNameInit = new FieldStateInitializer(initialStreetName, (byte) 2);
             composer.updateRememberedValue(streetNameInit);
          }
 
@@ -446,7 +446,7 @@ abstract public class ProfileComponents {
          boolean zipCodeInvalid = ($dirty & 7168) == 2048;
          Object zipCodeInit = composer.rememberedValue();
          if (zipCodeInvalid || zipCodeInit == ComposerEmptyKey.EMPTY) {
-            zipCodeInit = new StateInitializer(initialZipCode, (byte) 3);
+            zipCodeInit = new FieldStateInitializer(initialZipCode, (byte) 3);
             composer.updateRememberedValue(zipCodeInit);
          }
 
@@ -455,7 +455,7 @@ abstract public class ProfileComponents {
          boolean cityNameInvalid = ($dirty & 57344) == 16384;
          Object cityNameInit = composer.rememberedValue();
          if (cityNameInvalid || cityNameInit == ComposerEmptyKey.EMPTY) {
-            cityNameInit = new StateInitializer(initialCityName, (byte) 4);
+            cityNameInit = new FieldStateInitializer(initialCityName, (byte) 4);
             composer.updateRememberedValue(cityNameInit);
          }
 
@@ -551,7 +551,7 @@ abstract public class ProfileComponents {
             null,
             titleColor,
             titleSize,
-            TextStyles.BOLD,
+            androidx.compose.ui.text.font.FontWeight.Companion.getBold(),
             null,
             0L,
             null,
@@ -829,7 +829,7 @@ abstract public class ProfileComponents {
          ComposeUpdater.set(composer, headerModifier, setModifier);
          String title = StringResources.stringResource(composer, R.string.confirm_address_view_title);
          long titleSize = FontSizes.getTitleFontSize();
-         TextStyles titleWeight = TextStyles.BOLD;
+         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
          long titleColor = ThemeColors.resolveColor(composer, R.color.text);
          byte centerAlign = TextAlignValue.CENTER;
          ComposeText.text(

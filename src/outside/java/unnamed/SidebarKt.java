@@ -21,18 +21,18 @@ public abstract class SidebarKt {
    public static final void SidebarMenuOpenerButton(androidx.compose.runtime.Composer writer, int changed) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
       composer.startRestartGroup(-221976859);
-      ConnectionRef scope;
-      RestartLambda restart;
+      androidx.compose.runtime.ScopeUpdateScope scope;
+      SidebarRestartLambda restart;
       if(ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
-         Function0 opener = (Function0)composer.l(LocalSidebarMenuOpener);
+         Function0 opener = (Function0)composer.consume(LocalSidebarMenuOpener);
          // Nothing to show when no opener is provided
          if(opener == null) {
             // A restart block is still registered before the early return, using variant 3 instead
             // of 4.
             scope = composer.endRestartGroup();
             if(scope != null) {
-               restart = new RestartLambda(changed, (byte)3);
-               scope.block = restart;
+               restart = new SidebarRestartLambda(changed, (byte)3);
+               scope.updateScope(restart);
             }
 
             return;
@@ -53,8 +53,8 @@ public abstract class SidebarKt {
 
       scope = composer.endRestartGroup();
       if(scope != null) {
-         restart = new RestartLambda(changed, (byte)4);
-         scope.block = restart;
+         restart = new SidebarRestartLambda(changed, (byte)4);
+         scope.updateScope(restart);
       }
    }
 

@@ -7,6 +7,11 @@ import androidx.compose.runtime.snapshots.StateRecord;
 public interface StateFactory {
     Binding create(Object key, StateRecord record);
 
+    /** compose-runtime-saveable's rememberSaveable(inputs) { init() } (see ComposeHelpers3.rememberSaveable). */
+    static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) {
+        return ComposeHelpers3.rememberSaveable(inputs, init, composer, changed);
+    }
+
     /** compose-runtime's derivedStateOf(calculation), as the decompiled composables call it. */
     static androidx.compose.runtime.State<Object> derived(kotlin.jvm.functions.Function0 calculation) {
         return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);

@@ -73,7 +73,7 @@ public abstract class UserHeaderContent {
             FloatAnimations.animateFloat(((Number) ((androidx.compose.runtime.State) scrollOffsetState).getValue()).intValue() <= 0 && ((Number) scrollIndexState.getValue()).intValue() == 0 ? 0.0F
                     : 1.0F, ComposeHelpers.tween(200, 0, Easings.standard, 2), "animatedAlpha", null, composerImpl, 3072, 20);
             ProvidedLocal localDensity = CompositionLocalsKt.h;
-            Density density = (Density) composerImpl.l(localDensity);
+            Density density = (Density) composerImpl.consume(localDensity);
             TorrofenApp.Companion.getClass();
             f24.u0(density, Math.max(TorrofenApp.getDisplayCutout(), TorrofenApp.getStatusbarHeight()));
             profileNavigator.getClass();
@@ -93,7 +93,7 @@ public abstract class UserHeaderContent {
             }
             HeaderScrollConnection scrollConnection = (HeaderScrollConnection) connectionValue;
             // Dampened pull distance that approaches 400 px
-            float pullOffset = ((Density) composerImpl.l(localDensity)).v0((1.0F - (float) Math.exp(-pullDistance.getRaw() / 400.0F)) * 400.0F);
+            float pullOffset = ((Density) composerImpl.consume(localDensity)).v0((1.0F - (float) Math.exp(-pullDistance.getRaw() / 400.0F)) * 400.0F);
             // With the damping above, a raw pull of 400 px gives (1 - e^-1) * 400 ≈ 253 px; larger
             // pulls approach 400 but never reach it.
             long backgroundColor;
@@ -143,7 +143,7 @@ public abstract class UserHeaderContent {
             Alignment.Horizontal horizontalAlignment = Alignments.horizontalAlignment;
             // The list content captures color, pull offset, selected index, user and onAction, so
             // a change in any of them rebuilds it.
-            boolean invalid = composerImpl.changed(backgroundColor) | composerImpl.b(pullOffset) | composerImpl.changed(selectedIndex) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changed(user))
+            boolean invalid = composerImpl.changed(backgroundColor) | composerImpl.changed(pullOffset) | composerImpl.changed(selectedIndex) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changed(user))
                     | (dirty & 0x70) == 32;
             Object listContent = composerImpl.rememberedValue();
             if (invalid || listContent == empty) {
@@ -170,7 +170,7 @@ public abstract class UserHeaderContent {
         // The restart block recomposes with the original changed bits.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = new UserHeaderRestart(user, onAction, onClose, changed, (byte) 0);
+            restartScope.updateScope(new UserHeaderRestart(user, onAction, onClose, changed, (byte) 0));
         }
     }
 }
