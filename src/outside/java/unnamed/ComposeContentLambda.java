@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.ImageKt;
@@ -443,11 +444,11 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                FlagValue cancelled = (FlagValue) f0;
+                Ref.BooleanRef cancelled = (Ref.BooleanRef) f0;
                 androidx.compose.runtime.MutableState userState = (androidx.compose.runtime.MutableState) f1;
                 User user = (User) p1;
                 // A set cancelled flag drops late results, so the state keeps its current user.
-                if (!cancelled.value) {
+                if (!cancelled.element) {
                     userState.setValue(user);
                 }
                 return Unit.INSTANCE;
@@ -737,6 +738,8 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+                Ref.IntRef counter = (Ref.IntRef) f1;
+                contexts[counter.element++] = element;
             case 28: {
                 ContentSlot slot = (ContentSlot) f0;
                 ChannelHolder channelHolder = (ChannelHolder) f1;

@@ -1,4 +1,6 @@
 // Branches of unnamed/SwitchLambda (R8-merged library lambdas that nothing in the app constructs): out of the build.
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.PathOperation;
               case 4: {
                   final DragEventWrapper drawEvent = (DragEventWrapper)mTag;
                   final HierarchyNode node = (HierarchyNode)obj;
