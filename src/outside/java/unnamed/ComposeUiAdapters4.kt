@@ -1,5 +1,5 @@
 // Stands for Compose and Kotlin stdlib calls under the decompiled names the Java composables use:
-// ColorResolver.resolveColor = colorResource (packed Long), RectShapes.RECTANGLE = RectangleShape, TextUnitDefaults = the
+// ColorResolver.resolveColor/resolve = colorResource (packed Long), ColorResolver.contentColorFor = material3's contentColorFor, RectShapes.RECTANGLE = RectangleShape, TextUnitDefaults = the
 // packed-Long TextUnit accessors (value, type bits, equality), FloatParser.parse / StringParser.toIntOrNull =
 // toFloatOrNull / toIntOrNull, Sequences = kotlin.sequences toList / map.
 @file:Suppress("UNCHECKED_CAST")
@@ -11,6 +11,11 @@ import androidx.compose.ui.graphics.Shape
 
 object ColorResolver {
     @JvmStatic fun resolveColor(composer: Any, id: Int): Long = ColorResources.color(composer, id)
+    @JvmStatic fun resolve(composer: androidx.compose.runtime.Composer, id: Int): Long = ColorResources.color(composer, id)
+
+    /** material3's contentColorFor(backgroundColor), colours as packed Long. */
+    @JvmStatic fun contentColorFor(backgroundColor: Long, composer: Any): Long =
+        callComposable(composer) { androidx.compose.material3.contentColorFor(backgroundColor.asColor()) }.packed
 }
 
 object RectShapes {
