@@ -69,10 +69,6 @@ suspend fun FlowSource.collectFirstMatching(predicate: Function2<*, *, *>): Any?
     return this.first { matches(it) }
 }
 
-fun invalidateModifierNode(node: LayoutAwareNode) {
-    LayoutNodes.findDelegateCoordinator(node).invalidate()
-}
-
 fun CoroutineContext.isJobActive(): Boolean {
     val job = this.get(Job.Key) as Job?
     return if (job != null) {

@@ -46,6 +46,8 @@ import com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore
 import com.torrofen.clickworkerapp.models.CWJob
 import com.torrofen.clickworkerapp.models.CWLocation
 import com.torrofen.clickworkerapp.models.JobStore
+import com.torrofen.clickworkerapp.ui.components.HintBubbleView
+import com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle
 import com.torrofen.clickworkerapp.models.JobType
 import com.torrofen.clickworkerapp.models.NodeConfig
 import com.torrofen.clickworkerapp.ui.components.job_details.DataUsageCardView
@@ -60,16 +62,14 @@ import kotlin.math.max
 
 @Composable
 fun showDesktopJobHintDialog(function: () -> Unit) {
-  HintBanner(
-    logo = null,
+  HintBubbleView(
     title = stringResource(StringRes.edit_job_view_desktop_job_hint_title),
-    text = stringResource(StringRes.edit_job_view_desktop_job_hint_description),
-    confirmationButtonTitle = stringResource(
+    message = stringResource(StringRes.edit_job_view_desktop_job_hint_description),
+    buttonText = stringResource(
       StringRes.edit_job_view_share_desktop_job_button_title
     ),
-    onConfirmAction = function,
-    isSuccessButton = false,
-    buttonStyle = BannerStyle.Info
+    onButtonClick = function,
+    style = HintBubbleViewStyle.Info
   )
 }
 

@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavHostController
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import com.torrofen.clickworkerapp.models.JobStore
@@ -142,7 +146,7 @@ object OfferwallsScreens {
                 ((dirty2 and 0xe000) == 16384)
             var builder = composerImpl.rememberedValue()
             if (builderInvalid || builder === androidx.compose.runtime.Composer.Empty) {
-                val graphBuilder = LandingGraphBuilder(
+                val graphBuilder = OfferwallsContentBuilder(
                     onFilterDirect, uiState, navigator, loadingEntities, onSearchChanged, isLoading,
                     onClearFilters, searchQuery, filtered, onSelectProvider, onFilterPrepaidDebit,
                     onRefresh, onSelectOffer
@@ -152,13 +156,14 @@ object OfferwallsScreens {
             }
             // The navigator's change bits are shifted down into the host's first slot. The
             // constant marks the literal route and the other fixed arguments as settled.
-            NavigationHosts.host(
-                navigator, "offerwalls/landing", fillModifier, null,
-                enterTransition as Function1<Any?, Any?>, exitTransition as Function1<Any?, Any?>,
-                popEnterTransition as Function1<Any?, Any?>, popExitTransition as Function1<Any?, Any?>,
-                null, null, builder as Function1<Any?, Any?>, composerImpl,
-                ((dirty2 shr 6) and 0xe) or 0x6db0180 or ((dirty2 shr 21) and 0x70), 0, 3608
-            )
+            callComposable(composerImpl) { androidx.navigation.compose.NavHost(
+                navigator, "offerwalls/landing", fillModifier,
+                enterTransition = enterTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+                exitTransition = exitTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+                popEnterTransition = popEnterTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+                popExitTransition = popExitTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+                builder = builder as NavGraphBuilder.() -> Unit
+            ) }
             // The recorded route is handed to the restart block as its startDestination. A skipped
             // pass forwards the previous value unchanged.
             route = "offerwalls/landing"

@@ -623,3 +623,7 @@ fun drawThemedContainer(
     }
 }
 
+
+fun invalidateModifierNode(node: LayoutAwareNode) {
+    LayoutNodes.findDelegateCoordinator(node).invalidate()
+}

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 public final class OfferwallsContentBuilder implements Function1 {
     public final Function3 header;
     public final OfferwallsUiState uiState;
-    public final BaseNavigator navigator;
+    public final androidx.navigation.NavHostController navigator;
     public final Set expandedKeys;
     public final Function1 onItemClick;
     public final boolean isLoading;
@@ -28,7 +28,7 @@ public final class OfferwallsContentBuilder implements Function1 {
     public final Function1 onSurveyAction;
     public final Function2 onDetailAction;
 
-    public OfferwallsContentBuilder(Function3 header, OfferwallsUiState uiState, BaseNavigator navigator, Set expandedKeys, Function1 onItemClick, boolean isLoading, Function1 onBack, String currentRoute, OfferwallsUiState previousState, Function1 onSurveyClick, Function1 onGameClick, Function1 onSurveyAction, Function2 onDetailAction) {
+    public OfferwallsContentBuilder(Function3 header, OfferwallsUiState uiState, androidx.navigation.NavHostController navigator, Set expandedKeys, Function1 onItemClick, boolean isLoading, Function1 onBack, String currentRoute, OfferwallsUiState previousState, Function1 onSurveyClick, Function1 onGameClick, Function1 onSurveyAction, Function2 onDetailAction) {
         this.header = header;
         this.uiState = uiState;
         this.navigator = navigator;
@@ -46,7 +46,7 @@ public final class OfferwallsContentBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object builderArg) {
-        FormState builder = (FormState) builderArg;
+        androidx.navigation.NavGraphBuilder builder = (androidx.navigation.NavGraphBuilder) builderArg;
         LandingContent landing = new LandingContent(this.header, this.uiState, this.navigator, this.expandedKeys, this.onItemClick, this.isLoading, this.onBack);
         // Route strings are plain literals. Any navigate call must use exactly the same text, or
         // the destination is not found.
