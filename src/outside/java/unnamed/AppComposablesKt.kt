@@ -155,6 +155,103 @@ fun HistoryEntryActionRow(
     }
 }
 
+fun ColoredBadge(
+        modifier: androidx.compose.ui.Modifier?,
+        user: User,
+        paymentCondition: PaymentCondition?,
+        showMessage: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-950884037)
+    // The bits for slot 0 (modifier) are filled with 6 without a check, so the modifier argument
+    // never affects skipping.
+    var dirty = changed or 6
+    if ((changed and 0x30) == 0) {
+        // Bit 0x40 of changed chooses which composer check, j or e, compares user. The same bit
+        // decides again in invalid below.
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.changed(user) else composerImpl.changed(user)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or
+                (if (if ((changed and 0x200) == 0) composerImpl.changed(paymentCondition) else composerImpl.changed(paymentCondition)) 256 else 128)
+    }
+    val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (composerImpl.changed(showMessage)) 2048 else 1024) else dirty
+    val usedModifier: androidx.compose.ui.Modifier?
+    if (composerImpl.shouldExecute((dirty2 and 0x493) != 1170, dirty2 and 1)) {
+        val defaultModifier = androidx.compose.ui.Modifier
+        val context = composerImpl.l(ou.b) as Context
+        val empty = androidx.compose.runtime.Composer.Empty
+        // Five states are remembered once, in this order: three starting null and two starting
+        // true. The bj content receives all of them.
+        var remembered = composerImpl.rememberedValue()
+        if (remembered === empty) {
+            remembered = l99.N(null)
+            composerImpl.updateRememberedValue(remembered)
+        }
+        val paymentProvider = remembered as androidx.compose.runtime.MutableState<Any?>
+        var remembered2 = composerImpl.rememberedValue()
+        if (remembered2 === empty) {
+            remembered2 = l99.N(null)
+            composerImpl.updateRememberedValue(remembered2)
+        }
+        val billingAddress = remembered2 as androidx.compose.runtime.MutableState<Any?>
+        var remembered3 = composerImpl.rememberedValue()
+        if (remembered3 === empty) {
+            remembered3 = l99.N(null)
+            composerImpl.updateRememberedValue(remembered3)
+        }
+        val customer = remembered3 as androidx.compose.runtime.MutableState<Any?>
+        var remembered4 = composerImpl.rememberedValue()
+        if (remembered4 === empty) {
+            remembered4 = l99.N(true)
+            composerImpl.updateRememberedValue(remembered4)
+        }
+        val updateSubmitEnabled = remembered4 as androidx.compose.runtime.MutableState<Any?>
+        var remembered5 = composerImpl.rememberedValue()
+        if (remembered5 === empty) {
+            remembered5 = l99.N(true)
+            composerImpl.updateRememberedValue(remembered5)
+        }
+        val isPoSubmitted = remembered5 as androidx.compose.runtime.MutableState<Any?>
+        val arrangement = lf0.g(16.0F)
+        val padding = a1a(16.0F, 16.0F, 16.0F, 16.0F)
+        val contextChanged = composerImpl.changed(context)
+        // The content lambda is rebuilt when user, context, paymentCondition or showMessage
+        // changes. The five states are passed by holder and need no rebuild.
+        val invalid = ((dirty2 and 0x70) == 32 || (dirty2 and 0x40) != 0 && composerImpl.changed(user)) or contextChanged or
+                ((dirty2 and 0x380) == 256 || (dirty2 and 0x200) != 0 && composerImpl.changed(paymentCondition)) or
+                ((dirty2 and 0x1c00) == 2048)
+        var content = composerImpl.rememberedValue()
+        if (invalid || content === empty) {
+            val created = bj(
+                    paymentProvider,
+                    billingAddress,
+                    customer,
+                    isPoSubmitted,
+                    context,
+                    user,
+                    paymentCondition,
+                    showMessage,
+                    updateSubmitEnabled,
+            )
+            composerImpl.updateRememberedValue(created)
+            content = created
+        }
+        c43.t(defaultModifier, null, padding, false, arrangement, null, null, false, null, content as bj, composerImpl,
+                (dirty2 and 0xe) or 0x6180, 490)
+        usedModifier = defaultModifier
+    } else {
+        composerImpl.skipToGroupEnd()
+        usedModifier = modifier
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> ColoredBadge(usedModifier, user, paymentCondition, showMessage, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
+    }
+}
+
 /**
  * Sets the flag to true when any of the three values is null, and to false only when all three are
  * set. A value that is not a String fails the cast.

@@ -459,7 +459,7 @@ public abstract class BalanceSectionKt2 {
             ComposeNodeHelper.set(composer, materialized, ComposeNodeKeys.setModifier);
             // Padding sits on the text inside the colored box, so the background extends around
             // it.
-            androidx.compose.ui.Modifier textModifier = ComposeHelpersKt2.padSymmetric(modifier, 6.0F, 4.0F);
+            androidx.compose.ui.Modifier textModifier = ComposeHelpersKt2.paddingSymmetric(modifier, 6.0F, 4.0F);
             long fontSize = FontSizes.getExtraTinyFontSize();
             ComposeText.Text(text, textModifier, UiHelpers4.resolveColor(composer, ColorResourceIds.invertedText), fontSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);

@@ -79,7 +79,7 @@ public abstract class BannerSections {
       ComposeNodeHelper.set(composerImpl, materializedModifier, setModifier);
       ModifierExtensions boxScope = ModifierExtensions.INSTANCE;
       androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.Modifier columnModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
+      androidx.compose.ui.Modifier columnModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.padAll(modifierKey, 8.0F));
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -103,7 +103,7 @@ public abstract class BannerSections {
       // Second bar: 45% of the width, so the two bars end at different points. It sits 6 below the
       // first.
       androidx.compose.ui.Modifier pulseModifier2 = PackedUnitConverter.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(
-          ComposeHelpersKt2.padding(modifierKey, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.45F), 12.0F), EmptyProperty.rounded(4.0F));
+          ComposeHelpersKt2.padAll(modifierKey, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.45F), 12.0F), EmptyProperty.rounded(4.0F));
       // Same colour role as the first bar, shifted by 30 so the two bars do not look identical.
       long lineColor2 = ColorUtilsKt.adjust(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText), 30.0F);
       BoxLayouts.box(BackgroundModifiers.background(pulseModifier2, null, null, new ColorValue2(lineColor2), 2), composerImpl, 0);
@@ -198,7 +198,7 @@ public abstract class BannerSections {
       // Crop with bottom-centre alignment keeps the bottom edge of the image, which lies behind
       // the text, when the image is cropped.
       ComposeTextItem.image(imageRequest, null, imageModifier, null, imageAlignment, ScaleModes.CROP, composerImpl, 1769520, 3992);
-      androidx.compose.ui.Modifier contentModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.paddingAll(modifierKey, 8.0F));
+      androidx.compose.ui.Modifier contentModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.padAll(modifierKey, 8.0F));
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composerImpl, 0);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -638,7 +638,7 @@ public abstract class BannerSections {
         if (identifier != 0) {
           composerImpl.startReplaceableGroup(-852901277);
           // The badge is 60 in size with 16 padding, rotated −10 degrees at the top-end corner.
-          androidx.compose.ui.Modifier badgeModifier = boxScope.align(StateFactory.rotate(SizeModifiers.size(ComposeHelpersKt2.paddingAll(modifierKey, 16.0F), 60.0F),
+          androidx.compose.ui.Modifier badgeModifier = boxScope.align(StateFactory.rotate(SizeModifiers.size(ComposeHelpersKt2.padAll(modifierKey, 16.0F), 60.0F),
               -10.0F), Alignments.TOP_END);
           ImageKt.Image(PainterResources.painterResource(identifier, composerImpl, 0), "@Null", badgeModifier, null, null, 0.0F, null,
               composerImpl, 56, 120);

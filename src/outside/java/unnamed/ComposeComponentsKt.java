@@ -426,7 +426,7 @@ public abstract class ComposeComponentsKt {
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(fillWidth, 16.0F);
             Arrangements.INSTANCE.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -601,7 +601,7 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.padEachDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextColors.detail();
             odd.b(title, titleModifier, ThemeColors.resolve(composer, R.color.text), titleSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 262120);
@@ -661,11 +661,11 @@ public abstract class ComposeComponentsKt {
             ComposeUpdater.run(composer, ComposeNodeKeys.FINISH);
             ComposeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
             UnitHolder rowScope = UnitHolder.INSTANCE;
-            androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.padEachDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextColors.detail();
             odd.b(title, titleModifier, ThemeColors.resolve(composer, R.color.text), titleSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 262120);
-            androidx.compose.ui.Modifier valueModifier = ComposeHelpersKt2.paddingEdges(emptyModifier, 32.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier valueModifier = ComposeHelpersKt2.padEachDefault(emptyModifier, 32.0F, 0.0F, 0.0F, 0.0F, 14);
             long valueSize = TextColors.detail();
             long textColor = ThemeColors.resolve(composer, R.color.text);
             TextAlignValue.COMPANION.getClass();
@@ -790,7 +790,7 @@ public abstract class ComposeComponentsKt {
             // preferred.
             if (condition != null && condition.getPreferredMethod()) {
                 composer.startReplaceGroup(1376195960);
-                androidx.compose.ui.Modifier badgeModifier = ComposeHelpersKt2.paddingHorizontalVertical(
+                androidx.compose.ui.Modifier badgeModifier = ComposeHelpersKt2.paddingSymmetric(
                         Backgrounds.background(emptyModifier, ThemeColors.resolve(composer, R.color.colorAccent),
                                 CornerShapes.percent(50)),
                         8.0F, 2.0F);
@@ -915,7 +915,7 @@ public abstract class ComposeComponentsKt {
                 | (composer.changed(balance) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(emptyModifier, 16.0F);
+            androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(emptyModifier, 16.0F);
             Arrangements.INSTANCE.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -968,7 +968,7 @@ public abstract class ComposeComponentsKt {
                 } else {
                     enabled = true;
                 }
-                androidx.compose.ui.Modifier cardModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.padding(androidx.compose.ui.Modifier.Companion, 0.0F));
+                androidx.compose.ui.Modifier cardModifier = SizeModifiers.wrapContentHeight(ComposeHelpersKt2.padAll(androidx.compose.ui.Modifier.Companion, 0.0F));
                 CardStyleDefaults cardDefaults = CardStyleDefaults.INSTANCE;
                 CardHelpers.card(cardModifier, null,
                         LayoutHelpers.cardColors(R.color.secondaryGroupedBackground, composer, cardDefaults, composer,
@@ -1345,7 +1345,7 @@ public abstract class ComposeComponentsKt {
                     CornerShapes.roundedDp(16.0F));
             // At scale 1.0, applyScale returns the modifier without adding a graphics layer.
             float scaleFactor = ((FloatValueImpl) scale).getFloat();
-            androidx.compose.ui.Modifier scaledModifier = ComposeHelpersKt2.padding(applyScale(cardModifier, scaleFactor, scaleFactor), 16.0F);
+            androidx.compose.ui.Modifier scaledModifier = ComposeHelpersKt2.padAll(applyScale(cardModifier, scaleFactor, scaleFactor), 16.0F);
             Arrangements.INSTANCE.getClass();
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), Alignments.CENTER_VERTICALLY,
                     composer, 54);
@@ -1562,7 +1562,7 @@ public abstract class ComposeComponentsKt {
             androidx.compose.runtime.State indicatorOffset = DpAnimations.animate(((IntValueImpl) currentIndex).getInt() * itemWidth, null,
                     null, composer, 0, 14);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padding(
+            androidx.compose.ui.Modifier innerModifier = ComposeHelpersKt2.padAll(
                     androidx.compose.ui.draw.ClipKt.clip(SizeModifiers.height(emptyModifier, height), resolvedShape), padding);
             MeasurePolicy innerPolicy = BoxPolicies.box(Alignments.TOP_START, false);
             int innerHash = composer.getCompoundKeyHash();

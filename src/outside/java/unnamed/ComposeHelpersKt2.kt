@@ -57,6 +57,7 @@ fun paddingValues(modifier: androidx.compose.ui.Modifier, padding: PaddingValues
     return modifier.padding(padding)
 }
 
+@JvmName("padAll")
 fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier {
     return modifier.padding(Dp(all))
 }
@@ -65,6 +66,7 @@ fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, 
     return modifier.padding(Dp(horizontal), Dp(vertical))
 }
 
+@JvmName("padSymmetricDefault")
 fun paddingSymmetricDefaults(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): androidx.compose.ui.Modifier {
     var horizontalPadding = horizontal
     var verticalPadding = vertical
@@ -132,6 +134,7 @@ fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, comp
     }
 }
 
+@JvmName("padEach")
 fun paddingEach(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier {
     return modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }
@@ -186,6 +189,7 @@ fun activityPointsBubble(points: Int, composer: androidx.compose.runtime.Compose
     }
 }
 
+@JvmName("padEachDefault")
 fun paddingEachDefaults(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): androidx.compose.ui.Modifier {
     var startPadding = start
     var topPadding = top
@@ -584,6 +588,7 @@ fun goldSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
     callComposable(composer) { GoldSparkles() }
 }
 
+@JvmName("paddingOf")
 fun symmetricPaddingValues(horizontal: Float, mask: Int): PaddingValues {
     var vertical = 0.0f
     var horizontalPadding = horizontal

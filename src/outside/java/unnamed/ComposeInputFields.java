@@ -355,7 +355,7 @@ public abstract class ComposeInputFields {
             ArrayFactory.updateKeyHash(prefixKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeUpdater.update(composerImpl, prefixNodeModifier, setModifier);
             // The prefix text uses the text color at 50% alpha.
-            Text2.text(prefixText, SizeModifiers.wrapContent(ComposeHelpersKt2.padding(companion, 8.0F, 8.0F), null, 3),
+            Text2.text(prefixText, SizeModifiers.wrapContent(ComposeHelpersKt2.padAll(companion, 8.0F, 8.0F), null, 3),
                     ColorAlpha.withAlpha(ColorResources.color(composerImpl, R.color.text), 0.5F, 0.0F,
                     0.0F, 0.0F, 14), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 48, 0, 131056);
@@ -378,7 +378,7 @@ public abstract class ComposeInputFields {
             borderColor = ColorResources.color(composerImpl, R.color.torrofenTransparent);
         }
         composerImpl.end(false);
-        androidx.compose.ui.Modifier fieldRowModifier = ComposeHelpersKt2.paddingSides(
+        androidx.compose.ui.Modifier fieldRowModifier = ComposeHelpersKt2.padEachDefault(
                 UiHelpers2.backgroundWithColor(fieldBoxModifier, 1.0F, borderColor, CornerShapes.rounded(4.0F)), 0.0F, 0.0F, 16.0F,
                 0.0F, 11);
         MeasurePolicy fieldPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);

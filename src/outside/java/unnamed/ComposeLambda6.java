@@ -243,7 +243,7 @@ public final class ComposeLambda6 implements Function2 {
                 List value = (List) this.second;
                 androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
-                AppComposables.PaymentDetails(paymentDetail, value, composer22, ComposeHelpers.swapBitPairs(this.changed | 1));
+                AppComposables.EwalletPaymentDetails(paymentDetail, value, composer22, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
             case 24:
                 User sharedViewModel = (User) this.first;

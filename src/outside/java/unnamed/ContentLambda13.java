@@ -242,7 +242,7 @@ public final class ContentLambda13 implements Function2 {
          }
          case 7: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
-            AppComposables.SectionCard(content, composer, ComposeHelpers.updateChangedFlags(1));
+            AppComposables.GroupedCard(content, composer, ComposeHelpers.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 8: {

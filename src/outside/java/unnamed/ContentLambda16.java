@@ -638,7 +638,7 @@ public final class ContentLambda16 implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-896143701);
-                                AppComposables.PaymentDetails(detail, value, composer, PaymentDetail.$stable);
+                                AppComposables.EwalletPaymentDetails(detail, value, composer, PaymentDetail.$stable);
                                 Unit unit6 = Unit.INSTANCE;
                                 composer.endReplaceGroup();
                             }

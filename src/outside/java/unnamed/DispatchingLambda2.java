@@ -345,7 +345,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Function1 callback = (Function1) secondArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                AppComposables.PeriodFilter(filter, callback, composer, ComposeHelpers.swapBitPairs(49));
+                AppComposables.PeriodFilterRow(filter, callback, composer, ComposeHelpers.swapBitPairs(49));
                 unitResult = Unit.INSTANCE;
                 return unitResult;
             }

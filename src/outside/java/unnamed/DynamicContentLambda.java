@@ -204,7 +204,7 @@ public final class DynamicContentLambda implements Function3 {
                   composer.endReplaceGroup();
                }
 
-               androidx.compose.ui.Modifier badgeModifier = ComposeHelpersKt2.padSymmetric(AppComposablesKt.withBackground(modifier, badgeColor, CornerShapes.roundedCornerAll(50)), 8.0F, 4.0F);
+               androidx.compose.ui.Modifier badgeModifier = ComposeHelpersKt2.paddingSymmetric(AppComposablesKt.withBackground(modifier, badgeColor, CornerShapes.roundedCornerAll(50)), 8.0F, 4.0F);
                MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 54);
                int badgeHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap badgeNode = composer.getCurrentCompositionLocalMap();
@@ -625,7 +625,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeUpdater.set(composer, materialized, ComposeNodeKeys.setModifier);
                ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
                // The button is placed before the map, so it is drawn above the map in the column.
-               HighlightSurface.button(ComposeHelpersKt2.padSymmetric(modifier, 16.0F, 16.0F), ComposeComponentsKt.getStringResource(composer, StringResourceIds.job_transfer_show_other_jobs_at_location_button), 0L, 0L, null, 0L, false, false, onShowOtherJobs, composer, 0, 252);
+               HighlightSurface.button(ComposeHelpersKt2.paddingSymmetric(modifier, 16.0F, 16.0F), ComposeComponentsKt.getStringResource(composer, StringResourceIds.job_transfer_show_other_jobs_at_location_button), 0L, 0L, null, 0L, false, false, onShowOtherJobs, composer, 0, 252);
                // The map is clipped to rounded corners at a fixed height of 220 and inset by 1 on
                // every side.
                androidx.compose.ui.Modifier mapModifier = ClipModifiers.clip(SizeModifiers.height(ComposeHelpersKt2.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F), 220.0F), CornerShapes.roundedCorner(3));

@@ -211,7 +211,7 @@ public final class MultiCaseLambda2
                      androidx.compose.ui.Modifier.Companion dividerModifier = androidx.compose.ui.Modifier.Companion;
                      // The divider is indented 52 dp from the start to line up past the item's
                      // leading content.
-                     ComposeModifierUtils.divider(ComposeHelpersKt2.paddingWithDefaults(dividerModifier, 52.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                     ComposeModifierUtils.divider(ComposeHelpersKt2.padEachDefault(dividerModifier, 52.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                              ComposeUiHelpers.colorResource(composer, ColorResourceIds.groupedBackground), composer, 6, 2);
                      composer.endReplaceGroup();
                   } else {
@@ -319,7 +319,7 @@ public final class MultiCaseLambda2
             if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-               androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
+               androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(fillWidth, 16.0F);
                VerticalAlignmentSpec alignment = Alignments.centerVertically;
                MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
                int hashCode = composer.getCompoundKeyHash();

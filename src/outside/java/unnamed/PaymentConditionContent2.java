@@ -253,7 +253,7 @@ public final class PaymentConditionContent2 implements Function4 {
                   if (remembered != ComposerEmpty.EMPTY) {
                      Function1 function = (Function1) remembered;
                      int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
-                     AppComposablesKt.UserPaymentCard(null, this.user, condition, function, writer, flags);
+                     AppComposablesKt.ColoredBadge(null, this.user, condition, function, writer, flags);
                      return Unit.INSTANCE;
                   }
                }
@@ -262,7 +262,7 @@ public final class PaymentConditionContent2 implements Function4 {
                writerImpl.updateRemembered(remembered);
                Function1 function = (Function1) remembered;
                int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
-               AppComposablesKt.UserPaymentCard(null, this.user, condition, function, writer, flags);
+               AppComposablesKt.ColoredBadge(null, this.user, condition, function, writer, flags);
                return Unit.INSTANCE;
             }
       }

@@ -59,6 +59,7 @@ public object UiUtils {
         Binder::class.java, Size::class.java, SizeF::class.java
     )
 
+    @JvmStatic
     public fun isParcelableOrPrimitive(item: Any?): Boolean {
         // A plain value passes when it is an instance of any type in parcelableTypes. A top-level
         // null fails every isInstance check and returns false.
@@ -94,6 +95,7 @@ public object UiUtils {
      * Composites color over background with source-over. The foreground is first converted into
      * the background's color space, and the result is unpremultiplied.
      */
+    @JvmStatic
     public fun blendColors(color: Long, background: Long): Long {
         val converted = ColorOps.convert(color, ColorOps.colorSpaceOf(background))
         val backgroundAlpha = ColorOps.alpha(background)
@@ -112,6 +114,7 @@ public object UiUtils {
         return androidx.compose.ui.graphics.Color(red, green, blue, alpha, ColorOps.colorSpaceOf(background)).value.toLong()
     }
 
+    @JvmStatic
     public fun identityHexString(value: Any?): String {
         // Uses the identity hash, so any overridden hashCode is ignored.
         return Integer.toHexString(System.identityHashCode(value))
@@ -141,6 +144,7 @@ public object UiUtils {
         return luminance
     }
 
+    @JvmStatic
     public fun withSizeInsets(modifier: Modifier, min: Float, max: Float): Modifier {
         return modifier.offset(min.dp, max.dp)
     }
@@ -149,6 +153,7 @@ public object UiUtils {
      * Each parameter has a 3-bit slot in changed, starting at bit 1. Value 2 means unchanged, 4
      * means changed, and 0 means unknown, so the value is compared here. Bit 0 forces execution.
      */
+    @JvmStatic
     public fun AccessOptionRow(option: AccessOption, text: String, composer: Composer, changed: Int) {
         // The decompiled body of AccessOptionView(option, permission) with its settings callback
         // left at the default null; text is the permission whose state the card shows.
@@ -206,6 +211,7 @@ public object UiUtils {
         }
     }
 
+    @JvmStatic
     public fun PlusButton(onClick: Function0<*>, composer: Composer, changed: Int) {
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-897604277)
@@ -227,6 +233,7 @@ public object UiUtils {
         }
     }
 
+    @JvmStatic
     public fun BoxShippingBoxLoadingPlaceholder(composer: Composer, changed: Int) {
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(420526441)
@@ -300,6 +307,7 @@ public object UiUtils {
         }
     }
 
+    @JvmStatic
     public fun AppCheckFailedInfo(composer: Composer, changed: Int) {
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-641050566)
@@ -615,12 +623,14 @@ public object UiUtils {
         }
     }
 
+    @JvmStatic
     public fun packIntColor(argb: Int): Long {
         // toLong sign-extends an int with a high alpha byte, but the shift by 32 discards the
         // extension.
         return argb.toLong() shl 32
     }
 
+    @JvmStatic
     public fun AssessmentsList(model: MainTabBarActivityAssessmentsViewModel, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(448259720)
@@ -659,6 +669,7 @@ public object UiUtils {
 
     // Stands for kotlinx.coroutines.flow.MutableSharedFlow(replay, extraBufferCapacity,
     // onBufferOverflow), which checks its arguments the same way.
+    @JvmStatic
     public fun mutableSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow): MutableSharedFlow<Any?> {
         return MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)
     }

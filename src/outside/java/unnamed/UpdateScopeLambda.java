@@ -77,7 +77,7 @@ public final class UpdateScopeLambda implements Function2 {
                 Function1 function1 = (Function1) this.second;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
-                AppComposables.UiTextMessage(
+                AppComposables.MessageCard(
                         menuSection,
                         function1,
                         valueWriter,

@@ -149,7 +149,7 @@ public abstract class WorkHistoryComposablesKt {
             
             androidx.compose.ui.Modifier fillHeight = SizeModifiers.fillMaxSize(modifierKey, 1.0f);
             
-            androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(fillHeight, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padAll(fillHeight, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             
             // Box
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
@@ -918,7 +918,7 @@ public abstract class WorkHistoryComposablesKt {
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             
-            androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+            androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padAll(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             
             // Shape: RoundedCornerShape(20.dp)
             androidx.compose.foundation.shape.RoundedCornerShape shape = EmptyProperty.rounded(20.0f);
