@@ -157,14 +157,6 @@ fun isUpperCaseAscii(index: Int, chars: String): Boolean {
 }
 
 
-@Composable
-fun rememberPersistentJob(block: () -> Unit): PersistentJob {
-    val view = LocalView.current
-    // The job is recreated when the hosting view changes, and its effect is disposed with it.
-    val job = remember(view) { PersistentJob(view, null, block) }
-    DisposableEffect(job, remember(job) { PersistentJobEffect(job, 3) })
-    return job
-}
 fun finishWithSlideLeft(activity: BaseActivity) {
     activity.finish()
     activity.overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right)
@@ -421,36 +413,6 @@ fun TextFieldContent(
         )
     }
 }
-@Composable
-fun BannerRow(
-    banners: ArrayList<Banner>,
-    bannerHeight: Dp,
-    autoScroll: Boolean = false,
-    onBannerClick: (Banner) -> Unit,
-    onBannerAction: (Banner) -> Unit,
-) {
-    // Width derives from height, e.g. 150.dp gives 100.dp + 20.dp = 120.dp.
-    val itemWidth = bannerHeight / 1.5f + 20.dp
-    val inset = LocalScreenInset.current
-    val listState = rememberLazyListState()
-    val bannerId = banners.firstOrNull()?.id
-    // Scrolling restarts only when autoScroll or the first banner's id changes, not when the list
-    // instance changes.
-    LaunchedEffect(
-        autoScroll,
-        bannerId,
-        remember(autoScroll, banners, listState) { BannerScrollEffect(autoScroll, banners, listState, null) }
-    )
-    LazyRow(
-        modifier = withInset(Modifier.fillMaxWidth(1.0f), inset),
-        state = listState,
-        contentPadding = PaddingValues(start = inset + 16.dp, end = 16.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        content = remember(autoScroll, banners, bannerHeight, itemWidth, onBannerClick, onBannerAction) {
-            BannerRowItems(autoScroll, banners, bannerHeight, itemWidth, onBannerClick, onBannerAction)
-        },
-    )
-}
 fun createBitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap, filterQuality: Int): BitmapPainter {
     val bitmap = image.asAndroidBitmap()
     // Packs width into the high 32 bits and height into the low 32, so a 200x100 bitmap gives
@@ -540,11 +502,6 @@ fun CloseIconButton(
 
 }
 
-fun wrapInState(obj: Any?): ValueHolder {
-    val holder = ValueHolder()
-    holder.set(obj)
-    return holder
-}
 @Composable
 fun EditButton(
     modifier: Modifier = Modifier,
@@ -581,9 +538,6 @@ fun EllipsisButton(
         onClick = onclickModifier,
     )
 }
-fun createnewRememberHolder(): RememberHolder {
-    return RememberHolder()
-}
 
 @Composable
 fun BellIconButton(
@@ -598,30 +552,6 @@ fun BellIconButton(
         badgeCount = badgeCount,
         onClick = onclickModifier,
     )
-}
-@Composable
-fun ItemCardHost(
-    modifier: Modifier,
-    content: @Composable () -> Unit
-) {
-    ItemCardContent(
-        modifier = modifier,
-        content = content
-    )
-
-}
-@Composable
-fun ItemCardContent(
-    modifier: Modifier,
-    content: @Composable () -> Unit
-) {
-    val anchorState = remember { mutableStateOf<Any?>(null) }
-    val job = rememberPersistentJob(remember { StateResetAction(anchorState, 22) })
-    CompositionLocalProvider(LocalPersistentJob provides job) {
-        Box(modifier = modifier) {
-            content()
-        }
-    }
 }
 fun computeIndexShift(value: Int, offset: Int): Int {
     // The shift is offset % 10 * 3 + 1, so offset 2 shifts value left by 7 (1 becomes 128), and
