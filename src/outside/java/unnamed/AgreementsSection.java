@@ -113,7 +113,7 @@ public abstract class AgreementsSection {
             long textSize = TextSizes.body();
             TextComposables.text(text, null, ColorResources.color(composer, ColorResourceIds.text), textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262122);
-            composer.endNodeGroup(true);
+            ComposerAliasesKt.closeGroup(composer, true);
 
             int unchanged = 0;
             androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.applyEffect(
@@ -151,8 +151,8 @@ public abstract class AgreementsSection {
                 composer.updateRememberedValue(onClick);
             }
             ButtonComposables.button(null, buttonTitle, 0L, 0L, false, buttonEnabled, (Function0) onClick, composer, 0, 29);
-            composer.endNodeGroup(true);
-            composer.endNodeGroup(true);
+            ComposerAliasesKt.closeGroup(composer, true);
+            ComposerAliasesKt.closeGroup(composer, true);
         } else {
             // Nothing changed, so the previous output is kept as is.
             composer.skipToGroupEnd();

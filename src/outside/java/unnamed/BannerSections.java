@@ -42,7 +42,7 @@ public abstract class BannerSections {
     int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
     // The body is skipped only when the low two bits equal 2: the modifier is reported unchanged
     // and bit 0 is clear.
-    if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 3) != 2)) {
+    if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
       androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
           1.0F), IntrinsicSizeKind.Min));
@@ -142,7 +142,7 @@ public abstract class BannerSections {
     }
     // 18 is 2 | 16. The body is skipped only when both parameters are reported unchanged and bit 0
     // is clear.
-    if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 0x13) != 18)) {
+    if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
       Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       androidx.compose.ui.Modifier boxModifier = PackedUnitConverter.withDefaultGraphics(AppComposablesKt.height(SizeModifiers.fillMaxWidth(
           AppComposablesKt.background(modifier, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), BorderColors.defaultShape),
@@ -266,7 +266,7 @@ public abstract class BannerSections {
     } else {
       dirty = changed;
     }
-    if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 3) != 2)) {
+    if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
       androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier outerModifier = SizeModifiers.wrapContentSize(modifierKey, null, 3);
       AlignmentBoth topStart = Alignments.TOP_START;
@@ -404,7 +404,7 @@ public abstract class BannerSections {
     BannerRestartLambda restartLambda;
     // 0x2492 is 2 | 16 | 128 | 1024 | 8192. The body is skipped only when all five parameters are
     // reported unchanged and bit 0 is clear.
-    if (composerImpl.shouldSkipRecompose(dirty & 1, (dirty & 0x2493) != 9362)) {
+    if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
       // Defaults: loading is false, and onClick and onCancel are null.
       loading = loadingDefault != 0 ? false : loading;
       if (onClickDefault != 0) {

@@ -201,7 +201,7 @@ public abstract class ButtonComponents {
             // The scope slot is passed as static (6), and the content slot bits (0x70) are passed
             // through unchanged.
             content.invoke(ColorsDefaults.INSTANCE, composer, Integer.valueOf(dirtyAll & 0x70 | 6));
-            composer.finishGroup(true);
+            ComposerAliasesKt.closeGroup(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -660,12 +660,12 @@ public abstract class ButtonComponents {
                 // Each branch opens its own group key, so the two branches keep separate slot
                 // contents. The enabled branch's group is empty.
                 composer.startReplaceableGroup(-275009408);
-                composer.finishGroup(false);
+                ComposerAliasesKt.closeGroup(composer, false);
                 color = textColor;
             } else {
                 composer.startReplaceableGroup(-275008889);
                 color = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenLightGray);
-                composer.finishGroup(false);
+                ComposerAliasesKt.closeGroup(composer, false);
             }
             byte alignment = TextAlignment.defaultValue;
             // The color slot is left 0 because the color is picked on every pass from enabled. The
@@ -677,7 +677,7 @@ public abstract class ButtonComponents {
             PackedUnitConverter.AnimatedVisibilityWithState(rowScope, showTrailing, null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 840533423, true, new VisibilityContent((byte) 0, showTrailing)),
                     composer, 0x180006 | dirty >> 18 & 0x70, 30);
-            composer.finishGroup(true);
+            ComposerAliasesKt.closeGroup(composer, true);
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
@@ -714,7 +714,7 @@ public abstract class ButtonComponents {
                 containerColor = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground),
                         0.5F, 0.0F, 0.0F, 0.0F, 14);
             }
-            composer.finishGroup(false);
+            ComposerAliasesKt.closeGroup(composer, false);
             ButtonColorSet colors = ButtonStyleDefaults.buttonColors(containerColor, 0L, 0L, composer, 24576, 14);
             DerivedProperty glowShape = EmptyProperty.rounded(50);
             long glowColor = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorResourceIds.apAccentColor), 0.05F, 0.0F, 0.0F,

@@ -62,7 +62,7 @@ public abstract class ChangePasswordScreenKt {
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0f);
             ColumnMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(spacing, Alignments.TOP, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getNodeLayout();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier foldIn = w03.Q(composerImpl, modifier);
             Function0 constructor = LayoutNodeFactories.constructor;
             // A node can only be emitted with an applier; without one, composition stops here.

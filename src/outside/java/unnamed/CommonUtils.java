@@ -48,7 +48,7 @@ public abstract class CommonUtils {
      */
     public static MutableIntState createSavedState(final int n, final androidx.compose.runtime.Composer composer) {
         final MutableIntState intBackedState = SnapshotIntStateKt.mutableIntStateOf(n);
-        composer.record(intBackedState);
+        composer.updateRememberedValue(intBackedState);
         return intBackedState;
     }
 
@@ -141,8 +141,8 @@ public abstract class CommonUtils {
      */
     public static void invokeAndSetFlags(final int n, final Function2 function2, final androidx.compose.runtime.Composer composer, final boolean b, final boolean b2) {
         function2.invoke(composer, n);
-        composer.setFlag(b);
-        composer.setFlag(b2);
+        ComposerAliasesKt.closeGroup(composer, b);
+        ComposerAliasesKt.closeGroup(composer, b2);
     }
 
     /**

@@ -109,14 +109,14 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1);
-                ComposeGroupKey scope = composerImpl.currentScope;
+                androidx.compose.runtime.Applier scope = composerImpl.getApplier();
                 if (execute) {
                     Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spacedBy(16.0F);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
                     ComposeKey startAlignment = Alignments.start;
                     MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, startAlignment, composerImpl, 6);
-                    int outerHash = Long.hashCode(composerImpl.contentHash);
+                    int outerHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier outerModifier = w03.Q(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -148,7 +148,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function2 modifier = ComposeNodeKeys.modifier;
                     ComposeUpdater.set(composerImpl, outerModifier, modifier);
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), startAlignment, composerImpl, 6);
-                    int innerHash = Long.hashCode(composerImpl.contentHash);
+                    int innerHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerModifier = w03.Q(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
@@ -245,11 +245,11 @@ public final class ComposeContentLambda implements Function2 {
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(16.0F);
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(androidx.compose.ui.Modifier.Companion, 16.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.start, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.contentHash);
+                    int hashCode = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-                    if (composerImpl.currentScope == null) {
+                    if (composerImpl.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -364,14 +364,14 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1);
-                ComposeGroupKey scope = composerImpl.currentScope;
+                androidx.compose.runtime.Applier scope = composerImpl.getApplier();
                 if (execute) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0F);
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(fillModifier, 8.0F);
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignments.centerVertically, composerImpl, 54);
-                    int rowHash = Long.hashCode(composerImpl.contentHash);
+                    int rowHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -404,7 +404,7 @@ public final class ComposeContentLambda implements Function2 {
                     // trailing icon.
                     androidx.compose.ui.Modifier weightedModifier = weightModifier.applyWithFlag(modifierCompanion, 1.0F, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.start, composerImpl, 6);
-                    int columnHash = Long.hashCode(composerImpl.contentHash);
+                    int columnHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, weightedModifier);
                     composerImpl.startReusableNode();
@@ -609,11 +609,11 @@ public final class ComposeContentLambda implements Function2 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     Arrangement.Vertical spacing = Arrangements.spacing;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.contentHash);
+                    int hashCode = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-                    if (composerImpl.currentScope == null) {
+                    if (composerImpl.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -669,12 +669,12 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1);
-                ComposeGroupKey scope = composerImpl.currentScope;
+                androidx.compose.runtime.Applier scope = composerImpl.getApplier();
                 if (execute) {
                     ComposeKey horizontalAlignment = Alignments.centerHorizontally;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacing, horizontalAlignment, composerImpl, 48);
-                    int columnHash = Long.hashCode(composerImpl.contentHash);
+                    int columnHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -701,7 +701,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeUpdater.set(composerImpl, columnModifier, modifier);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowSpacing, verticalAlignment, composerImpl, 48);
-                    int rowHash = Long.hashCode(composerImpl.contentHash);
+                    int rowHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();

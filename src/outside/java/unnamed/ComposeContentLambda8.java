@@ -235,7 +235,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     // setIsComposing(true) runs only after both texts have been emitted.
                     Text2.text(ComposeComponentsKt.getStringResource(composer12, StringResourceIds.add_tax_data_view_w9_e_sign_required_text), null, UiHelpers4.resolveColor(composer12, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131058);
                     Text2.text(ComposeComponentsKt.getStringResource(composer12, StringResourceIds.add_tax_data_view_w9_e_sign_name_and_address_hint), null, UiHelpers4.resolveColor(composer12, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131058);
-                    composer12.setIsComposing(true);
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }

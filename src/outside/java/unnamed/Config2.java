@@ -34,7 +34,7 @@ public abstract class Config2 {
     public static final String resolveStringResource(String stringKey, Object[] args, androidx.compose.runtime.Composer composer) {
         stringKey.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean changed = composerImpl.changed(stringKey);
         Object obj = composerImpl.rememberedValue();
         if (!changed) {

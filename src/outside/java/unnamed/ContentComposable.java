@@ -16,7 +16,7 @@ public final class ContentComposable {
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(writer, 1991263321, true, new SurfaceLambda(content, (byte) 4)),
                     writer, 12582912, 98);
         } else {
-            writer.skipGroup();
+            writer.skipToGroupEnd();
         }
         // Registers a restart block so that recomposition reruns Content with the same content and
         // flags.

@@ -49,7 +49,7 @@ public final class ContentLambda5 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnLayoutScope scope = (ColumnLayoutScope) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 0x11) != 16;
@@ -65,7 +65,7 @@ public final class ContentLambda5 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                RowLayoutScope scope = (RowLayoutScope) scopeArg;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 0x11) != 16;
@@ -173,7 +173,7 @@ public final class ContentLambda5 implements Function3 {
             case 6: {
                 // Titled details section. It shows a fallback message when the text is empty and
                 // formatted text in an embedded view otherwise.
-                ColumnLayoutScope scope = (ColumnLayoutScope) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldExecute = (changed & 0x11) != 16;

@@ -35,7 +35,7 @@ public final class ContentRenderer2 implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Skipping is allowed only when the masked flags equal 16, meaning force is
@@ -92,7 +92,7 @@ public final class ContentRenderer2 implements Function3 {
                 }
             case 1:
                 {
-                    BoxLayoutScope boxScope = (BoxLayoutScope) scopeArg;
+                    androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldRun = (intValue & 0x11) != 16;
@@ -228,7 +228,7 @@ public final class ContentRenderer2 implements Function3 {
             // Any kind other than 0 to 3 lands here, with 24 padding on all sides and 8 spacing.
             default:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultRun;

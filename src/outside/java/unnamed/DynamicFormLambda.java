@@ -117,7 +117,7 @@ public final class DynamicFormLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = 1 & changed;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldUpdate(changedBit, shouldRun)) {
+                if (ComposerCompat.shouldExecute(composerImpl, shouldRun, changedBit)) {
                     MutableState state = (MutableState) this.onPrimary;
                     boolean stateChanged = composerImpl.changed(state);
                     Object onClick = composerImpl.rememberedValue();
@@ -146,7 +146,7 @@ public final class DynamicFormLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = 1 & changed;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldUpdate(changedBit, shouldRun)) {
+                if (ComposerCompat.shouldExecute(composerImpl, shouldRun, changedBit)) {
                     NFCScannerActivity activity = (NFCScannerActivity) this.items;
                     // Both inner lambdas are remembered under fixed keys. Changing a key makes
                     // them count as new lambdas.

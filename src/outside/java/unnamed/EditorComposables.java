@@ -53,13 +53,13 @@ public abstract class EditorComposables {
         // 306783378 is 0x12492492, the low bit of every slot with bit 0 clear. The body is skipped
         // only when bit 0 is clear and every checked slot has that low bit set.
         if (ComposerCompat.shouldExecute(c, (0x12492493 & dirtyAll) != 306783378 || (0x492493 & dirty1) != 4793490, dirtyAll & 1)) {
-            c.f0();
+            c.startDefaults();
             int defaultedDirty1 = 13107248;
             int passedDirty1;
             int passedDirty;
             // With bit 0 of changed set and G() false, the caller's values are reused as passed
             // and no defaults are filled.
-            if ((changed & 1) != 0 && !c.G()) {
+            if ((changed & 1) != 0 && !c.getDefaultsInvalid()) {
                 c.skipToGroupEnd();
                 // Clears the ratingState slot (bits 4-6) so its flags are not forwarded.
                 passedDirty = dirtyAll & ~0x70;
@@ -139,7 +139,7 @@ public abstract class EditorComposables {
                 currentSecondary = secondary;
                 enabled = true;
             }
-            c.u();
+            c.endDefaults();
             // Shifting by 3 moves each slot up one position because RatingSymbols takes an extra
             // leading source argument. For example, modifier's 4 becomes 32, matching its 0x30
             // check there.
@@ -222,7 +222,7 @@ public abstract class EditorComposables {
             dirty1 |= c.changed(interactionSource) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= c.b(dimension) ? 256 : 128;
+            dirty1 |= c.changed(dimension) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
             dirty1 |= c.changed(backgroundColor) ? 2048 : 1024;
@@ -245,11 +245,11 @@ public abstract class EditorComposables {
         androidx.compose.runtime.Composer composer;
         // 38347922 is 0x2492492, the same all-unchanged pattern for the second flag word.
         if (ComposerCompat.shouldExecute(c, (dirtyAll & 0x12492493) != 306783378 || (0x2492493 & dirty1All) != 38347922, dirtyAll & 1)) {
-            c.f0();
-            if ((changed & 1) != 0 && !c.G()) {
+            c.startDefaults();
+            if ((changed & 1) != 0 && !c.getDefaultsInvalid()) {
                 c.skipToGroupEnd();
             }
-            c.u();
+            c.endDefaults();
             // The source counts as changed only when its slot reads exactly 4.
             int sourceChanged = (dirtyAll & 0xe) != 4 ? 0 : changedValue;
             Object remembered = c.rememberedValue();

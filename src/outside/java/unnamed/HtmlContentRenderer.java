@@ -239,7 +239,7 @@ public abstract class HtmlContentRenderer {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.validateNodeExpected();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -319,7 +319,7 @@ public abstract class HtmlContentRenderer {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.validateNodeExpected();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -441,7 +441,7 @@ public abstract class HtmlContentRenderer {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.validateNodeExpected();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {

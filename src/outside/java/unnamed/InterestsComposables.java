@@ -54,7 +54,7 @@ public abstract class InterestsComposables {
     public static final void InterestRow(Interest interest, Interest.SelectionType selectionType, Function1 function1, Function1 function12, Function1 function13, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         composer2.startRestartGroup(-2029508323);
-        ComposeGroupKey scope = composer2.scope;
+        androidx.compose.runtime.Applier scope = composer2.getApplier();
         int i2;
         // A slot is queried only when the caller left it zero; bit 8 makes interest compare by
         // instance instead of by equality.
@@ -95,7 +95,7 @@ public abstract class InterestsComposables {
             AlignmentKey topStart = Alignments.TOP_START;
             AlignmentSpec pnCreateAlignmentSpec = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained = composer2.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
+            androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMerge = w03.Q(composer2, modifierWidth);
             LayoutNodeHost.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
@@ -132,7 +132,7 @@ public abstract class InterestsComposables {
             AlignmentTypes.INSTANCE.getClass();
             RowLayoutPolicy rowSpec = RowKt.rowMeasurePolicy(AlignmentTypes.HORIZONTAL_START, Alignments.CENTER_VERTICALLY, composer2, 54);
             int iRetained2 = composer2.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap itemDensity2 = composer2.currentDensity();
+            androidx.compose.runtime.CompositionLocalMap itemDensity2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier combinedModifier2 = w03.Q(composer2, padEachDefault);
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -168,7 +168,7 @@ public abstract class InterestsComposables {
             androidx.compose.ui.Modifier modifierAlign2 = scopeInstanceColumn.align(companion, Alignments.END);
             AlignmentSpec pnCreateAlignmentSpec3 = AlignmentFactory.createAlignmentSpec(topStart, false);
             int iRetained3 = composer2.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap itemDensity3 = composer2.currentDensity();
+            androidx.compose.runtime.CompositionLocalMap itemDensity3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMerge3 = w03.Q(composer2, modifierAlign2);
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -216,11 +216,11 @@ public abstract class InterestsComposables {
             androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy columnSpec = ColumnKt.columnMeasurePolicy(arrangement, Alignments.START, composer2, 0);
             int iRetained = composer2.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.currentDensity();
+            androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMerge = w03.Q(composer2, companionFillWidth);
             LayoutNodeHost.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
-            if (composer2.scope == null) {
+            if (composer2.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }

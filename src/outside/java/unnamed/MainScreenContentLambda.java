@@ -235,8 +235,8 @@ public final class MainScreenContentLambda implements Function3 {
                     AlignmentHelper.INSTANCE.getClass();
                     // The column places children at the start with 16 spacing between them.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.START, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.currentCompoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
+                    int hashCode = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -282,8 +282,8 @@ public final class MainScreenContentLambda implements Function3 {
                         composerImpl.startReplaceGroup(1092928375);
                         androidx.compose.ui.Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy boxPolicy = ArrayFactory.boxPolicy(Alignments.TOP_START, false);
-                        int boxHash = Long.hashCode(composerImpl.currentCompoundKeyHash);
-                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCompositionLocalMap();
+                        int boxHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {

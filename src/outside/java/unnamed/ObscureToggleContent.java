@@ -37,7 +37,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
     public final void render(ComposableLambda content, androidx.compose.runtime.Composer valueWriter, int i) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         composerImpl.startRestartGroup(-503174328);
-        Scope scope = composerImpl.currentScope;
+        androidx.compose.runtime.Applier scope = composerImpl.getApplier();
         // Bit 32 marks this instance as changed, bit 16 as unchanged, in the change mask.
         int i2 = i | (composerImpl.changed(this) ? 32 : 16);
         // The body is skipped only when i2 & 19 equals 18, meaning this instance is unchanged and
@@ -59,7 +59,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             long accentColor = this.$accentColor;
             Arrangements.INSTANCE.getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, arrangement, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositionId);
+            int hashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             NodeFactories.Companion.getClass();
@@ -94,7 +94,7 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             // Weight 1 with fill true lets the box take the space the toggle leaves free.
             androidx.compose.ui.Modifier weightModifier = WeightModifier.INSTANCE.weight(companion, 1.0f, true);
             SpacingKey boxPolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
-            int hashCode2 = Long.hashCode(composerImpl.compositionId);
+            int hashCode2 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startNode();
@@ -112,10 +112,10 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             if (state.getValue().text.length() == 0) {
                 composerImpl.startReplaceableGroup(-1010420417);
                 ComposeText.Text(placeholder, null, placeholderColor, FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                composerImpl.endBlock(false);
+                ComposerAliasesKt.closeGroup(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-1010292604);
-                composerImpl.endBlock(false);
+                ComposerAliasesKt.closeGroup(composerImpl, false);
             }
             // The content is emitted after the placeholder, inside the same box.
             TextHelpers.invokeAndSetFlag(6, content, composerImpl, true);
@@ -131,12 +131,12 @@ public final class ObscureToggleContent implements ContentRenderer3 {
                 }
                 // The button content is remembered under its own key and drawn with accentColor.
                 SectionHeaders.SectionHeader((Function0) rememberedValue, ComposeUiUtils.padding(SizeModifiers.size(companion, 48.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11), false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -575353397, true, new AccentContentLambda(accentColor, (byte) 0)), composerImpl, 1572912, 60);
-                composerImpl.endBlock(false);
+                ComposerAliasesKt.closeGroup(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-1528376642);
-                composerImpl.endBlock(false);
+                ComposerAliasesKt.closeGroup(composerImpl, false);
             }
-            composerImpl.endBlock(true);
+            ComposerAliasesKt.closeGroup(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -30,9 +30,9 @@ public abstract class PaymentFormUtils {
         androidx.compose.ui.Modifier usedModifier;
         if (ComposerCompat.shouldExecute(composerImpl, (i3 & 1171) != 1170, i3 & 1)) {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object firstValue = composerImpl.rememberedValue();
-            Composer.a.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object emptyKey = ComposerEmpty.EMPTY;
             if (firstValue == emptyKey) {
                 firstValue = UiHelpers3.createMutableState(null);

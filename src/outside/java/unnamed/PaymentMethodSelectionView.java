@@ -49,7 +49,7 @@ public abstract class PaymentMethodSelectionView {
             // While the body runs, the modifier argument is replaced by DEFAULT, and that value is
             // also what the restart block receives.
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            Context context = (Context)activeComposer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context)activeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(activeComposer, 6);
             // Without an owner this returns early, so no restart block is registered.
             if (owner == null) {

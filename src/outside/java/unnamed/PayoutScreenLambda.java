@@ -101,7 +101,7 @@ public final class PayoutScreenLambda implements Function3 {
             // flagged 4, the cached nav graph builder is replaced.
             boolean invalidateCacheString = composerImpl.changed(this.navigator) | composerImpl.changed(this.tabIndex) | composerImpl.changed(this.selectedTab) | composerImpl.changed(this.viewModel) | composerImpl.changed(this.isRefreshing) | composerImpl.changed(this.items) | composerImpl.changed(this.extraItems) | composerImpl.changed(this.rows) | composerImpl.changed(this.tabs) | composerImpl.changed(this.navController) | composerImpl.changed(this.onTabChanged) | composerImpl.changed(this.onBack) | ((nv & 14) == 4);
 
-            boolean invalidateCacheString2 = composerImpl.changed(this.leaderboards) | composerImpl.b(this.scrollFraction) | composerImpl.changed(this.payoutOptions) | composerImpl.changed(this.optionRows) | composerImpl.changed(this.scope) | composerImpl.changed(this.context) | composerImpl.changed(this.scaleState) | composerImpl.changed(this.activity);
+            boolean invalidateCacheString2 = composerImpl.changed(this.leaderboards) | composerImpl.changed(this.scrollFraction) | composerImpl.changed(this.payoutOptions) | composerImpl.changed(this.optionRows) | composerImpl.changed(this.scope) | composerImpl.changed(this.context) | composerImpl.changed(this.scaleState) | composerImpl.changed(this.activity);
 
             Object nextString2 = composerImpl.rememberedValue();
             // The builder is rebuilt when either set of checks is true or nothing is cached yet;

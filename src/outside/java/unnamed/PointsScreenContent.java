@@ -80,7 +80,7 @@ public abstract class PointsScreenContent {
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= composerImpl.b(headerHeight) ? 2048 : 1024;
+         dirty |= composerImpl.changed(headerHeight) ? 2048 : 1024;
       }
 
       if ((changed & 24576) == 0) {
@@ -181,12 +181,12 @@ public abstract class PointsScreenContent {
       // sum of the six in dirty1. The condition is false only when every slot reports unchanged
       // and bit 0 is clear; in that case the else branch calls d0.
       if (ComposerCompat.shouldExecute(composerImpl, (dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898, dirty & 1)) {
-         composerImpl.f0();
-         if ((changed & 1) != 0 && !composerImpl.G()) {
+         composerImpl.startDefaults();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
          }
 
-         composerImpl.u();
+         composerImpl.endDefaults();
 
          Context context = (Context)composerImpl.l(ou.b);
          Object rememberedScope = composerImpl.rememberedValue();

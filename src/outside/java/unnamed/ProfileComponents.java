@@ -59,7 +59,7 @@ abstract public class ProfileComponents {
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-         ComposeGroupKey groupKey = composer.scopeKey;
+         androidx.compose.runtime.Applier groupKey = composer.getApplier();
          // Emitting a node requires a scope key. Without one the error is reported, and throw null
          // raises a NullPointerException, so nothing below runs.
          if (groupKey == null) {
@@ -163,7 +163,7 @@ abstract public class ProfileComponents {
          // unchanged in the skip test below and is never compared.
          $dirty |= 384;
       } else if (($changed & 384) == 0) {
-         $dirty |= composer.changedNumber(subtitleColor) ? 256 : 128;
+         $dirty |= composer.changed(subtitleColor) ? 256 : 128;
       }
 
       int $dirty2 = $dirty | (composer.changedInstance(onSelect) ? 2048 : 1024);
@@ -183,7 +183,7 @@ abstract public class ProfileComponents {
          ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-         if (composer.scopeKey == null) {
+         if (composer.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
@@ -381,7 +381,7 @@ abstract public class ProfileComponents {
    ) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
       composer.startRestartGroup(-1414721501);
-      ComposeGroupKey groupKey = composer.scopeKey;
+      androidx.compose.runtime.Applier groupKey = composer.getApplier();
       int $dirty;
       if (($changed & 6) == 0) {
          // Bit 8 marks the view model's stability as uncertain, which switches the comparison from
@@ -762,7 +762,7 @@ abstract public class ProfileComponents {
    ) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
       composer.startRestartGroup(1251546088);
-      ComposeGroupKey groupKey = composer.scopeKey;
+      androidx.compose.runtime.Applier groupKey = composer.getApplier();
       int $dirty = $changed | (composer.changed(street) ? 4 : 2) | (composer.changed(firstName) ? 32 : 16)
          | (composer.changed(lastName) ? 256 : 128) | (composer.changed(zipCode) ? 2048 : 1024)
          | (composer.changed(city) ? 16384 : 8192) | (composer.changedInstance(onConfirm) ? 131072 : 65536)

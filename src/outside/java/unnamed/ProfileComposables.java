@@ -373,11 +373,11 @@ public abstract class ProfileComposables {
         // is taken from i unchecked, so only function12 is tested.
         int dirty = i | 0x10 | (composerImpl.changed(function12) ? 256 : 128);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            composerImpl.f0();
+            composerImpl.startDefaults();
             // With bit 0 of i set and G() false, the passed model is kept. Otherwise it is fetched
             // from the current ViewModelStoreOwner by the MainTabBarActivityProfileViewModel
             // class.
-            if ((i & 1) != 0 && !composerImpl.G()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
@@ -395,7 +395,7 @@ public abstract class ProfileComposables {
             // Clears the model slot, since model may have just been replaced. ProfileContent gets
             // function12's slot as is, 6 for function1 and $stable << 3 for model.
             int dirtyWithoutModel = dirty & ~0x70;
-            composerImpl.u();
+            composerImpl.endDefaults();
             ProfileContent(function1, model, function12, composerImpl,
                     dirtyWithoutModel & 0x380 | (MainTabBarActivityProfileViewModel.$stable << 3 | 6));
         } else {

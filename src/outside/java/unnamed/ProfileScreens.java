@@ -600,7 +600,7 @@ public abstract class ProfileScreens {
                 androidx.compose.ui.Modifier avatarModifier = sac.i(sac.g(modifierCompanion, 1.0F), 230.0F);
                 // offsetBlock is rebuilt each time avatarOffset changes, so the cached block never
                 // uses an old offset.
-                boolean offsetChanged = composerImpl.b(avatarOffset);
+                boolean offsetChanged = composerImpl.changed(avatarOffset);
                 Object offsetBlock = composerImpl.rememberedValue();
                 if (offsetChanged || offsetBlock == empty) {
                     offsetBlock = new AnimatedScaleState(avatarOffset, (byte) 4);

@@ -254,7 +254,7 @@ public final class ScreenContentRenderer implements Function2 {
                     Function0 factory = ComposeNodeKeys.nodeFactory;
                     // A layout node can only be emitted when an applier is present, so a missing
                     // group is a hard failure here.
-                    if (composer_typed.compositionGroup == null) {
+                    if (composer_typed.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         // throwInvalidApplier is expected to throw. This statement only ends the
                         // path for the compiler, and if it is reached it raises
@@ -438,7 +438,7 @@ public final class ScreenContentRenderer implements Function2 {
                 // Both the skip decision and the group reference are captured before branching.
                 // The null check further down uses this captured value, not a fresh read.
                 boolean executes = ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier);
-                ComposeGroupKey groupKey = composer_typed.compositionGroup;
+                androidx.compose.runtime.Applier groupKey = composer_typed.getApplier();
                 if (executes) {
                     Arrangement arrangement = Arrangement.INSTANCE;
                     arrangement.getClass();

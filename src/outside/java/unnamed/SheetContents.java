@@ -54,7 +54,7 @@ public abstract class SheetContents {
             androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             AlignmentHelper.defaults.getClass();
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createAlignment(AlignmentConstants.TopStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositionId);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = ComposeModifierUtils.rememberModifierGroup(composerImpl, fillModifier);
             ComposeDefaults.DEFAULTS.getClass();

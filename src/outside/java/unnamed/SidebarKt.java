@@ -24,7 +24,7 @@ public abstract class SidebarKt {
       ConnectionRef scope;
       RestartLambda restart;
       if(ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
-         Function0 opener = (Function0)composer.l(LocalSidebarMenuOpener);
+         Function0 opener = (Function0)composer.consume(LocalSidebarMenuOpener);
          // Nothing to show when no opener is provided
          if(opener == null) {
             // A restart block is still registered before the early return, using variant 3 instead

@@ -40,7 +40,7 @@ public abstract class TaxFormUi {
         // compared by reference, otherwise by equals. The result is 4 if it differs and 2 if it is
         // the same.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? startRestartGroup.changedValue(taxForm) : startRestartGroup.changedInstance(taxForm)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? startRestartGroup.changed(taxForm) : startRestartGroup.changedInstance(taxForm)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -244,7 +244,7 @@ public abstract class TaxFormUi {
         startRestartGroup.startRestartGroup(-1100099296);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? startRestartGroup.changedValue(taxForm1099) : startRestartGroup.changedInstance(taxForm1099)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? startRestartGroup.changed(taxForm1099) : startRestartGroup.changedInstance(taxForm1099)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -330,7 +330,7 @@ public abstract class TaxFormUi {
         NodeApplier applier = startRestartGroup.applier;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? startRestartGroup.changedValue(workSample) : startRestartGroup.changedInstance(workSample)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? startRestartGroup.changed(workSample) : startRestartGroup.changedInstance(workSample)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -494,7 +494,7 @@ public abstract class TaxFormUi {
         // Unlike the other composables, every parameter is compared each time, whatever the
         // caller's bits say. Example: if only function1 changed, the result is 2 | 16 | 128 | 2048
         // | 8192 combined with changed.
-        int dirty = (startRestartGroup.changedValue(list) ? 4 : 2) | changed | (startRestartGroup.changedInstance(function0) ? 32 : 16) | (startRestartGroup.changedInstance(function02) ? 256 : 128)
+        int dirty = (startRestartGroup.changed(list) ? 4 : 2) | changed | (startRestartGroup.changedInstance(function0) ? 32 : 16) | (startRestartGroup.changedInstance(function02) ? 256 : 128)
                 | (startRestartGroup.changedInstance(function1) ? 2048 : 1024) | (startRestartGroup.changedInstance(function12) ? 16384 : 8192);
         // 9363 masks bit 0 and the low flag of the five fields. 9362 means all five are unchanged.
         if (ComposerCompat.shouldExecute(startRestartGroup, (dirty & 9363) != 9362, dirty & 1)) {

@@ -170,12 +170,12 @@ public abstract class TextHelpers {
      */
     public static void invokeAndSetFlag(int i, ComposableBlock block, androidx.compose.runtime.Composer composer, boolean z) {
         block.invoke(composer, Integer.valueOf(i));
-        composer.endGroup(z);
+        ComposerAliasesKt.closeGroup(composer, z);
     }
 
     public static void invokeWithFlag(int i, Function2 function2, androidx.compose.runtime.Composer composer, boolean z) {
         function2.invoke(composer, Integer.valueOf(i));
-        composer.endGroup(z);
+        ComposerAliasesKt.closeGroup(composer, z);
     }
 
     /**

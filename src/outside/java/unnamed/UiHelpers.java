@@ -762,7 +762,7 @@ public abstract class UiHelpers {
             // effect is replaced whenever this value changes.
             float heightPx = f24.v0(density, itemSizeState.getFloatValue() + 32.0F);
             Float sizeKey = itemSizeState.getFloatValue();
-            boolean heightChanged = composer.b(heightPx);
+            boolean heightChanged = composer.changed(heightPx);
             Object heightEffect = composer.rememberedValue();
             if (heightChanged || heightEffect == empty) {
                 heightEffect = new dca(heightPx, gridHeight, null);
@@ -1136,7 +1136,7 @@ public abstract class UiHelpers {
             dirty |= composer.changed(compact) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.b(horizontalPadding) ? 8388608 : 4194304;
+            dirty |= composer.changed(horizontalPadding) ? 8388608 : 4194304;
         }
         androidx.compose.ui.Modifier usedModifier;
         if (ComposerCompat.shouldExecute(composer, (0x492493 & dirty) != 4793490, dirty & 1)) {

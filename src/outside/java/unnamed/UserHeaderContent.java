@@ -143,7 +143,7 @@ public abstract class UserHeaderContent {
             Alignment.Horizontal horizontalAlignment = Alignments.horizontalAlignment;
             // The list content captures color, pull offset, selected index, user and onAction, so
             // a change in any of them rebuilds it.
-            boolean invalid = composerImpl.changed(backgroundColor) | composerImpl.b(pullOffset) | composerImpl.changed(selectedIndex) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changed(user))
+            boolean invalid = composerImpl.changed(backgroundColor) | composerImpl.changed(pullOffset) | composerImpl.changed(selectedIndex) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changed(user))
                     | (dirty & 0x70) == 32;
             Object listContent = composerImpl.rememberedValue();
             if (invalid || listContent == empty) {

@@ -87,7 +87,7 @@ public final class WelcomeContent implements kv5 {
             composerImpl.updateRememberedValue(loadingEffect);
         }
         lp4.d(composerImpl, unit, (Function2) loadingEffect);
-        LifecycleOwner owner = (LifecycleOwner) composerImpl.l(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        LifecycleOwner owner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         boolean primaryFlagValue = (Boolean) primaryFlagState.getValue();
         boolean secondaryFlagValue = (Boolean) secondaryFlagState.getValue();
         androidx.compose.runtime.MutableState sessionState = this.$sessionState;
