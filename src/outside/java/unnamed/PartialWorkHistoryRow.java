@@ -86,10 +86,10 @@ public final class PartialWorkHistoryRow implements Function3 {
     private final Unit invokeCase0(ModifierWrapper modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
         Scope compositeRef;
         NodeSetter nodeSetterLambda;
-        ComposableContentLambda2Impl composableLambdaInstance;
-        ComposableContentLambda2Impl composableLambdaInstance2;
-        ComposableContentLambda2Impl composableLambdaInstance3;
-        ComposableContentLambda2Impl composableLambdaInstance4;
+        kotlin.jvm.functions.Function2 composableLambdaInstance;
+        kotlin.jvm.functions.Function2 composableLambdaInstance2;
+        kotlin.jvm.functions.Function2 composableLambdaInstance3;
+        kotlin.jvm.functions.Function2 composableLambdaInstance4;
 
         PartialWorkHistoryItem item = (PartialWorkHistoryItem) this.payload;
         String date = (String) this.textA;
@@ -149,7 +149,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         ComposeNodeHelper.setValue(composer, modifier4, composableLambdaInstance);
         ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
         androidx.compose.ui.Modifier modifier4Filled = SizeModifiers.fillWidth(modifierKey, 1.0f);
-        VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
         int pvStack2 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode2 = composer.getCurrentCompositionLocalMap();
@@ -213,10 +213,10 @@ public final class PartialWorkHistoryRow implements Function3 {
     private final Unit invokeCase1(ModifierWrapper modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
         Scope scope;
         NodeSetter nodeSetterLambda;
-        ComposableContentLambda2Impl composableLambdaInstance;
-        ComposableContentLambda2Impl composableLambdaInstance2;
-        ComposableContentLambda2Impl composableLambdaInstance3;
-        ComposableContentLambda2Impl composableLambdaInstance4;
+        kotlin.jvm.functions.Function2 composableLambdaInstance;
+        kotlin.jvm.functions.Function2 composableLambdaInstance2;
+        kotlin.jvm.functions.Function2 composableLambdaInstance3;
+        kotlin.jvm.functions.Function2 composableLambdaInstance4;
 
         PartialWorkHistoryItem item = (PartialWorkHistoryItem) this.payload;
         int changedBits = arg2;
@@ -267,7 +267,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         ComposeNodeHelper.setValue(composer, modifier4_1, composableLambdaInstance);
         ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
         androidx.compose.ui.Modifier modifierFilled = SizeModifiers.fillWidth(modifierKey, 1.0f);
-        VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
         int pvStack2 = composer.getCompoundKeyHash();

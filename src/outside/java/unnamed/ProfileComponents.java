@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewModelStoreOwnerDefaults;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -53,10 +52,10 @@ abstract public class ProfileComponents {
       // forced, so the body may be skipped.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 19) != 18, $dirty & 1)) {
          Alignment.Horizontal alignment = Alignments.FORM_ALIGNMENT;
-         ModifierCompanion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, alignment, composer, 48);
          int compositeKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          androidx.compose.runtime.Applier groupKey = composer.getApplier();
@@ -176,11 +175,11 @@ abstract public class ProfileComponents {
             subtitleColor = Capitalization.DEFAULT_MODE ? 1 : 0;
          }
 
-         ModifierCompanion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          Arrangement.Vertical top = Arrangements.TOP;
          MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignments.TITLE_ALIGNMENT, composer, 0);
          int compositeKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (composer.getApplier() == null) {
@@ -495,7 +494,7 @@ abstract public class ProfileComponents {
          }
 
          androidx.compose.runtime.MutableState saveError$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(saveErrorKeys, (Function0) saveErrorInit, composer, 48);
-         ModifierCompanion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          Modifier groupedBackground = ModifierExtensions.background(
             modifier, ThemeColors.resolveColor(composer, R.color.groupedBackground), BorderColors.RECTANGLE
          );
@@ -505,7 +504,7 @@ abstract public class ProfileComponents {
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
          int compositeKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentPadding);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (groupKey == null) {
@@ -533,7 +532,7 @@ abstract public class ProfileComponents {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startNode();
          if (composer.getInserting()) {
@@ -770,7 +769,7 @@ abstract public class ProfileComponents {
       // 599187 is the "unchanged" bit of all seven slots plus the force bit. Equality with 599186
       // allows skipping.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 599187) != 599186, $dirty & 1)) {
-         ModifierCompanion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
          Modifier contentPadding = LayoutHelpers.paddingAll(fillMaxSize, 24.0F);
          Alignment.Horizontal alignment = Alignments.FORM_ALIGNMENT;
@@ -778,7 +777,7 @@ abstract public class ProfileComponents {
             Arrangements.INSTANCE, 16.0F, alignment, composer, 54
          );
          int compositeKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentPadding);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          if (groupKey == null) {
@@ -816,7 +815,7 @@ abstract public class ProfileComponents {
          );
          MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
          int headerKeyHash = composer.getCompoundKeyHash();
-         ComposeCompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startNode();
          if (composer.getInserting()) {
