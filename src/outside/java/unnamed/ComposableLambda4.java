@@ -51,7 +51,7 @@ public final class ComposableLambda4 implements Function2 {
         this.defaultFlags = (byte) defaultFlags;
     }
 
-    public ComposableLambda4(Painter slot1, String label, androidx.compose.ui.Modifier modifier, AlignmentDefaults slot2, ProgressDefaults slot3, float width, CaptureRequest2 slot4, int flags, int defaultFlags) {
+    public ComposableLambda4(Painter slot1, String label, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment slot2, ProgressDefaults slot3, float width, CaptureRequest2 slot4, int flags, int defaultFlags) {
         this.kind = 1;
         this.slot1 = slot1;
         this.label = label;
@@ -92,7 +92,7 @@ public final class ComposableLambda4 implements Function2 {
             }
             default: {
                 Painter slot1 = (Painter) this.slot1;
-                AlignmentDefaults slot2 = (AlignmentDefaults) this.slot2;
+                androidx.compose.ui.Alignment slot2 = (androidx.compose.ui.Alignment) this.slot2;
                 ProgressDefaults slot3 = (ProgressDefaults) this.slot3;
                 CaptureRequest2 slot4 = (CaptureRequest2) this.slot4;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;

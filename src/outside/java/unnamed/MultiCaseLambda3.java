@@ -661,7 +661,7 @@ public final class MultiCaseLambda3 implements Function2 {
             case 27: {
                 IndexResolver resolver = (IndexResolver) this.captured;
                 UnsignedValue it = (UnsignedValue) p1;
-                LayoutSide layoutSide = (LayoutSide) p2;
+                androidx.compose.ui.unit.LayoutDirection layoutSide = (androidx.compose.ui.unit.LayoutDirection) p2;
                 // Only the high 32 bits of the packed value are used, and the result goes back
                 // into the high half with the low half zero. A packed value with 10 high and 20
                 // low resolves from 10.
@@ -669,9 +669,9 @@ public final class MultiCaseLambda3 implements Function2 {
                 return new IntSizeBox(normalized);
             }
             case 28: {
-                VerticalAlignment verticalAlignment = (VerticalAlignment) this.captured;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = (androidx.compose.ui.Alignment.Vertical) this.captured;
                 UnsignedValue it = (UnsignedValue) p1;
-                LayoutSide layoutSide = (LayoutSide) p2;
+                androidx.compose.ui.unit.LayoutDirection layoutSide = (androidx.compose.ui.unit.LayoutDirection) p2;
                 // Only the low 32 bits are used. The mask keeps a negative result from
                 // sign-extending into the high half. With 10 high and 20 low, alignment uses 20.
                 long horizontalValue = verticalAlignment.align(0, (int) (it.packed & 0xffffffffL)) & 0xffffffffL;
@@ -680,7 +680,7 @@ public final class MultiCaseLambda3 implements Function2 {
             default: {
                 AlignmentHelper alignmentHelper = (AlignmentHelper) this.captured;
                 UnsignedValue value = (UnsignedValue) p1;
-                LayoutSide layoutSide = (LayoutSide) p2;
+                androidx.compose.ui.unit.LayoutDirection layoutSide = (androidx.compose.ui.unit.LayoutDirection) p2;
                 // The whole packed value is passed on together with the layout side, and the
                 // result is wrapped unchanged.
                 long aligned = alignmentHelper.align(0L, value.packed, layoutSide);
