@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
@@ -29,7 +30,7 @@ public final class PayoutScreenLambda implements Function3 {
 
     public final NavHostController navController;
     public final MainTabBarActivityActivityPointsViewModel viewModel;
-    public final ProfileNavigator navigator;
+    public final LazyListState navigator;
     public final int tabIndex;
     public final MutableIntState selectedTab;
     public final boolean isRefreshing;
@@ -53,7 +54,7 @@ public final class PayoutScreenLambda implements Function3 {
     public final androidx.compose.runtime.MutableState showSheetState;
     public final Function1 onAction;
 
-    public PayoutScreenLambda(NavHostController navController, MainTabBarActivityActivityPointsViewModel viewModel, ProfileNavigator navigator, int tabIndex, MutableIntState selectedTab, boolean isRefreshing, List items, List extraItems, ArrayList rows, List tabs, Function2 onTabChanged, Function0 onBack, LeaderboardsResponse leaderboards, float scrollFraction, List payoutOptions, ArrayList optionRows, kotlinx.coroutines.CoroutineScope scope, Context context, AnimatedScaleState scaleState, MainTabBarActivity activity, androidx.compose.runtime.MutableState historyEntryState, androidx.compose.runtime.MutableState selectedOptionIdState, Function3 payoutOptionContent, androidx.compose.runtime.MutableState showSheetState, Function1 onAction) {
+    public PayoutScreenLambda(NavHostController navController, MainTabBarActivityActivityPointsViewModel viewModel, LazyListState navigator, int tabIndex, MutableIntState selectedTab, boolean isRefreshing, List items, List extraItems, ArrayList rows, List tabs, Function2 onTabChanged, Function0 onBack, LeaderboardsResponse leaderboards, float scrollFraction, List payoutOptions, ArrayList optionRows, kotlinx.coroutines.CoroutineScope scope, Context context, AnimatedScaleState scaleState, MainTabBarActivity activity, androidx.compose.runtime.MutableState historyEntryState, androidx.compose.runtime.MutableState selectedOptionIdState, Function3 payoutOptionContent, androidx.compose.runtime.MutableState showSheetState, Function1 onAction) {
         this.navController = navController;
         this.viewModel = viewModel;
         this.navigator = navigator;

@@ -428,7 +428,7 @@ public abstract class ProfileComposables {
         // 0x12493 is bit 0 plus the low bit of six slots; 74898 (0x12492) means all six have it
         // set and bit 0 is clear, which runs d0() instead.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12493) != 74898, dirty & 1)) {
-            Context context = (Context) composerImpl.l(ou.b);
+            Context context = (Context) composerImpl.consume(ou.b);
             Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidthModifier = sac.e(modifier, 1.0F);
             androidx.compose.ui.Modifier paddedModifier = gwd.Y(fullWidthModifier, 24.0F);
