@@ -240,7 +240,7 @@ public abstract class HtmlContentRenderer {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.validateNodeExpected();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -320,7 +320,7 @@ public abstract class HtmlContentRenderer {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.validateNodeExpected();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -442,7 +442,7 @@ public abstract class HtmlContentRenderer {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.validateNodeExpected();
+            composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {

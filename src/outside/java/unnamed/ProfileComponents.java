@@ -162,7 +162,7 @@ abstract public class ProfileComponents {
          // unchanged in the skip test below and is never compared.
          $dirty |= 384;
       } else if (($changed & 384) == 0) {
-         $dirty |= composer.changedNumber(subtitleColor) ? 256 : 128;
+         $dirty |= composer.changed(subtitleColor) ? 256 : 128;
       }
 
       int $dirty2 = $dirty | (composer.changedInstance(onSelect) ? 2048 : 1024);
@@ -182,7 +182,7 @@ abstract public class ProfileComponents {
          androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
-         if (composer.scopeKey == null) {
+         if (composer.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
