@@ -2,6 +2,11 @@
 
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import com.torrofen.clickworkerapp.helpers.DynamicFormElementState
+import com.torrofen.clickworkerapp.helpers.DynamicFormElementStateType
+import com.torrofen.clickworkerapp.ui.components.DynamicFormElementHintBubble
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Build
@@ -478,7 +483,7 @@ public object PackedUnitConverter {
             }
             val clickable = gwd.z(fillWidth, false, null, null, onClickSlot as Function0<*>, 15)
             nxc.a(clickable, ylb.b(16.0f), lq8.v(composer, z1b.secondaryGroupedBackground), 0L, 0.0f, 4.0f, null,
-                    uve.S(-983771675, composer, l6(confirmation, localContext, dateInstance)), composer, 12779520, 88)
+                    uve.S(-983771675, composer, AgreementConfirmationCardContent(confirmation, localContext, dateInstance)), composer, 12779520, 88)
         } else {
             composer.skipToGroupEnd()
         }
@@ -543,7 +548,7 @@ public object PackedUnitConverter {
             val contentChanged = composer.changed(agreements) or ((flags and 0x70) == 32)
             var contentSlot = composer.rememberedValue()
             if (contentChanged || contentSlot === androidx.compose.runtime.Composer.Empty) {
-                contentSlot = bo(agreements, onAgreementClick, 0.toByte())
+                contentSlot = AgreementListContent(agreements, onAgreementClick, 0.toByte())
                 composer.updateRememberedValue(contentSlot)
             }
             c43.t(listModifier, null, padding, false, spacing, null, null, false, null, contentSlot as Function1<*, *>,
@@ -821,7 +826,7 @@ public object PackedUnitConverter {
     }
 
     @JvmStatic
-    public fun ValidationErrorBox(showValidationError: Boolean, attemptedNext: Boolean, validationError: dk4?,
+    public fun ValidationErrorBox(showValidationError: Boolean, attemptedNext: Boolean, validationError: DynamicFormElementState?,
             content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer, changed: Int) {
         val composer = y as androidx.compose.runtime.Composer
         composer.startRestartGroup(991835806)
@@ -889,9 +894,9 @@ public object PackedUnitConverter {
             content.invoke(ds2.a, composer, 6 or ((dirty shr 6) and 0x70))
             // The message is shown only for an fk4.invalid error that has non-null text. Its
             // padding depends on showValidationError.
-            if (validationError != null && validationError.c() == fk4.invalid) {
+            if (validationError != null && validationError.type == DynamicFormElementStateType.invalid) {
                 composer.startReplaceGroup(954441511)
-                val message = validationError.a()
+                val message = validationError.reason
                 if (message == null) {
                     composer.startReplaceGroup(-477084230)
                     composer.endReplaceGroup()
@@ -903,9 +908,10 @@ public object PackedUnitConverter {
                     } else {
                         horizontalPadding = 0.0f
                     }
-                    e23.k(gwd.c0(gwd.c0(gwd.a0(base, horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), 0.0f,
-                            if (showValidationError) 0.0f else 16.0f, 0.0f, 0.0f, 13), message,
-                            lq8.v(composer, z1b.torrofenAlternativeRed), false, composer, 3072, 0)
+                    val bubbleModifier = gwd.c0(gwd.c0(gwd.a0(base, horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), 0.0f,
+                            if (showValidationError) 0.0f else 16.0f, 0.0f, 0.0f, 13)
+                    val bubbleColor = lq8.v(composer, z1b.torrofenAlternativeRed).asColor()
+                    composeCall(composer) { DynamicFormElementHintBubble(bubbleModifier, message, bubbleColor, false) }
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()
@@ -919,13 +925,14 @@ public object PackedUnitConverter {
             if (attemptedNext) {
                 composer.startReplaceGroup(-1762363714)
                 // Overlay that swallows pointer input
-                val overlay = box.b(base)
+                val overlay = with(box) { base.matchParentSize() }
                 var handlerSlot = composer.rememberedValue()
                 if (handlerSlot === androidx.compose.runtime.Composer.Empty) {
-                    handlerSlot = xb1.INSTANCE
+                    // The handler does nothing with the events; it only takes them from the content.
+                    handlerSlot = PointerInputHandlers.swallowAll
                     composer.updateRememberedValue(handlerSlot)
                 }
-                fb1.a(ezc.b(overlay, Unit, handlerSlot as PointerInputEventHandler), composer, 0)
+                fb1.a(overlay.pointerInput(Unit, handlerSlot as suspend PointerInputScope.() -> Unit), composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1762209954)
@@ -1055,4 +1062,9 @@ public object PackedUnitConverter {
         return withGraphicsParams(modifier, finalScaleX, finalScaleY, finalAlpha, 0.0f, 0.0f, finalElevation, 0.0f,
                 0L, shape, false, 0L, 0L, 0, 0, 0x3c400 or (mask and 0x800))
     }
+}
+
+/** Pointer input handlers of the composables above (R8 kept the empty one as a singleton). */
+private object PointerInputHandlers {
+    val swallowAll: suspend PointerInputScope.() -> Unit = {}
 }

@@ -29,7 +29,7 @@ open class StackTrimmingException(throwable: Throwable, val reporter: ApiRespons
     override fun toString(): String {
         val message = rootCause.message
         // The header uses the root cause's message, or its class name when the message is null
-        val s = StringBuilder(Strings.appendAll(StringBuilder(), message ?: rootCause.javaClass.canonicalName, "\r\n"))
+        val s = StringBuilder(StringBuilder().append(message ?: rootCause.javaClass.canonicalName).append("\r\n"))
         val s2 = StringBuilder()
         stackTrace.forEach { s2.append("\t$it${LineSeparator.LINE_SEPARATOR}") }
         // Add cause
