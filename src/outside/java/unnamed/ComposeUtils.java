@@ -897,7 +897,7 @@ public abstract class ComposeUtils {
      * holder must be a StateHolder. Content is provided under key, so each key keeps its own saved
      * state.
      */
-    public static final void SaveablePage(PageScope scope, Object holder, int page, Object key, Composer composer,
+    public static final void SaveablePage(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider scope, Object holder, int page, Object key, Composer composer,
             int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1439843069);

@@ -34,6 +34,7 @@ import io.mychips.offerwall.controller.MCOfferwallActivity
 /**
  * Shared two-argument lambda: [kind] selects which composable or offerwall callback runs.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 class LaunchActionLambda : Function2<Any?, Any?, Any?> {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own branches, and any other value,
@@ -54,7 +55,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
     @JvmField val second: Any?
     @JvmField val third: Any?
 
-    constructor(first: PageScope, second: Any?, jobId: Int, third: Any?, flags: Int) {
+    constructor(first: androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, second: Any?, jobId: Int, third: Any?, flags: Int) {
         kind = 18
         this.first = first
         this.second = second
@@ -178,7 +179,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 // As in kind 12, jobId is passed as data and the trailing integer comes from a
                 // constant.
                 ComposeUtils.SaveablePage(
-                    first as PageScope,
+                    first as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider,
                     second,
                     jobId,
                     third,

@@ -47,16 +47,16 @@ class MultiStepLambda : Function1<Any?, Any?> {
             val function = fifth as Function1<*, *>
             val o1 = sixth as androidx.compose.runtime.MutableState<Any?>
             val graph = o as androidx.navigation.NavGraphBuilder
-            val x = TransitionLambda(5.toByte())
-            val x1 = TransitionLambda(6.toByte())
+            val x = SwitchFunction1(5.toByte())
+            val x1 = SwitchFunction1(6.toByte())
             val user1 = user
             val kc1 = kc
             // Both destinations share user1, kc1 and o1, so they act on the same user, navigation
             // handle and state.
             val screenContent = ScreenContentLambda3(map, user1, kc1, condition, function, o1, 2.toByte())
             NavBuilders.composable(graph, "Start", null, x, x1, null, null, androidx.compose.runtime.internal.composableLambdaInstance(558438432, true, screenContent), 230)
-            val x2 = TransitionLambda(7.toByte())
-            val x3 = TransitionLambda(8.toByte())
+            val x2 = SwitchFunction1(7.toByte())
+            val x3 = SwitchFunction1(8.toByte())
             val profileAction = ProfileActionLambda(user1, kc1, o1, 1.toByte())
             NavBuilders.composable(graph, "SelectBankCountry", null, x2, x3, null, null, androidx.compose.runtime.internal.composableLambdaInstance(-865290679, true, profileAction), 230)
             Unit

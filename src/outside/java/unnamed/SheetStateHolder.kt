@@ -13,11 +13,8 @@ class SheetStateHolder(initialValue: SheetValue) {
             /* visibilityThreshold = */ null,
         )
 
-    init {
-        StateLauncher.launch(
-            AnimationCoordinator(this, 6)
-        )
-    }
+    // The init block (it starts the sheet's animation coordinator; nothing in the build constructs a
+    // SheetStateHolder) is in src/outside/unreached/unnamed/SheetStateHolder.library-functions.kt.
 
     companion object
 }

@@ -6,7 +6,7 @@ import com.torrofen.clickworkerapp.models.stories.StoryCollection;
 import java.util.List;
 
 public final class StoryCollectionsCallback implements ResponseCallback {
-    final SuspendContinuation continuation;
+    final kotlinx.coroutines.CancellableContinuation continuation;
 
     /**
      * The continuation is resumed exactly once per response or failure; each path below ends with
