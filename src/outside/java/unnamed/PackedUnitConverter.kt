@@ -384,7 +384,7 @@ public object PackedUnitConverter {
                     ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changed(model)) or composer.changed(entries)
             var loadSlot = composer.rememberedValue()
             if (loadChanged || loadSlot === androidx.compose.runtime.Composer.Empty) {
-                loadSlot = t9(listState, model, showLoading, entries, null)
+                loadSlot = AccountHistoryPageLoader(listState, model, showLoading, entries, null)
                 composer.updateRememberedValue(loadSlot)
             }
             lp4.g(keys, loadSlot as Function2<*, *, *>, composer)
