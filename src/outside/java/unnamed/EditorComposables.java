@@ -159,9 +159,9 @@ public abstract class EditorComposables {
         // masks.
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new RatingSelectorScope(currentModifier, currentState, content, currentPrimary,
+            scope.updateScope(new RatingSelectorScope(currentModifier, currentState, content, currentPrimary,
                     currentSecondary, currentTertiary, mode, enabled, currentSource, dimension, backgroundColor,
-                    contentColor, overlayColor, accentColor, accentContentColor, innerContent, changed, defaults);
+                    contentColor, overlayColor, accentColor, accentContentColor, innerContent, changed, defaults));
         }
     }
 
@@ -280,9 +280,9 @@ public abstract class EditorComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-enters with the caller's original flag words.
-            scope.block = new RatingSymbolsScope(source, modifier, ratingState, content, primarySlot, secondarySlot,
+            scope.updateScope(new RatingSymbolsScope(source, modifier, ratingState, content, primarySlot, secondarySlot,
                     tertiarySlot, mode, enabled, interactionSource, dimension, backgroundColor, contentColor,
-                    overlayColor, accentColor, accentContentColor, innerContent, changed, changed1);
+                    overlayColor, accentColor, accentContentColor, innerContent, changed, changed1));
         }
     }
 
@@ -330,8 +330,8 @@ public abstract class EditorComposables {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchingFunction22(mode, content, primaryContent, secondaryContent, header,
-                    layoutResult, footer, changed);
+            scope.updateScope(new DispatchingFunction22(mode, content, primaryContent, secondaryContent, header,
+                    layoutResult, footer, changed));
         }
     }
 

@@ -75,7 +75,7 @@ public abstract class UserHeaderContent {
             FloatAnimations.animateFloat(((Number) ((androidx.compose.runtime.State) scrollOffsetState).getValue()).intValue() <= 0 && ((Number) scrollIndexState.getValue()).intValue() == 0 ? 0.0F
                     : 1.0F, ComposeHelpers.tween(200, 0, Easings.standard, 2), "animatedAlpha", null, composerImpl, 3072, 20);
             ProvidedLocal localDensity = CompositionLocalsKt.h;
-            Density density = (Density) composerImpl.l(localDensity);
+            Density density = (Density) composerImpl.consume(localDensity);
             TorrofenApp.Companion.getClass();
             f24.u0(density, Math.max(TorrofenApp.getDisplayCutout(), TorrofenApp.getStatusbarHeight()));
             profileNavigator.getClass();
@@ -95,7 +95,7 @@ public abstract class UserHeaderContent {
             }
             HeaderScrollConnection scrollConnection = (HeaderScrollConnection) connectionValue;
             // Dampened pull distance that approaches 400 px
-            float pullOffset = ((Density) composerImpl.l(localDensity)).v0((1.0F - (float) Math.exp(-pullDistance.getRaw() / 400.0F)) * 400.0F);
+            float pullOffset = ((Density) composerImpl.consume(localDensity)).v0((1.0F - (float) Math.exp(-pullDistance.getRaw() / 400.0F)) * 400.0F);
             // With the damping above, a raw pull of 400 px gives (1 - e^-1) * 400 ≈ 253 px; larger
             // pulls approach 400 but never reach it.
             long backgroundColor;
@@ -172,7 +172,7 @@ public abstract class UserHeaderContent {
         // The restart block recomposes with the original changed bits.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = new UserHeaderRestart(user, onAction, onClose, changed, (byte) 0);
+            restartScope.updateScope(new UserHeaderRestart(user, onAction, onClose, changed, (byte) 0));
         }
     }
 }
