@@ -112,10 +112,10 @@ public final class ObscureToggleContent implements ContentRenderer3 {
             if (state.getValue().text.length() == 0) {
                 composerImpl.startReplaceableGroup(-1010420417);
                 ComposeText.Text(placeholder, null, placeholderColor, FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                composerImpl.endReplaceableGroup();
+                ComposerAliasesKt.closeGroup(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-1010292604);
-                composerImpl.endReplaceableGroup();
+                ComposerAliasesKt.closeGroup(composerImpl, false);
             }
             // The content is emitted after the placeholder, inside the same box.
             TextHelpers.invokeAndSetFlag(6, content, composerImpl, true);
@@ -131,12 +131,12 @@ public final class ObscureToggleContent implements ContentRenderer3 {
                 }
                 // The button content is remembered under its own key and drawn with accentColor.
                 SectionHeaders.SectionHeader((Function0) rememberedValue, ComposeUiUtils.padding(SizeModifiers.size(companion, 48.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11), false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -575353397, true, new AccentContentLambda(accentColor, (byte) 0)), composerImpl, 1572912, 60);
-                composerImpl.endReplaceableGroup();
+                ComposerAliasesKt.closeGroup(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-1528376642);
-                composerImpl.endReplaceableGroup();
+                ComposerAliasesKt.closeGroup(composerImpl, false);
             }
-            composerImpl.endNode();
+            ComposerAliasesKt.closeGroup(composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ public abstract class PaymentFormUtils {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object firstValue = composerImpl.rememberedValue();
-            Composer.a.getClass();
+            androidx.compose.runtime.Composer.Companion.getClass();
             Object emptyKey = ComposerEmpty.EMPTY;
             if (firstValue == emptyKey) {
                 firstValue = UiHelpers3.createMutableState(null);
