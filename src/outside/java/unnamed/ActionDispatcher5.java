@@ -5,7 +5,6 @@ import android.webkit.WebView;
 
 import com.torrofen.clickworkerapp.models.ForcedVerificationStep;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer;
-import com.google.firebase.sessions.FirebaseSessionsComponent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ public class AnimationState implements State {
 
     public AnimationState(FunctionPair functionPair, Object obj, unnamed.AnimationVectorBase animationVector, long j, long j2, boolean z) {
         this.typeConverter = functionPair;
-        this.valueState = UiHelpers3.mutableStateOf(obj);
+        this.valueState = UiHelpers3.createMutableState(obj);
         unnamed.AnimationVectorBase animationVector2;
         if (animationVector != null) {
             animationVector2 = PackedUnitConverter.copyArrayList(animationVector);

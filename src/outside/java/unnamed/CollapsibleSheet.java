@@ -45,17 +45,17 @@ public final class CollapsibleSheet {
 			float expandedHeight = params.expandedHeight;
 			// NaN and infinite heights are rejected
 			if (Float.isNaN(collapsedHeight) || (Float.floatToRawIntBits(collapsedHeight) & 0x7fffffff) >= 2139095040) {
-				Checks.fail("The collapsedHeight is expected to be specified and finite");
+				Checks.requireArgument("The collapsedHeight is expected to be specified and finite");
 				return;
 			}
 			if (Float.isNaN(expandedHeight) || (Float.floatToRawIntBits(expandedHeight) & 0x7fffffff) >= 2139095040) {
-				Checks.fail("The expandedHeight is expected to be specified and finite");
+				Checks.requireArgument("The expandedHeight is expected to be specified and finite");
 				return;
 			}
 			// Equal heights are allowed. The ordering matters because expandedHeight -
 			// collapsedHeight is later passed as the second row's height.
 			if (qc4.a(expandedHeight, collapsedHeight) < 0) {
-				Checks.fail("The expandedHeight is expected to be greater or equal to the collapsedHeight");
+				Checks.requireArgument("The expandedHeight is expected to be greater or equal to the collapsedHeight");
 				return;
 			}
 			// Rounded to whole pixels with the current density. Only the expanded row uses it.
@@ -65,7 +65,7 @@ public final class CollapsibleSheet {
 			// rebuilt then.
 			int paramsChanged = paramsDirty == 4 ? 1 : 0;
 			Object expandValue = impl.rememberedValue();
-			ComposerEmpty composerCompanion = Composer.Companion;
+			androidx.compose.runtime.Composer.Companion composerCompanion = Composer.Companion;
 			// Remembered slots are read in a fixed order. A block keeps its value unless its
 			// inputs changed or the slot is still empty on first composition. Reordering or
 			// skipping blocks outside a replace group shifts every later slot.

@@ -25,7 +25,7 @@ public final class ContentRestartLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       // Setting bit 1 forces the restarted call to run its body rather than skip.
-      int flags = ComposableLambdaKt.updateChangedFlags(this.modifierFlags | 1);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
       SizedContentKt.SizedContent(this.minWidth, this.maxWidth, this.shape, flags, composer);
       return Unit.INSTANCE;
    }

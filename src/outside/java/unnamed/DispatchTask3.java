@@ -23,11 +23,7 @@ import com.facebook.login.CustomTabLoginMethodHandler;
 import com.facebook.login.LoginClient;
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 import com.makeopinion.cpxresearchlib.views.CPXWebViewActivity;
-import com.garsavex.sdk.camera.camera2.internal.Camera2CameraControlImpl;
-import com.garsavex.sdk.camera.core.impl.CameraCaptureCallback;
 import com.garsavex.sdk.internal.E2;
 import com.garsavex.sdk.internal.Vc;
 
@@ -88,14 +84,6 @@ public final class DispatchTask3 implements Runnable {
                 webView.loadDataWithBaseURL(activity.getIntent().getStringExtra("url"), html, "text/html", "UTF-8", null);
                 return;
             }
-            case 8: {
-                ((StreamEventListener) this.first).onEvent(EventKeyResolver.resolve((EventSource) this.second), (EventCallback) this.third);
-                return;
-            }
-            case 9: {
-                ((StreamEventListener) this.first).onPayload(EventKeyResolver.resolve((EventSource) this.second), (DataUrlImageLoader) this.third);
-                return;
-            }
             case 10: {
                 String prefix = (String) this.first;
                 File target = (File) this.second;
@@ -121,13 +109,6 @@ public final class DispatchTask3 implements Runnable {
                     // the rename is the last step.
                     Logger5.error(Logger5.INSTANCE, e.getMessage());
                 }
-                return;
-            }
-            case 28: {
-                ErrorEmitter emitter = (ErrorEmitter) this.second;
-                String message = (String) this.third;
-                Throwable error = (Throwable) this.first;
-                emitter.emit(new ErrorPayload(message, error));
                 return;
             }
             default: {
@@ -189,53 +170,6 @@ public final class DispatchTask3 implements Runnable {
     }
 
     /**
-     * The listener and source are stored, and the event key is resolved from the source only when
-     * the task runs.
-     */
-    public DispatchTask3(StreamEventListener eventListener, EventKeyResolver eventKeyResolver, EventSource eventSource, Object object, byte b2) {
-        this.kind = b2;
-        this.first = eventListener;
-        this.second = eventSource;
-        this.third = object;
-    }
-
-    public DispatchTask3(ApiRequestHolder2 apiRequestHolder2, RequestSettings requestSettings, FutureAdapter.Callback2 callback2) {
-        this.kind = 22;
-        Map map = Collections.EMPTY_MAP;
-        this.first = apiRequestHolder2;
-        this.second = requestSettings;
-        this.third = callback2;
-    }
-
-    /**
-     * The error goes into first and the emitter into second, which is the order case 28 reads them
-     * in.
-     */
-    public DispatchTask3(ErrorEmitter errorEmitter, int i, String str, Throwable th) {
-        this.kind = 28;
-        this.second = errorEmitter;
-        this.third = str;
-        this.first = th;
-    }
-
-    /**
-     * The throwable goes into first, matching how case 16 reads the fields.
-     */
-    public DispatchTask3(ActionHandler2 actionHandler2, ResponseCallback responseCallback, Throwable th) {
-        this.kind = 16;
-        this.second = actionHandler2;
-        this.third = responseCallback;
-        this.first = th;
-    }
-
-    public DispatchTask3(CrashlyticsCore crashlyticsCore, Throwable th, Map map) {
-        this.kind = 13;
-        this.second = crashlyticsCore;
-        this.first = th;
-        this.third = map;
-    }
-
-    /**
      * The kind must match the argument types, or run fails with a ClassCastException.
      */
     public DispatchTask3(Object object, Object object2, Object object3, byte b2) {
@@ -245,11 +179,4 @@ public final class DispatchTask3 implements Runnable {
         this.third = object3;
     }
 
-    public DispatchTask3(ApiRequestHolder apiRequestHolder, RequestSettings requestSettings, FutureAdapter.Callback2 callback) {
-        this.kind = 20;
-        Map map = Collections.EMPTY_MAP;
-        this.first = apiRequestHolder;
-        this.second = requestSettings;
-        this.third = callback;
-    }
 }

@@ -129,7 +129,7 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             boolean composing = ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1);
-            NodeApplier applier = composer.currentScope;
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             if (composing) {
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                androidx.compose.ui.Modifier cardModifier = AppComposablesKt.withKeyListener(ComposeHelpersKt2.padAll(modifier, 16.0F), IntrinsicSize.Max);
@@ -500,7 +500,7 @@ public final class DynamicContentLambda implements Function3 {
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, clickable);
                Function0 factory = ComposeNodeKeys.factory;
-               if (composer.currentScope == null) {
+               if (composer.getApplier() == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
@@ -560,7 +560,7 @@ public final class DynamicContentLambda implements Function3 {
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
                Function0 factory = ComposeNodeKeys.factory;
-               if (composer.currentScope == null) {
+               if (composer.getApplier() == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
@@ -606,7 +606,7 @@ public final class DynamicContentLambda implements Function3 {
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
                Function0 factory = ComposeNodeKeys.factory;
-               if (composer.currentScope == null) {
+               if (composer.getApplier() == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
@@ -652,7 +652,7 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             boolean composing = ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1);
-            NodeApplier applier = composer.currentScope;
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             if (composing) {
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
@@ -789,7 +789,7 @@ public final class DynamicContentLambda implements Function3 {
             int skipBit = changedFlags & 1;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             boolean composing = ComposerCompat.shouldExecute(composer, shouldCompose, skipBit);
-            NodeApplier applier = composer.currentScope;
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             if (composing) {
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();

@@ -20,8 +20,8 @@ public abstract class MediaFileUtils {
         // outHeight are left at -1 when decoding fails.
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file2.getPath(), options);
-        ExifOrientationReader ori_tag_interface = new ExifOrientationReader(file2.getPath());
-        int tag_value = ori_tag_interface.getAttributeInt(1, "Orientation");
+        androidx.exifinterface.media.ExifInterface ori_tag_interface = new androidx.exifinterface.media.ExifInterface(file2.getPath());
+        int tag_value = ori_tag_interface.getAttributeInt("Orientation", 1);
 
         int width = options.outWidth;
         int height = options.outHeight;

@@ -53,7 +53,7 @@ public final class PaymentConditionContent2 implements Function4 {
                // and the cast throws if another type is stored there.
                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -84,7 +84,7 @@ public final class PaymentConditionContent2 implements Function4 {
                // Built with the current view model and controller, and stored before use so the
                // next composition can reuse it.
                remembered = new PaymentConditionAction(viewModel, navController, (byte) 2);
-               writerImpl.updateRemembered(remembered);
+               writerImpl.updateRememberedValue(remembered);
                Function1 function = (Function1) remembered;
                int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                PaymentConditionDialog.show(null, this.user, condition, function, writer, flags);
@@ -98,7 +98,7 @@ public final class PaymentConditionContent2 implements Function4 {
                ComposableArgs.check((Integer) changedObj, scope, entry);
                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -119,7 +119,7 @@ public final class PaymentConditionContent2 implements Function4 {
 
                // Same flow as mode 0, but with action variant 6 and the PaymentFormUtils form.
                remembered = new PaymentConditionAction(viewModel, navController, (byte) 6);
-               writerImpl.updateRemembered(remembered);
+               writerImpl.updateRememberedValue(remembered);
                Function1 function = (Function1) remembered;
                int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                PaymentFormUtils.PaymentConditionForm(null, this.user, condition, function, writer, flags);
@@ -133,7 +133,7 @@ public final class PaymentConditionContent2 implements Function4 {
                ComposableArgs.check((Integer) changedObj, scope, entry);
                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -154,7 +154,7 @@ public final class PaymentConditionContent2 implements Function4 {
 
                // Action variant 0 here, paired with the UiHelpers2 card.
                remembered = new PaymentConditionAction(viewModel, navController, (byte) 0);
-               writerImpl.updateRemembered(remembered);
+               writerImpl.updateRememberedValue(remembered);
                Function1 function = (Function1) remembered;
                int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                UiHelpers2.PaymentConditionCard(null, this.user, condition, function, writer, flags);
@@ -168,7 +168,7 @@ public final class PaymentConditionContent2 implements Function4 {
                ComposableArgs.check((Integer) changedObj, scope, entry);
                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -189,7 +189,7 @@ public final class PaymentConditionContent2 implements Function4 {
 
                // Action variant 4, paired with the PaymentConditionUi2 form.
                remembered = new PaymentConditionAction(viewModel, navController, (byte) 4);
-               writerImpl.updateRemembered(remembered);
+               writerImpl.updateRememberedValue(remembered);
                Function1 function = (Function1) remembered;
                int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                PaymentConditionUi2.PaymentConditionForm(null, this.user, condition, function, writer, flags);
@@ -203,7 +203,7 @@ public final class PaymentConditionContent2 implements Function4 {
                ComposableArgs.check((Integer) changedObj, scope, entry);
                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -224,7 +224,7 @@ public final class PaymentConditionContent2 implements Function4 {
 
                // Action variant 1, paired with PaymentConditionUi.
                remembered = new PaymentConditionAction(viewModel, navController, (byte) 1);
-               writerImpl.updateRemembered(remembered);
+               writerImpl.updateRememberedValue(remembered);
                Function1 function = (Function1) remembered;
                int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                PaymentConditionUi.showPaymentCondition(null, this.user, condition, function, writer, flags);
@@ -239,7 +239,7 @@ public final class PaymentConditionContent2 implements Function4 {
                ComposableArgs.check((Integer) changedObj, scope, entry);
                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -259,7 +259,7 @@ public final class PaymentConditionContent2 implements Function4 {
                }
 
                remembered = new PaymentConditionAction(viewModel, navController, (byte) 5);
-               writerImpl.updateRemembered(remembered);
+               writerImpl.updateRememberedValue(remembered);
                Function1 function = (Function1) remembered;
                int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
                AppComposablesKt.UserPaymentCard(null, this.user, condition, function, writer, flags);

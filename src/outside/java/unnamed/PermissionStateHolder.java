@@ -32,7 +32,7 @@ public final class PermissionStateHolder implements PermissionState {
         String permission = this.permission;
         // 0 is PackageManager.PERMISSION_GRANTED. A denied status carries whether a rationale
         // should be shown.
-        if (ContextCompat.checkPermission(context, permission) == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0) {
             return PermissionStatus.Granted.INSTANCE;
         } else {
             Activity activity = this.activity;

@@ -519,7 +519,7 @@ public abstract class UiHelpers3 {
             TextComposables.text(subtitle, PaddingModifiers.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     ColorResources.colorResource(composerImpl, R.color.text), subtitleSize, medium, null, 0L, new TextAlignValue(center), 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1597488, 0, 261032);
-            ComposerCompanion composerCompanion = Composer.Companion;
+            androidx.compose.runtime.Composer.Companion composerCompanion = Composer.Companion;
             if (help == null) {
                 composerImpl.startReplaceGroup(212199453);
                 composerImpl.endReplaceGroup();
@@ -1324,7 +1324,7 @@ public abstract class UiHelpers3 {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             boolean pathChanged = composerImpl.changed(file.getAbsolutePath());
             Object pagerValue = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            androidx.compose.runtime.Composer.Companion composerCompanion = Composer.Companion;
             if (!pathChanged) {
                 composerCompanion.getClass();
                 if (pagerValue == ComposerCompanion.Empty) {
@@ -1502,7 +1502,7 @@ public abstract class UiHelpers3 {
             // playWhenReady or new callbacks reuse the current one.
             int urlChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object playerValue = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            androidx.compose.runtime.Composer.Companion composerCompanion = Composer.Companion;
             l1: {
                 if (urlChanged == 0) {
                     composerCompanion.getClass();

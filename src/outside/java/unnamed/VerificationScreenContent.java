@@ -147,7 +147,7 @@ public final class VerificationScreenContent implements Function3 {
                         Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spacedBy(24.0F);
                         Alignments.INSTANCE.getClass();
                         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing,
-                                Alignments.centerHorizontally, runtime, 54);
+                                AlignmentValues.centerHorizontally, runtime, 54);
                         int outerKeyHash = runtime.getCompoundKeyHash();
                         CompositionLocalMap outerLocals = runtime.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, paddedModifier);
@@ -184,7 +184,7 @@ public final class VerificationScreenContent implements Function3 {
                         // Card column with headline, title and user card
                         androidx.compose.ui.Modifier cardModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(root, 1.0F), 16.0F);
                         Arrangement.HorizontalOrVertical cardSpacing = Arrangements.spacedBy(16.0F);
-                        HorizontalAlign start = Alignments.start;
+                        HorizontalAlign start = AlignmentValues.start;
                         // The card and actions columns align to start, unlike the centred outer
                         // column.
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, runtime, 6);
@@ -240,7 +240,7 @@ public final class VerificationScreenContent implements Function3 {
                             runtime.startReplaceGroup(-113617467);
                             androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F),
-                                    Alignments.centerVertically, runtime, 54);
+                                    AlignmentValues.centerVertically, runtime, 54);
                             int rowKeyHash = runtime.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = runtime.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, rowModifier);

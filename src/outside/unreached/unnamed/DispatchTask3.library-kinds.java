@@ -261,3 +261,67 @@
                 }
                 return;
             }
+            case 8: {
+                ((StreamEventListener) this.first).onEvent(EventKeyResolver.resolve((EventSource) this.second), (EventCallback) this.third);
+                return;
+            }
+            case 9: {
+                ((StreamEventListener) this.first).onPayload(EventKeyResolver.resolve((EventSource) this.second), (DataUrlImageLoader) this.third);
+                return;
+            }
+            case 28: {
+                ErrorEmitter emitter = (ErrorEmitter) this.second;
+                String message = (String) this.third;
+                Throwable error = (Throwable) this.first;
+                emitter.emit(new ErrorPayload(message, error));
+                return;
+            }
+    /**
+     * The listener and source are stored, and the event key is resolved from the source only when
+     * the task runs.
+     */
+    public DispatchTask3(StreamEventListener eventListener, EventKeyResolver eventKeyResolver, EventSource eventSource, Object object, byte b2) {
+        this.kind = b2;
+        this.first = eventListener;
+        this.second = eventSource;
+        this.third = object;
+    }
+    public DispatchTask3(ApiRequestHolder2 apiRequestHolder2, RequestSettings requestSettings, FutureAdapter.Callback2 callback2) {
+        this.kind = 22;
+        Map map = Collections.EMPTY_MAP;
+        this.first = apiRequestHolder2;
+        this.second = requestSettings;
+        this.third = callback2;
+    }
+    /**
+     * The error goes into first and the emitter into second, which is the order case 28 reads them
+     * in.
+     */
+    public DispatchTask3(ErrorEmitter errorEmitter, int i, String str, Throwable th) {
+        this.kind = 28;
+        this.second = errorEmitter;
+        this.third = str;
+        this.first = th;
+    }
+    /**
+     * The throwable goes into first, matching how case 16 reads the fields.
+     */
+    public DispatchTask3(ActionHandler2 actionHandler2, ResponseCallback responseCallback, Throwable th) {
+        this.kind = 16;
+        this.second = actionHandler2;
+        this.third = responseCallback;
+        this.first = th;
+    }
+    public DispatchTask3(CrashlyticsCore crashlyticsCore, Throwable th, Map map) {
+        this.kind = 13;
+        this.second = crashlyticsCore;
+        this.first = th;
+        this.third = map;
+    }
+    public DispatchTask3(ApiRequestHolder apiRequestHolder, RequestSettings requestSettings, FutureAdapter.Callback2 callback) {
+        this.kind = 20;
+        Map map = Collections.EMPTY_MAP;
+        this.first = apiRequestHolder;
+        this.second = requestSettings;
+        this.third = callback;
+    }
