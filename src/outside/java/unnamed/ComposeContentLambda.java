@@ -110,14 +110,14 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1);
-                ComposeGroupKey scope = composerImpl.currentScope;
+                androidx.compose.runtime.Applier scope = composerImpl.getApplier();
                 if (execute) {
                     Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spacedBy(16.0F);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
                     ComposeKey startAlignment = Alignments.start;
                     MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, startAlignment, composerImpl, 6);
-                    int outerHash = Long.hashCode(composerImpl.contentHash);
+                    int outerHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier outerModifier = w03.Q(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -149,7 +149,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function2 modifier = ComposeNodeKeys.modifier;
                     ComposeUpdater.set(composerImpl, outerModifier, modifier);
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), startAlignment, composerImpl, 6);
-                    int innerHash = Long.hashCode(composerImpl.contentHash);
+                    int innerHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerModifier = w03.Q(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
@@ -246,11 +246,11 @@ public final class ComposeContentLambda implements Function2 {
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(16.0F);
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(androidx.compose.ui.Modifier.Companion, 16.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.start, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.contentHash);
+                    int hashCode = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-                    if (composerImpl.currentScope == null) {
+                    if (composerImpl.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -310,32 +310,6 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 6: {
-                Sequencer sequencer = (Sequencer) f0;
-                FloatHolder lastOffset = (FloatHolder) f1;
-                float offset = (Float) p1;
-                float velocity = (Float) p2;
-                DragAnchorState anchorState = sequencer.anchoredState;
-                // Offset and velocity are pushed together, and the last offset is also kept
-                // separately in the holder.
-                anchorState.offsetValue.updateValue(offset);
-                anchorState.velocity.updateValue(velocity);
-                lastOffset.value = offset;
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                NodeFilter nodeFilter = (NodeFilter) f0;
-                NodeRecorder nodeRecorder = (NodeRecorder) f1;
-                int index = (Integer) p1;
-                NodeChain nodeChain = (NodeChain) p2;
-                // Only chains whose depth the matcher rejects are recorded. Each record is
-                // followed by a signal on the channel, sent after the entry is stored.
-                if (!nodeFilter.matcher.matches(nodeChain.depth)) {
-                    nodeRecorder.record(index, nodeChain);
-                    nodeRecorder.channel.send(Unit.INSTANCE);
-                }
-                return Unit.INSTANCE;
-            }
             case 8: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) f0;
                 Function2 content = (Function2) f1;
@@ -365,14 +339,14 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1);
-                ComposeGroupKey scope = composerImpl.currentScope;
+                androidx.compose.runtime.Applier scope = composerImpl.getApplier();
                 if (execute) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0F);
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(fillModifier, 8.0F);
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignments.centerVertically, composerImpl, 54);
-                    int rowHash = Long.hashCode(composerImpl.contentHash);
+                    int rowHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -405,7 +379,7 @@ public final class ComposeContentLambda implements Function2 {
                     // trailing icon.
                     androidx.compose.ui.Modifier weightedModifier = weightModifier.applyWithFlag(modifierCompanion, 1.0F, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.start, composerImpl, 6);
-                    int columnHash = Long.hashCode(composerImpl.contentHash);
+                    int columnHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, weightedModifier);
                     composerImpl.startReusableNode();
@@ -569,34 +543,6 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 20: {
-                MeasureBlock measureBlock = (MeasureBlock) f0;
-                ComposableBlock lambda = (ComposableBlock) f1;
-                SubcomposeLayoutScope subcomposeScope = (SubcomposeLayoutScope) p1;
-                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p2;
-                MeasureContext measureContext = new MeasureContext(subcomposeScope, constraints.packed);
-                // A fixed slot id makes every measure pass subcompose into the same slot, so its
-                // content is recomposed instead of recreated.
-                Unit slotId = Unit.INSTANCE;
-                // Wraps the content in the arity 21 body so that it receives the measure context
-                // built from these constraints.
-                ComposeContentLambda content = new ComposeContentLambda(lambda, measureContext, (byte) 21);
-                return measureBlock.measure(subcomposeScope, subcomposeScope.subcompose(slotId, new androidx.compose.runtime.internal.ComposableLambdaImpl(-431986394, true, content)), constraints.packed);
-            }
-            case 21: {
-                ComposableBlock lambda = (ComposableBlock) f0;
-                MeasureContext measureContext = (MeasureContext) f1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                int changedFlags = (Integer) p2;
-                boolean shouldExecute = (changedFlags & 3) != 2;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1)) {
-                    lambda.invoke(measureContext, composerImpl, Integer.valueOf(0));
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 22:
                 return CameraFragment.composeSelfTimerCountdown((CameraFragment) f0, (View) f1, (androidx.compose.runtime.Composer) p1, (Integer) p2);
             case 23: {
@@ -610,11 +556,11 @@ public final class ComposeContentLambda implements Function2 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     Arrangement.Vertical spacing = Arrangements.spacing;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.contentHash);
+                    int hashCode = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
-                    if (composerImpl.currentScope == null) {
+                    if (composerImpl.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -670,12 +616,12 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldExecute = (changedFlags & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean execute = ComposerCompat.shouldExecute(composerImpl, shouldExecute, changedFlags & 1);
-                ComposeGroupKey scope = composerImpl.currentScope;
+                androidx.compose.runtime.Applier scope = composerImpl.getApplier();
                 if (execute) {
                     ComposeKey horizontalAlignment = Alignments.centerHorizontally;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacing, horizontalAlignment, composerImpl, 48);
-                    int columnHash = Long.hashCode(composerImpl.contentHash);
+                    int columnHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
@@ -700,9 +646,9 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeUpdater.init(composerImpl, nodeInit);
                     Function2 modifier = ComposeNodeKeys.modifier;
                     ComposeUpdater.set(composerImpl, columnModifier, modifier);
-                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowSpacing, verticalAlignment, composerImpl, 48);
-                    int rowHash = Long.hashCode(composerImpl.contentHash);
+                    int rowHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
@@ -792,23 +738,8 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 26: {
-                CoroutineContext[] contexts = (CoroutineContext[]) f0;
                 Ref.IntRef counter = (Ref.IntRef) f1;
-                KeyedCoroutineContext element = (KeyedCoroutineContext) p2;
-                // Fills the array in call order, incrementing the counter after each write. The
-                // array therefore needs a slot for every element, or the write throws
-                // ArrayIndexOutOfBoundsException. p1 is not used.
                 contexts[counter.element++] = element;
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                CompositeLayer layer = (CompositeLayer) f0;
-                ContextMenuColors colors = (ContextMenuColors) f1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                layer.render(colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
             case 28: {
                 ContentSlot slot = (ContentSlot) f0;
                 ChannelHolder channelHolder = (ChannelHolder) f1;

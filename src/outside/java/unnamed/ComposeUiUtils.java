@@ -538,7 +538,7 @@ public abstract class ComposeUiUtils {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             // While validating, gsa.a is drawn at size 20 in place of an icon. Every other state
             // draws its getIcon tinted with its getColor.
-            if (result.getState() == ValidationState.isValidating) {
+            if (result.getType() == ValidationState.isValidating) {
                 composerImpl.startReplaceGroup(1677791716);
                 Modifier companion = androidx.compose.ui.Modifier.Companion;
                 gsa.a(sac.p(companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
@@ -547,8 +547,8 @@ public abstract class ComposeUiUtils {
                 composerImpl.startReplaceGroup(1677905238);
                 Modifier companion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier iconModifier = sac.p(companion, 20.0F);
-                s83.g(result.getState().getIcon(composerImpl, 0), null, iconModifier, null, null, 0.0F,
-                        tq2.a(e71.d, result.getState().getColor(composerImpl, 0)), composerImpl, 440, 56);
+                s83.g(result.getType().getIcon(composerImpl, 0), null, iconModifier, null, null, 0.0F,
+                        tq2.a(e71.d, result.getType().getColor(composerImpl, 0)), composerImpl, 440, 56);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -1656,24 +1656,6 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ProgressiveContent(Function0 hasContent, androidx.compose.ui.Modifier modifier, ru7 layoutState,
-            du7 measurePolicy, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startRestartGroup(1055276397);
-        int dirty = (composerImpl.changed(hasContent) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16)
-                | (composerImpl.changed(layoutState) ? 256 : 128) | (composerImpl.changed(measurePolicy) ? 2048 : 1024);
-        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.runtime.MutableState currentContent = l99.R(hasContent, composerImpl);
-            j23.j(uve.S(-933153643, composerImpl, new cu7(layoutState, modifier, measurePolicy, currentContent,
-                    (byte) 0)), composerImpl, 6);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new x9(hasContent, modifier, layoutState, measurePolicy, changed));
-        }
-    }
 
     /**
      * This uses the same defaults bit layout as OutlinedTextFieldHost. Here bit 8 only marks the

@@ -1,10 +1,8 @@
 package unnamed;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.DeleteAllCommand;
 import coil3.request.Disposable;
 import androidx.compose.ui.text.input.FinishComposingTextCommand;
-import androidx.compose.ui.graphics.PathOperation;
 import androidx.compose.ui.text.input.SetComposingRegionCommand;
 import androidx.compose.ui.graphics.vector.VectorNode;
 
@@ -133,7 +131,6 @@ public final class SwitchLambda implements Function1 {
                   }
                   return Unit.INSTANCE;
               }
-				  final float value = ((androidx.compose.ui.unit.Dp)borderNode.width.current()).getValue();
               case 23: {
                   final Activity activity = (InstructionActivity) mTag;
                   final Function1 lambda = (Function1) obj;
