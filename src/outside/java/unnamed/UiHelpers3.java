@@ -132,7 +132,7 @@ public abstract class UiHelpers3 {
         composerImpl.startRestartGroup(-2040691784);
         if (ComposerCompat.shouldExecute(composerImpl, flags != 0, flags & 1)) {
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.Modifier modifier = ModifierOps.testTag(PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2), "offerwalls_favorites_hint");
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(PaddingModifiers.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2), "offerwalls_favorites_hint");
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -260,7 +260,7 @@ public abstract class UiHelpers3 {
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                LayoutInlines.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                ob3.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
@@ -282,7 +282,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                LayoutInlines.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                ob3.t(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, rowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -602,7 +602,7 @@ public abstract class UiHelpers3 {
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
-            LayoutInlines.endNodes(composerImpl, true, true, true);
+            ComposeUpdater.endNodes(composerImpl, true, true, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1302,7 +1302,7 @@ public abstract class UiHelpers3 {
                 composerImpl.startReplaceGroup(-1079142331);
                 composerImpl.endReplaceGroup();
             }
-            LayoutInlines.endNodes(composerImpl, true, true, true);
+            ComposeUpdater.endNodes(composerImpl, true, true, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1635,7 +1635,7 @@ public abstract class UiHelpers3 {
                     ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.secondaryBackground)), composerImpl, 56, 56);
             androidx.compose.ui.Modifier glassBase = boxScope.align(SizeModifiers.width(companion, 75.0F), center);
             float scale = ((Number) scaleState.state.getValue()).floatValue();
-            androidx.compose.ui.Modifier glassModifier = ModifierOps.offset(StringResources.scale(glassBase, scale, scale), ((androidx.compose.ui.unit.Dp) offsetState.state.getValue()).getValue(), 0.0F);
+            androidx.compose.ui.Modifier glassModifier = SurfaceHelpers.offset(StringResources.scale(glassBase, scale, scale), ((androidx.compose.ui.unit.Dp) offsetState.state.getValue()).getValue(), 0.0F);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, glassModifier, null, null, 0.0F,
                     ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.colorAccent)), composerImpl, 56, 56);
             composerImpl.endNode();
@@ -2013,7 +2013,7 @@ public abstract class UiHelpers3 {
                 }
                 composerImpl.endReplaceGroup();
             }
-            LayoutInlines.endNodes(composerImpl, false, true, true);
+            ComposeUpdater.endNodes(composerImpl, false, true, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
