@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.Modifier;
 

@@ -159,7 +159,7 @@ public final class ComposeContentLambda4 implements Function4 {
             case 2: {
                 MainTabBarActivity activity = (MainTabBarActivity) this.capture0;
                 NavHostController navigator = (NavHostController) this.capture1;
-                SharedScope sharedScope = (SharedScope) this.capture2;
+                androidx.compose.animation.SharedTransitionScope sharedScope = (androidx.compose.animation.SharedTransitionScope) this.capture2;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -182,10 +182,10 @@ public final class ComposeContentLambda4 implements Function4 {
                 if (organization == null) {
                     return Unit.INSTANCE;
                 }
-                BackDispatcherOwner owner = BackDispatcherOwnerLocal.current(composer);
+                androidx.activity.OnBackPressedDispatcherOwner owner = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 6);
                 // Null when no back dispatcher owner is provided. The registration is still built
                 // and keyed on that null.
-                BackDispatcher onBackPressedDispatcher = owner != null ? owner.getOnBackPressedDispatcher() : null;
+                androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = owner != null ? owner.getOnBackPressedDispatcher() : null;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Remembered with no key, so the callback keeps the activity and navigator from
                 // the first pass even if later passes capture different ones.
@@ -244,25 +244,25 @@ public final class ComposeContentLambda4 implements Function4 {
                     composerImpl.updateRememberedValue(launchEffect);
                 }
                 Effects.launchedEffect(composerImpl, Unit.INSTANCE, (Function2) launchEffect);
-                OrganizationScreens.organizationDetail(sharedScope, scope, organization, true, composerImpl,
+                UiHelpers3.OrganizationHeader(sharedScope, scope, organization, true, composerImpl,
                         changedFlags << 3 & 0x70 | 0x6c00 | Organization.$stable << 6);
                 // 16 of outer padding, then a 28 by 28 clickable circle. The 8 of inner padding
                 // below leaves 12 for the icon.
-                androidx.compose.ui.Modifier closeSize = SizeModifiers.size(ComposeUiKit.padding(modifierCompanion, 16.0F), 28.0F);
-                RoundedShape circle = Shapes.CIRCLE;
-                androidx.compose.ui.Modifier clipped = ComposeWidgets.clip(closeSize, circle);
+                androidx.compose.ui.Modifier closeSize = SizeModifiers.size(Padding.padding(modifierCompanion, 16.0F), 28.0F);
+                androidx.compose.ui.graphics.Shape circle = Shapes.CIRCLE;
+                androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(closeSize, circle);
                 boolean closeChanged = composerImpl.changed(activity) | composerImpl.changed(navigator);
                 Object closeAction = composerImpl.rememberedValue();
                 if (closeChanged || closeAction == ComposerCompanion.EMPTY) {
                     closeAction = new CloseClickAction(activity, navigator, (byte) 0);
                     composerImpl.updateRememberedValue(closeAction);
                 }
-                androidx.compose.ui.Modifier clickable = ComposeUiKit.clickable(clipped, false, null, null, (Function0) closeAction, 15);
-                androidx.compose.ui.Modifier closeModifier = ComposeUiKit.padding(BackgroundModifiers.background(clickable,
+                androidx.compose.ui.Modifier clickable = Padding.clickable(clipped, false, null, null, (Function0) closeAction, 15);
+                androidx.compose.ui.Modifier closeModifier = Padding.padding(BackgroundModifiers.background(clickable,
                         ColorValue.copy(ColorValue.SCRIM, 0.5F, 0.0F, 0.0F, 0.0F, 14), circle), 8.0F);
-                Images.image(PainterResources.painter(R.drawable.xmark_borderless, composerImpl, 0), null, closeModifier,
+                LayoutNodes.image(PainterResources.painter(R.drawable.xmark_borderless, composerImpl, 0), null, closeModifier,
                         null, null, 0.0F,
-                        ColorFilterCompanion.tint(ColorFilterValue.COMPANION, ThemeColors.colorOf(composerImpl, ColorResourceIds.text)),
+                        ColorFilterCompanion.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ThemeColors.colorOf(composerImpl, ColorResourceIds.text)),
                         composerImpl, 56, 56);
                 // Closes the node opened by startReusableNode, so these calls must stay paired.
                 // The early return above happens before the node is opened.
@@ -272,7 +272,7 @@ public final class ComposeContentLambda4 implements Function4 {
             case 3: {
                 Painter icon = (Painter) this.capture0;
                 String title = (String) this.capture1;
-                ColorFilterValue iconFilter = (ColorFilterValue) this.capture2;
+                androidx.compose.ui.graphics.ColorFilter iconFilter = (androidx.compose.ui.graphics.ColorFilter) this.capture2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = (Integer) obj4;
                 // Worked example: flags 128 mask to 128, so shouldRun is false and the body may be
@@ -285,7 +285,7 @@ public final class ComposeContentLambda4 implements Function4 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier background = SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifierCompanion,
                             ThemeColors.colorOf(composerImpl, ColorResourceIds.secondaryBackground), RectShapes.RECTANGLE), 1.0F);
-                    androidx.compose.ui.Modifier columnModifier = ComposeUiKit.paddingEdges(background, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier columnModifier = Padding.paddingSides(background, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.HORIZONTAL_CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -315,7 +315,7 @@ public final class ComposeContentLambda4 implements Function4 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1418603508);
-                        Images.image(icon, null, SizeModifiers.size(modifierCompanion, 50.0F), null, null, 0.0F, iconFilter,
+                        LayoutNodes.image(icon, null, SizeModifiers.size(modifierCompanion, 50.0F), null, null, 0.0F, iconFilter,
                                 composerImpl, 440, 56);
                         composerImpl.endReplaceGroup();
                     }
@@ -336,7 +336,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 List list = (List) this.capture1;
                 Function1 onItemClick = (Function1) this.capture2;
                 State locationState = (androidx.compose.runtime.MutableState) this.capture0;
-                DisplayMode displayMode = (DisplayMode) obj2;
+                com.torrofen.clickworkerapp.fragments.LocationRelatedJobsFragmentMode displayMode = (com.torrofen.clickworkerapp.fragments.LocationRelatedJobsFragmentMode) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = (Integer) obj4;
                 // Runs only when neither the 16 bit nor the 32 bit is set. It then adds 32 if the
@@ -378,7 +378,7 @@ public final class ComposeContentLambda4 implements Function4 {
                                 listContent = new ListItemsBuilder(list, callcenterUser, onItemClick, (byte) 1);
                                 composerImpl.updateRememberedValue(listContent);
                             }
-                            LazyLists.lazyColumn(listModifier, null, contentPadding, false, spacing, alignment, null, false, null,
+                            c43.t(listModifier, null, contentPadding, false, spacing, alignment, null, false, null,
                                     (Function1) listContent, composerImpl, 221190, 458);
                             composerImpl.endReplaceGroup();
                             break;

@@ -51,6 +51,7 @@ class TextAlignValue(@JvmField val value: Int) {
         const val start = 5
         const val center = 3
         const val END = 6
+        const val JUSTIFY = 4
     }
 }
 

@@ -155,7 +155,7 @@ public abstract class Config2 {
      */
     public static final String convertParagraphsToSpans(String html) {
         html.getClass();
-        List<MatchItem> matches = Sequences.toList(htmlParagraphRegex.findAll(html, 0));
+        List<?> matches = Sequences.toList(htmlParagraphRegex.findAll(html, 0));
         if (matches.isEmpty()) {
             return html;
         }
@@ -165,13 +165,13 @@ public abstract class Config2 {
         Ref.IntRef pendingBreaks = new Ref.IntRef();
         int cursor = NO_FLAGS;
 
-        for (MatchItem match : matches) {
-            RegexMatch regexMatch = (RegexMatch) match;
-            appendWithLineBreaks(output, hasInlineText, pendingBreaks, html.substring(cursor, regexMatch.range().first));
+        for (Object match : matches) {
+            kotlin.text.MatchResult regexMatch = (kotlin.text.MatchResult) match;
+            appendWithLineBreaks(output, hasInlineText, pendingBreaks, html.substring(cursor, regexMatch.getRange().getFirst()));
             // range().last is inclusive, so the text after the match starts one past it.
-            cursor = regexMatch.range().last + 1;
+            cursor = regexMatch.getRange().getLast() + 1;
 
-            String content = (String) ((ChatMessageGroupsState) regexMatch.groups()).get(2);
+            String content = regexMatch.getGroupValues().get(2);
             // Break tags and invisible characters are removed before the blank test, so
             // "<p><br/>&nbsp;</p>" counts as empty.
             if (StringUtils.isBlank(htmlInvisibleTextRegex.replace(htmlBreakRegex.replace(content, ""), ""))) {
@@ -195,7 +195,7 @@ public abstract class Config2 {
                 pendingBreaks.element = NO_FLAGS;
             }
 
-            output.append("<span" + ((ChatMessageGroupsState) regexMatch.groups()).get(1) + ">");
+            output.append("<span" + regexMatch.getGroupValues().get(1) + ">");
             output.append(content);
             output.append("</span>");
             hasInlineText.value = true;

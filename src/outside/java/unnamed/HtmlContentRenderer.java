@@ -357,11 +357,11 @@ public abstract class HtmlContentRenderer {
             // The player is rebuilt only when url changes, and isAudio affects only layout. A null
             // url gives a media item without a uri.
             if (urlChanged || remembered == ValueWriterCompanion.Empty) {
-                PlayerImpl newPlayer = new PlayerBuilder(context).build();
+                androidx.media3.exoplayer.ExoPlayer newPlayer = new androidx.media3.exoplayer.ExoPlayer.Builder(context).build();
                 remembered = newPlayer;
-                MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
-                mediaItemBuilder.uri = url == null ? null : Uri.parse(url);
-                newPlayer.setMediaItems(ImmutableLists.of(mediaItemBuilder.build()));
+                androidx.media3.common.MediaItem.Builder mediaItemBuilder = new androidx.media3.common.MediaItem.Builder();
+                mediaItemBuilder.setUri(url == null ? null : Uri.parse(url));
+                newPlayer.setMediaItems(com.google.common.collect.ImmutableList.of(mediaItemBuilder.build()));
                 // The player is prepared but not started, so media loads and waits for the user to
                 // press play.
                 newPlayer.setPlayWhenReady(false);

@@ -82,16 +82,16 @@ public final class LambdaWrapper implements Function1 {
             }
             case 19: {
                 Organization organization = (Organization) this.target;
-                jv7 listScope = (jv7) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 listScope.getClass();
                 // Items are added in this order, with the static item between the second and third
                 // organization sections.
-                jv7.e(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2029959487, true, new OrganizationContent(organization, (byte) 0)), 3);
-                jv7.e(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-253655254, true, new OrganizationContent(organization, (byte) 1)), 3);
+                ListContentScope.addItem(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2029959487, true, new OrganizationContent(organization, (byte) 0)), 3);
+                ListContentScope.addItem(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-253655254, true, new OrganizationContent(organization, (byte) 1)), 3);
                 ComposableSingletons.INSTANCE.getClass();
-                jv7.e(listScope, null, ComposableSingletons.getStaticItem(), 3);
-                jv7.e(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-932075032, true, new OrganizationContent(organization, (byte) 2)), 3);
-                jv7.e(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(876198727, true, new OrganizationContent(organization, (byte) 3)), 3);
+                ListContentScope.addItem(listScope, null, ComposableSingletons.getStaticItem(), 3);
+                ListContentScope.addItem(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-932075032, true, new OrganizationContent(organization, (byte) 2)), 3);
+                ListContentScope.addItem(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(876198727, true, new OrganizationContent(organization, (byte) 3)), 3);
                 return Unit.INSTANCE;
             }
             case 22: {

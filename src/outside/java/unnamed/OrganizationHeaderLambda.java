@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * changed bits with bit 0 set.
  */
 public final class OrganizationHeaderLambda implements Function2 {
-    public final SharedScope sharedScope;
+    public final androidx.compose.animation.SharedTransitionScope sharedScope;
     public final AnimatedVisibilityScope visibilityScope;
     public final Organization organization;
     public final boolean expanded;
     public final int flags;
     public final byte kind;
 
-    public OrganizationHeaderLambda(SharedScope sharedScope, AnimatedVisibilityScope visibilityScope, Organization organization, boolean expanded, int flags, byte kind) {
+    public OrganizationHeaderLambda(androidx.compose.animation.SharedTransitionScope sharedScope, AnimatedVisibilityScope visibilityScope, Organization organization, boolean expanded, int flags, byte kind) {
         this.sharedScope = sharedScope;
         this.visibilityScope = visibilityScope;
         this.organization = organization;

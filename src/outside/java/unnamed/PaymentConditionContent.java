@@ -54,7 +54,7 @@ public final class PaymentConditionContent implements Function4 {
                 // Reads "paymentCondition" from the SavedStateHandle of the outer controller's
                 // current entry. It becomes null when there is no entry or no handle, and null is
                 // passed on unchanged.
-                PaymentCondition paymentCondition = (PaymentCondition) ((entry == null || (savedStateHandle = entry.savedStateHandle()) == null) ? null : savedStateHandle.get("paymentCondition"));
+                PaymentCondition paymentCondition = (PaymentCondition) ((entry == null || (savedStateHandle = entry.getSavedStateHandle()) == null) ? null : savedStateHandle.get("paymentCondition"));
                 // Nested controller, kept across recompositions, that the form navigates with. It
                 // is separate from the outer navControllerInitializer.
                 final NavHostController controller = UiHelpers.rememberNavController(new NavigatorPlugin[0], valueWriter);
@@ -102,7 +102,7 @@ public final class PaymentConditionContent implements Function4 {
                 animationTarget2.getClass();
                 NavBackStackEntry entry2 = navControllerInitializer.getCurrentBackStackEntry();
                 SavedStateHandle savedStateHandle2;
-                PaymentCondition paymentCondition2 = (PaymentCondition) ((entry2 == null || (savedStateHandle2 = entry2.savedStateHandle()) == null) ? null : savedStateHandle2.get("paymentCondition"));
+                PaymentCondition paymentCondition2 = (PaymentCondition) ((entry2 == null || (savedStateHandle2 = entry2.getSavedStateHandle()) == null) ? null : savedStateHandle2.get("paymentCondition"));
                 final NavHostController controller2 = UiHelpers.rememberNavController(new NavigatorPlugin[0], valueWriter2);
                 NavBackStackEntry currentEntry2 = (NavBackStackEntry) StateHelpers.collectState(controller2, valueWriter2).getValue();
                 boolean effectKeysChanged2 = valueWriter2.changed(controller2) | valueWriter2.changed(navControllerInitializer);

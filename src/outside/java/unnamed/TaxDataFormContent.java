@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Alignment;
 
 import com.torrofen.clickworkerapp.R;
@@ -109,7 +110,7 @@ public final class TaxDataFormContent implements Function2 {
                String placeholder = ComposeComponentsKt.getStringResource(composerImpl, R.string.add_tax_data_view_sin_placeholder);
                String value = (String)this.valueState.getValue();
                List validators = ResultFactory.wrapSingle(SocialInsuranceValidator.INSTANCE);
-               KeyboardOptions keyboardOptions = new KeyboardOptions(KeyboardTypeHolder.keyboardType, ImeActionHolder.imeAction, 115);
+               KeyboardOptions keyboardOptions = KeyboardOptionsCompat.create(KeyboardTypeHolder.keyboardType, ImeActionHolder.imeAction, 115);
                // Each setter is rebuilt only when its state object changes, which keeps the
                // lambdas stable across recompositions.
                boolean valueStateChanged = composerImpl.changed(this.valueState);

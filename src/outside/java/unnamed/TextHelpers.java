@@ -212,4 +212,11 @@ public abstract class TextHelpers {
     public static int linearIndex(int i, int i2, int i3, int i4) {
         return (i - i2) * i3 + i4;
     }
+
+    /**
+     * value.sp as a packed TextUnit.
+     */
+    public static long sp(int value) {
+        return UnitPacking.sp(value);
+    }
 }

@@ -105,9 +105,9 @@ public abstract class UiHelpers3 {
      * change.
      */
     public static androidx.compose.runtime.MutableState createMutableState(Object value) {
-        StructuralPolicy policy = StructuralPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         policy.getClass();
-        return new androidx.compose.runtime.MutableState(value, policy);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
     }
 
 
@@ -160,7 +160,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.bookmark_fill, composerImpl, 0), null, null, null, null, 0.0F,
-                    ColorFilterFactory.tint(BlendModes.SRC_IN, ColorResources.colorResource(composerImpl, R.color.secondaryText)), composerImpl, 56, 60);
+                    ColorFilters.tint(BlendModes.SRC_IN, ColorResources.colorResource(composerImpl, R.color.secondaryText)), composerImpl, 56, 60);
             TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_favorites_hint), null,
                     ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getSmallFontSize(), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
@@ -230,11 +230,11 @@ public abstract class UiHelpers3 {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            CompositionLocalKey localDensity = CompositionLocals.density;
+            androidx.compose.runtime.ProvidableCompositionLocal localDensity = CompositionLocals.density;
             // Dot size and spacing are converted to whole pixels once here, and the layout lambda
             // for the selected dot receives these rounded values.
-            int dotSizePx = ((DensityRef) composerImpl.consume(localDensity)).roundToPx(8.0F);
-            int spacingPx = ((DensityRef) composerImpl.consume(localDensity)).roundToPx(spacing);
+            int dotSizePx = DensityPx.roundToPx((androidx.compose.ui.unit.Density) composerImpl.consume(localDensity), 8.0F);
+            int spacingPx = DensityPx.roundToPx((androidx.compose.ui.unit.Density) composerImpl.consume(localDensity), spacing);
             // The overlay box aligns centerStart, so the selected dot starts over the first dot;
             // its final position comes from the layout lambda.
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
@@ -979,7 +979,7 @@ public abstract class UiHelpers3 {
      * elements whose keys combine a fixed prefix with the organization id, so the other side of
      * the transition must use the same key strings.
      */
-    public static final void OrganizationHeader(SharedScope sharedScope, AnimatedVisibilityScope visibilityScope, Organization organization, boolean expanded,
+    public static final void OrganizationHeader(androidx.compose.animation.SharedTransitionScope sharedScope, AnimatedVisibilityScope visibilityScope, Organization organization, boolean expanded,
             Composer composer, int flags) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(971133213);
@@ -1040,7 +1040,7 @@ public abstract class UiHelpers3 {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier clipped = GraphicsModifiers.clip(companion, Shapes.rounded(expanded ? 0.0F : 16.0F));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(companion, Shapes.rounded(expanded ? 0.0F : 16.0F));
             MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(top, Alignments.centerHorizontally, composerImpl, 48);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1057,7 +1057,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
             // The hero image is 350dp tall when expanded and 150dp when collapsed.
             androidx.compose.ui.Modifier imageSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), expanded ? 350.0F : 150.0F);
-            ContentStateKey imageKey = SharedScope.rememberContentState("organizationImage/" + organization.getId(), composerImpl);
+            androidx.compose.animation.SharedTransitionScope.SharedContentState imageKey = SharedScope.rememberContentState("organizationImage/" + organization.getId(), composerImpl);
             Object imageTransform = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = ComposerCompanion.Empty;
@@ -1069,7 +1069,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier imageModifier = SharedScope.sharedElement(sharedScope, imageSize, imageKey, visibilityScope, (BoundsTransformLambda) imageTransform, 120);
             androidx.compose.ui.graphics.painter.Painter heroPainter = PainterResources_androidKt.painterResource(DrawableIds.coral_catch_hero, composerImpl, 0);
             ImageKt.Image(heroPainter, null, imageModifier, null, ContentScales.crop, 0.0F, null, composerImpl, 24632, 104);
-            androidx.compose.ui.Modifier rowModifier = LookaheadHelpers.skipToLookahead(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2));
+            androidx.compose.ui.Modifier rowModifier = com.torrofen.clickworkerapp.helpers.Modifier_ExtensionKt.fillReadableWidth(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2));
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), Alignments.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1086,7 +1086,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier logoSize = SizeModifiers.width(companion, 50.0F);
-            ContentStateKey logoKey = SharedScope.rememberContentState("organizationLogo/" + organization.getId(), composerImpl);
+            androidx.compose.animation.SharedTransitionScope.SharedContentState logoKey = SharedScope.rememberContentState("organizationLogo/" + organization.getId(), composerImpl);
             Object logoTransform = composerImpl.rememberedValue();
             if (logoTransform == empty) {
                 logoTransform = new BoundsTransformLambda((byte) 2);
@@ -1110,7 +1110,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, textsLocalMap, setLocalMap);
             NodeHelpers.setKeyHashAndApply(textsKeyHash, composerImpl, setKeyHash, composerImpl, apply);
             NodeUpdater.set(composerImpl, textsMaterialized, setModifier);
-            ContentStateKey nameKey = SharedScope.rememberContentState("organizationName/" + organization.getId(), composerImpl);
+            androidx.compose.animation.SharedTransitionScope.SharedContentState nameKey = SharedScope.rememberContentState("organizationName/" + organization.getId(), composerImpl);
             Object nameTransform = composerImpl.rememberedValue();
             if (nameTransform == empty) {
                 nameTransform = new BoundsTransformLambda((byte) 3);
@@ -1122,7 +1122,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             TextComposables.text(name, nameModifier, ColorResources.colorResource(composerImpl, R.color.text), nameSize, semiBold, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composerImpl, 1572864, 0, 262056);
-            ContentStateKey missionKey = SharedScope.rememberContentState("organizationMission/" + organization.getId(), composerImpl);
+            androidx.compose.animation.SharedTransitionScope.SharedContentState missionKey = SharedScope.rememberContentState("organizationMission/" + organization.getId(), composerImpl);
             Object missionTransform = composerImpl.rememberedValue();
             if (missionTransform == empty) {
                 missionTransform = new BoundsTransformLambda((byte) 4);
@@ -1131,26 +1131,26 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier missionModifier = SharedScope.sharedElement(sharedScope, companion, missionKey, visibilityScope, (BoundsTransformLambda) missionTransform, 120);
             String shortMission = organization.getShortMission();
             long missionSize = FontSizes.getNormalFontSize();
-            byte justify = TextAlignRef.JUSTIFY;
+            byte justify = TextAlignValue.JUSTIFY;
             TextComposables.text(shortMission, missionModifier, ColorResources.colorResource(composerImpl, R.color.text), missionSize, null, null, 0L,
-                    new TextAlignRef(justify), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
+                    new TextAlignValue(justify), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
             composerImpl.endNode();
             composerImpl.endNode();
             // The item list is composed only in the expanded state.
             if (expanded) {
                 composerImpl.startReplaceGroup(309096523);
                 androidx.compose.ui.Modifier listModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(
-                        LookaheadHelpers.skipToLookahead(SizeModifiers.fillMaxHeight(companion, 1.0F)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        com.torrofen.clickworkerapp.helpers.Modifier_ExtensionKt.fillReadableWidth(SizeModifiers.fillMaxHeight(companion, 1.0F)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
                 // The list content is rebuilt when organization changed: slot 2 reads 256, or with
                 // the unstable bit 0x200 a fresh instance check differs.
                 int organizationChanged = (dirtyAll & 0x380) != 256 && ((dirtyAll & 0x200) == 0 || !composerImpl.changedInstance(organization)) ? 0 : 1;
                 Object listContent = composerImpl.rememberedValue();
                 if (organizationChanged != 0 || listContent == empty) {
-                    listContent = new OrganizationItemsLambda(organization, (byte) 19);
+                    listContent = new LambdaWrapper(organization, (byte) 19);
                     composerImpl.updateRememberedValue(listContent);
                 }
-                LazyComposables.lazyColumn(listModifier, null, null, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24576, 494);
+                c43.t(listModifier, null, null, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24576, 494);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(313376817);
@@ -1627,17 +1627,17 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier boxIconSize = SizeModifiers.size(companion, 100.0F);
-            BoxAlignment center = Alignments.center;
+            androidx.compose.ui.Alignment center = Alignments.center;
             androidx.compose.ui.Modifier boxIconModifier = boxScope.align(boxIconSize, center);
             androidx.compose.ui.graphics.painter.Painter boxPainter = PainterResources_androidKt.painterResource(DrawableIds.shippingbox_borderless, composerImpl, 0);
-            BlendModes srcIn = BlendModes.SRC_IN;
+            Object srcIn = BlendModes.SRC_IN;
             ImageKt.Image(boxPainter, null, boxIconModifier, null, null, 0.0F,
-                    ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.secondaryBackground)), composerImpl, 56, 56);
+                    ColorFilters.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.secondaryBackground)), composerImpl, 56, 56);
             androidx.compose.ui.Modifier glassBase = boxScope.align(SizeModifiers.width(companion, 75.0F), center);
             float scale = ((Number) scaleState.state.getValue()).floatValue();
             androidx.compose.ui.Modifier glassModifier = SurfaceHelpers.offset(StringResources.scale(glassBase, scale, scale), ((androidx.compose.ui.unit.Dp) offsetState.state.getValue()).getValue(), 0.0F);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, glassModifier, null, null, 0.0F,
-                    ColorFilterFactory.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.colorAccent)), composerImpl, 56, 56);
+                    ColorFilters.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.colorAccent)), composerImpl, 56, 56);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1673,7 +1673,7 @@ public abstract class UiHelpers3 {
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
-            PaddingInsets contentPadding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Sizing.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
             int contentChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : zero);
             Object listContent = composerImpl.rememberedValue();
             l1: {
@@ -1687,7 +1687,7 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(newContent);
                 listContent = newContent;
             }
-            LazyComposables.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24960, 490);
+            c43.t(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24960, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1713,7 +1713,7 @@ public abstract class UiHelpers3 {
             Arrangements arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
-            PaddingInsets contentPadding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Sizing.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
             int contentChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : zero);
             Object listContent = composerImpl.rememberedValue();
             l1: {
@@ -1726,7 +1726,7 @@ public abstract class UiHelpers3 {
                 listContent = new PairLambda(items, onItemClick, (byte) 23);
                 composerImpl.updateRememberedValue(listContent);
             }
-            LazyComposables.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24576, 490);
+            c43.t(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24576, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }
