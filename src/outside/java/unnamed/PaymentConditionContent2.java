@@ -53,7 +53,7 @@ public final class PaymentConditionContent2 implements Function4 {
                // and the cast throws if another type is stored there.
                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -98,7 +98,7 @@ public final class PaymentConditionContent2 implements Function4 {
                ComposableArgs.check((Integer) changedObj, scope, entry);
                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -133,7 +133,7 @@ public final class PaymentConditionContent2 implements Function4 {
                ComposableArgs.check((Integer) changedObj, scope, entry);
                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -168,7 +168,7 @@ public final class PaymentConditionContent2 implements Function4 {
                ComposableArgs.check((Integer) changedObj, scope, entry);
                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -203,7 +203,7 @@ public final class PaymentConditionContent2 implements Function4 {
                ComposableArgs.check((Integer) changedObj, scope, entry);
                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -239,7 +239,7 @@ public final class PaymentConditionContent2 implements Function4 {
                ComposableArgs.check((Integer) changedObj, scope, entry);
                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.savedStateHandle();
+                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
