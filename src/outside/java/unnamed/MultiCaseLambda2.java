@@ -107,20 +107,6 @@ public final class MultiCaseLambda2
             ScreenContent.render(state, callback, writer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
-         case 9: {
-            ThemeTypography typography = (ThemeTypography) firstValue;
-            ComposableContent content = (ComposableContent) secondValue;
-            int changed = (Integer) p2;
-            boolean shouldRun = (changed & 3) != 2;
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
-               TextFieldContent.provide(typography.textStyle,
-                       androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 905505767, true, new ContentWrapperLambda(content, (byte) 7)), composer, 48);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-         }
          case 10: {
             String text = (String) firstValue;
             Painter painter = (Painter) secondValue;
@@ -211,7 +197,7 @@ public final class MultiCaseLambda2
                      androidx.compose.ui.Modifier.Companion dividerModifier = androidx.compose.ui.Modifier.Companion;
                      // The divider is indented 52 dp from the start to line up past the item's
                      // leading content.
-                     ComposeModifierUtils.divider(ComposeHelpersKt2.paddingWithDefaults(dividerModifier, 52.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                     ComposeModifierUtils.divider(ComposeHelpersKt2.padEachDefault(dividerModifier, 52.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                              ComposeUiHelpers.colorResource(composer, ColorResourceIds.groupedBackground), composer, 6, 2);
                      composer.endReplaceGroup();
                   } else {
@@ -243,39 +229,11 @@ public final class MultiCaseLambda2
             ComposeUtils.nfcDocumentScreen(mode, callback, writer, ComposeHelpers.swapBitPairs(49));
             return Unit.INSTANCE;
          }
-         case 15: {
-            ComposeBundleHolder holder = (ComposeBundleHolder) firstValue;
-            ComposableContent content = (ComposableContent) secondValue;
-            int changed = (Integer) p2;
-            boolean shouldRun = (changed & 3) != 2;
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
-               InvoiceComposablesKt.provideLocals(new ProvidedLocal[]{LocalViewModelStoreOwner.INSTANCE.provides(holder),
-                       LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(holder), SavedStateLocals.local.provides(holder)}, content, composer, 8);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-         }
          case 16: {
             ScreenViewModel viewModel = (ScreenViewModel) firstValue;
             ComposableContent content = (ComposableContent) secondValue;
             androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
             ScreenComposables.screenWithViewModel(viewModel, content, writer, ComposeHelpers.swapBitPairs(49));
-            return Unit.INSTANCE;
-         }
-         case 17: {
-            ComposeBundleHolder holder = (ComposeBundleHolder) firstValue;
-            AnimatedContentScope scope = (AnimatedContentScope) secondValue;
-            int changed = (Integer) p2;
-            boolean shouldRun = (changed & 3) != 2;
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
-               DestinationNode destination = holder.destination;
-               ((ComposableDestination) destination).content.render(scope, holder, composer, 0);
-            } else {
-               composer.skipToGroupEnd();
-            }
             return Unit.INSTANCE;
          }
          case 18: {
@@ -319,7 +277,7 @@ public final class MultiCaseLambda2
             if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-               androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padding(fillWidth, 16.0F);
+               androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(fillWidth, 16.0F);
                VerticalAlignmentSpec alignment = Alignments.centerVertically;
                MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
                int hashCode = composer.getCompoundKeyHash();
@@ -383,19 +341,6 @@ public final class MultiCaseLambda2
             JobCategory category = (JobCategory) secondValue;
             androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
             OfferwallsScreens.categoryScreen(title, category, writer, ComposeHelpers.swapBitPairs(49));
-            return Unit.INSTANCE;
-         }
-         case 23: {
-            Function3 content = (Function3) firstValue;
-            Segment segment = (Segment) secondValue;
-            int changed = (Integer) p2;
-            boolean shouldRun = (changed & 3) != 2;
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-            if (ComposerCompat.shouldExecute(composer, shouldRun, changed & 1)) {
-               content.invoke(segment, composer, 0);
-            } else {
-               composer.skipToGroupEnd();
-            }
             return Unit.INSTANCE;
          }
          case 24: {
