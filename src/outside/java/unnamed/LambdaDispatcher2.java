@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.media3.common.util.ListenerSet;
 import androidx.compose.ui.node.Owner;
@@ -6,9 +7,7 @@ import androidx.compose.animation.core.TransitionState;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Constraints;
 import android.content.Context;
 import android.view.View;
@@ -71,7 +70,7 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 7: {
                 String text = (String) arg0;
-                ColorHolder context = (ColorHolder) arg1;
+                Ref.IntRef context = (Ref.IntRef) arg1;
                 Measurable2 measurable = (Measurable2) obj;
                 return HtmlContentRenderer.createListItemFromMatch(text, context, measurable);
             }

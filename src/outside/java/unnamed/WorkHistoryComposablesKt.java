@@ -291,7 +291,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             
             AlignmentHelper.INSTANCE.getClass();
-            AlignmentTypes alignment = Alignments.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical spacedBySpacing = Arrangement.INSTANCE.getTop();
@@ -335,7 +335,7 @@ public abstract class WorkHistoryComposablesKt {
             renderSpacer(composer, 0);
             
             
-            DerivedProperty shape = EmptyProperty.rounded(16.0f);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = EmptyProperty.rounded(16.0f);
             
             ColorValue2.Companion.getClass();
             
@@ -484,7 +484,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             
             AlignmentHelper.INSTANCE.getClass();
-            AlignmentTypes alignment = Alignments.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical spacedByArrangement = Arrangement.INSTANCE.getTop();
@@ -525,7 +525,7 @@ public abstract class WorkHistoryComposablesKt {
             modifier3 = ComposeHelpersKt2.clickable(modifier3, false, null, null, onClick, 15);
             
             // Shape: RoundedCornerShape(16.dp)
-            DerivedProperty shape = EmptyProperty.rounded(16.0f);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = EmptyProperty.rounded(16.0f);
             
             CardStyleDefaults roles = CardStyleDefaults.INSTANCE;
             
@@ -589,7 +589,7 @@ public abstract class WorkHistoryComposablesKt {
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.INSTANCE.getClass();
-            AlignmentTypes alignment = Alignments.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical spacedByArrangement = Arrangement.INSTANCE.getTop();
@@ -744,7 +744,7 @@ public abstract class WorkHistoryComposablesKt {
         
         androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateScope(new RestartLambda(model, onToggle, onItemClick, changed, (byte) 19));
+            connectionRef.updateScope(new WorkHistoryRestartLambda(model, onToggle, onItemClick, changed, (byte) 19));
         }
     }
 
@@ -778,10 +778,10 @@ public abstract class WorkHistoryComposablesKt {
             User user = (User) userResult.getValue();
             
             // Observe LiveData as State
-            AnimatedScaleState workHistoryState = ComposeHelpers3.observeAsState(model.getWorkHistory(), composer, 0);
-            AnimatedScaleState searchedHistoryState = ComposeHelpers3.observeAsState(model.getSearchedWorkHistory(), composer, 0);
+            androidx.compose.runtime.State workHistoryState = ComposeHelpers3.observeAsState(model.getWorkHistory(), composer, 0);
+            androidx.compose.runtime.State searchedHistoryState = ComposeHelpers3.observeAsState(model.getSearchedWorkHistory(), composer, 0);
             // isLoading reads as false until the LiveData delivers a value.
-            AnimatedScaleState loadingState = ComposeHelpers3.observeAsStateWithInitial(model.isLoading(), Boolean.FALSE, composer, 0x30);
+            androidx.compose.runtime.State loadingState = ComposeHelpers3.observeAsStateWithInitial(model.isLoading(), Boolean.FALSE, composer, 0x30);
             
             // Local State for Search
             Object obj = composer.rememberedValue();
@@ -891,7 +891,7 @@ public abstract class WorkHistoryComposablesKt {
         
         androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateScope(new RestartLambda(model, userProfileModel, onItemTap, changed));
+            connectionRef.updateScope(new WorkHistoryRestartLambda(model, userProfileModel, onItemTap, changed));
         }
     }
 
@@ -921,7 +921,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padding(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             
             // Shape: RoundedCornerShape(20.dp)
-            DerivedProperty shape = EmptyProperty.rounded(20.0f);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = EmptyProperty.rounded(20.0f);
             
             CardStyleDefaults.INSTANCE.getClass();
             ElevationSpec border = CardStyleDefaults.cardElevation(4.0f, 62);
@@ -952,7 +952,7 @@ public abstract class WorkHistoryComposablesKt {
         
         androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
         if (connectionRef != null) {
-            connectionRef.updateScope(new RestartLambda(message, onDismiss, onRetry, changed, (byte) 18));
+            connectionRef.updateScope(new WorkHistoryRestartLambda(message, onDismiss, onRetry, changed, (byte) 18));
         }
     }
 
@@ -976,7 +976,7 @@ public abstract class WorkHistoryComposablesKt {
             
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.INSTANCE.getClass();
-            AlignmentTypes alignment = Alignments.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignments.centerHorizontally;
             
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical spacedByArrangement = Arrangement.INSTANCE.getTop();
@@ -1077,7 +1077,7 @@ public abstract class WorkHistoryComposablesKt {
             
             long bgColor = UiHelpers4.resolveColor(composer, iconRes);
             
-            DerivedProperty shape = EmptyProperty.rounded(6.0f);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = EmptyProperty.rounded(6.0f);
             
             androidx.compose.ui.Modifier modifier2 = AppComposablesKt.background(modifier, bgColor, shape);
             
