@@ -129,7 +129,6 @@ public abstract class MainTabBarKt {
         // slots, and 306783378 is 0x12492492. So the comparison fails only when every slot holds 2
         // and bit 0 is clear. flags2 has two slots, hence 0x13 against 18.
         if (ComposerCompat.shouldExecute($composer, (flags0Final & 0x12492493) != 306783378 || (flags1 & 0x12492493) != 306783378 || (flags2 & 0x13) != 18, flags0Final & 1)) {
-            vt9 traceMarker = b13.a;
             androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], $composer, 0);
             androidx.compose.runtime.State backStackEntryState = androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(navController, $composer, 0);
             androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) backStackEntryState.getValue();
@@ -331,7 +330,7 @@ public abstract class MainTabBarKt {
                 // was first built.
                 MainTabBarComposable content = new MainTabBarComposable(navController, activity, latestExtras, jobStore, messagesViewModel, activityPointsViewModel, profileViewModel, latestNearbyJobsCount, latestUpcomingJobsCount, shellEvents1, latestSelectionReset, latestUseTabletLayout, latestShowVerification, latestShowOfferwalls, latestUser,
                         selectJobs, selectApps, selectWebsites, selectMediaFiles, showTabsAndReset, selectedRoute);
-                contentLambda = s33.N(new androidx.compose.runtime.internal.ComposableLambdaImpl(332484647, true, content));
+                contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(332484647, true, content);
                 $composer.updateRememberedValue(contentLambda);
             }
             Function2 screenContent = (Function2) contentLambda;
@@ -364,7 +363,7 @@ public abstract class MainTabBarKt {
             Integer boxedKeyHash = compositeKeyHash;
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setNode($composer, boxedKeyHash, setKeyHash);
-            bm2 nodeUpdate = q03.k;
+            Function1 nodeUpdate = q03.k;
             oud.g($composer, nodeUpdate);
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.setNode($composer, materializedModifier, setModifier);
@@ -386,337 +385,19 @@ public abstract class MainTabBarKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(352813725);
-                String suiteType;
-                // With shouldShowHomeScreenTile false, ah9.j is used without measuring the window
-                // or reading the posture.
-                if (shouldShowHomeScreenTile) {
-                    $composer.startReplaceGroup(352927867);
-                    // Picks the navigation layout from the window size class and the device posture
-                    lg9 suiteDefaults = lg9.a;
-                    vt9 sizeTraceMarker = b13.a;
-                    $composer.startReplaceGroup(760658738);
-                    long windowSize = ((f24) $composer.l(m23.h)).q(s33.W(((pme) $composer.l(m23.v)).a()));
-                    $composer.endReplaceGroup();
-                    List sizeClassBreakpoints = ipe.c;
-                    bd4.a.getClass();
-                    Set widthBreakpoints = bd4.b;
-                    tc4.a.getClass();
-                    Set heightBreakpoints = tc4.b;
-                    // Keeps each width breakpoint for which qc4.a(window width, breakpoint) is not
-                    // negative, then takes the largest. Were the breakpoints 0, 600 and 840 with a
-                    // window width of 700, the result would be 600.
-                    Iterable widthCandidates = (Iterable) widthBreakpoints;
-                    ArrayList fittingWidths = new ArrayList<>();
-                    for (Object breakpoint : widthCandidates) {
-                        float breakpointWidth = ((qc4) breakpoint).c;
-                        if (qc4.a(xc4.b(windowSize), breakpointWidth) >= 0) {
-                            fittingWidths.add(breakpoint);
-                        }
-                    }
-                    Iterator widthIterator = fittingWidths.iterator();
-                    ipe sizeClass;
-                    // If no width breakpoint fits, or no height breakpoint fits, tcd.p() is called
-                    // and sizeClass is left null.
-                    if (widthIterator.hasNext()) {
-                        float maxWidth = ((qc4) widthIterator.next()).c;
-                        while (widthIterator.hasNext()) {
-                            maxWidth = Math.max(maxWidth, ((qc4) widthIterator.next()).c);
-                        }
-                        Iterable heightCandidates = (Iterable) heightBreakpoints;
-                        ArrayList fittingHeights = new ArrayList<>();
-                        for (Object breakpoint : heightCandidates) {
-                            Object current;
-                            Object added = current = breakpoint;
-                            float breakpointHeight = ((qc4) current).c;
-                            if (qc4.a(xc4.a(windowSize), breakpointHeight) >= 0) {
-                                fittingHeights.add(added);
-                            }
-                        }
-                        Iterator heightIterator = fittingHeights.iterator();
-                        if (heightIterator.hasNext()) {
-                            float maxHeight = ((qc4) heightIterator.next()).c;
-                            while (heightIterator.hasNext()) {
-                                maxHeight = Math.max(maxHeight, ((qc4) heightIterator.next()).c);
-                            }
-                            // The maxima are floats cut to int by the cast, so 600.0 becomes 600.
-                            sizeClass = new ipe((int) maxWidth, (int) maxHeight);
-                        } else {
-                            tcd.p();
-                            sizeClass = null;
-                        }
-                    } else {
-                        tcd.p();
-                        sizeClass = null;
-                    }
-                    Context context = (Context) $composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-                    boolean contextChanged = $composer.changed(context);
-                    Object postureFlow = $composer.rememberedValue();
-                    // The posture flow is cached per Context. It is rebuilt only when the context
-                    // changes or nothing has been stored yet.
-                    cached: {
-                        if (!contextChanged) {
-                                    if (postureFlow != androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                                break cached;
-                            }
-                        }
-                        tme.J1.getClass();
-                        context.getClass();
-                        kme tracker = (kme) sme.b.getValue();
-                        if (tracker == null) {
-                            l7c.c.getClass();
-                            // The first check skips the lock once l7c.d is set. The second check,
-                            // made under the lock, lets racing threads create only one l7c.
-                            if (l7c.d == null) {
-                                ReentrantLock lock = l7c.e;
-                                lock.lock();
-                                try {
-                                    if (l7c.d == null) {
-                                        i7c extension;
-                                        // Any Throwable while probing leaves extension null. So do
-                                        // a missing vendor version, a version below g8e.i, or e()
-                                        // returning false. In every such case l7c is still built
-                                        // with that null.
-                                        try {
-                                            i7c.f.getClass();
-                                            g8e vendorVersion = h7c.c();
-                                            if (vendorVersion != null) {
-                                                g8e.h.getClass();
-                                                g8e minimumVersion = g8e.i;
-                                                minimumVersion.getClass();
-                                                Object vendorValue = vendorVersion.g.getValue();
-                                                vendorValue.getClass();
-                                                BigInteger vendorNumber = (BigInteger) vendorValue;
-                                                Object minimumValue = minimumVersion.g.getValue();
-                                                minimumValue.getClass();
-                                                // The versions are compared as BigInteger, so a
-                                                // vendor version equal to the minimum passes.
-                                                if (vendorNumber.compareTo((BigInteger) minimumValue) >= 0) {
-                                                    extension = new i7c(context);
-                                                    if (!extension.e()) {
-                                                        extension = null;
-                                                    }
-                                                } else {
-                                                    extension = null;
-                                                }
-                                            } else {
-                                                extension = null;
-                                            }
-                                        } catch (Throwable ignored) {
-                                            extension = null;
-                                        }
-                                        l7c.d = new l7c(extension);
-                                    }
-                                    Unit unit = Unit.INSTANCE;
-                                } finally {
-                                    lock.unlock();
-                                }
-                            }
-                            tracker = l7c.d;
-                            tracker.getClass();
-                        }
-                        roe metricsCalculator = new roe(0);
-                        gpe.a.getClass();
-                        xs4 decorator = gpe.b;
-                        fpe adapter = new fpe();
-                        decorator.getClass();
-                        gdd infoTracker = new gdd(metricsCalculator, tracker, adapter);
-                        sme.c.getClass();
-                        lr1 layoutFlow = j23.o(new wi9(infoTracker, context, null, (byte) 18));
-                        nx3 dispatcher = fa4.a;
-                        vh5 dispatchedLayoutFlow = n43.F(layoutFlow, cd8.a);
-                        postureFlow = new i10(dispatchedLayoutFlow, (byte) 0);
-                        $composer.updateRememberedValue(postureFlow);
-                    }
-                    List displayFeatures = (List) y89.y((vh5) postureFlow, at4.c, null, $composer, 48, 2).getValue();
-                    ArrayList hinges = new ArrayList<>();
-                    boolean tableTop = false;
-                    // tableTop becomes true once any feature has orientation am5.c with state
-                    // cm5.c. Later features never clear it.
-                    for (u86 feature : (List<u86>) displayFeatures) {
-                        ma1 bounds = feature.a;
-                        am5 orientation = bounds.b() > bounds.a() ? am5.c : am5.b;
-                        ma1 featureBounds = feature.a;
-                        cm5 state = feature.c;
-                        am5 hingeOrientation = am5.c;
-                        if (qz6.b(orientation, hingeOrientation) && qz6.b(state, cm5.c)) {
-                            tableTop = true;
-                        }
-                        c8b rect = gb9.k0(featureBounds.c());
-                        boolean isFlat = qz6.b(state, cm5.b);
-                        ma1 sameBounds = feature.a;
-                        // isVertical ends up true exactly when bounds.b() <= bounds.a(), which is
-                        // the opposite of the am5.c test above.
-                        if (sameBounds.b() <= sameBounds.a()) {
-                            hingeOrientation = am5.b;
-                        }
-                        boolean isVertical = qz6.b(hingeOrientation, am5.b);
-                        t86 occlusion = feature.b;
-                        t86.b.getClass();
-                        // A feature separates when its occlusion is t86.d, or when it is t86.c
-                        // while the state is cm5.c.
-                        boolean isSeparating = qz6.b(occlusion, t86.d) || qz6.b(occlusion, t86.c) && qz6.b(state, cm5.c);
-                        // A feature with zero for either b() or a() counts as not occluding.
-                        boolean isOccluding = qz6.b(featureBounds.b() != 0 && featureBounds.a() != 0 ? yl5.c : yl5.b, yl5.c);
-                        hinges.add(new cb6(rect, isFlat, isVertical, isSeparating, isOccluding));
-                    }
-                    tja posture = new tja(tableTop, hinges);
-                    hme adaptiveInfo = new hme(sizeClass, posture);
-                    suiteDefaults.getClass();
-                    tja adaptivePosture = adaptiveInfo.b;
-                    ipe windowSizeClass = adaptiveInfo.a;
-                    // suiteType is ah9.h only when tableTop is false and neither heightClass nor
-                    // widthClass is 0. If any of those tests fails, ah9.g is used.
-                    if (!adaptivePosture.a) {
-                        float heightClass = windowSizeClass.b;
-                        List sizeClassList = ipe.c;
-                        sc4.a.getClass();
-                        if (!qc4.b(heightClass, 0.0F)) {
-                            float widthClass = windowSizeClass.a;
-                            ad4.a.getClass();
-                            if (!qc4.b(widthClass, 0.0F)) {
-                                ah9.b.getClass();
-                                suiteType = ah9.h;
-                            } else {
-                                ah9.b.getClass();
-                                suiteType = ah9.g;
-                            }
-                        } else {
-                            ah9.b.getClass();
-                            suiteType = ah9.g;
-                        }
-                    } else {
-                        ah9.b.getClass();
-                        suiteType = ah9.g;
-                    }
-                    $composer.endReplaceGroup();
-                } else {
-                    $composer.startReplaceGroup(353048953);
-                    $composer.endReplaceGroup();
-                    ah9.b.getClass();
-                    suiteType = ah9.j;
-                }
+                // With shouldShowHomeScreenTile false the type is None, without measuring the window or
+                // reading the posture.
+                Object suiteType = NavigationSuiteAdapters.navigationSuiteType(shouldShowHomeScreenTile, $composer, 0);
                 long tertiaryBackground = ColorResources.color($composer, R.color.tertiaryBackground);
-                jg9 scaffoldDefaults = jg9.a;
-                pd9 railDefaults = pd9.a;
                 long accent = ColorResources.color($composer, R.color.colorAccent);
                 oq2.b.getClass();
                 long unselectedIcon = oq2.c;
                 long selectedText = ColorResources.color($composer, R.color.text);
                 long unselectedText = ColorResources.color($composer, R.color.text);
                 long indicator = ColorResources.color($composer, R.color.secondaryBackground);
-                railDefaults.getClass();
-                long disabledColor = oq2.l;
-                vt9 railTraceMarker = b13.a;
-                fm8.a.getClass();
-                od9 defaultRailColors = pd9.a(fm8.a($composer));
-                // A color of 16 falls back to the matching entry of defaultRailColors; any other
-                // value is kept. Both disabled entries come from the single oq2.l value.
-                long railSelectedIcon = accent == 16L ? defaultRailColors.a : accent;
-                long railSelectedText = selectedText != 16L ? selectedText : defaultRailColors.b;
-                long railIndicator = indicator != 16L ? indicator : defaultRailColors.c;
-                long railUnselectedIcon = unselectedIcon != 16L ? unselectedIcon : defaultRailColors.d;
-                long railUnselectedText = unselectedText != 16L ? unselectedText : defaultRailColors.e;
-                long railDisabledIcon = disabledColor != 16L ? disabledColor : defaultRailColors.f;
-                long railDisabledText = disabledColor != 16L ? disabledColor : defaultRailColors.g;
-                od9 railColors = new od9(railSelectedIcon, railSelectedText, railIndicator, railUnselectedIcon, railUnselectedText, railDisabledIcon, railDisabledText);
-                zf9 barDefaults = zf9.a;
-                long barAccent = ColorResources.color($composer, R.color.colorAccent);
-                long barSelectedTextColor = ColorResources.color($composer, R.color.text);
-                long barUnselectedTextColor = ColorResources.color($composer, R.color.text);
-                long barIndicatorColor = ColorResources.color($composer, R.color.secondaryBackground);
-                barDefaults.getClass();
-                long dimmedText = 0L;
-                long dimmedIcon;
-                // 0x60 has both 0x20 and 0x40 set, so both dimmed colors are always computed with
-                // 0.38 as the first factor to oq2.c. Neither of them stays 0.
-                if ((0x60 & 0x20) != 0) {
-                    dimmedIcon = oq2.c(unselectedIcon, 0.38F, 0.0F, 0.0F, 0.0F, 14);
-                } else {
-                    dimmedIcon = 0L;
-                }
-                if ((0x60 & 0x40) != 0) {
-                    dimmedText = oq2.c(barUnselectedTextColor, 0.38F, 0.0F, 0.0F, 0.0F, 14);
-                }
-                vt9 barTraceMarker = b13.a;
-                fm8.a.getClass();
-                yf9 defaultBarColors = zf9.a(fm8.a($composer));
-                // Same rule as the rail: a color of 16 falls back to the matching defaultBarColors
-                // entry.
-                long barSelectedIcon = barAccent == 16L ? defaultBarColors.a : barAccent;
-                long barSelectedText = barSelectedTextColor != 16L ? barSelectedTextColor : defaultBarColors.b;
-                long barIndicator = barIndicatorColor == 16L ? defaultBarColors.c : barIndicatorColor;
-                long barUnselectedIcon = unselectedIcon != 16L ? unselectedIcon : defaultBarColors.d;
-                long barUnselectedText = barUnselectedTextColor != 16L ? barUnselectedTextColor : defaultBarColors.e;
-                long barDisabledIcon = dimmedIcon != 16L ? dimmedIcon : defaultBarColors.f;
-                long barDisabledText = dimmedText != 16L ? dimmedText : defaultBarColors.g;
-                yf9 barColors = new yf9(barSelectedIcon, barSelectedText, barIndicator, barUnselectedIcon, barUnselectedText, barDisabledIcon, barDisabledText);
-                scaffoldDefaults.getClass();
-                y77 itemColors = jg9.a(railColors, barColors, $composer, 4);
+                androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteItemColors itemColors = NavigationSuiteAdapters.navigationSuiteItemColors(accent, selectedText, indicator, unselectedIcon, unselectedText, $composer, 0);
                 androidx.compose.ui.Modifier scaffoldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                 long groupedBackground = ColorResources.color($composer, R.color.groupedBackground);
-                k5c containerDefaults = k5c.a;
-                containerDefaults.getClass();
-                vt9 containerTraceMarker = b13.a;
-                ke9 railTokens = ke9.a;
-                railTokens.getClass();
-                hr2 railContainerKey = ke9.b;
-                long railContent = ir2.b(ir2.e(railContainerKey, $composer), $composer);
-                containerDefaults.getClass();
-                railTokens.getClass();
-                long railContainer = ir2.e(railContainerKey, $composer);
-                qle.a.getClass();
-                vt9 drawerTraceMarker = b13.a;
-                fm8.a.getClass();
-                gr2 colorScheme = fm8.a($composer);
-                ple drawerColors = colorScheme.i0;
-                // The drawer colors are computed once per color scheme and stored in
-                // colorScheme.i0. Later passes take the else branch.
-                if (drawerColors == null) {
-                    $composer.startReplaceGroup(1297532678);
-                    tf9 drawerTokens = tf9.a;
-                    drawerTokens.getClass();
-                    hr2 drawerContainerKey = tf9.f;
-                    long drawerContainer = ir2.e(drawerContainerKey, $composer);
-                    drawerTokens.getClass();
-                    long drawerContent = ir2.a(colorScheme, ir2.e(drawerContainerKey, $composer));
-                    wf9 modalTokens = wf9.a;
-                    modalTokens.getClass();
-                    hr2 modalContainerKey = wf9.d;
-                    long modalContainer = ir2.e(modalContainerKey, $composer);
-                    modalTokens.getClass();
-                    long modalContent = ir2.a(colorScheme, ir2.e(modalContainerKey, $composer));
-                    zsb.a.getClass();
-                    long scrim = oq2.c(ir2.e(zsb.b, $composer), 0.32F, 0.0F, 0.0F, 0.0F, 14);
-                    drawerColors = new ple(drawerContainer, drawerContent, modalContainer, scrim, modalContent);
-                    colorScheme.i0 = drawerColors;
-                    $composer.endReplaceGroup();
-                } else {
-                    $composer.startReplaceGroup(1297515721);
-                    $composer.endReplaceGroup();
-                }
-                long barContainer;
-                // 0x1d7 is 471, which has bits 3 (8) and 5 (0x20) clear, so this test and the next
-                // are always false. barContainer is therefore tertiaryBackground, and
-                // tertiaryBackground keeps its resource color.
-                if ((0x1d7 & 8) != 0) {
-                    ld9.a.getClass();
-                    railTokens.getClass();
-                    barContainer = ir2.e(railContainerKey, $composer);
-                } else {
-                    barContainer = tertiaryBackground;
-                }
-                long barContent = ir2.b(barContainer, $composer);
-                if ((0x1d7 & 0x20) != 0) {
-                    vf9.a.getClass();
-                    tf9.a.getClass();
-                    tertiaryBackground = ir2.e(tf9.f, $composer);
-                }
-                long tertiaryContent = ir2.b(tertiaryBackground, $composer);
-                zg4.a.getClass();
-                we9.a.getClass();
-                long panelContainer = ir2.e(we9.j, $composer);
-                long panelContent = ir2.b(panelContainer, $composer);
-                ig9 suiteColors = new ig9(railContainer, railContent, drawerColors, barContainer, barContent, tertiaryBackground, tertiaryContent, panelContainer, panelContent);
                 // The suite items are rebuilt when tabItems, currentRoute, navController or
                 // itemColors change.
                 boolean itemsInvalid = $composer.changed(tabItems) | $composer.changed(currentRoute) | $composer.changed(navController) | $composer.changed(itemColors);
@@ -725,8 +406,7 @@ public abstract class MainTabBarKt {
                     suiteItems = new kg(tabItems, currentRoute, itemColors, navController, (byte) 18);
                     $composer.updateRememberedValue(suiteItems);
                 }
-                ug9.e((Function1) suiteItems, scaffoldModifier, suiteType, suiteColors, groupedBackground, 0L, null, uve.S(1688481093, $composer, new ng(screenContent, (byte) 8)), $composer,
-                        12582960);
+                NavigationSuiteAdapters.NavigationSuiteScaffold((Function1) suiteItems, scaffoldModifier, suiteType, tertiaryBackground, groupedBackground, (Function2) uve.S(1688481093, $composer, new ng(screenContent, (byte) 8)), $composer, 0);
                 $composer.endReplaceGroup();
             }
             // A second full-size box is composed after the navigation content. The sheet host and
@@ -856,7 +536,6 @@ public abstract class MainTabBarKt {
         int flags2 = ($composer.changed(selectWebsites) ? 4 : 2) | ($composer.changed(selectMediaFiles) ? 32 : sameSlot1) | ($composer.changed(enableEmptyState) ? 256 : sameSlot2);
         boolean unchanged = false;
         if (ComposerCompat.shouldExecute($composer, (flags0 & 0x12492493) != 306783378 || (flags1Final & 0x12492493) != 306783378 || (flags2 & 0x93) != 146, flags0 & 1)) {
-            vt9 traceMarker = b13.a;
             // The builder below is also rebuilt when this o79 result changes.
             androidx.compose.runtime.MutableState emptyStateSwitch = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(showEmptyStateSwitch, $composer, 0);
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
@@ -889,7 +568,7 @@ public abstract class MainTabBarKt {
             }
             // "main/jobs" is passed as the start route with its own slot from flags0 & 0x70. 0x180
             // sets both bits of the third slot, which belongs to fillModifier.
-            uc9.c(navController, "main/jobs", fillModifier, null, null, null, null, null, null, null, (Function1) builder, $composer,
+            androidx.navigation.compose.NavHostKt.NavHost(navController, "main/jobs", fillModifier, null, null, null, null, null, null, null, (Function1) builder, $composer,
                     flags0 & 0xe | 0x180 | flags0 & 0x70, 0, 4088);
         } else {
             $composer.skipToGroupEnd();
@@ -910,7 +589,6 @@ public abstract class MainTabBarKt {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) _composer;
         $composer.startRestartGroup(1207908148);
         if (ComposerCompat.shouldExecute($composer, ($dirty & 3) != 2, $dirty & 1)) {
-            vt9 traceMarker = b13.a;
             androidx.compose.ui.Modifier paddedModifier = gwd.c0(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ((qc4) $composer.l(b7c.d())).c, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -935,7 +613,7 @@ public abstract class MainTabBarKt {
             oud.g($composer, q03.k);
             NodeUpdater.setNode($composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             sb1 boxScope = sb1.a;
-            kn4.t(6, content, $composer, true);
+            content.invoke($composer, 6); $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

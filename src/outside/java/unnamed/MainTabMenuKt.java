@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class MainTabMenuKt {
     // Menu screens that draw their own top bar
-    private static final Set<String> selfChromedMenuRoutes = kotlin.collections.d.d0(new String[]{"menu/notifications", "menu/account_history", "menu/payment_details", "menu/profile"});
+    private static final Set<String> selfChromedMenuRoutes = kotlin.collections.SetsKt.setOf(new String[]{"menu/notifications", "menu/account_history", "menu/payment_details", "menu/profile"});
     public static final int $stable = 0;
 
     public static final void MainTabMenu(ItemState itemState, final MainTabBarActivity mainTabBarActivity, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, final NotificationsFragmentViewModel notificationsFragmentViewModel, final String str, final Function0 function0, final Function1 function1, boolean compactTitle, boolean verificationRequired, boolean offerwallsEnabled, androidx.compose.runtime.Composer valueWriter, int i) {
@@ -86,7 +86,6 @@ public abstract class MainTabMenuKt {
         // The body runs when any tracked slot or offerwallsEnabled reports a change, or when the
         // force bit asks for it; otherwise the group is skipped and the previous output is kept.
         if (ComposerCompat.shouldExecute(composerImpl, (flags & 306783379) != 306783378 || (extraFlags & 3) != 2, flags & 1)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
             // viewModel returns the instance already held in this owner's store for the requested
             // class, so these six view models are shared with every screen that uses the same
@@ -98,55 +97,54 @@ public abstract class MainTabMenuKt {
                 return;
             }
             CreationExtras assessmentsExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(assessmentsOwner);
-            ClassFactory classFactory = ClassReflector.INSTANCE;
-            MainTabBarActivityAssessmentsViewModel mainTabBarActivityAssessmentsViewModel = (MainTabBarActivityAssessmentsViewModel) ViewModelKt.viewModel(classFactory.classOf(MainTabBarActivityAssessmentsViewModel.class), assessmentsOwner, null, null, assessmentsExtras, composerImpl, 0, 0);
+            MainTabBarActivityAssessmentsViewModel mainTabBarActivityAssessmentsViewModel = (MainTabBarActivityAssessmentsViewModel) ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(MainTabBarActivityAssessmentsViewModel.class), assessmentsOwner, null, null, assessmentsExtras, composerImpl, 0, 0);
             ViewModelStoreOwner agreementsOwner = localViewModelStoreOwner.getCurrent(composerImpl, 6);
             if (agreementsOwner == null) {
                 ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras agreementsExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(agreementsOwner);
-            MainTabBarActivityAgreementsViewModel mainTabBarActivityAgreementsViewModel = (MainTabBarActivityAgreementsViewModel) ViewModelKt.viewModel(classFactory.classOf(MainTabBarActivityAgreementsViewModel.class), agreementsOwner, null, null, agreementsExtras, composerImpl, 0, 0);
+            MainTabBarActivityAgreementsViewModel mainTabBarActivityAgreementsViewModel = (MainTabBarActivityAgreementsViewModel) ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(MainTabBarActivityAgreementsViewModel.class), agreementsOwner, null, null, agreementsExtras, composerImpl, 0, 0);
             ViewModelStoreOwner invoicesOwner = localViewModelStoreOwner.getCurrent(composerImpl, 6);
             if (invoicesOwner == null) {
                 ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras invoicesExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(invoicesOwner);
-            InvoicesFragmentViewModel invoicesFragmentViewModel = (InvoicesFragmentViewModel) ViewModelKt.viewModel(classFactory.classOf(InvoicesFragmentViewModel.class), invoicesOwner, null, null, invoicesExtras, composerImpl, 0, 0);
+            InvoicesFragmentViewModel invoicesFragmentViewModel = (InvoicesFragmentViewModel) ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(InvoicesFragmentViewModel.class), invoicesOwner, null, null, invoicesExtras, composerImpl, 0, 0);
             ViewModelStoreOwner workHistoryOwner = localViewModelStoreOwner.getCurrent(composerImpl, 6);
             if (workHistoryOwner == null) {
                 ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras workHistoryExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(workHistoryOwner);
-            WorkHistoryFragmentViewModel workHistoryFragmentViewModel = (WorkHistoryFragmentViewModel) ViewModelKt.viewModel(classFactory.classOf(WorkHistoryFragmentViewModel.class), workHistoryOwner, null, null, workHistoryExtras, composerImpl, 0, 0);
+            WorkHistoryFragmentViewModel workHistoryFragmentViewModel = (WorkHistoryFragmentViewModel) ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(WorkHistoryFragmentViewModel.class), workHistoryOwner, null, null, workHistoryExtras, composerImpl, 0, 0);
             ViewModelStoreOwner accountHistoryOwner = localViewModelStoreOwner.getCurrent(composerImpl, 6);
             if (accountHistoryOwner == null) {
                 ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras accountHistoryExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(accountHistoryOwner);
-            AccountHistoryFragmentViewModel accountHistoryFragmentViewModel = (AccountHistoryFragmentViewModel) ViewModelKt.viewModel(classFactory.classOf(AccountHistoryFragmentViewModel.class), accountHistoryOwner, null, null, accountHistoryExtras, composerImpl, 0, 0);
+            AccountHistoryFragmentViewModel accountHistoryFragmentViewModel = (AccountHistoryFragmentViewModel) ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AccountHistoryFragmentViewModel.class), accountHistoryOwner, null, null, accountHistoryExtras, composerImpl, 0, 0);
             ViewModelStoreOwner jobStoreOwner = localViewModelStoreOwner.getCurrent(composerImpl, 6);
             if (jobStoreOwner == null) {
                 ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras jobStoreExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(jobStoreOwner);
-            JobStore jobStore = (JobStore) ViewModelKt.viewModel(classFactory.classOf(JobStore.class), jobStoreOwner, null, null, jobStoreExtras, composerImpl, 0, 0);
-            Context context = (Context) composerImpl.consume(ContextLocal.LOCAL_CONTEXT);
-            User user = (User) ((Result) UiHelpers5.collectAsState(mainTabBarActivityProfileViewModel.getUserResult(), composerImpl, 0).getValue()).getValue();
+            JobStore jobStore = (JobStore) ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(JobStore.class), jobStoreOwner, null, null, jobStoreExtras, composerImpl, 0, 0);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            User user = (User) ((Result) androidx.compose.runtime.SnapshotStateKt.collectAsState(mainTabBarActivityProfileViewModel.getUserResult(), null, composerImpl, 0, 1).getValue()).getValue();
             // With no user loaded yet the menu is empty. Passing false for useRoutes makes
             // notifications, profile, account history and payment details run actions instead of
             // navigating to their own routes.
-            androidx.compose.runtime.MutableState menuSectionsState = UiHelpers3.rememberUpdatedState(user != null ? buildMenuSections(mainTabBarActivity, user, false, verificationRequired, offerwallsEnabled) : EmptyList.INSTANCE, composerImpl);
+            androidx.compose.runtime.State menuSectionsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(user != null ? buildMenuSections(mainTabBarActivity, user, false, verificationRequired, offerwallsEnabled) : kotlin.collections.CollectionsKt.emptyList(), composerImpl, 0);
             NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composerImpl, 0);
-            AnimationTarget currentEntry = (AnimationTarget) UiHelpers5.currentEntryAsState(navController, composerImpl).getValue();
-            NavDestination destination;
+            androidx.navigation.NavBackStackEntry currentEntry = (androidx.navigation.NavBackStackEntry) androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(navController, composerImpl, 0).getValue();
+            androidx.navigation.NavDestination destination;
             String currentRoute;
             // Fall back to the selected key while the navigation host has no route yet
-            if (currentEntry == null || (destination = currentEntry.destination) == null || (currentRoute = (String) destination.routeInfo.value) == null) {
+            if (currentEntry == null || (destination = currentEntry.getDestination()) == null || (currentRoute = destination.getRoute()) == null) {
                 currentRoute = str;
             }
             boolean canNavigateBack = navController.getPreviousBackStackEntry() != null;
@@ -162,25 +160,25 @@ public abstract class MainTabMenuKt {
             androidx.compose.runtime.Composer.Companion.getClass();
             Object emptyMarker = ComposerEmpty.marker;
             if (rememberedAgreement == emptyMarker) {
-                rememberedAgreement = UiHelpers3.mutableStateOf(null);
+                rememberedAgreement = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedAgreement);
             }
             androidx.compose.runtime.MutableState agreementState = (androidx.compose.runtime.MutableState) rememberedAgreement;
             Object rememberedSelection = composerImpl.rememberedValue();
             if (rememberedSelection == emptyMarker) {
-                rememberedSelection = UiHelpers3.mutableStateOf(null);
+                rememberedSelection = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             androidx.compose.runtime.MutableState selectedItemState = (androidx.compose.runtime.MutableState) rememberedSelection;
             Object rememberedSubSelection = composerImpl.rememberedValue();
             if (rememberedSubSelection == emptyMarker) {
-                rememberedSubSelection = UiHelpers3.mutableStateOf(null);
+                rememberedSubSelection = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedSubSelection);
             }
             androidx.compose.runtime.MutableState selectedSubItemState = (androidx.compose.runtime.MutableState) rememberedSubSelection;
             Object rememberedWorkHistoryItem = composerImpl.rememberedValue();
             if (rememberedWorkHistoryItem == emptyMarker) {
-                rememberedWorkHistoryItem = UiHelpers3.mutableStateOf(null);
+                rememberedWorkHistoryItem = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedWorkHistoryItem);
             }
             androidx.compose.runtime.MutableState workHistoryItemState = (androidx.compose.runtime.MutableState) rememberedWorkHistoryItem;
@@ -229,7 +227,6 @@ public abstract class MainTabMenuKt {
         int forceFlag = i & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
         if (ComposerCompat.shouldExecute(composerImpl, shouldRun, forceFlag)) {
-            ThemeTokens themeTokens = AppTheme.tokens;
             if (selfChromedMenuRoutes.contains(route)) {
                 return Unit.INSTANCE;
             }
@@ -398,10 +395,10 @@ public abstract class MainTabMenuKt {
             UiText.DynamicString activityPointsTitle = new UiText.DynamicString("Activity Points");
             BadgeManager activityBadgeManager = TorrofenApp.getBadgeManager();
             int activityPointsCount = activityBadgeManager != null ? activityBadgeManager.getActivityPointsBadgeCount() : 0;
-            menuSection.add(new MenuEntry(activityPointsTitle, Integer.valueOf(R.drawable.menu_item_icon_activity_points), null, null, new UserProvider(mainTabBarActivity, (byte) 26), activityPointsCount, "main/activity_points", 92));
+            menuSection.addEntry(new MenuEntry(activityPointsTitle, Integer.valueOf(R.drawable.menu_item_icon_activity_points), null, null, new UserProvider(mainTabBarActivity, (byte) 26), activityPointsCount, "main/activity_points", 92));
         }
         UiText.StringResource workTitle = new UiText.StringResource(R.string.menu_section_title_work, new Object[0]);
-        ListBuilder workEntries = ResultFactory.newListBuilder();
+        List workEntries = kotlin.collections.CollectionsKt.createListBuilder();
         UiText.StringResource jobsTitle = new UiText.StringResource(R.string.menu_item_title_jobs, new Object[0]);
         BadgeManager jobsBadgeManager = TorrofenApp.getBadgeManager();
         int jobsCount = jobsBadgeManager != null ? jobsBadgeManager.getJobsBadgeCount() : 0;
@@ -412,7 +409,7 @@ public abstract class MainTabMenuKt {
             workEntries.add(new MenuEntry(new UiText.DynamicString("Offerwalls"), Integer.valueOf(R.drawable.app_grid_2x2), null, null, new UserProvider(mainTabBarActivity, (byte) 28), 0, "main/offerwalls", 348));
         }
         workEntries.addAll((Collection) ListUtils.listOf(new MenuEntry[]{new MenuEntry(new UiText.StringResource(R.string.menu_item_title_assessments, new Object[0]), Integer.valueOf(R.drawable.ribbon), "menu/assessments", null, null, 0, null, 1012), new MenuEntry(new UiText.StringResource(R.string.menu_item_title_work_history, new Object[0]), Integer.valueOf(R.drawable.timer), "menu/work_history", null, null, 0, null, 1012), new MenuEntry(new UiText.StringResource(R.string.menu_item_title_invite_friends, new Object[0]), Integer.valueOf(R.drawable.megaphone), null, null, new UserProvider(mainTabBarActivity, (byte) 29), 0, null, 988)}));
-        MenuSection menuSection2 = new MenuSection(workTitle, ResultFactory.build(workEntries));
+        MenuSection menuSection2 = new MenuSection(workTitle, kotlin.collections.CollectionsKt.build(workEntries));
         UiText.StringResource profileTitle = new UiText.StringResource(R.string.menu_item_title_profile, new Object[0]);
         BadgeManager profileBadgeManager = TorrofenApp.getBadgeManager();
         int profileCount = profileBadgeManager != null ? profileBadgeManager.getProfileBadgeCount() : 0;
@@ -421,14 +418,14 @@ public abstract class MainTabMenuKt {
         // Payment details are hidden while verification is required, leaving only invoices and
         // account history in the payment section.
         if (!verificationRequired) {
-            paymentEntries = CollectionUtils.plus((Iterable) paymentEntries, (Collection) ResultFactory.singletonList(new MenuEntry(new UiText.StringResource(R.string.menu_item_title_payment_details, new Object[0]), Integer.valueOf(R.drawable.creditcard), useRoutes ? "menu/payment_details" : null, null, useRoutes ? null : new MenuStaticAction((byte) 6), 0, null, 980)));
+            paymentEntries = CollectionUtils.plus((Iterable) paymentEntries, (Collection) ResultFactory.wrapSingle(new MenuEntry(new UiText.StringResource(R.string.menu_item_title_payment_details, new Object[0]), Integer.valueOf(R.drawable.creditcard), useRoutes ? "menu/payment_details" : null, null, useRoutes ? null : new MenuStaticAction((byte) 6), 0, null, 980)));
         }
         MenuSection menuSection4 = new MenuSection(new UiText.StringResource(R.string.menu_section_title_payment, new Object[0]), paymentEntries);
         MenuSection menuSection5 = new MenuSection(new UiText.StringResource(R.string.menu_section_title_community, new Object[0]), ListUtils.listOf(new MenuEntry[]{new MenuEntry(new UiText.StringResource(R.string.menu_item_title_facebook, new Object[0]), Integer.valueOf(R.drawable.facebook), null, "https://www.facebook.com/examplecompany", null, 0, null, 1004), new MenuEntry(new UiText.StringResource(R.string.menu_item_title_instagram, new Object[0]), Integer.valueOf(R.drawable.instagram), null, "https://www.instagram.com/examplecompany", null, 0, null, 1004), new MenuEntry(new UiText.StringResource(R.string.menu_item_title_tiktok, new Object[0]), Integer.valueOf(R.drawable.tiktok), null, "https://www.tiktok.com/@examplecompany", null, 0, null, 1004), new MenuEntry(new UiText.StringResource(R.string.menu_item_title_youtube, new Object[0]), Integer.valueOf(R.drawable.youtube), null, "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID", null, 0, null, 1004)}));
         MenuSection menuSection6 = new MenuSection(new UiText.StringResource(R.string.menu_section_title_settings, new Object[0]), ListUtils.listOf(new MenuEntry[]{new MenuEntry(new UiText.StringResource(R.string.menu_item_title_auto_translation, new Object[0]), Integer.valueOf(R.drawable.text_bubble), "menu/auto_translate", null, null, 0, null, 1012), new MenuEntry(new UiText.StringResource(R.string.menu_item_title_event_special_effects, new Object[0]), Integer.valueOf(R.drawable.wand_and_stars), "menu/special_effects", null, null, 0, null, 1012), new MenuEntry(new UiText.StringResource(R.string.menu_item_title_session_analytics, new Object[0]), Integer.valueOf(R.drawable.cellularbars_circle), "menu/session_analytics", null, null, 0, null, 884), new MenuEntry(new UiText.StringResource(R.string.menu_item_title_permissions, new Object[0]), Integer.valueOf(R.drawable.slider_horizontal_3), "menu/settings", null, null, 0, null, 1012), new MenuEntry(new UiText.StringResource(R.string.menu_item_title_night_mode, new Object[0]), Integer.valueOf(R.drawable.moon), "menu/night_mode", null, null, 0, null, 1012), new MenuEntry(new UiText.StringResource(R.string.menu_item_title_change_password, new Object[0]), Integer.valueOf(R.drawable.key), "menu/change_password", null, null, 0, null, 1012), new MenuEntry(new UiText.StringResource(R.string.menu_item_title_change_language, new Object[0]), Integer.valueOf(R.drawable.globe), "menu/change_language", null, null, 0, null, 884), new MenuEntry(new UiText.StringResource(R.string.menu_item_title_delete_account, new Object[0]), Integer.valueOf(R.drawable.nosign), null, null, new UserProvider(mainTabBarActivity, (byte) 22), 0, null, 988)}));
-        MenuSection menuSection7 = new MenuSection(null, ResultFactory.singletonList(new MenuEntry(new UiText.StringResource(R.string.menu_item_title_info, new Object[0]), Integer.valueOf(R.drawable.info_circle), "menu/info", null, null, 0, null, 1012)));
-        MenuSection menuSection8 = new MenuSection(null, ResultFactory.singletonList(new MenuEntry(new UiText.StringResource(R.string.menu_item_title_verification, new Object[0]), Integer.valueOf(R.drawable.id_verification_icon), null, null, new UserProvider(mainTabBarActivity, (byte) 23), 0, "main/verification", 348)));
-        MenuSection menuSection9 = new MenuSection(null, ResultFactory.singletonList(new MenuEntry(new UiText.StringResource(R.string.logout, new Object[0]), null, null, null, new UserProvider(mainTabBarActivity, (byte) 24), 0, null, 926)));
+        MenuSection menuSection7 = new MenuSection(null, ResultFactory.wrapSingle(new MenuEntry(new UiText.StringResource(R.string.menu_item_title_info, new Object[0]), Integer.valueOf(R.drawable.info_circle), "menu/info", null, null, 0, null, 1012)));
+        MenuSection menuSection8 = new MenuSection(null, ResultFactory.wrapSingle(new MenuEntry(new UiText.StringResource(R.string.menu_item_title_verification, new Object[0]), Integer.valueOf(R.drawable.id_verification_icon), null, null, new UserProvider(mainTabBarActivity, (byte) 23), 0, "main/verification", 348)));
+        MenuSection menuSection9 = new MenuSection(null, ResultFactory.wrapSingle(new MenuEntry(new UiText.StringResource(R.string.logout, new Object[0]), null, null, null, new UserProvider(mainTabBarActivity, (byte) 24), 0, null, 926)));
         ArrayList<MenuSection> arrayList = new ArrayList<>();
         // Users that still need verification only see the verification entry instead of the work sections
         if (verificationRequired) {
