@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableIntState;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 import com.torrofen.clickworkerapp.models.SettingsManager;
 
@@ -172,7 +172,7 @@ public abstract class ButtonComponents {
                 composer.updateRememberedValue(handler);
             }
             // The key is Unit, so pointerInput never sees a key change.
-            androidx.compose.ui.Modifier inputModifier = PointerInputs.pointerInput(scaledModifier, key, (PointerInputEventHandler) handler);
+            androidx.compose.ui.Modifier inputModifier = PointerInputs.pointerInput(scaledModifier, key, (Function2) handler);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -9,7 +9,7 @@ import android.icu.text.RelativeDateTimeFormatter;
 import android.icu.util.ULocale;
 import android.text.format.DateFormat;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -500,7 +500,7 @@ public abstract class ChatScreenComposables {
                 rememberedHandler = new mg2(revealOffset, revealTarget, revealed, revealWidth, layoutDirection);
                 $composer.updateRememberedValue(rememberedHandler);
             }
-            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+            Function2 handler = (Function2) rememberedHandler;
             androidx.compose.ui.Modifier swipeModifier = listModifier.v(new wyc(layoutDirection, revealWidthKey, null, handler, 4));
             // Bottom padding keeps the last messages above the input bar
             a1a contentPadding = new a1a(16.0F, 16.0F, 16.0F, inputBarHeightDp + 16.0F);

@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public final class ClickHandler implements PointerInputEventHandler {
+public final class ClickHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     final boolean enabled;
     final androidx.compose.runtime.MutableState isPressedDelegate;
     final Function0 onClick;
@@ -19,7 +20,7 @@ public final class ClickHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(CompositeMarker compositeMarker, Continuation continuation) {
+    public final Object invoke(PointerInputScope compositeMarker, Continuation continuation) {
         // When disabled, no press detection is installed and the handler completes at once.
         if (this.enabled) {
             PressTracker signalDetector = new PressTracker(this.isPressedDelegate, null);

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -221,7 +221,7 @@ public final class CollapsibleSheet {
 				pointerValue = SheetPointerCallback.INSTANCE;
 				impl.updateRememberedValue(pointerValue);
 			}
-			androidx.compose.ui.Modifier pointerModifier = PointerHelper.pointerInput(clickable, unit, (PointerInputEventHandler) pointerValue);
+			androidx.compose.ui.Modifier pointerModifier = PointerHelper.pointerInput(clickable, unit, (Function2) pointerValue);
 			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
 			int hash1 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();

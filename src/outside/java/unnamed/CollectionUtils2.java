@@ -29,7 +29,7 @@ import android.graphics.Path;
 import android.os.Build;
 import android.window.BackEvent;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 import com.torrofen.clickworkerapp.models.Result;
 import com.torrofen.clickworkerapp.models.TaxDetail;
@@ -1239,14 +1239,14 @@ public abstract class CollectionUtils2 {
                     tapHandler = new StarRatingPointerHandler(starSize, mutableState2, onRatingChange);
                     composerImpl.updateRememberedValue(tapHandler);
                 }
-                androidx.compose.ui.Modifier tapModifier = PointerModifiers.pointerInputWith(modifierKey, pointerKey, (PointerInputEventHandler) tapHandler);
+                androidx.compose.ui.Modifier tapModifier = PointerModifiers.pointerInputWith(modifierKey, pointerKey, (Function2) tapHandler);
                 int dragChanged = (callbackBits == 131072 ? 1 : 0) | (sizeBits == 2048 ? 1 : 0);
                 Object dragHandler = composerImpl.rememberedValue();
                 if (dragChanged != 0 || dragHandler == empty) {
                     dragHandler = new StarRatingDragHandler(starSize, mutableState2, onRatingChange);
                     composerImpl.updateRememberedValue(dragHandler);
                 }
-                rowModifierSource = PointerModifiers.pointerInputWith(tapModifier, pointerKey, (PointerInputEventHandler) dragHandler);
+                rowModifierSource = PointerModifiers.pointerInputWith(tapModifier, pointerKey, (Function2) dragHandler);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1663155556);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -134,7 +134,7 @@ public final class ExpandedSheet {
                 composer.updateRememberedValue(pointerHandler);
             }
             // Keyed on the constant Unit, so the key never changes between recompositions.
-            androidx.compose.ui.Modifier pointerModifier = PointerModifiers.pointerInput(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
+            androidx.compose.ui.Modifier pointerModifier = PointerModifiers.pointerInput(semanticsModifier, unit, (Function2) pointerHandler);
             AlignmentHelper.Companion.getClass();
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = ComposeUiHelpers.currentKeyHash(composer);

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Hands pointer input on the star row to {@link StarRatingDragHandler},
  * with ratings ranging from 1 to 5.
  **/
-public final class StarRatingPointerHandler implements PointerInputEventHandler {
+public final class StarRatingPointerHandler implements Function2<PointerInputScope, Continuation<? super Unit>, Object> {
     final float spacing;
     final float starWidth;
     final int maximumRating;
@@ -33,7 +34,7 @@ public final class StarRatingPointerHandler implements PointerInputEventHandler 
     }
 
     @Override
-    public final Object invoke(CompositeMarker compositeMarker, Continuation<? super Unit> continuation) {
+    public final Object invoke(PointerInputScope compositeMarker, Continuation<? super Unit> continuation) {
         // A new drag handler is created on each invocation, and it receives the same state and
         // callback each time.
         Object unit = DragEndRunner.run(compositeMarker, null, new StarRatingDragHandler(compositeMarker, this.starWidth,

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
 import com.torrofen.clickworkerapp.models.Background;
@@ -902,7 +902,7 @@ public abstract class StoryComposablesKt {
                 rememberedRootHandler = RootPointerHandler.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedRootHandler);
             }
-            Modifier rootModifier = ezc.b(fillModifier, unit, (PointerInputEventHandler) rememberedRootHandler);
+            Modifier rootModifier = ezc.b(fillModifier, unit, (Function2) rememberedRootHandler);
             kp.a.getClass();
             MeasurePolicy rootPolicy = fb1.c(hp.b, false);
             int rootHash = Long.hashCode(l89.G(composerImpl));
@@ -1086,7 +1086,7 @@ public abstract class StoryComposablesKt {
                     rememberedFirstHandler = new PreviousStoryPointerHandler(indexState, progressHolder);
                     composerImpl.updateRememberedValue(rememberedFirstHandler);
                 }
-                fb1.a(ezc.b(firstHalf, unit, (PointerInputEventHandler) rememberedFirstHandler), composerImpl, 0);
+                fb1.a(ezc.b(firstHalf, unit, (Function2) rememberedFirstHandler), composerImpl, 0);
                 Modifier secondHalf = sac.d(jmb.a(tapRowScope, baseModifier, 1.0F));
                 boolean secondHalfStateInvalid = composerImpl.changed(indexState) | composerImpl.changed(storiesState);
                 progress = progressHolder;
@@ -1101,7 +1101,7 @@ public abstract class StoryComposablesKt {
                     rememberedSecondHandler = new NextStoryPointerHandler(pausedState, onClose, indexState, storiesState);
                     composerImpl.updateRememberedValue(rememberedSecondHandler);
                 }
-                fb1.a(ezc.b(secondHalf, unit, (PointerInputEventHandler) rememberedSecondHandler), composerImpl, 0);
+                fb1.a(ezc.b(secondHalf, unit, (Function2) rememberedSecondHandler), composerImpl, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwnerDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -150,7 +150,7 @@ public abstract class TaxFormComposablesKt {
                 modifierGroup = new FormPointerInputHandler(toaster);
                 composer.updateRememberedValue(modifierGroup);
             }
-            androidx.compose.ui.Modifier modifier2 = ab.s(nu.S(ezc.b(rememberModifierGroup, unit, (PointerInputEventHandler) modifierGroup), nu.M(0, composer, 1)), UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), l8b.a);
+            androidx.compose.ui.Modifier modifier2 = ab.s(nu.S(ezc.b(rememberModifierGroup, unit, (Function2) modifierGroup), nu.M(0, composer, 1)), UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), l8b.a);
             androidx.compose.ui.Modifier rememberModifierGroup2 = gwd.Y(modifier2, 16.0F);
             lf0.a.getClass();
             Arrangement.HorizontalOrVertical arrangement = lf0.g(16.0F);

@@ -16,7 +16,6 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
 import androidx.camera.camera2.compat.quirk.StillCaptureFlashStopRepeatingQuirk;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.torrofen.clickworkerapp.R;
 import com.torrofen.clickworkerapp.models.PaymentDetail;

@@ -324,7 +324,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
                     BoxLayouts.box(Backgrounds.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
-                            ThemeColors.resolve(composer, ColorResourceIds.secondaryBackground), ShapeDefaults.rectangle),
+                            ThemeColors.resolve(composer, ColorResourceIds.secondaryBackground), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                             composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                    NodeFactory.COMPANION.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = NodeOps.create;
                     // A box node can only be emitted when the composer has an applier.
                     if (composer.getApplier() == null) {
@@ -392,7 +392,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 // follows configuration changes such as rotation.
                 Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-                StaticLocal densityLocal = UiLocals.density;
+                androidx.compose.runtime.CompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
                 float readableWidth = ((androidx.compose.ui.unit.Density) composer.consume(densityLocal))
                         .toDp(resources.getDimensionPixelSize(DimenIds.readable_width));
                 // Limit the width to the readable width on screens wider than it.
@@ -412,7 +412,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 modifier.getClass();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 composer.startReplaceGroup(-1948781356);
-                float readableWidth = ((androidx.compose.ui.unit.Density) composer.consume(UiLocals.density))
+                float readableWidth = ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()))
                         .toDp(((Context) composer.consume(AndroidLocals.context)).getResources()
                                 .getDimensionPixelSize(DimenIds.readable_width));
                 androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -489,32 +489,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 return scope.layout(width, height, MapsHelper.mapOf(new Pair(line, lineValue)),
                         new PlaceAction(placed, (byte) 18));
             }
-            default: {
-                TransitionSegment segment = (TransitionSegment) p0;
-                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
-                ((Integer) p2).getClass();
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
-                composer.startReplaceGroup(1849239065);
-                InputFieldState focused = InputFieldState.Focused;
-                InputFieldState unfocusedEmpty = InputFieldState.UnfocusedEmpty;
-                Object spec;
-                // Focused to UnfocusedEmpty uses a plain tween.
-                if (segment.isTransition(focused, unfocusedEmpty)) {
-                    spec = ComposeRuntime.tween(67, 0, Easings.standard, 2);
-                } else if (!segment.isTransition(unfocusedEmpty, focused)
-                        && !segment.isTransition(InputFieldState.UnfocusedNotEmpty, unfocusedEmpty)) {
-                    // A transition matching none of the three listed pairs falls back to a spring.
-                    spec = ComposeRuntime.spring(0.0F, 0.0F, 7, null);
-                } else {
-                    EasingCurve easing = Easings.standard;
-                    // UnfocusedEmpty to Focused and UnfocusedNotEmpty to UnfocusedEmpty both use
-                    // this delayed tween. These must be tested before the spring fallback, which
-                    // covers everything else.
-                    spec = new DelayedTween(83, 67, easing);
-                }
-                composer.endReplaceGroup();
-                return spec;
-            }
         }
+        return unit;
     }
 }
