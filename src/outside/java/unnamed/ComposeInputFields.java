@@ -54,9 +54,9 @@ public abstract class ComposeInputFields {
         KeyboardSettings keyboardOptions,
         boolean singleLine,
         boolean readOnly,
-        TextTransformation visualTransformation,
+        androidx.compose.ui.text.input.VisualTransformation visualTransformation,
         boolean focusable,
-        AppComposer composer,
+        androidx.compose.runtime.Composer composer,
         int changed, int changed1, int defaults
     ) {
         // Each set bit of defaults marks a parameter that takes its default value.
@@ -106,12 +106,12 @@ public abstract class ComposeInputFields {
         } else {
             helpClick = onHelpClick;
         }
-        List validatorList = (defaults & 0x1000) != 0 ? EmptyLists.EMPTY : validators;
+        List validatorList = (defaults & 0x1000) != 0 ? kotlin.collections.CollectionsKt.emptyList() : validators;
         CharacterRestrictor restrictor = (defaults & 0x2000) != 0 ? null : characterRestrictor;
         // Bit 0x4000 selects the default text-changed callback. It is remembered so the same
         // instance is reused across recompositions instead of being rebuilt each pass.
         int textChangedDefault = defaults & 0x4000;
-        ComposerCompanion composerCompanion = AppComposer.Companion;
+        androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
         Function1 textChanged;
         if (textChangedDefault != 0) {
             AppComposerImpl defaultComposer = (AppComposerImpl) composer;
@@ -143,20 +143,20 @@ public abstract class ComposeInputFields {
             fieldHeight = 48.0F;
         }
         boolean readOnlyValue = (defaults & 0x200000) != 0 ? false : readOnly;
-        TextTransformation transformation;
+        androidx.compose.ui.text.input.VisualTransformation transformation;
         if ((defaults & 0x400000) != 0) {
-            TextTransformation.Companion.getClass();
-            transformation = TextTransformations.NONE;
+            androidx.compose.ui.text.input.VisualTransformation.Companion.getClass();
+            transformation = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
         } else {
             transformation = visualTransformation;
         }
         boolean focusableValue = (defaults & 0x800000) != 0 ? false : focusable;
         LocalKey localKey = CompositionLocals.DEFAULT_KEY;
-        StaticLocal focusLocal = UiLocals.LOCAL_FOCUS_CONTROLLER;
+        androidx.compose.runtime.CompositionLocal focusLocal = CompositionLocals.localFocusManager;
         AppComposerImpl composerImpl = (AppComposerImpl) composer;
         Object focusValue = composerImpl.consume(focusLocal);
         NodeApplier applier = composerImpl.applier;
-        FocusController focusController = (FocusController) focusValue;
+        androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) focusValue;
         // Each rememberedValue call reads the next slot in order. These remember blocks must keep
         // the same order and count on every composition, or each state would receive another's
         // value.

@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The skip decision is taken once and the applier read up front. Both node
                     // levels below use these values.
                     boolean executing = ComposerCompat.shouldExecute(composer, active, forceBit);
-                    NodeApplier applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (executing) {
                         Modifier base = Modifier.Companion;
                         Modifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
@@ -528,7 +528,7 @@ public final class ScreenContentLambda implements Function3 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     boolean executing = ComposerCompat.shouldExecute(composer, active, forceBit);
-                    NodeApplier applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (executing) {
                         Modifier base = Modifier.Companion;
                         Modifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);

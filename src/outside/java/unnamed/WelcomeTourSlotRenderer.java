@@ -223,7 +223,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ItemSlot item = (ItemSlot) p0;
+                androidx.compose.material.SnackbarHostState item = (androidx.compose.material.SnackbarHostState) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 // Same flag handling as the page slots. An unknown item state is resolved by
@@ -234,14 +234,14 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 boolean shouldRender = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                    ItemSlotViews.render(item, null, null, composer, changed & 0xe);
+                    androidx.compose.material.SnackbarHostKt.SnackbarHost(item, null, null, composer, changed & 0xe, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                ItemSlot item = (ItemSlot) p0;
+                androidx.compose.material.SnackbarHostState item = (androidx.compose.material.SnackbarHostState) p0;
                 androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
@@ -250,7 +250,7 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 boolean shouldRender = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
                 if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                    ItemSlotViews.render(item, null, null, composer, changed & 0xe);
+                    androidx.compose.material.SnackbarHostKt.SnackbarHost(item, null, null, composer, changed & 0xe, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
