@@ -170,12 +170,12 @@ public abstract class TextHelpers {
      */
     public static void invokeAndSetFlag(int i, ComposableBlock block, androidx.compose.runtime.Composer composer, boolean z) {
         block.invoke(composer, Integer.valueOf(i));
-        composer.endGroup(z);
+        ComposerAliasesKt.closeGroup(composer, z);
     }
 
     public static void invokeWithFlag(int i, Function2 function2, androidx.compose.runtime.Composer composer, boolean z) {
         function2.invoke(composer, Integer.valueOf(i));
-        composer.endGroup(z);
+        ComposerAliasesKt.closeGroup(composer, z);
     }
 
     /**
@@ -211,5 +211,12 @@ public abstract class TextHelpers {
      */
     public static int linearIndex(int i, int i2, int i3, int i4) {
         return (i - i2) * i3 + i4;
+    }
+
+    /**
+     * value.sp as a packed TextUnit.
+     */
+    public static long sp(int value) {
+        return UnitPacking.sp(value);
     }
 }
