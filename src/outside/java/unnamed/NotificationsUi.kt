@@ -26,6 +26,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.helpers.dissmiss
 import com.torrofen.clickworkerapp.ui.components.TorrofenTextButton
 import com.torrofen.clickworkerapp.logging.Event
 import com.torrofen.clickworkerapp.models.AppSheet
@@ -218,7 +219,7 @@ object NotificationsUi {
                             userReward,
                             null
                         )
-                        activity.runNavigation(callback = null)
+                        activity.dissmiss(data = null)
                     }
                     return
                 }

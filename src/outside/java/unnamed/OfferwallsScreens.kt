@@ -234,7 +234,7 @@ object OfferwallsScreens {
             val unreadCount = ComposeBridge.observeWithInitial(notificationsViewModel.totalUnreadCount, 0, composerImpl, 48)
             val shouldDisplayHiddenNodes: MutableLiveData<Boolean> = store.shouldDisplayHiddenNodes
             val displayHiddenNodes = ComposeBridge.observeWithInitial(shouldDisplayHiddenNodes, false, composerImpl, 48)
-            val localFlag = composerImpl.consume(BooleanLocals.flag()) as Boolean
+            val localFlag = composerImpl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean
             var booleanHolder = composerImpl.rememberedValue()
             if (booleanHolder === androidx.compose.runtime.Composer.Empty) {
                 booleanHolder = l99.N(false)

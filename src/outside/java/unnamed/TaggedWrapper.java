@@ -30,7 +30,7 @@ import kotlin.Unit;
  * {@link #extra} hold the values used by that kind.
  */
 public final class TaggedWrapper
-  implements SuccessCallbackRs, TextSegmentFinder, InsetsApplier, SuccessContinuation, Factory3, OnCompleteListener
+  implements ApiEndpoint, SuccessCallbackRs, TextSegmentFinder, InsetsApplier, SuccessContinuation, Factory3, OnCompleteListener
 {
   public final byte kind;
   public final Object payload;

@@ -66,19 +66,19 @@ fun startCoroutineWithDefaults(
 }
 
 fun buildBaseUrl(dw: ApiEndpoint): String {
-    val baseUrl = when (Environment.isDebug) {
+    val baseUrl = when (SdkEnvironment.isDebug) {
         true -> "https://api.staging.example"
         else -> "https://api.production.example"
     }
     // This yields "<base>/api/v<n>/<path>". For example, version 2 with path "jobs" gives
     // "<base>/api/v2/jobs". Any version other than 1 or 2 throws `NullPointerException`.
     return "$baseUrl/api/${
-        when (dw.version()) {
+        when (dw.versionCode) {
             1 -> "v1"
             2 -> "v2"
             else -> throw NullPointerException()
         }
-    }/${dw.path()}"
+    }/${dw.path}"
 }
 
 fun dispatchSafely(
