@@ -28,7 +28,7 @@ public abstract class ButtonComponents {
      * modifier, is tested.
      */
     public static final void StyledButton(androidx.compose.ui.Modifier modifier, String text, long textColor, long fontSize,
-            ContentState fontWeight, long borderColor, boolean enabled, Function1 transform, Function0 onClick,
+            androidx.compose.ui.text.font.FontWeight fontWeight, long borderColor, boolean enabled, Function1 transform, Function0 onClick,
             androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(1907469341);
@@ -51,7 +51,7 @@ public abstract class ButtonComponents {
         if ((changed & 0x30000000) == 0) {
             dirtyAll |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
-        ContentState currentWeight;
+        androidx.compose.ui.text.font.FontWeight currentWeight;
         Function1 currentTransform;
         // The mask 0x12492493 picks bit 0 plus the "same" bit of all ten slots. A result equal to
         // 0x12492492 means nothing is forced and every slot is same or static, so the body is
@@ -75,7 +75,7 @@ public abstract class ButtonComponents {
                     currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenBlue);
-                currentWeight = ContentState.defaultStyle;
+                currentWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 borderColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenBlue);
                 resolvedDirty = dirtyAll & ~0x70380;
                 // Remembered slots are positional. The order of rememberedValue calls in each
@@ -523,7 +523,7 @@ public abstract class ButtonComponents {
      * textColor, 3 fontSize, 4 weight, 5 accentColor, 6 enabled, 7 showTrailing.
      */
     public static final void TextRowButton(androidx.compose.ui.Modifier modifier, String text, long textColor, long fontSize,
-            ContentState fontWeight, long accentColor, boolean enabled, boolean showTrailing, Function0 onClick,
+            androidx.compose.ui.text.font.FontWeight fontWeight, long accentColor, boolean enabled, boolean showTrailing, Function0 onClick,
             androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) parentComposer;
         composer.startRestartGroup(1811615091);
@@ -552,7 +552,7 @@ public abstract class ButtonComponents {
             dirty |= sizeBits;
         }
         int weightDefault = defaults & 0x10;
-        ContentState currentWeight;
+        androidx.compose.ui.text.font.FontWeight currentWeight;
         if (weightDefault != 0) {
             dirty |= 0x6000;
             currentWeight = fontWeight;
@@ -603,7 +603,7 @@ public abstract class ButtonComponents {
                     dirty &= ~0x1c00;
                 }
                 if (weightDefault != 0) {
-                    currentWeight = ContentState.defaultStyle;
+                    currentWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 }
                 if ((defaults & 0x20) != 0) {
                     accentColor = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenBlue);

@@ -57,7 +57,7 @@ class MultiStepLambda : Function1<Any?, Any?> {
             NavBuilders.composable(graph, "Start", null, x, x1, null, null, androidx.compose.runtime.internal.composableLambdaInstance(558438432, true, screenContent), 230)
             val x2 = SwitchFunction1(7.toByte())
             val x3 = SwitchFunction1(8.toByte())
-            val profileAction = ProfileActionLambda(user1, kc1, o1, 1.toByte())
+            val profileAction = CountriesComposable(kc1, o1, 0.toByte())
             NavBuilders.composable(graph, "SelectBankCountry", null, x2, x3, null, null, androidx.compose.runtime.internal.composableLambdaInstance(-865290679, true, profileAction), 230)
             Unit
         }

@@ -15,7 +15,7 @@ public final class StyledButtonUpdater implements Function2 {
     public final String text;
     public final long textColor;
     public final long fontSize;
-    public final ContentState fontWeight;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final long borderColor;
     public final boolean enabled;
     public final Function1 transform;
@@ -23,7 +23,7 @@ public final class StyledButtonUpdater implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public StyledButtonUpdater(androidx.compose.ui.Modifier modifier, String text, long textColor, long fontSize, ContentState fontWeight, long borderColor, boolean enabled, Function1 transform, Function0 onClick, int changed, int defaults) {
+    public StyledButtonUpdater(androidx.compose.ui.Modifier modifier, String text, long textColor, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, long borderColor, boolean enabled, Function1 transform, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.textColor = textColor;

@@ -14,7 +14,7 @@ public final class TextRowButtonUpdater implements Function2 {
     public final String text;
     public final long textColor;
     public final long fontSize;
-    public final ContentState fontWeight;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final long accentColor;
     public final boolean enabled;
     public final boolean showTrailing;
@@ -22,7 +22,7 @@ public final class TextRowButtonUpdater implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextRowButtonUpdater(androidx.compose.ui.Modifier modifier, String text, long textColor, long fontSize, ContentState fontWeight, long accentColor, boolean enabled, boolean showTrailing, Function0 onClick, int changed, int defaults) {
+    public TextRowButtonUpdater(androidx.compose.ui.Modifier modifier, String text, long textColor, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, long accentColor, boolean enabled, boolean showTrailing, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.textColor = textColor;
