@@ -619,7 +619,7 @@ public final class ComposeContentLambda2 implements Function3 {
         int forceRun = flags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            DynamicFormElementRendererKt.formJobElement(value, form, element, onAction, composer, DynamicFormJob.$stable << 3);
+            DynamicFormElementRendererKt.renderUrlOrLink(value, form, element, onAction, composer, DynamicFormJob.$stable << 3);
         } else {
             composer.skipToGroupEnd();
         }

@@ -885,7 +885,7 @@ private typealias Animatable = androidx.compose.animation.core.Animatable<Float,
 
 fun drawLockStatus(
     modifier: Modifier?,
-    lockStatus: LockStatus?,
+    lockStatus: LockState?,
     composer: Composer?,
     changed: Int
 ) {

@@ -1,3 +1,4 @@
+@file:JvmName("DynamicFormElementRendererKt")
 package unnamed
 
 import com.torrofen.clickworkerapp.helpers.UserManager
@@ -500,7 +501,7 @@ private fun renderElementView(
     )
 }
 @Composable
-private fun renderBarcodeScanner(
+fun renderBarcodeScanner(
     scanner: BarcodeScanner,
     value: Any?,
     onValueChanged: (Any?) -> Unit
@@ -512,7 +513,8 @@ private fun renderBarcodeScanner(
     BarcodeScannerView(barcodeMedia, barcodeFormat, onValueChanged)
 }
 @Composable
-private fun renderCallback(
+@JvmName("callbackElement")
+fun renderCallback(
     job: DynamicFormJob,
     callback: Callback,
     value: Any?,
@@ -524,7 +526,7 @@ private fun renderCallback(
     CallbackView(referenceValue = referenceData, referenceElementName = title, action = callback.action, jobId = job.id, response = value as? CallbackResponse, onValueChanged = onValueChanged)
 }
 @Composable
-private fun renderConsent(consent: Consent, value: Any?, onValueChanged: (Any?) -> Unit) {
+fun renderConsent(consent: Consent, value: Any?, onValueChanged: (Any?) -> Unit) {
     // Accepts a plain Boolean or a boolean JsonPrimitive. Null, other types and non-boolean
     // primitives all show unchecked.
     val checked = when (value) {
@@ -535,7 +537,8 @@ private fun renderConsent(consent: Consent, value: Any?, onValueChanged: (Any?) 
     ConsentView(content = consent.content, checkboxLabel = consent.checkboxLabel, checked = checked, onCheckedChanged = onValueChanged)
 }
 @Composable
-private fun renderDate(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
+@JvmName("renderElement")
+fun renderDate(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A null or non-String value gives no date. A string that fails to parse shows the current
     // date instead of throwing.
     val date = (value as? String)?.let {
@@ -544,19 +547,21 @@ private fun renderDate(element: DynamicFormElement, value: Any?, onValueChanged:
     CWDatePicker(date = date, onDateChanged = onValueChanged)
 }
 @Composable
-private fun renderDistribution(distribution: Distribution, value: Any?, onValueChanged: (Any?) -> Unit) {
+fun renderDistribution(distribution: Distribution, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A non-map value is treated as no distribution. The cast does not check entry types, so a map
     // with other entry types passes.
     DistributionView(scale = distribution.amount, increment = distribution.stepSize, answerOptions = distribution.answerOptions, hint = distribution.unit, initialValues = value as? Map<String, Int>, onValuesChanged = onValueChanged)
 }
 @Composable
-private fun renderIdVerification(activity: Activity, element: IDVerificationElement, value: Any?, onValueChanged: (Any?) -> Unit) {
+@JvmName("idVerificationElement")
+fun renderIdVerification(activity: Activity, element: IDVerificationElement, value: Any?, onValueChanged: (Any?) -> Unit) {
     // With no signed-in user the element renders nothing.
     val user = UserManager.shared.cachedUser ?: return
     IDVerificationElementView(activity, user, value as? IdVerificationState, onValueChanged)
 }
 @Composable
-private fun renderIdentityDocumentScanner(fragment: Fragment, scanner: IdentityDocumentScanner, value: Any?, onValueChanged: (Any?) -> Unit) {
+@JvmName("identityDocumentScanner")
+fun renderIdentityDocumentScanner(fragment: Fragment, scanner: IdentityDocumentScanner, value: Any?, onValueChanged: (Any?) -> Unit) {
     ScanButtons(fragment, value as? IdentityDocumentData, onValueChanged)
 }
 @Composable
@@ -565,12 +570,12 @@ private fun renderImageStitching(fragment: Fragment, parentEventId: String, stit
     ImageStitchingElementView(fragment, stitching, null, (value as? List<*>)?.filterIsInstance<CWStitchedImage>() ?: emptyList(), onValueChanged)
 }
 @Composable
-private fun renderLikertScale(scale: LikertScale, value: Any?, onValueChanged: (Any?) -> Unit) {
+fun renderLikertScale(scale: LikertScale, value: Any?, onValueChanged: (Any?) -> Unit) {
     // Only an Int counts as a selection; a Long, Double or any other value shows none selected.
     LikertScaleView(scale.values, scale.valueLabels, value as? Int, onValueChanged)
 }
 @Composable
-private fun renderUrlOrLink(eventId: String, job: DynamicFormJob, element: DynamicFormElement, onClick: (() -> Unit)? = null) {
+fun renderUrlOrLink(eventId: String, job: DynamicFormJob, element: DynamicFormElement, onClick: (() -> Unit)?) {
     val url = when (element) {
         is Url -> job.dataForElement(element) as? String
         is Link -> element.mediaUrlString
@@ -593,11 +598,11 @@ private fun renderUrlOrLink(eventId: String, job: DynamicFormJob, element: Dynam
     })
 }
 @Composable
-private fun renderLocation(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
+fun renderLocation(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
     CWLocationPicker(location = value as? CWLocation, onLocationChanged = onValueChanged)
 }
 @Composable
-private fun renderMatrix(matrix: Matrix, value: Any?, onValueChanged: (Any?) -> Unit) {
+fun renderMatrix(matrix: Matrix, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A non-map value means no answers yet. Entry types are not checked by the cast.
     MatrixView(matrix.topics, matrix.answerOptions, matrix.allowMultiselection, matrix.minAnswers, matrix.maxAnswers, value as? Map<String, Set<String>>, onValueChanged)
 }
@@ -616,23 +621,23 @@ private fun renderMediaUpload(
     renderMediaSection(fragment, element, parentEventId, (value as? List<CWMedia>) ?: emptyList(), mediaType, validationResult, reviewDataEntry, onValueChanged)
 }
 @Composable
-private fun renderSelectable(element: DynamicFormSelectableElement, isEnabled: Boolean, value: Any?, label: String?, onValueChanged: (Any?) -> Unit, onOptionChanged: (Any?) -> Unit) {
+fun renderSelectable(element: DynamicFormSelectableElement, isEnabled: Boolean, value: Any?, label: String?, onValueChanged: (Any?) -> Unit, onOptionChanged: (Any?) -> Unit) {
     // Normalises the selection: a list is used as is, a single string becomes a one-item list, and
     // anything else means nothing selected.
     val values = (value as? List<*>) ?: (value as? String)?.let { listOf(it) } ?: emptyList<String>()
     MultiSelectionView(selectableValues = element.values, valueLabels = element.valueLabels, exclusiveValues = element.exclusiveValues, selectedValues = values.filterIsInstance<String>(), otherValue = label, showAnswerLimit = isEnabled, allowMultiselection = element.allowsMultiselection, minAnswers = element.minAnswers, maxAnswers = element.maxAnswers, allowOtherInput = element.includeOtherOption, onOtherValueChanged = onOptionChanged, onValuesChanged = { onValueChanged(it) })
 }
 @Composable
-private fun renderNumberField(field: NumberField, isEnabled: Boolean, value: Any?, onValueChanged: (Any?) -> Unit) {
+fun renderNumberField(field: NumberField, isEnabled: Boolean, value: Any?, onValueChanged: (Any?) -> Unit) {
     // Any Number subtype is accepted; other values show an empty field.
     NumberFieldView(field.minValue, field.maxValue, field.unit, value as? Number, field.numberFormat, isEnabled, onValueChanged)
 }
 @Composable
-private fun renderNumericRangeSlider(slider: NumericRangeSlider, value: Any?, onValueChanged: (Any?) -> Unit) {
+fun renderNumericRangeSlider(slider: NumericRangeSlider, value: Any?, onValueChanged: (Any?) -> Unit) {
     NumericRangeSliderView(slider.min, slider.max, slider.stepSize, slider.unit, value as? NumericRangeSliderValue, onValueChanged)
 }
 @Composable
-private fun renderNumericSlider(slider: NumericSlider, value: Any?, onValueChanged: (Any?) -> Unit) {
+fun renderNumericSlider(slider: NumericSlider, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A value that is not an Int, including other numeric types, is passed as null.
     NumericSliderView(slider.minValue, slider.maxValue, slider.stepSize, slider.unit, value as? Int, onValueChanged)
 }
@@ -653,11 +658,11 @@ private fun renderPictureChoiceList(formScope: NavController?, list: PictureChoi
     PictureChoiceListView(answerOptions = list.answerOptions, initialValues = value as? List<String>, isInvalid = false, isMultipleSelection = list.allowMultiselection, minAnswers = list.minAnswers, maxAnswers = list.maxAnswers, onImageTapped = { Navigator.showZoomableImageView(navController = formScope, url = it.toString()) }, onValuesChanged = onValueChanged)
 }
 @Composable
-private fun renderPreference(preference: Preference, value: Any?, onValueChanged: (Any?) -> Unit) {
+fun renderPreference(preference: Preference, value: Any?, onValueChanged: (Any?) -> Unit) {
     PreferenceView(preference.property1, preference.property2, preference.preferenceScale, value as? Int, onValueChanged)
 }
 @Composable
-private fun renderRanking(ranking: Ranking, value: Any?, onValueChanged: (Any?) -> Unit) {
+fun renderRanking(ranking: Ranking, value: Any?, onValueChanged: (Any?) -> Unit) {
     val options = ranking.answerOptions
     // Ranks are 0-based positions in the stored list. Example: options a, b, c with value ["c",
     // "a"] gives (0, c), (1, a). An id with no matching option keeps its rank with a null value,
@@ -669,18 +674,24 @@ private fun renderRanking(ranking: Ranking, value: Any?, onValueChanged: (Any?) 
     RankingView(result, options, onValueChanged)
 }
 @Composable
-private fun renderStarRating(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
+fun renderStarRating(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A non-Int value shows no stars selected.
     SlideRatingStarView(value as? Int, onValueChanged)
 }
 @Composable
-private fun renderEmojiRating(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
+fun renderEmojiRating(element: DynamicFormElement, value: Any?, onValueChanged: (Any?) -> Unit) {
     // A non-Int value shows no emoji selected.
     SlideRatingEmojiView(value as? Int, onValueChanged)
 }
 @Composable
-private fun renderTextInput(element: DynamicFormTextInputViewElement, value: Any?, onValueChanged: (Any?) -> Unit) {
+fun renderTextInput(element: DynamicFormTextInputViewElement, value: Any?, onValueChanged: (Any?) -> Unit) {
     // The field is multi-line only for TextArea and editable only when the element is not an
     // output.
     TextFieldView(isMultiline = element is TextArea, readOnly = element.isOutput, minValue = element.minLength, maxValue = element.maxLength, initialValue = value as? String, onValueChanged = onValueChanged)
+}
+/** Shows the signed-in user's id as plain text; nothing is shown without a cached user. */
+@Composable
+private fun ShowUserIdContent() {
+    val userId = UserManager.shared.cachedUser?.userId ?: return
+    androidx.compose.material3.Text(text = userId.toString(), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
 }
