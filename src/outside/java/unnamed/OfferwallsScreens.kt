@@ -413,7 +413,7 @@ object OfferwallsScreens {
             NodeUpdater.set(composerImpl, modifier, ComposeNodeKeys.SetModifier)
             val painter = Painters.resource(category.iconRes, composerImpl, 0)
             val tint = lq8.v(composerImpl, category.colorRes)
-            IconViews.icon(painter, null, SizeModifiers.size(baseModifier, 24.0f), tint, composerImpl, 440, 0)
+            IconComposables.icon(painter, null, SizeModifiers.size(baseModifier, 24.0f), tint, composerImpl, 440, 0)
             TextViews.text(
                 text, null, lq8.v(composerImpl, com.torrofen.clickworkerapp.R.color.text), 0L, null, null, 0L, null, 0L,
                 0, false, 0, 0, null, null, composerImpl, dirty and 0xe, 0, 262138
