@@ -540,25 +540,6 @@ object AppComposables {
     }
 
     @JvmStatic
-    fun GroupedCard(function: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val impl = composer as androidx.compose.runtime.Composer
-        impl.startRestartGroup(1947047984)
-        val dirty = (if (impl.changed(function)) 4 else 2) or changed
-        if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            lq8.o(
-                null, ylb.b(16.0f), lq8.v(impl, z1b.secondaryGroupedBackground), null, 0.0f,
-                uve.S(-859181869, impl, pj(function, 6.toByte())), impl, 1572864, 57
-            )
-        } else {
-            impl.skipToGroupEnd()
-        }
-        val scope = impl.endRestartGroup()
-        if (scope != null) {
-            scope.updateScope { c, _ -> GroupedCard(function, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
-        }
-    }
-
-    @JvmStatic
     fun packInts(column: Int, row: Int): Long {
         var packed = row.toLong() and 0xffffffffL
         packed = packed or (column.toLong().shl(32))
@@ -696,73 +677,6 @@ object AppComposables {
         val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.updateScope { c, _ -> LanguageKnowledgeRow(knowledge, language, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
-        }
-    }
-
-    @JvmStatic
-    fun MessageCard(uiText: MenuSection, function: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val impl = composer as androidx.compose.runtime.Composer
-        impl.startRestartGroup(1131133672)
-        var dirty = if ((changed and 6) == 0) {
-            changed or (if (if ((changed and 8) == 0) impl.changed(uiText) else impl.changed(uiText)) 4 else 2)
-        } else {
-            changed
-        }
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.changed(function)) 32 else 16)
-        }
-        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val spacing = lf0.g(8.0f)
-            val modifier = androidx.compose.ui.Modifier
-            val columnPolicy = zr2.a(spacing, hp.n, impl, 6)
-            val compositeKey = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, modifier)
-            val constructor = q03.b
-            if (impl.applier == null) {
-                l89.M()
-                throw NullPointerException()
-            }
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(constructor)
-            } else {
-                impl.useNode()
-            }
-            oud.i(impl, columnPolicy, q03.g)
-            oud.i(impl, locals, q03.f)
-            oud.e(impl, compositeKey, q03.j)
-            oud.g(impl, q03.k)
-            oud.i(impl, materialized, q03.d)
-            val text = uiText.title
-            if (text == null) {
-                impl.startReplaceGroup(-1382237596)
-                impl.endReplaceGroup()
-            } else {
-                impl.startReplaceGroup(-1382237595)
-                // The text is resolved with the local Context, and a null result shows an empty
-                // string. Nothing is shown when uiText.c() is null.
-                val title = text.asString(impl.l(ou.b) as Context)
-                val label = title ?: ""
-                val fontSize = ln5.e()
-                odd.b(
-                    label, null, lq8.v(impl, z1b.secondaryText), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, null, impl, 0, 0, 262122
-                )
-                impl.endReplaceGroup()
-            }
-            val background = lq8.v(impl, z1b.secondaryGroupedBackground)
-            nxc.a(
-                null, fm8.b(impl).d, background, 0L, 0.0f, 0.0f, null,
-                uve.S(-1354297801, impl, yt7(uiText, function, 12.toByte())), impl, 12582912, 121
-            )
-            impl.endNode()
-        } else {
-            impl.skipToGroupEnd()
-        }
-        val scope = impl.endRestartGroup()
-        if (scope != null) {
-            scope.updateScope { c, _ -> MessageCard(uiText, function, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
         }
     }
 

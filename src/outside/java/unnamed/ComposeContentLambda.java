@@ -310,13 +310,6 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 8: {
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) f0;
-                Function2 content = (Function2) f1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                AppComposablesKt.ScreenContainer(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
             case 9: {
                 Function3 composable = (Function3) f0;
                 Function0 action = (Function0) f1;

@@ -122,39 +122,6 @@ fun PaymentSummary(
     callComposable(composer) { PaymentInfoView(modifier, paymentInfo) }
 }
 
-fun ContinueButtonContainer(
-    onClick: () -> Unit,
-    composer: androidx.compose.runtime.Composer,
-    changed: Int,
-) {
-    composer as androidx.compose.runtime.Composer
-    composer.startRestartGroup(-1994005879)
-    val dirty = (if (composer.changed(onClick)) 4 else 2) or changed
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val listModifier = ab.s(d09.f(sac.c(androidx.compose.ui.Modifier, 1.0f)), lq8.v(composer, R.color.groupedBackground), l8b.a)
-        val alignment = hp.o
-        val spacing = lf0.g(16.0f)
-        val padding = a1a(16.0f, 16.0f, 16.0f, 16.0f)
-        // content is rebuilt when onClick's group reads 4.
-        val callbackChanged = (dirty and 0xe) == 4
-        var content = composer.rememberedValue()
-        if (callbackChanged || content === androidx.compose.runtime.Composer.Empty) {
-            content = fn(onClick, 22.toByte())
-            composer.updateRememberedValue(content)
-        }
-        c43.t(
-            listModifier, null, padding, false, spacing, alignment, null, false, null, content as Function1<*, *>,
-            composer, 221568, 458,
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope { c, _ -> ContinueButtonContainer(onClick, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
-    }
-}
-
 // Decompiled twin of RegistrationDoneWithRegistrationModeView (ui/components/login_signup/login): the call goes to\nthat composable.
 fun SocialLoginOptions(
     mode: RegistrationMode,

@@ -240,11 +240,6 @@ public final class ContentLambda13 implements Function2 {
 
             return Unit.INSTANCE;
          }
-         case 7: {
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
-            AppComposables.GroupedCard(content, composer, ComposeHelpers.updateChangedFlags(1));
-            return Unit.INSTANCE;
-         }
          case 8: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
@@ -617,11 +612,6 @@ public final class ContentLambda13 implements Function2 {
                impl.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
-         }
-         case 19: {
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
-            ComposeHelpers.ContinueButtonContainer(content, composer, ComposeHelpers.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 20: {

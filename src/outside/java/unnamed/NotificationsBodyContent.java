@@ -64,7 +64,7 @@ public final class NotificationsBodyContent implements Function3 {
      * model the view model, handler and listener the two callbacks, owner the activity, host the
      * job store and extra the particle list.
      */
-    public NotificationsBodyContent(List items, LazyListState navigator, NotificationsFragmentViewModel viewModel, boolean flag, Function1 onAction, Activity activity, JobStore jobStore, Function1 onEvent, androidx.compose.runtime.MutableState loadingState, ParticleList particleList) {
+    public NotificationsBodyContent(List items, LazyListState navigator, NotificationsFragmentViewModel viewModel, boolean flag, Function1 onAction, Activity activity, JobStore jobStore, Function1 onEvent, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.snapshots.SnapshotStateList particleList) {
         this.variant = 1;
         this.items = items;
         this.state = navigator;
@@ -157,8 +157,8 @@ public final class NotificationsBodyContent implements Function3 {
                 Activity activity = (Activity) owner;
                 JobStore jobStore = (JobStore) host;
                 Function1 onEvent = (Function1) listener;
-                ParticleList particleList = (ParticleList) extra;
-                ModifierTransformer modifierTransformer = (ModifierTransformer) scopeArg;
+                androidx.compose.runtime.snapshots.SnapshotStateList particleList = (androidx.compose.runtime.snapshots.SnapshotStateList) extra;
+                androidx.compose.foundation.layout.BoxScope modifierTransformer = (androidx.compose.foundation.layout.BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 modifierTransformer.getClass();

@@ -18,6 +18,12 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -181,6 +187,34 @@ object NotificationsUi {
                 onClick = deleteClick
             )
         }
+    }
+
+    /**
+     * The list of NotificationsContent inside the pull-to-refresh box: the NotificationsBodyContent
+     * body (its notifications variant), invoked in this box scope. showLoading goes in as a state
+     * that follows the current value.
+     */
+    @Composable
+    private fun BoxScope.NotificationsBodyContent(
+        notifications: List<TorrofenNotification>,
+        listState: LazyListState,
+        model: NotificationsFragmentViewModel,
+        isEditing: Boolean,
+        sheetTitleUpdateCallback: (TorrofenNotification?) -> Unit,
+        activity: Activity?,
+        store: JobStore,
+        individualNotificationSelectionCallback: (TorrofenNotification) -> Unit,
+        showLoading: Boolean,
+        selectedNotifications: SnapshotStateList<TorrofenNotification>
+    ) {
+        val loadingState = remember { mutableStateOf(showLoading) }
+        loadingState.value = showLoading
+        val body = unnamed.NotificationsBodyContent(
+            notifications, listState, model, isEditing, sheetTitleUpdateCallback as Function1<Any?, Any?>, activity,
+            store, individualNotificationSelectionCallback as Function1<Any?, Any?>,
+            loadingState as MutableState<Any?>, selectedNotifications
+        )
+        body.invoke(this, currentComposer, 0)
     }
 
     /**

@@ -41,24 +41,6 @@ class LandingRestarter(
     }
 }
 
-/** Restarts OfferwallsScreens.OfferwallsTabContent. */
-class ScreenRestarter(
-    private val contentPadding: PaddingValues,
-    private val activity: MainTabBarActivity,
-    private val store: JobStore,
-    private val profileViewModel: MainTabBarActivityProfileViewModel,
-    private val notificationsViewModel: NotificationsFragmentViewModel,
-    private val changed: Int,
-    private val kind: Byte,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        OfferwallsScreens.OfferwallsTabContent(
-            contentPadding, activity, store, profileViewModel, notificationsViewModel,
-            composer, RuntimeHelpers.updateChangedFlags(changed or 1),
-        )
-    }
-}
-
 /** Restarts OfferwallsScreens.IconLabelRow. */
 class RowRestarter(
     private val kind: Byte,

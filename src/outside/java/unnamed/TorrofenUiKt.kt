@@ -350,18 +350,6 @@ fun AirtmPaymentDetailSection(
     }
 }
 
-@Composable
-fun ContentCard() {
-    LazyColumn(
-        modifier = Modifier
-            .background(color = colorResource(R.color.background), shape = RectangleShape),
-        contentPadding = PaddingValues(16.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        content = remember { ContentCardItems(22) },
-    )
-}
-
 
 @Composable
 fun TextFieldContent(

@@ -630,43 +630,6 @@ public object UiUtils {
         return argb.toLong() shl 32
     }
 
-    @JvmStatic
-    public fun AssessmentsList(model: MainTabBarActivityAssessmentsViewModel, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.Composer
-        composerImpl.startRestartGroup(448259720)
-        var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composerImpl.changed(model) else composerImpl.changedInstance(model)) 4 else 2) or changed
-        } else {
-            changed
-        }
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.changedInstance(onSelect)) 32 else 16)
-        }
-        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            // Until the flow emits, an empty AssessmentsResponse is shown.
-            val assessments = ComposeBridge.observeWithInitial(model.assessments, AssessmentsResponse(), composerImpl, 0)
-            val listModifier = DrawModifiers.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), ThemeComponents.colorResource(composerImpl, ColorResourceIds.groupedBackground), RectangleShapes.RECTANGLE)
-            val contentPadding = a1a(16.0f, 16.0f, 16.0f, 16.0f)
-            val arrangement = Arrangements.spacedBy(12.0f)
-            val alignment = Alignments.CENTER_HORIZONTALLY
-            // The list content is rebuilt when the collected state changes or when the onSelect
-            // slot reads changed; 32 is value 4 in slot 1.
-            val invalid = composerImpl.changed(assessments) or ((dirty and 0x70) == 32)
-            var listContent = composerImpl.rememberedValue()
-            if (invalid || listContent === Composer.Empty) {
-                listContent = AssessmentsListContent(assessments, onSelect, 1.toByte())
-                composerImpl.updateRememberedValue(listContent)
-            }
-            c43.t(listModifier, null, contentPadding, false, arrangement, alignment, null, false, null, listContent as Function1<*, *>, composerImpl, 221568, 458)
-        } else {
-            composerImpl.skipToGroupEnd()
-        }
-        val scope = composerImpl.endRestartGroup()
-        if (scope != null) {
-            scope.updateScope(ComposeLambda6(16.toByte(), changed, model, onSelect) as (Composer, Int) -> Unit)
-        }
-    }
-
     // Stands for kotlinx.coroutines.flow.MutableSharedFlow(replay, extraBufferCapacity,
     // onBufferOverflow), which checks its arguments the same way.
     @JvmStatic

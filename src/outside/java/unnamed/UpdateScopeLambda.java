@@ -72,19 +72,6 @@ public final class UpdateScopeLambda implements Function2 {
                                 ((this.number) | 1)));
                 return Unit.INSTANCE;
             }
-            case 5: {
-                MenuSection menuSection = (MenuSection) this.first;
-                Function1 function1 = (Function1) this.second;
-                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
-                ((Integer) changed).intValue();
-                AppComposables.MessageCard(
-                        menuSection,
-                        function1,
-                        valueWriter,
-                        ComposeHelpers.swapBitPairs(
-                                ((this.number) | 1)));
-                return Unit.INSTANCE;
-            }
             case 7: {
                 TorrofenNotification torrofenNotification = (TorrofenNotification) this.first;
                 JobStore jobStore = (JobStore) this.second;

@@ -65,3 +65,91 @@ fun ToggleSection(
         scope.updateScope { c, _ -> ToggleSection(onConfirm, onDismiss, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
+
+fun TrainingItem(item: UserTraining?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1654038541)
+    val dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composerImpl.changed(item) else composerImpl.changed(item)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val empty = androidx.compose.runtime.Composer.Empty
+        var remembered = composerImpl.rememberedValue()
+        if (remembered === empty) {
+            // 2 and 3 are DateFormat.MEDIUM for the date and DateFormat.SHORT for the time. The
+            // formatter is remembered once, so a change of default locale while composed is not
+            // picked up.
+            remembered = DateFormat.getDateTimeInstance(2, 3, Locale.getDefault())
+            composerImpl.updateRememberedValue(remembered)
+        }
+        val dateFormatter = remembered as DateFormat
+        val modifier = sac.e(androidx.compose.ui.Modifier, 1.0F).withBackground(lq8.v(composerImpl, z1b.background), l8b.a)
+        val padding = a1a(16.0F, 16.0F, 16.0F, 16.0F)
+        val arrangement = lf0.g(16.0F)
+        val alignment = hp.o
+        // Bit 8 of dirty decides whether item is compared again with e.
+        val itemChanged = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composerImpl.changed(item)
+        val invalid = composerImpl.changed(dateFormatter) or itemChanged
+        var content = composerImpl.rememberedValue()
+        if (invalid || content === empty) {
+            content = g1(item, dateFormatter, 19.toByte())
+            composerImpl.updateRememberedValue(content)
+        }
+        c43.t(modifier, null, padding, false, arrangement, alignment, null, false, null, content as g1, composerImpl, 221568, 458)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> TrainingItem(item, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
+    }
+}
+
+
+fun ScreenContainer(modifier: androidx.compose.ui.Modifier?, content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(1090521195)
+    val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changed(content)) 32 else 16)
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        var remembered = composerImpl.rememberedValue()
+        if (remembered === androidx.compose.runtime.Composer.Empty) {
+            remembered = gv.a
+            composerImpl.updateRememberedValue(remembered)
+        }
+        val measurePolicy = remembered as androidx.compose.ui.layout.MeasurePolicy
+        val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materializedModifier = w03.Q(composerImpl, modifier)
+        val constructor = q03.b
+        // The net effect is that (contentFlags shr 6) and 0xe equals (dirty shr 3) and 0xe, moving
+        // content's bits into slot 0; for example, 32 becomes 4. The other terms are masked away.
+        val contentFlags = (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
+        if (composerImpl.applier == null) {
+            l89.M()
+            throw NullPointerException()
+        }
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
+        } else {
+            composerImpl.useNode()
+        }
+        oud.i(composerImpl, measurePolicy, q03.g)
+        oud.i(composerImpl, localMap, q03.f)
+        oud.i(composerImpl, compositeKeyHash, q03.j)
+        oud.g(composerImpl, q03.k)
+        oud.i(composerImpl, materializedModifier, q03.d)
+        // The content is emitted into the layout node, which is then closed.
+        content.invoke(composerImpl, (contentFlags shr 6) and 0xe)
+        composerImpl.endNode()
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> ScreenContainer(modifier, content, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
+    }
+}
+

@@ -320,3 +320,58 @@ fun confirmationDialog(
         scope.updateScope { c, _ -> confirmationDialog(title, message, action, onDismiss, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
     }
 }
+
+fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val dy = composer as androidx.compose.runtime.Composer
+    dy.startRestartGroup(700129353)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) dy.changed(entry) else dy.changedInstance(entry)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (dy.changedInstance(onSelect)) 32 else 16)
+    }
+    // Each parameter owns a three-bit slot in dirty, starting at bit 1: 4 in a slot means the
+    // argument changed and 2 means it is the same. A slot the caller already filled in changed is
+    // kept without comparing. When the slot's 8 bit is set, entry is compared with changedInstance
+    // instead of changed.
+    if (dy.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        var expandedValue = dy.rememberedValue()
+        val empty = ComposerCompanion.EMPTY
+        if (expandedValue === empty) {
+            // The expanded flag is remembered once and survives recomposition; a new entry does
+            // not reset it.
+            expandedValue = StateHelpers.mutableState(false)
+            dy.updateRememberedValue(expandedValue)
+        }
+        val expanded = expandedValue as MutableStateHolder
+        val background = CommonUi.background(
+            SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f),
+            ColorResources.color(dy, ColorResourceIds.groupedBackground),
+            Shapes.RECTANGLE
+        )
+        // Mask 2 forces vertical padding to 0, so only the 16 horizontal padding applies.
+        val padded = paddingSymmetricDefaults(background, 16.0f, 0.0f, 2)
+        // Mask 1 zeroes horizontal. Bit 2 is not set, so vertical becomes 16, giving 0 horizontal
+        // and 16 vertical.
+        val contentPadding = symmetricPaddingValues(0.0f, 1)
+        // 0x70 is onSelect's slot and 32 marks it changed; 0xe is entry's slot and 4 marks it
+        // changed. Either one forces the remembered item builder to be rebuilt.
+        val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or
+            (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !dy.changedInstance(entry))) 0 else 1)
+        var items = dy.rememberedValue()
+        if (invalid != 0 || items === empty) {
+            items = AccountEntryItems(entry, onSelect, expanded, 0)
+            dy.updateRememberedValue(items)
+        }
+        c43.t(padded, null, contentPadding, false, null, null, null, false, null, items as Function1<*, *>, dy, 384, 506)
+    } else {
+        dy.skipToGroupEnd()
+    }
+    val scope = dy.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> accountEntryList(entry, onSelect, c, RuntimeHelpers.updateChangedFlags(changed or 1)) }
+    }
+}
+

@@ -75,3 +75,16 @@ fun wrapInState(obj: Any?): ValueHolder {
 fun createnewRememberHolder(): RememberHolder {
     return RememberHolder()
 }
+
+@Composable
+fun ContentCard() {
+    LazyColumn(
+        modifier = Modifier
+            .background(color = colorResource(R.color.background), shape = RectangleShape),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        content = remember { ContentCardItems(22) },
+    )
+}
+
