@@ -15,14 +15,6 @@ class CWStitchedImageModel(@SerializedName("stitched_image") val stitchedImage: 
         return createDate
     }
 
-    fun getImages(): List<CWMedia>? {
-        return images
-    }
-
-    fun getStitchedImage(): CWMedia {
-        return stitchedImage
-    }
-
     fun getStitchingInfo(): String? {
         return stitchingInfo
     }

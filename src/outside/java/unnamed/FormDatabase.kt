@@ -39,10 +39,10 @@ class FormDao private constructor() {
     }
 
     companion object {
-        private val instance by lazy { FormDao() }
+        private val shared by lazy { FormDao() }
 
         @JvmStatic
-        fun getInstance(): FormDao = instance
+        fun getInstance(): FormDao = shared
     }
 }
 
@@ -54,9 +54,9 @@ class FormAPICookiesDao private constructor() {
     }
 
     companion object {
-        private val instance by lazy { FormAPICookiesDao() }
+        private val shared by lazy { FormAPICookiesDao() }
 
         @JvmStatic
-        fun getInstance(): FormAPICookiesDao = instance
+        fun getInstance(): FormAPICookiesDao = shared
     }
 }

@@ -52,9 +52,9 @@ class JobFormStore private constructor() {
         private const val STORED_FORMS_KEY = "JobFormStore.storedForms"
         private const val COMPLETED_FORMS_KEY = "JobFormStore.completedForms"
 
-        private val instance by lazy { JobFormStore() }
+        private val shared by lazy { JobFormStore() }
 
         @JvmStatic
-        fun getInstance(): JobFormStore = instance
+        fun getInstance(): JobFormStore = shared
     }
 }

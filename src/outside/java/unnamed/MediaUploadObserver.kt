@@ -24,9 +24,9 @@ class MediaUploadObserver private constructor() {
     }
 
     companion object {
-        private val instance by lazy { MediaUploadObserver() }
+        private val shared by lazy { MediaUploadObserver() }
 
         @JvmStatic
-        fun getInstance(): MediaUploadObserver = instance
+        fun getInstance(): MediaUploadObserver = shared
     }
 }
