@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.random.Random;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import com.torrofen.clickworkerapp.fragments.profile.TranslatedString;
 import com.torrofen.clickworkerapp.models.TextContent;
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.Audio;
@@ -80,25 +87,25 @@ public final class DynamicFormElementFactory {
 
     static {
         // Pool of letters and digits, and a 100 character string picked randomly from it
-        ArrayList letters = CollectionHelpers.plusIterable(new CharSpan('a', 'z'), new CharSpan('A', 'Z'));
+        ArrayList letters = (ArrayList) CollectionsKt.<Character>plus((Iterable<Character>) new CharRange('a', 'z'), (Iterable<Character>) new CharRange('A', 'Z'));
         // charPool must be assigned before the loop that follows, which reads its size and indexes
         // into it. Moving this assignment below the loop would leave the static field null when it
         // is read.
-        charPool = CollectionHelpers.plusCollection(new CharSpan('0', '9'), letters);
-        IntStepRange range = new IntClosedRange(1, 100, 1);
+        charPool = CollectionsKt.<Character>plus((Iterable<Character>) new CharRange('0', '9'), (Iterable<Character>) letters);
+        IntProgression range = new IntRange(1, 100);
         ArrayList indices = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         // nextInt must run on every pass even though its value is thrown away. It advances the
         // iterator; without it hasMore would stay true and the loop would never end. The closed
         // range 1 to 100 with step 1 gives exactly 100 passes, so exactly 100 indices are drawn.
-        while (((IntStepIterator) iterator).hasMore) {
-            ((PrimitiveIntIterator) iterator).nextInt();
+        while (iterator.hasNext()) {
+            ((IntIterator) iterator).nextInt();
             int size = charPool.size();
             // pool.get below accepts only 0 to size - 1. The bound given here is size itself, so
             // it has to act as an exclusive bound, or a draw equal to size would throw
             // IndexOutOfBoundsException. Draws are independent, so the same index, and therefore
             // the same character, can come up more than once.
-            indices.add(Integer.valueOf(RandomSource.defaultRandom.nextIntBetween(0, size)));
+            indices.add(Integer.valueOf(Random.Default.nextInt(0, size)));
         }
         List<Character> pool = charPool;
         ArrayList chars = new ArrayList<>(CollectionSizes.sizeOrDefault(indices, 10));
@@ -109,7 +116,7 @@ public final class DynamicFormElementFactory {
         // randomString is computed once when the class loads. Every call in the same process sees
         // the same 100 characters, and a new process draws a new string. The empty separator joins
         // the characters with nothing between them.
-        randomString = CollectionHelpers.joinToString(chars, "", null, null, null, 62);
+        randomString = mq2.U(chars, "", null, null, null, 62);
     }
 
     private DynamicFormElementFactory() {}
@@ -190,7 +197,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new IdentityDocumentScanner(elementName, null, null, index, true, required, titleContent, null, helpContent,
-                                instructions, detailedInstruction, type, null, false, 8326, null);
+                                instructions, detailedInstruction, type, null, false);
                     }
                 // Passes two and then five right after type. confirmationCode below passes exactly
                 // the same values.
@@ -220,7 +227,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new TextField(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, two, five, null, null, null, false, 147590, null);
+                                detailedInstruction, type, two, five, null, null, null, false);
                     }
                 // dropBox and radioButton are built from identical option lists and maps; only the
                 // class and type differ.
@@ -255,7 +262,7 @@ public final class DynamicFormElementFactory {
                         ArrayList list = ListHelpers.arrayListOf(new String[]{"1", "2", "3", "4"});
                         Map map = SingletonMaps.mapOf(PairHelpers.pairOf(new TranslatedString(MapHelpers.mapOf(PairHelpers.pairOf("One", "en"), PairHelpers.pairOf("Eins", "de"))), "1"));
                         return new DropBox(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, list, null, map, null, false, 98438, null);
+                                detailedInstruction, type, list, null, map, null, false);
                     }
                 // Same options and map as dropBox.
                 case radioButton:
@@ -286,7 +293,7 @@ public final class DynamicFormElementFactory {
                         ArrayList list = ListHelpers.arrayListOf(new String[]{"1", "2", "3", "4"});
                         Map map = SingletonMaps.mapOf(PairHelpers.pairOf(new TranslatedString(MapHelpers.mapOf(PairHelpers.pairOf("One", "en"), PairHelpers.pairOf("Eins", "de"))), "1"));
                         return new RadioButton(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, list, null, map, null, false, 98438, null);
+                                detailedInstruction, type, list, null, map, null, false);
                     }
                 // two and five come one slot later than in textField, after a leading null.
                 // Argument positions differ between TextArea and TextField, so values cannot be
@@ -317,7 +324,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new TextArea(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, null, two, five, null, null, false, 163974, null);
+                                detailedInstruction, type, null, two, five, null, null, false);
                     }
                 // Every configuration slot after type is null, so only the shared texts are set.
                 case keyword:
@@ -346,7 +353,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Keyword(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, null, null, null, null, null, false, 147590, null);
+                                detailedInstruction, type, null, null, null, null, null, false);
                     }
                 // Unlike dropBox and radioButton, this case passes one and three between the
                 // option list and the map.
@@ -378,7 +385,7 @@ public final class DynamicFormElementFactory {
                         ArrayList list = ListHelpers.arrayListOf(new String[]{"1", "2", "3", "4"});
                         Map map = SingletonMaps.mapOf(PairHelpers.pairOf(new TranslatedString(MapHelpers.mapOf(PairHelpers.pairOf("One", "en"), PairHelpers.pairOf("Eins", "de"))), "1"));
                         return new Checkbox(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, list, one, three, null, map, null, false, 393350, null);
+                                detailedInstruction, type, list, one, three, null, map, null, false);
                     }
                 // No date-specific values are set; the slot after type is null.
                 case date:
@@ -407,7 +414,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new DateViewElement(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, null, false, 8326, null);
+                                detailedInstruction, type, null, false);
                     }
                 // Both slots after type are null, so no address is preset.
                 case url:
@@ -436,7 +443,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Url(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction, type,
-                                null, null, false, 16518, null);
+                                null, null, false);
                     }
                 // The address is passed as a plain String with no scheme. It is not turned into a
                 // java.net.URL here, so it cannot raise MalformedURLException.
@@ -466,7 +473,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Link(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction, type,
-                                "www.formhost.example", null, false, 16518, null);
+                                "www.formhost.example", null, false);
                     }
                 // The image address is a plain String, not a URL object, so it is not parsed in
                 // this method.
@@ -500,7 +507,7 @@ public final class DynamicFormElementFactory {
                         return new InputImage(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
                                 type,
                                 "https://cdn.formhost.example/assets-dist/img/logo/logo.png",
-                                null, false, 16518, null);
+                                null, false);
                     }
                 // Passes two and then zero after type, followed by two nulls.
                 case file:
@@ -529,7 +536,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new File(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction, type,
-                                two, zero, null, null, false, 98438, null);
+                                two, zero, null, null, false);
                     }
                 // Same two and zero as file, but with one fewer trailing null, because Image takes
                 // a shorter argument list.
@@ -559,7 +566,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Image(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction, type,
-                                two, zero, null, false, 32902, null);
+                                two, zero, null, false);
                     }
                 case paragraph:
                     {
@@ -592,7 +599,7 @@ public final class DynamicFormElementFactory {
                         // letter.
                         TextContent paragraphText = new TextContent("<b>P</b>aragraph", "Translated <b>P</b>aragraph");
                         return new Paragraph(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, paragraphText, null, false, 16518, null);
+                                type, paragraphText, null, false);
                     }
                 // Passes two, zero, three and zero in that order, followed by three nulls.
                 case audioRecord:
@@ -621,7 +628,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new AudioRecord(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, two, zero, three, zero, null, null, null, false, 721030, null);
+                                type, two, zero, three, zero, null, null, null, false);
                     }
                 // Passes two, one, two and zero in that order. These are the same shared boxes
                 // that the other cases use.
@@ -651,7 +658,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new VideoRecorder(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, two, one, two, zero, null, false, 131206, null);
+                                detailedInstruction, type, two, one, two, zero, null, false);
                     }
                 // No location values are preset; the slot after type is null.
                 case geoLocation:
@@ -680,7 +687,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new GeoLocation(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, null, false, 8326, null);
+                                type, null, false);
                     }
                 // Only the shared texts; the slot after type is null.
                 case ruler:
@@ -709,7 +716,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Ruler(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction, type,
-                                null, false, 8326, null);
+                                null, false);
                     }
                 // A hidden element still receives the same derived title and help texts as the
                 // visible ones.
@@ -739,7 +746,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new HiddenViewElement(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, null, false, 8326, null);
+                                detailedInstruction, type, null, false);
                     }
                 // Same plain-String address as link and video, so nothing is parsed here.
                 case audio:
@@ -768,7 +775,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Audio(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction, type,
-                                "www.formhost.example", null, false, 16518, null);
+                                "www.formhost.example", null, false);
                     }
                 // Same plain-String address as link and audio.
                 case video:
@@ -797,7 +804,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Video(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction, type,
-                                "www.formhost.example", null, false, 16518, null);
+                                "www.formhost.example", null, false);
                     }
                 // The address comes after a null, one slot later than in link, audio and video.
                 case inputFile:
@@ -826,7 +833,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new InputFile(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, null, "www.formhost.example", false, 16518, null);
+                                type, null, "www.formhost.example", false);
                     }
                 // No gallery content is preset; the slot after type is null.
                 case imageGallery:
@@ -855,7 +862,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new ImageGallery(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, null, false, 8326, null);
+                                type, null, false);
                     }
                 // Builds a TextField, not a class of its own, with arguments identical to the
                 // textField case. Only the type passed in tells the two results apart, so code
@@ -886,7 +893,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new TextField(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, two, five, null, null, null, false, 147590, null);
+                                type, two, five, null, null, null, false);
                     }
                 // Three options with ids cA, cB and cC. Each label carries the same letter for
                 // both "en" and "de".
@@ -922,7 +929,7 @@ public final class DynamicFormElementFactory {
                                 new RankingAnswerOption("cC",
                                 new TranslatedString(MapHelpers.mapOf(PairHelpers.pairOf("C", "en"), PairHelpers.pairOf("C", "de"))))});
                         return new Ranking(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, list, null, false, 16518, null);
+                                type, list, null, false);
                     }
                 case numericSlider:
                     {
@@ -953,7 +960,7 @@ public final class DynamicFormElementFactory {
                         // 500 and 10 with the same sign.
                         SliderOptions options = new SliderOptions(0, 10, 1, "€");
                         return new NumericSlider(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, null, false, options, 8326, null);
+                                detailedInstruction, type, null, false, options);
                     }
                 // This is the only case that fills the slot after the title with a URL; every
                 // other case passes null there.
@@ -989,7 +996,7 @@ public final class DynamicFormElementFactory {
                         // 10 and 1.
                         SliderOptions options = new SliderOptions(0, 500, 10, "€");
                         return new NumericRangeSlider(elementName, null, null, index, true, required, titleContent, imageUrl, helpContent, instructions,
-                                detailedInstruction, type, null, false, options, 8198, null);
+                                detailedInstruction, type, null, false, options);
                     }
                 // Only the shared texts; the slot after type is null.
                 case numberField:
@@ -1018,7 +1025,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new NumberField(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, null, false, 8326, null);
+                                type, null, false);
                     }
                 // starRating and emojiRating both build a SlideRating with identical arguments, so
                 // the type passed in is the only difference between the two results.
@@ -1048,7 +1055,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new SlideRating(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, null, false, 8326, null);
+                                type, null, false);
                     }
                 // Same construction as starRating. The two types are told apart only by type.
                 case emojiRating:
@@ -1077,7 +1084,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new SlideRating(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, null, false, 8326, null);
+                                type, null, false);
                     }
                 // Eight options with values "1" to "8", each with its own image address.
                 case pictureChoiceGrid:
@@ -1142,7 +1149,7 @@ public final class DynamicFormElementFactory {
                         // Passes true and then two after the list. pictureChoiceList passes true,
                         // one and two in the same region.
                         return new PictureChoiceGrid(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, list, true, two, null, null, null, false, 393350, null);
+                                detailedInstruction, type, list, true, two, null, null, null, false);
                     }
                 // Three options that all use the same image address. Only the labels "Option 1" to
                 // "Option 3" tell them apart. Each address is still parsed into a separate URL
@@ -1183,7 +1190,7 @@ public final class DynamicFormElementFactory {
                         options[2] = new PictureChoiceOption(imageUrl3, "Option 3");
                         List list = ListHelpers.listOf(options);
                         return new PictureChoiceList(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, list, true, one, two, null, null, false, 393350, null);
+                                detailedInstruction, type, list, true, one, two, null, null, false);
                     }
                 case preference:
                     {
@@ -1213,7 +1220,7 @@ public final class DynamicFormElementFactory {
                         // "Prop1", "Prop2" and 7 are passed as literals; none of the shared boxed
                         // values is used here.
                         return new Preference(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, "Prop1", "Prop2", 7, null, false, 65670, null);
+                                type, "Prop1", "Prop2", 7, null, false);
                     }
                 case likertScale:
                     {
@@ -1243,7 +1250,7 @@ public final class DynamicFormElementFactory {
                         // Three labels, "A", "B" and "C", in that order.
                         List list = ListHelpers.listOf(new String[]{"A", "B", "C"});
                         return new LikertScale(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, list, null, null, false, 41094, null);
+                                type, list, null, null, false);
                     }
                 case matrix:
                     {
@@ -1293,7 +1300,7 @@ public final class DynamicFormElementFactory {
                         // answerOptions comes before topics in the argument list, even though
                         // topics is built first.
                         return new Matrix(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction, type,
-                                answerOptions, topics, false, null, null, null, false, 360582, null);
+                                answerOptions, topics, false, null, null, null, false);
                     }
                 case barcodeScanner:
                     {
@@ -1323,7 +1330,7 @@ public final class DynamicFormElementFactory {
                         // A single-entry HashMap pairing "EAN 13" with "code_type".
                         HashMap map = MapHelpers.hashMapOf(PairHelpers.pairOf("EAN 13", "code_type"));
                         return new BarcodeScanner(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, map, false, 8326, null);
+                                detailedInstruction, type, map, false);
                     }
                 // Only the shared texts; the slot after type is null.
                 case callback:
@@ -1352,7 +1359,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Callback(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, null, false, 8326, null);
+                                type, null, false);
                     }
                 // Only the shared texts; the slot after type is null.
                 case consent:
@@ -1381,7 +1388,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new Consent(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, null, false, 8326, null);
+                                type, null, false);
                     }
                 case distribution:
                     {
@@ -1424,7 +1431,7 @@ public final class DynamicFormElementFactory {
                         // example 4, 3 and 3 units, or 40, 30 and 30.
                         HashMap map = MapHelpers.hashMapOf(PairHelpers.pairOf(100.0, "amount"), PairHelpers.pairOf(10.0, "step_size"), PairHelpers.pairOf("€", "unit"));
                         return new Distribution(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, list, map, false, 16518, null);
+                                type, list, map, false);
                     }
                 // Only the shared texts; the slot after type is null.
                 case idVerification:
@@ -1453,7 +1460,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new IDVerificationElement(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, null, false, 8326, null);
+                                detailedInstruction, type, null, false);
                     }
                 case imageStitching:
                     {
@@ -1488,7 +1495,7 @@ public final class DynamicFormElementFactory {
                                 PairHelpers.pairOf(two, "stitching_min_count"), PairHelpers.pairOf(five, "stitching_max_count"),
                                 PairHelpers.pairOf("image", "stitching_mode"), PairHelpers.pairOf(Boolean.FALSE, "enable_geo_locator"));
                         return new ImageStitching(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, null, null, map, false, 45190, null);
+                                detailedInstruction, type, null, null, map, false);
                     }
                 // Same plain-String address as link, audio and video.
                 case ldpProjects:
@@ -1517,7 +1524,7 @@ public final class DynamicFormElementFactory {
                         TextContent instructions = new TextContent("instructions", null);
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         return new LDPProjects(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions, detailedInstruction,
-                                type, "www.formhost.example", null, false, 16518, null);
+                                type, "www.formhost.example", null, false);
                     }
                 case validationForm:
                     {
@@ -1546,10 +1553,10 @@ public final class DynamicFormElementFactory {
                         TextContent detailedInstruction = new TextContent("DetailedInstruction", null);
                         // A one-element list holding a single FormField of FieldType.radio, built
                         // with "field_1" and "Field 1".
-                        List list = SingletonLists.listOf(new FormField("field_1", "Field 1", FieldType.radio, null, null, null, null,
-                                true, 120, null));
+                        List list = Collections.singletonList(new FormField("field_1", "Field 1", FieldType.radio, null, null, null, null,
+                                true));
                         return new ValidationForm(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, list, null, false, 24710, null);
+                                detailedInstruction, type, list, null, false);
                     }
                 // This is the only case that skips the title and help derivation. It ignores the
                 // required argument and always passes false twice where the other cases pass true
@@ -1557,7 +1564,7 @@ public final class DynamicFormElementFactory {
                 // slots are null. elementName is still used as the element name.
                 case showUserId:
                     return new ShowUserId(elementName, null, null, index, false, false, new TextContent("User ID", null),
-                            null, null, null, null, type, null, false, 8326, null);
+                            null, null, null, null, type, null, false);
                 case validationMetaData:
                     {
                         String title;
@@ -1587,13 +1594,13 @@ public final class DynamicFormElementFactory {
                         // numbers.
                         Map map = SingletonMaps.mapOf(PairHelpers.pairOf("2", "userId"));
                         return new ValidationMetaData(elementName, null, null, index, true, required, titleContent, null, helpContent, instructions,
-                                detailedInstruction, type, map, null, false, 24710, null);
+                                detailedInstruction, type, map, null, false);
                     }
                 // Reached only for a DynamicFormElementType that has no case above. A constant
                 // added to the enum without a matching case here ends up in this branch instead of
                 // producing an element.
                 default:
-                    WhenHelpers.noWhenBranchMatched();
+                    Errors.noWhenBranchMatched();
                     return null;
             }
         } catch (Throwable thrown) {

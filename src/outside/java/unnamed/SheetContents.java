@@ -92,7 +92,7 @@ public abstract class SheetContents {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onDismissSheet = (Function0) rememberedValue2;
-                androidx.compose.runtime.internal.ComposableLambda value = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1277468772, true, new SheetSlotLambda(currentSheet, (byte) 3));
+                androidx.compose.runtime.internal.ComposableLambda value = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1277468772, true, new LambdaDispatcher(currentSheet, (byte) 3));
                 MutableIntState backgroundValue = backgroundState;
                 // The card shows for every sheet except None. Its color comes from the shared
                 // background state, so a write from either layer recolors both cards.
@@ -111,7 +111,7 @@ public abstract class SheetContents {
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 ComposeUiHelpers.ExpandableCard(showTopLevel, (Function0) rememberedValue3,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1277468772, true, new SheetSlotLambda(currentTopLevel, (byte) 3)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1277468772, true, new LambdaDispatcher(currentTopLevel, (byte) 3)),
                         ComposeUiHelpers.colorResource(composerImpl, backgroundValue.getIntValue()), true,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -2120226913, true, new SheetContentLambda(currentTopLevel, backgroundState, (byte) 1)),
                         composerImpl, 1769472, 16);
@@ -158,7 +158,7 @@ public abstract class SheetContents {
                 rememberedValue2 = new SheetCallbackLambda((byte) 2, sheet, onDismiss);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ProfileComposables.ChangeNameSheet(function1, null, (Function1) rememberedValue2, composerImpl, 6);
+            ProfileComposables.ProfileScreen(function1, null, (Function1) rememberedValue2, composerImpl, 6);
             composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.ChangeAddress) {
             composerImpl.startReplaceGroup(-638464402); Object rememberedValue3 = composerImpl.rememberedValue();
@@ -175,7 +175,7 @@ public abstract class SheetContents {
                 rememberedValue4 = new SheetCallbackLambda((byte) 3, sheet, onDismiss);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            ProfileComponents.ChangeAddressSheet(function12, null, (Function1) rememberedValue4, composerImpl, 6);
+            ProfileComponents.profileScreen(function12, null, (Function1) rememberedValue4, composerImpl, 6);
             composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.ChangeUsername) {
             composerImpl.startReplaceGroup(-638095037);
@@ -188,7 +188,7 @@ public abstract class SheetContents {
                 rememberedValue6 = new SheetCallbackLambda((byte) 4, sheet, onDismiss);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            UsernameChangeComponents.ChangeUsernameSheet((Function1) rememberedValue6, composerImpl, 0);
+            UsernameChangeComponents.ChangeUsernameScreen((Function1) rememberedValue6, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.ChangeNickname) {
             composerImpl.startReplaceGroup(-637838109);
@@ -200,7 +200,7 @@ public abstract class SheetContents {
                 rememberedValue8 = new SheetCallbackLambda((byte) 0, sheet, onDismiss);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
-            EditNicknameKt.ChangeNicknameSheet((Function1) rememberedValue8, composerImpl, 0);
+            EditNicknameKt.EditNicknameScreen((Function1) rememberedValue8, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.PaymentDetails) {
             composerImpl.startReplaceGroup(-637584374);
@@ -258,7 +258,7 @@ public abstract class SheetContents {
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             // The shift again places onDismiss's bits in the third parameter slot, 0x380.
-            VerificationUiHelpers.DosAndDontsSheet(documentType, (Function0) rememberedValue10, onDismiss, null, composerImpl, (changed << 3) & 0x380);
+            VerificationUiHelpers.access$VerificationContent(documentType, (Function0) rememberedValue10, onDismiss, null, composerImpl, (changed << 3) & 0x380);
             composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.MockGarsavex) {
             composerImpl.startReplaceGroup(-636083881);

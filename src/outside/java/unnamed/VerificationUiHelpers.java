@@ -33,7 +33,7 @@ public abstract class VerificationUiHelpers {
      * onAction at 4-6, onBack at 7-9 and modifier at 10-12. Within a slot, 4 means changed and 2
      * means unchanged. A zero slot is filled in below by comparing with the stored value.
      */
-    public static final void access$VerificationContent(VerificationScreenType screenType, Function0 onAction,
+    public static final void access$VerificationContent(VerificationType screenType, Function0 onAction,
             Function0 onBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         // A null screenType or onAction throws NullPointerException here; onBack is not checked.
         screenType.getClass();

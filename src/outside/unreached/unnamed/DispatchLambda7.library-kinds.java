@@ -26,3 +26,7 @@
                 HandleAnchor middle = HandleAnchor.Middle;
                 updateSelection.set(handleKey, new HandleSpec(cursor, longValue, middle, true));
                 return Unit.INSTANCE;
+            case 5:
+                return new IntSizeBox(longValue);
+            case 8:
+                return new IntSizeBox(longValue);
