@@ -215,6 +215,7 @@ object VisualEffects {
 
 object BlendModes {
     @JvmField val SRC_IN: Any = BlendMode.SrcIn
+    @JvmField val OVERLAY: Any = BlendMode.Overlay
 }
 
 object ColorFilters {

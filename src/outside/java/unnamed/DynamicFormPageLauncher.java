@@ -20,7 +20,7 @@ public final class DynamicFormPageLauncher implements Function2 {
    public final androidx.compose.ui.Modifier modifier;
    public final NavHostController contentSink;
    public final Activity activity;
-   public final androidx.fragment.app.s fragmentHost;
+   public final androidx.fragment.app.Fragment fragmentHost;
    public final DynamicFormJob job;
    public final DynamicFormPage page;
    public final boolean primaryFlag;
@@ -33,7 +33,7 @@ public final class DynamicFormPageLauncher implements Function2 {
    public final byte changed1;
    public final short defaults;
 
-   public DynamicFormPageLauncher(androidx.compose.ui.Modifier modifier, NavHostController contentSink, Activity activity, androidx.fragment.app.s fragmentHost, DynamicFormJob job, DynamicFormPage page, boolean primaryFlag, boolean secondaryFlag, List items, Function1 onValueChange, Function0 onFirstAction, Function0 onSecondAction, int changed, int changed1, int defaults) {
+   public DynamicFormPageLauncher(androidx.compose.ui.Modifier modifier, NavHostController contentSink, Activity activity, androidx.fragment.app.Fragment fragmentHost, DynamicFormJob job, DynamicFormPage page, boolean primaryFlag, boolean secondaryFlag, List items, Function1 onValueChange, Function0 onFirstAction, Function0 onSecondAction, int changed, int changed1, int defaults) {
       this.modifier = modifier;
       this.contentSink = contentSink;
       this.activity = activity;

@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
-import androidx.compose.animation.TransitionEffect;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -42,9 +42,9 @@ public abstract class FeedbackViewKt {
      * showRelatedJobs to true.
      */
     public static final void JobFeedbackView(androidx.compose.ui.Modifier modifier,
-                                             FormScope formScope,
+                                             androidx.navigation.NavController formScope,
                                              Activity activity,
-                                             androidx.fragment.app.s fragmentHost,
+                                             androidx.fragment.app.Fragment fragmentHost,
                                              DynamicFormJob dynamicFormJob,
                                              DynamicFormPage dynamicFormPage,
                                              boolean showRating,
@@ -61,7 +61,7 @@ public abstract class FeedbackViewKt {
         // This group is closed by endRestartGroup at the end. Every branch in between must end
         // exactly the groups and nodes it starts, or the slot table goes out of step.
         composerImpl.startRestartGroup(989846079);
-        ComposeGroupKey currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.Applier currentCompositeKeyHash = composerImpl.getApplier();
         // Change flags of the arguments, as computed by the Compose compiler
         int modifierDefault = defaults & 1;
         int dirty;
@@ -141,7 +141,7 @@ public abstract class FeedbackViewKt {
             if (showRelatedJobsDefault != 0) {
                 showRelatedJobs = true;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             // Saved state for the four ratings and the current rating step
             Object nextSlot = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.Empty;
@@ -160,7 +160,7 @@ public abstract class FeedbackViewKt {
             // The rating counts as complete only when all four values are above 0. Any value still
             // at 0 keeps allRated false.
             boolean allRated = overallRatingState.getIntValue() > 0 && ((MutableIntState) instructionRating).getIntValue() > 0 && ((MutableIntState) dataUsageRating).getIntValue() > 0 && ((MutableIntState) paymentRating).getIntValue() > 0;
-            long textColor = Stack2.is_dark_theme(composerImpl) ? ColorOps.fromArgb(4290953922L) : ColorOps.fromArgb(4278392883L);
+            long textColor = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorOps.fromArgb(4290953922L) : ColorOps.fromArgb(4278392883L);
             // Rebuilt on every run from the current values, zeros included, and passed both to the
             // hidden finished message and to the step content.
             JobRating jobRating = new JobRating(RatingType.Emoji, Integer.valueOf(overallRatingState.getIntValue()),
@@ -168,7 +168,7 @@ public abstract class FeedbackViewKt {
             MutableIntState ratingStepState = (MutableIntState) ratingStep;
             // Steps 0 to 3 enter with a spring of 0.5 and 200. From step 4 on, the default spec is
             // used.
-            MotionSpec enterSpec = ratingStepState.getIntValue() < 4 ? Dimensions2.createSpringSpec(0.5F, 200.0F, 4, null) : Dimensions2.createDefaultSpec();
+            androidx.compose.animation.core.FiniteAnimationSpec enterSpec = ratingStepState.getIntValue() < 4 ? ComposeUiHelpers.createSpringSpec(0.5F, 200.0F, 4, null) : androidx.compose.animation.core.AnimationSpecKt.snap(0);
             Object nextSlot6 = composerImpl.rememberedValue();
             // Remembered once without keys, so the same offset lambda is kept across
             // recompositions.
@@ -178,16 +178,16 @@ public abstract class FeedbackViewKt {
             }
             Function1 enterOffset = (Function1) nextSlot6;
             RequestTransform enterTransform = new RequestTransform(enterOffset, (byte) 4);
-            DelegatingHolder delegatingHolder = new DelegatingHolder(new TransitionData(null, new TransitionEffect(enterTransform, enterSpec), null, null, null, 125));
-            AnimatedValue createAnimationSpec = Dimensions2.createAnimationSpec(300, 0, null, 6);
+            androidx.compose.animation.EnterTransition delegatingHolder = androidx.compose.animation.EnterExitTransitionKt.slideInHorizontally(enterSpec, enterOffset);
+            androidx.compose.animation.core.FiniteAnimationSpec createAnimationSpec = ComposeUiHelpers.createAnimationSpec(300, 0, null, 6);
             Object nextSlot7 = composerImpl.rememberedValue();
             if (nextSlot7 == empty) {
-                nextSlot7 = new ResultCallback2((byte) 12);
+                nextSlot7 = (Function1<Integer, Integer>) fullWidth -> -fullWidth;
                 composerImpl.updateRememberedValue(nextSlot7);
             }
             Function1 exitOffset = (Function1) nextSlot7;
             RequestTransform exitTransform = new RequestTransform(exitOffset, (byte) 6);
-            TransitionHolder transitionHolder = new TransitionHolder(new TransitionData(null, new TransitionEffect(exitTransform, createAnimationSpec), null, null, null, 125));
+            androidx.compose.animation.ExitTransition transitionHolder = androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(createAnimationSpec, exitOffset);
             Unit unit = Unit.INSTANCE;
             Object nextSlot8 = composerImpl.rememberedValue();
             if (nextSlot8 == empty) {
@@ -229,9 +229,9 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.init(composerImpl, initBlock);
             Function2 setModifier = LayoutNodeFactories.setModifier;
             ComposeUpdater.set(composerImpl, materializeModifier, setModifier);
-            NumberFieldSpec numberFieldSpec = NumberFieldSpec.INSTANCE;
+            BoxScopeInstance numberFieldSpec = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier alignVertically = numberFieldSpec.fillInScope(companion);
+            androidx.compose.ui.Modifier alignVertically = numberFieldSpec.matchParentSize(companion);
             Alignment alignmentValue = Alignments.TopCenter;
             MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
             int hashOfKey1 = composerImpl.getCompoundKeyHash();
@@ -255,10 +255,10 @@ public abstract class FeedbackViewKt {
             // it is drawn on top.
             androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             Painter painterResource = PainterResources.painterResource(R.drawable.login_background_gradient_image, composerImpl, 0);
-            Images.Image(painterResource, null, fillMaxSize, null, ProgressColors.DEFAULT, 0.0F, null, composerImpl, 25016, 104);
+            androidx.compose.foundation.ImageKt.Image(painterResource, null, fillMaxSize, null, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, composerImpl, 25016, 104);
             androidx.compose.ui.Modifier fillMaxSize2 = SizeModifiers.fillMaxSize(companion, 1.0F);
             MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int hashOfKey2 = Long.hashCode(Dimensions2.currentKey(composerImpl));
+            int hashOfKey2 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer3 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier3 = w03.Q(composerImpl, fillMaxSize2);
             if (currentCompositeKeyHash == null) {
@@ -275,23 +275,23 @@ public abstract class FeedbackViewKt {
             ComposeUpdater.set(composerImpl, currentComposer3, setDensity);
             ArrayFactory.setCompositeKey(hashOfKey2, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             ComposeUpdater.set(composerImpl, materializeModifier3, setModifier);
-            androidx.compose.ui.Modifier fillFractionWidth = numberFieldSpec.alignWith(SizeModifiers.fillMaxSize(companion, 1.0F), alignmentValue);
+            androidx.compose.ui.Modifier fillFractionWidth = numberFieldSpec.align(SizeModifiers.fillMaxSize(companion, 1.0F), alignmentValue);
             GradientBrush.Companion companion2 = GradientBrush.Companion;
-            ColorAlpha[] gradientColors = new ColorAlpha[3];
+            ColorValue[] gradientColors = new ColorValue[3];
             // Three stops of the background color at alpha 0.1, 0.9 and 0.9. The overlay goes from
             // nearly clear to almost opaque and then stays there.
             long topColor = ColorAlpha.copy(ColorResources.resolveColor(composerImpl, R.color.background), 0.1F, 0.0F, 0.0F, 0.0F, 14);
-            gradientColors[0] = new ColorAlpha(topColor);
+            gradientColors[0] = new ColorValue(topColor);
             long middleColor = ColorAlpha.copy(ColorResources.resolveColor(composerImpl, R.color.background), 0.9F, 0.0F, 0.0F, 0.0F, 14);
-            gradientColors[1] = new ColorAlpha(middleColor);
+            gradientColors[1] = new ColorValue(middleColor);
             long bottomColor = ColorAlpha.copy(ColorResources.resolveColor(composerImpl, R.color.background), 0.9F, 0.0F, 0.0F, 0.0F, 14);
-            gradientColors[2] = new ColorAlpha(bottomColor);
-            BoxLayouts.box(ModifierExtensions.withSemantics(fillFractionWidth, GradientBrush.Companion.linearGradient(companion2, CollectionsKt.toList(gradientColors), 12)), composerImpl, 0);
+            gradientColors[2] = new ColorValue(bottomColor);
+            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(fillFractionWidth, GradientBrush.Companion.linearGradient(companion2, CollectionsKt.toList(gradientColors), 12), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composerImpl, 0);
             // These two calls close the gradient box and the top-aligned box, so the column that
             // follows is a direct child of the outer centered box.
             composerImpl.endNode();
             composerImpl.endNode();
-            androidx.compose.ui.Modifier applyInset = NodeDefaults.applyInset(ModifierSizes.wrapContentHeight(companion, null, 3), NodeDefaults.rememberInset(0, composerImpl, 1));
+            androidx.compose.ui.Modifier applyInset = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             Arrangement.HorizontalOrVertical spacing32 = Arrangements.spacedBy(32.0F);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing32, centerHorizontally, composerImpl, 6);
@@ -313,7 +313,7 @@ public abstract class FeedbackViewKt {
             ArrayFactory.setCompositeKey(hashOfKey3, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             ComposeUpdater.set(composerImpl, materializeModifier4, setModifier);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier paddingSymmetric = ModifierFactory.padSymmetricDefault(Dimensions2.applyVerticalPadding(companion), 0.0F, 20.0F, 1);
+            androidx.compose.ui.Modifier paddingSymmetric = ModifierFactory.padSymmetricDefault(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(companion), 0.0F, 20.0F, 1);
             MeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey4 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer5 = composerImpl.getCurrentCompositionLocalMap();
@@ -376,7 +376,7 @@ public abstract class FeedbackViewKt {
             LabeledTexts.DrawableIcon(null, drawable, textColor, 0, 2, composerImpl, 199680);
             String stringResource = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_title);
             long ultra_giant_large_font_size = FontSizes.getUltraGiantLargeFontSize();
-            LabeledTexts.LabeledText(null, stringResource, textColor, ultra_giant_large_font_size, TextStyles.DEFAULT, 0, 0, 2, composerImpl, 12607488, 97);
+            LabeledTexts.LabeledText(null, stringResource, textColor, ultra_giant_large_font_size, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0, 0, 2, composerImpl, 12607488, 97);
             // Closes the icon-and-title column. The page and the rating block that follow still
             // belong to the column with horizontal padding 20.
             composerImpl.endNode();
@@ -462,11 +462,11 @@ public abstract class FeedbackViewKt {
                 String stringResource2 = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_subtitle);
                 long normal_font_size = FontSizes.getNormalFontSize();
                 long subtitleColor = ColorResources.resolveColor(composerImpl, R.color.text);
-                byte subtitleStyle = TextStyleHolder.textStyleId;
-                odd.b(stringResource2, fillFractionWidth2, subtitleColor, normal_font_size, null, null, 0L, new TextStyleHolder(subtitleStyle), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
+                byte subtitleStyle = TextAlignValue.start;
+                odd.b(stringResource2, fillFractionWidth2, subtitleColor, normal_font_size, null, null, 0L, new TextAlignValue(subtitleStyle), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
                 // IntrinsicSizeMode.Max makes this box as tall as its tallest child. The hidden
                 // copies therefore fix its height, and switching steps does not resize it.
-                androidx.compose.ui.Modifier withOnKeyListener = ModifierExtensions.withOnKeyListener(ratingCompanion, IntrinsicSizeMode.Max);
+                androidx.compose.ui.Modifier withOnKeyListener = androidx.compose.foundation.layout.IntrinsicKt.height(ratingCompanion, androidx.compose.foundation.layout.IntrinsicSize.Max);
                 Alignment ratingCenter = Alignments.CENTER;
                 notChangedFlag = 0;
                 MeasurePolicy boxMeasurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(ratingCenter, false);
@@ -488,7 +488,7 @@ public abstract class FeedbackViewKt {
                 ArrayFactory.setCompositeKey(hashOfKey9, composerImpl, ratingSetCompositeKeyHash, composerImpl, ratingInitBlock);
                 ComposeUpdater.set(composerImpl, materializeModifier10, ratingSetModifier);
                 // Alpha 0 keeps these copies measured and laid out but not visible.
-                androidx.compose.ui.Modifier withAlpha = ModifierExtensions.withAlpha(ratingCompanion, 0.0F);
+                androidx.compose.ui.Modifier withAlpha = androidx.compose.ui.draw.AlphaKt.alpha(ratingCompanion, 0.0F);
                 MeasurePolicy boxMeasurePolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(ratingCenter, false);
                 int hashOfKey10 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer11 = composerImpl.getCurrentCompositionLocalMap();
@@ -523,16 +523,16 @@ public abstract class FeedbackViewKt {
                 boolean changedTransition = composerImpl.changed(delegatingHolder);
                 Object nextSlot9 = composerImpl.rememberedValue();
                 if (changedTransition || nextSlot9 == ComposerCompanion.Empty) {
-                    nextSlot9 = new DynamicFormPageLauncher(delegatingHolder, transitionHolder, (byte) 14);
+                    nextSlot9 = (Function1) scope -> androidx.compose.animation.AnimatedContentKt.togetherWith(delegatingHolder, transitionHolder);
                     composerImpl.updateRememberedValue(nextSlot9);
                 }
                 // Content is keyed by currentStep, and "jobRatingStep" labels the transition.
                 // JobRatingContent gets the same state objects as the hidden rows.
-                RatingSelector.show(currentStep, fillFractionHeight, (Function1) nextSlot9, null, "jobRatingStep", null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1054828458, true, new JobRatingContent(overallRating, ratingStep, modifier3, textColor, instructionRating, dataUsageRating, paymentRating, allRated, dynamicFormJob, jobRating)), composerImpl, 1597488, 40);
+                androidx.compose.animation.AnimatedContentKt.AnimatedContent(currentStep, fillFractionHeight, (Function1) nextSlot9, null, "jobRatingStep", null,
+                        (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1054828458, true, new JobRatingContent(overallRating, ratingStep, modifier3, textColor, instructionRating, dataUsageRating, paymentRating, allRated, dynamicFormJob, jobRating)), composerImpl, 1597488, 40);
                 // Closes the box sized by IntrinsicSizeMode.Max, the rating column and the
                 // showRating group.
-                GroupEnders.endGroups(composerImpl, true, true, false);
+                ComposeUpdater.endNodes(composerImpl, true, true, false);
             } else {
                 notChangedFlag = 0;
                 composerImpl.startReplaceableGroup(-1732007445);
@@ -565,7 +565,7 @@ public abstract class FeedbackViewKt {
                     Unit relatedUnit = Unit.INSTANCE;
                 } else {
                     composerImpl.startReplaceableGroup(-1855425798);
-                    User user = ErrorReporter.getCurrentUser(UserSession.Companion);
+                    User user = com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().getCachedUser();
                     // Without a current user, nothing is shown in place of the related jobs.
                     if (user == null) {
                         composerImpl.startReplaceableGroup(-1855425799);
@@ -574,7 +574,7 @@ public abstract class FeedbackViewKt {
                         composerImpl.startReplaceableGroup(-1855425798);
                         // The invite text is formatted with the amount 5 in the user's currency
                         // code.
-                        String formatCurrencyInt = AmountFormatter.formatCurrencyInt(5, user.getCurrencyCode());
+                        String formatCurrencyInt = com.torrofen.clickworkerapp.helpers.Currency_ExtensionKt.formatAsCurrency(5, user.getCurrencyCode(), 2, 2);
                         androidx.compose.ui.Modifier paddingSymmetric3 = ModifierFactory.padSymmetricDefault(androidx.compose.ui.Modifier.Companion, 20.0F, 0.0F, 2);
                         Arrangement.Vertical topArrangement = Arrangements.TOP;
                         MeasurePolicy invitePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.CENTER_HORIZONTALLY, composerImpl, 0);
@@ -601,7 +601,7 @@ public abstract class FeedbackViewKt {
                         Integer headerImage = R.drawable.recruit_page_header_image;
                         String pretitle = StringResources.getStringResource(composerImpl, R.string.more_to_do_section_item_invite_a_friend_pretitle);
                         long pretitleArgb = ColorOps.fromArgb(4281549707L);
-                        ColorAlpha pretitleColor = new ColorAlpha(pretitleArgb);
+                        ColorValue pretitleColor = new ColorValue(pretitleArgb);
                         String inviteTitle = StringResources.getStringResource(composerImpl, R.string.more_to_do_section_item_invite_a_friend_title);
                         String inviteText = StringResources.getFormattedString(R.string.more_to_do_section_item_invite_a_friend_text, new Object[]{formatCurrencyInt}, composerImpl);
                         // The value 32 in dirty1's second field means onSubmitFeedback differs.
@@ -627,7 +627,7 @@ public abstract class FeedbackViewKt {
             androidx.compose.ui.Modifier paddingSymmetric4 = ModifierFactory.padSymmetricDefault(androidx.compose.ui.Modifier.Companion, 20.0F, 0.0F, 2);
             String stringResource3 = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_close_button_title);
             long closeButtonColor;
-            if (Stack2.is_dark_theme(composerImpl)) {
+            if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                 composerImpl.startReplaceableGroup(-1854081762);
                 closeButtonColor = ColorResources.resolveColor(composerImpl, R.color.colorAccent);
                 composerImpl.endReplaceGroup();
@@ -636,7 +636,7 @@ public abstract class FeedbackViewKt {
                 composerImpl.endReplaceGroup();
                 // In the light theme, colorAccent is read straight from context and blended with
                 // -1 (opaque white as an ARGB int) at 0.3.
-                closeButtonColor = ColorOps.fromArgbInt(ColorMixer.mix(0.3F, context.getColor(R.color.colorAccent), -1));
+                closeButtonColor = ColorOps.fromArgbInt(com.torrofen.clickworkerapp.helpers.Color_ExtensionKt.lightenColor(context.getColor(R.color.colorAccent), 0.3F));
             }
             // The value 256 in dirty1's third field means onClose differs. notChangedFlag is 0 on
             // both rating branches, so otherwise the remembered wrapper is kept once created.
@@ -646,10 +646,10 @@ public abstract class FeedbackViewKt {
                 nextSlot12 = new CallbackLambda(onClose, (byte) 22);
                 composerImpl.updateRememberedValue(nextSlot12);
             }
-            PromptCard.primaryButton(paddingSymmetric4, stringResource3, 0L, closeButtonColor, 0L, false, (Function0) nextSlot12, composerImpl, 6, 116);
+            Buttons.outlineButton(paddingSymmetric4, stringResource3, 0L, closeButtonColor, 0L, false, (Function0) nextSlot12, composerImpl, 6, 116);
             // Closes the column with vertical padding, the inset column and the outer centered
             // box.
-            GroupEnders.endGroups(composerImpl, true, true, true);
+            ComposeUpdater.endNodes(composerImpl, true, true, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -750,12 +750,12 @@ public abstract class FeedbackViewKt {
         Object nextSlot = composerImpl.rememberedValue();
         Object empty = ComposerCompanion.Empty;
         if (nextSlot == empty) {
-            nextSlot = StateFactory.createMutableState(Boolean.FALSE);
+            nextSlot = UiHelpers3.createMutableState(Boolean.FALSE);
             composerImpl.updateRememberedValue(nextSlot);
         }
         MutableState mutableState = (MutableState) nextSlot;
         // The animated value is applied below as both scale factors.
-        AnimatedState animateFloat = AnimationHelper.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 1.0F : 0.1F, Dimensions2.createSpringSpec(0.5F, 200.0F, 4, null),
+        androidx.compose.runtime.State animateFloat = FloatAnimations.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 1.0F : 0.1F, ComposeUiHelpers.createSpringSpec(0.5F, 200.0F, 4, null),
                 "animateAlpha", null, composerImpl, 3120, 20);
         Unit unit = Unit.INSTANCE;
         boolean changed = composerImpl.changed(allRated) | composerImpl.changedInstance(dynamicFormJob) | composerImpl.changedInstance(jobRating) | composerImpl.changed("");
@@ -786,7 +786,7 @@ public abstract class FeedbackViewKt {
         androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializeModifier = w03.Q(composerImpl, paddingAll);
         Function0 constructor = LayoutNodeFactories.constructor;
-        if (composerImpl.getCompoundKeyHash() == null) {
+        if (composerImpl.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
@@ -803,12 +803,12 @@ public abstract class FeedbackViewKt {
         ComposeUpdater.set(composerImpl, materializeModifier, LayoutNodeFactories.setModifier);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier heartSize = SizeModifiers.size(companion, 32.0F);
-        Images.Image(PainterResources.painterResource(R.drawable.heart_fill, composerImpl, 0), null, heartSize, null, null, 0.0F,
-                ColorFilterFactory.createSample(BlendModes.DEFAULT_TINT, ColorResources.resolveColor(composerImpl, R.color.torrofenAlternativeRed)), composerImpl, 440, 56);
+        androidx.compose.foundation.ImageKt.Image(PainterResources.painterResource(R.drawable.heart_fill, composerImpl, 0), null, heartSize, null, null, 0.0F,
+                ColorFilters.tint(BlendModes.SRC_IN, ColorResources.resolveColor(composerImpl, R.color.torrofenAlternativeRed)), composerImpl, 440, 56);
         String stringResource = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_finished_rating_message);
-        byte messageStyle = TextStyleHolder.finishedTitleStyleId;
+        byte messageStyle = TextAlignValue.CENTER;
         long extra_large_font_size = FontSizes.getExtraLargeFontSize();
-        LabeledTexts.LabeledText(null, stringResource, textColor, extra_large_font_size, TextStyles.DEFAULT, messageStyle, 0, 4, composerImpl, 12607488, 65);
+        LabeledTexts.LabeledText(null, stringResource, textColor, extra_large_font_size, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), messageStyle, 0, 4, composerImpl, 12607488, 65);
         composerImpl.endNode();
     }
 
@@ -820,12 +820,12 @@ public abstract class FeedbackViewKt {
         androidx.compose.ui.Modifier fillFractionWidth = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.CENTER_HORIZONTALLY, composer, 6);
-        int hashOfKey = Long.hashCode(Dimensions2.currentKey(composer));
+        int hashOfKey = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap currentComposer = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializeModifier = w03.Q(composer, fillFractionWidth);
         Function0 constructor = LayoutNodeFactories.constructor;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        if (composerImpl.getCompoundKeyHash() == null) {
+        if (composerImpl.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
@@ -842,8 +842,8 @@ public abstract class FeedbackViewKt {
         ComposeUpdater.set(composer, materializeModifier, LayoutNodeFactories.setModifier);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         long small_font_size = FontSizes.getSmallFontSize();
-        LabeledTexts.LabeledText(null, title, textColor, small_font_size, TextStyles.DEFAULT, 0, 0, 4, composer, 12607488, 97);
-        RememberUtils.EmojiRatingSelector(null, null, null, 56.0F, false, null, textColor, EmojiRatingDefaults.DEFAULT_EMOJI, onRatingSelected, composer, 805330944, 111);
+        LabeledTexts.LabeledText(null, title, textColor, small_font_size, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0, 0, 4, composer, 12607488, 97);
+        RememberUtils.EmojiRatingSelector(null, null, null, 56.0F, false, null, textColor, BlendModes.OVERLAY, onRatingSelected, composer, 805330944, 111);
         composerImpl.endNode();
     }
 }

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class JobFeedbackViewRestart implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final FormScope formScope;
+    public final androidx.navigation.NavController formScope;
     public final Activity activity;
-    public final androidx.fragment.app.s fragmentHost;
+    public final androidx.fragment.app.Fragment fragmentHost;
     public final DynamicFormJob dynamicFormJob;
     public final DynamicFormPage dynamicFormPage;
     public final boolean showRating;
@@ -31,7 +31,7 @@ public final class JobFeedbackViewRestart implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public JobFeedbackViewRestart(androidx.compose.ui.Modifier modifier, FormScope formScope, Activity activity, androidx.fragment.app.s fragmentHost, DynamicFormJob dynamicFormJob, DynamicFormPage dynamicFormPage, boolean showRating, boolean showRelatedJobs, List list, Function1 onClick, Function0 onSubmitFeedback, Function0 onClose, int changed, int changed1, int defaults) {
+    public JobFeedbackViewRestart(androidx.compose.ui.Modifier modifier, androidx.navigation.NavController formScope, Activity activity, androidx.fragment.app.Fragment fragmentHost, DynamicFormJob dynamicFormJob, DynamicFormPage dynamicFormPage, boolean showRating, boolean showRelatedJobs, List list, Function1 onClick, Function0 onSubmitFeedback, Function0 onClose, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.formScope = formScope;
         this.activity = activity;

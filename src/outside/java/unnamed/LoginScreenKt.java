@@ -248,7 +248,7 @@ public abstract class LoginScreenKt {
             }
             // Mask 12 (0b1100) defaults the two 0L arguments. dirty << 15 & 0x70000 moves
             // isLoading's slot to the sixth parameter's slot; for example, 4 << 15 = 0x20000.
-            AppButtons.PrimaryButton(buttonModifier, continueTitle, 0L, 0L, continueEnabled, isLoading,
+            Buttons.primaryButton(buttonModifier, continueTitle, 0L, 0L, continueEnabled, isLoading,
                     (Function0) loginClick, composer, dirty << 15 & 0x70000 | 6, 12);
             String savedPasswordTitle = fa9.S(composer, R.string.login_button_use_saved_password_title);
             boolean savedPasswordEnabled = !isLoading;
@@ -261,7 +261,7 @@ public abstract class LoginScreenKt {
             }
             // Mask 61 (0b111101) keeps only title, enabled and loading explicit. dirty << 6 &
             // 0x1c00000 moves isSavedPasswordLoading's slot, 16 to 18, into slot 7, bits 22 to 24.
-            AppButtons.SecondaryButton(null, savedPasswordTitle, 0L, 0L, null, 0L, savedPasswordEnabled,
+            Buttons.textButton(null, savedPasswordTitle, 0L, 0L, null, 0L, savedPasswordEnabled,
                     isSavedPasswordLoading, (Function0) savedPasswordClick, composer, dirty << 6 & 0x1c00000, 61);
             composer.endNode();
             Alignment.Vertical centerVertically = hp.l;
@@ -317,7 +317,7 @@ public abstract class LoginScreenKt {
             tq2 colorFilters = e71.d;
             // Only the Apple icon gets a text-colour tint. The other two pass null with mask 2, so
             // their tint argument is defaulted.
-            e71 appleTint = tq2.a(colorFilters, lq8.v(composer, R.color.text));
+            androidx.compose.ui.graphics.ColorFilter appleTint = tq2.a(colorFilters, lq8.v(composer, R.color.text));
             String appleTitle = fa9.S(composer, R.string.continue_with_apple_button_title);
             // Only the button whose provider equals socialProvider shows loading; a null provider
             // shows none.
@@ -331,7 +331,7 @@ public abstract class LoginScreenKt {
                 appleClick = new yy0(onSocialLogin, (byte) 28);
                 composer.updateRememberedValue(appleClick);
             }
-            SocialLoginButtons.SocialLoginButton(appleIcon, appleTint, appleTitle, appleLoading,
+            com.torrofen.clickworkerapp.ui.components.login_signup.login.SocialLoginButtonKt.SocialLoginButton(appleIcon, appleTint, appleTitle, appleLoading,
                     (Function0) appleClick, composer, 8, 0);
             Painter googleIcon = gb9.Y(R.drawable.social_login_google_icon, composer, 0);
             String googleTitle = fa9.S(composer, R.string.continue_with_google_button_title);
@@ -342,7 +342,7 @@ public abstract class LoginScreenKt {
                 googleClick = new yy0(onSocialLogin, (byte) 29);
                 composer.updateRememberedValue(googleClick);
             }
-            SocialLoginButtons.SocialLoginButton(googleIcon, null, googleTitle, googleLoading,
+            com.torrofen.clickworkerapp.ui.components.login_signup.login.SocialLoginButtonKt.SocialLoginButton(googleIcon, null, googleTitle, googleLoading,
                     (Function0) googleClick, composer, 8, 2);
             Painter facebookIcon = gb9.Y(R.drawable.social_login_facebook_icon, composer, 0);
             String facebookTitle = fa9.S(composer, R.string.continue_with_facebook_button_title);
@@ -353,7 +353,7 @@ public abstract class LoginScreenKt {
                 facebookClick = new yy0(onSocialLogin, (byte) 27);
                 composer.updateRememberedValue(facebookClick);
             }
-            SocialLoginButtons.SocialLoginButton(facebookIcon, null, facebookTitle, facebookLoading,
+            com.torrofen.clickworkerapp.ui.components.login_signup.login.SocialLoginButtonKt.SocialLoginButton(facebookIcon, null, facebookTitle, facebookLoading,
                     (Function0) facebookClick, composer, 8, 2);
             composer.endNode();
             androidx.compose.ui.layout.MeasurePolicy linksPolicy = hmb.a(lf0.g(16.0F), hp.k, composer, 6);
@@ -409,7 +409,7 @@ public abstract class LoginScreenKt {
             }
             // Mask 253 (0b11111101) defaults every argument but the label, so the two false values
             // passed here are ignored.
-            AppButtons.SecondaryButton(null, termsLabel, 0L, 0L, null, 0L, false, false, (Function0) termsClick,
+            Buttons.textButton(null, termsLabel, 0L, 0L, null, 0L, false, false, (Function0) termsClick,
                     composer, 0, 253);
             composer.endNode();
             composer.endNode();
@@ -418,7 +418,7 @@ public abstract class LoginScreenKt {
             // below.
             if ((Boolean) showInfoSheet.getValue()) {
                 composer.startReplaceGroup(-1846590526);
-                androidx.compose.material3.SheetState infoSheetState = bz8.f(6, composer, 2);
+                androidx.compose.material3.SheetState infoSheetState = ContentRenderer.rememberSheetState(6, composer, 2);
                 long sheetBackground = lq8.v(composer, R.color.secondaryBackground);
                 boolean infoDismissChanged = composer.changed(showInfoSheet);
                 Object infoDismiss = composer.rememberedValue();
@@ -427,7 +427,7 @@ public abstract class LoginScreenKt {
                     composer.updateRememberedValue(infoDismiss);
                 }
                 Function0 onInfoDismiss = (Function0) infoDismiss;
-                bz8.a(onInfoDismiss, null, infoSheetState, 0.0F, false, null, sheetBackground, 0L, 0L, ux2.a(), null,
+                ContentRenderer.ModalBottomSheet(onInfoDismiss, null, infoSheetState, 0.0F, false, null, sheetBackground, 0L, 0L, ux2.a(), null,
                         null, ux2.b(), composer, 0, 3078, 7098);
                 composer.endReplaceGroup();
             } else {
@@ -495,7 +495,7 @@ public abstract class LoginScreenKt {
                     // passed on to the sheet content.
                     int headerImage = isRecruitmentPage ? R.drawable.recruitment_page_header_image
                             : R.drawable.recruit_page_header_image;
-                    androidx.compose.material3.SheetState recruitmentSheetState = bz8.f(6, composer, 2);
+                    androidx.compose.material3.SheetState recruitmentSheetState = ContentRenderer.rememberSheetState(6, composer, 2);
                     // The dismiss lambda is rebuilt when the Recruitment or the flag changes, so
                     // it always captures the current pair.
                     boolean recruitmentDismissChanged = composer.changed(recruitment) | composer.changed(showRecruitmentSheet);
@@ -504,7 +504,7 @@ public abstract class LoginScreenKt {
                         recruitmentDismiss = new ea8(recruitment, showRecruitmentSheet, (byte) 0);
                         composer.updateRememberedValue(recruitmentDismiss);
                     }
-                    bz8.a((Function0) recruitmentDismiss, null, recruitmentSheetState, 0.0F, false, null,
+                    ContentRenderer.ModalBottomSheet((Function0) recruitmentDismiss, null, recruitmentSheetState, 0.0F, false, null,
                             lq8.v(composer, R.color.secondaryBackground), 0L, 0L,
                             uve.S(838516146, composer, new wm(headerImage, showRecruitmentSheet, (byte) 21)), null,
                             null, uve.S(-1379761313, composer, new oc2(recruitment, isRecruitmentPage,
@@ -519,14 +519,14 @@ public abstract class LoginScreenKt {
             }
             if ((Boolean) showOptionsSheet.getValue()) {
                 composer.startReplaceGroup(-1842463744);
-                androidx.compose.material3.SheetState optionsSheetState = bz8.f(6, composer, 2);
+                androidx.compose.material3.SheetState optionsSheetState = ContentRenderer.rememberSheetState(6, composer, 2);
                 boolean optionsDismissChanged = composer.changed(showOptionsSheet);
                 Object optionsDismiss = composer.rememberedValue();
                 if (optionsDismissChanged || optionsDismiss == empty) {
                     optionsDismiss = new tc7(showOptionsSheet, (byte) 16);
                     composer.updateRememberedValue(optionsDismiss);
                 }
-                bz8.a((Function0) optionsDismiss, null, optionsSheetState, 0.0F, false, null, 0L, 0L, 0L, null, null,
+                ContentRenderer.ModalBottomSheet((Function0) optionsDismiss, null, optionsSheetState, 0.0F, false, null, 0L, 0L, 0L, null, null,
                         null, uve.S(1990545209, composer, new fa8(showOptionsSheet, optionsFlag, (byte) 0)), composer,
                         0, 3072, 8186);
                 composer.endReplaceGroup();

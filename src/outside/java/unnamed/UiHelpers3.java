@@ -119,7 +119,7 @@ public abstract class UiHelpers3 {
         if (elevation == 0.0F) {
             return modifier;
         }
-        return GraphicsModifiers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, elevation, 0L, null, false, 0L, 0L, 0, 0, 1048319);
+        return PackedUnitConverter.withGraphicsParams(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, elevation, 0L, null, false, 0L, 0L, 0, 0, 1048319);
     }
 
 
@@ -173,207 +173,6 @@ public abstract class UiHelpers3 {
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new IntArgLambda(flags, (byte) 16));
-        }
-    }
-
-    public static final void ImageStack(PagerIndicatorState state, int count, androidx.compose.ui.Modifier modifier, Function1 onSelect, long selectedColor,
-            long dotColor, float spacing, Shape shape, Composer composer, int flags) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startRestartGroup(-1605247238);
-        Applier applier = composerImpl.getApplier();
-        // Each parameter owns three bits of dirty, starting at bit 1: slot n is 0x7 << (3n + 1). A
-        // slot already filled by the caller in flags is used as given. Otherwise the lower value
-        // (2, 16, 128, ...) marks the argument unchanged and the higher one (4, 32, 256, ...)
-        // marks it changed.
-        int dirty;
-        if ((flags & 0xe) == 0) {
-            dirty = (composerImpl.changed(state) ? 4 : 2) | flags;
-        } else {
-            dirty = flags;
-        }
-        if ((flags & 0x70) == 0) {
-            dirty |= composerImpl.changed(count) ? 32 : 16;
-        }
-        if ((flags & 0x380) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
-        }
-        if ((flags & 0x1c00) == 0) {
-            dirty |= composerImpl.changedInstance(onSelect) ? 2048 : 1024;
-        }
-        if ((0xe000 & flags) == 0) {
-            dirty |= composerImpl.changed(selectedColor) ? 16384 : 8192;
-        }
-        if ((0x70000 & flags) == 0) {
-            dirty |= composerImpl.changed(dotColor) ? 131072 : 65536;
-        }
-        if ((0x380000 & flags) == 0) {
-            // Slots 6 and 7 compare the fixed 8dp dot size rather than a parameter.
-            dirty |= composerImpl.changed(8.0F) ? 1048576 : 524288;
-        }
-        if ((0x1c00000 & flags) == 0) {
-            dirty |= composerImpl.changed(8.0F) ? 8388608 : 4194304;
-        }
-        if ((0xe000000 & flags) == 0) {
-            dirty |= composerImpl.changed(spacing) ? 67108864 : 33554432;
-        }
-        // The body is skipped only when every one of the ten slots has its low bit set and its top
-        // bit clear under mask 0x5b6db6db, and the composer allows skipping. The all-unchanged
-        // value is 2 + 16 + 128 + ... + 268435456 = 306783378.
-        if ((((0x70000000 & flags) == 0 ? dirty | (composerImpl.changed(shape) ? 536870912 : 268435456) : dirty) & 0x5b6db6db) == 306783378
-                && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            composerImpl.startDefaults();
-            // Bit 0 of flags, together with valid defaults, means the defaults group already ran,
-            // so its content is skipped rather than recomputed.
-            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-            }
-            composerImpl.endDefaults();
-            androidx.compose.runtime.ProvidableCompositionLocal localDensity = CompositionLocals.density;
-            // Dot size and spacing are converted to whole pixels once here, and the layout lambda
-            // for the selected dot receives these rounded values.
-            int dotSizePx = DensityPx.roundToPx((androidx.compose.ui.unit.Density) composerImpl.consume(localDensity), 8.0F);
-            int spacingPx = DensityPx.roundToPx((androidx.compose.ui.unit.Density) composerImpl.consume(localDensity), spacing);
-            // The overlay box aligns centerStart, so the selected dot starts over the first dot;
-            // its final position comes from the layout lambda.
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
-            int keyHash = ComposeUiHelpers.currentKeyHash(composerImpl);
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            if (applier == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
-                throw null;
-            }
-            composerImpl.startNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
-            } else {
-                composerImpl.useNode();
-            }
-            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-            NodeUpdater.set(composerImpl, localMap, setLocalMap);
-            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            // The key hash is written only on insertion or when it differs from the remembered
-            // one.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ob3.t(keyHash, composerImpl, keyHash, setKeyHash);
-            }
-            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-            NodeUpdater.set(composerImpl, materialized, setModifier);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Arrangements.INSTANCE.getClass();
-            Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(spacing);
-            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composerImpl, 48);
-            int rowKeyHash = ComposeUiHelpers.currentKeyHash(composerImpl);
-            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
-            composerImpl.startNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                ob3.t(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
-            }
-            NodeUpdater.set(composerImpl, rowModifier, setModifier);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier dotModifier = BackgroundModifiers.background(SizeModifiers.size(companion, 8.0F, 8.0F), dotColor, shape);
-            composerImpl.startReplaceableGroup(-29719881);
-            // One plain dot is drawn per page; a count of 0 draws none.
-            for (int index = 0; index < count; index++) {
-                BoxLayouts.box(dotModifier, composerImpl, 0);
-            }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
-            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            BoxLayouts.box(SizeModifiers.size(ModifierOps.withLayout(base, new IndicatorDrawLambda(onSelect, state, count, spacingPx, dotSizePx)), 8.0F, 8.0F)
-                    .then(count > 0 ? BackgroundModifiers.background(base, selectedColor, shape) : base), composerImpl, 0);
-            composerImpl.endNode();
-        }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ImageStackLambda(state, count, modifier, onSelect, selectedColor, dotColor, spacing, shape, flags));
-        }
-    }
-
-    /**
-     * Pager indicator driven by pagerState. Unless defaults are skipped through bit 0 of flags,
-     * count is always taken from pagerState.pageCount, onSelect becomes a no-op and shape a
-     * circle, whatever the caller passed. Only modifier follows its own default bit (defaults &
-     * 2).
-     */
-    public static final void PathList(IndicatorPagerState pagerState, androidx.compose.ui.Modifier modifier, int count, Function1 onSelect, long selectedColor,
-            long dotColor, float spacing, Shape shape, Composer composer, int flags, int defaults) {
-        pagerState.getClass();
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startRestartGroup(1678773673);
-        int dirty = flags | (composerImpl.changed(pagerState) ? 4 : 2);
-        int modifierDefault = defaults & 2;
-        // Fixed bits fill slots whose values are replaced below: 0x80 marks count unchanged, 0xc00
-        // marks onSelect static, and 0x10000000 marks shape unchanged.
-        int dirtyAll = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composerImpl.changed(modifier) ? 32 : 16)) | 0xc80
-                | (composerImpl.changed(selectedColor) ? 16384 : 8192)
-                | (composerImpl.changed(dotColor) ? 131072 : 65536) | 0x10000000;
-        androidx.compose.ui.Modifier usedModifier;
-        Function1 usedOnSelect;
-        Shape usedShape;
-        if ((0x5b6db6db & dirtyAll) == 306783378 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-            usedModifier = modifier;
-            usedOnSelect = onSelect;
-            usedShape = shape;
-        } else {
-            composerImpl.startDefaults();
-            int effective;
-            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-                // The mask 0x8ffffc7f clears the count slot (0x380) and the shape slot
-                // (0x70000000), since those values come from defaults rather than from the caller.
-                effective = dirtyAll & 0x8ffffc7f;
-                usedModifier = modifier;
-                usedOnSelect = onSelect;
-                usedShape = shape;
-            } else {
-                usedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
-                count = ((Number) pagerState.pageCount.getValue()).intValue();
-                NoOpSelectLambda defaultOnSelect = NoOpSelectLambda.INSTANCE;
-                usedShape = Shapes.CIRCLE;
-                effective = dirtyAll & 0x8ffffc7f;
-                usedOnSelect = defaultOnSelect;
-            }
-            composerImpl.endDefaults();
-            composerImpl.startReplaceableGroup(-1521406528);
-            // The indicator state is rebuilt only when slot 0 reads 4 (pagerState changed) or
-            // nothing has been remembered yet.
-            int stateChanged = (effective & 0xe) == 4 ? 1 : 0;
-            Object remembered = composerImpl.rememberedValue();
-            l1: {
-                if (stateChanged == 0) {
-                    Composer.Companion.getClass();
-                    if (remembered != ComposerCompanion.Empty) {
-                        break l1;
-                    }
-                }
-                remembered = new PagerIndicatorState(pagerState);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            PagerIndicatorState indicatorState = (PagerIndicatorState) remembered;
-            composerImpl.endReplaceGroup();
-            ImageStack(indicatorState, count, usedModifier, usedOnSelect, selectedColor, dotColor, spacing, usedShape, composerImpl,
-                    effective & 0x70000 | (effective << 3 & 0x380 | 0xc00 | 0xe000 & effective) | 0x6d80000);
-        }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PathListLambda(pagerState, usedModifier, count, usedOnSelect, selectedColor, dotColor, spacing, usedShape, flags, defaults));
         }
     }
 
@@ -478,7 +277,7 @@ public abstract class UiHelpers3 {
             ContentScaleRef fit = ContentScales.fit;
             ImageKt.Image(painter, null, SizeModifiers.height(companion, 350.0F), null, fit, 0.0F, null, composerImpl, 25016, 104);
             composerImpl.endNode();
-            androidx.compose.ui.Modifier contentModifier = PaddingModifiers.paddingXY(columnScope.weight(companion, true), 32.0F, 16.0F);
+            androidx.compose.ui.Modifier contentModifier = PaddingModifiers.paddingXY(columnScope.weight(companion, 1.0F, true), 32.0F, 16.0F);
             MeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl, 48);
             int contentKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -707,7 +506,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             Applier applier = composerImpl.getApplier();
-            HintText noHint = null;
+            String noHint = null;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -741,7 +540,7 @@ public abstract class UiHelpers3 {
             }
             String value = (String) textState.getValue();
             String placeholder = ComposeComponentsKt.getStringResource(composerImpl, R.string.number_field_view_text_field_placeholder);
-            FieldStyle fieldStyle = FieldStyle.standard;
+            List fieldStyle = kotlin.collections.CollectionsKt.emptyList();
             CharacterRestrictor restrictor;
             switch (kindMapping[numericKind.ordinal()]) {
                 case 1:
@@ -755,7 +554,7 @@ public abstract class UiHelpers3 {
                     return;
             }
             byte done = ImeActionRef.DONE;
-            KeyboardConfig keyboardConfig = new KeyboardConfig(keyboardType, done, 115);
+            androidx.compose.foundation.text.KeyboardOptions keyboardConfig = KeyboardOptionsCompat.create(keyboardType, done, 115);
             // The change handler captures numericKind and onValueChange, so it is rebuilt when
             // either of their slots reads changed.
             int callbackChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : zero);
@@ -771,9 +570,9 @@ public abstract class UiHelpers3 {
                 onFocus = new FocusLambda((byte) 13);
                 composerImpl.updateRememberedValue(onFocus);
             }
-            InputFields.textField(null, null, value, placeholder, label, null, 0L, null, false, false, null, fieldStyle, restrictor, null, onTextChange,
+            ComposeInputFields.renderTextField(null, null, value, placeholder, label, null, 0L, null, false, false, null, fieldStyle, restrictor, null, onTextChange,
                     (Function1) onFocus, keyboardConfig, false, false, null, false, composerImpl, dirty << 6 & 0xe000,
-                    InputFieldDefaults.$stable << 6 | 0x180180, 16535523);
+                    androidx.compose.foundation.text.KeyboardOptions.$stable << 6 | 0x180180, 16535523);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -830,7 +629,7 @@ public abstract class UiHelpers3 {
         if (ComposerCompat.shouldExecute(composerImpl, (0x492493 & dirty) != 4793490, dirty & 1)) {
             Collection<OfferwallItem> partnerSurveys = (Collection) state.getPartnerSurveys();
             // Partner games come before partner surveys, and the favorites list keeps that order.
-            ArrayList allItems = CollectionsHelpers.plus((Iterable) state.getPartnerGames(), partnerSurveys);
+            List allItems = kotlin.collections.CollectionsKt.plus((Iterable) state.getPartnerGames(), partnerSurveys);
             boolean itemsChanged = composerImpl.changed(allItems);
             // The favorites list is refiltered when favorites changed (slot 3 reads 2048, or its
             // unstable bit is set and a fresh check differs) or when the merged list differs.
@@ -858,7 +657,7 @@ public abstract class UiHelpers3 {
             List favoriteItems = (List) remembered;
             androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             androidx.compose.ui.Modifier padded = PaddingModifiers.paddingEdges(scrolled, 0.0F, 16.0F, 0.0F,
-                    ModifierOps.asPaddingValues(InsetsHelpers.navigationBars(composerImpl), composerImpl).bottom() + 8.0F, 5);
+                    InsetsHelpers.navigationBarsBottom(composerImpl) + 8.0F, 5);
             Arrangements.INSTANCE.getClass();
             Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
@@ -1361,7 +1160,7 @@ public abstract class UiHelpers3 {
             }
             // The effect is keyed on the pages object, so its cleanup runs when pages are replaced
             // or when this leaves composition.
-            EffectHelpers.disposableEffect(pages, (Function1) disposeValue, composerImpl);
+            Effects.disposable(pages, (Function1) disposeValue, composerImpl);
             androidx.compose.ui.Modifier boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorResources.colorResource(composerImpl, R.color.white),
                     RectShapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
@@ -1549,7 +1348,7 @@ public abstract class UiHelpers3 {
             }
             // Disposal is keyed on the player instance, so a player replaced after a URL change
             // gets its cleanup.
-            EffectHelpers.disposableEffect(player, (Function1) disposeValue, composerImpl);
+            Effects.disposable(player, (Function1) disposeValue, composerImpl);
             boolean factoryChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(player);
             Object viewFactory = composerImpl.rememberedValue();
             l3: {
@@ -1595,13 +1394,13 @@ public abstract class UiHelpers3 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-231439351);
         if (ComposerCompat.shouldExecute(composerImpl, flags != 0, flags & 1)) {
-            InfiniteTransitionRef transition = CompositionHelpers.rememberInfiniteTransition(null, composerImpl, 1);
-            EasingRef linear = Easings.LINEAR;
-            TweenSpecRef tween = ComposeUiHelpers.tween(1000, 0, linear, 2);
-            RepeatModeRef reverse = RepeatModeRef.Reverse;
-            AnimationStateRef scaleState = CompositionHelpers.animateFloat(transition, 1.0F, 0.75F, ComposeUiHelpers.infiniteRepeatable(tween, reverse, 0L, 4), null,
+            androidx.compose.animation.core.InfiniteTransition transition = InfiniteAnimations.rememberTransition(null, composerImpl, 1);
+            androidx.compose.animation.core.Easing linear = Easings.LINEAR;
+            androidx.compose.animation.core.TweenSpec tween = ComposeUiHelpers.tween(1000, 0, linear, 2);
+            androidx.compose.animation.core.RepeatMode reverse = androidx.compose.animation.core.RepeatMode.Reverse;
+            androidx.compose.runtime.State scaleState = InfiniteAnimations.animateFloat(transition, 1.0F, 0.75F, ComposeUiHelpers.infiniteRepeatable(tween, reverse, 0L, 4), null,
                     composerImpl, 4536, 8);
-            AnimationStateRef offsetState = CompositionHelpers.animateValue(transition, qc4.box(20.0F), qc4.box(40.0F), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion),
+            androidx.compose.runtime.State offsetState = InfiniteAnimations.animateValue(transition, qc4.box(20.0F), qc4.box(40.0F), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion),
                     ComposeUiHelpers.infiniteRepeatable(ComposeUiHelpers.tween(1000, 0, linear, 2), reverse, 0L, 4), null, composerImpl, 33208, 16);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxSize = SizeModifiers.width(SizeModifiers.height(companion, 100.0F), 125.0F);
@@ -1634,8 +1433,8 @@ public abstract class UiHelpers3 {
             ImageKt.Image(boxPainter, null, boxIconModifier, null, null, 0.0F,
                     ColorFilters.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.secondaryBackground)), composerImpl, 56, 56);
             androidx.compose.ui.Modifier glassBase = boxScope.align(SizeModifiers.width(companion, 75.0F), center);
-            float scale = ((Number) scaleState.state.getValue()).floatValue();
-            androidx.compose.ui.Modifier glassModifier = SurfaceHelpers.offset(StringResources.scale(glassBase, scale, scale), ((androidx.compose.ui.unit.Dp) offsetState.state.getValue()).getValue(), 0.0F);
+            float scale = ((Number) scaleState.getValue()).floatValue();
+            androidx.compose.ui.Modifier glassModifier = SurfaceHelpers.offset(StringResources.scale(glassBase, scale, scale), ((androidx.compose.ui.unit.Dp) offsetState.getValue()).getValue(), 0.0F);
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, glassModifier, null, null, 0.0F,
                     ColorFilters.tint(srcIn, ColorResources.colorResource(composerImpl, R.color.colorAccent)), composerImpl, 56, 56);
             composerImpl.endNode();
@@ -1818,7 +1617,7 @@ public abstract class UiHelpers3 {
                 focusCallback = new FocusChangeLambda(focusedState, (byte) 25);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            androidx.compose.ui.Modifier barModifier = BackgroundModifiers.background(ModifierExtensions.onFocusChanged(fillWidth, (Function1) focusCallback),
+            androidx.compose.ui.Modifier barModifier = BackgroundModifiers.background(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fillWidth, (Function1) focusCallback),
                     ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground), Shapes.roundedPercent(50));
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
             Arrangements.INSTANCE.getClass();
@@ -1851,7 +1650,7 @@ public abstract class UiHelpers3 {
             long accentColor = ColorResources.colorResource(composerImpl, R.color.colorAccent);
             SolidBrush cursorBrush = new SolidBrush(accentColor);
             byte done = ImeActionRef.DONE;
-            KeyboardConfig keyboardConfig = new KeyboardConfig(0, done, 119);
+            androidx.compose.foundation.text.KeyboardOptions keyboardConfig = KeyboardOptionsCompat.create(0, done, 119);
             boolean controllerChanged = composerImpl.changed(keyboardController);
             Object onDone = composerImpl.rememberedValue();
             // Done hides the keyboard; the handler is rebuilt when the keyboard controller
@@ -2111,7 +1910,7 @@ public abstract class UiHelpers3 {
             if ((usedUnit == null ? -1 : LengthUnitWhenMappings.$EnumSwitchMapping$0[usedUnit.ordinal()]) == 1) {
                 String value = (String) textState.getValue();
                 if (value != null) {
-                    count = TextCounting.countCharacters(value);
+                    count = Config2.countCharacters(value);
                 } else {
                     count = 0;
                 }
@@ -2183,7 +1982,7 @@ public abstract class UiHelpers3 {
                 value = "";
             }
             boolean enabled = !readOnly;
-            FieldStyle fieldStyle = FieldStyle.standard;
+            List fieldStyle = kotlin.collections.CollectionsKt.emptyList();
             boolean editable = !disabled;
             // Only a changed onValueChange (slot 7 reads 8388608) rebuilds the change handler.
             int callbackChanged = (dirtyAll & 0x1c00000) == 8388608 ? 1 : 0;
@@ -2198,8 +1997,8 @@ public abstract class UiHelpers3 {
                 onFocus = new FilterLambda((byte) 2);
                 composerImpl.updateRememberedValue(onFocus);
             }
-            InputFields.textField(null, null, value, null, null, null, 0L, null, false, enabled, null, fieldStyle, null, null, onTextChange,
-                    (Function1) onFocus, null, editable, false, null, singleLine, composerImpl, 0, InputFieldDefaults.$stable << 6 | 0x180180, 8023035);
+            ComposeInputFields.renderTextField(null, null, value, null, null, null, 0L, null, false, enabled, null, fieldStyle, null, null, onTextChange,
+                    (Function1) onFocus, null, editable, false, null, singleLine, composerImpl, 0, androidx.compose.foundation.text.KeyboardOptions.$stable << 6 | 0x180180, 8023035);
             // The count row appears only when a minimum or maximum is set.
             if (usedMin == null && usedMax == null) {
                 composerImpl.startReplaceGroup(-1178382200);

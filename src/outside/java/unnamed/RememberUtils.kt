@@ -1,0 +1,37 @@
+// Stands for the app's EmojiRatingView (ui/components/jobs/EmojiRatingView.kt) as the decompiled Java calls it with an
+// explicit Composer: emoji size as a plain dp Float, background colour as packed Long, the blend mode boxed, the
+// $default mask last (bit 0 modifier, 1 text, 2 weight, 3 selectedRating, 4 emojiSize, 5 tappable, 6 horizontal,
+// 7 backgroundColor, 8 blendMode). The Java passes no selectedRating, so it stays null.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.ui.components.jobs.EmojiRatingView
+
+object RememberUtils {
+    @JvmStatic fun EmojiRatingSelector(
+        modifier: Modifier?, text: String?, weight: FontWeight?, emojiSize: Float, tappable: Boolean,
+        horizontal: Alignment.Horizontal?, backgroundColor: Long, blendMode: Any?, onRatingSelected: Function1<*, *>,
+        composer: Any, changed: Int, mask: Int
+    ) = callComposable(composer) {
+        EmojiRatingView(
+            modifier = if (mask and 1 != 0 || modifier == null) Modifier else modifier,
+            text = if (mask and 2 != 0) null else text,
+            weight = if (mask and 4 != 0 || weight == null) FontWeight.Normal else weight,
+            selectedRating = null,
+            emojiSize = if (mask and 16 != 0) 48.dp else emojiSize.dp,
+            tappable = if (mask and 32 != 0) true else tappable,
+            horizontal = if (mask and 64 != 0 || horizontal == null) Alignment.CenterHorizontally else horizontal,
+            backgroundColor = if (mask and 128 != 0) colorResource(R.color.colorAccent) else backgroundColor.asColor(),
+            blendMode = if (mask and 256 != 0 || blendMode == null) BlendMode.SrcAtop else blendMode as BlendMode,
+            onRatingSelected = onRatingSelected as (Int) -> Unit
+        )
+    }
+}
