@@ -242,18 +242,18 @@ public abstract class BalanceSectionKt2 {
             ComposeNodeHelper.set(composer, amountsLocals, setLocalMap);
             SharedOutlines.updateKeyHashAndReuse(amountsKeyHash, composer, setKeyHash, composer, reuseAction);
             ComposeNodeHelper.set(composer, amountsMaterialized, setModifier);
-            SummaryRow(ComposeFormUtilsKt.formatCurrency(6, user.getTotalAmount(), user.getCurrencyCode()),
+            SummaryRow(ComposeFormUtilsKt.formatCurrencyFloatDefault(6, user.getTotalAmount(), user.getCurrencyCode()),
                     ComposeComponentsKt.getStringResource(composer,
                             StringResourceIds.profile_balance_section_total_amount_label),
                     UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenBlue), composer, 0);
             // Pending is derived: total 50 and payable 30 show 20. Nothing clamps it, so a payable
             // amount above total shows a negative value.
-            SummaryRow(ComposeFormUtilsKt.formatCurrency(6, user.getTotalAmount() - user.getPayableAmount(),
+            SummaryRow(ComposeFormUtilsKt.formatCurrencyFloatDefault(6, user.getTotalAmount() - user.getPayableAmount(),
                     user.getCurrencyCode()),
                     ComposeComponentsKt.getStringResource(composer,
                             StringResourceIds.profile_balance_section_pending_amount_label),
                     UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenOrange), composer, 0);
-            SummaryRow(ComposeFormUtilsKt.formatCurrency(6, user.getPayableAmount(), user.getCurrencyCode()),
+            SummaryRow(ComposeFormUtilsKt.formatCurrencyFloatDefault(6, user.getPayableAmount(), user.getCurrencyCode()),
                     ComposeComponentsKt.getStringResource(composer,
                             StringResourceIds.profile_balance_section_payable_amount_label),
                     UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenAlternativeGreen), composer, 0);
@@ -286,7 +286,7 @@ public abstract class BalanceSectionKt2 {
                     composer.startReplaceGroup(-1585236628);
                     String nextPaymentInfo = ComposeComponentsKt.getStringResourceWithArgs(
                             StringResourceIds.balance_section_next_payment_info,
-                            new Object[]{ComposeFormUtilsKt.formatCurrency(6, user.getPayableAmount(),
+                            new Object[]{ComposeFormUtilsKt.formatCurrencyFloatDefault(6, user.getPayableAmount(),
                                     user.getCurrencyCode())},
                             composer);
                     long fontSize = FontSizes.getSmallFontSize();
@@ -336,7 +336,7 @@ public abstract class BalanceSectionKt2 {
                 int infoId = StringResourceIds.balance_section_monthly_earnings_cap_info;
                 Object[] infoArgs = new Object[1];
                 float earnedForInfo = monthlyEarnedAmount;
-                infoArgs[0] = ComposeFormUtilsKt.formatAmount(user.getCurrencyCode(), earnedForInfo, 0, 0);
+                infoArgs[0] = ComposeFormUtilsKt.formatCurrencyFloatWithDigits(user.getCurrencyCode(), earnedForInfo, 0, 0);
                 String info = ComposeComponentsKt.getStringResourceWithArgs(infoId, infoArgs, composer);
                 // The remembered click lambda is rebuilt when onLinkClick is known to have
                 // changed, the details string changed, or nothing has been stored yet.
@@ -377,7 +377,7 @@ public abstract class BalanceSectionKt2 {
                 int infoId = StringResourceIds.balance_section_annual_earnings_cap_info;
                 Object[] infoArgs = new Object[1];
                 float earnedForInfo = annualEarnedAmount;
-                infoArgs[0] = ComposeFormUtilsKt.formatAmount(user.getCurrencyCode(), earnedForInfo, 0, 0);
+                infoArgs[0] = ComposeFormUtilsKt.formatCurrencyFloatWithDigits(user.getCurrencyCode(), earnedForInfo, 0, 0);
                 String info = ComposeComponentsKt.getStringResourceWithArgs(infoId, infoArgs, composer);
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(annualCapDetails);
                 Object onInfoClick = composer.rememberedValue();

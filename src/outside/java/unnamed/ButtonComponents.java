@@ -158,7 +158,7 @@ public abstract class ButtonComponents {
             // recomposition and is shared with the scale animation.
             androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) remembered;
             // Shrinks the content slightly while it is pressed.
-            float scale = ((Number) FloatAnimator.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.9F : 1.0F,
+            float scale = ((Number) FloatAnimations.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 0.9F : 1.0F,
                     ComposeUiHelpers.createSpringSpec(0.5F, 200.0F, 4, null), "scaleAnimation", null, composer, 3120, 20)
                     .getValue()).floatValue();
             androidx.compose.ui.Modifier scaledModifier = ComposeComponentsKt.applyScale(currentModifier, scale, scale);
@@ -172,7 +172,7 @@ public abstract class ButtonComponents {
                 composer.updateRememberedValue(handler);
             }
             // The key is Unit, so pointerInput never sees a key change.
-            androidx.compose.ui.Modifier inputModifier = PointerInputs.pointerInput(scaledModifier, key, (Function2) handler);
+            androidx.compose.ui.Modifier inputModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(scaledModifier, key, (Function2) handler);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -200,7 +200,7 @@ public abstract class ButtonComponents {
             ComposeNodeHelper.set(composer, nodeModifier, ComposeNodeKeys.setModifier);
             // The scope slot is passed as static (6), and the content slot bits (0x70) are passed
             // through unchanged.
-            content.invoke(ColorsDefaults.INSTANCE, composer, Integer.valueOf(dirtyAll & 0x70 | 6));
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, Integer.valueOf(dirtyAll & 0x70 | 6));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -289,9 +289,9 @@ public abstract class ButtonComponents {
             // These shifts move slots to the callee's positions. containerColor at bits 10-12
             // becomes slot 0 (2048>>9 = 4, "different"), and contentColor at bits 7-9 becomes slot
             // 1.
-            ButtonColorSet colors = ButtonStyleDefaults.buttonColors(containerColor, contentColor, disabledColor, composer,
+            androidx.compose.material3.ButtonColors colors = ButtonStyleDefaults.buttonColors(containerColor, contentColor, disabledColor, composer,
                     dirty >> 9 & 0xe | 0x6000 | dirty >> 3 & 0x70, 8);
-            DerivedProperty shape = EmptyProperty.rounded(50);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = EmptyProperty.rounded(50);
             // onClick bits 16-18 become ActionButton's slot 0, modifier moves up one slot, and
             // enabled moves from bits 13-15 down to 7-9. These shifts must follow the callee's
             // parameter order, or it skips on stale input.
@@ -399,7 +399,7 @@ public abstract class ButtonComponents {
             // The modifier slot is left 0 because a new min-size wrapper is built on every pass.
             // onClick's slot moves from bits 19-21 to 16-18 (>>3), and 0x30 marks the content
             // lambda static.
-            ColoredButton(SizeModifiers.withMinSize(currentModifier, 48.0F, 0.0F, 2),
+            ColoredButton(sac.a(currentModifier, 48.0F, 0.0F, 2),
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 142718804, true, new LabeledCardContent(text, emphasized, contentColor)),
                     contentColor, containerColor, enabled, onClick, composer,
                     dirty & 0x380 | 0x30 | dirty & 0x1c00 | 0xe000 & dirty | dirty >> 3 & 0x70000, 0);
@@ -453,7 +453,7 @@ public abstract class ButtonComponents {
                 resolvedDirty = dirtyAll & ~0x1c00;
             }
             composer.endDefaults();
-            ColoredButton(SizeModifiers.withMinSize(modifier, 48.0F, 0.0F, 2),
+            ColoredButton(sac.a(modifier, 48.0F, 0.0F, 2),
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -634695659, true, new ContentCardContent(modifier, contentColor, action)),
                     contentColor, containerColor, enabled, onClick, composer,
                     resolvedDirty >> 3 & 0x70000 | (resolvedDirty & 0x380 | 0x30 | 0xe000 & resolvedDirty), 0);
@@ -617,7 +617,7 @@ public abstract class ButtonComponents {
                 }
             }
             composer.endDefaults();
-            androidx.compose.ui.Modifier sizedModifier = SizeModifiers.applySize(currentModifier, null, 3);
+            androidx.compose.ui.Modifier sizedModifier = sac.y(currentModifier, null, 3);
             Object remembered = composer.rememberedValue();
             Object empty = ValueWriterCompanion.Empty;
             EventEmitter interactions = (EventEmitter) (remembered == empty ? InteractionHelpers.rememberEmitter(composer)
@@ -654,7 +654,7 @@ public abstract class ButtonComponents {
             ComposeNodeHelper.setInt(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
             ComposeNodeHelper.applyUpdate(composer, ComposeNodeKeys.noValueSetter);
             ComposeNodeHelper.set(composer, nodeModifier, ComposeNodeKeys.setModifier);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             long color;
             if (enabled) {
                 // Each branch opens its own group key, so the two branches keep separate slot
@@ -667,10 +667,10 @@ public abstract class ButtonComponents {
                 color = UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenLightGray);
                 composer.endReplaceableGroup();
             }
-            byte alignment = TextAlignment.defaultValue;
+            int alignment = TextAlignValue.start;
             // The color slot is left 0 because the color is picked on every pass from enabled. The
             // text slot moves from bits 4-6 to 1-3.
-            TextComponents.text(text, null, color, fontSize, currentWeight, 0L, new TextAlignment(alignment), 0L, 0, false,
+            pdd.b(text, null, color, fontSize, currentWeight, 0L, new TextAlignValue(alignment), 0L, 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | dirty & 0x1c00 | dirty << 3 & 0x70000, 0, 130514);
             // showTrailing's slot moves from bits 22-24 to 4-6 (>>18). 0x180006 marks the row
             // scope and the content block static.
@@ -715,15 +715,15 @@ public abstract class ButtonComponents {
                         0.5F, 0.0F, 0.0F, 0.0F, 14);
             }
             composer.endReplaceableGroup();
-            ButtonColorSet colors = ButtonStyleDefaults.buttonColors(containerColor, 0L, 0L, composer, 24576, 14);
-            DerivedProperty glowShape = EmptyProperty.rounded(50);
+            androidx.compose.material3.ButtonColors colors = ButtonStyleDefaults.buttonColors(containerColor, 0L, 0L, composer, 24576, 14);
+            androidx.compose.foundation.shape.RoundedCornerShape glowShape = EmptyProperty.rounded(50);
             long glowColor = ColorValue2.copy(UiHelpers4.resolveColor(composer, ColorResourceIds.apAccentColor), 0.05F, 0.0F, 0.0F,
                     0.0F, 14);
             androidx.compose.ui.Modifier glowModifier = BorderModifiers.applyBorder(emptyModifier, glowShape, glowColor, 10.0F, 0.0F, 32);
-            DerivedProperty shadowShape = EmptyProperty.rounded(50);
+            androidx.compose.foundation.shape.RoundedCornerShape shadowShape = EmptyProperty.rounded(50);
             androidx.compose.ui.Modifier shadowModifier = BorderModifiers.applyBorder(glowModifier, shadowShape,
                     ColorValue2.copy(ColorValue2.baseColor, 0.03F, 0.0F, 0.0F, 0.0F, 14), 10.0F, 0.0F, 32);
-            DerivedProperty buttonShape = EmptyProperty.rounded(50);
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = EmptyProperty.rounded(50);
             ComposeHelpersKt2.ActionButton(onClick, shadowModifier, false, ButtonStyleDefaults.buttonPadding(196662, composer, 28),
                     buttonShape, colors, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 105201604, true, new NavigationButton(enabled, text, (byte) 1)),
@@ -761,7 +761,7 @@ public abstract class ButtonComponents {
                     ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(3000, 0,
                             ColorPalette2.defaultCode, 2), androidx.compose.animation.core.RepeatMode.Restart, 0L, 4),
                     "", composer, 29064, 0).valueState.getValue()).floatValue(), 0.0F, 1.0F);
-            androidx.compose.ui.Modifier widthModifier = SizeModifiers.withScale(modifier, 1.0F);
+            androidx.compose.ui.Modifier widthModifier = sac.g(modifier, 1.0F);
             Object remembered = composer.rememberedValue();
             Object empty = ValueWriterCompanion.Empty;
             // DrawSetup captures only a byte tag, so one instance is remembered for the whole
@@ -941,7 +941,7 @@ public abstract class ButtonComponents {
                     resolvedDirty &= ~0x380000;
                 }
                 if ((defaults & 0x80) != 0) {
-                    currentPadding = new ItemState(16.0F, 8.0F, 16.0F, 8.0F);
+                    currentPadding = Padding.paddingValues(16.0F, 8.0F, 16.0F, 8.0F, 0);
                     resolvedDirty &= 0xfe3fffff;
                 }
                 if (enabledDefault != 0) {
@@ -980,11 +980,9 @@ public abstract class ButtonComponents {
             // The night-mode setting is read on every pass of this block rather than remembered. A
             // changed setting shows on the next recomposition.
             try {
-                int marker = ResultWrapper2.companionMarker;
                 nightMode = SettingsManager.INSTANCE.isNightModeEnabled();
             } catch (Throwable error) {
-                int marker = ResultWrapper2.companionMarker;
-                nightMode = new ResultFailure(error);
+                nightMode = new FailureResult(error);
             }
             // A weaker glow is used in night mode; a failed lookup counts as day mode.
             float glowAlpha = ((Boolean) (ResultWrapper2.getFailure(nightMode) != null ? Boolean.FALSE : nightMode))

@@ -251,8 +251,8 @@ public final class ComposableBlock implements Function3 {
      * rather than Unit.INSTANCE.
      */
     private final Object renderShimmerBrush(Object p1, Object p2, Object p3) {
-        oq2 tint = (oq2) this.firstCapture;
-        v1c shape = (v1c) thirdCapture;
+        Object tint = this.firstCapture;
+        androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) thirdCapture;
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p1;
         androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
         ((Integer) p3).getClass();
@@ -265,14 +265,14 @@ public final class ComposableBlock implements Function3 {
         // The size holder is created once per slot with a packed size of 0. Later passes reuse it,
         // so only the size callback below ever changes it.
         if (rememberedSize == empty) {
-            sv6.b.getClass();
-            rememberedSize = l99.N(new sv6(0L));
+            androidx.compose.ui.unit.IntSize.Companion.getClass();
+            rememberedSize = l99.N(IntPackedValues.intSize(0L));
             composer.updateRememberedValue(rememberedSize);
         }
         androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) rememberedSize;
-        pq6 transition = e23.U("shimmer", composer, 0);
+        androidx.compose.animation.core.InfiniteTransition transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition("shimmer", composer, 0, 0);
         // the packed size keeps the width in the high 32 bits and the height in the low 32 bits
-        float bandWidth = Math.max((int) (((sv6) sizeState.getValue()).a >> 32), (int) (((sv6) sizeState.getValue()).a & 0xffffffffL))
+        float bandWidth = Math.max((int) (IntPackedValues.packedSize(sizeState.getValue()) >> 32), (int) (IntPackedValues.packedSize(sizeState.getValue()) & 0xffffffffL))
                 * 0.35F;
         if (bandWidth < 1.0F) {
             bandWidth = 1.0F;
@@ -281,52 +281,51 @@ public final class ComposableBlock implements Function3 {
         // widths, so the band starts and ends fully outside it. For example, width 200 and band 70
         // sweep from -140 to 340. With beb.Restart each cycle jumps back to the start value.
         float startX = -2.0F * bandWidth;
-        nq6 offsetX = e23.w(transition, startX, 2.0F * bandWidth + (int) (((sv6) sizeState.getValue()).a >> 32),
-                l89.L(l89.g0(1700, 0, xn4.d, 2), beb.Restart, 0L, 4), "shimmerX", composer, 28680, 0);
+        State offsetX = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, startX, 2.0F * bandWidth + (int) (IntPackedValues.packedSize(sizeState.getValue()) >> 32),
+                (androidx.compose.animation.core.InfiniteRepeatableSpec) l89.L(l89.g0(1700, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2), androidx.compose.animation.core.RepeatMode.Restart, 0L, 4), "shimmerX", composer, 28680, 0);
         List colors;
         // Both branches build four stops whose two inner entries are equal and whose two outer
         // entries are equal, so the middle of the band is flat and both edges match.
         if (tint != null) {
             composer.startReplaceGroup(-945254439);
             composer.endReplaceGroup();
-            oq2[] stops = new oq2[4];
-            long base = oq2.c(tint.a, 0.1F, 0.0F, 0.0F, 0.0F, 14);
+            Object[] stops = new Object[4];
+            long base = oq2.c(oq2.unbox(tint), 0.1F, 0.0F, 0.0F, 0.0F, 14);
             oq2.b.getClass();
             long edgeColor = oq2.c;
             long edgeStart = hq3.L(base, edgeColor, 0.1F);
-            stops[0] = new oq2(edgeStart);
+            stops[0] = oq2.a(edgeStart);
             long centerColor = oq2.g;
             long centerStart = hq3.L(base, centerColor, 0.25F);
-            stops[1] = new oq2(centerStart);
+            stops[1] = oq2.a(centerStart);
             long centerEnd = hq3.L(base, centerColor, 0.25F);
-            stops[2] = new oq2(centerEnd);
+            stops[2] = oq2.a(centerEnd);
             long edgeEnd = hq3.L(base, edgeColor, 0.1F);
-            stops[3] = new oq2(edgeEnd);
+            stops[3] = oq2.a(edgeEnd);
             colors = dq2.i(stops);
         } else {
             composer.startReplaceGroup(-944997976);
-            oq2[] stops = new oq2[4];
+            Object[] stops = new Object[4];
             long outerStart = lq8.v(composer, z1b.secondaryBackground);
-            stops[0] = new oq2(outerStart);
+            stops[0] = oq2.a(outerStart);
             long innerStart = lq8.v(composer, z1b.background);
-            stops[1] = new oq2(innerStart);
+            stops[1] = oq2.a(innerStart);
             long innerEnd = lq8.v(composer, z1b.background);
-            stops[2] = new oq2(innerEnd);
+            stops[2] = oq2.a(innerEnd);
             long outerEnd = lq8.v(composer, z1b.secondaryBackground);
-            stops[3] = new oq2(outerEnd);
+            stops[3] = oq2.a(outerEnd);
             colors = dq2.i(stops);
             composer.endReplaceGroup();
         }
         rc1.a brushCompanion = rc1.a;
         // offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits
-        long startOffset = (long) Float.floatToRawIntBits(((Number) offsetX.f.getValue()).floatValue()) << 32
+        long startOffset = (long) Float.floatToRawIntBits(((Number) offsetX.getValue()).floatValue()) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-        sr9 brushDefault = tr9.b;
         // The gradient ends one band width to the right of the start and bandWidth * 0.35 down,
         // which slants it. For example, band 70 at offset 0 runs from (0, 0) to (70, 24.5).
-        z08 brush = ((rc1.a) null)
+        androidx.compose.ui.graphics.Brush brush = ((rc1.a) null)
                 .d(brushCompanion, colors, startOffset,
-                (long) Float.floatToRawIntBits(((Number) offsetX.f.getValue()).floatValue() + bandWidth) << 32
+                (long) Float.floatToRawIntBits(((Number) offsetX.getValue()).floatValue() + bandWidth) << 32
                 | Float.floatToRawIntBits(bandWidth * 0.35F) & 0xffffffffL, 8);
         // The size callback and draw modifier are attached only in this branch. When secondCapture
         // is non-null, sizeState is never written, so the band stays at the floor of 1, and the
@@ -359,137 +358,6 @@ public final class ComposableBlock implements Function3 {
         // their own group first, so this call always runs last.
         composer.endReplaceGroup();
         return modifier;
-    }
-
-    /**
-     * Id 22. Wraps content in a box that animates alpha up from 0 and scale up from 0.8, with
-     * semantics built from true and label.
-     */
-    private final Object renderAnimatedContent(Object p1, Object p2, Object p3) {
-        ArrayList items = (ArrayList) this.firstCapture;
-        i85 visibility = (i85) this.secondCapture;
-        String label = (String) thirdCapture;
-        Function2 content = (Function2) p1;
-        androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
-        int changed = (Integer) p3;
-        // If the caller left bits 0x6 of changed unset, they are filled in here: 4 when
-        // composerParam.changed(content) returns true, 2 otherwise. For example, 0x10 becomes 0x12,
-        // which masks to 18 under 0x13 and gives shouldCompose false.
-        if ((changed & 6) == 0) {
-            changed |= composerParam.changed(content) ? 4 : 2;
-        }
-        boolean shouldCompose = (changed & 0x13) != 18;
-        int forceFlag = changed & 1;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
-        if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-            int delay;
-            // Example: two entries in x28.a(items) give a delay of 75, exactly one gives 0. The
-            // fade and the scale both use 150 with this delay.
-            if (x28.a(items).size() != 1) {
-                delay = 75;
-            } else {
-                delay = 0;
-            }
-            bs3 fadeEasing = xn4.d;
-            TweenSpec fadeSpec = new TweenSpec(150, delay, fadeEasing);
-            boolean inputsChanged = composer.changed(null) | composer.changed(visibility);
-            Object remembered = composer.rememberedValue();
-            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
-            remember: {
-                if (!inputsChanged) {
-                    composerCompanion.getClass();
-                    if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        break remember;
-                    }
-                }
-                // onFinished is rebuilt only when visibility changes, since the null input never
-                // does. It is handed to the alpha effect only; the scale effect gets null.
-                remembered = new i0b(visibility, (byte) 15);
-                composer.updateRememberedValue(remembered);
-            }
-            Function0 onFinished = (Function0) remembered;
-            Object rememberedAlpha = composer.rememberedValue();
-            composerCompanion.getClass();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // Alpha starts at 0 and scale at 0.8. Both holders are created once per slot, so a
-            // later pass does not reset a running animation.
-            if (rememberedAlpha == empty) {
-                rememberedAlpha = r10.a(0.0F);
-                composer.updateRememberedValue(rememberedAlpha);
-            }
-            q10 alphaAnimatable = (q10) rememberedAlpha;
-            Boolean alphaKey = true;
-            // The effect object is rebuilt when the animatable, spec or callback changes. The key
-            // given to lp4.d is always true.
-            boolean alphaInputsChanged = composer.changed(alphaAnimatable) | composer.changed(true) | composer.changed(fadeSpec) | composer.changed(onFinished);
-            Object alphaEffect = composer.rememberedValue();
-            if (alphaInputsChanged || alphaEffect == empty) {
-                alphaEffect = new gec(alphaAnimatable, true, fadeSpec, onFinished, null);
-                composer.updateRememberedValue(alphaEffect);
-            }
-            lp4.d(composer, alphaKey, (Function2) alphaEffect);
-            q40 alphaValue = alphaAnimatable.c;
-            ii3 scaleEasing = xn4.a;
-            TweenSpec scaleSpec = new TweenSpec(150, delay, scaleEasing);
-            Object rememberedScale = composer.rememberedValue();
-            if (rememberedScale == empty) {
-                rememberedScale = r10.a(0.8F);
-                composer.updateRememberedValue(rememberedScale);
-            }
-            q10 scaleAnimatable = (q10) rememberedScale;
-            Boolean scaleKey = true;
-            boolean scaleInputsChanged = composer.changed(scaleAnimatable) | composer.changed(true) | composer.changed(scaleSpec);
-            Object scaleEffect = composer.rememberedValue();
-            if (scaleInputsChanged || scaleEffect == empty) {
-                f14 effect = new f14(scaleAnimatable, true, scaleSpec, null, (byte) 2);
-                composer.updateRememberedValue(effect);
-                scaleEffect = effect;
-            }
-            lp4.d(composer, scaleKey, (Function2) scaleEffect);
-            q40 scaleValue = scaleAnimatable.c;
-            androidx.compose.ui.Modifier layer = lue.z(androidx.compose.ui.Modifier.Companion, ((Number) scaleValue.d.getValue()).floatValue(), ((Number) scaleValue.d.getValue()).floatValue(),
-                    ((Number) alphaValue.d.getValue()).floatValue(), 0.0F, null, 131064);
-            boolean semanticsChanged = composer.changed(true) | composer.changed(label) | composer.changed(null);
-            Object rememberedSemantics = composer.rememberedValue();
-            if (semanticsChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new uw0(true, label, (byte) 7);
-                composer.updateRememberedValue(rememberedSemantics);
-            }
-            androidx.compose.ui.Modifier semantics = zxb.b(layer, false, (Function1) rememberedSemantics);
-            kp.a.getClass();
-            MeasurePolicy boxPolicy = fb1.c(hp.b, false);
-            int keyHash = l89.F(composer);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, semantics);
-            r03.l0.getClass();
-            r07 nodeFactory = q03.b;
-            if (composer.getApplier() == null) {
-                l89.M();
-                throw null;
-            }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            oud.i(composer, boxPolicy, q03.g);
-            oud.i(composer, localMap, q03.f);
-            Function2 setKeyHash = q03.j;
-            // The key hash is written only while inserting or when the stored value differs from
-            // keyHash. The other bodies call oud.e unconditionally instead.
-            if (composer.getInserting() || !qz6.b(composer.rememberedValue(), keyHash)) {
-                ob3.t(keyHash, composer, keyHash, setKeyHash);
-            }
-            oud.i(composer, materialized, q03.d);
-            sb1 boxScope = sb1.a;
-            // Passes content's own bits (changed & 0xe) on to it, so content receives the change
-            // state computed above.
-            kn4.u(changed & 0xe, content, composer, true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     /**
@@ -568,7 +436,7 @@ public final class ComposableBlock implements Function3 {
                 androidx.compose.ui.Modifier clickable = gwd.z(rowWidth, false, null, null, (Function0) remembered, 15);
                 androidx.compose.ui.Modifier padded = gwd.Z(clickable, 16.0F, 14.0F);
                 lf0.a.getClass();
-                _f rowArrangement = lf0.h;
+                Arrangement.Horizontal rowArrangement = lf0.h;
                 kp.a.getClass();
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(rowArrangement, hp.l, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
@@ -756,11 +624,11 @@ public final class ComposableBlock implements Function3 {
                         androidx.compose.ui.Modifier imageModifier = lue.q(sac.p(gwd.Y(clickable, 4.0F), 32.0F), circleShape);
                         // The image request is rebuilt on every pass that runs the body. Only the
                         // click handler is stored in the slot.
-                        el6 requestBuilder = new el6(context);
-                        requestBuilder.c = imageUrl;
-                        fl6 request = requestBuilder.a();
-                        n83.a.getClass();
-                        w89.b(request, null, imageModifier, null, null, m83.b, composer, 1572912, 4024);
+                        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context);
+                        requestBuilder.data(imageUrl);
+                        coil.request.ImageRequest request = requestBuilder.build();
+                        androidx.compose.ui.layout.ContentScale.Companion.getClass();
+                        w89.b(request, null, imageModifier, null, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 1572912, 4024);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1084,7 +952,7 @@ public final class ComposableBlock implements Function3 {
                     ArrayList items = (ArrayList) first;
                     MutableIntState pageState = (MutableIntState) second;
                     State highlightState = (androidx.compose.runtime.MutableState) third;
-                    vb1 constraints = (vb1) p1;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     constraints.getClass();
@@ -1095,7 +963,7 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        float maxWidth = constraints.c();
+                        float maxWidth = vb1.c(constraints);
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier padded = gwd.a0(gwd.c0(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 16.0F, 0.0F, 2);
                         // 32 is taken off the available width and the result capped at 340. For
@@ -1128,25 +996,12 @@ public final class ComposableBlock implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 9:
-                {
-                    md1 owner = (md1) second;
-                    nwb element = (nwb) third;
-                    Throwable cause = (Throwable) p1;
-                    CoroutineContext context = (CoroutineContext) p3;
-                    // This body is not composable: p1 and p3 are cast but not used. fa9.u runs
-                    // unless first is the od1.l instance itself, compared by reference.
-                    if (first != od1.l) {
-                        fa9.u(owner.d, first, element.c);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 10:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     MutableInteractionSource state = (MutableInteractionSource) second;
-                    tbc colors = (tbc) third;
-                    xcc scope = (xcc) p1;
+                    androidx.compose.material3.SliderColors colors = (androidx.compose.material3.SliderColors) third;
+                    androidx.compose.material3.SliderState scope = (androidx.compose.material3.SliderState) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -1166,7 +1021,7 @@ public final class ComposableBlock implements Function3 {
                     Point point = (Point) first;
                     MutableFloatState shape = (MutableFloatState) second;
                     State scaleState = (State) third;
-                    vb1 constraints = (vb1) p1;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     constraints.getClass();
@@ -1177,8 +1032,8 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        float maxWidth = constraints.c();
-                        float maxHeight = constraints.b();
+                        float maxWidth = vb1.c(constraints);
+                        float maxHeight = vb1.b(constraints);
                         qc4 offsetX;
                         if (point == null) {
                             composer.startReplaceGroup(954130045);
@@ -1249,7 +1104,7 @@ public final class ComposableBlock implements Function3 {
                             remembered = new qp4(label, controller, state, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        uc9.c(controller, "Start", container, null, null, null, null, null, null, null, (Function1) remembered, composer, 432, 0,
+                        androidx.navigation.compose.NavHostKt.NavHost(controller, "Start", container, null, null, null, null, null, null, null, (Function1) remembered, composer, 432, 0,
                                 4088);
                     } else {
                         composer.skipToGroupEnd();
@@ -1310,19 +1165,19 @@ public final class ComposableBlock implements Function3 {
                         intent.putExtra("message", message);
                         intent.putExtra("hint", hint);
                         if (activity != null) {
-                            uve.Q(activity, intent);
+                            activity.startActivity(intent);
                         }
                     } else {
-                        yi1 alerts = yi1.INSTANCE;
+                        AlertHelper alerts = AlertHelper.INSTANCE;
                         String title = context.getString(j2b.error);
                         // The error title must be non-null or getClass throws.
                         // Objects.requireNonNull enforces the same for the OK and info button
                         // labels.
                         title.getClass();
-                        yi1.b(alerts, null, title, context.getString(j2b.app_check_failed_alert_message), null, null,
-                                new ti1(Objects.requireNonNull(context.getString(j2b.ok)), null, null, 13),
-                                new ti1(Objects.requireNonNull(context.getString(j2b.info)), new tc7(infoState, (byte) 12),
-                                null, 9), null, 153);
+                        AlertHelper.showAlert$default(alerts, null, title, context.getString(j2b.app_check_failed_alert_message), null, null,
+                                new com.torrofen.clickworkerapp.ui.components.CWAlertViewButton(null, Objects.requireNonNull(context.getString(j2b.ok)), null, com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType.Normal),
+                                new com.torrofen.clickworkerapp.ui.components.CWAlertViewButton(null, Objects.requireNonNull(context.getString(j2b.info)), new tc7(infoState, (byte) 12),
+                                com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType.Normal), null, 153);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1331,7 +1186,7 @@ public final class ComposableBlock implements Function3 {
                     ArrayList items = (ArrayList) first;
                     List selected = (List) second;
                     Function1 onToggle = (Function1) third;
-                    vb1 constraints = (vb1) p1;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     constraints.getClass();
@@ -1345,8 +1200,8 @@ public final class ComposableBlock implements Function3 {
                         // maxWidth and availableWidth read the same value, and 0.5F * 2.0F
                         // cancels. For example, 800 gives 0.45 * 800 = 360. Exactly 600 still uses
                         // 0.87, and exactly 1000 uses 0.45.
-                        float maxWidth = constraints.c();
-                        float availableWidth = constraints.c();
+                        float maxWidth = vb1.c(constraints);
+                        float availableWidth = vb1.c(constraints);
                         // narrower fraction of the width on wider screens
                         float itemWidth = (availableWidth > 1000.0F ? 0.3F : availableWidth > 600.0F ? 0.45F : 0.87F) * 0.5F * 2.0F * maxWidth;
                         boolean inputsChanged = composer.changed(selected) | composer.changed(onToggle);
@@ -1391,14 +1246,14 @@ public final class ComposableBlock implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         String name = option.getName();
                         double amount = option.getAmount();
-                        User user = tq1.g(y3e.Companion);
+                        User user = com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().getCachedUser();
                         String currencyCode;
                         // With no current user or no currency code, the empty string is passed on
                         // to o83.C.
                         if (user == null || (currencyCode = user.getCurrencyCode()) == null) {
                             currencyCode = "";
                         }
-                        gb9.f(modifier, name, o83.C(currencyCode, amount), option.getActivityPoints(),
+                        gb9.f(modifier, name, ComposeFormUtilsKt.formatCurrencyDouble(currencyCode, amount), option.getActivityPoints(),
                                 uve.S(-954095221, composer, new zf(option, (byte) 3)), clickAction, composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
@@ -1489,8 +1344,6 @@ public final class ComposableBlock implements Function3 {
                 return renderSelectionList(p1, p2, p3);
             case 21:
                 return renderShimmerBrush(p1, p2, p3);
-            case 22:
-                return renderAnimatedContent(p1, p2, p3);
             case 23:
                 return renderCreationList(p1, p2, p3);
             case 24:

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeFormUtilsKt")
+
 package unnamed
 
 import unnamed.LayoutNodes as ImageComposables

@@ -15,7 +15,6 @@ import android.text.style.MetricAffectingSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
-import androidx.camera.camera2.compat.quirk.StillCaptureFlashStopRepeatingQuirk;
 
 import com.torrofen.clickworkerapp.R;
 import com.torrofen.clickworkerapp.models.PaymentDetail;
@@ -23,6 +22,7 @@ import com.torrofen.clickworkerapp.models.PaymentDetailState;
 import com.torrofen.clickworkerapp.models.Recruitment;
 import com.torrofen.clickworkerapp.models.TextContentMode;
 import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward;
+import com.torrofen.clickworkerapp.ui.components.activity_points.badge_details.RewardState;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPageElement;
@@ -63,118 +63,12 @@ import androidx.compose.runtime.MutableFloatState;
 public abstract class UiHelpers {
 
     /**
-     * Remembers a value across recompositions, and across restoration through the zob read from
-     * bpb.a, under name. Bit 2 of changedFlags selects uve.i instead of storeFactory, and bit 4
-     * forces name to null.
-     */
-    public static final Object rememberWithKeysAndName(Object[] keys, gqb storeFactory, String name, Function0 block, androidx.compose.runtime.Composer currentComposer, int currentComposerKey, int changedFlags) {
-        // Default parameter values
-        gqb storeFactory2 = (changedFlags & 2) != 0 ? uve.i : storeFactory;
-        Object currentValue = null;
-        if ((changedFlags & 4) != 0) {
-            name = null;
-        }
-
-        // Derive the key from the composite key hash when no name is given
-        long currentCompositeKeyHash = l89.G(currentComposer);
-        // A null or empty name becomes the composite key hash in base 36. For example, 1295 gives
-        // "zz", and a negative hash gets a leading minus sign.
-        if (name == null || name.length() == 0) {
-            kotlin.text.CharsKt.checkRadix(36);
-            name = Long.toString(currentCompositeKeyHash, 36);
-        }
-        String name2 = name;
-
-        eoc localStorageKey = bpb.a;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
-        zob parentStorage = (zob) composer.l(localStorageKey);
-
-        Object uobHolder = composer.rememberedValue();
-        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-
-        // The holder is created only on the first pass. A value found under name is restored
-        // through u0 of the store factory; otherwise block supplies the initial value.
-        if (uobHolder == empty) {
-            Object restored;
-            Object storedValue;
-            if (parentStorage != null && (restored = parentStorage.e(name2)) != null) {
-                storedValue = storeFactory2.u0(restored);
-            } else {
-                storedValue = null;
-            }
-            Object initialValue = storedValue == null ? block.invoke() : storedValue;
-            uob newHolder = new uob(storeFactory2, parentStorage, name2, initialValue, keys);
-            composer.updateRememberedValue(newHolder);
-            uobHolder = newHolder;
-        }
-
-        uob uobManager = (uob) uobHolder;
-        // The held value is kept only while keys equal the holder's keys element by element.
-        // Changed keys, or a different key count, rerun block.
-        if (Arrays.equals(keys, uobManager.g)) {
-            currentValue = uobManager.f;
-        }
-        // A null held value reruns block on every call, so null cannot be remembered.
-        if (currentValue == null) {
-            currentValue = block.invoke();
-        }
-
-        // The yn entry is rebuilt when any input, including the value itself, differs; otherwise
-        // the stored entry is reused. Whether storeFactory is compared at all depends on the 0x70
-        // slot of currentComposerKey.
-        boolean needSetup = composer.changed(uobManager)
-                | ((currentComposerKey & 0x70 ^ 0x30) > 32 && composer.changed(storeFactory2) || (currentComposerKey & 0x30) == 32)
-                | composer.changed(parentStorage)
-                | composer.changed(name2)
-                | composer.changed(currentValue)
-                | composer.changed(keys);
-
-        Object o2 = composer.rememberedValue();
-        Object result;
-        if (!needSetup && o2 != empty) {
-            result = currentValue;
-        } else {
-            yn yn1 = new yn(uobManager, storeFactory2, parentStorage, name2, result = currentValue, keys, (byte) 5);
-            composer.updateRememberedValue(yn1);
-            o2 = yn1;
-        }
-        // lp4.h receives the current entry on every call, whether it was reused or rebuilt.
-        lp4.h((Function0) o2, composer);
-
-        return result;
-    }
-
-    /**
      * keys is copied, so later writes to the caller's array do not reach the array kept for
      * comparison. The caller's block flags move from bits 4–6 to bits 10–12: 0x70 becomes 0x1C00.
      * 0x180 is always set. changedFlags 0 means storeFactory and name are taken as passed.
      */
     public static final Object rememberWithKeysOnly(Object[] keys, Function0 block, androidx.compose.runtime.Composer currentComposer, int currentComposerKey) {
-        return rememberWithKeysAndName(
-                Arrays.copyOf(keys, keys.length),
-                uve.i,
-                null,
-                block,
-                currentComposer,
-                (currentComposerKey << 6) & 0x1C00 | 0x180,
-                0
-        );
-    }
-
-    /**
-     * Same as rememberWithKeysOnly, but with the caller's store factory. Its flags stay in the
-     * 0x70 slot, while block's move from 0x380 to 0x1C00 through the shift by 3.
-     */
-    public static final Object rememberWithKeys(Object[] firstEntryKeys, gqb storeFactory, Function0 block, androidx.compose.runtime.Composer currentComposer, int currentComposerKey) {
-        return rememberWithKeysAndName(
-                Arrays.copyOf(firstEntryKeys, firstEntryKeys.length),
-                storeFactory,
-                null,
-                block,
-                currentComposer,
-                (currentComposerKey & 0x70) | 0x180 | (currentComposerKey << 3) & 0x1C00,
-                0
-        );
+        return bb9.L(keys, block, currentComposer, currentComposerKey);
     }
 
     /**
@@ -208,8 +102,8 @@ public abstract class UiHelpers {
             Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier background = ab.s(baseModifier, lq8.v(composer, R.color.colorAccent), shapeValue);
             long checkmarkColor = oq2.g;
-            a91 borderStroke = hq3.i(checkmarkColor, 1.5F);
-            androidx.compose.ui.Modifier modifier = sac.p(gb2.r(background, borderStroke.a, borderStroke.b, shapeValue), 20.0F);
+            androidx.compose.foundation.BorderStroke borderStroke = hq3.i(checkmarkColor, 1.5F);
+            androidx.compose.ui.Modifier modifier = sac.p(gb2.r(background, 1.5F, borderStroke.getBrush(), shapeValue), 20.0F);
 
             MeasurePolicy measurePolicy = fb1.c(hp.f, false);
 
@@ -237,7 +131,7 @@ public abstract class UiHelpers {
             oud.g(composer, q03.k);
             oud.i(composer, modifier2, q03.d);
 
-            ch6.b(gb9.Y(R.drawable.checkmark_borderless, composer, 0), null, sac.p(baseModifier, 11.0F), checkmarkColor, composer, 3512, 0);
+            IconComposables.icon(gb9.Y(R.drawable.checkmark_borderless, composer, 0), null, sac.p(baseModifier, 11.0F), checkmarkColor, composer, 3512, 0);
 
             composer.endNode();
         } else {
@@ -733,10 +627,10 @@ public abstract class UiHelpers {
             Object selectionHolder = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (selectionHolder == empty) {
-                selectionHolder = new hgc();
+                selectionHolder = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 composer.updateRememberedValue(selectionHolder);
             }
-            hgc selectionState = (hgc) selectionHolder;
+            androidx.compose.runtime.snapshots.SnapshotStateList selectionState = (androidx.compose.runtime.snapshots.SnapshotStateList) selectionHolder;
             Unit effectKey = Unit.INSTANCE;
             // The sync effect lambda is replaced only when selectedItems changed.
             int selectedItemsChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changed(selectedItems)) ? 0 : 1;
@@ -769,7 +663,7 @@ public abstract class UiHelpers {
             }
             lp4.d(composer, sizeKey, (Function2) heightEffect);
             androidx.compose.ui.Modifier columnModifier = sac.i(baseModifier, ((qc4) gridHeight.getValue()).c);
-            lf0$i arrangement = lf0.d;
+            Arrangement.Vertical arrangement = lf0.d;
             MeasurePolicy measurePolicy = zr2.a(arrangement, hp.n, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -999,15 +893,15 @@ public abstract class UiHelpers {
             // A null reward means not ready to claim. A claimed reward means claimed. Anything
             // else is ready to claim.
             boolean claimed = reward != null && reward.getClaimed();
-            RewardButtonState buttonState;
+            RewardState buttonState;
             if (reward != null) {
                 if (claimed) {
-                    buttonState = RewardButtonState.RewardClaimed;
+                    buttonState = RewardState.RewardClaimed;
                 } else {
-                    buttonState = RewardButtonState.RewardReadyToClaim;
+                    buttonState = RewardState.RewardReadyToClaim;
                 }
             } else {
-                buttonState = RewardButtonState.RewardNotReadyToClaim;
+                buttonState = RewardState.RewardNotReadyToClaim;
             }
             int[] stateMapping = RewardButtonStateMappings.$EnumSwitchMapping$0;
             String buttonTitle;
@@ -1076,7 +970,7 @@ public abstract class UiHelpers {
                 case 2:
                 case 3: {
                     composer.startReplaceGroup(1055881115);
-                    boolean claimable = buttonState != RewardButtonState.RewardClaimed;
+                    boolean claimable = buttonState != RewardState.RewardClaimed;
                     ComposableLambda buttonContent = uve.S(1535994636, composer, new akb(points, buttonTitle, claimable));
                     // Progress shows only while claimingState is true and the reward is still
                     // claimable. claimingState starts false and persists across recompositions.
@@ -1215,9 +1109,9 @@ public abstract class UiHelpers {
         composer.startRestartGroup(1781020812);
         // Skipping is allowed only when changed is 0.
         if (ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
-            nq6 rotation = e23.w(e23.U("phone-tilt-transition", composer, 0), 0.0F, 25.0F,
-                    l89.L(l89.g0(800, 200, null, 4), beb.Reverse, 0L, 4), "phone-rotation", composer, 29112, 0);
-            w41 contentAlignment = hp.f;
+            State rotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition("phone-tilt-transition", composer, 0, 0), 0.0F, 25.0F,
+                    (androidx.compose.animation.core.InfiniteRepeatableSpec) l89.L(l89.g0(800, 200, null, 4), androidx.compose.animation.core.RepeatMode.Reverse, 0L, 4), "phone-rotation", composer, 29112, 0);
+            Alignment contentAlignment = hp.f;
             Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = fb1.c(contentAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
@@ -1368,7 +1262,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(onClose);
             }
             androidx.compose.ui.Modifier clickableClose = gwd.z(closeModifier, false, null, null, (Function0) onClose, 15);
-            n83 contentScale = m83.f;
+            androidx.compose.ui.layout.ContentScale contentScale = m83.f;
             s83.g(gb9.Y(R.drawable.floating_close_button_icon, composer, 0), "@null", clickableClose, null, contentScale, 0.0F,
                     tq2.a(e71.d, lq8.v(composer, R.color.text)), composer, 24632, 40);
             composer.endNode();

@@ -1,9 +1,10 @@
 // Stands for androidx.compose.foundation.layout.SizeKt as R8 named it (alphabetical by the original names):
-// c fillMaxHeight(fraction), d fillMaxHeight(), e fillMaxSize(fraction), f fillMaxSize(), g fillMaxWidth(fraction),
+// a defaultMinSize$default (mask bits 0/1 leave the min width/height unspecified), c fillMaxHeight(fraction), d fillMaxHeight(), e fillMaxSize(fraction), f fillMaxSize(), g fillMaxWidth(fraction),
 // h fillMaxWidth(), i height, k heightIn$default, p size, q size(DpSize), r size(width, height), u width,
 // w widthIn$default, x wrapContentHeight(), y wrapContentSize$default. Dp values come as Floats; masks name defaults.
 package unnamed
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,6 +23,8 @@ import androidx.compose.ui.unit.dp
 
 object sac {
     private fun m(modifier: Any?) = modifier as Modifier
+    @JvmStatic fun a(modifier: Any?, minWidth: Float, minHeight: Float, mask: Int) =
+        m(modifier).defaultMinSize(if (mask and 1 != 0) Dp.Unspecified else minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp)
     @JvmStatic fun c(modifier: Any?, fraction: Float) = m(modifier).fillMaxHeight(fraction)
     @JvmStatic fun d(modifier: Any?) = m(modifier).fillMaxHeight()
     @JvmStatic fun e(modifier: Any?, fraction: Float) = m(modifier).fillMaxSize(fraction)

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambdas (restart lambdas and content) sharing one class; kind chooses the body.
+ * Kind 12: re-invokes UiHelpers.SectionWithActions with the captured title, actions and change
+ * flags (bit 0 set). Kind 18 is built by VerificationUiHelpers (example and onDismiss as
+ * captures); its body is not written here.
+ */
+public final class aqa implements Function2 {
+    public final byte kind;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    public aqa(byte kind, int changed, Object first, Object second) {
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    public aqa(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.changed = 0;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        switch (this.kind) {
+            case 12:
+                UiHelpers.SectionWithActions((String) this.first, (List) this.second, (androidx.compose.runtime.Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// Stands for an R8-merged bag of Compose calls (R8 name w89); written here: b = coil's AsyncImage(model,
+// contentDescription, modifier, ..., contentScale) as the decompiled composables call it (the two painter slots they
+// pass are null, a null contentScale takes the default ContentScale.Fit), made with the caller's Composer.
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
+
+object w89 {
+    @JvmStatic fun b(model: Any?, contentDescription: String?, modifier: Any?, placeholder: Any?, error: Any?,
+                     contentScale: Any?, composer: Any, changed: Int, mask: Int) = composeCall(composer) {
+        AsyncImage(
+            model = model,
+            contentDescription = contentDescription,
+            modifier = (modifier ?: Modifier) as Modifier,
+            contentScale = (contentScale ?: ContentScale.Fit) as ContentScale,
+        )
+    }
+}
