@@ -539,7 +539,7 @@ public final class AppRouter {
                         openActivityPoints(activity, null, numFirstItem);
                         // The deep-link activity is finished after MainTabBarActivity is started,
                         // so back does not return to it.
-                        ActivityExtensions.finishWithTransition(activity, null);
+                        com.torrofen.clickworkerapp.helpers.Activity_ExtensionKt.dissmiss(activity, null);
                         return;
                     }
                     AlertHelper alertHelper = AlertHelper.INSTANCE;

@@ -2,6 +2,11 @@ package unnamed;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavType;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -43,7 +48,7 @@ public final class NavGraphRoutesLambda implements Function1 {
      * goes to f$2, the context to f$3 and the state to f$4. invoke casts by slot, so moving a
      * field breaks its casts.
      */
-    public NavGraphRoutesLambda(androidx.compose.runtime.MutableState mutableState2, NavHostController navControllerInitializer, AnimatedScaleState animatedScaleState, AnimatedScaleState animatedScaleState2, Context context, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, User user) {
+    public NavGraphRoutesLambda(androidx.compose.runtime.MutableState mutableState2, NavHostController navControllerInitializer, State animatedScaleState, State animatedScaleState2, Context context, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, User user) {
         this.$r8$classId = 5;
         this.f$0 = animatedScaleState;
         this.f$1 = animatedScaleState2;
@@ -111,23 +116,21 @@ public final class NavGraphRoutesLambda implements Function1 {
                 navGraphBuilderWrapper.getClass();
                 // The calls here that pass all four transitions end with 134. The calls that pass
                 // null pop transitions end with 230.
-                NavBuilders.composable(navGraphBuilderWrapper, "activity_points/dashboard", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-520757116, true, new ScreenContentLambda6((PaddingValues) this.f$0, (MainTabBarActivityActivityPointsViewModel) this.f$1, (MainTabBarActivity) this.f$2, (ActivityPointsScreenState) this.f$3, (kotlinx.coroutines.CoroutineScope) this.f$4, (NavHostController) this.f$5, (MainTabBarActivityProfileViewModel) this.f$6)), 134);
+                NavBuilders.composable(navGraphBuilderWrapper, "activity_points/dashboard", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-520757116, true, new ScreenContentLambda6((PaddingValues) this.f$0, (MainTabBarActivityActivityPointsViewModel) this.f$1, (MainTabBarActivity) this.f$2, (FloatSource) this.f$3, (kotlinx.coroutines.CoroutineScope) this.f$4, (NavHostController) this.f$5, (MainTabBarActivityProfileViewModel) this.f$6)), 134);
                 // Optional integer argument that defaults to -1
-                StateHolder stateHolder = new StateHolder();
+                NavArgumentBuilder stateHolder = new NavArgumentBuilder();
                 // The argument is typed INT, so the placeholder value in the route is read as an
                 // integer.
-                stateHolder.setType(RouteArgumentType.INT);
+                stateHolder.setType(NavType.IntType);
                 Integer defaultValue = -1;
-                RouteArgumentBuilder argumentBuilder = stateHolder.state;
-                argumentBuilder.defaultValue = defaultValue;
-                // Writing defaultValue alone does not mark a default as present. Both fields are
-                // set, so the route also matches when the query parameter is left out.
-                argumentBuilder.defaultValuePresent = true;
+                // Setting the default also marks it as present, so the route also matches when the
+                // query parameter is left out.
+                stateHolder.setDefaultValue(defaultValue);
                 Unit unit = Unit.INSTANCE;
-                RouteArgument navArgument = argumentBuilder.build();
+                NavArgument navArgument = stateHolder.build();
                 // This name must match the {pendingHistoryEntryId} placeholder in the history
                 // route string below, or the argument is never filled.
-                List navArguments = ResultFactory.wrapSingle(new NamedRouteArgument("pendingHistoryEntryId", navArgument));
+                List navArguments = ResultFactory.wrapSingle(new NamedNavArgument("pendingHistoryEntryId", navArgument));
                 // The history screen gets the same controller, view model and activity (f$5, f$1,
                 // f$2) as the dashboard, so both screens share them.
                 ComposeContentLambda4 composeContent = new ComposeContentLambda4((NavHostController) this.f$5, (MainTabBarActivityActivityPointsViewModel) this.f$1, (MainTabBarActivity) this.f$2, (byte) 1);
@@ -160,50 +163,6 @@ public final class NavGraphRoutesLambda implements Function1 {
                 // The citizenship picker uses f$4, the third state shared with the Start screen.
                 CountriesComposable countriesComposable3 = new CountriesComposable((NavHostController) this.f$5, (androidx.compose.runtime.MutableState) this.f$4, (byte) 1);
                 NavBuilders.composable(navGraphBuilderWrapper2, "SelectCountryOfCitizenship", null, enterTransition4, exitTransition4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1576987221, true, countriesComposable3), 230);
-                return Unit.INSTANCE;
-            case 2:
-                // Handles edits to the date text field. f$0 holds the input pattern and f$6 the
-                // field state.
-                TextFieldValueState textFieldValueState = (TextFieldValueState) obj;
-                ao3 dateInputFormat = (ao3) this.f$0;
-                String str = textFieldValueState.text.text;
-                // Only accept input that fits the pattern and consists of digits
-                if (str.length() <= dateInputFormat.c.length()) {
-                    int index = 0;
-                    while (true) {
-                        if (index < str.length()) {
-                            // A single non-digit ends the loop before setValue, so the whole edit
-                            // is rejected and nothing downstream is notified.
-                            if (!Character.isDigit(str.charAt(index))) {
-                                break;
-                            }
-                            index++;
-                        } else {
-                            ((androidx.compose.runtime.MutableState) this.f$6).setValue(textFieldValueState);
-                            String trimmed = StringUtils.trim(str).toString();
-                            // Parsing is tried only once the text is as long as the pattern.
-                            // Shorter or empty input clears the message and reports null to the
-                            // callback.
-                            if (trimmed.length() != 0 && trimmed.length() >= dateInputFormat.c.length()) {
-                                // The parse result may be null. The callback test below checks for
-                                // that.
-                                ParsedDate parsedDate = ((rq1) this.f$3).e(trimmed, dateInputFormat.c, (Locale) this.f$4);
-                                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.f$1;
-                                DateInputChecker dateInputChecker = (DateInputChecker) this.f$5;
-                                Locale locale = (Locale) this.f$4;
-                                // The check stores an empty string when the date is fine. The
-                                // callback then gets the date as UTC millis only if this value is
-                                // empty and parsing succeeded, and null otherwise.
-                                mutableState2.setValue(dateInputChecker.validate(parsedDate, locale));
-                                ((Function1) this.f$2).invoke(((CharSequence) ((androidx.compose.runtime.MutableState) this.f$1).getValue()).length() == 0 && parsedDate != null ? Long.valueOf(parsedDate.utcMillis) : null);
-                            } else {
-                                ((androidx.compose.runtime.MutableState) this.f$1).setValue("");
-                                ((Function1) this.f$2).invoke(null);
-                            }
-                            break;
-                        }
-                    }
-                }
                 return Unit.INSTANCE;
             case 3:
                 // The agreements are stored into the registration held in f$1 before the request
@@ -252,7 +211,7 @@ public final class NavGraphRoutesLambda implements Function1 {
                 navGraphBuilderWrapper4.getClass();
                 // Only this first screen receives the two AnimatedScaleState objects and the
                 // context.
-                NavBuilders.composable(navGraphBuilderWrapper4, "PaymentMethodSelectionView", null, new ZIndexComparator((byte) 10), new ZIndexComparator((byte) 12), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1875134780, true, new ScreenContentLambda3((AnimatedScaleState) this.f$0, (AnimatedScaleState) this.f$1, (User) this.f$2, (NavHostController) this.f$5, (Context) this.f$3, (MainTabBarActivityProfileViewModel) this.f$6)), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, "PaymentMethodSelectionView", null, new ZIndexComparator((byte) 10), new ZIndexComparator((byte) 12), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1875134780, true, new ScreenContentLambda3((State) this.f$0, (State) this.f$1, (User) this.f$2, (NavHostController) this.f$5, (Context) this.f$3, (MainTabBarActivityProfileViewModel) this.f$6)), 230);
                 Function1 enterTransition5 = new ZIndexComparator((byte) 18);
                 Function1 exitTransition5 = new ZIndexComparator((byte) 19);
                 // The byte picks the screen variant. It does not follow registration order: the
@@ -260,7 +219,7 @@ public final class NavGraphRoutesLambda implements Function1 {
                 PaymentConditionContent2 paymentConditionContent2 = new PaymentConditionContent2((NavHostController) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 1);
                 // Route strings come from each route object's getRoute(), so a route name is
                 // changed there, not here.
-                NavBuilders.composable(navGraphBuilderWrapper4, PaymentConditionRoute.INSTANCE.getRoute(), null, enterTransition5, exitTransition5, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1218751259, true, paymentConditionContent2), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, TransferwiseRoute.INSTANCE.getRoute(), null, enterTransition5, exitTransition5, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1218751259, true, paymentConditionContent2), 230);
                 Function1 enterTransition6 = new ZIndexComparator((byte) 20);
                 Function1 exitTransition6 = new ZIndexComparator((byte) 21);
                 PaymentConditionContent2 paymentConditionContent22 = new PaymentConditionContent2((NavHostController) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 2);
@@ -268,11 +227,11 @@ public final class NavGraphRoutesLambda implements Function1 {
                 Function1 enterTransition7 = new ZIndexComparator((byte) 22);
                 Function1 exitTransition7 = new ZIndexComparator((byte) 17);
                 PaymentConditionContent2 paymentConditionContent23 = new PaymentConditionContent2((NavHostController) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 3);
-                NavBuilders.composable(navGraphBuilderWrapper4, PaymentMethodFormRoute.INSTANCE.getRoute(), null, enterTransition7, exitTransition7, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1923718307, true, paymentConditionContent23), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, PaypalRoute.INSTANCE.getRoute(), null, enterTransition7, exitTransition7, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1923718307, true, paymentConditionContent23), 230);
                 Function1 enterTransition8 = new ZIndexComparator((byte) 23);
                 Function1 exitTransition8 = new ZIndexComparator((byte) 24);
                 PaymentConditionContent2 paymentConditionContent24 = new PaymentConditionContent2((NavHostController) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 4);
-                NavBuilders.composable(navGraphBuilderWrapper4, PaymentMethodEditRoute.INSTANCE.getRoute(), null, enterTransition8, exitTransition8, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-800014206, true, paymentConditionContent24), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, PayoneerRoute.INSTANCE.getRoute(), null, enterTransition8, exitTransition8, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-800014206, true, paymentConditionContent24), 230);
                 Function1 enterTransition9 = new ZIndexComparator((byte) 25);
                 Function1 exitTransition9 = new ZIndexComparator((byte) 26);
                 PaymentConditionContent2 paymentConditionContent25 = new PaymentConditionContent2((NavHostController) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 5);
@@ -282,15 +241,15 @@ public final class NavGraphRoutesLambda implements Function1 {
                 // The confirm and review screens use PaymentConditionContent, which also receives
                 // the state in f$4. The other screens do not.
                 PaymentConditionContent paymentConditionContent = new PaymentConditionContent((NavHostController) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (androidx.compose.runtime.MutableState) this.f$4, (byte) 0);
-                NavBuilders.composable(navGraphBuilderWrapper4, PaymentMethodConfirmRoute.INSTANCE.getRoute(), null, enterTransition10, exitTransition10, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1952511936, true, paymentConditionContent), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, PaytrixRoute.INSTANCE.getRoute(), null, enterTransition10, exitTransition10, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1952511936, true, paymentConditionContent), 230);
                 Function1 enterTransition11 = new ZIndexComparator((byte) 13);
                 Function1 exitTransition11 = new ZIndexComparator((byte) 14);
-                PaymentConditionContent paymentConditionContent2 = new PaymentConditionContent((NavHostController) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (androidx.compose.runtime.MutableState) this.f$4, (byte) 1);
-                NavBuilders.composable(navGraphBuilderWrapper4, PaymentMethodReviewRoute.INSTANCE.getRoute(), null, enterTransition11, exitTransition11, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-381277153, true, paymentConditionContent2), 230);
+                PaymentConditionContent paymentConditionContent3 = new PaymentConditionContent((NavHostController) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (androidx.compose.runtime.MutableState) this.f$4, (byte) 1);
+                NavBuilders.composable(navGraphBuilderWrapper4, IPayoutRoute.INSTANCE.getRoute(), null, enterTransition11, exitTransition11, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-381277153, true, paymentConditionContent3), 230);
                 Function1 enterTransition12 = new ZIndexComparator((byte) 15);
                 Function1 exitTransition12 = new ZIndexComparator((byte) 16);
                 PaymentConditionContent2 paymentConditionContent26 = new PaymentConditionContent2((NavHostController) this.f$5, (User) this.f$2, (MainTabBarActivityProfileViewModel) this.f$6, (byte) 0);
-                NavBuilders.composable(navGraphBuilderWrapper4, PaymentMethodDetailRoute.INSTANCE.getRoute(), null, enterTransition12, exitTransition12, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1189957630, true, paymentConditionContent26), 230);
+                NavBuilders.composable(navGraphBuilderWrapper4, AirtmRoute.INSTANCE.getRoute(), null, enterTransition12, exitTransition12, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1189957630, true, paymentConditionContent26), 230);
                 return Unit.INSTANCE;
         }
     }

@@ -162,7 +162,7 @@ interface UserRepository {
 
     fun observeErrors(function: Function2<*, *, *>): Call<*>?
 
-    fun deleteJob(callback: RestartableUiLambda): Call<*>?
+    fun deleteJob(callback: Function2<*, *, *>): Call<*>?
 
     fun observeLoading(function: Function2<*, *, *>): Call<*>?
 
@@ -178,7 +178,7 @@ interface UserRepository {
 
     suspend fun refreshToken(): StoryCollectionsResponse?
 
-    fun removeJob(callback: RestartableUiLambda): Call<*>?
+    fun removeJob(callback: Function2<*, *, *>): Call<*>?
 
     suspend fun cancelPayout(option: PayoutOption): Any?
 
