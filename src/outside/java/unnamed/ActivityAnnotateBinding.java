@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * View binding for activity_annotate; every child view it holds is required.
  */
-public final class ActivityAnnotateBinding implements ViewBindingRoot {
+public final class ActivityAnnotateBinding implements androidx.viewbinding.ViewBinding {
     public final AppBarLayout appBar;
     public final FragmentContainerView navHostFragment;
     public final ProgressBar progressBar;

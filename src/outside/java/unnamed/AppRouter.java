@@ -29,6 +29,8 @@ import com.torrofen.clickworkerapp.activities.ProfileActivity;
 import com.torrofen.clickworkerapp.activities.StoriesActivity;
 import com.torrofen.clickworkerapp.activities.WelcomeActivity;
 import com.torrofen.clickworkerapp.logging.Event;
+import com.torrofen.clickworkerapp.logging.ViewNames;
+import com.torrofen.clickworkerapp.helpers.UserManager;
 import com.torrofen.clickworkerapp.models.AddressVerificationResponse;
 import com.torrofen.clickworkerapp.models.AppSheet;
 import com.torrofen.clickworkerapp.models.AuthorizationAccount;
@@ -119,7 +121,7 @@ public final class AppRouter {
         }
         // If the story is not cached, a loading overlay is shown and the stories are loaded in the
         // application scope. The load therefore outlives the activity.
-        LoadingOverlay.Companion loadingOverlay = LoadingOverlay.Companion;
+        LoadingOverlay.OverlayController loadingOverlay = LoadingOverlay.Companion;
         String loadingText = activity.getString(R.string.loading);
         LoadingOverlay.Companion.show(loadingOverlay, activity, loadingText);
         BuildersKt.launch$default(TorrofenApp.getApplicationScope(), null, null, new LoadStoriesCoroutine(activity, i, null), 3, null);
@@ -145,10 +147,10 @@ public final class AppRouter {
                 new CWAlertViewButton(null, Objects.requireNonNull(context.getString(R.string.ok)), null, CWAlertViewButtonType.Normal), null, null, 217);
     }
 
-    public static void showZoomableImage(FormScope formScope, String imageUrl) {
+    public static void showZoomableImage(androidx.navigation.NavController formScope, String imageUrl) {
         // A null scope counts the same as a missing destination: it is logged and nothing is
         // shown.
-        if ((formScope != null ? formScope.navController.getCurrentDestination() : null) == null) {
+        if ((formScope != null ? formScope.getCurrentDestination() : null) == null) {
             Log.w("Navigator", "Cannot show zoomable image: NavController has no current destination");
             return;
         }
@@ -161,14 +163,14 @@ public final class AppRouter {
     public static void launchAddressVerification(final Activity activity, User user, final Function1<? super Intent, Unit> startAddressVerificationIntent, AddressVerificationResponse addressVerificationResponse) {
         // The caller supplies the launcher, so the result comes back to the caller's activity. The
         // user id is passed as vendor data in string form.
-        startAddressVerificationIntent.invoke(Sdk.createLaunchIntent(activity, addressVerificationResponse.getUrl(), new Configuration.Builder().branding(new Branding.Builder().logo(R.drawable.torrofen_logo).background(activity.getColor(R.color.background)).onBackground(activity.getColor(R.color.text)).onBackgroundSecondary(activity.getColor(R.color.colorAccent)).onBackgroundTertiary(activity.getColor(R.color.colorAccent)).primary(activity.getColor(R.color.colorAccent)).secondary(activity.getColor(R.color.colorAccent)).error(activity.getColor(R.color.torrofenRed)).success(activity.getColor(R.color.torrofenGreen)).onPrimary(activity.getColor(R.color.white)).onSecondary(activity.getColor(R.color.white)).buttonRadius(5.0f).build()).vendorData(new VendorDataProvider(String.valueOf(user.getUserId()))).build()));
+        startAddressVerificationIntent.invoke(Sdk.createLaunchIntent(activity, addressVerificationResponse.getUrl(), new Configuration.Builder().branding(new Branding.Builder().logo(R.drawable.torrofen_logo).background(activity.getColor(R.color.background)).onBackground(activity.getColor(R.color.text)).onBackgroundSecondary(activity.getColor(R.color.colorAccent)).onBackgroundTertiary(activity.getColor(R.color.colorAccent)).primary(activity.getColor(R.color.colorAccent)).secondary(activity.getColor(R.color.colorAccent)).error(activity.getColor(R.color.torrofenRed)).success(activity.getColor(R.color.torrofenGreen)).onPrimary(activity.getColor(R.color.white)).onSecondary(activity.getColor(R.color.white)).buttonRadius(5.0f).build()).vendorData(new Configuration.Builder.StaticVendorDataProvider(String.valueOf(user.getUserId()))).build()));
     }
 
     /**
      * Same branding and vendor data as address verification. A change to one must be made in both.
      */
     public static void launchIdVerification(final Activity activity, User user, final Function1<? super Intent, Unit> startIdVerificationIntent, IdVerificationResponse idVerificationResponse) {
-        startIdVerificationIntent.invoke(Sdk.createLaunchIntent(activity, idVerificationResponse.getUrl(), new Configuration.Builder().branding(new Branding.Builder().logo(R.drawable.torrofen_logo).background(activity.getColor(R.color.background)).onBackground(activity.getColor(R.color.text)).onBackgroundSecondary(activity.getColor(R.color.colorAccent)).onBackgroundTertiary(activity.getColor(R.color.colorAccent)).primary(activity.getColor(R.color.colorAccent)).secondary(activity.getColor(R.color.colorAccent)).error(activity.getColor(R.color.torrofenRed)).success(activity.getColor(R.color.torrofenGreen)).onPrimary(activity.getColor(R.color.white)).onSecondary(activity.getColor(R.color.white)).buttonRadius(5.0f).build()).vendorData(new VendorDataProvider(String.valueOf(user.getUserId()))).build()));
+        startIdVerificationIntent.invoke(Sdk.createLaunchIntent(activity, idVerificationResponse.getUrl(), new Configuration.Builder().branding(new Branding.Builder().logo(R.drawable.torrofen_logo).background(activity.getColor(R.color.background)).onBackground(activity.getColor(R.color.text)).onBackgroundSecondary(activity.getColor(R.color.colorAccent)).onBackgroundTertiary(activity.getColor(R.color.colorAccent)).primary(activity.getColor(R.color.colorAccent)).secondary(activity.getColor(R.color.colorAccent)).error(activity.getColor(R.color.torrofenRed)).success(activity.getColor(R.color.torrofenGreen)).onPrimary(activity.getColor(R.color.white)).onSecondary(activity.getColor(R.color.white)).buttonRadius(5.0f).build()).vendorData(new Configuration.Builder.StaticVendorDataProvider(String.valueOf(user.getUserId()))).build()));
     }
 
     public static void refreshNotificationList() {
@@ -186,8 +188,8 @@ public final class AppRouter {
         // user.
         MyFirebaseMessagingService.Companion.saveDeviceToken(null);
         AuthorizationAccount.Companion.deleteStoredAuthorizationAccount();
-        UserCache.getInstance().clearCachedUser();
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        UserManager.Companion.getShared().clear();
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         ShortyResponseSynchronizer.setAnsweredShortyCards(emptyList);
         ShortyResponseSynchronizer.setSkippedShortyCards(emptyList);
         ActivityPointsManager.Companion.getShared().stopAutoUpdate();
@@ -261,7 +263,7 @@ public final class AppRouter {
     }
 
     public static void openContactDetails(Fragment fragment) {
-        User currentUser = CommonUtils.getCurrentUser(UserCache.Companion);
+        User currentUser = UserManager.Companion.getShared().getCachedUser();
         if (currentUser != null) {
             currentUser.getUserId();
             String strDisplayEnvironmentName = EnvironmentConfig.Companion.displayEnvironmentName();
@@ -307,7 +309,7 @@ public final class AppRouter {
         if (context instanceof MainTabBarActivity) {
             intent.setFlags(603979776);
         }
-        intent.putExtra("open_jobs_detail_args", JobDetailArgsFactory.create(null, nodeConfig, i, false, z3, z4));
+        intent.putExtra("open_jobs_detail_args", JobDetailArguments.INSTANCE.bundle(null, nodeConfig, i, z3, z4, false));
         context.startActivity(intent);
     }
 
@@ -346,7 +348,7 @@ public final class AppRouter {
                     new CWAlertViewButton(null, Objects.requireNonNull(context.getString(R.string.ok)), null, CWAlertViewButtonType.Normal), null, null, 217);
             return;
         }
-        LoadingOverlay.Companion loadingOverlay = LoadingOverlay.Companion;
+        LoadingOverlay.OverlayController loadingOverlay = LoadingOverlay.Companion;
         String loadingText = context.getString(R.string.loading);
         LoadingOverlay.Companion.show(loadingOverlay, context, loadingText);
         jobStore.reload(true, new JobReloadCallback(context, i, jobStore, z));
@@ -367,9 +369,9 @@ public final class AppRouter {
         TorrofenUiKt.startActivityBottomUp(activity, intent);
     }
 
-    public static void navigateToDynamicFormPage(AppRouter appRouter, FormScope scope, DynamicFormJob dynamicFormJob, DynamicFormPage page, boolean z, String directRequestType, String str) {
+    public static void navigateToDynamicFormPage(AppRouter appRouter, androidx.navigation.NavController scope, DynamicFormJob dynamicFormJob, DynamicFormPage page, boolean z, String directRequestType, String str) {
         // Without a current destination the navigation is dropped silently.
-        if (scope.navController.getCurrentDestination() == null) {
+        if (scope.getCurrentDestination() == null) {
             return;
         }
         androidx.navigation.NavOptions navOptionsBuild;
@@ -394,25 +396,25 @@ public final class AppRouter {
         }
         int jobId = dynamicFormJob.getId();
         boolean forceSequentialEdit = dynamicFormJob.getNodeConfig().getForceSequentialEdit();
-        ElementsPageFragmentAction elementsPageFragmentAction = new ElementsPageFragmentAction(page, jobId, directRequestType, str, forceSequentialEdit);
-        scope.navigate(elementsPageFragmentAction.getActionId(), elementsPageFragmentAction.toBundle(), navOptionsBuild);
+        androidx.navigation.NavDirections elementsPageFragmentAction = com.torrofen.clickworkerapp.NavGraphDirections.Companion.actionGlobalToElementsPageFragment(page, jobId, directRequestType, str, null, forceSequentialEdit);
+        scope.navigate(elementsPageFragmentAction.getActionId(), elementsPageFragmentAction.getArguments(), navOptionsBuild);
     }
 
-    public static boolean navigateToNextFormPage(Fragment fragment, FormScope scope, DynamicFormJob dynamicFormJob, DynamicFormPage page, boolean z, String str) {
+    public static boolean navigateToNextFormPage(Fragment fragment, androidx.navigation.NavController scope, DynamicFormJob dynamicFormJob, DynamicFormPage page, boolean z, String str) {
         DynamicFormPage dynamicFormPageNextPageAfter = dynamicFormJob.nextPageAfter(page, z, true);
         if (dynamicFormPageNextPageAfter == null) {
             return false;
         }
         // A next page whose first element is not doable is skipped by recursing from it. This call
         // returns false whatever the recursive call did.
-        if (!DynamicFormJob.ElementValidation.checkElementIsDoable(fragment, (DynamicFormElement) CollectionUtils.first(dynamicFormPageNextPageAfter.getElements()), false).isDoable()) {
+        if (!DynamicFormJob.Companion.checkElementIsDoable(fragment, (DynamicFormElement) CollectionUtils.first(dynamicFormPageNextPageAfter.getElements()), false).isAvailable()) {
             navigateToNextFormPage(fragment, scope, dynamicFormJob, dynamicFormPageNextPageAfter, z, str);
             return false;
         }
         // An exit page does not navigate. It starts the transfer of the whole job, and the
         // handlers take over from there.
         if (dynamicFormPageNextPageAfter.isExitPage()) {
-            LoadingOverlay.Companion loadingOverlay = LoadingOverlay.Companion;
+            LoadingOverlay.OverlayController loadingOverlay = LoadingOverlay.Companion;
             Context contextRequireContext = fragment.requireContext();
             LoadingOverlay.Companion.show(loadingOverlay, contextRequireContext, "");
             DynamicFormJobTransferer dynamicFormJobTransferer = DynamicFormJobTransferer.INSTANCE;
@@ -436,14 +438,14 @@ public final class AppRouter {
         return true;
     }
 
-    public static void navigateToPreviousFormPage(Fragment fragment, FormScope scope, DynamicFormJob dynamicFormJob, DynamicFormPage page, boolean z, String str) {
+    public static void navigateToPreviousFormPage(Fragment fragment, androidx.navigation.NavController scope, DynamicFormJob dynamicFormJob, DynamicFormPage page, boolean z, String str) {
         DynamicFormPage dynamicFormPagePrevPageBefore = dynamicFormJob.prevPageBefore(page, z, true);
         if (dynamicFormPagePrevPageBefore == null) {
             return;
         }
         // Skipped pages are passed over the same way as when going forward. If no earlier page
         // exists, nothing happens.
-        if (!DynamicFormJob.ElementValidation.checkElementIsDoable(fragment, (DynamicFormElement) CollectionUtils.first(dynamicFormPagePrevPageBefore.getElements()), false).isDoable()) {
+        if (!DynamicFormJob.Companion.checkElementIsDoable(fragment, (DynamicFormElement) CollectionUtils.first(dynamicFormPagePrevPageBefore.getElements()), false).isAvailable()) {
             navigateToPreviousFormPage(fragment, scope, dynamicFormJob, dynamicFormPagePrevPageBefore, z, str);
         } else {
             // true selects the backward slide animations.
@@ -456,7 +458,7 @@ public final class AppRouter {
     }
 
     public static void openPaymentDetails(Context context) {
-        User currentUser = CommonUtils.getCurrentUser(UserCache.Companion);
+        User currentUser = UserManager.Companion.getShared().getCachedUser();
         if (currentUser != null) {
             currentUser.getUserId();
             String strDisplayEnvironmentName = EnvironmentConfig.Companion.displayEnvironmentName();
@@ -501,12 +503,12 @@ public final class AppRouter {
                     new CWAlertViewButton(null, Objects.requireNonNull(activity.getString(R.string.ok)), null, CWAlertViewButtonType.Normal), null, null, 217);
             return;
         }
-        String strSubstringBeforeColon = DeepLinkParser.substringBeforeColon(path);
+        String strSubstringBeforeColon = UiHelpers5Kt.substringBeforeColon(path);
         if (strSubstringBeforeColon != null) {
             // A prefix that matches no case does nothing and shows no alert.
             switch (strSubstringBeforeColon) {
                 case "stories": {
-                    List<Integer> listParseIntList = DeepLinkParser.parseIntList(path);
+                    List<Integer> listParseIntList = UiHelpers5Kt.parseIntList(path);
                     Integer numFirstItem = listParseIntList != null ? (Integer) CollectionUtils.firstItem(listParseIntList) : null;
                     if (numFirstItem != null) {
                         openStory(activity, numFirstItem);
@@ -519,7 +521,7 @@ public final class AppRouter {
                     break;
                 }
                 case "chatThread": {
-                    List<Integer> listParseIntList = DeepLinkParser.parseIntList(path);
+                    List<Integer> listParseIntList = UiHelpers5Kt.parseIntList(path);
                     Integer numFirstItem = listParseIntList != null ? (Integer) CollectionUtils.firstItem(listParseIntList) : null;
                     if (numFirstItem != null) {
                         // Mask 16 leaves bit 8 clear, so openJobById gets z = true.
@@ -533,7 +535,7 @@ public final class AppRouter {
                     return;
                 }
                 case "pendingHistoryEntry": {
-                    List<Integer> listParseIntList = DeepLinkParser.parseIntList(path);
+                    List<Integer> listParseIntList = UiHelpers5Kt.parseIntList(path);
                     Integer numFirstItem = listParseIntList != null ? (Integer) CollectionUtils.firstItem(listParseIntList) : null;
                     if (numFirstItem != null) {
                         openActivityPoints(activity, null, numFirstItem);
@@ -549,7 +551,7 @@ public final class AppRouter {
                     return;
                 }
                 case "nodeConfig": {
-                    List<Integer> listParseIntList = DeepLinkParser.parseIntList(path);
+                    List<Integer> listParseIntList = UiHelpers5Kt.parseIntList(path);
                     Integer numFirstItem = listParseIntList != null ? (Integer) CollectionUtils.firstItem(listParseIntList) : null;
                     if (numFirstItem != null) {
                         // Mask 24 sets bit 8, so openJobById gets z = false. This is the only
@@ -637,7 +639,7 @@ public final class AppRouter {
         intent.putExtra("askOnCloseMessage", activity.getString(R.string.node_config_detail_done_alert_message));
         intent.putExtra("askOnClosePositiveButtonTitle", activity.getString(R.string.node_config_detail_close_action_title));
         intent.putExtra("askOnCloseNegativeButtonTitle", activity.getString(R.string.cancel));
-        intent.putExtra("screenName", ScreenName.WEB_VIEW_JOB_VIEW.getRawValue());
+        intent.putExtra("screenName", ViewNames.WEB_VIEW_JOB_VIEW.getRawValue());
         TorrofenUiKt.startActivityWithTransition(activity, intent, transaction);
         // handleBanner runs right after the web view is started, not when it closes.
         handleBanner.invoke();
@@ -665,7 +667,7 @@ public final class AppRouter {
         if (mainTabBarActivity != null) {
             // When hosted in MainTabBarActivity the detail opens in place instead of through a new
             // intent.
-            MainTabBarActivity.openJobDetail(mainTabBarActivity, null, config, i, z, 85);
+            mainTabBarActivity.openJobDetail(null, config, i, z, false);
             return;
         }
         Context contextRequireContext2 = fragment.requireContext();

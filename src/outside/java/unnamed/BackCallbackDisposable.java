@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class BackCallbackDisposable implements DisposableHandle2 {
+public final class BackCallbackDisposable implements androidx.compose.runtime.DisposableEffectResult {
 
-    final BackPressCallback $backCallback$inlined;
+    final androidx.activity.OnBackPressedCallback $backCallback$inlined;
 
-    public BackCallbackDisposable(BackPressCallback backCallback) {
+    public BackCallbackDisposable(androidx.activity.OnBackPressedCallback backCallback) {
         this.$backCallback$inlined = backCallback;
     }
 

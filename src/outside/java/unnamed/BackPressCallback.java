@@ -2,7 +2,7 @@ package unnamed;
 
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobFragment;
 
-public final class BackPressCallback extends BackPressHandler {
+public final class BackPressCallback extends androidx.activity.OnBackPressedCallback {
     final DynamicFormJobFragment this$0;
 
     public BackPressCallback(DynamicFormJobFragment dynamicFormJobFragment) {

@@ -150,4 +150,7 @@ object CollectionUtils {
     @JvmStatic fun firstElement(items: List<*>): Any? = items.first()
     @JvmStatic fun difference(first: Iterable<*>, second: Iterable<*>): Set<Any?> = (first as Iterable<Any?>).subtract(second.toSet())
     @JvmStatic fun distinctSet(items: Iterable<*>): Set<Any?> = (items as Iterable<Any?>).toSet()
+    @JvmStatic fun containsItem(items: Iterable<*>, element: Any?): Boolean = (items as Iterable<Any?>).contains(element)
+    @JvmStatic fun <T> firstItem(items: List<T>): T? = items.firstOrNull()
+    @JvmStatic fun <T> first(items: List<T>): T = items.first()
 }

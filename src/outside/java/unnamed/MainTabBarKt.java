@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Configuration;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.torrofen.clickworkerapp.R;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.navigation.NavGraphBuilder;
@@ -172,7 +173,7 @@ public final class NavGraphRoutesLambda implements Function1 {
                 ((UserRegistration) ((androidx.compose.runtime.MutableState) this.f$1).getValue()).setAgreementsList(agreementsList);
                 // The loading overlay is shown before the request goes out.
                 Context context = (Context) this.f$0;
-                LoadingOverlay.Companion companion = LoadingOverlay.Companion;
+                LoadingOverlay.OverlayController companion = LoadingOverlay.Companion;
                 String string = context.getString(R.string.loading);
                 string.getClass();
                 LoadingOverlay.Companion.show(companion, context, string);

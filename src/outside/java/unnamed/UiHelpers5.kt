@@ -214,12 +214,12 @@ internal fun Bundle.bundleHashCode(): Int {
 }
 
 /**
- * Takes the text before the first colon and parses its comma-separated parts, dropping any that
- * are not integers. Example: "1,2,x:9" gives [1, 2], and "" gives an empty list. split always
- * returns at least one element, so the result is never null.
+ * Takes the text after the first colon (the ids of a deep link such as "nodeConfigs:1,2") and
+ * parses its comma-separated parts, dropping any that are not integers. Example: "x:1,2,y" gives
+ * [1, 2]; a string without a colon gives null.
  */
 internal fun String.parseIntList(): ArrayList<Int>? =
-    this.split(":").firstOrNull()?.split(",")?.mapNotNull { it.toIntOrNull() }?.let { ArrayList(it) }
+    this.split(":").getOrNull(1)?.split(",")?.mapNotNull { it.toIntOrNull() }?.let { ArrayList(it) }
 
 /**
  * Suspends until the Play Integrity request completes. A failed request resumes with null instead

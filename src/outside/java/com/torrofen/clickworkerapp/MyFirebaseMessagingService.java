@@ -31,12 +31,11 @@ import java.util.Objects;
 
 import unnamed.AnalyticsEventLogger;
 import unnamed.DrawableIds;
-import unnamed.CoroutineUtils;
 import unnamed.IntentHelper;
 import unnamed.CWContextParameters;
 import unnamed.Logger5;
 import unnamed.ColorResourceIds;
-import unnamed.LogContext;
+import com.torrofen.clickworkerapp.logging.LogContext;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static final MessagingCompanion Companion = new MessagingCompanion(0);
@@ -46,11 +45,11 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
 
-        Logger5.debug(Intrinsics.stringPlus("From: ", remoteMessage.getFrom()), new LogContext("onMessageReceived", null, null, null, null, null, null, null, 510));
+        Logger5.debug(Intrinsics.stringPlus("From: ", remoteMessage.getFrom()), new LogContext("onMessageReceived", null, null, null, null, null, null, null, new java.util.Date()));
 
         Map<String, String> data = remoteMessage.getData();
         data.isEmpty();
-        Logger5.debug("Message data payload: " + remoteMessage.getData(), new LogContext("onMessageReceived", null, null, null, null, null, null, null, 510));
+        Logger5.debug("Message data payload: " + remoteMessage.getData(), new LogContext("onMessageReceived", null, null, null, null, null, null, null, new java.util.Date()));
 
         // Only messages carrying the torrofen_notification key become a local notification. All
         // others are only logged.
@@ -58,7 +57,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             TorrofenPushNotification pushNotification = TorrofenApp.getGson().fromJson(remoteMessage.getData().get("torrofen_notification"), TorrofenPushNotification.class);
             // fromJson yields null when the value is JSON null. requireNonNull then stops here,
             // before anything is logged or published.
-            AnalyticsEventLogger.logEvent$default(AnalyticsEventLogger.INSTANCE, Event.PushNotificationAvailable, new CWContextParameters(Objects.requireNonNull(pushNotification)), null, 12);
+            AnalyticsEventLogger.logEvent(AnalyticsEventLogger.INSTANCE, Event.PushNotificationAvailable, new CWContextParameters(Objects.requireNonNull(pushNotification)), null, 12);
             // send push notification event to the registed repository
             TorrofenApp.getPushNotificationEvents().publish(pushNotification);
 
@@ -132,7 +131,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (notification != null) {
-            Logger5.debug(Intrinsics.stringPlus("Message Notification Body: ", notification.getBody()), new LogContext("onMessageReceived", null, null, null, null, null, null, null, 510));
+            Logger5.debug(Intrinsics.stringPlus("Message Notification Body: ", notification.getBody()), new LogContext("onMessageReceived", null, null, null, null, null, null, null, new java.util.Date()));
         }
     }
     // [END receive_message]
