@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import java.util.UUID;
+import kotlin.collections.IntIterator;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.ranges.RangesKt;
@@ -86,10 +98,10 @@ public abstract class CollectionUtils2 {
         if (list2 == null || list2.isEmpty()) {
             return list;
         }
-        ChatMessageGroups chatMessageGroups = ResultFactory.newEmpty();
+        List chatMessageGroups = kotlin.collections.CollectionsKt.createListBuilder();
         chatMessageGroups.addAll(first);
         chatMessageGroups.addAll(second);
-        return ResultFactory.normalize(chatMessageGroups);
+        return kotlin.collections.CollectionsKt.build(chatMessageGroups);
     }
 
 
@@ -207,7 +219,7 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.companion.getClass();
-            VerticalAlignmentSpec centerAlignment = Alignments.VerticalCenter;
+            Alignment.Vertical centerAlignment = Alignments.VerticalCenter;
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(32.0f), centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
@@ -256,8 +268,8 @@ public abstract class CollectionUtils2 {
             CanvasRestorer.setHashAndUpdate(textHash, composerImpl, setKeyHash, composerImpl, updateBlock);
             ComposeNodeHelper.setNode(composerImpl, textModifier, setModifier);
             long titleSize = FontSizes.getTitleFontSize();
-            ContentState.companion.getClass();
-            ContentState medium = ContentState.medium;
+            FontWeight.Companion.getClass();
+            FontWeight medium = FontWeight.Companion.getMedium();
             long titleColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             TextAlignValue.companion.getClass();
             byte center = TextAlignValue.center;
@@ -371,7 +383,7 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = BackgroundModifiers.padding(modifierKey, 16.0f);
             AlignmentHelper.companion.getClass();
-            VerticalAlignmentSpec centerAlignment = Alignments.VerticalCenter;
+            Alignment.Vertical centerAlignment = Alignments.VerticalCenter;
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -404,7 +416,7 @@ public abstract class CollectionUtils2 {
             if ((NumericRangeSliderValue) mutableState2.getValue() != null) {
                 composerImpl.startReplaceGroup(-1143091093);
                 Arrangement.HorizontalOrVertical spacing8 = Arrangements.spacedBy(8.0f);
-                RowAlignmentSpec middleAlignment = Alignments.VerticalMiddle;
+                Alignment.Vertical middleAlignment = Alignments.VerticalMiddle;
                 MeasurePolicy rangeRowPolicy = RowKt.rowMeasurePolicy(spacing8, middleAlignment, composerImpl, 6);
                 int rangeRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rangeRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -439,8 +451,8 @@ public abstract class CollectionUtils2 {
                 NumericRangeSliderValue minValue = (NumericRangeSliderValue) mutableState2.getValue();
                 String minText = String.valueOf(minValue != null ? Integer.valueOf(minValue.getMinValue()) : null);
                 long accentColor = UiHelpers4.resolveColor(composerImpl, R.color.colorAccent);
-                ContentState.companion.getClass();
-                ContentState medium = ContentState.medium;
+                FontWeight.Companion.getClass();
+                FontWeight medium = FontWeight.Companion.getMedium();
                 long labelSize = FontSizes.getSmallFontSize();
                 TextAlignValue.companion.getClass();
                 byte start = TextAlignValue.start;
@@ -493,8 +505,8 @@ public abstract class CollectionUtils2 {
                 androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
                 String noValueText = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.no_value_selected);
                 long tertiaryColor = UiHelpers4.resolveColor(composerImpl, R.color.tertiaryText);
-                ContentState.companion.getClass();
-                ContentState medium = ContentState.medium;
+                FontWeight.Companion.getClass();
+                FontWeight medium = FontWeight.Companion.getMedium();
                 long labelSize = FontSizes.getSmallFontSize();
                 TextAlignValue.companion.getClass();
                 byte center = TextAlignValue.center;
@@ -517,7 +529,7 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, sliderRowModifier, setModifier);
             WeightModifier weightModifier = WeightModifier.INSTANCE;
             Arrangement.HorizontalOrVertical spacing4 = Arrangements.spacedBy(4.0f);
-            RowAlignmentSpec middleAlignment = Alignments.VerticalMiddle;
+            Alignment.Vertical middleAlignment = Alignments.VerticalMiddle;
             MeasurePolicy minLabelPolicy = RowKt.rowMeasurePolicy(spacing4, middleAlignment, composerImpl, 6);
             int minLabelHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap minLabelLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -545,23 +557,23 @@ public abstract class CollectionUtils2 {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            NumericRangeSliderConfig sliderConfig = BackgroundModifiers.rememberThemeColors((NumericRangeSliderValue) mutableState2.getValue() != null, composerImpl);
+            SliderColors sliderConfig = BackgroundModifiers.rememberThemeColors((NumericRangeSliderValue) mutableState2.getValue() != null, composerImpl);
             // steps counts the positions strictly between the ends. For example, min 0, max 100,
             // step 10 gives 100 / 10 - 1 = 9. Integer division drops any remainder, so max 95
             // gives 8. A step of 0 throws ArithmeticException.
             int steps = (max - min) / step - 1;
             androidx.compose.ui.Modifier sliderModifier = SizeModifiers.height(weightModifier.applyWithFlag(modifierKey, 1.0f, true), 30.0f);
             NumericRangeSliderValue currentValue = (NumericRangeSliderValue) mutableState2.getValue();
-            ValueRange valueRange;
+            ClosedFloatingPointRange valueRange;
             // With no selection, the thumbs sit on the full range min..max.
             if (currentValue != null) {
                 float from = currentValue.getMinValue();
                 float to = currentValue.getMaxValue();
-                valueRange = new ValueRange(from, to);
+                valueRange = RangesKt.rangeTo(from, to);
             } else {
-                valueRange = new ValueRange(min, max);
+                valueRange = RangesKt.rangeTo((float) min, (float) max);
             }
-            ValueRange bounds = new ValueRange(min, max);
+            ClosedFloatingPointRange bounds = RangesKt.rangeTo((float) min, (float) max);
             ComposableLambda startThumb = BackgroundModifiers.buildTransition(sliderConfig, composerImpl);
             ComposableLambda endThumb = BackgroundModifiers.buildTransition(sliderConfig, composerImpl);
             // The boolean passed to the track content is true only when there are at most 10
@@ -588,7 +600,7 @@ public abstract class CollectionUtils2 {
                 finishedLambda = new ValueCallbackAction(sliderState, onValueChange, (byte) 9);
                 composerImpl.updateRememberedValue(finishedLambda);
             }
-            DragPositionLookup.rangeSlider(valueRange, onSliderChange, sliderModifier, false, bounds, (Function0) finishedLambda, sliderConfig, null, null, endThumb, startThumb, track, steps, composerImpl, 0, 0, 392);
+            SliderKt.RangeSlider(valueRange, onSliderChange, sliderModifier, false, bounds, (Function0) finishedLambda, sliderConfig, null, null, endThumb, startThumb, track, steps, composerImpl, 0, 0, 392);
             MeasurePolicy maxLabelPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), middleAlignment, composerImpl, 6);
             int maxLabelHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap maxLabelLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -639,12 +651,12 @@ public abstract class CollectionUtils2 {
         int notChanged = 0;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             NFCScannerStep nFCScannerStep = mode == NFCScannerViewDocumentMode.Passport
-                    ? new NFCScannerStep(null, StringResourceIds.read_passport_nfc_info_view_title,
+                    ? new NFCScannerStep(UUID.randomUUID(), StringResourceIds.read_passport_nfc_info_view_title,
                     StringResourceIds.read_passport_nfc_info_view_subtitle, DrawableIds.read_passport_nfc_info_view_image,
-                    StringResourceIds.read_passport_nfc_info_view_button_title, null, 33, null)
-                    : new NFCScannerStep(null, StringResourceIds.read_identity_card_nfc_info_view_title,
+                    StringResourceIds.read_passport_nfc_info_view_button_title, null)
+                    : new NFCScannerStep(UUID.randomUUID(), StringResourceIds.read_identity_card_nfc_info_view_title,
                     StringResourceIds.read_identity_card_nfc_info_view_subtitle, DrawableIds.read_identity_card_nfc_info_view_image,
-                    StringResourceIds.read_identity_card_nfc_info_view_button_title, null, 33, null);
+                    StringResourceIds.read_identity_card_nfc_info_view_button_title, null);
             // The wrapper captures function0, so it is rebuilt when function0's field equals 32.
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : notChanged;
             Object objV = composerImpl.rememberedValue();
@@ -681,7 +693,7 @@ public abstract class CollectionUtils2 {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = SizeModifiers.height(AppComposablesKt.withBackground(Utils4.clip(SizeModifiers.wrapContentSize(BackgroundModifiers.paddingWithDefaults(modifierKey, 16.0f, 0.0f, 0.0f, 0.0f, 14), null, 3), EmptyProperty.ofRadius(16.0f)),
-                    UiHelpers4.resolveColor(composerImpl, R.color.tertiaryBackground), BorderColors.defaultBorder), 28.0f);
+                    UiHelpers4.resolveColor(composerImpl, R.color.tertiaryBackground), RectangleShapeKt.getRectangleShape()), 28.0f);
             // The click wrapper captures function0, so it is rebuilt when function0's field equals
             // 256, meaning changed.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -698,7 +710,7 @@ public abstract class CollectionUtils2 {
             }
             androidx.compose.ui.Modifier clickableModifier = BackgroundModifiers.paddingWithDefaults(BackgroundModifiers.clickable(backgroundModifier, false, null, null, (Function0) objV, 15), 4.0f, 0.0f, 8.0f, 0.0f, 10);
             AlignmentHelper.companion.getClass();
-            RowAlignmentSpec topAlignment = Alignments.VerticalTop;
+            Alignment.Vertical topAlignment = Alignments.VerticalTop;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -722,8 +734,8 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, rowModifier, NodeFactoryConstructor.setModifier);
             WeightModifier rowScope = WeightModifier.INSTANCE;
             androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifierKey, 24.0f);
-            GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.ic_baseline_arrow_back_24, composerImpl, 0), null, iconModifier, null, null, 0.0f,
-                    SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, R.color.text)), composerImpl, 440, 56);
+            ImageKt.Image(PainterResources.loadImageResource(DrawableIds.ic_baseline_arrow_back_24, composerImpl, 0), null, iconModifier, null, null, 0.0f,
+                    ColorFilterCompanion.tint(ColorFilter.Companion, UiHelpers4.resolveColor(composerImpl, R.color.text)), composerImpl, 440, 56);
             long bodySize = FontSizes.getNormalFontSize();
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             restartModifier = modifierKey;
@@ -769,8 +781,8 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             long headlineSize = FontSizes.getExtraLargeFontSize();
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
-            ContentState.companion.getClass();
-            ComposeText.Text(str, fillWidth, textColor, headlineSize, ContentState.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe | 0x180000, 0,
+            FontWeight.Companion.getClass();
+            ComposeText.Text(str, fillWidth, textColor, headlineSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe | 0x180000, 0,
                     262056);
         } else {
             composerImpl.skipToGroupEnd();
@@ -800,7 +812,7 @@ public abstract class CollectionUtils2 {
             } else {
                 sessionAnalyticsEnabled = false;
             }
-            androidx.compose.ui.Modifier backgroundModifier = AppComposablesKt.withBackground(InsetModifiers.applyInsets(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, R.color.background), BorderColors.defaultBorder);
+            androidx.compose.ui.Modifier backgroundModifier = AppComposablesKt.withBackground(InsetModifiers.applyInsets(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, R.color.background), RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.Modifier paddedModifier = BackgroundModifiers.padding(backgroundModifier, 16.0f);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
@@ -829,8 +841,8 @@ public abstract class CollectionUtils2 {
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             String label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_enable_session_analytics_label);
             long bodySize = FontSizes.getNormalFontSize();
-            ContentState.companion.getClass();
-            ContentState medium = ContentState.medium;
+            FontWeight.Companion.getClass();
+            FontWeight medium = FontWeight.Companion.getMedium();
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object objV = composerImpl.rememberedValue();
             remember: {
@@ -891,12 +903,12 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setInt(composerImpl, boxHash, NodeFactoryConstructor.setCompositeKeyHash);
             ComposeNodeHelper.setBlock(composerImpl, NodeFactoryConstructor.updateBlock);
             ComposeNodeHelper.setNode(composerImpl, boxModifier, NodeFactoryConstructor.setModifier);
-            SizeValueHolder boxScope = SizeValueHolder.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (progress > 0.0f) {
                 composerImpl.startReplaceGroup(-598356109);
                 androidx.compose.ui.Modifier trackModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), 1.0f);
                 long trackColor = UiHelpers4.resolveColor(composerImpl, R.color.torrofenDarkGray);
-                Shape shape = BorderColors.defaultBorder;
+                Shape shape = RectangleShapeKt.getRectangleShape();
                 BoxKt.Box(AppComposablesKt.withBackground(trackModifier, trackColor, shape), composerImpl, 0);
                 BoxKt.Box(AppComposablesKt.withBackground(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, 5.0f), progress), UiHelpers4.resolveColor(composerImpl, R.color.colorAccent), shape), composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -961,7 +973,7 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setNode(composerImpl, columnModifier, setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             androidx.compose.ui.Modifier rowModifierSource = BackgroundModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifierKey, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            RowAlignmentSpec topAlignment = Alignments.VerticalTop;
+            Alignment.Vertical topAlignment = Alignments.VerticalTop;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -979,8 +991,8 @@ public abstract class CollectionUtils2 {
             WeightModifier rowScope = WeightModifier.INSTANCE;
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
             long headlineSize = FontSizes.getExtraLargeFontSize();
-            ContentState.companion.getClass();
-            ComposeText.Text(str, null, textColor, headlineSize, ContentState.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x180000, 0,
+            FontWeight.Companion.getClass();
+            ComposeText.Text(str, null, textColor, headlineSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x180000, 0,
                     262058);
             // The row's group is closed after the first lambda, so the second lambda is emitted
             // into the column.
@@ -1095,8 +1107,8 @@ public abstract class CollectionUtils2 {
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             String sectionTitle = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.payment_detail_view_tax_details_social_security_number_section_title);
             long textColor = UiHelpers4.resolveColor(composerImpl, R.color.text);
-            ContentState.companion.getClass();
-            ContentState bold = ContentState.bold;
+            FontWeight.Companion.getClass();
+            FontWeight bold = FontWeight.Companion.getBold();
             ComposeText.Text(sectionTitle, null, textColor, FontSizes.getNormalFontSize(), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             String soseNumber;
             if (taxDetail != null && (soseNumber = taxDetail.getSoseNumber()) != null && !StringUtils.isBlank(soseNumber)) {
@@ -1239,14 +1251,14 @@ public abstract class CollectionUtils2 {
                     tapHandler = new StarRatingPointerHandler(starSize, mutableState2, onRatingChange);
                     composerImpl.updateRememberedValue(tapHandler);
                 }
-                androidx.compose.ui.Modifier tapModifier = PointerModifiers.pointerInputWith(modifierKey, pointerKey, (Function2) tapHandler);
+                androidx.compose.ui.Modifier tapModifier = SuspendingPointerInputFilterKt.pointerInput(modifierKey, pointerKey, (Function2) tapHandler);
                 int dragChanged = (callbackBits == 131072 ? 1 : 0) | (sizeBits == 2048 ? 1 : 0);
                 Object dragHandler = composerImpl.rememberedValue();
                 if (dragChanged != 0 || dragHandler == empty) {
                     dragHandler = new StarRatingDragHandler(starSize, mutableState2, onRatingChange);
                     composerImpl.updateRememberedValue(dragHandler);
                 }
-                rowModifierSource = PointerModifiers.pointerInputWith(tapModifier, pointerKey, (Function2) dragHandler);
+                rowModifierSource = SuspendingPointerInputFilterKt.pointerInput(tapModifier, pointerKey, (Function2) dragHandler);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1663155556);
@@ -1270,22 +1282,22 @@ public abstract class CollectionUtils2 {
             WeightModifier rowScope = WeightModifier.INSTANCE;
             composerImpl.startReplaceGroup(-1774989451);
             Iterator it = stars.iterator();
-            while (((IndexIterator) it).hasNext) {
-                int star = ((IntCursor) it).nextInt();
+            while (it.hasNext()) {
+                int star = ((IntIterator) it).nextInt();
                 Integer currentRating = (Integer) mutableState2.getValue();
                 // Stars numbered above the current rating are outlined; the rest are filled. For
                 // example, rating 3 fills stars 1–3.
                 if (star > (currentRating != null ? currentRating.intValue() : 0)) {
                     composerImpl.startReplaceGroup(-409091164);
                     androidx.compose.ui.Modifier starModifier = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, starSize);
-                    GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.star_borderless, composerImpl, 0), null, starModifier, null, null, 0.0f,
-                            SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, R.color.torrofenOrange)), composerImpl, 56, 56);
+                    ImageKt.Image(PainterResources.loadImageResource(DrawableIds.star_borderless, composerImpl, 0), null, starModifier, null, null, 0.0f,
+                            ColorFilterCompanion.tint(ColorFilter.Companion, UiHelpers4.resolveColor(composerImpl, R.color.torrofenOrange)), composerImpl, 56, 56);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-408756705);
                     androidx.compose.ui.Modifier starModifier = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, starSize);
-                    GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.star_fill_borderless, composerImpl, 0), null, starModifier, null, null, 0.0f,
-                            SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, R.color.torrofenOrange)), composerImpl, 56, 56);
+                    ImageKt.Image(PainterResources.loadImageResource(DrawableIds.star_fill_borderless, composerImpl, 0), null, starModifier, null, null, 0.0f,
+                            ColorFilterCompanion.tint(ColorFilter.Companion, UiHelpers4.resolveColor(composerImpl, R.color.torrofenOrange)), composerImpl, 56, 56);
                     composerImpl.endReplaceGroup();
                 }
             }
@@ -1348,7 +1360,7 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.companion.getClass();
-            BoxAlignmentSpec centerAlignment = Alignments.Center;
+            Alignment centerAlignment = Alignments.Center;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1376,10 +1388,10 @@ public abstract class CollectionUtils2 {
             ComposeNodeHelper.setBlock(composerImpl, updateBlock);
             Function2 setModifier = NodeFactoryConstructor.setModifier;
             ComposeNodeHelper.setNode(composerImpl, boxModifier, setModifier);
-            SizeValueHolder boxScope = SizeValueHolder.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier rowFillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             androidx.compose.ui.Modifier rowModifierSource = BackgroundModifiers.paddingWithDefaults(rowFillWidth, 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            RowAlignmentSpec topAlignment = Alignments.VerticalTop;
+            Alignment.Vertical topAlignment = Alignments.VerticalTop;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1414,7 +1426,7 @@ public abstract class CollectionUtils2 {
             ComposeText.Text(fromLanguageName == null ? "" : fromLanguageName, null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0, 0, 262122);
             androidx.compose.ui.Modifier arrowModifier = SizeModifiers.size(BackgroundModifiers.paddingHorizontalWithDefaults(modifierKey, 8.0f, 0.0f, 2), 20.0f);
-            GraphicsFactory.Icon(PainterResources.loadImageResource(DrawableIds.arrow_right, composerImpl, 0), null, arrowModifier, null, null, 0.0f, SampleFactory.tintFilter(SolidColors.DefaultTint, UiHelpers4.resolveColor(composerImpl, R.color.text)), composerImpl,
+            ImageKt.Image(PainterResources.loadImageResource(DrawableIds.arrow_right, composerImpl, 0), null, arrowModifier, null, null, 0.0f, ColorFilterCompanion.tint(ColorFilter.Companion, UiHelpers4.resolveColor(composerImpl, R.color.text)), composerImpl,
                     440, 56);
             androidx.compose.ui.Modifier toLanguageWeight = weightModifier.applyWithFlag(modifierKey, 1.0f, true);
             String toLanguageName = UiHelpers4.getToLanguageName(translation);

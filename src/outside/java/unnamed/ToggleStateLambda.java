@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets a remembered flag. Kinds 22 and 23 open and dismiss the language menu of
+ * CollectionUtils2.translationRow; 24 and 25 show and dismiss the forgot-password dialog of the
+ * login screen.
+ */
+public final class ToggleStateLambda implements Function0 {
+    public final MutableState flag;
+    public final byte kind;
+
+    public ToggleStateLambda(MutableState flag, byte kind) {
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 22:
+            case 24:
+                this.flag.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 23:
+            case 25:
+                this.flag.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ToggleStateLambda kind " + this.kind);
+        }
+    }
+}

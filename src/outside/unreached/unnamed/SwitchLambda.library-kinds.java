@@ -1,0 +1,12 @@
+// Branches of unnamed/SwitchLambda (R8-merged library lambdas that nothing in the app constructs): out of the build.
+              case 14: {
+                  final FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) mTag;
+                  final TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
+                  final ContentState fontWeight = typefaceRequest.fontWeight;
+                  final int fontStyle = typefaceRequest.fontStyle;
+                  final int fontSynchronization = typefaceRequest.fontSynthesis;
+                  final Object platformFontLoader = typefaceRequest.cacheKey;
+                  // Reloads the typeface with the same weight, style, synthesis and cache key, but
+                  // with the first field set to null.
+                  return fontFamilyResolver.loadTypeface$ui_text_release(new TypefaceRequest(null, fontWeight, fontStyle, fontSynchronization, platformFontLoader)).getValue();
+              }
