@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavOptionsBuilder;
 
 import android.content.Context;
 
@@ -24,8 +25,6 @@ public final class EventHandler3 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Returned by case 28 when no owners are provided.
-        LocalEnvironment noEnvironment = null;
         switch (this.kind) {
             case 0:
                 return Unit.INSTANCE;
@@ -45,17 +44,7 @@ public final class EventHandler3 implements Function1 {
                 }
                 return unit;
             }
-            case 5: {
-                EventStream eventStream = ((EventStreamHolder) obj).stream;
-                if (eventStream != null) {
-                    eventStream.invoke();
-                }
-                return Unit.INSTANCE;
-            }
             // The cast fails on a wrong type and getClass fails on null. The result is discarded.
-            case 6:
-                ((CompositionError) obj).getClass();
-                return Unit.INSTANCE;
             case 9:
                 ((Long) obj).longValue();
                 return Unit.INSTANCE;
@@ -95,14 +84,14 @@ public final class EventHandler3 implements Function1 {
                 return exit;
             }
             case 18: {
-                HostOptions host = (HostOptions) obj;
+                NavOptionsBuilder host = (NavOptionsBuilder) obj;
                 // Cases 18 and 19 do the same thing.
-                host.enabled = true;
+                host.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 19: {
-                HostOptions host = (HostOptions) obj;
-                host.enabled = true;
+                NavOptionsBuilder host = (NavOptionsBuilder) obj;
+                host.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -147,25 +136,8 @@ public final class EventHandler3 implements Function1 {
                 }
                 return enter;
             }
-            case 26: {
-                OffsetHolder holder = (OffsetHolder) obj;
-                PairSequence keyframes = holder.keyframes;
-                // Keyframe offsets of x 0 dp and y 25 dp.
-                keyframes.put("x", qc4.box(0.0F));
-                keyframes.put("y", qc4.box(25.0F));
-                return Unit.INSTANCE;
-            }
             case 27:
                 return Unit.INSTANCE;
-            case 28: {
-                LocalsScope scope = (LocalsScope) obj;
-                LocalKey contextKey = AndroidLocals.CONTEXT;
-                Context context = (Context) LocalsReader.current(scope, contextKey);
-                LocalService service = (LocalService) LocalsReader.current(scope, CoreLocals.SERVICE);
-                Owners owners = (Owners) LocalsReader.current(scope, OwnerLocals.OWNERS);
-                // Null when the owners local is absent, whatever context and service resolve to.
-                return owners != null ? new LocalEnvironment(context, service, owners.primaryOwner, owners.secondaryOwner) : noEnvironment;
-            }
             default: {
                 PointerDispatcher dispatcher = (PointerDispatcher) obj;
                 // Dispatches only while the dispatcher is pending.

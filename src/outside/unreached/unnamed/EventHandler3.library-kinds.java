@@ -29,3 +29,15 @@
                 }
                 return Unit.INSTANCE;
             }
+            case 28: {
+                LocalsScope scope = (LocalsScope) obj;
+                LocalKey contextKey = AndroidLocals.CONTEXT;
+                Context context = (Context) LocalsReader.current(scope, contextKey);
+                LocalService service = (LocalService) LocalsReader.current(scope, CoreLocals.SERVICE);
+                Owners owners = (Owners) LocalsReader.current(scope, OwnerLocals.OWNERS);
+                // Null when the owners local is absent, whatever context and service resolve to.
+                return owners != null ? new LocalEnvironment(context, service, owners.primaryOwner, owners.secondaryOwner) : noEnvironment;
+            }
+// (declared at the top of invoke, used by case 28 only)
+        // Returned by case 28 when no owners are provided.
+        LocalEnvironment noEnvironment = null;

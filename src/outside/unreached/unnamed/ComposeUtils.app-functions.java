@@ -1,0 +1,339 @@
+// Functions of unnamed/ComposeUtils (app composables and helpers that nothing in the build calls): out of the build.
+
+    /**
+     * Full-screen scrollable error page: icon, title, message, and either a retry or a logout
+     * action. The padding argument is never compared, because its bits are forced to 6. It is not
+     * used for layout either; a zero padding is applied and handed to the restart block instead.
+     */
+    public static final void ForcedVerificationErrorView(PaddingValues padding, String errorMessage,
+            boolean canRetry, Function0 onRetry, Function0 onLogout, Composer composer, int changed) {
+        onRetry.getClass();
+        onLogout.getClass();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(364172337);
+        Applier applier = composerImpl.getApplier();
+        int dirty = changed | 6 | (composerImpl.changed(errorMessage) ? 32 : 16)
+                | (composerImpl.changed(canRetry) ? 256 : 128) | (composerImpl.changedInstance(onRetry) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onLogout) ? 16384 : 8192);
+        PaddingValues usedPadding;
+        // 0x2493 covers bit 0 plus the low bit of each of the five parameter slots; 0x2492 means
+        // all of them are unchanged. The forced 6 for padding supplies that slot's 2.
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
+            PaddingValues noPadding = Padding.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 0);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier rootModifier = ScrollFunctions.verticalScroll(
+                    PaddingAndClick.padding(Backgrounds.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F),
+                            ColorResources.colorResource(composerImpl, R.color.background), RectangleShapes.shape),
+                            noPadding),
+                    ScrollFunctions.rememberScrollState(0, composerImpl, 1));
+            Alignments.companion.getClass();
+            MeasurePolicy boxPolicy = BoxFunctions.boxMeasurePolicy(AlignmentValues.center, false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+            ComposeNode.companion.getClass();
+            Function0 factory = NodeSetters.constructor;
+            // Building nodes requires an applier. If invalidApplier returns, throw null stops
+            // here.
+            if (applier == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                throw null;
+            }
+            // Node setup follows a fixed order: start, create or reuse, then measure policy,
+            // locals, key hash, reuse action and modifier. Every node opened in this block needs
+            // its own end(true) at the end; the box and the column make two.
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Updater.set(composerImpl, locals, setLocalMap);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Updater.update(composerImpl, keyHashValue, setKeyHash);
+            Function1 onReuse = NodeSetters.onReuse;
+            Updater.init(composerImpl, onReuse);
+            Function2 setModifier = NodeSetters.setModifier;
+            Updater.set(composerImpl, materialized, setModifier);
+            Modifier columnModifier = PaddingAndClick.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                    24.0F);
+            Arrangements.instance.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24.0F),
+                    AlignmentValues.centerHorizontally, composerImpl, 54);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, columnLocals, setLocalMap);
+            NodeUpdates.updateKeyHashAndRun(columnKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
+            Updater.set(composerImpl, columnMaterialized, setModifier);
+            Modifier iconModifier = SizeModifiers.size(modifierCompanion, 96.0F);
+            ImageKt.Image(
+                    PainterResources.painterResource(R.drawable.exclamationmark_triangle_semibold_borderless,
+                            composerImpl, 0),
+                    null, iconModifier, null, null, 0.0F,
+                    TintFilterCompanion.tint(TintFilter.companion,
+                            ColorResources.colorResource(composerImpl, R.color.torrofenAlternativeRed)),
+                    composerImpl, 440, 56);
+            Modifier titleModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+            String title = ComposeComponentsKt.getStringResource(composerImpl, R.string.forced_verification_error_view_title);
+            long titleSize = FontSizes.getTitleFontSize();
+            androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+            androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            TextAlignment.companion.getClass();
+            byte centerAlign = TextAlignment.center;
+            odd.b(title, titleModifier, ColorResources.colorResource(composerImpl, R.color.text),
+                    titleSize, boldWeight, null, 0L, new TextAlignment(centerAlign), 0L, 0, false, 0, 0, null, null,
+                    composerImpl, 1572912, 0, 261032);
+            byte messageAlign;
+            // With a message, the fixed description is shown followed by the message in red.
+            // Without one, a generic text is shown. On both paths messageAlign carries the
+            // centered alignment to the hint below.
+            if (errorMessage != null) {
+                composerImpl.startReplaceGroup(418546145);
+                Modifier textModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                String description = ComposeComponentsKt.getStringResource(composerImpl,
+                        R.string.forced_verification_error_view_description);
+                long bodySize = FontSizes.getNormalFontSize();
+                byte descriptionAlign;
+                odd.b(description, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
+                        bodySize, null, null, 0L, new TextAlignment(descriptionAlign = centerAlign), 0L, 0, false, 0, 0,
+                        null, null, composerImpl, 48, 0, 261096);
+                Modifier errorModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                long errorSize = FontSizes.getNormalFontSize();
+                androidx.compose.ui.text.font.FontWeight semiBoldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+                // dirty >> 3 & 0xe moves errorMessage's bits (0x70) into the text call's first
+                // parameter slot.
+                odd.b(errorMessage, errorModifier,
+                        ColorResources.colorResource(composerImpl, R.color.torrofenAlternativeRed), errorSize,
+                        semiBoldWeight, null, 0L, new TextAlignment(messageAlign = descriptionAlign), 0L, 0, false, 0, 0,
+                        null, null, composerImpl, dirty >> 3 & 0xe | 0x180030, 0, 261032);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(419424561);
+                Modifier textModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                String genericMessage = ComposeComponentsKt.getStringResource(composerImpl,
+                        R.string.forced_verification_error_view_generic_message);
+                long bodySize = FontSizes.getNormalFontSize();
+                odd.b(genericMessage, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
+                        bodySize, null, null, 0L, new TextAlignment(messageAlign = centerAlign), 0L, 0, false, 0, 0,
+                        null, null, composerImpl, 48, 0, 261096);
+                composerImpl.endReplaceGroup();
+            }
+            if (canRetry) {
+                composerImpl.startReplaceGroup(419886492);
+                Modifier hintModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                String hint = ComposeComponentsKt.getStringResource(composerImpl,
+                        R.string.forced_verification_error_view_one_more_try_hint);
+                long captionSize = FontSizes.getSmallFontSize();
+                odd.b(hint, hintModifier, ColorResources.colorResource(composerImpl, R.color.secondaryText),
+                        captionSize, null, null, 0L, new TextAlignment(messageAlign), 0L, 0, false, 0, 0, null, null,
+                        composerImpl, 48, 0, 261096);
+                // dirty << 9 & 0x380000 moves onRetry's bits (0x1c00) to bits 19–21, the button's
+                // onClick slot. The logout button does the same with onLogout's bits (0xe000) and
+                // << 6.
+                ButtonComponents.primaryButton(null,
+                        ComposeComponentsKt.getStringResource(composerImpl,
+                                R.string.forced_verification_error_view_retry_button_title),
+                        0L, 0L, false, false, onRetry, composerImpl, dirty << 9 & 0x380000, 61);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(420544777);
+                Modifier hintModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
+                String hint = ComposeComponentsKt.getStringResource(composerImpl,
+                        R.string.forced_verification_error_view_final_attempt_hint);
+                long bodySize = FontSizes.getNormalFontSize();
+                androidx.compose.ui.text.font.FontWeight semiBoldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+                odd.b(hint, hintModifier,
+                        ColorResources.colorResource(composerImpl, R.color.torrofenAlternativeRed), bodySize,
+                        semiBoldWeight, null, 0L, new TextAlignment(messageAlign), 0L, 0, false, 0, 0, null, null,
+                        composerImpl, 1572912, 0, 261032);
+                ButtonComponents.primaryButton(null, ComposeComponentsKt.getStringResource(composerImpl, R.string.logout), 0L,
+                        0L, false, false, onLogout, composerImpl, dirty << 6 & 0x380000, 61);
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+            composerImpl.endNode();
+            usedPadding = noPadding;
+        } else {
+            composerImpl.skipToGroupEnd();
+            // When the body is skipped, the padding argument is passed on unchanged.
+            usedPadding = padding;
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MaterialRowLambda(usedPadding, errorMessage, canRetry, onRetry, onLogout, changed,
+                    (byte) 1));
+        }
+    }
+
+    /**
+     * A 100 dp bar with a centered 32 dp icon. While loading, the icon is a pulsing image; for any
+     * other status it is a static close icon. status has no change bits of its own, so the raw
+     * changed mask alone decides skipping.
+     */
+    public static final void LoadingOrCloseIcon(LoadingStatus status, Composer composer, int changed) {
+        status.getClass();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1785269484);
+        if (ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1)) {
+            // The pulse is set up before the branch, so it runs for every status. It fades between
+            // two text colors over 1500 ms and reverses each cycle.
+            AnimatedColor pulseColor = ColorAnimations.animateColor(
+                    CompositionFunctions.rememberInfiniteTransition("infinite", composerImpl, 0),
+                    ColorResources.colorResource(composerImpl, R.color.secondaryText),
+                    ColorResources.colorResource(composerImpl, R.color.quarternaryText),
+                    AnimationsAndRuntime.infiniteRepeatable(AnimationsAndRuntime.tween(1500, 0, null, 6),
+                            RepeatModes.Reverse, 0L, 4),
+                    "height", composerImpl, 28680);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier boxModifier = Backgrounds.background(
+                    SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion, 100.0F), 1.0F),
+                    ColorResources.colorResource(composerImpl, R.color.quarternaryFill), RectangleShapes.shape);
+            Alignments.companion.getClass();
+            MeasurePolicy boxPolicy = BoxFunctions.boxMeasurePolicy(AlignmentValues.center, false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeNode.companion.getClass();
+            Function0 factory = NodeSetters.constructor;
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
+            Updater.set(composerImpl, locals, NodeSetters.setLocalMap);
+            Updater.update(composerImpl, keyHash, NodeSetters.setKeyHash);
+            Updater.init(composerImpl, NodeSetters.onReuse);
+            Updater.set(composerImpl, materialized, NodeSetters.setModifier);
+            if (status == LoadingStatus.Loading) {
+                composerImpl.startReplaceGroup(-1065111945);
+                Modifier iconModifier = SizeModifiers.size(modifierCompanion, 32.0F);
+                Painter painter = PainterResources.painterResource(R.drawable.photo_on_rectangle_borderless,
+                        composerImpl, 0);
+                ContentScaleRef.companion.getClass();
+                ImageKt.Image(painter, null, iconModifier, null, ContentScales.fit, 0.0F,
+                        TintFilterCompanion.tint(TintFilter.companion,
+                                ((ColorValue) pulseColor.state.getValue()).value),
+                        composerImpl, 25016, 40);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-1064769178);
+                Modifier iconModifier = SizeModifiers.size(modifierCompanion, 32.0F);
+                Painter painter = PainterResources.painterResource(R.drawable.xmark_borderless, composerImpl, 0);
+                ContentScaleRef.companion.getClass();
+                ImageKt.Image(painter, null, iconModifier, null, ContentScales.fit, 0.0F,
+                        TintFilterCompanion.tint(TintFilter.companion,
+                                ColorResources.colorResource(composerImpl, R.color.quarternaryText)),
+                        composerImpl, 25016, 40);
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LoadingStatusLambda(status, changed, (byte) 12));
+        }
+    }
+
+    /**
+     * Visible only while the drawer is closed, fading in and out. The first ten parameters fill
+     * dirty at three bits each, with bit 0 from changed; the rest go to dirtySecond. All of them
+     * are compared on every pass, whatever the incoming mask says.
+     */
+    public static final void DrawerContent(boolean showClickHere, boolean showAccept, boolean acceptEnabled,
+            boolean showLater, boolean laterHighlighted, boolean laterEnabled, boolean showFeedback,
+            boolean showSettings, int announcementCount, boolean showAnnouncements, boolean showLeaderboard,
+            float progress, Function0 onClickHere, Function0 onClickAccept, Function0 onClickLater,
+            Function0 onClickGiveFeedback, Function0 onClickSettings, Function0 onClickAnnouncements,
+            Function0 onClickLeaderboard, Composer composer, int changed) {
+        onClickHere.getClass();
+        onClickAccept.getClass();
+        onClickLater.getClass();
+        onClickGiveFeedback.getClass();
+        onClickSettings.getClass();
+        onClickAnnouncements.getClass();
+        onClickLeaderboard.getClass();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1936316235);
+        int dirtyPartial = changed | (composerImpl.changed(showClickHere) ? 4 : 2)
+                | (composerImpl.changed(showAccept) ? 32 : 16) | (composerImpl.changed(acceptEnabled) ? 256 : 128)
+                | (composerImpl.changed(showLater) ? 2048 : 1024)
+                | (composerImpl.changed(laterHighlighted) ? 16384 : 8192);
+        int dirtyWithLaterEnabled = dirtyPartial | (composerImpl.changed(laterEnabled) ? 131072 : 65536);
+        int dirtyWithFeedback = dirtyWithLaterEnabled | (composerImpl.changed(showFeedback) ? 1048576 : 524288);
+        int dirtyWithSettings = dirtyWithFeedback | (composerImpl.changed(showSettings) ? 8388608 : 4194304);
+        int dirty = dirtyWithSettings | (composerImpl.changed(announcementCount) ? 67108864 : 33554432)
+                | (composerImpl.changed(showAnnouncements) ? 536870912 : 268435456);
+        int dirtySecond = (composerImpl.changed(showLeaderboard) ? 4 : 2) | (composerImpl.changed(progress) ? 32 : 16)
+                | (composerImpl.changedInstance(onClickHere) ? 256 : 128)
+                | (composerImpl.changedInstance(onClickAccept) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onClickLater) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onClickGiveFeedback) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onClickSettings) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onClickAnnouncements) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onClickLeaderboard) ? 67108864 : 33554432);
+        // Skips only when every slot in both masks reads unchanged. 0x12492492 and 0x2492492 are
+        // the "2" pattern repeated in each 3-bit slot.
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirtySecond) != 38347922, dirty & 1)) {
+            State drawerState = StateAndDescriptorHelpers.rememberDrawerValue(composerImpl);
+            // dirtySecond >> 3 & 0xe hands progress's change bits to the animation's first
+            // parameter.
+            State animatedProgress = FloatAnimations.animateFloatAsState(progress, null, null, null, composerImpl,
+                    dirtySecond >> 3 & 0xe, 30);
+            Object remembered = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            if (remembered == ComposerCompanion.empty) {
+                remembered = StateFactories.mutableStateOf(0.0F);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) remembered;
+            LayoutFunctions.animatedVisibility((DrawerPosition) drawerState.getValue() == DrawerPosition.Closed, null,
+                    Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -76831197, true, new DrawerContentBody(contentState, showSettings, onClickSettings, announcementCount,
+                                    showAnnouncements, onClickAnnouncements, showLeaderboard, onClickLeaderboard,
+                                    showClickHere, onClickHere, showAccept, acceptEnabled, onClickAccept,
+                                    animatedProgress, showLater, laterEnabled, laterHighlighted, onClickLater,
+                                    showFeedback, onClickGiveFeedback)),
+                    composerImpl, 200064, 18);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DrawerContentRestart(showClickHere, showAccept, acceptEnabled, showLater,
+                    laterHighlighted, laterEnabled, showFeedback, showSettings, announcementCount, showAnnouncements,
+                    showLeaderboard, progress, onClickHere, onClickAccept, onClickLater, onClickGiveFeedback,
+                    onClickSettings, onClickAnnouncements, onClickLeaderboard, changed));
+        }
+    }
+
+    /**
+     * Logs a link-show event first, then opens the link. Only Link elements can request a new tab;
+     * all others open with false. onOpened is wrapped and passed as the completion.
+     */
+    public static final void openLink(DynamicFormElement element, String source, String url, LazyValue linkOpener,
+            Function0 onOpened) {
+        AnalyticsLogger.logEventDefault(AnalyticsLogger.INSTANCE, Event.LinkShow, new ElementContextParams(element),
+                source, 4);
+        boolean openInNewTab = element instanceof Link && ((Link) element).getOpenInNewTab();
+        ((LinkOpener) linkOpener.getValue()).open(url, openInNewTab, new CompletionLambda(onOpened, (byte) 8));
+    }
