@@ -503,12 +503,12 @@ public final class AppRouter {
                     new CWAlertViewButton(null, Objects.requireNonNull(activity.getString(R.string.ok)), null, CWAlertViewButtonType.Normal), null, null, 217);
             return;
         }
-        String strSubstringBeforeColon = UiHelpers5Kt.substringBeforeColon(path);
+        String strSubstringBeforeColon = UiHelpers5.substringBeforeColon(path);
         if (strSubstringBeforeColon != null) {
             // A prefix that matches no case does nothing and shows no alert.
             switch (strSubstringBeforeColon) {
                 case "stories": {
-                    List<Integer> listParseIntList = UiHelpers5Kt.parseIntList(path);
+                    List<Integer> listParseIntList = UiHelpers5.parseIntList(path);
                     Integer numFirstItem = listParseIntList != null ? (Integer) CollectionUtils.firstItem(listParseIntList) : null;
                     if (numFirstItem != null) {
                         openStory(activity, numFirstItem);
@@ -521,7 +521,7 @@ public final class AppRouter {
                     break;
                 }
                 case "chatThread": {
-                    List<Integer> listParseIntList = UiHelpers5Kt.parseIntList(path);
+                    List<Integer> listParseIntList = UiHelpers5.parseIntList(path);
                     Integer numFirstItem = listParseIntList != null ? (Integer) CollectionUtils.firstItem(listParseIntList) : null;
                     if (numFirstItem != null) {
                         // Mask 16 leaves bit 8 clear, so openJobById gets z = true.
@@ -535,7 +535,7 @@ public final class AppRouter {
                     return;
                 }
                 case "pendingHistoryEntry": {
-                    List<Integer> listParseIntList = UiHelpers5Kt.parseIntList(path);
+                    List<Integer> listParseIntList = UiHelpers5.parseIntList(path);
                     Integer numFirstItem = listParseIntList != null ? (Integer) CollectionUtils.firstItem(listParseIntList) : null;
                     if (numFirstItem != null) {
                         openActivityPoints(activity, null, numFirstItem);
@@ -551,7 +551,7 @@ public final class AppRouter {
                     return;
                 }
                 case "nodeConfig": {
-                    List<Integer> listParseIntList = UiHelpers5Kt.parseIntList(path);
+                    List<Integer> listParseIntList = UiHelpers5.parseIntList(path);
                     Integer numFirstItem = listParseIntList != null ? (Integer) CollectionUtils.firstItem(listParseIntList) : null;
                     if (numFirstItem != null) {
                         // Mask 24 sets bit 8, so openJobById gets z = false. This is the only

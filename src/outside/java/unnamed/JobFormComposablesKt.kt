@@ -1,3 +1,5 @@
+@file:JvmName("JobFormComposablesKt")
+
 package unnamed
 
 import com.torrofen.clickworkerapp.R.string as StringRes

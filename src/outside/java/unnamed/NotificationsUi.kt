@@ -46,6 +46,7 @@ import com.torrofen.clickworkerapp.models.activity_points.ActivityPointsManager
 object NotificationsUi {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @JvmStatic
     fun NotificationsContent(
         appSheetViewHeight: Int?,
         teamUpdateCallback: () -> Unit,

@@ -21,4 +21,4 @@ class OfferSummary
  * The tap action of a premium offer card, handed to the card content of
  * PremiumComposablesKt.PremiumScreen.
  */
-open class PremiumViewModel
+open class PremiumViewModel : java.io.Serializable

@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpers5")
+
 package unnamed
 
 import com.torrofen.clickworkerapp.ui.components.shorties.AnswerOptionViewStyle
