@@ -36,15 +36,6 @@ public final class ActionDispatcher5 implements Function1 {
         byte type = this.type;
 
         switch (type) {
-            // Cases 23 and 24 only check that source is an EventSource.
-            case 23: {
-                EventSource source2 = (EventSource) source;
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                EventSource connectHydraLogin = (EventSource) source;
-                return Unit.INSTANCE;
-            }
             // Always throws: NullPointerException when source is null, otherwise
             // ClassCastException.
             case 25:
@@ -87,22 +78,6 @@ public final class ActionDispatcher5 implements Function1 {
                 String text = (String) source;
                 return Boolean.FALSE;
             }
-            case 11: {
-                Error result = (Error) source;
-                Object formDataUploadResult = DynamicFormJobTransferer.onFormDataUploadResult(result);
-                return formDataUploadResult;
-            }
-            // Cases 10 and 9 use the same animation spec arguments. Keep them matched.
-            case 10: {
-                ResultHolder3 updateTransition = (ResultHolder3) source;
-                updateTransition.getClass();
-                return ResultHolder3.exitTransition(updateTransition, 0, ComposeUiHelpers.createAnimationSpec(300, 0, null, 6), 4);
-            }
-            case 9: {
-                ResultHolder3 updateTransition2 = (ResultHolder3) source;
-                updateTransition2.getClass();
-                return ResultHolder3.enterTransition(updateTransition2, 0, ComposeUiHelpers.createAnimationSpec(300, 0, null, 6), 4);
-            }
             // Cases 8 and 7 require an Integer and ignore its value.
             case 8:
                 ((Integer) source).getClass();
@@ -115,14 +90,6 @@ public final class ActionDispatcher5 implements Function1 {
                 OpenClosedState scope = (OpenClosedState) source;
                 return Boolean.TRUE;
             }
-            case 5: {
-                ActivityState scope = (ActivityState) source;
-                return Boolean.TRUE;
-            }
-            case 4: {
-                LongMathKt value = (LongMathKt) source;
-                return Unit.INSTANCE;
-            }
             case 3:
                 return UiUtils.isParcelableOrPrimitive(source);
             // Hides both scrollbars on the given WebView.
@@ -132,12 +99,6 @@ public final class ActionDispatcher5 implements Function1 {
                 webView.setVerticalScrollBarEnabled(false);
                 webView.setHorizontalScrollBarEnabled(false);
                 return Unit.INSTANCE;
-            }
-            // Identity function that rejects null.
-            case 1: {
-                String string = (String) source;
-                string.getClass();
-                return string;
             }
             // Any type not listed above lands here and returns the pair's c as a String.
             default: {

@@ -151,13 +151,6 @@ public final class ComposeLambda6 implements Function2 {
                 return BLLeaveSurveyDialogKt.b((Function0) this.first, (Function1) this.second, this.changed, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
             case 10:
                 return BLWebViewKt.a((BLWebViewViewModel) this.first, (String) this.second, this.changed, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
-            case 11:
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
-                Banner banner = (Banner) this.second;
-                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) arg1;
-                ((Integer) arg2).intValue();
-                BannerSections.bannerContent(modifier, banner, composer10, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.INSTANCE;
             case 12:
                 CWLocation location = (CWLocation) this.first;
                 Function1 onLocationPermissionCardClicked = (Function1) this.second;

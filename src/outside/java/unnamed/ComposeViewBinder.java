@@ -207,12 +207,6 @@ public final class ComposeViewBinder implements Function2 {
             // p1 is ignored; only p2's held state value is read and cast.
             return (CameraPosition)((CameraPositionHolder)p2).state.getValue();
          }
-         case 25: {
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
-            ((Number)p2).intValue();
-            LanguageSettingsUi.LanguageMenu(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.INSTANCE;
-         }
          case 26: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();

@@ -18,7 +18,7 @@ import org.opencv.core.Mat;
  * Implements several unrelated interfaces with fixed behavior, and also carries static helpers
  * that always throw.
  */
-public final class ExceptionThrower implements ObjectConsumer, DecodeOutput, LocationRelatedJobsViewModel.JobsFetcher, Callback6, DefaultValues4, ItemSizer, WindowInsetsListener, CompletionMarker, ExtractorsFactory {
+public final class ExceptionThrower {
     /**
      * None of these helpers returns normally, so callers can treat a call as the end of that path.
      */
@@ -37,9 +37,6 @@ public final class ExceptionThrower implements ObjectConsumer, DecodeOutput, Loc
         throw new IllegalArgumentException(new StringBuilder(prefix).append(tag).append(entry).append(fieldHeader).toString());
     }
 
-    public static void throwHashCheck(Object field, String prefix) {
-        throw new CheckFailedException(new StringBuilder(prefix).append(field).toString());
-    }
 
     /**
      * The prefix comes first in the message even though it is the second parameter.
@@ -89,9 +86,6 @@ public final class ExceptionThrower implements ObjectConsumer, DecodeOutput, Loc
         throw new RuntimeException("Native Mat has unexpected type or size: " + mat.toString());
     }
 
-    public static void throwIllegalStateObject(Object a, String prefix) {
-        throw new CheckFailedException(new StringBuilder(prefix).append(a).toString());
-    }
 
     public static void throwIllegalArgumentObjects(Object header, String mid, Object name) {
         throw new IllegalArgumentException(new StringBuilder(mid).append(header).append(name).toString());
@@ -118,51 +112,11 @@ public final class ExceptionThrower implements ObjectConsumer, DecodeOutput, Loc
         throw new IllegalStateException(new StringBuilder(prefix).append(a).append(b).toString());
     }
 
-    // Matches the frame ids "COMM" and "MLLT" (the last character may be anything when type is 2).
-    @Override
-    public boolean matches(int type, int a, int b, int c, int d) {
-        return (a == 67 && b == 79 && c == 77 && (d == 77 || type == 2)) || (a == 77 && b == 76 && c == 76 && (d == 84 || type == 2));
-    }
 
-    @Override
-    public void accept(Object executor) {
-        ((ExecutorService) executor).shutdown();
-    }
 
-    @Override
-    public Object serialize(Object obj) {
-        return ((MessagingClientEventExtension) obj).toByteArray();
-    }
 
-    @Override
-    public void handleResult(Object obj) {
-        // Delegates unchanged to LoginButton.d.
-        LoginButton.d((CallbackManager.ActivityResultParameters) obj);
-    }
 
-    @Override
-    public boolean isAvailable() {
-        // Always reports unavailable.
-        return false;
-    }
 
-    @Override
-    public Extractor[] getExtractors() {
-        // Returns a new array with a new extractor on every call.
-        return new Extractor[]{new FlaggedExtractor(16, Resolver2.DEFAULT)};
-    }
 
-    @Override
-    public int priority(Object obj) {
-        MediaCodecInfo2 mediaCodecInfo2 = (MediaCodecInfo2) obj;
-        String str = mediaCodecInfo2.name;
-        // Names starting with "OMX.google" or "c2.android" get priority 1 and all others get 0.
-        return (str.startsWith("OMX.google") || str.startsWith("c2.android")) ? 1 : 0;
-    }
 
-    @Override
-    public void fetch(double latitude, double longitude, int radius, List list, Function2 callback) {
-        // Delegates with all arguments unchanged.
-        LocationRelatedJobsViewModel.fetchDefaultJobs(latitude, longitude, radius, list, callback);
-    }
 }

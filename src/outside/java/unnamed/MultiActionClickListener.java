@@ -34,9 +34,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (mode) {
-            case 0:
-                AccountEntriesRecyclerViewAdapter.onAccountEntryClicked((AccountEntriesRecyclerViewAdapter) adapter, (AccountEntriesRecyclerViewAdapter.AccountEntryViewHolder) viewHolder, (AccountEntry) data, v);
-                return;
             // Video preview. The play button is always hidden. Path and listeners are set only
             // when the holder has a video view.
             case 1: {
@@ -60,12 +57,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             // Shared exit for case 1; without it the switch would fall into case 2.
             return;
-            case 2:
-                InvoicesRecyclerViewAdapter.onInvoiceItemClicked((InvoicesRecyclerViewAdapter) adapter, (InvoicesRecyclerViewAdapter.InvoiceItemViewHolder) viewHolder, (Invoice) data, v);
-                return;
-            case 3:
-                N5.a.b((N5.b) adapter, (List) viewHolder, (N5.a) data, v);
-                return;
             // Every mode above 3 lands here.
             default:
                 com.garsavex.sdk.internal.t8.f((com.garsavex.sdk.internal.t8) adapter, (com.garsavex.sdk.internal.cx) viewHolder, (List) data, v);

@@ -5,7 +5,6 @@ import androidx.compose.runtime.snapshots.StateRecord;
  * Single-method factory that builds a Binding from a key and a state record.
  */
 public interface StateFactory {
-    Binding create(Object key, StateRecord record);
 
     /** compose-runtime-saveable's rememberSaveable(inputs) { init() } (see ComposeHelpers3.rememberSaveable). */
     static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) {

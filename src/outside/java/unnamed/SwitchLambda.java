@@ -75,16 +75,6 @@ public final class SwitchLambda implements Function1 {
                   state1.setProgress(state1.progress.getFloatValue() + floatValue2);
                   return Unit.INSTANCE;
               }
-              case 6:
-                  final ActionHandlerLambda handler = (ActionHandlerLambda)mTag;
-                  // Anything that does not provide UI state is accepted; otherwise the handler
-                  // decides.
-                  if (obj instanceof ProvidesUiState) {
-                      z = (boolean)handler.invoke((ProvidesUiState)obj);
-                  }else {
-                      z = true;
-                  }
-                  return z;
               case 8:{
                   final DynamicFormJob job = (DynamicFormJob)mTag;
                   final DynamicFormJob job2 = (DynamicFormJob)obj;

@@ -88,12 +88,6 @@ public final class TaggedAction implements Function0 {
             case 19:
                 action.invoke();
                 return Unit.INSTANCE;
-            // Tags 20 and 21 hand action to another function and return that result instead of
-            // Unit.
-            case 20:
-                return BLTextKt.b(action);
-            case 21:
-                return BLTopBarKt.a(action);
             case 22:
                 action.invoke();
                 return Unit.INSTANCE;

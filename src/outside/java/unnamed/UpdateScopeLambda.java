@@ -176,19 +176,6 @@ public final class UpdateScopeLambda implements Function2 {
                                 ((this.number) | 1)));
                 return Unit.INSTANCE;
             }
-            case 15: {
-                List list = (List) this.first;
-                Function1 function1 = (Function1) this.second;
-                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
-                ((Integer) changed).intValue();
-                ComposeComponentsKt.SimilarJobsSection(
-                        list,
-                        function1,
-                        valueWriter,
-                        ComposeHelpers.swapBitPairs(
-                                ((this.number) | 1)));
-                return Unit.INSTANCE;
-            }
             case 16: {
                 androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.first;
                 Function3 function3 = (Function3) this.second;

@@ -292,3 +292,62 @@
                 pagerView.setScrollState(0);
                 pagerView.populate();
                 return;
+            case 21:
+                while (true) {
+                    TaskRunner3 taskRunner3 = (TaskRunner3) this.target;
+                    QueuedTask nextTask;
+                    synchronized (taskRunner3) {
+                        nextTask = taskRunner3.nextReadyTask();
+                    }
+                    if (nextTask == null) {
+                        return;
+                    }
+                    TaskQueue taskQueue = nextTask.queue;
+                    TaskRunner3 taskRunner32 = (TaskRunner3) this.target;
+                    long startNanos;
+                    boolean isLoggable = TaskRunner3.LOGGER.isLoggable(Level.FINE);
+                    if (isLoggable) {
+                        startNanos = System.nanoTime();
+                        SharedHelpers.logTaskEvent(nextTask, taskQueue, "starting");
+                    } else {
+                        // -1 is never read, because every use of startNanos is guarded by
+                        // isLoggable.
+                        startNanos = -1L;
+                    }
+                    try {
+                        try {
+                            taskRunner32.runTask(nextTask);
+                        } catch (Throwable th) {
+                            // Hand the remaining work to another thread before propagating the failure.
+                            ((ThreadPoolExecutor) taskRunner32.backend.target).execute(this);
+                            throw th;
+                        }
+                    } catch (Throwable th2) {
+                        if (isLoggable) {
+                            SharedHelpers.logTaskEvent(nextTask, taskQueue, "failed a run in " + SharedHelpers.formatDuration(System.nanoTime() - startNanos));
+                        }
+                        throw th2;
+                    }
+                    if (isLoggable) {
+                        SharedHelpers.logTaskEvent(nextTask, taskQueue, "finished run in " + SharedHelpers.formatDuration(System.nanoTime() - startNanos));
+                    }
+                }
+            case 5:
+                SwitchRunnable switchRunnable = (SwitchRunnable) this.target;
+                ((ResultCallback2) switchRunnable.callback).onResult((ChannelHolder) switchRunnable.holder);
+                return;
+            case 11:
+                FrameAwaiter.postFrame((kotlinx.coroutines.CancellableContinuation) this.target);
+                return;
+            case 19:
+                try {
+                    drainQueue();
+                    return;
+                } catch (Error e) {
+                    // Without this reset, state would stay 4 and every later drain would return at
+                    // once.
+                    synchronized (((SerialExecutor2) this.target).taskQueue) {
+                        ((SerialExecutor2) this.target).state = 1;
+                    }
+                    throw e;
+                }
