@@ -1,4 +1,12 @@
-// Branches of unnamed/ComposeContentLambda (app lambdas that nothing in the build constructs): out of the build.
+// Branches of unnamed/ComposeContentLambda (app lambdas that nothing in the build constructs; their builders are out of the build): out of the build.
+
+            case 8: {
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) f0;
+                Function2 content = (Function2) f1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                AppComposablesKt.ScreenContainer(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
             case 0: {
                 ActivityPointsIntroStep step = (ActivityPointsIntroStep) f0;
                 Function0 onClick = (Function0) f1;
