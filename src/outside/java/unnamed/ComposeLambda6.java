@@ -1,8 +1,5 @@
 package unnamed;
 
-import ai.calnovex.sdk.offerwall.components.BLLeaveSurveyDialogKt;
-import ai.calnovex.sdk.offerwall.components.webview.BLWebViewKt;
-import ai.calnovex.sdk.offerwall.components.webview.BLWebViewViewModel;
 
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
 import com.torrofen.clickworkerapp.models.AccessOption;
@@ -145,12 +142,6 @@ public final class ComposeLambda6 implements Function2 {
                 ((Integer) arg2).intValue();
                 AnnotatedTextList.render(text, onLinkClickList, composer9, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
-            case 9:
-                // These two cases pass changed and the still-boxed arg2 straight to the callee
-                // without unboxing it here.
-                return BLLeaveSurveyDialogKt.b((Function0) this.first, (Function1) this.second, this.changed, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
-            case 10:
-                return BLWebViewKt.a((BLWebViewViewModel) this.first, (String) this.second, this.changed, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
             case 11:
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 Banner banner = (Banner) this.second;
@@ -194,35 +185,6 @@ public final class ComposeLambda6 implements Function2 {
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 UiUtils.AssessmentsList(assessmentsViewModel, function05, composer15, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.INSTANCE;
-            case 17:
-                ComposableLambda content = (ComposableLambda) this.first;
-                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) arg1;
-                ((Integer) arg2).intValue();
-                // Here swapBitPairs runs on changed first and the low bit is OR-ed onto its
-                // result, the reverse order of the other cases. second is passed on with no cast.
-                content.d(this.second, composer16, ComposeHelpers.swapBitPairs(this.changed) | 1);
-                return Unit.INSTANCE;
-            case 18:
-                rya[] locals = (rya[]) this.first;
-                Function2 function2 = (Function2) this.second;
-                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) arg1;
-                ((Integer) arg2).intValue();
-                InvoiceComposablesKt.ProvideCompositionLocalsArray(locals, function2, composer17, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.INSTANCE;
-            case 19:
-                rya compositionLocal = (rya) this.first;
-                Function2 function22 = (Function2) this.second;
-                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) arg1;
-                ((Integer) arg2).intValue();
-                InvoiceComposablesKt.ProvideCompositionLocals(compositionLocal, function22, composer18, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.INSTANCE;
-            case 20:
-                CalendarSelection selection = (CalendarSelection) this.first;
-                rq1 model = (rq1) this.second;
-                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) arg1;
-                ((Integer) arg2).intValue();
-                CalendarComposables.CalendarGrid(selection, model, composer19, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
             case 21:
                 Function0 onStartVerificationButtonClicked = (Function0) this.first;

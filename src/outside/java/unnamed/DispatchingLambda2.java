@@ -107,32 +107,12 @@ public final class DispatchingLambda2 implements Function2 {
                 unitResult = Unit.INSTANCE;
                 return unitResult;
             }
-            case 2: {
-                ExpandedSheet sheet = (ExpandedSheet) firstArg;
-                SheetState state = (SheetState) secondArg;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                ExpandedSheet instance = ExpandedSheet.INSTANCE;
-                sheet.SheetContent(state, composer, ComposeHelpers.swapBitPairs(1));
-                unitResult = Unit.INSTANCE;
-                return unitResult;
-            }
             case 4: {
                 ClosableResource resource = (ClosableResource) firstArg;
                 StatusResult status = (StatusResult) secondArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 StatusContent.render(resource, status, composer, ComposeHelpers.swapBitPairs(1));
-                unitResult = Unit.INSTANCE;
-                return unitResult;
-            }
-            case 5: {
-                CollapsibleSheet collapsibleSheet = (CollapsibleSheet) firstArg;
-                SheetSpec spec = (SheetSpec) secondArg;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                CollapsibleSheet instance = CollapsibleSheet.INSTANCE;
-                collapsibleSheet.Content(spec, composer, ComposeHelpers.swapBitPairs(1));
                 unitResult = Unit.INSTANCE;
                 return unitResult;
             }

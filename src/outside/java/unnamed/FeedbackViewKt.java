@@ -1,4 +1,5 @@
 package unnamed;
+import com.torrofen.clickworkerapp.R;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.MutableState;
@@ -560,7 +561,7 @@ public abstract class FeedbackViewKt {
                     // Shifting by 24 moves the list's field (0x6000000 plus 0x8000000) into the
                     // callee's first field. For example, list "different" is 0x4000000, and
                     // 0x4000000 >> 24 = 4.
-                    StringResources.SimilarJobsSection(list, (Function1) nextSlot10, composerImpl, dirtyFlags >> 24 & 0xe);
+                    com.torrofen.clickworkerapp.ui.components.SimilarJobsSectionKt.SimilarJobsSection(list, (Function1) nextSlot10, composerImpl, dirtyFlags >> 24 & 0xe);
                     composerImpl.endReplaceGroup();
                     Unit relatedUnit = Unit.INSTANCE;
                 } else {
@@ -770,7 +771,7 @@ public abstract class FeedbackViewKt {
         Effects.launchedEffect(composerImpl, unit, (Function2) nextSlot2);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float floatValue = ((Number) animateFloat.getValue()).floatValue();
-        androidx.compose.ui.Modifier fillFractionWidth = SizeModifiers.fillMaxWidth(StringResources.scaleModifier(companion, floatValue, floatValue), 1.0F);
+        androidx.compose.ui.Modifier fillFractionWidth = SizeModifiers.fillMaxWidth(StringResources.scale(companion, floatValue, floatValue), 1.0F);
         androidx.compose.ui.Modifier withShape = androidx.compose.ui.draw.ClipKt.clip(fillFractionWidth, CornerShapes.rounded(16.0F));
         // The background draw lambda captures textColor, so it is rebuilt when that color changes.
         boolean changed2 = composerImpl.changed(textColor);

@@ -47,7 +47,7 @@ public abstract class InterestsComposables {
         // the original i, not iChanged2.
         androidx.compose.runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new AcceptJobCallback(list, list2, function0, function1, function12, function13, i));
+            updateScope.updateScope(new ProfileInterestsSectionLambda(list, list2, function0, function1, function12, function13, i));
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class InterestsComposables {
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = StateFactory.createMutableState(Boolean.FALSE);
+                rememberedExpanded = UiHelpers3.createMutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedExpanded);
             }
             // Whether the selection chip's menu is expanded.
@@ -92,12 +92,12 @@ public abstract class InterestsComposables {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             androidx.compose.ui.Alignment.Companion.getClass();
-            AlignmentKey topStart = Alignments.TOP_START;
-            AlignmentSpec pnCreateAlignmentSpec = AlignmentFactory.createAlignmentSpec(topStart, false);
+            androidx.compose.ui.Alignment topStart = Alignments.TOP_START;
+            MeasurePolicy pnCreateAlignmentSpec = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMerge = w03.Q(composer2, modifierWidth);
-            LayoutNodeHost.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
             // Checked before startNode so that no node is opened without an applier.
             if (scope == null) {
@@ -125,12 +125,12 @@ public abstract class InterestsComposables {
             ComposeUpdater.init(composer2, init2);
             Function2 setModifier2 = LayoutNodeFactories.setModifier;
             ComposeUpdater.set(composer2, modifierMerge, setModifier2);
-            NumberFieldSpec scopeInstanceColumn = NumberFieldSpec.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance scopeInstanceColumn = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier modifierFillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
             AlignmentsCompanion factoryCellAligns2 = Alignments.companion;
             androidx.compose.ui.Modifier padEachDefault = ModifierFactory.padEachDefault(ModifierFactory.padSymmetricDefault(modifierFillMaxWidth2, 0.0f, 8.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            AlignmentTypes.INSTANCE.getClass();
-            RowLayoutPolicy rowSpec = RowKt.rowMeasurePolicy(AlignmentTypes.HORIZONTAL_START, Alignments.CENTER_VERTICALLY, composer2, 54);
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getClass();
+            MeasurePolicy rowSpec = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.CENTER_VERTICALLY, composer2, 54);
             int iRetained2 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier combinedModifier2 = w03.Q(composer2, padEachDefault);
@@ -161,12 +161,12 @@ public abstract class InterestsComposables {
                 composer2.updateRememberedValue(rememberedValue);
             }
 
-            ViewModelScopeUtils.EditIconButton((Function0) rememberedValue, composer2, 6);
+            TorrofenUiKt.EditButton(null, (Function0) rememberedValue, composer2, 48, 1);
 
             // Closes the row. Each of the three startNode calls is matched by one endGroup(true).
             composer2.endNode();
             androidx.compose.ui.Modifier modifierAlign2 = scopeInstanceColumn.align(companion, Alignments.END);
-            AlignmentSpec pnCreateAlignmentSpec3 = AlignmentFactory.createAlignmentSpec(topStart, false);
+            MeasurePolicy pnCreateAlignmentSpec3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int iRetained3 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMerge3 = w03.Q(composer2, modifierAlign2);
@@ -211,14 +211,14 @@ public abstract class InterestsComposables {
         int iChanged2 = i | (composer2.changed(title) ? 4 : 2) | (composer2.changed(list) ? 32 : 16) | (composer2.changedInstance(function1) ? 2048 : 1024) | (composer2.changedInstance(function12) ? 16384 : 8192) | (composer2.changedInstance(function13) ? 131072 : 65536);
         if (ComposerCompat.shouldExecute(composer2, (iChanged2 & 0x12493) != 74898, iChanged2 & 1)) {
             androidx.compose.ui.Modifier.Companion companionFillWidth = androidx.compose.ui.Modifier.Companion;
-            AlignmentTypes.INSTANCE.getClass();
-            AlignmentTypes.VerticalArrangement arrangement = AlignmentTypes.VERTICAL_TOP;
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getClass();
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             MeasurePolicy columnSpec = ColumnKt.columnMeasurePolicy(arrangement, Alignments.START, composer2, 0);
             int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMerge = w03.Q(composer2, companionFillWidth);
-            LayoutNodeHost.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
             if (composer2.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -282,7 +282,7 @@ public abstract class InterestsComposables {
             return;
         }
         // On restart the function reruns with the original i.
-        AcceptJobCallback acceptJobCallback2 = new AcceptJobCallback(title, list, selectionType, function1, function12, function13, i);
+        SelectedInterestsLambda acceptJobCallback2 = new SelectedInterestsLambda(title, list, selectionType, function1, function12, function13, i);
         r7.updateScope(acceptJobCallback2);
     }
 }

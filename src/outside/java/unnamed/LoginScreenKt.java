@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
 import android.content.Context;
 import android.net.Uri;
 

@@ -135,7 +135,7 @@ public abstract class ProfileScreens {
      * Date picker editor for one form item. The item's stored string is parsed into the picker's
      * initial selection, and any min/max bounds are shown above the picker.
      */
-    public static final void dateField(FormItemLike item, Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void dateField(ProfileDateEditorState item, Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed) {
         // DateFormat.parse throws the checked ParseException, which this method does not declare.
         // The catch passes it on through sneakyThrow unchanged.
         try {
@@ -156,7 +156,7 @@ public abstract class ProfileScreens {
             }
             if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
                 DateFormat format = DateFormats.a.c();
-                String value = item.a();
+                String value = item.getInitialValue();
                 Date date;
                 Long initialMillis;
                 // A null value gives no initial selection. An unparsable value throws
@@ -169,7 +169,7 @@ public abstract class ProfileScreens {
                 xp3 pickerState = tp3.p(initialMillis, 0, new ProfileSelectableDates(item), composerImpl, 6);
                 // savedValue is keyed on both the field id and the raw value, so a change to
                 // either re-runs stateInit.
-                Object[] keys = {item.b().getMongoId(), item.a()};
+                Object[] keys = {item.getProfileAttribute().getMongoId(), item.getInitialValue()};
                 // itemChanged is 1 when item's slot reported 4, or when bit 8 is set and e(item)
                 // holds.
                 int itemChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changed(item)) ? 0 : 1;
@@ -179,7 +179,7 @@ public abstract class ProfileScreens {
                     composerImpl.updateRememberedValue(stateInit);
                 }
                 androidx.compose.runtime.MutableState savedValue = (androidx.compose.runtime.MutableState) bb9.L(keys, (Function0) stateInit, composerImpl, 0);
-                boolean idChanged = composerImpl.changed(item.b().getMongoId());
+                boolean idChanged = composerImpl.changed(item.getProfileAttribute().getMongoId());
                 Object touched = composerImpl.rememberedValue();
                 // A new false flag is stored whenever idChanged is set, so moving to another field
                 // starts untouched.
@@ -249,16 +249,16 @@ public abstract class ProfileScreens {
                 oud.i(composerImpl, innerMaterialized, modifierSetter);
                 // Both branches call k0 and then t(false), even the empty one, so group opens and
                 // closes stay paired.
-                if (item.b().getMinValue() == null && item.b().getMaxValue() == null) {
+                if (item.getProfileAttribute().getMinValue() == null && item.getProfileAttribute().getMaxValue() == null) {
                     composerImpl.startReplaceGroup(-1649906957);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1650196218);
-                    Date minValue = item.b().getMinValue();
+                    Date minValue = item.getProfileAttribute().getMinValue();
                     // Either bound may be null on its own. The hint is still shown if the other
                     // one is set.
                     DateBound minBound = minValue != null ? new DateBound(minValue) : null;
-                    Date maxValue = item.b().getMaxValue();
+                    Date maxValue = item.getProfileAttribute().getMaxValue();
                     AmountFormatter.l(null, minBound, maxValue != null ? new DateBound(maxValue) : null, BoundKind.Date,
                             false, composerImpl, 3072, 17);
                     composerImpl.endReplaceGroup();
@@ -274,7 +274,7 @@ public abstract class ProfileScreens {
             }
             androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
             if (restartScope != null) {
-                restartScope.updateScope(new ItemRestartLambda((byte) 14, changed, item, onValueChange));
+                restartScope.updateScope(new UpdateScopeLambda((byte) 14, changed, item, onValueChange));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -46,13 +46,13 @@ public final class TaggedFunction1 implements Function1 {
                 this.callback.invoke((PaymentDetail) obj);
                 return Unit.INSTANCE;
             case 1:
-                ScaleMode scaleMode = ScaleMode.FILL_CENTER;
+                PreviewView.ScaleType scaleMode = PreviewView.ScaleType.FILL_CENTER;
                 ((Context) obj).getClass();
                 PreviewView previewView = new PreviewView((Context) obj);
                 previewView.setScaleType(scaleMode);
                 // -1 is MATCH_PARENT, so the preview fills its parent in both directions.
                 previewView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                CameraController2 controller = new PreviewConfigBuilder().build();
+                androidx.camera.core.Preview controller = new androidx.camera.core.Preview.Builder().build();
                 controller.setSurfaceProvider(previewView.getSurfaceProvider());
                 // The controller goes to the callback while the view itself is returned to the
                 // caller.
@@ -110,17 +110,6 @@ public final class TaggedFunction1 implements Function1 {
                 // Returns a new wrapper instead of Unit, handing it the callback without invoking
                 // it.
                 return new GestureWrapper((OpenClosedState) obj, this.callback);
-            case 13:
-                GestureBase gestureBase = (GestureBase) obj;
-                Function1 function = this.callback;
-                if (gestureBase instanceof GestureNode) {
-                    DecoderNode node = ((GestureNode) gestureBase).decoderNode;
-                    // A node without a delegate counts as handled.
-                    return node == null ? true : ((Boolean) function.invoke(node)).booleanValue();
-                }
-                // Any GestureBase that is not a GestureNode is rejected here.
-                ErrorUtils.throwIllegalState("Node is not a GestureNode instance");
-                return null;
             case 14:
                 ((NodeConfig) obj).getClass();
                 // The selection is logged before the callback runs.
@@ -170,12 +159,6 @@ public final class TaggedFunction1 implements Function1 {
             case 23:
                 ((Boolean) obj).booleanValue();
                 this.callback.invoke((Boolean) obj);
-                return Unit.INSTANCE;
-            case 24:
-                OffsetHolder offsetHolder = (OffsetHolder) obj;
-                offsetHolder.getClass();
-                // Here the callback is stored as the offset property rather than invoked.
-                offsetHolder.properties.set("offset", this.callback);
                 return Unit.INSTANCE;
             case 25:
                 ((ProfileAttributeValue) obj).getClass();

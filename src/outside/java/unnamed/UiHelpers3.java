@@ -224,7 +224,7 @@ public abstract class UiHelpers3 {
             help = helpDefault != 0 ? null : help;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             long background = ColorResources.colorResource(composerImpl, R.color.background);
-            RectShape rectangle = RectShapes.RECTANGLE;
+            Shape rectangle = RectShapes.RECTANGLE;
             androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxSize(BackgroundModifiers.background(companion, background, rectangle), 1.0F);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Arrangements.INSTANCE.getClass();
@@ -274,7 +274,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(step.getImageId(), composerImpl, 0);
-            ContentScaleRef fit = ContentScales.fit;
+            androidx.compose.ui.layout.ContentScale fit = ContentScales.FIT;
             ImageKt.Image(painter, null, SizeModifiers.height(companion, 350.0F), null, fit, 0.0F, null, composerImpl, 25016, 104);
             composerImpl.endNode();
             androidx.compose.ui.Modifier contentModifier = PaddingModifiers.paddingXY(columnScope.weight(companion, 1.0F, true), 32.0F, 16.0F);
@@ -867,7 +867,7 @@ public abstract class UiHelpers3 {
             }
             androidx.compose.ui.Modifier imageModifier = SharedScope.sharedElement(sharedScope, imageSize, imageKey, visibilityScope, (BoundsTransformLambda) imageTransform, 120);
             androidx.compose.ui.graphics.painter.Painter heroPainter = PainterResources_androidKt.painterResource(DrawableIds.coral_catch_hero, composerImpl, 0);
-            ImageKt.Image(heroPainter, null, imageModifier, null, ContentScales.crop, 0.0F, null, composerImpl, 24632, 104);
+            ImageKt.Image(heroPainter, null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composerImpl, 24632, 104);
             androidx.compose.ui.Modifier rowModifier = com.torrofen.clickworkerapp.helpers.Modifier_ExtensionKt.fillReadableWidth(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2));
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), Alignments.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -1056,10 +1056,10 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier imageModifier = SizeModifiers.width(companion, format == normal ? 120.0F : 50.0F);
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT));
-            requestBuilder.data = data.getImage().getPath();
-            ImageRequest request = requestBuilder.build();
-            ListComposables.asyncImage(request, null, imageModifier, null, null, ContentScales.fit, composerImpl, 1572912, 4024);
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder((Context) composerImpl.consume(AndroidLocals.CONTEXT));
+            requestBuilder.data(data.getImage().getPath());
+            coil.request.ImageRequest request = requestBuilder.build();
+            ListComposables.asyncImage(request, null, imageModifier, null, null, ContentScales.FIT, composerImpl, 1572912, 4024);
             MeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
             int textsKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1228,7 +1228,7 @@ public abstract class UiHelpers3 {
                     viewUpdate = new DocumentLambda(pages, (byte) 1);
                     composerImpl.updateRememberedValue(viewUpdate);
                 }
-                ComposeUiHelpers.androidView(createView, viewModifier, (Function1) viewUpdate, composerImpl, 48, 0);
+                l89.f(createView, viewModifier, (Function1) viewUpdate, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-231677260);
@@ -1290,7 +1290,7 @@ public abstract class UiHelpers3 {
             dirty |= composerImpl.changedInstance(onProgress) ? 131072 : 65536;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidLocals.CONTEXT);
             // The callbacks are passed through holders refreshed on every composition, so the
             // listener attached once per player reads the latest callbacks without the player
             // being rebuilt.
@@ -1375,7 +1375,7 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(viewUpdate);
             }
             // modifier moves from slot 0 to androidView's slot 1.
-            ComposeUiHelpers.androidView(createView, modifier, (Function1) viewUpdate, composerImpl, dirty << 3 & 0x70, 0);
+            l89.f(createView, modifier, (Function1) viewUpdate, composerImpl, dirty << 3 & 0x70, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1469,7 +1469,7 @@ public abstract class UiHelpers3 {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier listModifier = ComposeUiHelpers.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectShapes.RECTANGLE));
-            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangement arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Sizing.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
@@ -1509,7 +1509,7 @@ public abstract class UiHelpers3 {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier listModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(androidx.compose.ui.Modifier.Companion,
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectShapes.RECTANGLE), 1.0F));
-            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangement arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Sizing.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);

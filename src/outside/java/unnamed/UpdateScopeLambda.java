@@ -164,7 +164,7 @@ public final class UpdateScopeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                DateFieldModel dateFieldModel = (DateFieldModel) this.first;
+                ProfileDateEditorState dateFieldModel = (ProfileDateEditorState) this.first;
                 Function1 function1 = (Function1) this.second;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();

@@ -15,7 +15,7 @@ public final class UploadBatch {
     /**
      * A fresh random id per batch, so two batches never share one.
      */
-    private final String id = CommonUtils2.randomUuid();
+    private final String id = java.util.UUID.randomUUID().toString();
     private final List<UploadTask> uploadTasks;
     private long uploadedAmount;
 

@@ -23,8 +23,8 @@ public final class UploadTaskManager {
     * Outer key is a batch id, inner key a task id. startUploadTaskGroup fills one inner map per
     * batch.
     */
-   private final HashMap<String, HashMap<String, HttpCall<HttpResponseBody>>> runningUploadRequests = new HashMap<>();
-   private List<UploadBatch> runningUploadTaskGroups = EmptyListHolder.INSTANCE;
+   private final HashMap<String, HashMap<String, retrofit2.Call<okhttp3.ResponseBody>>> runningUploadRequests = new HashMap<>();
+   private List<UploadBatch> runningUploadTaskGroups = kotlin.collections.CollectionsKt.emptyList();
 
    private UploadTaskManager() {
    }
@@ -38,25 +38,25 @@ public final class UploadTaskManager {
     * arrives. onTaskCompleted runs only on success, with a null error. Every path calls
     * group.leave() once, matching the one enter() per task.
     */
-   public static final Unit finishUploadTask(UploadTask task, UploadBatch batch, CompletionGroup group, UploadTaskManager manager, Function2 onTaskCompleted, Error error, boolean canceled) {
+   public static final Unit finishUploadTask(UploadTask task, UploadBatch batch, com.torrofen.clickworkerapp.helpers.DispatchGroup group, UploadTaskManager manager, Function2 onTaskCompleted, Error error, boolean canceled) {
       if (error != null) {
          if (task.getState() != UploadState.Canceled) {
             task.setState(UploadState.Failed);
          }
          task.setError(error);
-         batch.notifyTaskChanged();
+         batch.updateProgress();
          group.leave();
          return Unit.INSTANCE;
       }
       if (canceled) {
          task.setState(UploadState.Canceled);
-         batch.notifyTaskChanged();
+         batch.updateProgress();
          group.leave();
          return Unit.INSTANCE;
       }
       task.setState(UploadState.Finished);
-      batch.notifyTaskChanged();
-      manager.runningUploadRequests.remove(task.getId());
+      batch.updateProgress();
+      manager.runningUploadRequests.remove(task.getName());
       onTaskCompleted.invoke(error, task);
       group.leave();
       return Unit.INSTANCE;
@@ -67,9 +67,9 @@ public final class UploadTaskManager {
     * map and the batch itself from the running list.
     */
    public static final void finishUploadTaskGroup(Function2 onGroupCompleted, UploadBatch batch, UploadTaskManager manager) {
-      onGroupCompleted.invoke(batch.getErrors(), batch.getState() == UploadState.Canceled);
+      onGroupCompleted.invoke(batch.getErrors(), batch.getStatus() == UploadState.Canceled);
       manager.runningUploadRequests.remove(batch.getId());
-      manager.runningUploadTaskGroups = CollectionOps.minus((Iterable) manager.runningUploadTaskGroups, batch);
+      manager.runningUploadTaskGroups = kotlin.collections.CollectionsKt.minus((Iterable) manager.runningUploadTaskGroups, batch);
    }
 
    public final List<UploadBatch> getRunningUploadTaskGroups() {
@@ -86,20 +86,20 @@ public final class UploadTaskManager {
          tasks.add(new UploadTask(descriptor));
       }
       UploadBatch batch = new UploadBatch(tasks);
-      runningUploadTaskGroups = CollectionOps.plus((Collection) runningUploadTaskGroups, batch);
+      runningUploadTaskGroups = kotlin.collections.CollectionsKt.plus((Collection) runningUploadTaskGroups, batch);
       // Must run before the loop, because the map is read back and written without a null check.
       runningUploadRequests.put(batch.getId(), new HashMap<>());
-      CompletionGroup group = new CompletionGroup();
-      for (UploadTask task : (List<UploadTask>) batch.getTasks()) {
+      com.torrofen.clickworkerapp.helpers.DispatchGroup group = new com.torrofen.clickworkerapp.helpers.DispatchGroup();
+      for (UploadTask task : (List<UploadTask>) batch.getUploadTasks()) {
          group.enter();
          task.setState(UploadState.Processing);
          UploadProgressTracker progressTracker = new UploadProgressTracker(task, batch);
-         HttpCall call = UploadClient.getShared().upload(task.getTarget(), task.getPayload(), task.getOptions(), progressTracker, new MultiArgCallback(task, batch, group, this, onTaskCompleted, (byte) 10));
-         task.setCall(call);
-         Map map = (HashMap<String, HttpCall<HttpResponseBody>>) runningUploadRequests.get(batch.getId());
-         map.put(task.getId(), call);
+         retrofit2.Call call = com.torrofen.clickworkerapp.api.UploadAPICommunicator.Companion.getShared().upload(task.getUrl(), task.getFallbackUrl(), task.getHeaders(), progressTracker, new MultiArgCallback(task, batch, group, this, onTaskCompleted, (byte) 10));
+         task.setUploadRequest(call);
+         Map map = (HashMap<String, retrofit2.Call<okhttp3.ResponseBody>>) runningUploadRequests.get(batch.getId());
+         map.put(task.getName(), call);
       }
-      group.whenDone(new TripleArgAction(onGroupCompleted, batch, this, (byte) 23));
+      group.notify(new TripleArgAction(onGroupCompleted, batch, this, (byte) 23));
       return batch;
    }
 

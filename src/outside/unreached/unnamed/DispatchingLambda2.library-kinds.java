@@ -270,3 +270,23 @@
                 unitResult = Unit.INSTANCE;
                 return unitResult;
             }
+            case 2: {
+                ExpandedSheet sheet = (ExpandedSheet) firstArg;
+                SheetState state = (SheetState) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ExpandedSheet instance = ExpandedSheet.INSTANCE;
+                sheet.SheetContent(state, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 5: {
+                CollapsibleSheet collapsibleSheet = (CollapsibleSheet) firstArg;
+                SheetSpec spec = (SheetSpec) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                CollapsibleSheet instance = CollapsibleSheet.INSTANCE;
+                collapsibleSheet.Content(spec, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }

@@ -1,0 +1,18 @@
+// Branches of unnamed/TaggedFunction1 (R8-merged library lambdas that nothing in the app constructs): out of the build.
+            case 13:
+                GestureBase gestureBase = (GestureBase) obj;
+                Function1 function = this.callback;
+                if (gestureBase instanceof GestureNode) {
+                    DecoderNode node = ((GestureNode) gestureBase).decoderNode;
+                    // A node without a delegate counts as handled.
+                    return node == null ? true : ((Boolean) function.invoke(node)).booleanValue();
+                }
+                // Any GestureBase that is not a GestureNode is rejected here.
+                ErrorUtils.throwIllegalState("Node is not a GestureNode instance");
+                return null;
+            case 24:
+                OffsetHolder offsetHolder = (OffsetHolder) obj;
+                offsetHolder.getClass();
+                // Here the callback is stored as the offset property rather than invoked.
+                offsetHolder.properties.set("offset", this.callback);
+                return Unit.INSTANCE;
