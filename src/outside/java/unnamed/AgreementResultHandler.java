@@ -83,7 +83,7 @@ public final class AgreementResultHandler implements Function2 {
                     ErrorDialogs.showConfirm(gTCConfirmationPopUpWebViewActivity2, string5, string6, string7, string8, bool, callback);
                 } else {
                     // On a successful reject, calls AppRouter's logoutAndShowWelcome.
-                    AppRouter.logoutAndShowWelcome$default(AppRouter.INSTANCE, gTCConfirmationPopUpWebViewActivity2, false, 4);
+                    AppRouter.logoutAndShowWelcome(AppRouter.INSTANCE, gTCConfirmationPopUpWebViewActivity2, false, 4);
                 }
                 return Unit.INSTANCE;
             }

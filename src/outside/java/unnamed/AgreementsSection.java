@@ -105,7 +105,7 @@ public abstract class AgreementsSection {
             OutlinedCalls.updateKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
             NodeUpdates.set(composer, headerModifier, setModifier);
             String title = ComposeResources.stringResource(composer, StringResourceIds.dashboard_job_edit_additional_agreements_title);
-            TextWeight titleWeight = TextWeight.TITLE;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long titleSize = TextSizes.title();
             TextComposables.text(title, null, ColorResources.color(composer, ColorResourceIds.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
                     262058);

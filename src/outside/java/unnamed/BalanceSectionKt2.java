@@ -284,7 +284,7 @@ public abstract class BalanceSectionKt2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1585236628);
-                    String nextPaymentInfo = ComposeComponentsKt.getStringResourceWithArgs(
+                    String nextPaymentInfo = ComposeComponentsKt.getFormattedString(
                             StringResourceIds.balance_section_next_payment_info,
                             new Object[]{ComposeFormUtilsKt.formatCurrencyFloatDefault(6, user.getPayableAmount(),
                                     user.getCurrencyCode())},
@@ -337,7 +337,7 @@ public abstract class BalanceSectionKt2 {
                 Object[] infoArgs = new Object[1];
                 float earnedForInfo = monthlyEarnedAmount;
                 infoArgs[0] = ComposeFormUtilsKt.formatCurrencyFloatWithDigits(user.getCurrencyCode(), earnedForInfo, 0, 0);
-                String info = ComposeComponentsKt.getStringResourceWithArgs(infoId, infoArgs, composer);
+                String info = ComposeComponentsKt.getFormattedString(infoId, infoArgs, composer);
                 // The remembered click lambda is rebuilt when onLinkClick is known to have
                 // changed, the details string changed, or nothing has been stored yet.
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(monthlyCapDetails);
@@ -378,7 +378,7 @@ public abstract class BalanceSectionKt2 {
                 Object[] infoArgs = new Object[1];
                 float earnedForInfo = annualEarnedAmount;
                 infoArgs[0] = ComposeFormUtilsKt.formatCurrencyFloatWithDigits(user.getCurrencyCode(), earnedForInfo, 0, 0);
-                String info = ComposeComponentsKt.getStringResourceWithArgs(infoId, infoArgs, composer);
+                String info = ComposeComponentsKt.getFormattedString(infoId, infoArgs, composer);
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(annualCapDetails);
                 Object onInfoClick = composer.rememberedValue();
                 if (invalid || onInfoClick == ComposerCompanion.Empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.AspectRatio;
+
 public interface CameraConstants {
     int FACING_BACK = 0;
     int FACING_FRONT = 1;
@@ -10,5 +12,5 @@ public interface CameraConstants {
     int FLASH_TORCH = 2;
     int LANDSCAPE_270 = 270;
     int LANDSCAPE_90 = 90;
-    SizeKey DEFAULT_ASPECT_RATIO = SizeKey.of(4, 3);
+    AspectRatio DEFAULT_ASPECT_RATIO = AspectRatio.Companion.of(4, 3);
 }

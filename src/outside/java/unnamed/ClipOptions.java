@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class ClipOptions {
     public final boolean clipped;
     public final boolean enabled;
-    public final SecurePolicy mode;
+    public final SecureFlagPolicy mode;
 
     public ClipOptions() {
-        this.mode = SecurePolicy.Inherit;
+        this.mode = SecureFlagPolicy.Inherit;
         this.clipped = true;
         this.enabled = true;
     }
@@ -17,7 +19,7 @@ public final class ClipOptions {
      */
     public ClipOptions(final int n) {
         final boolean clipped = (n & 0x1) != 0x0;
-        this.mode = SecurePolicy.Inherit;
+        this.mode = SecureFlagPolicy.Inherit;
         this.clipped = clipped;
         this.enabled = true;
     }

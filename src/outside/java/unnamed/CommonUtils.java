@@ -154,12 +154,6 @@ public abstract class CommonUtils {
         obj2.getClass();
     }
 
-    public static OrderMatcher chainInto(final OrderMatcher orderMatcher, final Matcher3 matcher3, final ArrayList list, final OrderMatcher orderMatcher2) {
-        orderMatcher.addMatcher(matcher3);
-        list.add(orderMatcher2);
-        return new OrderMatcher();
-    }
-
     /**
      * Codes 1 to 9 map to names. Any other code returns the four-letter string "null", not a null
      * reference.
@@ -258,10 +252,6 @@ public abstract class CommonUtils {
         return state == 6 || state == 4;
     }
 
-    public static int addToComputed(int value, int first, int second) {
-        return SizeCalculator.compute(value) + first + second;
-    }
-
     /**
      * Plain int arithmetic, so results past Integer.MAX_VALUE wrap.
      */
@@ -285,13 +275,9 @@ public abstract class CommonUtils {
         return TextValue.Companion.of(string);
     }
 
-    public static BaseMarker getOutput(ComponentSource source, int index) {
-        return SingletonProvider.wrapIfNeeded(new Initializer(source, index));
-    }
-
-    public static User getCurrentUser(UserInstanceInfo.Companion companion) {
+    public static User getCurrentUser(Object companion) {
         companion.getClass();
-        return UserInstanceInfo.getInstance().getCurrentUser();
+        return com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().getCachedUser();
     }
 
     public static Object getFromEnd(int offset, ArrayList list) {
@@ -345,12 +331,8 @@ public abstract class CommonUtils {
     }
 
     public static void appendFormattedLong(long value, String suffix, StringBuilder builder) {
-        builder.append((Object) LongValues.box(value));
+        builder.append((Object) Long.valueOf(value));
         builder.append(suffix);
-    }
-
-    public static void emitError(String message, CaptureListener listener) {
-        listener.post(new ErrorMessage(message));
     }
 
     public static void requireNonNulls(String first, String second, String third, String fourth, String fifth) {

@@ -454,8 +454,8 @@ public final class DispatchingLambda2 implements Function2 {
                     String path = file.getPath();
                     path.getClass();
                     View imageView = holder.getImageView();
-                    holder.getImageView().setOnLongClickListener(new LongClickListener(holder, path, adapter));
-                    imageView.setOnTouchListener(new TouchListener(holder, adapter));
+                    holder.getImageView().setOnLongClickListener(new LivePhotoLongClickListener(holder, path, adapter));
+                    imageView.setOnTouchListener(new LivePhotoTouchListener(holder, adapter));
                 }
                 unitResult = Unit.INSTANCE;
                 return unitResult;

@@ -82,16 +82,16 @@ public final class FilterLambda implements Function1 {
                 LinkedHashMap linkedHashMap2 = (LinkedHashMap) this.categoriesOrHintState;
                 List selection = (List) this.maxLengthOrSelection;
                 Ref.IntRef colorHolder = (Ref.IntRef) this.colorsOrTextState;
-                pq7 lazyRow = (pq7) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 List entries = this.entries;
                 // Item order is entries, then the options list, then one footer. Changing the call
                 // order changes the display order.
-                lazyRow.d(entries.size(), null, new EntryContentTypeProvider(entries), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1942245546, true, new EntryItemContent(entries, str, linkedHashMap, paymentAmountFilter, this.onValidityChange)));
+                lazyRow.items(entries.size(), null, new EntryContentTypeProvider(entries), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1942245546, true, new EntryItemContent(entries, str, linkedHashMap, paymentAmountFilter, this.onValidityChange)));
                 DefaultContentType defaultContentType = DefaultContentType.INSTANCE;
-                lazyRow.d(arrayList.size(), null, new ListContentTypeProvider(defaultContentType, arrayList), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new ListItemContent(arrayList, linkedHashMap2, selection, this.onTextChange)));
+                lazyRow.items(arrayList.size(), null, new ListContentTypeProvider(defaultContentType, arrayList), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new ListItemContent(arrayList, linkedHashMap2, selection, this.onTextChange)));
                 ComposableLambda footer = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1803703370, true, new ParagraphLambda(colorHolder, this.flag, this.onRestriction, (byte) 3));
                 // Adds a single footer item to the list
-                lazyRow.b.a(1, new mq7(null, pq7.c, new hv7((byte) 0), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-291643851, true, new nq7(footer, (byte) 0))));
+                lazyRow.item(null, null, footer);
                 return Unit.INSTANCE;
             }
             default: {
@@ -102,21 +102,21 @@ public final class FilterLambda implements Function1 {
                 androidx.compose.runtime.MutableState hintState = (androidx.compose.runtime.MutableState) this.categoriesOrHintState;
                 androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) this.filterOrFieldState;
                 androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.colorsOrTextState;
-                fcd newTextFieldValue = (fcd) obj;
+                androidx.compose.ui.text.input.TextFieldValue newTextFieldValue = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 // For example, with limit 5, previous "abcde" and new "abcdef" keep "abcde". A
                 // 7-char value replacing an 8-char one is accepted because it did not grow.
-                r60 annotatedString = newTextFieldValue.a;
+                androidx.compose.ui.text.AnnotatedString annotatedString = newTextFieldValue.getAnnotatedString();
                 // Keep the previous value when the new text exceeds the length limit and grew
-                fieldState.setValue(num != null && annotatedString.d.length() > num.intValue() && annotatedString.d.length() > ((fcd) fieldState.getValue()).a.d.length() ? (fcd) fieldState.getValue() : newTextFieldValue);
+                fieldState.setValue(num != null && annotatedString.getText().length() > num.intValue() && annotatedString.getText().length() > ((androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue()).getText().length() ? (androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue() : newTextFieldValue);
                 // The restrictor sees the already length-checked text, and a null previous text is
                 // passed as "". onRestriction receives true when restriction altered the text.
                 if (characterRestrictor != null) {
-                    String source = ((fcd) fieldState.getValue()).a.d;
+                    String source = ((androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue()).getText();
                     String previous = (String) textState.getValue();
                     String restricted = characterRestrictor.restrictCharacters(previous == null ? "" : previous, source);
                     this.onRestriction.invoke(Boolean.valueOf(!qz6.b(restricted, source)));
                     // Replaces only the text and keeps the second component of the current value.
-                    fieldState.setValue(new fcd(4, restricted, ((fcd) fieldState.getValue()).b));
+                    fieldState.setValue(fcd.withText(fieldState.getValue(), restricted));
                 }
                 List entries = this.entries;
                 // When flag is set, the list is built by mq2.i0 from entries and AdditionalEntry.
@@ -124,12 +124,12 @@ public final class FilterLambda implements Function1 {
                 List list = this.flag ? mq2.i0((Collection) entries, AdditionalEntry.INSTANCE) : entries;
                 // Must run before validState is read, so onValidityChange gets the value for this
                 // text.
-                ComposeInputFields.updateStates(((fcd) fieldState.getValue()).a.d, validState, errorState, hintState, list);
+                ComposeInputFields.updateStates(((androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue()).getText(), validState, errorState, hintState, list);
                 Object value = validState.getValue();
                 this.onValidityChange.invoke(value);
                 // Stored after restriction so the next call passes this text as the previous one.
-                textState.setValue(((fcd) fieldState.getValue()).a.d);
-                this.onTextChange.invoke(((fcd) fieldState.getValue()).a.d);
+                textState.setValue(((androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue()).getText());
+                this.onTextChange.invoke(((androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue()).getText());
                 return Unit.INSTANCE;
             }
         }

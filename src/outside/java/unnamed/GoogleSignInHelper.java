@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class GoogleSignInHelper {
    public static final int $stable = 0;
    private static final CoroutineScope coroutineScope;
-   private static final te3 credentialManager;
+   private static final androidx.credentials.CredentialManager credentialManager;
    private static final int PLAY_SERVICES_RESOLUTION_REQUEST = 9000;
    public static final GoogleSignInHelper INSTANCE = new GoogleSignInHelper();
    private static final GoogleApiAvailability googleApiAvailability;
@@ -29,20 +29,20 @@ public final class GoogleSignInHelper {
    static {
       // Sign-in work runs on its own single-thread executor
       ExecutorService executor = Executors.newSingleThreadExecutor();
-      coroutineScope = w03.b(new t15(executor));
+      coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.ExecutorsKt.from(executor));
       Context context = TorrofenApp.Companion.getAppContext();
-      credentialManager = new we3(context);
+      credentialManager = androidx.credentials.CredentialManager.Companion.create(context);
       googleApiAvailability = GoogleApiAvailability.getInstance();
    }
 
    private GoogleSignInHelper() {
    }
 
-   public static final te3 getCredentialManager() {
+   public static final androidx.credentials.CredentialManager getCredentialManager() {
       return credentialManager;
    }
 
-   public static void requestGoogleIdToken(Context context, GoogleSignInCompletion completion) {
+   public static void requestGoogleIdToken(Context context, Function2 completion) {
       int status = googleApiAvailability.isGooglePlayServicesAvailable(context);
       String statusText;
       switch(status) {
@@ -73,9 +73,9 @@ public final class GoogleSignInHelper {
       FirebaseCrashlytics.getInstance().setCustomKey("google_play_services_status", statusText);
       FirebaseCrashlytics.getInstance().log(message);
       if (status != 0) {
-         Logger.verbose(Logger.INSTANCE, message);
+         com.torrofen.clickworkerapp.logging.Log.INSTANCE.warning(message, null);
       } else {
-         Logger.info(message, null);
+         com.torrofen.clickworkerapp.logging.Log.INSTANCE.info(message, null);
       }
 
       if (status != 0) {
@@ -89,10 +89,9 @@ public final class GoogleSignInHelper {
          }
       } else {
          GetSignInWithGoogleOption signInWithGoogleOption = (new GetSignInWithGoogleOption.Builder("")).build();
-         yz5 requestBuilder = new yz5();
-         ArrayList options = requestBuilder.a;
-         options.add(signInWithGoogleOption);
-         a06 request = new a06(mq2.z0(options), requestBuilder.b);
+         androidx.credentials.GetCredentialRequest.Builder requestBuilder = new androidx.credentials.GetCredentialRequest.Builder();
+         requestBuilder.addCredentialOption(signInWithGoogleOption);
+         androidx.credentials.GetCredentialRequest request = requestBuilder.build();
          gb2.F(coroutineScope, null, null, new GetCredentialCoroutine(context, request, completion, null), 3);
       }
 
@@ -106,12 +105,12 @@ public final class GoogleSignInHelper {
 
    }
 
-   public static void handleCredentialResponse(c06 response, Function2 completion) {
-      pe3 credential = response.a;
-      if (credential instanceof ej3) {
+   public static void handleCredentialResponse(androidx.credentials.GetCredentialResponse response, Function2 completion) {
+      androidx.credentials.Credential credential = response.getCredential();
+      if (credential instanceof androidx.credentials.CustomCredential) {
          if (qz6.b(credential.getType(), "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
             try {
-               completion.invoke(null, GoogleIdTokenCredential.Companion_3.createFrom(credential.getData()));
+               completion.invoke(null, GoogleIdTokenCredential.createFrom(credential.getData()));
             } catch (GoogleIdTokenParsingException e) {
                String errorMessage = e.getMessage();
                if (errorMessage == null) {
@@ -129,11 +128,11 @@ public final class GoogleSignInHelper {
 
    }
 
-   public static void handleSignInError(vz5 e) {
-      String message = "Google sign-in failed: type=" + e.a() + ", message=" + e.getMessage();
-      Logger.severe(Logger.INSTANCE, message);
+   public static void handleSignInError(androidx.credentials.exceptions.GetCredentialException e) {
+      String message = "Google sign-in failed: type=" + e.getType() + ", message=" + e.getMessage();
+      com.torrofen.clickworkerapp.logging.Log.INSTANCE.error(message, null);
       FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-      crashlytics.setCustomKey("google_sign_in_error_type", e.a());
+      crashlytics.setCustomKey("google_sign_in_error_type", e.getType());
       crashlytics.log(message);
       crashlytics.recordException(e);
    }

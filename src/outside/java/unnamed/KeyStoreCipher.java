@@ -179,7 +179,7 @@ public final class KeyStoreCipher {
         } else {
             bArr = null;
         }
-        String str2 = bArr != null ? new String(bArr, CharsetsHolder.UTF_8) : null;
+        String str2 = bArr != null ? new String(bArr, kotlin.text.Charsets.UTF_8) : null;
         return str2 == null ? null : str2;
     }
 

@@ -90,7 +90,7 @@ public final class MainTabBarCallback implements Function1 {
                     if (error instanceof ScopeError.ScopeErrorFourth) {
                         System.out.print("authorizationAccountCouldNotBeRefreshed - AuthorizationError.TokenNotAccepted");
                         AppRouter appRouter = AppRouter.INSTANCE;
-                        AppRouter.logoutAndShowWelcome$default(appRouter, activity, false, 6);
+                        AppRouter.logoutAndShowWelcome(appRouter, activity, false, 6);
                     }
                 }
 

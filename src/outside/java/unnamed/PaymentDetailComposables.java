@@ -253,7 +253,7 @@ public abstract class PaymentDetailComposables {
             // With no key, this returns the owner's existing instance for the class, shared with
             // ProfileSheetHost on the same owner.
             MainTabBarActivityProfileViewModel viewModel = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(
-                    ClassReflector.INSTANCE.getKotlinClass(MainTabBarActivityProfileViewModel.class), owner, null, null, creationExtras, dy, 0, 0);
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainTabBarActivityProfileViewModel.class), owner, null, null, creationExtras, dy, 0, 0);
             com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle severity = com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle.Info;
             PaymentDetail paymentDetail = user.getPaymentDetail();
             paymentDetail.getClass();
@@ -309,7 +309,7 @@ public abstract class PaymentDetailComposables {
             }
             CreationExtras creationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner);
             MainTabBarActivityProfileViewModel viewModel = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(
-                    ClassReflector.INSTANCE.getKotlinClass(MainTabBarActivityProfileViewModel.class), owner, null, null, creationExtras, dy, 0, 0);
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainTabBarActivityProfileViewModel.class), owner, null, null, creationExtras, dy, 0, 0);
             User user = (User) ((Result) FlowExtKt.collectAsStateWithLifecycle(viewModel.getUserResult(), (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, (androidx.compose.runtime.Composer) dy, 0, 7).getValue()).getValue();
             // The four remembered states are read in call order. Reordering or removing one shifts
@@ -318,25 +318,25 @@ public abstract class PaymentDetailComposables {
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = UiComposerCompanion.Empty;
             if (remembered == empty) {
-                remembered = MutableState2Factory.createMutableState(Boolean.FALSE);
+                remembered = l99.N(Boolean.FALSE);
                 dy.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) remembered;
             Object rememberedSecond = dy.rememberedValue();
             if (rememberedSecond == empty) {
-                rememberedSecond = MutableState2Factory.createMutableState(Boolean.FALSE);
+                rememberedSecond = l99.N(Boolean.FALSE);
                 dy.updateRememberedValue(rememberedSecond);
             }
             androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) rememberedSecond;
             Object rememberedThird = dy.rememberedValue();
             if (rememberedThird == empty) {
-                rememberedThird = MutableState2Factory.createMutableState(Boolean.FALSE);
+                rememberedThird = l99.N(Boolean.FALSE);
                 dy.updateRememberedValue(rememberedThird);
             }
             androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) rememberedThird;
             Object rememberedFourth = dy.rememberedValue();
             if (rememberedFourth == empty) {
-                rememberedFourth = MutableState2Factory.createMutableState(Boolean.FALSE);
+                rememberedFourth = l99.N(Boolean.FALSE);
                 dy.updateRememberedValue(rememberedFourth);
             }
             androidx.compose.runtime.MutableState fourthState = (androidx.compose.runtime.MutableState) rememberedFourth;

@@ -49,7 +49,7 @@ public abstract class PayoutRequestDetailKt {
             Object rememberedState = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedState == empty) {
-                rememberedState = StateUtilsKt.rememberMutableStateOf(Boolean.FALSE);
+                rememberedState = l99.N(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
             androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedState;
@@ -74,31 +74,31 @@ public abstract class PayoutRequestDetailKt {
                 composer.startReplaceableGroup(-705351293);
                 int i3 = StringResourceIds.payout_request_detail_view_pending_state_text;
                 double amount = payoutOption.getAmount();
-                User currentUser = CommonUtils2.getCurrentUser(UserCache.Companion);
+                User currentUser = com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().getCachedUser();
                 // Without a current user or currency code, the amount is formatted with an empty
                 // currency code.
                 if (currentUser == null || (currencyCode = currentUser.getCurrencyCode()) == null) {
                     currencyCode = "";
                 }
-                formatString = ComposeComponentsKt.formatString(i3, new Object[]{ComposeFormUtilsKt.formatCurrencyDouble(currencyCode, amount)}, composer);
+                formatString = ComposeComponentsKt.getFormattedString(i3, new Object[]{ComposeFormUtilsKt.formatCurrencyDouble(currencyCode, amount)}, composer);
                 composer.endReplaceGroup();
             } else if (payoutState instanceof PayoutRequestState.Rejected) {
                 composer.startReplaceableGroup(-705344433);
-                formatString = ComposeComponentsKt.formatString(StringResourceIds.payout_request_detail_view_rejected_state_text, new Object[]{((PayoutRequestState.Rejected) payoutState).getValue()}, composer);
+                formatString = ComposeComponentsKt.getFormattedString(StringResourceIds.payout_request_detail_view_rejected_state_text, new Object[]{((PayoutRequestState.Rejected) payoutState).getValue()}, composer);
                 composer.endReplaceGroup();
             } else {
                 // Only Pending, Rejected and Accepted are handled. Any other state throws here.
                 if (!(payoutState instanceof PayoutRequestState.Accepted)) {
-                    throw Utils4.configureStream(composer, -705352827, false);
+                    throw vpa.c(composer, -705352827, false);
                 }
                 composer.startReplaceableGroup(-705340092);
                 int i4 = StringResourceIds.payout_request_detail_view_accepted_state_text;
                 double amount2 = payoutOption.getAmount();
-                User currentUser2 = CommonUtils2.getCurrentUser(UserCache.Companion);
+                User currentUser2 = com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().getCachedUser();
                 if (currentUser2 == null || (currencyCode2 = currentUser2.getCurrencyCode()) == null) {
                     currencyCode2 = "";
                 }
-                formatString = ComposeComponentsKt.formatString(i4, new Object[]{ComposeFormUtilsKt.formatCurrencyDouble(currencyCode2, amount2)}, composer);
+                formatString = ComposeComponentsKt.getFormattedString(i4, new Object[]{ComposeFormUtilsKt.formatCurrencyDouble(currencyCode2, amount2)}, composer);
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -106,7 +106,7 @@ public abstract class PayoutRequestDetailKt {
             // spaces its children 32 apart.
             androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padSymmetricDefault(ComposeHelpersKt2.padEachDefault(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), 16.0f, 0.0f, 2);
             Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(32.0f);
-            AlignmentValue centerVertical = Alignments.CENTER_VERTICAL;
+            androidx.compose.ui.Alignment.Horizontal centerVertical = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, centerVertical, composer, 54);
             int i5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -168,11 +168,11 @@ public abstract class PayoutRequestDetailKt {
                 androidx.compose.ui.Modifier size = SizeModifiers.height(SizeModifiers.width(companion, 340.0f), 200.0f);
                 // The image request reads the Context from the composition locals and keeps
                 // caching enabled.
-                CoilRequestBuilder builder = new CoilRequestBuilder((Context) composer.consume(PlatformLocals.LocalContext));
-                builder.cachePolicy = CachingPolicy.ENABLED;
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+                builder.memoryCachePolicy(coil.request.CachePolicy.ENABLED);
                 builder.placeholder(DrawableIds.rounded_corner_background_quatenery_16dp);
-                builder.data = payoutOption.getCardImage();
-                TorrofenUtilsKt.ComposeTextItem(builder.build(), null, size, null, null, null, composer, 432, 4088);
+                builder.data(payoutOption.getCardImage());
+                w89.b(builder.build(), null, size, null, null, null, composer, 432, 4088);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (payoutOption.getLogo() != null) {
@@ -193,11 +193,11 @@ public abstract class PayoutRequestDetailKt {
                 ComposeNodeHelper.updateNode(composer, rememberModifierGroup4, composableContentLambda24);
                 BoxScope boxScope2 = BoxScopeInstance.INSTANCE;
                 androidx.compose.ui.Modifier size2 = SizeModifiers.size(companion, 75.0f);
-                CoilRequestBuilder builder2 = new CoilRequestBuilder((Context) composer.consume(PlatformLocals.LocalContext));
-                builder2.cachePolicy = CachingPolicy.ENABLED;
+                coil.request.ImageRequest.Builder builder2 = new coil.request.ImageRequest.Builder((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+                builder2.memoryCachePolicy(coil.request.CachePolicy.ENABLED);
                 builder2.placeholder(DrawableIds.rounded_corner_background_quatenery_8dp);
-                builder2.data = payoutOption.getLogo();
-                TorrofenUtilsKt.ComposeTextItem(builder2.build(), null, size2, null, null, null, composer, 432, 4088);
+                builder2.data(payoutOption.getLogo());
+                w89.b(builder2.build(), null, size2, null, null, null, composer, 432, 4088);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

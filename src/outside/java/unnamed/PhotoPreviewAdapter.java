@@ -38,14 +38,14 @@ public class PhotoPreviewAdapter extends RecyclerView.Adapter {
    private Function1 onItemClicked;
    private final List<CWMedia> mediaObjects;
    private final boolean allowLivePhotoPreview;
-   private final HttpClient client;
+   private final okhttp3.OkHttpClient client;
 
    public PhotoPreviewAdapter(List<CWMedia> mediaObjects, Context context, boolean allowLivePhotoPreview) {
       super();
       this.mediaObjects = mediaObjects;
       this.context = context;
       this.allowLivePhotoPreview = allowLivePhotoPreview;
-      this.client = new HttpClient();
+      this.client = new okhttp3.OkHttpClient();
    }
 
    /**
@@ -61,12 +61,12 @@ public class PhotoPreviewAdapter extends RecyclerView.Adapter {
    }
 
    public VideoViewHolder inflateViewHolder(ViewGroup parent) {
-      int layoutId = LayoutIds.image_fullscreen_preview;
+      int layoutId = LayoutResourceIds.image_fullscreen_preview;
       View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
       return new VideoViewHolder(Objects.requireNonNull(view));
    }
 
-   public final void setOnItemClickedListener(ItemClickedListener itemClickedListener) {
+   public final void setOnItemClickedListener(Function1 itemClickedListener) {
       this.onItemClicked = itemClickedListener;
    }
 
@@ -97,11 +97,11 @@ public class PhotoPreviewAdapter extends RecyclerView.Adapter {
          // descriptor then becomes null and the PDF step is skipped.
          result = ParcelFileDescriptor.open(file, 268435456);
       } catch (Throwable e) {
-         result = new ResultFailure(e);
+         result = new FailureResult(e);
       }
 
       Bitmap bitmap = null;
-      ParcelFileDescriptor descriptor = (ParcelFileDescriptor)(result instanceof ResultFailure ? null : result);
+      ParcelFileDescriptor descriptor = (ParcelFileDescriptor)(result instanceof FailureResult ? null : result);
       if (descriptor != null) {
          try {
             // Only page 0 is rendered. The bitmap size is page points times display density, so a
@@ -129,11 +129,11 @@ public class PhotoPreviewAdapter extends RecyclerView.Adapter {
       Context context = this.context;
       if (bitmap != null) {
          // A rendered PDF bitmap takes priority over loading the path.
-         RequestBuilder requestBuilder = Glide.d(context).c(Drawable.class).K(bitmap);
-         DiskCacheStrategy cacheStrategy = DiskCacheStrategy.b;
-         ((RequestBuilder)((RequestBuilder)requestBuilder.apply((RequestOptions)new RequestOptions().diskCacheStrategy(cacheStrategy)).diskCacheStrategy(cacheStrategy)).t()).into(viewHolder.getImageView());
+         com.bumptech.glide.RequestBuilder requestBuilder = Glide.with(context).as(Drawable.class).load(bitmap);
+         DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
+         ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)requestBuilder.apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(cacheStrategy)).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true)).into(viewHolder.getImageView());
       } else {
-         ((RequestBuilder)((RequestBuilder)Glide.d(context).c(Drawable.class).K(path).diskCacheStrategy(DiskCacheStrategy.b)).t()).into(viewHolder.getImageView());
+         ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)Glide.with(context).as(Drawable.class).load(path).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true)).into(viewHolder.getImageView());
       }
 
       // When live preview is off, the only interaction is the position click below. When it is on,
@@ -155,12 +155,12 @@ public class PhotoPreviewAdapter extends RecyclerView.Adapter {
 
                URL movieDownloadUrl = media.getLivePhotoCompanionMovieDownloadURL();
                DispatchingLambda2 onDownloaded = new DispatchingLambda2((byte)20, position, viewHolder, this);
-               HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
+               okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
                String urlString = movieDownloadUrl.toString();
-               requestBuilder.url = UrlParser.parse(urlString);
-               HttpRequest request = requestBuilder.build();
-               HttpClient client = this.client;
-               HttpCall call = new HttpCall(client, request);
+               requestBuilder.url(urlString);
+               okhttp3.Request request = requestBuilder.build();
+               okhttp3.OkHttpClient client = this.client;
+               okhttp3.Call call = client.newCall(request);
                FirebasePerfOkHttpClient.enqueue(call, new DownloadCallback(onDownloaded, targetFile));
                // Stored so that onViewDetachedFromWindow can cancel the download once the holder
                // leaves the window.
@@ -237,9 +237,9 @@ public class PhotoPreviewAdapter extends RecyclerView.Adapter {
          preparedView.setOnPreparedListener(null);
       }
 
-      Call2 loadingCall = viewHolder.getLoadingCall();
+      okhttp3.Call loadingCall = viewHolder.getLoadingCall();
       if (loadingCall != null) {
-         ((HttpCall)loadingCall).cancel();
+         loadingCall.cancel();
       }
 
    }

@@ -362,8 +362,8 @@ public final class ScreenContentLambda implements Function3 {
                         Modifier modifier = PaddingModifiers.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         String title = StringResources.string(composer, R.string.account_history_view_title);
                         long fontSize = FontSizes.getLargeFontSize();
-                        TextWeight.COMPANION.getClass();
-                        TextWeight weight = TextWeight.titleWeight;
+                        androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+                        androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         TextViews.text(title, modifier, ThemeColors.resolve(composer, ColorResourceIds.text), fontSize, weight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572912, 0, 262056);
                     } else {
@@ -823,14 +823,14 @@ public final class ScreenContentLambda implements Function3 {
                         long titleColor = ThemeColors.resolve(composer, ColorResourceIds.text);
                         // Titles use 28 sp, category headings 20 sp and descriptions 16 sp.
                         long titleSize = TextUnits.sp(28);
-                        TextWeight.COMPANION.getClass();
-                        TextWeight titleWeight = TextWeight.titleWeight;
+                        androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         TextViews.text(typesTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         String baseTitle = StringResources.string(composer, R.string.base_assessments_category_title);
                         long headingColor = ThemeColors.resolve(composer, ColorResourceIds.text);
                         long headingSize = TextUnits.sp(20);
-                        TextWeight headingWeight = TextWeight.headingWeight;
+                        androidx.compose.ui.text.font.FontWeight headingWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         TextViews.text(baseTitle, null, headingColor, headingSize, headingWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         TextViews.text(StringResources.string(composer,

@@ -8,13 +8,13 @@ import java.util.Set;
 public class SetUtils extends SetsBase {
     public static HashSet createHashSetOf(Object... elements) {
         HashSet set = new HashSet(MapsKt.mapCapacity(elements.length));
-        kotlin.collections.d.T(elements, set);
+        kotlin.collections.ArraysKt.toCollection(elements, set);
         return set;
     }
 
     public static Set createLinkedHashSetOf(Object... elements) {
         Set set = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
-        kotlin.collections.d.T(elements, set);
+        kotlin.collections.ArraysKt.toCollection(elements, set);
         return set;
     }
 }

@@ -73,7 +73,7 @@ public abstract class ShortyRatingHelper {
             // showDetails is created once, as false, and the same state is handed back on every
             // later recomposition at this position.
             if (detailsValue == empty) {
-                detailsValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                detailsValue = l99.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(detailsValue);
             }
             MutableState showDetails = (MutableState) detailsValue;
@@ -152,13 +152,12 @@ public abstract class ShortyRatingHelper {
                 dislikeTint = ColorResources.colorResource(composerImpl, ColorResourceIds.background);
                 composerImpl.endReplaceGroup();
             }
-            VerticalAlignment verticalCenterVertically = AlignmentCompanion.CenterVertically;
+            androidx.compose.ui.Alignment.Vertical verticalCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
-            DimensionToken dimensionToken = DimensionTokens.DEFAULT;
             // The row spaces its children 8dp apart and centres them vertically.
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalCenterVertically, composerImpl, 54);
             int current = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // Execution never continues past this point: if invalidApplier returns, throw null
@@ -189,8 +188,8 @@ public abstract class ShortyRatingHelper {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The tap target is 28dp square with 16dp rounded corners.
             Modifier likeClip = ClipKt.clip(SizeKt.size(companion, 28.0F), RoundedCornerShapeKt.RoundedCornerShape(16.0F));
-            RectangleShape rectangleShape = RectangleShapes.RECTANGLE;
-            Modifier likeBackgroundModifier = DrawModifierKt.background(likeClip, likeBackground, rectangleShape);
+            androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            Modifier likeBackgroundModifier = ab.s(likeClip, likeBackground, rectangleShape);
             // The click action is rebuilt whenever the card is reported changed, or differs by
             // instance when bit 0x40 is set, so it never keeps acting on an earlier card.
             boolean cardChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(card);
@@ -199,12 +198,12 @@ public abstract class ShortyRatingHelper {
                 objRememberedValue = new ShortyCardAction(card, (byte) 1);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierClickable = LayoutModifierKt.clickable(likeBackgroundModifier, false, null, null, (Function0) objRememberedValue, 15);
+            Modifier modifierClickable = gwd.z(likeBackgroundModifier, false, null, null, (Function0) objRememberedValue, 15);
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal horizontal = AlignmentCompanion.CenterHorizontally;
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl, 6);
             int current2 = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierClickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -223,17 +222,17 @@ public abstract class ShortyRatingHelper {
             ShortyRating rating = card.getRating();
             // The icon is fully opaque only when the card is liked. A missing rating counts as not
             // liked, giving 0.75.
-            Modifier modifierAlpha = DrawModifierKt.alpha(modifierWidth, rating != null && rating.isLike() ? 1.0F : 0.75F);
-            ColorFilterCompanion colorFilterCompanion = ColorFilterHolder.COMPANION;
+            Modifier modifierAlpha = androidx.compose.ui.draw.AlphaKt.alpha(modifierWidth, rating != null && rating.isLike() ? 1.0F : 0.75F);
+            androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ImageKt.image(painterLoadImageResource, null, modifierAlpha, null, contentScale, 0.0F, ColorFilterCompanion.tint(colorFilterCompanion, likeTint), composerImpl, 24632, 40);
             // This closes the like button's column node.
             composerImpl.endNode();
             Alignment boxAlignment = AlignmentCompanion.BoxContentAlignment;
             // The box around the dislike button only wraps its content.
             Modifier modifierWrapContent = SizeKt.wrapContentSize(companion, boxAlignment, 2);
-            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int current3 = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifierWrapContent);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -246,7 +245,7 @@ public abstract class ShortyRatingHelper {
             ComposeOutlines.setKeyHashAndInit(current3, composerImpl, setCompositeKeyHash, composerImpl, nodeInitializer);
             Updater.set(composerImpl, modifierMaterializeModifier3, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier dislikeBackgroundModifier = DrawModifierKt.background(ClipKt.clip(SizeKt.size(companion, 28.0F), RoundedCornerShapeKt.RoundedCornerShape(16.0F)), dislikeBackground, rectangleShape);
+            Modifier dislikeBackgroundModifier = ab.s(ClipKt.clip(SizeKt.size(companion, 28.0F), RoundedCornerShapeKt.RoundedCornerShape(16.0F)), dislikeBackground, rectangleShape);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             // This click acts on showDetails rather than on the card, so it is remembered once
             // with no key.
@@ -254,10 +253,10 @@ public abstract class ShortyRatingHelper {
                 objRememberedValue2 = new MutableStateAction(showDetails, (byte) 20);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            Modifier modifierClickable2 = LayoutModifierKt.clickable(dislikeBackgroundModifier, false, null, null, (Function0) objRememberedValue2, 15);
+            Modifier modifierClickable2 = gwd.z(dislikeBackgroundModifier, false, null, null, (Function0) objRememberedValue2, 15);
             MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl, 6);
             int current4 = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap currentCompositionLocalScope4 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifierClickable2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -274,7 +273,7 @@ public abstract class ShortyRatingHelper {
             ShortyRating rating2 = card.getRating();
             // The dislike icon follows the same opacity rule: 1.0 only for a dislike, 0.75
             // otherwise, including when there is no rating.
-            ImageKt.image(painterLoadImageResource2, null, DrawModifierKt.alpha(modifierWidth2, rating2 != null && rating2.isDislike() ? 1.0F : 0.75F), null, contentScale, 0.0F,
+            ImageKt.image(painterLoadImageResource2, null, androidx.compose.ui.draw.AlphaKt.alpha(modifierWidth2, rating2 != null && rating2.isDislike() ? 1.0F : 0.75F), null, contentScale, 0.0F,
                     ColorFilterCompanion.tint(colorFilterCompanion, dislikeTint), composerImpl, 24632, 40);
             composerImpl.endNode();
             // Reading the state here makes this scope recompose whenever showDetails changes.

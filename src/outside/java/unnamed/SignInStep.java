@@ -9,7 +9,7 @@ public enum SignInStep {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries<SignInStep> $ENTRIES = SharedHelpers.enumEntries(values());
+    private static final EnumEntries<SignInStep> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SignInStep> getEntries() {
         return $ENTRIES;

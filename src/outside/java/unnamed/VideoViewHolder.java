@@ -19,7 +19,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     /**
      * Starts null until setLoadingCall is called.
      */
-    private Call2 loadingCall;
+    private okhttp3.Call loadingCall;
     private final @NonNull ImageView imageView;
     private final @Nullable ImageButton playButton;
     private final @Nullable ProgressBar progressBar;
@@ -41,7 +41,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     }
 
     @Nullable
-    public Call2 getLoadingCall() {
+    public okhttp3.Call getLoadingCall() {
         return loadingCall;
     }
 
@@ -60,7 +60,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         return videoView;
     }
 
-    public void setLoadingCall(MediaLoadCall call2) {
+    public void setLoadingCall(okhttp3.Call call2) {
         loadingCall = call2;
     }
 }

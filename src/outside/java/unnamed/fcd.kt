@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.text.input.TextFieldValue (R8 name fcd) where the decompiled text filters build a new
+// value: withText = TextFieldValue(text, selection of the given value) (composition left at its default), since Java
+// cannot reach TextFieldValue's mangled constructor and selection getter.
+package unnamed
+
+import androidx.compose.ui.text.input.TextFieldValue
+
+object fcd {
+    @JvmStatic fun withText(value: Any, text: String): TextFieldValue = TextFieldValue(text, (value as TextFieldValue).selection)
+}
