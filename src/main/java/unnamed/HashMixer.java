@@ -20,4 +20,12 @@ public final class HashMixer {
         int h = scramble(valueQM);
         return h;
     }
+
+    /**
+     * One boolean field of a data-class hashCode: adds the field's hash and multiplies by prime,
+     * ready for the next field.
+     */
+    public static int mixBoolean(int hash, int prime, boolean value) {
+        return (hash + Boolean.hashCode(value)) * prime;
+    }
 }

@@ -41,14 +41,14 @@ public abstract class AgreementsSection {
             // Remembered slots are read by position. The state must stay the first rememberedValue
             // call and the click handler the second, or each would read the other's slot.
             Object remembered = composer.rememberedValue();
-            WriterDefaults.EmptyValue empty = WriterDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The state is created once, on the first composition, starting at false. After
                 // that the same state is reused, and its value enables the button.
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            State acceptedState = (SnapshotState) remembered;
+            State acceptedState = (androidx.compose.runtime.MutableState) remembered;
             androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Modifier padded = PaddingModifiers.padding(fullWidth, 16.0F);
             Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spacedBy(32.0F);
@@ -102,23 +102,23 @@ public abstract class AgreementsSection {
             NodeUpdates.set(composer, headerLocals, setLocals);
             // Does the same as the key-hash update and apply-node steps of the outer column, in
             // one call.
-            OutlinedCalls.updateKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyNode);
+            kw1.s(headerKeyHash, composer, setKeyHash, composer, applyNode);
             NodeUpdates.set(composer, headerModifier, setModifier);
-            String title = ComposeResources.stringResource(composer, StringResourceIds.dashboard_job_edit_additional_agreements_title);
+            String title = fa9.S(composer, StringResourceIds.dashboard_job_edit_additional_agreements_title);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long titleSize = TextSizes.title();
             TextComposables.text(title, null, ColorResources.color(composer, ColorResourceIds.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
                     262058);
-            String text = ComposeResources.stringResource(composer, StringResourceIds.dashboard_job_edit_additional_agreements_text);
+            String text = fa9.S(composer, StringResourceIds.dashboard_job_edit_additional_agreements_text);
             long textSize = TextSizes.body();
             TextComposables.text(text, null, ColorResources.color(composer, ColorResourceIds.text), textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262122);
             composer.endNode();
 
             int unchanged = 0;
-            androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.applyEffect(
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(
                     ScrollKt.verticalScroll$default(base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null),
-                    ScrollEffects.rememberEffect(composer), null);
+                    androidx.compose.ui.platform.NestedScrollInteropConnectionKt.rememberNestedScrollInteropConnection(null, composer, 0, 1), null);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), alignment, composer, 6);
             int listKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -131,14 +131,14 @@ public abstract class AgreementsSection {
             }
             NodeUpdates.set(composer, listPolicy, setPolicy);
             NodeUpdates.set(composer, listLocals, setLocals);
-            OutlinedCalls.updateKeyHashAndApply(listKeyHash, composer, setKeyHash, composer, applyNode);
+            kw1.s(listKeyHash, composer, setKeyHash, composer, applyNode);
             NodeUpdates.set(composer, listModifier, setModifier);
             androidx.compose.ui.Modifier cardModifier = ModifierDecorations.decorate(base);
-            RoundedShape shape = CornerShapes.rounded(16.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = CornerShapes.rounded(16.0F);
             ContainerColors colorDefaults = ContainerColors.INSTANCE;
             CardComposables.card(cardModifier, shape, OutlinedHelpers.containerColors(ColorResourceIds.secondaryBackground, composer, colorDefaults, composer, 24576), null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2068806662, true, new ContentLambda(agreement, (byte) 2)), composer, 196608, 24);
-            String buttonTitle = ComposeResources.stringResource(composer, StringResourceIds.assessment_select_repeatable_assessment_alert_ok_button_title);
+            String buttonTitle = fa9.S(composer, StringResourceIds.assessment_select_repeatable_assessment_alert_ok_button_title);
             boolean buttonEnabled = (Boolean) acceptedState.getValue();
             // Marks the click handler stale when agreement or onConfirm changed. (dirty & 0x70) ==
             // 32 means agreement changed, and (dirty & 0x380) == 256 means onConfirm changed.
@@ -150,7 +150,7 @@ public abstract class AgreementsSection {
                 onClick = new ConfirmClickLambda(agreement, acceptedState, onConfirm, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonComposables.button(null, buttonTitle, 0L, 0L, false, buttonEnabled, (Function0) onClick, composer, 0, 29);
+            hm2.d(null, buttonTitle, 0L, 0L, false, buttonEnabled, (Function0) onClick, composer, 0, 29);
             composer.endNode();
             composer.endNode();
         } else {

@@ -152,7 +152,7 @@ public abstract class BalanceSectionKt2 {
             long background = UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground);
             // Background and clip use the same 16-unit rounding so the fill stays inside the
             // clipped shape; padding is applied inside both.
-            androidx.compose.ui.Modifier cardModifier = ComposeHelpersKt2.padAll(AnimationUtilsKt.withShape(
+            androidx.compose.ui.Modifier cardModifier = ComposeHelpersKt2.padAll(lue.q(
                     AppComposablesKt.withBackground(fullWidth, background, EmptyProperty.rounded(16.0F)),
                     EmptyProperty.rounded(16.0F)), 16.0F);
             Arrangement.HorizontalOrVertical cardArrangement = Arrangements.spacedBy(24.0F);
@@ -200,7 +200,7 @@ public abstract class BalanceSectionKt2 {
             }
             ComposeNodeHelper.set(composer, innerPolicy, setMeasurePolicy);
             ComposeNodeHelper.set(composer, innerLocals, setLocalMap);
-            SharedOutlines.updateKeyHashAndReuse(innerKeyHash, composer, setKeyHash, composer, reuseAction);
+            kw1.s(innerKeyHash, composer, setKeyHash, composer, reuseAction);
             ComposeNodeHelper.set(composer, innerMaterialized, setModifier);
             androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
@@ -217,7 +217,7 @@ public abstract class BalanceSectionKt2 {
             }
             ComposeNodeHelper.set(composer, headerPolicy, setMeasurePolicy);
             ComposeNodeHelper.set(composer, headerLocals, setLocalMap);
-            SharedOutlines.updateKeyHashAndReuse(headerKeyHash, composer, setKeyHash, composer, reuseAction);
+            kw1.s(headerKeyHash, composer, setKeyHash, composer, reuseAction);
             ComposeNodeHelper.set(composer, headerMaterialized, setModifier);
             ComposeHelpers13.SectionHeader(
                     ComposeComponentsKt.getStringResource(composer, StringResourceIds.profile_balance_section_title),
@@ -240,7 +240,7 @@ public abstract class BalanceSectionKt2 {
             }
             ComposeNodeHelper.set(composer, amountsPolicy, setMeasurePolicy);
             ComposeNodeHelper.set(composer, amountsLocals, setLocalMap);
-            SharedOutlines.updateKeyHashAndReuse(amountsKeyHash, composer, setKeyHash, composer, reuseAction);
+            kw1.s(amountsKeyHash, composer, setKeyHash, composer, reuseAction);
             ComposeNodeHelper.set(composer, amountsMaterialized, setModifier);
             SummaryRow(ComposeFormUtilsKt.formatCurrencyFloatDefault(6, user.getTotalAmount(), user.getCurrencyCode()),
                     ComposeComponentsKt.getStringResource(composer,

@@ -14,7 +14,6 @@ import com.facebook.FacebookButtonBase;
 import com.facebook.internal.WebDialog;
 import com.facebook.login.DeviceAuthDialog;
 import com.facebook.login.widget.ToolTipPopup;
-import com.cytatro.sdk.SurveysActivity;
 import com.minolin.tapsdk.webview.TRSimpleWebView;
 import com.minolin.tapsdk.webview.TRWebViewActivity;
 import com.garsavex.sdk.internal.MA;
@@ -58,34 +57,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 InputImageView.onImageClicked((InputImageView) obj, view);
                 return;
             case 8:
-                ActivityNavigation.close((MetaDataViewerActivity) obj, null);
+                TorrofenUiKt.finishWithResult((MetaDataViewerActivity) obj, null);
                 return;
-            case 9:
-                TrackAdapter trackAdapter = (TrackAdapter) obj;
-                // Flips the fullscreen state relative to its current value on every click.
-                trackAdapter.updateFullScreen(!trackAdapter.isFullScreen);
-                return;
-            case 13:
-                ControlsLayoutManager layoutManager = (ControlsLayoutManager) obj;
-                // The hide callbacks are reset on every click, including clicks from ids that
-                // start no animation.
-                layoutManager.resetHideCallbacks();
-                int id = view.getId();
-                // Only the two overflow ids start an animator. Other ids return after the reset.
-                if (id == R.id.exo_overflow_show) {
-                    layoutManager.overflowShowAnimator.start();
-                    return;
-                } else if (id == R.id.exo_overflow_hide) {
-                    layoutManager.overflowHideAnimator.start();
-                    return;
-                } else {
-                    return;
-                }
             case 14:
                 ((ToolbarActivity) obj).onNavigationClicked();
-                return;
-            case 15:
-                ((SurveysActivity) obj).a(view);
                 return;
             case 16:
                 TRSimpleWebView.a((TRSimpleWebView) obj, view);

@@ -339,7 +339,7 @@ public final class ComposableBlock implements Function3 {
                 rememberedSizeCallback = new fx6(sizeState, (byte) 27);
                 composer.updateRememberedValue(rememberedSizeCallback);
             }
-            androidx.compose.ui.Modifier clipped = lue.q(lq8.J(modifier, (Function1) rememberedSizeCallback), shape);
+            androidx.compose.ui.Modifier clipped = lue.q(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) rememberedSizeCallback), shape);
             boolean brushChanged = composer.changed(brush);
             Object rememberedDraw = composer.rememberedValue();
             // The brush is recreated on every pass from the current offset, so the draw handler is
@@ -348,7 +348,7 @@ public final class ComposableBlock implements Function3 {
                 rememberedDraw = new u33(brush, (byte) 2);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            modifier = gwd.N(clipped, (Function1) rememberedDraw);
+            modifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(clipped, (Function1) rememberedDraw);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-307555216);
@@ -532,7 +532,7 @@ public final class ComposableBlock implements Function3 {
         int forceFlag = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-            lf0 arrangement = lf0.a;
+            Arrangement arrangement = lf0.a;
             arrangement.getClass();
             Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
             Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -861,7 +861,7 @@ public final class ComposableBlock implements Function3 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        lf0 arrangement = lf0.a;
+                        Arrangement arrangement = lf0.a;
                         arrangement.getClass();
                         Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -1034,7 +1034,7 @@ public final class ComposableBlock implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         float maxWidth = vb1.c(constraints);
                         float maxHeight = vb1.b(constraints);
-                        qc4 offsetX;
+                        Float offsetX;
                         if (point == null) {
                             composer.startReplaceGroup(954130045);
                             composer.endReplaceGroup();
@@ -1043,13 +1043,13 @@ public final class ComposableBlock implements Function3 {
                             composer.startReplaceGroup(954130046);
                             // Point coordinates go through v0 on the value read from m23.h before
                             // use as an offset.
-                            float pointX = f24.v0((androidx.compose.ui.unit.Density) composer.l(m23.h), (float) point.getX());
+                            float pointX = f24.v0((androidx.compose.ui.unit.Density) composer.consume(m23.h), (float) point.getX());
                             composer.endReplaceGroup();
-                            offsetX = new qc4(pointX);
+                            offsetX = pointX;
                         }
                         float centerX;
                         if (offsetX != null) {
-                            centerX = offsetX.c;
+                            centerX = offsetX;
                         } else {
                             // Without a point, the marker is centered in the available space. For
                             // example, maxWidth 300 gives centerX 150 and left 112.5.
@@ -1057,18 +1057,18 @@ public final class ComposableBlock implements Function3 {
                         }
                         // 37.5 is half of the marker size, so the marker is centered on the point
                         float left = centerX - 37.5F;
-                        qc4 offsetY;
+                        Float offsetY;
                         if (point == null) {
                             composer.startReplaceGroup(954339357);
                             composer.endReplaceGroup();
                             offsetY = null;
                         } else {
                             composer.startReplaceGroup(954339358);
-                            float pointY = f24.v0((androidx.compose.ui.unit.Density) composer.l(m23.h), (float) point.getY());
+                            float pointY = f24.v0((androidx.compose.ui.unit.Density) composer.consume(m23.h), (float) point.getY());
                             composer.endReplaceGroup();
-                            offsetY = new qc4(pointY);
+                            offsetY = pointY;
                         }
-                        float top = (offsetY != null ? offsetY.c : maxHeight / 2.0F) - 37.5F;
+                        float top = (offsetY != null ? offsetY : maxHeight / 2.0F) - 37.5F;
                         androidx.compose.ui.Modifier positioned = ab.q(hq3.O(androidx.compose.ui.Modifier.Companion, left, top), ((FloatState) shape).getFloatValue());
                         float scale = ((Number) scaleState.getValue()).floatValue();
                         c43.i(fa9.P(positioned, scale, scale), 0L, composer, 0);

@@ -44,9 +44,6 @@ public final class DispatchRunnable implements Runnable {
                 SwitchRunnable switchRunnable = (SwitchRunnable) this.target;
                 ((ResultCallback2) switchRunnable.callback).onResult((ChannelHolder) switchRunnable.holder);
                 return;
-            case 11:
-                FrameAwaiter.postFrame((kotlinx.coroutines.CancellableContinuation) this.target);
-                return;
             // Any kind above 26, or a negative one, lands here.
             default:
                 AppLifecycleHolder.INSTANCE.lifecycle.addObserver((AppLifecycleObserver) this.target);

@@ -48,7 +48,7 @@ public final class MainTabBarCallback implements Function1 {
                             string,
                             activity.getString(StringResourceIds.something_went_wrong_try_again_alert_message),
                             null, null,
-                            new AlertButton(Objects.requireNonNull(activity.getString(StringResourceIds.ok)), null, null, 13),
+                            new com.torrofen.clickworkerapp.ui.components.CWAlertViewButton(null, Objects.requireNonNull(activity.getString(StringResourceIds.ok)), null, com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType.Normal),
                             null, null, 217);
 
                 }
@@ -59,7 +59,7 @@ public final class MainTabBarCallback implements Function1 {
                 // The view is shared with ShortiesActivity under the transition name "shorties".
                 // The target must use that name for the animation to connect.
                 activity.startActivity(intent,
-                        new SceneTransitionOptions(ActivityOptions.makeSceneTransitionAnimation(activity, view, "shorties")).options.toBundle());
+                        ActivityOptions.makeSceneTransitionAnimation(activity, view, "shorties").toBundle());
                 return Unit.INSTANCE;
             }
             case 4:

@@ -137,11 +137,11 @@ public abstract class PayoutOptionDetailKt {
                 final sb1 boxScope = sb1.a;
                 // The card image is 340 by 200; the logo below is 75.
                 final androidx.compose.ui.Modifier imageModifier = sac.i(sac.u(modifier, 340.0f), 200.0f);
-                final el6 request = new el6((Context) composerImpl.l(ou.b));
-                request.k_2 = qp1.ENABLED;
-                request.d(b2b.rounded_corner_background_quatenery_16dp);
-                request.c = payoutOption.getCardImage();
-                w89.b(request.a(), null, imageModifier, null, null, null, composerImpl, 432, 4088);
+                final coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder((Context) composerImpl.consume(ou.b));
+                request.memoryCachePolicy(coil.request.CachePolicy.ENABLED);
+                request.placeholder(b2b.rounded_corner_background_quatenery_16dp);
+                request.data(payoutOption.getCardImage());
+                w89.b(request.build(), null, imageModifier, null, null, null, composerImpl, 432, 4088);
                 // The first call closes the box, the second the keyed branch.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -165,11 +165,11 @@ public abstract class PayoutOptionDetailKt {
                 oud.i(composerImpl, boxModifier, setModifier);
                 final sb1 boxScope = sb1.a;
                 final androidx.compose.ui.Modifier imageModifier = sac.p(modifier, 75.0f);
-                final el6 request = new el6((Context) composerImpl.l(ou.b));
-                request.k_2 = qp1.ENABLED;
-                request.d(b2b.rounded_corner_background_quatenery_8dp);
-                request.c = payoutOption.getLogo();
-                w89.b(request.a(), null, imageModifier, null, null, null, composerImpl, 432, 4088);
+                final coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder((Context) composerImpl.consume(ou.b));
+                request.memoryCachePolicy(coil.request.CachePolicy.ENABLED);
+                request.placeholder(b2b.rounded_corner_background_quatenery_8dp);
+                request.data(payoutOption.getLogo());
+                w89.b(request.build(), null, imageModifier, null, null, null, composerImpl, 432, 4088);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
@@ -194,13 +194,13 @@ public abstract class PayoutOptionDetailKt {
             oud.i(composerImpl, textModifier, setModifier);
             final int payout_option_detail_view_converted_to_gift_card_message = j2b.payout_option_detail_view_converted_to_gift_card_message;
             final double amount = payoutOption.getAmount();
-            final User user = tq1.g(y3e.Companion);
+            final User user = com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().getCachedUser();
             String currencyCode;
             // A missing user or currency code falls back to an empty code instead of failing.
             if (user == null || (currencyCode = user.getCurrencyCode()) == null) {
                 currencyCode = "";
             }
-            final String message = fa9.R(payout_option_detail_view_converted_to_gift_card_message, new Object[] { o83.C(currencyCode, amount) }, composerImpl);
+            final String message = fa9.R(payout_option_detail_view_converted_to_gift_card_message, new Object[] { ComposeFormUtilsKt.formatCurrencyDouble(currencyCode, amount) }, composerImpl);
             final long fontSize = ln5.d();
             b5d.b.getClass();
             final byte textAlign = b5d.e;

@@ -408,7 +408,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
                         NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
-                        ProgressIndicators.spinner(BoxScopeInstance.align(base, Alignments.center),
+                        gsa.a(BoxScopeInstance.align(base, Alignments.center),
                                 ThemeColors.resolve(composer, ColorResourceIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                         // Closes the box node opened above; the spinner is its only child.
                         composer.endNode();
@@ -680,7 +680,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
                         NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
-                        ProgressIndicators.spinner(BoxScopeInstance.align(base, Alignments.center),
+                        gsa.a(BoxScopeInstance.align(base, Alignments.center),
                                 ThemeColors.resolve(composer, ColorResourceIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                         composer.endNode();
                     } else {

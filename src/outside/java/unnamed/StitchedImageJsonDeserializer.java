@@ -2,7 +2,6 @@ package unnamed;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
 import com.torrofen.clickworkerapp.models.CWMedia;
-import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CWStitchedImageDeserializer$deserialize$images$mediaPickerItemsType$1;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -28,7 +27,8 @@ public final class StitchedImageJsonDeserializer implements JsonDeserializer {
          // type for Gson.
          if (json.has("images")) {
             JsonArray imagesJson = json.getAsJsonArray("images");
-            Type imagesType = new CWStitchedImageDeserializer$deserialize$images$mediaPickerItemsType$1().getType();
+            Type imagesType = new com.google.gson.reflect.TypeToken<List<CWMedia>>() {
+            }.getType();
             images = (List)TorrofenApp.getGson().fromJson(imagesJson, imagesType);
          } else {
             images = null;

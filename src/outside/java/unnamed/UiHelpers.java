@@ -649,7 +649,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(heightHolder);
             }
             androidx.compose.runtime.MutableState gridHeight = (androidx.compose.runtime.MutableState) heightHolder;
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(m23.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(m23.h);
             FloatState itemSizeState = (FloatState) itemSize;
             // The item size plus 32 goes through v0: an item size of 10 gives v0(42). The height
             // effect is replaced whenever this value changes.
@@ -812,7 +812,7 @@ public abstract class UiHelpers {
             // The title is 42 and the subtitle 22, both with tn5.m. The body text is 22 with no
             // weight.
             long titleSize = da9.E(42);
-            tn5 titleWeight = tn5.m;
+            androidx.compose.ui.text.font.FontWeight titleWeight = tn5.m;
             odd.b(title, null, lq8.v(composer, R.color.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597440, 0, 262058);
             long subtitleSize = da9.E(22);
@@ -956,7 +956,7 @@ public abstract class UiHelpers {
             oud.i(composer, materializedModifier, q03.d);
             String title = fa9.S(composer, StringResourceIds.reward_description_title);
             long titleSize = ln5.d();
-            tn5 titleWeight = tn5.l;
+            androidx.compose.ui.text.font.FontWeight titleWeight = tn5.l;
             odd.b(title, null, lq8.v(composer, R.color.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1572864, 0, 262058);
             // Not ready shows the points through hq3.b. Ready and claimed both show the button,
@@ -1141,7 +1141,7 @@ public abstract class UiHelpers {
                 transform = new wx3(rotation, (byte) 3);
                 composer.updateRememberedValue(transform);
             }
-            androidx.compose.ui.Modifier rotatedModifier = lue.x(fillModifier, (Function1) transform);
+            androidx.compose.ui.Modifier rotatedModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillModifier, (Function1) transform);
             boolean colorChanged = composer.changed(accentColor);
             Object drawPhone = composer.rememberedValue();
             if (colorChanged || drawPhone == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -1182,7 +1182,7 @@ public abstract class UiHelpers {
             dirty = changed;
         }
         if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.l(ou.b);
+            Context context = (Context) composer.consume(ou.b);
             Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerModifier = sac.e(baseModifier, 1.0F);
             Alignment.Horizontal horizontalAlignment = hp.o;
@@ -1251,7 +1251,7 @@ public abstract class UiHelpers {
             oud.i(composer, headerMaterialized, setModifier);
             String title = tag.getTitle();
             long titleSize = ln5.c();
-            tn5 titleWeight = tn5.l;
+            androidx.compose.ui.text.font.FontWeight titleWeight = tn5.l;
             pdd.b(title, null, lq8.v(composer, R.color.text), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                     131026);
             androidx.compose.ui.Modifier closeModifier = lue.q(sac.p(baseModifier, 28.0F), ylb.a);
@@ -1301,8 +1301,8 @@ public abstract class UiHelpers {
 
     public static final String readStringResource(androidx.compose.runtime.Composer currentComposer, int resId) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
-        composer.l(ou.a);
-        return ((Context) composer.l(ou.b)).getResources().getString(resId);
+        composer.consume(ou.a);
+        return ((Context) composer.consume(ou.b)).getResources().getString(resId);
     }
 
     /**

@@ -116,3 +116,7 @@
                         SharedHelpers.logTaskEvent(nextTask, taskQueue, "finished run in " + SharedHelpers.formatDuration(System.nanoTime() - startNanos));
                     }
                 }
+// kind 11: kotlinx-coroutines-android awaitFrame post (built only by the library copy FrameAwaiter, moved to unreached)
+            case 11:
+                FrameAwaiter.postFrame((kotlinx.coroutines.CancellableContinuation) this.target);
+                return;
