@@ -38,29 +38,29 @@ public final class CenteredDrawFunction implements Function1 {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) scopeObj;
         switch (k) {
             case 0:
-                Placeable.PlacementScope.place(scope, inner, w, h);
+                scope.place(inner, w, h, 0.0F);
                 return Unit.INSTANCE;
             case 1: {
                 // Centres inner in a w by h area. E.g. w 100 and inner width 40 give x 30; a gap
                 // of 31 gives 15.5 before rounding. The offset is negative when inner is larger.
-                int x = w - inner.width;
+                int x = w - inner.getWidth();
                 float f = x / 2.0f;
-                int left = BaseUtility.round(f);
-                int top = BaseUtility.round((h - inner.height) / 2.0f);
-                Placeable.PlacementScope.place(scope, inner, left, top);
+                int left = kotlin.math.MathKt.roundToInt(f);
+                int top = kotlin.math.MathKt.roundToInt((h - inner.getHeight()) / 2.0f);
+                scope.place(inner, left, top, 0.0F);
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Identical to kind 1.
-                int x2 = w - inner.width;
+                int x2 = w - inner.getWidth();
                 float f2 = x2 / 2.0f;
-                int left2 = BaseUtility.round(f2);
-                int top2 = BaseUtility.round((h - inner.height) / 2.0f);
-                Placeable.PlacementScope.place(scope, inner, left2, top2);
+                int left2 = kotlin.math.MathKt.roundToInt(f2);
+                int top2 = kotlin.math.MathKt.roundToInt((h - inner.getHeight()) / 2.0f);
+                scope.place(inner, left2, top2, 0.0F);
                 return Unit.INSTANCE;
             }
             default:
-                Placeable.PlacementScope.place(scope, inner, w, h);
+                scope.place(inner, w, h, 0.0F);
                 return Unit.INSTANCE;
         }
     }

@@ -666,7 +666,7 @@ public abstract class ChatScreenComposables {
             Modifier companion = androidx.compose.ui.Modifier.Companion;
             kp.a.getClass();
             androidx.compose.ui.Modifier timestampModifier = ab.q(boxScope.a(companion, hp.g), timestampAlpha);
-            long timestampFontSize = TextColors.timestampSize();
+            long timestampFontSize = FontSizes.getTinyFontSize();
             odd.b(timestamp, timestampModifier, ColorResources.colorResource($composer, R.color.secondaryText),
                     timestampFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262120);
             androidx.compose.ui.Modifier rowBase = sac.g(companion, 1.0F);
@@ -731,7 +731,7 @@ public abstract class ChatScreenComposables {
             oud.i($composer, bubbleMaterialized, setModifier);
             sb1 bubbleScope = sb1.a;
             String body = message.getBody();
-            long bodyFontSize = TextColors.bodySize();
+            long bodyFontSize = FontSizes.getNormalFontSize();
             odd.b(body, null, ColorResources.colorResource($composer, isFromWorker ? R.color.torrofenWhite : R.color.text),
                     bodyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262122);
             ob3.v($composer, true, true, true);
@@ -867,7 +867,7 @@ public abstract class ChatScreenComposables {
             androidx.compose.ui.Modifier fullWidth = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Modifier headerModifier = gwd.a0(fullWidth, 0.0F, 6.0F, 1);
             long color = ColorResources.colorResource($composer, R.color.secondaryText);
-            long headerFontSize = TextColors.dateHeaderSize();
+            long headerFontSize = FontSizes.getSmallFontSize();
             b5d.b.getClass();
             byte centerAlign = b5d.e;
             odd.b(label, headerModifier, color, headerFontSize, null, null, 0L, new b5d(centerAlign), 0L, 0, false, 0, 0,

@@ -299,7 +299,7 @@ public final class ComposeContentLambda implements Function2 {
                             onBack = new ClickAction(navigator, (byte) 5);
                             composerImpl.updateRememberedValue(onBack);
                         }
-                        ActionComposables.DropdownSection((Function0) onBack, null, false, LambdaSingletons.getLambda(), composerImpl, 24576, 14);
+                        androidx.compose.material.IconButtonKt.IconButton((Function0) onBack, null, false, null, LambdaSingletons.getLambda(), composerImpl, 24576, 14);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1055588533);

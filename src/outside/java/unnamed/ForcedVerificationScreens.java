@@ -163,7 +163,7 @@ public abstract class ForcedVerificationScreens {
             }
             // dirty >> 9 & 0xe moves step's slot (bits 10-12) into the first slot, where step is
             // the container's first argument.
-            Animations.AnimatedContainerBox(step, modifier, (Function1) transitionSpec, null, "forcedVerificationStep", null,
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(step, modifier, (Function1) transitionSpec, null, "forcedVerificationStep", null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 208092809, true, new ForcedVerificationContentLambda(user, goTo, initialStep, onBack, pendingTransitionStarted,
                                     profileViewModel, phase, onDismissError, onRetry, idVerificationState, isSubmitting,
                                     onDismiss, addressVerificationState, onComplete)),
@@ -240,8 +240,8 @@ public abstract class ForcedVerificationScreens {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             long background = UiHelpers4.resolveColor(composerImpl, R.color.groupedBackground);
-            EmptyPanelLambda emptyPanel = new EmptyPanelLambda(0);
-            ScaffoldLayout.AnimatedPanel(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 603220192, true, new DispatchingLambda2(onBack, context, (byte) 13)), null, null, null, 0, background, 0L, emptyPanel, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -603513749, true, new ContentRenderer2(content, (byte) 2)), composerImpl, 805306422, 188);
+            androidx.compose.foundation.layout.WindowInsets emptyPanel = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+            crb.a(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 603220192, true, new DispatchingLambda2(onBack, context, (byte) 13)), null, null, null, 0, background, 0L, emptyPanel, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -603513749, true, new ContentRenderer2(content, (byte) 2)), composerImpl, 805306422, 188);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -336,7 +336,7 @@ public abstract class ForcedVerificationScreens {
                 return;
             }
             CreationExtras creationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(storeOwner);
-            ForcedVerificationViewModel viewModel = (ForcedVerificationViewModel) ViewModelKt.viewModel(KotlinClasses.INSTANCE.classOf(ForcedVerificationViewModel.class),
+            ForcedVerificationViewModel viewModel = (ForcedVerificationViewModel) ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ForcedVerificationViewModel.class),
                     storeOwner, null, null, creationExtras, composerImpl, 0, 0);
             Object empty = ComposerCompanion.EMPTY;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
@@ -356,15 +356,15 @@ public abstract class ForcedVerificationScreens {
             Effects.launchedEffect(composerImpl, user, userEffectBlock);
             // Each flow is collected only while the lifecycle is active; mask 7 leaves the three
             // nulled arguments at their defaults.
-            StateHolder stepState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getStep(), (LifecycleOwner) null,
+            State stepState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getStep(), (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7);
-            StateHolder phaseState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getPhase(), (LifecycleOwner) null,
+            State phaseState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getPhase(), (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7);
-            StateHolder obligationState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getObligation(), (LifecycleOwner) null,
+            State obligationState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getObligation(), (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7);
-            StateHolder idVerificationStateHolder = FlowExtKt.collectAsStateWithLifecycle(viewModel.getIdVerificationState(), (LifecycleOwner) null,
+            State idVerificationStateHolder = FlowExtKt.collectAsStateWithLifecycle(viewModel.getIdVerificationState(), (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7);
-            StateHolder addressVerificationStateHolder = FlowExtKt.collectAsStateWithLifecycle(viewModel.getAddressVerificationState(),
+            State addressVerificationStateHolder = FlowExtKt.collectAsStateWithLifecycle(viewModel.getAddressVerificationState(),
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7);
             Unit unit = Unit.INSTANCE;
             // The block is rebuilt when onError (0x800000 of 0x1c00000) or onVerified (0x20000 of
@@ -483,15 +483,15 @@ public abstract class ForcedVerificationScreens {
      * Enter is a slide in plus fade in, and exit is a slide out plus fade out. Both use the one
      * direction picked by isDark.
      */
-    public static final ForcedVerificationColors buildForcedVerificationColors(LayoutParams2 transitionScope, boolean isDark) {
+    public static final androidx.compose.animation.ContentTransform buildForcedVerificationColors(androidx.compose.animation.AnimatedContentTransitionScope transitionScope, boolean isDark) {
         byte direction;
         if (isDark) {
-            direction = ResultOps.lightRole;
+            direction = 5; // SlideDirection.End
         } else {
-            direction = ResultOps.darkRole;
+            direction = 4; // SlideDirection.Start
         }
-        return Animations.combineTransition(
-                LayoutParams2.slideIntoContainer(transitionScope, direction, null, 6).plus(FadeTransitions.fadeIn(null, 3)),
-                LayoutParams2.slideOutOfContainer(transitionScope, direction, null, 6).plus(FadeTransitions.fadeOut(null, 3)));
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(
+                ValueFragment.copyWithPrimary(transitionScope, direction, null, 6).plus(FadeTransitions.fadeIn(null, 3)),
+                ValueFragment.copyWithSecondary(transitionScope, direction, null, 6).plus(FadeTransitions.fadeOut(null, 3)));
     }
 }

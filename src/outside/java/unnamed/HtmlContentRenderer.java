@@ -162,7 +162,7 @@ public abstract class HtmlContentRenderer {
                 Modifier modifier = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F);
                 // Larger headings get more top spacing: 20 for level 1, down to 12 for levels 4-6.
                 float top = level == 1 ? 20.0F : level == 2 ? 16.0F : level == 3 ? 14.0F : 12.0F;
-                Modifier modifierPadEachDefault = LayoutHelpers.padEachDefault(modifier, 0.0F, top, 0.0F, 0.0F, 13);
+                Modifier modifierPadEachDefault = ModifierFactory.padEachDefault(modifier, 0.0F, top, 0.0F, 0.0F, 13);
                 long textColor = ColorResolver.resolveColor(composerImpl, ColorResourceIds.text);
                 ComposeText.renderText(annotated, modifierPadEachDefault, textColor, textSize, TextTokens.defaultStyle, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 1572864, 524200);
                 composerImpl.endReplaceGroup();
@@ -229,12 +229,12 @@ public abstract class HtmlContentRenderer {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
             Modifier modifierFillWidthFraction = SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F);
             // 8 above and below the list, and 6 between items.
-            Modifier modifierPadEachDefault = LayoutHelpers.padEachDefault(modifierFillWidthFraction, 0.0F, 8.0F, 0.0F, 8.0F, 5);
+            Modifier modifierPadEachDefault = ModifierFactory.padEachDefault(modifierFillWidthFraction, 0.0F, 8.0F, 0.0F, 8.0F, 5);
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentValues.columnHorizontal, composerImpl, 6);
             int hash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifiers.rememberModifierGroup(composerImpl, modifierPadEachDefault);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierPadEachDefault);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -309,12 +309,12 @@ public abstract class HtmlContentRenderer {
             Modifier modifierFillWidthFraction = SizeModifiers.fillWidthFraction(companion, 1.0F);
             // Each indent level shifts the row by 16 at the start, so indent 2 gives 32.
             float indent = item.getIndentLevel() * 16;
-            Modifier modifierPadEachDefault = LayoutHelpers.padEachDefault(modifierFillWidthFraction, indent, 0.0F, 0.0F, 0.0F, 14);
+            Modifier modifierPadEachDefault = ModifierFactory.padEachDefault(modifierFillWidthFraction, indent, 0.0F, 0.0F, 0.0F, 14);
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentValues.rowVertical, composerImpl, 6);
             int hash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifiers.rememberModifierGroup(composerImpl, modifierPadEachDefault);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierPadEachDefault);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -386,7 +386,7 @@ public abstract class HtmlContentRenderer {
                 // (1.7777778 = 16 / 9).
                 modifier = SizeModifiers.height(fullWidth, 72.0F);
             } else {
-                modifier = AspectRatioModifiers.aspectRatio(SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F), 1.7777778F);
+                modifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0F), 1.7777778F, false);
             }
             boolean factoryInvalid = composerImpl.changedInstance(player);
             Object factory = composerImpl.rememberedValue();
@@ -436,7 +436,7 @@ public abstract class HtmlContentRenderer {
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentValues.columnHorizontal, composerImpl, 6);
             int hash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.rememberModifierGroup(composerImpl, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

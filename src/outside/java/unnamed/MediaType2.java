@@ -49,6 +49,6 @@ public final class MediaType2
 
     @Override
     public final String toString() {
-            return TextConcat.concatThree("MediaType(representation='", representation, "')");
+            return "MediaType(representation='" + representation + "')";
     }
 }

@@ -17,7 +17,7 @@ public final class OriginParser {
      */
     public static Triple parseOrigin(String str) {
         // Null or blank input returns null.
-        if (str != null && !TextChecks.isBlank(str)) {
+        if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
             URI uri;
 
             try {

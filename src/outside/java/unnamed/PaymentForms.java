@@ -34,7 +34,7 @@ public abstract class PaymentForms {
         androidx.compose.ui.Modifier currentModifier;
         final Function1 function1;
         androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
-        composerImpl2.startReplaceGroup(1531383457);
+        composerImpl2.startRestartGroup(1531383457);
         // Collect which parameters changed since the last composition
         int i3 = i | 6;
         // If the caller left this parameter's slot empty, record it here: 32 means changed, 16
@@ -103,14 +103,14 @@ public abstract class PaymentForms {
                 function1 = (Function1) V4;
             }
             // (i2 >> 3) & 14 moves navigator's flags into the first slot, for example 32 >> 3 = 4.
-            NavHostComposables.navHost(navigator, "Start", e, null, null, null, null, null, null, null, function1, composerImpl2, (i2 >> 3) & 14 | 48, 0, 4088);
+            androidx.navigation.compose.NavHostKt.NavHost(navigator, "Start", e, null, null, null, null, null, null, null, function1, composerImpl2, (i2 >> 3) & 14 | 48, 0, 4088);
             currentModifier = a;
         }
-        final RestartScope scope = composerImpl2.endReplaceGroup();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
             // On recomposition this screen is called again with the same arguments and the
             // caller's original flags.
-            scope.block = new RestartLambda(currentModifier, navigator, user, paymentCondition, onPaymentSelected, onDismiss, i, (byte) 1);
+            scope.updateScope(new RestartLambda(currentModifier, navigator, user, paymentCondition, onPaymentSelected, onDismiss, i, (byte) 1));
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class PaymentForms {
      */
     public static final void showCountryForm(final androidx.compose.ui.Modifier modifier, final Map map, final User user, Country country, final Function0 function0, final Function1 function1, androidx.compose.runtime.Composer composer, final int n) {
         final androidx.compose.runtime.Composer ComposerImpl6 = (androidx.compose.runtime.Composer) composer;
-        ComposerImpl6.startReplaceGroup(-2136599134);
+        ComposerImpl6.startRestartGroup(-2136599134);
         // Collect which parameters changed since the last composition
         int n3 = n | 0x6;
         if ((n & 0x30) == 0x0) {
@@ -161,14 +161,14 @@ public abstract class PaymentForms {
             final androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) mutableState3;
             Object v = ComposerImpl6.rememberedValue();
             if (v == b2) {
-                v = new ParticleList();
+                v = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 ComposerImpl6.updateRememberedValue(v);
             }
-            final ParticleList skippedFields = (ParticleList) v;
+            final androidx.compose.runtime.snapshots.SnapshotStateList skippedFields = (androidx.compose.runtime.snapshots.SnapshotStateList) v;
             final Arrangement arrangement = Arrangement.INSTANCE;
             arrangement.getClass();
             final Arrangement.HorizontalOrVertical paddingValues = Arrangements.spacedBy(16.0F);
-            final Dp2 dp2 = new Dp2(16.0F, 16.0F, 16.0F, 16.0F);
+            final androidx.compose.foundation.layout.PaddingValues dp2 = Padding.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
             // Each check is true when the parameter is flagged as changed, or, for unstable
             // arguments, when changed() reports a difference.
             final boolean b3 = (n3 & 0x380) == 256 || ((n3 & 0x200) != 0x0 && ComposerImpl6.changed(user));
@@ -187,17 +187,17 @@ public abstract class PaymentForms {
                 content = new CountryFormListContent(user, map, skippedFields, mutableState5, country, function0, mutableState2, function1);
                 ComposerImpl6.updateRememberedValue(content);
             }
-            LazyLists.lazyColumn(f, null, dp2, false, paddingValues, null, null, false, null, (Function1) content, ComposerImpl6, (n3 & 0xE) | 24960, 490);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(f, null, dp2, false, paddingValues, null, null, false, (Function1) content, ComposerImpl6, (n3 & 0xE) | 24960, 234);
             currentModifier = f;
         }
-        final RestartScope scope = ComposerImpl6.endReplaceGroup();
+        final androidx.compose.runtime.ScopeUpdateScope scope = ComposerImpl6.endRestartGroup();
         if (scope != null) {
-            scope.block = new CountryFormRestartLambda(currentModifier, map, user, country, function0, function1, n);
+            scope.updateScope(new CountryFormRestartLambda(currentModifier, map, user, country, function0, function1, n));
         }
     }
 
     // Sets the state to true when a required field or payment code is empty or skipped
-    public static final void validatePaymentFields(final User user, final Map<String, Object> map, final ParticleList skippedFields, final androidx.compose.runtime.MutableState mutableState2) {
+    public static final void validatePaymentFields(final User user, final Map<String, Object> map, final java.util.List skippedFields, final androidx.compose.runtime.MutableState mutableState2) {
         final PaytrixConfig paytrixConfig = user.getPrimaryAddress().getCountry().getPaytrixConfig();
         // With no config for the user's country, the state is always set to true.
         boolean incomplete = true;
@@ -209,7 +209,7 @@ public abstract class PaymentForms {
                 final CharSequence charSequence = (CharSequence) map.get(paytrixField.name());
                 // A field counts as missing when its value is absent or blank, or when its name is
                 // in the skipped list, even if a value was entered.
-                collection.add(charSequence == null || StringChecks.isBlank(charSequence) || skippedFields.contains(paytrixField.name()));
+                collection.add(charSequence == null || kotlin.text.StringsKt.isBlank(charSequence) || skippedFields.contains(paytrixField.name()));
             }
             boolean a = false;
             for (final Boolean next : collection) {
@@ -222,7 +222,7 @@ public abstract class PaymentForms {
             final ArrayList<Boolean> collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentCodes, 10));
             for (final PaytrixPaymentCode paymentCode : paymentCodes) {
                 final CharSequence charSequence2 = (CharSequence) map.get(paymentCode.name());
-                collection2.add(charSequence2 == null || StringChecks.isBlank(charSequence2) || skippedFields.contains(paymentCode.name()));
+                collection2.add(charSequence2 == null || kotlin.text.StringsKt.isBlank(charSequence2) || skippedFields.contains(paymentCode.name()));
             }
             boolean b6 = false;
             for (final Boolean next : collection2) {

@@ -58,18 +58,18 @@ public abstract class PaymentMethodSelectionView {
             }
 
             CreationExtras extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner);
-            MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel)ViewModelKt.viewModel(ClassReflector.factory.kotlinClass(MainTabBarActivityProfileViewModel.class),
+            MainTabBarActivityProfileViewModel model = (MainTabBarActivityProfileViewModel)ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainTabBarActivityProfileViewModel.class),
                     owner, null, null, extras, activeComposer, 0, 0);
             // Loading reads as true until the LiveData delivers a value.
             androidx.compose.runtime.MutableState showLoading = ComposeHelpers3.observeLiveDataWithInitial(model.getShowLoading(), Boolean.TRUE, activeComposer, 48);
             androidx.compose.runtime.MutableState paymentConditions = ComposeHelpers3.observeLiveData(model.getPaymentConditions(), activeComposer, 0);
             NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], activeComposer, 0);
-            AnimatedScaleState entryState = UiHelpers5.collectState(navController, activeComposer);
+            androidx.compose.runtime.State entryState = androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(navController, activeComposer, 0);
             NavBackStackEntry entry = (NavBackStackEntry)entryState.getValue();
             NavDestination destination;
             String currentRoute;
             // Null when the back stack has no entry or the entry has no destination.
-            if (entry != null && (destination = entry.destination) != null) {
+            if (entry != null && (destination = entry.getDestination()) != null) {
                 currentRoute = destination.getRoute();
             } else {
                 currentRoute = null;
@@ -80,7 +80,7 @@ public abstract class PaymentMethodSelectionView {
             NavBackStackEntry titleEntry = (NavBackStackEntry)entryState.getValue();
             NavDestination titleDestination;
             String titleRoute;
-            if (titleEntry != null && (titleDestination = titleEntry.destination) != null) {
+            if (titleEntry != null && (titleDestination = titleEntry.getDestination()) != null) {
                 titleRoute = titleDestination.getRoute();
             } else {
                 titleRoute = null;
@@ -89,7 +89,7 @@ public abstract class PaymentMethodSelectionView {
             String title;
             // The first matching route supplies the title. A null or unknown route falls back to
             // payment_method_view_title.
-            PaymentRoute candidate = PaymentSetupRoute.INSTANCE;
+            PaymentRoute candidate = TransferwiseRoute.INSTANCE;
             if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
                 activeComposer.startReplaceGroup(-177490600);
                 title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
@@ -101,13 +101,13 @@ public abstract class PaymentMethodSelectionView {
                     title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
                     activeComposer.endReplaceGroup();
                 } else {
-                    candidate = PaymentAccountRoute.INSTANCE;
+                    candidate = PaypalRoute.INSTANCE;
                     if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
                         activeComposer.startReplaceGroup(-177482765);
                         title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
                         activeComposer.endReplaceGroup();
                     } else {
-                        candidate = PaymentProviderRoute.INSTANCE;
+                        candidate = PayoneerRoute.INSTANCE;
                         if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
                             activeComposer.startReplaceGroup(-177478796);
                             title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
@@ -119,19 +119,19 @@ public abstract class PaymentMethodSelectionView {
                                 title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
                                 activeComposer.endReplaceGroup();
                             } else {
-                                candidate = PaymentProfileRoute.INSTANCE;
+                                candidate = PaytrixRoute.INSTANCE;
                                 if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
                                     activeComposer.startReplaceGroup(-177470893);
                                     title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
                                     activeComposer.endReplaceGroup();
                                 } else {
-                                    candidate = PaymentOptionRoute.INSTANCE;
+                                    candidate = IPayoutRoute.INSTANCE;
                                     if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
                                         activeComposer.startReplaceGroup(-177466957);
                                         title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
                                         activeComposer.endReplaceGroup();
                                     } else {
-                                        candidate = PaymentSettingsRoute.INSTANCE;
+                                        candidate = AirtmRoute.INSTANCE;
                                         if (NullSafeEquals.areEqual(titleRoute, candidate.route())) {
                                             activeComposer.startReplaceGroup(-177463087);
                                             title = ComposeComponentsKt.getStringResource(activeComposer, candidate.titleRes());
@@ -172,7 +172,7 @@ public abstract class PaymentMethodSelectionView {
 
             // The current back-stack entry is passed together with the effect.
             Effects.launchedEffect(activeComposer, currentEntry, (Function2)effect);
-            ThemeContainer.wrap(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(activeComposer, 463935675, true, new ComposableContent(usedModifier, title, isSubScreen, navState, action, navController, showLoading, paymentConditions, user, context, model)), activeComposer, 6);
+            com.torrofen.clickworkerapp.ui.theme.ThemeKtKt.CWTheme((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(activeComposer, 463935675, true, new ComposableContent(usedModifier, title, isSubScreen, navState, action, navController, showLoading, paymentConditions, user, context, model)), activeComposer, 6);
         } else {
             // The skipped path keeps the caller's modifier.
             activeComposer.skipToGroupEnd();
@@ -182,7 +182,7 @@ public abstract class PaymentMethodSelectionView {
         // The restart block reruns with the original changed flags, not the computed ones.
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new UserScreenContent(usedModifier, user, action, changed, (byte)1);
+            scope.updateScope(new UserScreenContent(usedModifier, user, action, changed, (byte)1));
         }
     }
 }

@@ -101,7 +101,7 @@ public abstract class PermissionScreenKt {
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids a redundant update.
         if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            SharedHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
+            LayoutNodes.updateKeyHash(keyHash, composerImpl, keyHash, hashSetter);
         }
         ComposeNodeHelper.set(composerImpl, modifier, ComposeUiNodeCompanion.SetModifier);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;

@@ -260,14 +260,14 @@ public abstract class ProfileComposables {
             kw1.s(innerHashCode, composerImpl, setHashKey, composerImpl, applyHashKey);
             oud.i(composerImpl, innerModifier, setModifier);
             String title = fa9.S(composerImpl, R.string.change_name_view_title);
-            long titleSize = TextColors.getTitle();
+            long titleSize = FontSizes.getTitleFontSize();
             long titleColor = lq8.v(composerImpl, R.color.text);
             tn5.d.getClass();
             tn5 titleWeight = tn5.m;
             odd.b(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1572864, 0, 262058);
             String description = fa9.S(composerImpl, R.string.change_name_view_description);
-            long bodySize = TextColors.getBody();
+            long bodySize = FontSizes.getNormalFontSize();
             long descriptionColor = lq8.v(composerImpl, R.color.text);
             b5d.b.getClass();
             byte textAlign = b5d.e;
@@ -389,7 +389,7 @@ public abstract class ProfileComposables {
                 }
                 CreationExtras viewModelCreationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current);
                 model = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(
-                        uab.a.b(MainTabBarActivityProfileViewModel.class), current, null, null,
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainTabBarActivityProfileViewModel.class), current, null, null,
                         viewModelCreationExtras, composerImpl, 0, 0);
             }
             // Clears the model slot, since model may have just been replaced. ProfileContent gets
@@ -480,7 +480,7 @@ public abstract class ProfileComposables {
             kw1.s(innerHashCode, composerImpl, setHashKey, composerImpl, applyHashKey);
             oud.i(composerImpl, innerModifier, setModifier);
             String title = fa9.S(composerImpl, R.string.confirm_name_view_title);
-            long titleSize = TextColors.getTitle();
+            long titleSize = FontSizes.getTitleFontSize();
             tn5.d.getClass();
             tn5 titleWeight = tn5.m;
             long titleColor = lq8.v(composerImpl, R.color.text);
@@ -489,7 +489,7 @@ public abstract class ProfileComposables {
             odd.b(title, null, titleColor, titleSize, titleWeight, null, 0L, new b5d(textAlign), 0L, 0, false, 0, 0,
                     null, null, composerImpl, 1572864, 0, 261034);
             String description = fa9.S(composerImpl, R.string.confirm_name_view_description);
-            long bodySize = TextColors.getBody();
+            long bodySize = FontSizes.getNormalFontSize();
             odd.b(description, null, lq8.v(composerImpl, R.color.secondaryText), bodySize, null, null, 0L,
                     new b5d(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             composerImpl.endNode();
@@ -550,12 +550,12 @@ public abstract class ProfileComposables {
             ds2 columnScope = ds2.a;
             // Blank values are shown as a dash.
             String string = str2 != null && !kotlin.text.StringsKt.isBlank(str2) ? str2 : "-";
-            long bodySize = TextColors.getBody();
+            long bodySize = FontSizes.getNormalFontSize();
             tn5.d.getClass();
             tn5 valueWeight = tn5.k;
             odd.b(string, null, lq8.v(composerImpl, R.color.text), bodySize, valueWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
-            long labelSize = TextColors.getLabel();
+            long labelSize = FontSizes.getSmallFontSize();
             odd.b(str, null, lq8.v(composerImpl, R.color.secondaryText), labelSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 262122);
             composerImpl.endNode();

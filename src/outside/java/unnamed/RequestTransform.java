@@ -60,7 +60,7 @@ public final class RequestTransform extends Lambda implements Function1 {
                     RequestBuilder result;
                     // Multipart requests are passed on unchanged, with their parameters left in
                     // place.
-                    if (contentType != null && StringPrefixUtils.startsWith(contentType, "multipart/form-data", false)) {
+                    if (contentType != null && kotlin.text.StringsKt.startsWith(contentType, "multipart/form-data", false)) {
                         result = (RequestBuilder) fn.invoke(request);
                     } else {
                         if (request.getCookies().isEmpty()) {
@@ -71,10 +71,10 @@ public final class RequestTransform extends Lambda implements Function1 {
                             // Methods with a body send the parameters form-encoded in the body.
                             if ((ordinal == 2 || ordinal == 3 || ordinal == 7) && (contentType == null
                                     || StringUtils.isBlank(contentType)
-                                    || StringPrefixUtils.startsWith(contentType, "application/x-www-form-urlencoded", false))) {
+                                    || kotlin.text.StringsKt.startsWith(contentType, "application/x-www-form-urlencoded", false))) {
                                 RequestBuilder requestBuilder = request
                                         .withHeader("Content-Type", "application/x-www-form-urlencoded")
-                                        .withBody(QueryStringBuilder.encodeParameters(request.getParameters()), TextCharsets.UTF_8);
+                                        .withBody(QueryStringBuilder.encodeParameters(request.getParameters()), kotlin.text.Charsets.UTF_8);
                                 // The parameters are cleared so they are not also appended to the
                                 // URL later.
                                 requestBuilder.setParameters(CollectionsKt.emptyList());

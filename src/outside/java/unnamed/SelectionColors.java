@@ -25,7 +25,7 @@ public final class SelectionColors {
         SelectionColors selectionColors = (SelectionColors) obj;
         long otherHandleColor = selectionColors.handleColor;
         // Colors are compared with ColorEquality.equal rather than ==.
-        return ColorEquality.equal(this.handleColor, otherHandleColor) && ColorEquality.equal(this.backgroundColor, selectionColors.backgroundColor);
+        return this.handleColor == otherHandleColor && this.backgroundColor == selectionColors.backgroundColor;
     }
 
     @Override

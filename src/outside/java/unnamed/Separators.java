@@ -8,6 +8,6 @@ public abstract class Separators {
     static {
         SAMPLE_LINE = StringsKt.repeat("H", 10);
         // Built once at class load from SAMPLE_LINE twice, with a newline between them.
-        SAMPLE_TWO_LINES = HashUtils.concat(SAMPLE_LINE, "\n", SAMPLE_LINE);
+        SAMPLE_TWO_LINES = SAMPLE_LINE + "\n" + SAMPLE_LINE;
     }
 }

@@ -11,11 +11,11 @@ public abstract class SidebarKt {
    static {
       // Each local gets its own default factory, picked by byte 24, 25 or 26. Keep them distinct.
       ByteWrapper defaultFactory = new ByteWrapper((byte)24);
-      LocalSidebarMenuOpener = InvoiceComposablesKt.wrapWithDispatcher(defaultFactory);
+      LocalSidebarMenuOpener = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
       defaultFactory = new ByteWrapper((byte)25);
-      LocalIsSidebarDetailPane = InvoiceComposablesKt.wrapWithDispatcher(defaultFactory);
+      LocalIsSidebarDetailPane = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
       defaultFactory = new ByteWrapper((byte)26);
-      LocalSidebarContentInset = InvoiceComposablesKt.wrapWithDispatcher(defaultFactory);
+      LocalSidebarContentInset = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
    }
 
    public static final void SidebarMenuOpenerButton(androidx.compose.runtime.Composer writer, int changed) {

@@ -106,8 +106,8 @@ public abstract class StoryComposablesKt {
                 composerImpl.startReplaceGroup(1332113956);
                 Modifier imageModifier = sac.e(modifierCompanion, 1.0F);
                 String imageUrlValue = story.getImageUrl();
-                n83.a.getClass();
-                n83 contentScale = m83.b;
+                androidx.compose.ui.layout.ContentScale.Companion.getClass();
+                androidx.compose.ui.layout.ContentScale contentScale = m83.b;
                 int storyBits = dirty & 0xe;
                 // The story counts as changed when the caller marked it different (4), or when its
                 // slot is unmarked and an instance comparison reports a change.

@@ -14,11 +14,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.torrofen.clickworkerapp.activities.GTCConfirmationPopUpActivity;
-import com.torrofen.clickworkerapp.fragments.element_base_fragments.ElementsPageFragment;
 import com.torrofen.clickworkerapp.models.Agreement;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
-import com.google.firebase.sessions.FirebaseSessionsComponent;
-import com.google.firebase.sessions.SessionDataSerializer;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -57,16 +54,6 @@ public final class SwitchLambda implements Function1 {
         final byte mId2 = kind;
         final Object mTag = target;
         switch(mId2){
-              case 1:{
-                  // Cases 1 and 2 add the delta to the current progress, so repeated calls
-                  // accumulate rather than replace it.
-                  final DragStateHolder holder = (DragStateHolder)mTag;
-                  final float floatValue = (float)(Float)obj;
-                  fragmemt_original.INSTANCE.getClass();
-                  final ScaleState state0 = holder.dragTarget.getState();
-                  state0.setProgress(state0.progress.getFloatValue() + floatValue);
-                  return Unit.INSTANCE;
-              }
               case 2: {
                   final SheetStateHolder sheet = (SheetStateHolder)mTag;
                   final float floatValue2 = (float)(Float)obj;
@@ -96,19 +83,10 @@ public final class SwitchLambda implements Function1 {
                   }
                   return z;
               }
-              case 9: {
-                  final DynamicFormViewModel vm = (DynamicFormViewModel)mTag;
-                  final String s = (String)obj;
-                  return DynamicFormViewModel.onMediaRemoved(vm, s);
-              }
-              case 11: {
-                  ((ElementsPageFragment)mTag).updateSummary(true);
-                  return Unit.INSTANCE;
-              }
               case 14: {
                   final FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) mTag;
                   final TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-                  final ContentState fontWeight = typefaceRequest.fontWeight;
+                  final androidx.compose.ui.text.font.FontWeight fontWeight = typefaceRequest.fontWeight;
                   final int fontStyle = typefaceRequest.fontStyle;
                   final int fontSynchronization = typefaceRequest.fontSynthesis;
                   final Object platformFontLoader = typefaceRequest.cacheKey;
@@ -131,42 +109,6 @@ public final class SwitchLambda implements Function1 {
                   }
                   return Unit.INSTANCE;
               }
-              case 23: {
-                  final Activity activity = (InstructionActivity) mTag;
-                  final Function1 lambda = (Function1) obj;
-                  final int detailedInstruction = InstructionActivity.$stable;
-                  final BaseBundle extras = activity.getIntent().getExtras();
-                  Object instruction;
-                  // Missing extras or a non-string value pass null to the lambda.
-                  if (extras != null) {
-                      instruction = extras.get("detailedInstruction");
-                  }else {
-                      instruction = null;
-                  }
-                  if (instruction instanceof String) {
-                      state = (String) instruction;
-                  }
-                  lambda.invoke(state);
-                  return Unit.INSTANCE;
-              }
-              case 24: {
-                  final androidx.fragment.app.x activity = (androidx.fragment.app.x) mTag;
-                  final WebView webView = (WebView) obj;
-                  final WebSettings settings = webView.getSettings();
-                  // Enables JavaScript, hides both scrollbars and binds the chrome client to the
-                  // activity.
-                  settings.setJavaScriptEnabled(true);
-                  webView.setVerticalScrollBarEnabled(false);
-                  webView.setHorizontalScrollBarEnabled(false);
-                  webView.setWebChromeClient(new ActivityChromeClient(activity));
-                  return Unit.INSTANCE;
-              }
-			  case 25:{
-				  final CacheProvider mCacheProvider = (CacheProvider) mTag;
-				  final Integer n2 = (Integer) obj;
-				  // Unboxing fails on a null Integer.
-				  return mCacheProvider.forIndex((int)n2);
-			  }
 			  default:{
 				  // Unboxes obj, so a null argument fails, then returns target unchanged.
 				  final int n = (int)(Integer)obj;

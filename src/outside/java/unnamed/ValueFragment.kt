@@ -1,7 +1,7 @@
 // Stands for AnimatedContentTransitionScope's slide transitions (Compose animation) as the decompiled navigation
 // transition lambdas call them: copyWithPrimary = slideIntoContainer$default, copyWithSecondary =
 // slideOutOfContainer$default. towards is the SlideDirection value (0 Left, 1 Right, 2 Up, 3 Down, 4 Start, 5 End);
-// mask bit 2 leaves the offset function at its default.
+// mask bit 1 (or a null spec) leaves the animation spec, bit 2 the offset function at its default.
 package unnamed
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -21,10 +21,12 @@ object ValueFragment {
     }
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun copyWithPrimary(scope: AnimatedContentTransitionScope<*>, towards: Int, animationSpec: Any, mask: Int): EnterTransition =
-        scope.slideIntoContainer(direction(towards), animationSpec as FiniteAnimationSpec<IntOffset>)
+    @JvmStatic fun copyWithPrimary(scope: AnimatedContentTransitionScope<*>, towards: Int, animationSpec: Any?, mask: Int): EnterTransition =
+        if (mask and 2 != 0 || animationSpec == null) scope.slideIntoContainer(direction(towards))
+        else scope.slideIntoContainer(direction(towards), animationSpec as FiniteAnimationSpec<IntOffset>)
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun copyWithSecondary(scope: AnimatedContentTransitionScope<*>, towards: Int, animationSpec: Any, mask: Int): ExitTransition =
-        scope.slideOutOfContainer(direction(towards), animationSpec as FiniteAnimationSpec<IntOffset>)
+    @JvmStatic fun copyWithSecondary(scope: AnimatedContentTransitionScope<*>, towards: Int, animationSpec: Any?, mask: Int): ExitTransition =
+        if (mask and 2 != 0 || animationSpec == null) scope.slideOutOfContainer(direction(towards))
+        else scope.slideOutOfContainer(direction(towards), animationSpec as FiniteAnimationSpec<IntOffset>)
 }

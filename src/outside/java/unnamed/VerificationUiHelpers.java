@@ -33,7 +33,7 @@ public abstract class VerificationUiHelpers {
      * onAction at 4-6, onBack at 7-9 and modifier at 10-12. Within a slot, 4 means changed and 2
      * means unchanged. A zero slot is filled in below by comparing with the stored value.
      */
-    public static final void access$VerificationContent(VerificationScreenType screenType, Function0 onAction,
+    public static final void access$VerificationContent(VerificationType screenType, Function0 onAction,
             Function0 onBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         // A null screenType or onAction throws NullPointerException here; onBack is not checked.
         screenType.getClass();
@@ -69,7 +69,7 @@ public abstract class VerificationUiHelpers {
             androidx.compose.ui.Modifier fillModifier = sac.e(defaultModifier, 1.0F);
             long background = lq8.v(composerImpl, ColorResourceIds.groupedBackground);
             ComposableLambda topBar = uve.S(1301425290, composerImpl, new pj(onBack, (byte) 26));
-            ComposableLambda content = uve.S(2049364703, composerImpl, new cu7(defaultModifier, screenType, onAction, selectedExample));
+            ComposableLambda content = uve.S(2049364703, composerImpl, new ComposeContentLambda2(defaultModifier, screenType, onAction, selectedExample));
             // When the body runs, the passed modifier is replaced by the default, and the restart
             // lambda captures that default.
             modifier = defaultModifier;
@@ -132,7 +132,7 @@ public abstract class VerificationUiHelpers {
             androidx.compose.ui.Modifier fullWidth = sac.g(base, 1.0F);
             androidx.compose.ui.Modifier clipped = lue.q(fullWidth, ylb.b(16.0F));
             long cardColor = lq8.v(composerImpl, ColorResourceIds.secondaryGroupedBackground);
-            k8b rectangle = l8b.a;
+            androidx.compose.ui.graphics.Shape rectangle = l8b.a;
             // The background is laid on the already clipped modifier, so it takes the rounded 16
             // shape, and the click handler covers the whole card.
             androidx.compose.ui.Modifier cardModifier = gwd.Y(gwd.z(ab.s(clipped, cardColor, rectangle), false, null, null, onClick, 15), 12.0F);
@@ -219,7 +219,7 @@ public abstract class VerificationUiHelpers {
             androidx.compose.ui.Modifier imageModifier = ab.s(imageFrame, oq2.g, rectangle);
             Painter image = gb9.Y(example.getImage(), composerImpl, 0);
             String imageDescription = fa9.S(composerImpl, example.getCaption());
-            n83.a.getClass();
+            androidx.compose.ui.layout.ContentScale.Companion.getClass();
             s83.g(image, imageDescription, imageModifier, null, m83.c, 0.0F, null, composerImpl, 24584, 104);
             androidx.compose.ui.layout.MeasurePolicy hintPolicy = hmb.a(lf0.g(6.0F), centerVertically, composerImpl, 54);
             int hintKey = composerImpl.getCompoundKeyHash();
@@ -271,7 +271,7 @@ public abstract class VerificationUiHelpers {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             // dirty >> 3 & 0xe moves onDismiss's slot (bits 4-6) down to bits 1-3, matching its
             // position as the first argument. For example, dirty 0x20 becomes 0x4.
-            ab.m(onDismiss, new m74(3), uve.S(-1580644433, composerImpl, new aqa(example, onDismiss, (byte) 18)), composerImpl,
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, false), uve.S(-1580644433, composerImpl, new aqa(example, onDismiss, (byte) 18)), composerImpl,
                     dirty >> 3 & 0xe | 0x1b0, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -282,121 +282,6 @@ public abstract class VerificationUiHelpers {
         }
     }
 
-    /**
-     * Format ordinals 0 and 1 both yield rye, and 2 yields uye. Ordinal 0 goes through kotlinx
-     * JSON; 1 and 2 go through oud.a.
-     */
-    public static yye encodeContent(lve value, cze format) throws UnsupportedEncodingException, nwe {
-        format.getClass();
-        int ordinal = format.ordinal();
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal == 2) {
-                    String encoded = oud.a(value);
-                    return new uye(encoded);
-                }
-                // Any other ordinal ends here; null is returned only if nde.d() returns.
-                nde.d();
-                return null;
-            }
-            String encoded = oud.a(value);
-            return new rye(encoded);
-        }
-        String json;
-        try {
-            // The serializer is looked up from the runtime class, so value's concrete class needs
-            // a serializer, not just its declared type.
-            KSerializer serializer = SerializersKt.serializer(value.getClass());
-            json = Json.Default.encodeToString(serializer, value);
-        } catch (SerializationException e) {
-            Class type = value.getClass();
-            // Only the message text is passed to nwe, not e itself.
-            String message = tq1.m("Failed to encode ", uab.a.b(type).j(), " to JSON: ", e.getMessage());
-            throw new nwe(message);
-        }
-        return new rye(json);
-    }
-
-    /**
-     * True when type's constructor equals constructor, or when any type argument does at any
-     * depth. An argument is skipped when c() is true or its matching parameter is in visited. A
-     * null visited or null parameter list disables the visited check.
-     */
-    public static final boolean access$dependsOnTypeParameter(fn7 type, ysd constructor, Set visited) {
-        if (!qz6.b(type.Y(), constructor)) {
-            ik2 classifier = type.Y().a();
-            jk2 withParameters = classifier instanceof jk2 ? (jk2) classifier : null;
-            List parameters = withParameters != null ? withParameters.i() : null;
-            rg0 indexed = mq2.F0((Iterable) type.P());
-            // An empty argument list returns false without iterating.
-            if (!((Object) indexed instanceof Collection) || !((Collection) (Object) indexed).isEmpty()) {
-                Iterator iterator = indexed.iterator();
-                boolean depends;
-                do {
-                    xh4 indexingIterator = (xh4) iterator;
-                    if (!indexingIterator.d.hasNext()) {
-                        return false;
-                    }
-                    mp6 entry = (mp6) indexingIterator.next();
-                    // The index pairs each argument with the declared parameter at the same
-                    // position.
-                    int index = entry.a;
-                    pud argument = (pud) entry.b;
-                    cud parameter = null;
-                    if (parameters != null) {
-                        parameter = (cud) mq2.P(index, parameters);
-                    }
-
-                    if (parameter != null && visited != null && visited.contains(parameter) || argument.c()) {
-                        depends = false;
-                    } else {
-                        fn7 argumentType = argument.b();
-                        argumentType.getClass();
-                        depends = access$dependsOnTypeParameter(argumentType, constructor, visited);
-                    }
-                } while (!depends);
-                return true;
-            }
-            return false;
-        }
-        return true;
-    }
-
-    /**
-     * Bit 0 of defaults makes the state start collapsed instead of expanded.
-     */
-    public static final zle rememberAnimatedState(int changed, androidx.compose.runtime.Composer composer, int defaults) {
-        ame initialValue = ame.Expanded;
-        boolean changedFlag = true;
-
-        if ((defaults & 1) != 0) {
-            initialValue = ame.Collapsed;
-        }
-
-        rkc animationSpec = j23.Y(u19.DefaultSpatial, composer);
-        Object[] inputs = new Object[0];
-        zle.b.getClass();
-        uzb saveFunction = new uzb((byte) 22);
-        q6e restoreFunction = new q6e(animationSpec);
-        js9 saver = new js9(saveFunction, false, restoreFunction, (byte) 16);
-        // valueChanged is true when bits 1-2 of changed equal 4, and false when bits 1-3 equal 2
-        // or 6. Otherwise it comes from comparing initialValue's ordinal.
-        boolean valueChanged = ((changed & 0xe ^ 6) <= 4 || !composer.changed(initialValue.ordinal())) && (changed & 6) != 4 ? false : changedFlag;
-        boolean invalid = composer.changed(animationSpec) | valueChanged;
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        Object factory = composerImpl.rememberedValue();
-        // The cached factory is reused only when neither the animation spec nor valueChanged
-        // invalidates it and the slot is not empty.
-        if (!invalid) {
-            androidx.compose.runtime.Composer.Companion.getClass();
-            if (factory != androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                return (zle) bb9.K(inputs, saver, (Function0) factory, composer, 0);
-            }
-        }
-        factory = new x6e(initialValue, animationSpec);
-        composerImpl.updateRememberedValue(factory);
-        return (zle) bb9.K(inputs, saver, (Function0) factory, composer, 0);
-    }
 
     /**
      * Returns i + 1 for each listed case and 0 for any other input, including negatives.

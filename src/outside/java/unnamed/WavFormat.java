@@ -72,7 +72,7 @@ public final class WavFormat {
         int sampleRate = this.sampleRate;
         // The text starts with bitsPerSample and dataOffset. The lines below append dataLength and
         // sampleRate, then close the parenthesis.
-        StringBuilder builder = CoroutineUtils.stringBuilderOf("WavFormat(bitsPerSample=", bitsPerSample, dataOffset, ", dataOffset=", ", dataLength=");
+        StringBuilder builder = new StringBuilder("WavFormat(bitsPerSample=").append(bitsPerSample).append(", dataOffset=").append(dataOffset).append(", dataLength=");
         builder.append(dataLength);
         builder.append(", sampleRate=");
         builder.append(sampleRate);

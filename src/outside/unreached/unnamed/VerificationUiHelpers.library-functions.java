@@ -203,3 +203,119 @@
 
         return cached;
     }
+
+    /**
+     * Format ordinals 0 and 1 both yield rye, and 2 yields uye. Ordinal 0 goes through kotlinx
+     * JSON; 1 and 2 go through oud.a.
+     */
+    public static yye encodeContent(lve value, cze format) throws UnsupportedEncodingException, nwe {
+        format.getClass();
+        int ordinal = format.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    String encoded = oud.a(value);
+                    return new uye(encoded);
+                }
+                // Any other ordinal ends here; null is returned only if nde.d() returns.
+                nde.d();
+                return null;
+            }
+            String encoded = oud.a(value);
+            return new rye(encoded);
+        }
+        String json;
+        try {
+            // The serializer is looked up from the runtime class, so value's concrete class needs
+            // a serializer, not just its declared type.
+            KSerializer serializer = SerializersKt.serializer(value.getClass());
+            json = Json.Default.encodeToString(serializer, value);
+        } catch (SerializationException e) {
+            Class type = value.getClass();
+            // Only the message text is passed to nwe, not e itself.
+            String message = tq1.m("Failed to encode ", uab.a.b(type).j(), " to JSON: ", e.getMessage());
+            throw new nwe(message);
+        }
+        return new rye(json);
+    }
+
+    /**
+     * True when type's constructor equals constructor, or when any type argument does at any
+     * depth. An argument is skipped when c() is true or its matching parameter is in visited. A
+     * null visited or null parameter list disables the visited check.
+     */
+    public static final boolean access$dependsOnTypeParameter(fn7 type, ysd constructor, Set visited) {
+        if (!qz6.b(type.Y(), constructor)) {
+            ik2 classifier = type.Y().a();
+            jk2 withParameters = classifier instanceof jk2 ? (jk2) classifier : null;
+            List parameters = withParameters != null ? withParameters.i() : null;
+            rg0 indexed = mq2.F0((Iterable) type.P());
+            // An empty argument list returns false without iterating.
+            if (!((Object) indexed instanceof Collection) || !((Collection) (Object) indexed).isEmpty()) {
+                Iterator iterator = indexed.iterator();
+                boolean depends;
+                do {
+                    xh4 indexingIterator = (xh4) iterator;
+                    if (!indexingIterator.d.hasNext()) {
+                        return false;
+                    }
+                    mp6 entry = (mp6) indexingIterator.next();
+                    // The index pairs each argument with the declared parameter at the same
+                    // position.
+                    int index = entry.a;
+                    pud argument = (pud) entry.b;
+                    cud parameter = null;
+                    if (parameters != null) {
+                        parameter = (cud) mq2.P(index, parameters);
+                    }
+
+                    if (parameter != null && visited != null && visited.contains(parameter) || argument.c()) {
+                        depends = false;
+                    } else {
+                        fn7 argumentType = argument.b();
+                        argumentType.getClass();
+                        depends = access$dependsOnTypeParameter(argumentType, constructor, visited);
+                    }
+                } while (!depends);
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Bit 0 of defaults makes the state start collapsed instead of expanded.
+     */
+    public static final zle rememberAnimatedState(int changed, androidx.compose.runtime.Composer composer, int defaults) {
+        ame initialValue = ame.Expanded;
+        boolean changedFlag = true;
+
+        if ((defaults & 1) != 0) {
+            initialValue = ame.Collapsed;
+        }
+
+        rkc animationSpec = j23.Y(u19.DefaultSpatial, composer);
+        Object[] inputs = new Object[0];
+        zle.b.getClass();
+        uzb saveFunction = new uzb((byte) 22);
+        q6e restoreFunction = new q6e(animationSpec);
+        js9 saver = new js9(saveFunction, false, restoreFunction, (byte) 16);
+        // valueChanged is true when bits 1-2 of changed equal 4, and false when bits 1-3 equal 2
+        // or 6. Otherwise it comes from comparing initialValue's ordinal.
+        boolean valueChanged = ((changed & 0xe ^ 6) <= 4 || !composer.changed(initialValue.ordinal())) && (changed & 6) != 4 ? false : changedFlag;
+        boolean invalid = composer.changed(animationSpec) | valueChanged;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        Object factory = composerImpl.rememberedValue();
+        // The cached factory is reused only when neither the animation spec nor valueChanged
+        // invalidates it and the slot is not empty.
+        if (!invalid) {
+            androidx.compose.runtime.Composer.Companion.getClass();
+            if (factory != androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                return (zle) bb9.K(inputs, saver, (Function0) factory, composer, 0);
+            }
+        }
+        factory = new x6e(initialValue, animationSpec);
+        composerImpl.updateRememberedValue(factory);
+        return (zle) bb9.K(inputs, saver, (Function0) factory, composer, 0);
+    }

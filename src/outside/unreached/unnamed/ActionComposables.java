@@ -76,7 +76,7 @@ public abstract class ActionComposables {
             Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The hash is written only when inserting or when the stored slot differs.
             if (startRestartGroup.getInserting() || !NullSafeEquals.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(helperHash))) {
-                CameraRepository2.updateHash(helperHash, startRestartGroup, helperHash, setCompositeKeyHash);
+                LayoutNodes.updateKeyHash(helperHash, startRestartGroup, helperHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(startRestartGroup, materializedModifier, ComposeNodeKeys.setModifier);
             startRestartGroup.startReplaceableGroup(-1874697310);
