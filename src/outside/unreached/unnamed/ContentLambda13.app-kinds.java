@@ -1,4 +1,16 @@
-// Branches of unnamed/ContentLambda13 (app lambdas that nothing in the tree constructs): out of the build.
+// Branches of unnamed/ContentLambda13 (app lambdas that nothing in the build constructs; their builders are out of the build): out of the build.
+
+         case 19: {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
+            ComposeHelpers.ContinueButtonContainer(content, composer, ComposeHelpers.updateChangedFlags(1));
+            return Unit.INSTANCE;
+         }
+
+         case 7: {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
+            AppComposables.GroupedCard(content, composer, ComposeHelpers.updateChangedFlags(1));
+            return Unit.INSTANCE;
+         }
          case 1: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             int flags = (Integer)flagsObject;
@@ -189,7 +201,7 @@
                   impl.updateRememberedValue(onClick);
                }
 
-               ButtonComposables.filledButton(null, title, 0L, fontSize, fontWeight, 0L, false, false, (Function0)onClick, impl, 24576, 229);
+               ButtonComponents.SelectableChip(null, title, 0L, fontSize, fontWeight, 0L, false, false, (Function0)onClick, impl, 24576, 229);
             } else {
                impl.skipToGroupEnd();
             }
@@ -219,7 +231,7 @@
                   impl.updateRememberedValue(onClick);
                }
 
-               ButtonComposables.filledButton(null, title, 0L, fontSize, fontWeight, 0L, false, false, (Function0)onClick, impl, 24576, 229);
+               ButtonComponents.SelectableChip(null, title, 0L, fontSize, fontWeight, 0L, false, false, (Function0)onClick, impl, 24576, 229);
             } else {
                impl.skipToGroupEnd();
             }
@@ -249,7 +261,7 @@
                   impl.updateRememberedValue(onClick);
                }
 
-               ButtonComposables.filledButton(null, title, 0L, fontSize, fontWeight, 0L, false, false, (Function0)onClick, impl, 24576, 229);
+               ButtonComponents.SelectableChip(null, title, 0L, fontSize, fontWeight, 0L, false, false, (Function0)onClick, impl, 24576, 229);
             } else {
                impl.skipToGroupEnd();
             }
@@ -279,7 +291,7 @@
                   impl.updateRememberedValue(onClick);
                }
 
-               ButtonComposables.filledButton(null, title, 0L, fontSize, fontWeight, 0L, false, false, (Function0)onClick, impl, 24576, 229);
+               ButtonComponents.SelectableChip(null, title, 0L, fontSize, fontWeight, 0L, false, false, (Function0)onClick, impl, 24576, 229);
             } else {
                impl.skipToGroupEnd();
             }
@@ -309,7 +321,7 @@
                   impl.updateRememberedValue(onClick);
                }
 
-               ButtonComposables.filledButton(null, title, 0L, fontSize, fontWeight, 0L, false, false, (Function0)onClick, impl, 24576, 229);
+               ButtonComponents.SelectableChip(null, title, 0L, fontSize, fontWeight, 0L, false, false, (Function0)onClick, impl, 24576, 229);
             } else {
                impl.skipToGroupEnd();
             }

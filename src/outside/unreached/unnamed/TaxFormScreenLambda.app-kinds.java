@@ -1,4 +1,5 @@
-// Branches of unnamed/TaxFormScreenLambda (app lambdas that nothing in the tree constructs): out of the build.
+// Branches of unnamed/TaxFormScreenLambda (app lambdas that nothing in the build constructs; their builders are out of the build): out of the build.
+
             case 10:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
