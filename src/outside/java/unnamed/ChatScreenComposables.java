@@ -138,7 +138,7 @@ public abstract class ChatScreenComposables {
             androidx.compose.runtime.MutableState restrictedContent = (androidx.compose.runtime.MutableState) rememberedRestricted;
             androidx.compose.ui.Modifier columnModifier = sac.g(modifier, 1.0F);
             lf0.a.getClass();
-            lf0$i verticalArrangement = lf0.d;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = lf0.d;
             kp.a.getClass();
             MeasurePolicy columnPolicy = zr2.a(verticalArrangement, hp.n, $composer, 0);
             int compositeKeyHash = $composer.getCompoundKeyHash();
@@ -267,7 +267,7 @@ public abstract class ChatScreenComposables {
             androidx.compose.ui.Modifier fullSize = sac.e(companion, 1.0F);
             androidx.compose.ui.Modifier columnModifier = gwd.Y(fullSize, 32.0F);
             lf0.a.getClass();
-            _c centerArrangement = lf0.f;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = lf0.f;
             kp.a.getClass();
             MeasurePolicy columnPolicy = zr2.a(centerArrangement, hp.o, $composer, 54);
             int compositeKeyHash = $composer.getCompoundKeyHash();
@@ -336,7 +336,7 @@ public abstract class ChatScreenComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m6((byte) 14, $changed, sendError, onRetry));
+            scope.updateScope(new ComposeLambda6((byte) 14, $changed, sendError, onRetry));
         }
     }
 
@@ -363,8 +363,8 @@ public abstract class ChatScreenComposables {
         // unchanged.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x493) != 1170, $dirty & 1)) {
             ZoneId zoneId = ZoneId.systemDefault();
-            Context context = (Context) $composer.l(ou.b);
-            Locale locale = ((Configuration) $composer.l(ou.a)).getLocales().get(0);
+            Context context = (Context) $composer.consume(ou.b);
+            Locale locale = ((Configuration) $composer.consume(ou.a)).getLocales().get(0);
             boolean is24HourFormat = DateFormat.is24HourFormat(context);
             // Bitwise | rather than || makes every comparison run on every pass, so the number and
             // order of these calls stay the same between passes. The time format is rebuilt when
@@ -383,8 +383,8 @@ public abstract class ChatScreenComposables {
                 $composer.updateRememberedValue(rememberedFormat);
             }
             java.text.DateFormat timeFormat = (java.text.DateFormat) rememberedFormat;
-            LayoutDirection layoutDirection = (LayoutDirection) $composer.l(m23.n);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer.l(m23.h);
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(m23.n);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer.consume(m23.h);
             eed textMeasurer = fa9.M($composer);
             // A new time format, caused by a locale or 24-hour change, also invalidates this cache
             // through the timeFormat check. The swipe distance therefore follows the width of the
@@ -579,7 +579,7 @@ public abstract class ChatScreenComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m9($changed, (byte) 27));
+            scope.updateScope(new ComposeViewBinder($changed, (byte) 27));
         }
     }
 
@@ -684,7 +684,7 @@ public abstract class ChatScreenComposables {
                 offsetBlock = new hg2(translationX, isFromWorker);
                 $composer.updateRememberedValue(offsetBlock);
             }
-            androidx.compose.ui.Modifier rowModifier = lue.x(rowBase, (Function1) offsetBlock);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.OffsetKt.offset(rowBase, (Function1) offsetBlock);
             lf0.a.getClass();
             // Worker messages get one horizontal arrangement, the accent background and white
             // text. All others get a second arrangement and the secondary background.
@@ -734,7 +734,7 @@ public abstract class ChatScreenComposables {
             long bodyFontSize = FontSizes.getNormalFontSize();
             odd.b(body, null, ColorResources.colorResource($composer, isFromWorker ? R.color.torrofenWhite : R.color.text),
                     bodyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262122);
-            ob3.v($composer, true, true, true);
+            ComposeUpdater.endNodes($composer, true, true, true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -786,7 +786,7 @@ public abstract class ChatScreenComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ry0(state, draft, userEmail, onTextChange, onSend, onRetry, onBack, $changed));
+            scope.updateScope(new ComposableLambda3(state, draft, userEmail, onTextChange, onSend, onRetry, onBack, $changed));
         }
     }
 
@@ -800,9 +800,9 @@ public abstract class ChatScreenComposables {
         // 0x13 keeps bit 0 and the low bit of both fields. 18 (0x12) means both parameters are
         // unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x13) != 18, $dirty & 1)) {
-            Context context = (Context) $composer.l(ou.b);
+            Context context = (Context) $composer.consume(ou.b);
             ZoneId zoneId = ZoneId.systemDefault();
-            Locale locale = ((Configuration) $composer.l(ou.a)).getLocales().get(0);
+            Locale locale = ((Configuration) $composer.consume(ou.a)).getLocales().get(0);
             boolean localeChanged = $composer.changed(locale);
             Object rememberedFormatter = $composer.rememberedValue();
             if (!localeChanged) {
@@ -877,7 +877,7 @@ public abstract class ChatScreenComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cf((byte) 24, $changed, dayKey, timeFormat));
+            scope.updateScope(new ComposeContentLambda((byte) 24, $changed, dayKey, timeFormat));
         }
     }
 
@@ -1045,5 +1045,24 @@ public abstract class ChatScreenComposables {
         // so the groups stay balanced.
         $composer.endReplaceGroup();
         return message;
+    }
+
+    /**
+     * The when-mapping tables of this file's enum switches: entry [ordinal] is the case number the
+     * switch uses for that constant (1 for the first branch, and so on).
+     */
+    static final class WhenMappings {
+        static final int[] $EnumSwitchMapping$0 = new int[ChatAvailability.values().length];
+        static final int[] $EnumSwitchMapping$2 = new int[DayBucket.values().length];
+
+        static {
+            $EnumSwitchMapping$0[ChatAvailability.Available.ordinal()] = 1;
+            $EnumSwitchMapping$0[ChatAvailability.Busy.ordinal()] = 2;
+            $EnumSwitchMapping$0[ChatAvailability.Away.ordinal()] = 3;
+            $EnumSwitchMapping$0[ChatAvailability.Offline.ordinal()] = 4;
+            $EnumSwitchMapping$2[DayBucket.Today.ordinal()] = 1;
+            $EnumSwitchMapping$2[DayBucket.Yesterday.ordinal()] = 2;
+            $EnumSwitchMapping$2[DayBucket.Older.ordinal()] = 3;
+        }
     }
 }

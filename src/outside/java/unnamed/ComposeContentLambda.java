@@ -598,7 +598,7 @@ public final class ComposeContentLambda implements Function2 {
                 String dateText = (String) f0;
                 DateFormat dateFormat = (DateFormat) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                ChatComposablesKt.drawDateHeader(dateText, dateFormat, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ChatScreenComposables.drawDateHeader(dateText, dateFormat, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {

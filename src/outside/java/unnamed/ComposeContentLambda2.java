@@ -101,82 +101,6 @@ public final class ComposeContentLambda2 implements Function3 {
         this.fourthArg = selectedExample;
     }
 
-    private final Object renderAvatarButtons(Object scopeArg, Object composerArg, Object flagsArg) {
-        Function0 onChooseFile = (Function0) this.firstArg;
-        Function0 onTakePhoto = (Function0) this.secondArg;
-        Function0 onDeleteAvatar = (Function0) this.thirdArg;
-        MutableState isLoadingAvatar = (MutableState) this.fourthArg;
-        ColumnScope scope = (ColumnScope) scopeArg;
-        androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        // Throws NullPointerException when the scope is null, so a scope must always be supplied.
-        scope.getClass();
-        // The body may be skipped only when bit 4 is set and bit 0 is clear. For flags 16, 16 &
-        // 0x11 is 16, so mustRun is false and the previous output may be kept. For flags 17 or 0
-        // the masked value differs from 16, so the body runs. Bit 0 is also passed to
-        // shouldExecute on its own.
-        boolean mustRun = (flags & 0x11) != 16;
-        int forceRun = flags & 1;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
-        if (ComposerCompat.shouldExecute(composer, mustRun, forceRun)) {
-            String filesTitle = ComposeComponentsKt.stringResource(composer, R.string.add_avatar_from_files_button_title);
-            int filesIcon = R.drawable.pencil;
-            boolean onChooseFileChanged = composer.changedInstance(onChooseFile);
-            Object chooseFileAction = composer.rememberedValue();
-            androidx.compose.runtime.Composer.Companion emptyHolder = androidx.compose.runtime.Composer.Companion;
-            chooseFile: {
-                if (!onChooseFileChanged) {
-                    emptyHolder.getClass();
-                    // The labelled block keeps the action remembered on the previous pass. A new
-                    // one is built only when the callback instance changed or the slot still holds
-                    // EMPTY, as on first composition. The same pattern is used for every
-                    // remembered action below.
-                    if (chooseFileAction != ComposerEmpty.EMPTY) {
-                        break chooseFile;
-                    }
-                }
-                // Each of the three avatar actions captures isLoadingAvatar together with its own
-                // callback, so all three share one loading state.
-                chooseFileAction = new FlagResetAction((byte) 18, isLoadingAvatar, onChooseFile);
-                composer.updateRememberedValue(chooseFileAction);
-            }
-            ComposeComponentsKt.SectionCard(filesTitle, filesIcon, true, (Function0) chooseFileAction, composer, 384);
-            String cameraTitle = ComposeComponentsKt.stringResource(composer, R.string.add_avatar_from_camera_button_title);
-            int cameraIcon = R.drawable.pencil;
-            boolean onTakePhotoChanged = composer.changedInstance(onTakePhoto);
-            Object takePhotoAction = composer.rememberedValue();
-            takePhoto: {
-                if (!onTakePhotoChanged) {
-                    emptyHolder.getClass();
-                    if (takePhotoAction != ComposerEmpty.EMPTY) {
-                        break takePhoto;
-                    }
-                }
-                takePhotoAction = new FlagResetAction((byte) 16, isLoadingAvatar, onTakePhoto);
-                composer.updateRememberedValue(takePhotoAction);
-            }
-            ComposeComponentsKt.SectionCard(cameraTitle, cameraIcon, true, (Function0) takePhotoAction, composer, 384);
-            String removeTitle = ComposeComponentsKt.stringResource(composer, R.string.remove);
-            int trashIcon = R.drawable.trash;
-            boolean onDeleteChanged = composer.changedInstance(onDeleteAvatar);
-            Object deleteAction = composer.rememberedValue();
-            deleteAvatar: {
-                if (!onDeleteChanged) {
-                    emptyHolder.getClass();
-                    if (deleteAction != ComposerEmpty.EMPTY) {
-                        break deleteAvatar;
-                    }
-                }
-                deleteAction = new FlagResetAction((byte) 17, isLoadingAvatar, onDeleteAvatar);
-                composer.updateRememberedValue(deleteAction);
-            }
-            ComposeComponentsKt.SectionCard(removeTitle, trashIcon, false, (Function0) deleteAction, composer, 384);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     private final Object renderDosAndDontsSection(Object scopeArg, Object composerArg, Object flagsArg) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondArg;
         VerificationType verification = (VerificationType) this.firstArg;
@@ -624,7 +548,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.startReplaceGroup(-1595905782);
                             // The sheet state lives inside this conditional group, so it is
                             // created fresh each time the sheet is shown again.
-                            SheetStateHolder sheetState = BottomSheets.rememberSheetState(6, composer, 2);
+                            androidx.compose.material3.SheetState sheetState = ContentRenderer.rememberSheetState(6, composer, 2);
                             Object dismissAction = composer.rememberedValue();
                             // The dismiss action is remembered once without keys and is bound to
                             // showInfoSheet.
@@ -632,7 +556,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 dismissAction = new DismissSheetAction(showInfoSheet, (byte) 2);
                                 composer.updateRememberedValue(dismissAction);
                             }
-                            BottomSheets.bottomSheet((Function0) dismissAction, null, sheetState, 0.0F, false, null, 0L, 0L, 0L,
+                            ContentRenderer.render((Function0) dismissAction, null, sheetState, 0.0F, false, null, 0L, 0L, 0L,
                                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1576701441, true, new SheetTitleLambda(showInfoSheet, (byte) 17)), null, null,
                                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -968984338, true, new SheetContentLambda(documentMode, showInfoSheet, (byte) 1)), composer, 6, 3078, 7162);
                             composer.endReplaceGroup();
@@ -645,8 +569,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 9:
-                return renderAvatarButtons(scopeArg, composerArg, flagsArg);
             case 15:
                 return renderDosAndDontsSection(scopeArg, composerArg, flagsArg);
             case 16:

@@ -155,7 +155,7 @@ public abstract class ForcedVerificationScreens {
             }
             // Keyed on phase, so each new phase runs the sync against the current flag.
             Effects.launchedEffect(composerImpl, phase, (Function2) phaseEffect);
-            androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.withShape(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), shape);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), shape);
             Object transitionSpec = composerImpl.rememberedValue();
             if (transitionSpec == empty) {
                 transitionSpec = new ActionDispatcher5((byte) 27);

@@ -156,7 +156,7 @@ public abstract class PasswordStepScreen {
                     false,
                     0L,
                     null,
-                    new BulletMaskTransformation(0),
+                    new androidx.compose.ui.text.input.PasswordVisualTransformation(),
                     i,
                     3072,
                     4080
@@ -184,7 +184,7 @@ public abstract class PasswordStepScreen {
                     false,
                     0L,
                     null,
-                    new BulletMaskTransformation(0),
+                    new androidx.compose.ui.text.input.PasswordVisualTransformation(),
                     i,
                     3072,
                     4080

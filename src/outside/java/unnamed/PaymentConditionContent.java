@@ -57,7 +57,7 @@ public final class PaymentConditionContent implements Function4 {
                 PaymentCondition paymentCondition = (PaymentCondition) ((entry == null || (savedStateHandle = entry.getSavedStateHandle()) == null) ? null : savedStateHandle.get("paymentCondition"));
                 // Nested controller, kept across recompositions, that the form navigates with. It
                 // is separate from the outer navControllerInitializer.
-                final NavHostController controller = UiHelpers.rememberNavController(new NavigatorPlugin[0], valueWriter);
+                final NavHostController controller = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], valueWriter, 0);
                 NavBackStackEntry currentEntry = (NavBackStackEntry) StateHelpers.collectState(controller, valueWriter).getValue();
                 // The non-short-circuit | makes both changed() calls run on every composition, so
                 // the calls reach the composer in the same number and order each time.
@@ -103,7 +103,7 @@ public final class PaymentConditionContent implements Function4 {
                 NavBackStackEntry entry2 = navControllerInitializer.getCurrentBackStackEntry();
                 SavedStateHandle savedStateHandle2;
                 PaymentCondition paymentCondition2 = (PaymentCondition) ((entry2 == null || (savedStateHandle2 = entry2.getSavedStateHandle()) == null) ? null : savedStateHandle2.get("paymentCondition"));
-                final NavHostController controller2 = UiHelpers.rememberNavController(new NavigatorPlugin[0], valueWriter2);
+                final NavHostController controller2 = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], valueWriter2, 0);
                 NavBackStackEntry currentEntry2 = (NavBackStackEntry) StateHelpers.collectState(controller2, valueWriter2).getValue();
                 boolean effectKeysChanged2 = valueWriter2.changed(controller2) | valueWriter2.changed(navControllerInitializer);
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) valueWriter2;
@@ -122,7 +122,7 @@ public final class PaymentConditionContent implements Function4 {
                 Function1 function12 = (Function1) rememberedAction2;
                 Function0 function02 = (Function0) mutableState.getValue();
                 int i2 = User.$stable << 6 | PaymentCondition.$stable << 9;
-                PaymentSteps.showPaymentStep(null, controller2, this.$user, paymentCondition2, function12, function02, valueWriter2, i2);
+                PaymentForms.showPaymentForm(null, controller2, this.$user, paymentCondition2, function12, function02, valueWriter2, i2);
                 return Unit.INSTANCE;
             }
         }

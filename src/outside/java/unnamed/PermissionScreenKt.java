@@ -53,7 +53,7 @@ public abstract class PermissionScreenKt {
             ColorPalette.Companion.getClass();
             // The content lambda is remembered under a fixed key, so it stays the same object
             // across recompositions of this group.
-            ScaffoldLayout.scaffold(null, null, null, null, null, 0, ColorPalette.BACKGROUND, 0L, null,
+            crb.a(null, null, null, null, null, 0, ColorPalette.BACKGROUND, 0L, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -274213779, true, new ServiceContentLambda(service, enabledValue, (byte) 2)),
                     composerImpl, 806879232, 447);
         }
@@ -109,20 +109,20 @@ public abstract class PermissionScreenKt {
         ThemeValues.INSTANCE.getClass();
         TextStyle baseStyle = ThemeValues.typography(composerImpl).headline;
         FontWeight.Companion.getClass();
-        FontWeight weight = FontWeight.BOLD;
+        FontWeight weight = FontWeight.Companion.getBold();
         long fontSize = ComposeHelpers.sp(16);
         ColorPalette.Companion.getClass();
         TextStyle titleStyle = TextStyle.copy(baseStyle, ColorPalette.TITLE, fontSize, weight, null, 0L, 0, 0, 0L,
                 null, null, 16777208);
         TextAlign.Companion.getClass();
-        byte align = TextAlign.CENTER;
+        int align = TextAlignValue.CENTER;
         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
         // Only the top padding of 20 applies: mask 13 marks start, end and bottom as defaulted.
         // `Integer.MAX_VALUE` lines means the title wraps without a cap.
         TextViews.text(title, PaddingModifiers.padding(fullWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
-                0L, new TextAlign(align), 0L, 0, false, Integer.MAX_VALUE, 0, null, titleStyle, composerImpl, 48,
+                0L, new TextAlignValue(align), 0L, 0, false, Integer.MAX_VALUE, 0, null, titleStyle, composerImpl, 48,
                 24576, 113660);
-        Images.image(Painters.painterResource(R.drawable.privacy_banner, composerImpl, 0), "Privacy Banner",
+        androidx.compose.foundation.ImageKt.Image(Painters.painterResource(R.drawable.privacy_banner, composerImpl, 0), "Privacy Banner",
                 PaddingModifiers.padding(
                         SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion, 240.0F), 1.0F), 0.0F,
                         25.0F, 0.0F, 0.0F, 13),

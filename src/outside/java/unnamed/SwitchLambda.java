@@ -37,13 +37,6 @@ public final class SwitchLambda implements Function1 {
         target = obj;
     }
 
-    /**
-     * Always uses kind 10; processor is not stored.
-     */
-    public SwitchLambda(EditCommandListener command, EditCommandProcessor processor) {
-        this((Object)command, (byte) 10);
-    }
-
     @Override
     public final Object invoke(Object obj) {
         // f stays 0 unless case 26 consumes scroll, and state stays null unless case 23 finds a

@@ -23,7 +23,7 @@ public final class TextContentLambda extends Lambda implements Function4 {
         int iChanged = ((Number) changedArg).intValue();
         // Scope, sheet state and the changed flags are ignored. Both leading arguments are null
         // and the last is 3.
-        PermissionScreenKt.UsagePermissionDialog(null, null, composer, 0, 3);
+        PermissionScreenKt.PermissionScreen(null, null, composer, 0, 3);
 
         return Unit.INSTANCE;
     }

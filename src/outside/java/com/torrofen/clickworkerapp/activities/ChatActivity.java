@@ -111,7 +111,7 @@ public final class ChatActivity extends BaseActivity {
                 onBack = new ChatActivityAction(activity, (byte) 1);
                 composerImpl.updateRememberedValue(onBack);
             }
-            ChatScreenComposables.ChatScreen(viewModel, projectName, (Function0) onBack, composerImpl,
+            ChatScreenComposables.drawChatScreen(viewModel, projectName, (Function0) onBack, composerImpl,
                     ChatViewModel.$stable);
             // The sheet and alert hosts come after ChatScreen in the same box, so they draw above
             // it.
