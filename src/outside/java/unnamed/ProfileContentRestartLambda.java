@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
 import com.torrofen.clickworkerapp.models.Profile;
 import com.torrofen.clickworkerapp.models.ProfileAttributes;
 import com.torrofen.clickworkerapp.models.User;
@@ -13,9 +14,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda of ProfileScreens.profileContent: reruns it with all 32 arguments, the first changed word with bit 0
-/**
- * Restart lambda of ProfileScreens.profileContent: reruns it with all 32 arguments, the first changed word with bit 0
- * set and the second as saved.
+ * set and the second as saved. The same class (kind 1) restarts ProfileComposables.ProfileContent with its three
+ * arguments.
  */
 public final class ProfileContentRestartLambda implements Function2 {
     public final User user;
@@ -54,8 +54,20 @@ public final class ProfileContentRestartLambda implements Function2 {
     public final Function0 twentyNinthCallback;
     public final int changed;
     public final int changed1;
+    public final Function1 function1;
+    public final MainTabBarActivityProfileViewModel model;
+    public final Function1 function12;
+    public final byte kind;
+
+    public ProfileContentRestartLambda(Function1 function1, MainTabBarActivityProfileViewModel model, Function1 function12, int changed, byte kind) {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, changed, 0, function1, model, function12, kind);
+    }
 
     public ProfileContentRestartLambda(User user, Profile profile, ProfileAttributes attributes, kotlinx.coroutines.flow.StateFlow formState, Function0 firstCallback, Function1 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Function0 fifthCallback, Function0 sixthCallback, Function2 seventhCallback, Function3 eighthCallback, Function2 ninthCallback, Function1 tenthCallback, Function1 eleventhCallback, Function1 twelfthCallback, Function1 thirteenthCallback, Function0 fourteenthCallback, Function0 fifteenthCallback, Function0 sixteenthCallback, boolean optionEnabled, Function0 seventeenthCallback, Function1 eighteenthCallback, Function1 nineteenthCallback, Function1 twentiethCallback, Function1 twentyFirstCallback, Function1 twentySecondCallback, Function1 twentyThirdCallback, Function1 twentyFourthCallback, Function1 twentyFifthCallback, Function1 twentySixthCallback, Function0 twentySeventhCallback, Function0 twentyEighthCallback, Function0 twentyNinthCallback, int changed, int changed1) {
+        this(user, profile, attributes, formState, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, sixthCallback, seventhCallback, eighthCallback, ninthCallback, tenthCallback, eleventhCallback, twelfthCallback, thirteenthCallback, fourteenthCallback, fifteenthCallback, sixteenthCallback, optionEnabled, seventeenthCallback, eighteenthCallback, nineteenthCallback, twentiethCallback, twentyFirstCallback, twentySecondCallback, twentyThirdCallback, twentyFourthCallback, twentyFifthCallback, twentySixthCallback, twentySeventhCallback, twentyEighthCallback, twentyNinthCallback, changed, changed1, null, null, null, (byte) 0);
+    }
+
+    private ProfileContentRestartLambda(User user, Profile profile, ProfileAttributes attributes, kotlinx.coroutines.flow.StateFlow formState, Function0 firstCallback, Function1 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Function0 fifthCallback, Function0 sixthCallback, Function2 seventhCallback, Function3 eighthCallback, Function2 ninthCallback, Function1 tenthCallback, Function1 eleventhCallback, Function1 twelfthCallback, Function1 thirteenthCallback, Function0 fourteenthCallback, Function0 fifteenthCallback, Function0 sixteenthCallback, boolean optionEnabled, Function0 seventeenthCallback, Function1 eighteenthCallback, Function1 nineteenthCallback, Function1 twentiethCallback, Function1 twentyFirstCallback, Function1 twentySecondCallback, Function1 twentyThirdCallback, Function1 twentyFourthCallback, Function1 twentyFifthCallback, Function1 twentySixthCallback, Function0 twentySeventhCallback, Function0 twentyEighthCallback, Function0 twentyNinthCallback, int changed, int changed1, Function1 function1, MainTabBarActivityProfileViewModel model, Function1 function12, byte kind) {
         this.user = user;
         this.profile = profile;
         this.attributes = attributes;
@@ -92,10 +104,19 @@ public final class ProfileContentRestartLambda implements Function2 {
         this.twentyNinthCallback = twentyNinthCallback;
         this.changed = changed;
         this.changed1 = changed1;
+        this.function1 = function1;
+        this.model = model;
+        this.function12 = function12;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.kind == 1) {
+            ProfileComposables.ProfileContent(this.function1, this.model, this.function12, (Composer) composerArg,
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         ((Integer) changedArg).getClass();
         ProfileScreens.profileContent(this.user, this.profile, this.attributes, this.formState, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.eighthCallback, this.ninthCallback, this.tenthCallback, this.eleventhCallback, this.twelfthCallback, this.thirteenthCallback, this.fourteenthCallback, this.fifteenthCallback, this.sixteenthCallback, this.optionEnabled, this.seventeenthCallback, this.eighteenthCallback, this.nineteenthCallback, this.twentiethCallback, this.twentyFirstCallback, this.twentySecondCallback, this.twentyThirdCallback, this.twentyFourthCallback, this.twentyFifthCallback, this.twentySixthCallback, this.twentySeventhCallback, this.twentyEighthCallback, this.twentyNinthCallback, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
