@@ -58,22 +58,6 @@ public final class LambdaDispatcher2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
-            case 6: {
-                LifecycleOwner thisCallback = (LifecycleOwner) arg0;
-                ExoPlayer player = (ExoPlayer) arg1;
-                Density d = (Density) obj;
-                // The observer is added to the owner's lifecycle before the subscription is built
-                // from the owner, observer and player.
-                LifecycleBinding bound = new LifecycleBinding(player, (byte) 5);
-                thisCallback.getLifecycle().addObserver(bound);
-                return new Subscription(thisCallback, bound, player);
-            }
-            case 7: {
-                String text = (String) arg0;
-                Ref.IntRef context = (Ref.IntRef) arg1;
-                Measurable2 measurable = (Measurable2) obj;
-                return HtmlContentRenderer.createListItemFromMatch(text, context, measurable);
-            }
             case 10: {
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) arg0;
                 EventEmitter listener = (EventEmitter) arg1;
@@ -81,20 +65,6 @@ public final class LambdaDispatcher2 implements Function1 {
                 LifecycleDisposable bound = new LifecycleDisposable(
                     state, listener, (byte) 9);
                 return bound;
-            }
-            case 11: {
-                Function0 func1 = (Function0) arg0;
-                Function0 func2 = (Function0) arg1;
-                ClosableResource resource = (ClosableResource) obj;
-                // func1 always runs first. The resource is closed when func2 is null or returns
-                // true.
-                func1.invoke();
-                boolean toClose = func2 != null ? ((Boolean) func2.invoke()).booleanValue() :
-                    true;
-                if (toClose) {
-                    resource.close();
-                }
-                return Unit.INSTANCE;
             }
             case 23: {
                 Cache routetoupdate = (Cache) arg0;
@@ -114,37 +84,6 @@ public final class LambdaDispatcher2 implements Function1 {
                     return Unit.INSTANCE;
                 }
             }
-            case 25: {
-                Controller controller = (Controller) arg0;
-                Item itemGet = (Item) arg1;
-                Throwable exception = (Throwable) obj;
-                // The throwable is not looked at; the item is removed whether it finished normally
-                // or failed.
-                synchronized (controller.lock) {
-                    controller.items.remove(itemGet);
-                    return Unit.INSTANCE;
-                }
-            }
-            case 26: {
-                AspectRatioOption b = (AspectRatioOption) arg0;
-                ExoPlayer thisvideo = (ExoPlayer) arg1;
-                Context c = (Context) obj;
-                c.getClass();
-                PlayerView view = new PlayerView(c);
-                // set properties
-                view.setUseController(false);
-                TrackAdapter adapter = view.n;
-                if (adapter != null) {
-                    adapter.clear();
-                }
-                // RESIZE_MODE_FIT (0) is used without a crop ratio, RESIZE_MODE_ZOOM (4) with one.
-                view.setResizeMode(ImageKt.getCropRatio(b) == null ? 0 : 4);
-                view.setPlayer(thisvideo);
-                // set width and height
-                view.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-
-                return view;
-            }
             case 27: {
                 DynamicFormSelectableElement dynamic = (DynamicFormSelectableElement) arg0;
                 Function1 listener = (Function1) arg1;
@@ -163,13 +102,6 @@ public final class LambdaDispatcher2 implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            }
-            case 28: {
-                LayoutInput view = (LayoutInput) arg0;
-                View createdview = (View) arg1;
-                Density d = (Density) obj;
-                view.attach(createdview);
-                return new LifecycleDisposable(view, createdview, (byte) 14);
             }
             default:
                 // Every kind not matched above, including values over 28, merges work history

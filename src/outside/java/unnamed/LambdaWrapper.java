@@ -50,35 +50,14 @@ public final class LambdaWrapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                return ((IndexMapper) this.target).resolve((Integer) obj, ((IndexMapper) this.target).source);
-            // Fails only on a null index. The same target is returned for every index.
             case 3:
                 ((Integer) obj).getClass();
                 return (alc) this.target;
             case 6:
                 return LocationLiveData.handleLocationUpdate((LocationLiveData) this.target, (Location) obj);
-            case 9:
-                return ((IntLookup) this.target).lookup((Integer) obj);
             case 10: {
                 MetaDataRecyclerViewAdapter adapter = ((MetaDataViewerActivity) this.target).getAdapter();
                 return Boolean.valueOf(adapter.shouldDrawDivider((Integer) obj));
-            }
-            case 14:
-                ((StringCallback) this.target).invoke((String) obj);
-                return Unit.INSTANCE;
-            case 15:
-                // Identity comparison, not equals.
-                return Boolean.valueOf(((Wrapper) obj).target == ((Target) this.target));
-            case 16:
-                ((MenuItemList) this.target).add((MenuEntry) obj);
-                // Reports true whatever add returns.
-                return Boolean.TRUE;
-            case 17: {
-                TorrofenNotification notification = (TorrofenNotification) this.target;
-                ((DisposableEffectScope) obj).getClass();
-                String eventId = AnalyticsEventLogger.startEvent(AnalyticsEventLogger.INSTANCE, Event.NotificationShowDetail, new CWContextParameters(notification), null, 12);
-                return new NotificationPayload(eventId);
             }
             case 19: {
                 Organization organization = (Organization) this.target;
@@ -94,23 +73,6 @@ public final class LambdaWrapper implements Function1 {
                 ListContentScope.addItem(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(876198727, true, new OrganizationContent(organization, (byte) 3)), 3);
                 return Unit.INSTANCE;
             }
-            case 22: {
-                User user = (User) this.target;
-                if ((Boolean) obj) {
-                    TaxFormW8Ben taxFormW8ben = user.getTaxFormW8ben();
-                    // Sends the tax identification only when the flag is true and the form has
-                    // both a country code and a TIN.
-                    if (!(taxFormW8ben == null || taxFormW8ben.getCitizenCountryCode() == null || taxFormW8ben.getTin() == null)) {
-                        TorrofenApp.instance.getUserAPICommunicator().updateTaxIdentification(taxFormW8ben.getCitizenCountryCode(), taxFormW8ben.getTin(), new TaxFormCallback((byte) 24));
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            // Appends at the tail, so items keep arrival order.
-            case 26:
-                ((BatchingChannelProcessor) this.target).pending.addLast(obj);
-                return Unit.INSTANCE;
-            // Any kind not listed above, including values above 28, ends up here.
             default: {
                 CameraStartHandler handler = (CameraStartHandler) this.target;
                 ActiveCamera camera = (ActiveCamera) obj;

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Initial values of remembered screen state, and callbacks that do nothing. kind:
- * 3 the registration flow (the email flow until the mode picks another), 4 empty registration data,
- * 5 no recruitment yet, 6 no login data yet, 7-15 sheet and screen flags (all off), 16 the tap counter at 0,
+ * 3 the registration flow (the email flow until the mode picks another), 4 no registration event id yet,
+ * 5 empty user registration, 6 no loading social provider yet, 7-15 sheet and screen flags (all off), 16 the tap counter at 0,
  * 21 no menu route selected, 22 verification not requested, 23 back press swallowed while verification shows,
  * 24 the tablet rail's selection reset (the rail keeps its route).
  */
@@ -27,9 +27,9 @@ public final class b58 implements Function0 {
         switch (kind) {
             case 3:
                 return SnapshotStateKt.mutableStateOf(LoginFlowKt.getEmailRegistrationFlow(), SnapshotStateKt.structuralEqualityPolicy());
-            case 4:
-                return SnapshotStateKt.mutableStateOf(new UserRegistration(), SnapshotStateKt.structuralEqualityPolicy());
             case 5:
+                return SnapshotStateKt.mutableStateOf(new UserRegistration(), SnapshotStateKt.structuralEqualityPolicy());
+            case 4:
             case 6:
             case 21:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

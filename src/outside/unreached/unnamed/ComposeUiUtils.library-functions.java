@@ -834,3 +834,100 @@
             throw sneakyThrow(thrown);
         }
     }
+
+    /**
+     * This is the same search on [d, e) without clamping; an index outside every range returns a
+     * negative value.
+     */
+    public static final int binarySearchParagraph(int index, List paragraphs) {
+        int end = paragraphs.size() - 1;
+        int start = 0;
+        while (start <= end) {
+            int middle = start + end >>> 1;
+            s3a paragraph = (s3a) paragraphs.get(middle);
+            int comparison;
+            if (paragraph.d > index) {
+                comparison = 1;
+            } else if (paragraph.e <= index) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                start = middle + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return middle;
+            }
+            end = middle - 1;
+        }
+        return -(start + 1);
+    }
+
+    /**
+     * requester must be a uz8, or the cast throws ClassCastException. Nothing happens unless the p
+     * flag of its c_4 is set.
+     */
+    public static final void requestLayoutIfDirty(yf4 requester) {
+        if (((uz8) requester).c_4.p) {
+            s83.d0(requester, 1).p1();
+        }
+    }
+
+    public static CoroutineContext minusKey(rb3 element, sb3 key) {
+        // Removing the element's own key leaves vs4.c; any other key leaves the element as it is.
+        return qz6.b(element.getKey(), key) ? vs4.c : element;
+    }
+
+    public static CoroutineContext plusContext(rb3 element, CoroutineContext context) {
+        // This is an identity check: adding to vs4.c gives just the element and skips the fold.
+        if (context == vs4.c) {
+            return element;
+        }
+        return (CoroutineContext) context.fold(element, new ry2((byte) 22));
+    }
+
+    /**
+     * Always throws a RuntimeException with cause attached and never returns normally.
+     */
+    public static void throwModuleInstantiationError(Class moduleClass, ReflectiveOperationException cause) {
+        throw new RuntimeException(vpa.j(moduleClass, "Unable to instantiate GlideModule implementation for "), cause);
+    }
+
+    public static void reportNull(int index) {
+        String format = index != 4 ? "Argument for @NotNull parameter '%s' of %s.%s must not be null"
+                : "@NotNull method %s.%s must not return null";
+        Object[] args = new Object[index != 4 ? 3 : 2];
+        switch (index) {
+            case 1:
+            case 6:
+                args[0] = "originalSubstitution";
+                break;
+            case 2:
+            case 7:
+                args[0] = "newContainingDeclaration";
+                break;
+            case 3:
+            case 8:
+                args[0] = "result";
+                break;
+            case 4:
+                args[0] = "kotlin/reflect/jvm/internal/impl/types/DescriptorSubstitutor";
+                break;
+            default:
+                args[0] = "typeParameters";
+                break;
+        }
+        if (index != 4) {
+            args[1] = "kotlin/reflect/jvm/internal/impl/types/DescriptorSubstitutor";
+        } else {
+            args[1] = "substituteTypeParameters";
+        }
+        if (index != 4) {
+            args[2] = "substituteTypeParameters";
+        }
+        String message = String.format(format, args);
+        throw index != 4 ? new IllegalArgumentException(message) : new IllegalStateException(message);
+    }
+

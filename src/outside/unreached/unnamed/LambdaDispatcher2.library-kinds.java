@@ -325,3 +325,28 @@
         this.arg1 = arg1;
     }
 
+            case 11: {
+                Function0 func1 = (Function0) arg0;
+                Function0 func2 = (Function0) arg1;
+                ClosableResource resource = (ClosableResource) obj;
+                // func1 always runs first. The resource is closed when func2 is null or returns
+                // true.
+                func1.invoke();
+                boolean toClose = func2 != null ? ((Boolean) func2.invoke()).booleanValue() :
+                    true;
+                if (toClose) {
+                    resource.close();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Controller controller = (Controller) arg0;
+                Item itemGet = (Item) arg1;
+                Throwable exception = (Throwable) obj;
+                // The throwable is not looked at; the item is removed whether it finished normally
+                // or failed.
+                synchronized (controller.lock) {
+                    controller.items.remove(itemGet);
+                    return Unit.INSTANCE;
+                }
+            }

@@ -208,3 +208,11 @@
                 deferred.V(unit2);
                 return unit2;
             }
+            case 0:
+                return ((IndexMapper) this.target).resolve((Integer) obj, ((IndexMapper) this.target).source);
+            // Fails only on a null index. The same target is returned for every index.
+            case 9:
+                return ((IntLookup) this.target).lookup((Integer) obj);
+            case 15:
+                // Identity comparison, not equals.
+                return Boolean.valueOf(((Wrapper) obj).target == ((Target) this.target));

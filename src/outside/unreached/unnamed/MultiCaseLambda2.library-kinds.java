@@ -199,3 +199,13 @@
             }
             return Unit.INSTANCE;
          }
+// Constructor of kind 3 (the grid-cells width split above); nothing constructs it.
+   /**
+    * Always builds variant 3, the two-column width split. The cells argument is not stored.
+    */
+   public MultiCaseLambda2(ItemState padding, GridCellsConfig cells, Arrangement2 arrangement) {
+      this.variant = 3;
+      this.first = padding;
+      this.second = arrangement;
+   }
+

@@ -25,3 +25,54 @@
                 composer.endReplaceGroup();
                 return spec;
             }
+            case 18: {
+                LayoutMeasureScope scope = (LayoutMeasureScope) p0;
+                MeasurableItem measurable = (MeasurableItem) p1;
+                ConstraintsValue constraints = (ConstraintsValue) p2;
+                // 10 dp is converted with the layout's density. For example, at density 2 it
+                // becomes 20 px, so verticalPadding is 40.
+                int padding = scope.roundToPx(10.0F);
+                long constraintsValue = constraints.value;
+                int verticalPadding = padding * 2;
+                PlacedItem placed = measurable.measure(ConstraintsMath.offset(0, verticalPadding, constraintsValue));
+                // The reported height is the child's height minus both paddings. For example, a
+                // child 100 px tall with padding 20 px yields a layout 60 px tall. The placement
+                // action receives the single padding value.
+                int height = placed.height - verticalPadding;
+                return LayoutMeasureScope.layoutDefault(scope, placed.width, height,
+                        new PlacementAction(placed, padding, (byte) 3));
+            }
+            case 19: {
+                PathShape path = (PathShape) p0;
+                SizeValue size = (SizeValue) p1;
+                androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) p2;
+                path.getClass();
+                direction.getClass();
+                // Triangle: top center, bottom right, bottom left.
+                float halfWidth = Float.intBitsToFloat((int) (size.packed >> 32)) / 2.0F;
+                PlatformPath platformPath = (PlatformPath) path;
+                platformPath.moveTo(halfWidth, 0.0F);
+                long packed = size.packed;
+                float width = Float.intBitsToFloat((int) (packed >> 32));
+                int heightBits = (int) (packed & 0xffffffffL);
+                platformPath.lineTo(width, Float.intBitsToFloat(heightBits));
+                platformPath.lineTo(0.0F, Float.intBitsToFloat(heightBits));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                LayoutMeasureScope scope = (LayoutMeasureScope) p0;
+                MeasurableItem measurable = (MeasurableItem) p1;
+                ConstraintsValue constraints = (ConstraintsValue) p2;
+                PlacedItem placed = measurable.measure(constraints.value);
+                int height = placed.height;
+                // Integer division rounds down, so for an odd height the center line sits half a
+                // pixel above the true middle. For example, a height of 15 gives 7.
+                int halfHeight = height / 2;
+                int width = placed.width;
+                LineKey line = AlignmentLines.center;
+                Integer lineValue = halfHeight;
+                // The center alignment line is published at half the height, so parents aligning
+                // on that line can match this child's middle.
+                return scope.layout(width, height, MapsHelper.mapOf(new Pair(line, lineValue)),
+                        new PlaceAction(placed, (byte) 18));
+            }

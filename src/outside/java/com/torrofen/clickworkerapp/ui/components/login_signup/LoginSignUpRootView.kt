@@ -532,7 +532,7 @@ private fun handleFacebookLogin(token: AccessToken) {
 /**
  * Reads the email claim from the payload of the given JWT
  */
-private fun parseEmail(token: String) : String = run {
+internal fun parseEmail(token: String) : String = run {
     // A JWT is header.payload.signature, and index 1 is the payload. A token with fewer than two
     // segments throws IndexOutOfBoundsException, and a payload without an "email" claim throws
     // when read with asString.

@@ -1,0 +1,22 @@
+// Branches of unnamed/ComposeViewBinder (app lambdas whose kind nothing in the build constructs): out of the build.
+         case 17: {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
+            ((Number)p2).intValue();
+            AppUiKt.ContentCard(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.INSTANCE;
+         }
+         case 18: {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
+            ((Number)p2).intValue();
+            AudioPlayerComposables.AudioPlayerControls(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.INSTANCE;
+         }
+         case 28: {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
+            ((Number)p2).intValue();
+            AnnotationConfigs.showConfigs(composer, ComposeHelpers.swapBitPairs(1));
+            return Unit.INSTANCE;
+         }
+         // Handles tag 29 and above, and negative tags, since the tag is a byte. Joins prefix and
+         // element with ", ": an empty prefix with element A gives "A", and prefix "A" with
+         // element B gives "A, B".
