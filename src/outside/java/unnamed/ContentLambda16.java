@@ -465,17 +465,6 @@ public final class ContentLambda16 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 7: {
-                WelcomeActivity activity = (WelcomeActivity) first;
-                Uri uri = (Uri) second;
-                qc4 dp = (qc4) third;
-                qc4 dp1 = (qc4) fourth;
-                Function1 function = (Function1) fifth;
-                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
-                ((Integer) secondArg).getClass();
-                LoginFlowKt.LoginScreen(activity, uri, dp, dp1, function, writer, da9.Y(1));
-                return Unit.INSTANCE;
-            }
             case 8: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 PaymentDetail detail = (PaymentDetail) second;

@@ -7,22 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 public class CoroutinesKt {
     /**
-     * Lambdas that are ContinuationLambda build their own continuation. Others are wrapped in one
-     * of two classes, chosen by whether the context is the empty one.
-     */
-    public static Continuation createCoroutine(Continuation completion, Continuation continuation, Function2 block) {
-        block.getClass();
-        if (block instanceof ContinuationLambda) {
-            return ((ContinuationLambda) block).create(completion, continuation);
-        }
-        CoroutineContext context = continuation.getContext();
-        if (context == EmptyContextHolder.INSTANCE) {
-            return new DirectContinuation(continuation, completion, block);
-        }
-        return new ContextContinuation(continuation, context, block, completion);
-    }
-
-    /**
      * Returns the intercepted continuation when a ContinuationBase yields one; otherwise the
      * argument itself.
      */
@@ -43,20 +27,4 @@ public class CoroutinesKt {
         return continuation;
     }
 
-    /**
-     * Wraps the continuation according to its context, checks that block takes two arguments, then
-     * invokes it directly on this thread.
-     */
-    public static Object callWithContinuation(Function2 block, Object value, Continuation continuation) {
-        block.getClass();
-        CoroutineContext context = continuation.getContext();
-        ContinuationLambda wrapped;
-        if (context == EmptyContextHolder.INSTANCE) {
-            wrapped = new SafeContinuation(continuation);
-        } else {
-            wrapped = new ContextualContinuation(continuation, context);
-        }
-        FunctionArityChecker.checkArity(2, block);
-        return block.invoke(value, wrapped);
-    }
 }

@@ -3,10 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.zzagk;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzer;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.zzbev;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.zzbew;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.firebase.encoders.EncodingException;
 
@@ -14,28 +11,12 @@ import com.google.firebase.encoders.EncodingException;
  * Stateless class that groups throw helpers with several single-method interface implementations.
  * Every throw method always throws and never returns normally.
  */
-public final class ErrorUtils implements InsetsListener, SpecFactory, ExtractorFactory, ResultCallback, ContentReceiver, com.garsavex.sdk.internal.o9.d {
-    @Override
-    public com.garsavex.sdk.internal.o9 a(com.garsavex.sdk.internal.cd cd) {
-        return com.garsavex.sdk.internal.o9.d.b.b(cd);
-    }
-
-    /**
-     * Always throws the checked zzbev, so callers must declare or catch it.
-     */
-    public static void throwInvalidWireTypeVision() throws zzbev {
-        throw new zzbev("Protocol message tag had invalid wire type.");
-    }
-
+public final class ErrorUtils {
     /**
      * The default branch of an exhaustive when: no branch matched, so it always throws.
      */
     public static void throwUnsupported() {
         throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    public static void throwUnexpectedState() {
-        throw new UnexpectedStateException();
     }
 
     public static void throwLengthTooLarge(int i, int i2) {
@@ -123,52 +104,12 @@ public final class ErrorUtils implements InsetsListener, SpecFactory, ExtractorF
         throw new com.garsavex.sdk.internal.ge(new StringBuilder(str).append(obj).append((Object) " at path ").append(obj2).toString());
     }
 
-    public static void throwVisionParseError(String str) throws zzbew {
-        throw new zzbew(str);
-    }
-
     public static void throwIllegalStateNoMessage() {
         throw new IllegalStateException();
     }
 
     public static void throwEncoding(String str) {
         throw new EncodingException(str);
-    }
-
-    public static void throwInvalidWireTypeMeasurement() throws zzagk {
-        throw new zzagk("Protocol message tag had invalid wire type.");
-    }
-
-    public static void throwBarcodeParseError(String str) throws zzer {
-        throw new zzer(str);
-    }
-
-    @Override
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
-        return com.garsavex.sdk.internal.nu.b(view, insets);
-    }
-
-    @Override
-    public SpecResult create(SpecInput input) {
-        // Always pairs the input with SpecDefaults.DEFAULT.
-        return new SpecResult(input, SpecDefaults.DEFAULT);
-    }
-
-    @Override
-    public void onResult(Object result) {
-        // The result is not used.
-    }
-
-    @Override
-    public Extractor[] createExtractors() {
-        // Each call returns a new array holding a new extractor.
-        return new Extractor[]{new FormatExtractor()};
-    }
-
-    @Override
-    public ReceivedContent onReceiveContent(ReceivedContent content) {
-        // Passes the content through unchanged.
-        return content;
     }
 
     /** The else branch of an exhaustive Kotlin when: no case matched. */

@@ -141,7 +141,7 @@ public abstract class LoginFlowKt {
      * state, the Apple and Facebook result launchers, the system-bar controller and three bottom
      * sheets. onResult must be non-null, and the check on the next line throws otherwise.
      */
-    public static final void LoginScreen(WelcomeActivity welcomeActivity, Uri uri, Alignments topPadding, Alignments bottomPadding, Function1 onResult, Composer composer, int changed) {
+    public static final void LoginScreen(WelcomeActivity welcomeActivity, Uri uri, androidx.compose.ui.unit.Dp topPadding, androidx.compose.ui.unit.Dp bottomPadding, Function1 onResult, Composer composer, int changed) {
         onResult.getClass();
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-655499896);
@@ -228,7 +228,7 @@ public abstract class LoginFlowKt {
                 composerImpl.updateRememberedValue(progressValue);
             }
             androidx.compose.runtime.MutableFloatState progressHolder = progressState = (androidx.compose.runtime.MutableFloatState) progressValue;
-            State animatedProgress = TextSegmenter.animateFloatAsState(progressState.getFloatValue(), ComposeUiHelpers.tween(0, 0, null, 7), "animatedProgress", null, composerImpl, 3120, 20);
+            State animatedProgress = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(progressState.getFloatValue(), ComposeUiHelpers.tween(0, 0, null, 7), 0.0F, "animatedProgress", null, composerImpl, 3120, 20);
             Object flowFactory = composerImpl.rememberedValue();
             if (flowFactory == empty) {
                 flowFactory = new b58((byte) 3);
@@ -493,13 +493,13 @@ public abstract class LoginFlowKt {
             float top;
             // A null padding counts as 0.
             if (topPadding != null) {
-                top = topPadding.value;
+                top = topPadding.getValue();
             } else {
                 top = 0.0F;
             }
             float bottom;
             if (bottomPadding != null) {
-                bottom = bottomPadding.value;
+                bottom = bottomPadding.getValue();
             } else {
                 bottom = 0.0F;
             }
@@ -523,7 +523,7 @@ public abstract class LoginFlowKt {
                 backHandler = new da(navController, (byte) 13);
                 composerImpl.updateRememberedValue(backHandler);
             }
-            com.torrofen.clickworkerapp.ui.components.login_signup.BackButtonWrapperLayoutKt.BackButtonWrapperLayout(paddedModifier, showBack, title, content, (Function0) backHandler, composerImpl, 3072, 0);
+            com.torrofen.clickworkerapp.ui.components.login_signup.BackButtonWrapperLayoutKt.BackButtonWrapperLayout(paddedModifier, showBack, title, (kotlin.jvm.functions.Function3) content, (Function0) backHandler, composerImpl, 3072, 0);
             // Each sheet has its own group key on both the shown and hidden branches, so toggling
             // one sheet does not shift the slots of the next.
             if ((Boolean) showFirstSheet.getValue()) {
@@ -547,7 +547,7 @@ public abstract class LoginFlowKt {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 ContentRenderer.ModalBottomSheet((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, background, 0L, 0L,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1514349188, true, new ContentLambda13(hideSheet, (byte) 11)), null, null,
+                        (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1514349188, true, new ContentLambda13(hideSheet, (byte) 11)), null, null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 189706345, true, new RegistrationSheetContent((byte) 1, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
                 composerImpl.endReplaceGroup();
             } else {
@@ -573,7 +573,7 @@ public abstract class LoginFlowKt {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 ContentRenderer.ModalBottomSheet((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, background, 0L, 0L,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -235006619, true, new ContentLambda13(hideSheet, (byte) 12)), null, null,
+                        (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -235006619, true, new ContentLambda13(hideSheet, (byte) 12)), null, null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 979820818, true, new RegistrationSheetContent((byte) 0, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
                 composerImpl.endReplaceGroup();
             } else {

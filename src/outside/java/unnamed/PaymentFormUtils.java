@@ -55,7 +55,7 @@ public abstract class PaymentFormUtils {
             LayoutArrangement arrangement = LayoutArrangement.INSTANCE;
             arrangement.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0f);
-            ItemState contentPadding = new ItemState(16.0f, 16.0f, 16.0f, 16.0f);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Padding.paddingValues(16.0f, 16.0f, 16.0f, 16.0f, 0);
             boolean changedContext = composerImpl.changed(context);
             boolean changedUser = (((i3 & 112) == 32) || ((i3 & 64) != 0 && composerImpl.changed(user))) | changedContext;
             boolean z = ((i3 & 896) == 256 || ((i3 & 512) != 0 && composerImpl.changed(paymentCondition))) | changedUser | ((i3 & 7168) == 2048);

@@ -67,8 +67,6 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 case 9:
                     // The stream is returned as is, with no copy or reset.
                     return (InputStream) this.target;
-                case 12:
-                    return ValueBuilders.build(((LazyComponentProvider) this.target).source);
                 default:
                     return (List) ((ListStateHolder) this.target).items.getValue();
             }

@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 public final class rl implements Function2 {
     public final WelcomeActivity activity;
     public final Uri uri;
-    public final Alignments topPadding;
-    public final Alignments bottomPadding;
+    public final androidx.compose.ui.unit.Dp topPadding;
+    public final androidx.compose.ui.unit.Dp bottomPadding;
     public final Function1 onResult;
     public final int changed;
     public final byte kind;
 
-    public rl(WelcomeActivity activity, Uri uri, Alignments topPadding, Alignments bottomPadding, Function1 onResult, int changed, byte kind) {
+    public rl(WelcomeActivity activity, Uri uri, androidx.compose.ui.unit.Dp topPadding, androidx.compose.ui.unit.Dp bottomPadding, Function1 onResult, int changed, byte kind) {
         this.activity = activity;
         this.uri = uri;
         this.topPadding = topPadding;

@@ -68,3 +68,14 @@
                 // Argument order here is Error then Boolean, the reverse of case 2. The result is
                 // returned unchanged.
                 return UploadTaskManager.onUploadFinished((UploadTask) first, (UploadBatch) second, (PendingTaskCounter) third, (UploadTaskManager) fourth, (Function2) fifth, (Error) firstArg, (Boolean) secondArg);
+            case 7: {
+                WelcomeActivity activity = (WelcomeActivity) first;
+                Uri uri = (Uri) second;
+                qc4 dp = (qc4) third;
+                qc4 dp1 = (qc4) fourth;
+                Function1 function = (Function1) fifth;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                LoginFlowKt.LoginScreen(activity, uri, dp, dp1, function, writer, da9.Y(1));
+                return Unit.INSTANCE;
+            }

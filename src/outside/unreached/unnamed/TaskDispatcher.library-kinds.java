@@ -285,3 +285,7 @@
                     return SubstitutionSource.wrap(substitution);
                 case 15:
                     return MessageFactory1.create(ErrorKind.CANNOT_COMPUTE_ERASED_BOUND, new String[]{((TypeParameterInfo) this.target).toString()});
+// Branches of unnamed/TaskDispatcher (R8-merged library lambdas that nothing in the app constructs): out of the build.
+// Kind 12 is built only by LazyComponentProvider (kotlin-reflect lazy classifier copy, set aside).
+                case 12:
+                    return ValueBuilders.build(((LazyComponentProvider) this.target).source);
