@@ -37,7 +37,7 @@ public final class ComposableContent implements Function2 {
      * reads them from those slots.
      */
     public ComposableContent(androidx.compose.ui.Modifier modifier, String title, boolean z, MutableState mutableState, Function0 function0,
-            AppNavigation navigation, MutableState mutableState2, MutableState mutableState3, User user, Context context,
+            androidx.navigation.NavHostController navigation, MutableState mutableState2, MutableState mutableState3, User user, Context context,
             MainTabBarActivityProfileViewModel viewModel) {
         this.kind = (byte) 1;
         this.fourth = modifier;
@@ -73,27 +73,6 @@ public final class ComposableContent implements Function2 {
         this.flag = z;
     }
 
-    /**
-     * Kind 0 holds the parts of a text field: decoration, retry controller, value, modifier,
-     * interaction, style, config, layout options, shape and border.
-     */
-    public ComposableContent(ModifierLike decoration, RetryController retryController, FieldValue fieldValue,
-            androidx.compose.ui.Modifier modifier, boolean z, InteractionHandle interaction, FieldStyle style, FieldConfig config,
-            LayoutOptions options, Shape shape, BorderSpec border) {
-        this.kind = (byte) 0;
-        this.first = decoration;
-        this.second = retryController;
-        this.third = fieldValue;
-        this.fourth = modifier;
-        this.flag = z;
-        this.fifth = interaction;
-        this.sixth = style;
-        this.seventh = config;
-        this.eighth = options;
-        this.ninth = shape;
-        this.tenth = border;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue;
@@ -111,48 +90,12 @@ public final class ComposableContent implements Function2 {
         Object obj11 = this.second;
         Object obj12 = this.first;
         switch (b) {
-            case 0:
-                ModifierLike decoration = (ModifierLike) obj12;
-                RetryController retryController = (RetryController) obj11;
-                FieldValue fieldValue = (FieldValue) obj10;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj9;
-                InteractionHandle interaction = (InteractionHandle) obj8;
-                FieldStyle style = (FieldStyle) obj7;
-                FieldConfig config = (FieldConfig) obj6;
-                LayoutOptions options = (LayoutOptions) obj5;
-                Shape shape = (Shape) obj4;
-                BorderSpec border = (BorderSpec) obj3;
-                Composer composer = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                // z is true unless the low two bits equal 2. It goes to shouldExecute together
-                // with bit 0 to decide whether the content runs or the group is skipped.
-                if ((intValue & 3) != 2) {
-                    z = true;
-                }
-                int i = intValue & 1;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (ComposerCompat.shouldExecute(composerImpl, z, i)) {
-                    ModifierPart part = retryController.part;
-                    // Uses whichever of decoration and the controller's part is non-null. When
-                    // both exist they are chained with decoration first. The result is null only
-                    // when both are null.
-                    ModifierLike combined = decoration == null ? part
-                            : part == null ? decoration : new ChainedModifier(decoration, part);
-                    ValueOptions valueOptions = ValueOptions.DEFAULT;
-                    // this.flag is passed through unchanged, together with the fixed trailing flag
-                    // values.
-                    FieldComposables.Field(fieldValue, modifier, this.flag, combined, interaction, style, valueOptions,
-                            config, options, shape, border, true, composerImpl, 100663296, 1572864, 8192);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) obj9;
                 String s = (String) obj12;
                 MutableState mutableState = (MutableState) obj11;
                 Function0 function0 = (Function0) obj10;
-                AppNavigation navigation = (AppNavigation) obj8;
+                androidx.navigation.NavHostController navigation = (androidx.navigation.NavHostController) obj8;
                 State stateValue = (State) obj7;
                 State stateValue2 = (State) obj6;
                 User user = (User) obj5;

@@ -93,6 +93,7 @@ fun androidx.compose.ui.unit.Dp.Companion.isSame(a: Float, b: Float): Boolean = 
 object ColorResources {
     @JvmStatic fun color(composer: Any, id: Int): Long = callComposable(composer) { colorResource(id) }.packed
     @JvmStatic fun colorResource(composer: Any, id: Int): Long = color(composer, id)
+    @JvmStatic fun colorOf(composer: Any, id: Int): Long = color(composer, id)
 }
 
 object ResourceColors {
@@ -223,6 +224,7 @@ object ColorFilters {
 
 object PainterResources {
     @JvmStatic fun painterResource(id: Int, composer: Any, changed: Int): Painter = callComposable(composer) { painterResource(id) }
+    @JvmStatic fun load(id: Int, composer: Any, changed: Int): Painter = painterResource(id, composer, changed)
 }
 
 object Painters {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+
 public interface Density {
     default float toPx(float dp) {
         return this.getDensity() * dp;
@@ -12,7 +15,7 @@ public interface Density {
 
     default long toDpSize(long size) {
         if (size == 9205357640488583168L) {
-            size = SizeValue.Unspecified;
+            size = 9205357640488583168L;
         } else {
             float width = this.toPx(DpSize.getWidth(size));
             float height = this.toPx(DpSize.getHeight(size));
@@ -36,8 +39,8 @@ public interface Density {
 
     default float spToDp(long textUnit) {
         long type = TextUnitDefaults.getType(textUnit);
-        if (!vfd.a(type, vfd.c)) {
-            PreconditionChecks.fail("Only Sp can convert to Px");
+        if (type != 4294967296L) {
+            throw new IllegalStateException("Only Sp can convert to Px");
         }
 
         float converted = this.spToPx(textUnit);
@@ -45,12 +48,12 @@ public interface Density {
     }
 
     default long pxToSp(float distance) {
-        FontScaleConverters converters = FontScaleConverters.INSTANCE;
+        FontScaleConverterFactory converters = FontScaleConverterFactory.INSTANCE;
         float fontScale = this.getFontScale();
         converters.getClass();
         long duration;
         if (fontScale >= 1.03F) {
-            ScaleConverter converter = FontScaleConverters.forScale(this.getFontScale());
+            FontScaleConverter converter = converters.forScale(this.getFontScale());
             if (converter != null) {
                 distance = converter.convertDpToSp(distance);
             } else {
@@ -75,7 +78,7 @@ public interface Density {
         if (duration != 9205357640488583168L) {
             float dp = this.toDp(Float.intBitsToFloat((int)(duration >> 32)));
             float dp2 = this.toDp(Float.intBitsToFloat((int)(duration & 4294967295L)));
-            result = DpSizeFactory.create(dp, dp2);
+            result = (long)Float.floatToRawIntBits(dp) << 32 | Float.floatToRawIntBits(dp2) & 4294967295L;
         } else {
             DpSize.Companion.getClass();
             result = DpSize.Unspecified;
@@ -96,16 +99,16 @@ public interface Density {
 
     default float spToPx(long duration) {
         long type = TextUnitDefaults.getType(duration);
-        if (!vfd.a(type, vfd.c)) {
-            PreconditionChecks.fail("Only Sp can convert to Px");
+        if (type != 4294967296L) {
+            throw new IllegalStateException("Only Sp can convert to Px");
         }
 
-        FontScaleConverters converters = FontScaleConverters.INSTANCE;
+        FontScaleConverterFactory converters = FontScaleConverterFactory.INSTANCE;
         float fontScale = this.getFontScale();
         converters.getClass();
         float result;
         if (fontScale >= 1.03F) {
-            ScaleConverter converter = FontScaleConverters.forScale(this.getFontScale());
+            FontScaleConverter converter = converters.forScale(this.getFontScale());
             if (converter == null) {
                 result = TextUnitDefaults.getValue(duration);
                 result = result * this.getFontScale();

@@ -36,7 +36,7 @@ public final class NavDeepLinkResolver {
     public PrioritizedRequest resolveDeepLink(String str) {
         // valueHolder must be null or a SynchronizedLazy of a DeepLinkMatcher, and values must be
         // a LinkedHashMap. A null matcher or a failed match returns null.
-        SynchronizedLazy synchronizedLazy = (SynchronizedLazy) valueHolder;
+        kotlin.Lazy synchronizedLazy = (kotlin.Lazy) valueHolder;
         if (synchronizedLazy != null) {
             DeepLinkMatcher matcher = (DeepLinkMatcher) synchronizedLazy.getValue();
             if (matcher != null) {

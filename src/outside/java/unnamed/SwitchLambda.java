@@ -105,31 +105,8 @@ public final class SwitchLambda implements Function1 {
                   ((ElementsPageFragment)mTag).updateSummary(true);
                   return Unit.INSTANCE;
               }
-              case 14: {
-                  final FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) mTag;
-                  final TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-                  final ContentState fontWeight = typefaceRequest.fontWeight;
-                  final int fontStyle = typefaceRequest.fontStyle;
-                  final int fontSynchronization = typefaceRequest.fontSynthesis;
-                  final Object platformFontLoader = typefaceRequest.cacheKey;
-                  // Reloads the typeface with the same weight, style, synthesis and cache key, but
-                  // with the first field set to null.
-                  return fontFamilyResolver.loadTypeface$ui_text_release(new TypefaceRequest(null, fontWeight, fontStyle, fontSynchronization, platformFontLoader)).getValue();
-              }
               case 16: {
                   return GTCConfirmationPopUpActivity.launchWebView((GTCConfirmationPopUpActivity) mTag, (Agreement) obj);
-              }
-              case 20: {
-				   final VectorGroup mGroup = (VectorGroup)this.target;
-				   final VectorNode mState = (VectorNode)obj;
-                   // Color is inherited before the invalidate callback runs, so the callback sees
-                   // the updated node.
-                   mGroup.inheritColor(mState);
-                  final Function1 mInvalidateCallback = mGroup.invalidateCallback;
-                  if (mInvalidateCallback != null) {
-                      mInvalidateCallback.invoke(mState);
-                  }
-                  return Unit.INSTANCE;
               }
               case 23: {
                   final Activity activity = (InstructionActivity) mTag;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location

@@ -14,7 +14,6 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.ASN1TaggedObject;
 import org.bouncycastle.crypto.digests.SHAKEDigest;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
-import org.jmrtd.ASN1Util;
 import org.mp4parser.aspectj.lang.JoinPoint;
 import org.opencv.core.CvType;
 
@@ -22,15 +21,6 @@ import org.opencv.core.CvType;
  * Static helpers that bundle repeated call sequences, mostly for string building.
  */
 public abstract class TextHelpers {
-    /**
-     * Reports str through throwUninitialized, then returns a new exception so callers can write
-     * throw.
-     */
-    public static InternalStateException newNamedHolder(String str) {
-        LateinitChecks.throwUninitialized(str);
-        return new InternalStateException();
-    }
-
     /**
      * 3 and 4 give true, and 1 and 2 give false. Any other value throws NullPointerException
      * through throw null.
@@ -68,15 +58,6 @@ public abstract class TextHelpers {
     }
 
     /**
-     * Uses the device's default locale, so the result can differ with the device language.
-     */
-    public static String toUpperCaseChar(char c) {
-        Locale locale = Locale.getDefault();
-        locale.getClass();
-        return CharCaseUtils.upperCase(c, locale);
-    }
-
-    /**
      * i2 is an OpenCV type code, and CvType.channels turns it into a channel count. The output
      * order is i, str, the count, then str2.
      */
@@ -95,14 +76,6 @@ public abstract class TextHelpers {
     public static String appendHex(int i, StringBuilder sb) {
         sb.append(Integer.toHexString(i));
         return sb.toString();
-    }
-
-    public static String concatWithObject(ClockSource clockSource, String str) {
-        return new StringBuilder(str).append(clockSource).toString();
-    }
-
-    public static String concatWithFragment(String str, androidx.fragment.app.s fragment, String str2) {
-        return new StringBuilder(str).append(fragment).append(str2).toString();
     }
 
     public static String concatThree(String str, String str2, String str3) {
@@ -157,18 +130,10 @@ public abstract class TextHelpers {
         return sHAKEDigest;
     }
 
-    public static void requireAll(int i, int i2, int i3, int i4, int i5) {
-        ComposeUiUtils.toLongShifted(i);
-        ComposeUiUtils.toLongShifted(i2);
-        ComposeUiUtils.toLongShifted(i3);
-        ComposeUiUtils.toLongShifted(i4);
-        ComposeUiUtils.toLongShifted(i5);
-    }
-
     /**
      * endGroup runs only after block returns. If block throws, the group is not ended here.
      */
-    public static void invokeAndSetFlag(int i, ComposableBlock block, androidx.compose.runtime.Composer composer, boolean z) {
+    public static void invokeAndSetFlag(int i, Function2 block, androidx.compose.runtime.Composer composer, boolean z) {
         block.invoke(composer, Integer.valueOf(i));
         ComposerAliasesKt.closeGroup(composer, z);
     }
@@ -176,19 +141,6 @@ public abstract class TextHelpers {
     public static void invokeWithFlag(int i, Function2 function2, androidx.compose.runtime.Composer composer, boolean z) {
         function2.invoke(composer, Integer.valueOf(i));
         ComposerAliasesKt.closeGroup(composer, z);
-    }
-
-    /**
-     * The single matcher is added before the combined one, so the order of matchers follows the
-     * order of these calls.
-     */
-    public static void addPair(OrderMatcher header, Matcher3 matcher3, CompositeMatcher composite, MatchFormat format, MatchOption option) {
-        header.addMatcher(matcher3);
-        header.addMatcher(CompositeMatcher.combine(composite, format, option));
-    }
-
-    public static void putEncodedBoolean(Boolean bool, HashMap hashMap, Integer num) {
-        hashMap.put(num, ASN1Util.encodeBoolean(bool));
     }
 
     public static void appendBooleans(StringBuilder sb, boolean z, String str, boolean z2, String str2) {

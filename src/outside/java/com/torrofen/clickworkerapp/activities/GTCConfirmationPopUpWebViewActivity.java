@@ -19,7 +19,7 @@ import unnamed.HtmlButtonsListener;
 import unnamed.ListUtils;
 import unnamed.LoadingOverlay;
 import unnamed.StringResourceIds;
-import unnamed.SynchronizedLazy;
+import kotlin.LazyKt;
 
 /**
  * Shows one agreement as HTML in a full-screen popup, with accept and reject buttons.
@@ -38,7 +38,7 @@ public final class GTCConfirmationPopUpWebViewActivity extends DetailedInstructi
         Function0<Agreement> agreementInitializer = () -> (Agreement) this.getIntent().getSerializableExtra("agreement");
         // The agreement is resolved once, on the first getAgreement call, and then cached. The
         // lazy is synchronized, so concurrent first calls still produce a single value.
-        agreement = new SynchronizedLazy(agreementInitializer);
+        agreement = LazyKt.lazy(agreementInitializer);
         htmlLoader = new GtcPopUpCallback(this, (byte) 0);
     }
 

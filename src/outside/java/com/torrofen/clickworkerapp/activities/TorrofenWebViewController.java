@@ -44,7 +44,7 @@ import unnamed.CollectionUtils;
 import unnamed.OriginParser;
 import unnamed.SwitchingCallback;
 import unnamed.AnnotationConfigs;
-import unnamed.SynchronizedLazy;
+import kotlin.LazyKt;
 import unnamed.NullSafeEquals;
 import unnamed.DialogClickListener;
 import com.torrofen.clickworkerapp.helpers.Activity_ExtensionKt;
@@ -84,7 +84,7 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
         // The in-app browser manager is built on the first getValue call, which the prepare call
         // at the end of onCreate triggers; SynchronizedLazy builds it at most once.
         Function0<InAppBrowserManager> inAppBrowserManagerInitializer = () -> new InAppBrowserManager(this);
-        this.inAppBrowserManagerDelegate = new SynchronizedLazy(inAppBrowserManagerInitializer);
+        this.inAppBrowserManagerDelegate = LazyKt.lazy(inAppBrowserManagerInitializer);
         this.askOnCloseTitle = "";
         this.askOnCloseMessage = "";
         this.askOnClosePositiveButtonTitle = "";
@@ -103,7 +103,7 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
         this.finishCanceledComponents = new String[]{"payoneer_redirect_cancel"};
         this.finishSuccessFullComponents = new String[]{"payoneer_redirect"};
         LazyDefaults interceptClientInitializer = new LazyDefaults((byte) 9);
-        this.interceptClientDelegate = new SynchronizedLazy(interceptClientInitializer);
+        this.interceptClientDelegate = LazyKt.lazy(interceptClientInitializer);
     }
 
     public static final int getAccessFineLocationRequestCode() {
