@@ -69,18 +69,6 @@ public final class SwitchLambda implements Function1 {
               case 16: {
                   return GTCConfirmationPopUpActivity.launchWebView((GTCConfirmationPopUpActivity) mTag, (Agreement) obj);
               }
-              case 20: {
-				   final VectorGroup mGroup = (VectorGroup)this.target;
-				   final VectorNode mState = (VectorNode)obj;
-                   // Color is inherited before the invalidate callback runs, so the callback sees
-                   // the updated node.
-                   mGroup.inheritColor(mState);
-                  final Function1 mInvalidateCallback = mGroup.invalidateCallback;
-                  if (mInvalidateCallback != null) {
-                      mInvalidateCallback.invoke(mState);
-                  }
-                  return Unit.INSTANCE;
-              }
 			  default:{
 				  // Unboxes obj, so a null argument fails, then returns target unchanged.
 				  final int n = (int)(Integer)obj;
