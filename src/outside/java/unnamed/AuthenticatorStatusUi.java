@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -32,7 +34,7 @@ public abstract class AuthenticatorStatusUi {
     public static final void StatusContent(AuthenticatorStatus status, float progress, boolean showActions, Function0 onReject, Function0 onConfirm, androidx.compose.runtime.Composer y, int changed, int defaults) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) y;
         composer.startRestartGroup(-794996207);
-        NodeApplier applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(status.ordinal()) ? 4 : 2);
@@ -101,7 +103,7 @@ public abstract class AuthenticatorStatusUi {
                     lockState = LockState.DeepLock;
                     break;
                 default:
-                    KotlinFailures.throwNoWhenBranch();
+                    ErrorUtils.throwUnsupported();
                     return;
             }
             String title;
@@ -199,7 +201,7 @@ public abstract class AuthenticatorStatusUi {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The outer column fills the width, scrolls vertically and honours insets. Its scroll
             // state is stored in this slot.
-            androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(ScrollKt.verticalScroll$default(Sizing.fillMaxSize(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, R.color.groupedBackground), BorderColors.SHAPE), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null));
+            androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(ScrollKt.verticalScroll$default(Sizing.fillMaxSize(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, R.color.groupedBackground), RectangleShapeKt.getRectangleShape()), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null));
             androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composer, 54);
@@ -312,7 +314,7 @@ public abstract class AuthenticatorStatusUi {
                 androidx.compose.ui.Modifier rejectModifier = Sizing.height(rowScope.weight(companion, 1.0F, true), 48.0F);
                 long rejectColor = ColorResources.colorResource(composer, R.color.torrofenRed);
                 ButtonColorSet rejectColors = VerticalAlignmentSpec.buttonColors(rejectColor, 0L, 0L, composer, 14);
-                RoundedShape rejectShape = CornerShapes.rounded(8.0F);
+                Shape rejectShape = CornerShapes.rounded(8.0F);
                 // flags >> 9 & 0xe moves the onReject slot (bits 10-12) to bits 1-3: 2048 becomes
                 // 4 (changed) and 1024 becomes 2 (unchanged).
                 ComposeHelpers3.button(rejectAction, rejectModifier, false, rejectShape, rejectColors, null, null, null, ActionButtonLabels.rejectLabel(), composer, flags >> 9 & 0xe | 0x30000000, 484);
@@ -371,7 +373,7 @@ public abstract class AuthenticatorStatusUi {
             Object empty = ComposerCompanion.EMPTY;
             if (rememberedStatus == empty) {
                 // A new screen always starts in Running.
-                rememberedStatus = UiHelpers3.mutableStateOf(AuthenticatorStatus.Running);
+                rememberedStatus = UiHelpers3.createMutableState(AuthenticatorStatus.Running);
                 composer.updateRememberedValue(rememberedStatus);
             }
             androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) rememberedStatus;
@@ -380,7 +382,7 @@ public abstract class AuthenticatorStatusUi {
             DragOffsetDelegate progressState = (DragOffsetDelegate) (rememberedProgress == empty ? FloatStateHelpers.rememberNewFloatState(1.0F, composer) : rememberedProgress);
             Object rememberedBusy = composer.rememberedValue();
             if (rememberedBusy == empty) {
-                rememberedBusy = UiHelpers3.mutableStateOf(Boolean.FALSE);
+                rememberedBusy = UiHelpers3.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBusy);
             }
             androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) rememberedBusy;

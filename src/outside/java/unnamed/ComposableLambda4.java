@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
@@ -36,22 +39,7 @@ public final class ComposableLambda4 implements Function2 {
         this.defaultFlags = 0;
     }
 
-    public ComposableLambda4(String label, androidx.compose.ui.Modifier modifier,
-                             Function2 slot1, Function3 slot2, LabelStyle slot3, float width, LabelColors slot4, int flags, int defaultFlags) {
-        this.kind = 0;
-        this.label = label;
-        this.modifier = modifier;
-        this.slot1 = slot1;
-        this.slot2 = slot2;
-        this.slot3 = slot3;
-        this.width = width;
-        this.slot4 = slot4;
-        this.flags = flags;
-        // Only the low 8 bits of defaultFlags are kept, so 0x1FF becomes -1.
-        this.defaultFlags = (byte) defaultFlags;
-    }
-
-    public ComposableLambda4(Painter slot1, String label, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment slot2, ProgressDefaults slot3, float width, CaptureRequest2 slot4, int flags, int defaultFlags) {
+    public ComposableLambda4(Painter slot1, String label, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment slot2, ContentScale slot3, float width, ColorFilter slot4, int flags, int defaultFlags) {
         this.kind = 1;
         this.slot1 = slot1;
         this.label = label;
@@ -77,28 +65,15 @@ public final class ComposableLambda4 implements Function2 {
             return Unit.INSTANCE;
         }
         switch (this.kind) {
-            case 0: {
-                Function2 slot1 = (Function2) this.slot1;
-                Function3 slot2 = (Function3) this.slot2;
-                LabelStyle slot3 = (LabelStyle) this.slot3;
-                LabelColors slot4 = (LabelColors) this.slot4;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-                ((Integer) p1).getClass();
-                // The incoming Integer is only null-checked; the stored flags are passed on
-                // instead. Bit 0 is always set before the bit pairs are swapped.
-                int paramInt = ComposeFlags.swapBitPairs(this.flags | 0x01);
-                UiUtils.ProgressLabel(this.label, this.modifier, slot1, slot2, slot3, this.width, slot4, composer, paramInt, this.defaultFlags);
-                return Unit.INSTANCE;
-            }
             default: {
                 Painter slot1 = (Painter) this.slot1;
                 androidx.compose.ui.Alignment slot2 = (androidx.compose.ui.Alignment) this.slot2;
-                ProgressDefaults slot3 = (ProgressDefaults) this.slot3;
-                CaptureRequest2 slot4 = (CaptureRequest2) this.slot4;
+                ContentScale slot3 = (ContentScale) this.slot3;
+                ColorFilter slot4 = (ColorFilter) this.slot4;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
-                int paramInt = ComposeFlags.swapBitPairs(this.flags | 0x01);
-                IconViews.IconImage(slot1, this.label, this.modifier, slot2, slot3, this.width, slot4, composer, paramInt, this.defaultFlags);
+                int paramInt = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x01);
+                ImageKt.Image(slot1, this.label, this.modifier, slot2, slot3, this.width, slot4, composer, paramInt, this.defaultFlags);
                 return Unit.INSTANCE;
             }
         }

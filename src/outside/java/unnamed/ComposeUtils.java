@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ComposeComponentsKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -59,74 +60,6 @@ public abstract class ComposeUtils {
         if (hasFocus) {
             text.requestFocus();
             text.setSelection(Math.min(selectionEnd, text.length()));
-        }
-    }
-
-    /**
-     * Dropdown of registration countries, labelled by name. Each parameter owns three bits of the
-     * change mask, starting at bit 1: modifier 0xe, country 0x70, callback 0x380. Within a slot, 2
-     * means unchanged and 4 means changed. Bits the caller already set are kept rather than
-     * compared again.
-     */
-    public static final void CountryPicker(Modifier modifier, Country country, Function1 onCountryChanged,
-            Composer composer, int changed) {
-        onCountryChanged.getClass();
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startRestartGroup(1344139822);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(country) : composerImpl.changedInstance(country))
-                    ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onCountryChanged) ? 256 : 128;
-        }
-        int notChanged = 0;
-        // Skips only when bit 0 is clear and all three parameters read as unchanged: 0x92 = 2 | 2
-        // << 3 | 2 << 6.
-        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
-            if (remembered == ComposerCompanion.empty) {
-                // The state is created once. A different country argument later does not reset the
-                // selection the user made.
-                remembered = StateFactories.mutableStateOf(country);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            androidx.compose.runtime.MutableState selectedCountry = (androidx.compose.runtime.MutableState) remembered;
-            // An empty list is shown until the registration countries arrive.
-            Iterable countries = (Iterable) (List) ComposeHelpers.observeAsState(
-                    CountriesManager.INSTANCE.getCountriesForRegistration(), EmptyCollections.list, composerImpl,
-                    Country.$stable << 3 | 0x30).getValue();
-            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(countries, 10));
-            for (Country option : (Iterable<Country>) countries) {
-                options.add(new PairValue(option.getName(), option));
-            }
-            Country selected = (Country) selectedCountry.getValue();
-            // The select lambda is rebuilt only when the callback changed, that is when the 0x380
-            // bits equal 4 << 6 = 256. Remembered slots are matched by call order, so this read
-            // must stay after the state slot.
-            int callbackChanged = (dirty & 0x380) == 256 ? 1 : notChanged;
-            Object onSelect = composerImpl.rememberedValue();
-            if (callbackChanged != 0 || onSelect == ComposerCompanion.empty) {
-                onSelect = new StateUpdateLambda(onCountryChanged, selectedCountry, (byte) 3);
-                composerImpl.updateRememberedValue(onSelect);
-            }
-            PickerComponents.dropdownPicker(modifier, options, selected, (Function1) onSelect, composerImpl,
-                    dirty & 0xe | Country.$stable << 6);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            // The restart block re-invokes with the original changed mask, so the next pass
-            // compares the arguments again.
-            scope.updateScope(new LaunchActionLambda(modifier, country, onCountryChanged, changed, (byte) 11));
         }
     }
 
@@ -192,7 +125,7 @@ public abstract class ComposeUtils {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier sized = SizeModifiers.size(modifierCompanion, 24.0F);
             long background = ColorResources.colorResource(composerImpl, R.color.tertiaryGroupedBackground);
-            RoundedShape circle = Shapes.circle;
+            Shape circle = Shapes.CIRCLE;
             Modifier buttonModifier = PaddingAndClick.clickable(
                     LayoutFunctions.clip(Backgrounds.background(sized, background, circle), circle), false, null, null,
                     onClick, 15);
@@ -263,7 +196,7 @@ public abstract class ComposeUtils {
             Composer.Companion.getClass();
             Object emptyMarker = ComposerCompanion.empty;
             if (remembered == emptyMarker) {
-                remembered = StateFactories.mutableStateOf(initialChecked);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialChecked, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState checkedState = (androidx.compose.runtime.MutableState) remembered;
@@ -277,7 +210,7 @@ public abstract class ComposeUtils {
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            ComposeNode.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.constructor;
             if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -294,7 +227,7 @@ public abstract class ComposeUtils {
             Updater.update(composerImpl, keyHash, NodeSetters.setKeyHash);
             Updater.init(composerImpl, NodeSetters.onReuse);
             Updater.set(composerImpl, materialized, NodeSetters.setModifier);
-            Modifier textModifier = RowScopeValue.instance.weight(modifierCompanion, 1.0F, true);
+            Modifier textModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
             // Builds the label's change flags from dirty. dirty & 0xe keeps mainText's bits, dirty
             // << 3 & 0x1c00 moves fontSize's 0x380 bits, and dirty << 6 & 0x70000 moves weight's
             // 0x1c00 bits.
@@ -384,197 +317,4 @@ public abstract class ComposeUtils {
         }
     }
 
-    /**
-     * Gives content a saveable holder in place of the outer registry. State saved below this point
-     * goes through the holder.
-     */
-    public static final void ProvideSavedState(ComposableLambda content, Composer composer, int changed) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startRestartGroup(-709502251);
-        if (ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1)) {
-            Object[] inputs = new Object[1];
-            ProvidableCompositionLocal registryLocal = SaveableLocals.registry;
-            SaveableStateRegistry registry = (SaveableStateRegistry) composerImpl.consume(registryLocal);
-            inputs[0] = registry;
-            StateOwner owner = StateOwners.current(composerImpl);
-            SavedStateHolder.companion.getClass();
-            SaveLambda saveLambda = new SaveLambda((byte) 15);
-            RestoreLambda restoreLambda = new RestoreLambda(registry, owner, (byte) 24);
-            SaverImpl saver = new SaverImpl(saveLambda, false, restoreLambda, (byte) 16);
-            // Joined with | rather than ||, so both change checks always run and the sequence of
-            // slot reads stays the same on every pass.
-            boolean inputsChanged = composerImpl.changedInstance(registry) | composerImpl.changedInstance(owner);
-            Object stateFactory = composerImpl.rememberedValue();
-            rememberFactory: {
-                if (!inputsChanged) {
-                    Composer.Companion.getClass();
-                    if (stateFactory != ComposerCompanion.empty) {
-                        break rememberFactory;
-                    }
-                }
-                // The factory is rebuilt when the registry or owner instance changes.
-                stateFactory = new StateFactoryLambda(registry, owner, (byte) 7);
-                composerImpl.updateRememberedValue(stateFactory);
-            }
-            SavedStateHolder holder = (SavedStateHolder) SaveableFunctions.rememberSaveable(inputs, saver,
-                    (Function0) stateFactory, composerImpl, 0);
-            CompositionFunctions.provide(registryLocal.provides(holder),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -412824043, true, new ProviderContentLambda(content, holder, (byte) 2)),
-                    composerImpl, 56);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ProviderRestartLambda(content, changed, (byte) 4));
-        }
-    }
-
-    /**
-     * A card row that logs and opens url when tapped. The opener factory is remembered per
-     * context. The click handler is rebuilt when element, source, url, the opener, onOpened or
-     * context changes. title, showsIndicator and emphasized affect only the row content.
-     */
-    public static final void LinkRow(String source, DynamicFormElement element, String url, boolean showsIndicator,
-            String title, boolean emphasized, Function0 onOpened, Composer composer, int changed) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startRestartGroup(-1559331606);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(source) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(element) : composerImpl.changedInstance(element))
-                    ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(url) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(showsIndicator) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(title) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changed(emphasized) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onOpened) ? 1048576 : 524288;
-        }
-        boolean notChanged = false;
-        // 0x92493 covers bit 0 plus the low bit of all seven slots; 0x92492 (599186) means all of
-        // them are unchanged.
-        if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & dirty) != 599186, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidLocals.context);
-            boolean contextChanged = composerImpl.changedInstance(context);
-            Object launcherFactory = composerImpl.rememberedValue();
-            Composer.Companion companion = Composer.Companion;
-            rememberLauncher: {
-                if (!contextChanged) {
-                    companion.getClass();
-                    if (launcherFactory != ComposerCompanion.empty) {
-                        break rememberLauncher;
-                    }
-                }
-                launcherFactory = new LauncherFactoryLambda(context, (byte) 13);
-                composerImpl.updateRememberedValue(launcherFactory);
-            }
-            LazyValue linkOpener = LazyFactory.lazyOf((Function0) launcherFactory);
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            long background = ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground);
-            ComposableLambda rowContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1361589966, true, new OpenLinkRowLambda(title, showsIndicator, emphasized));
-            // The trailing terms use |, so every changedInstance call runs on each pass.
-            boolean clickChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(element))
-                    | (dirty & 0xe) == 4 | composerImpl.changedInstance(linkOpener) | (dirty & 0x380) == 256
-                    | ((dirty & 0x380000) == 1048576 ? true : notChanged) | composerImpl.changedInstance(context);
-            Object onClick = composerImpl.rememberedValue();
-            rememberClick: {
-                if (!clickChanged) {
-                    companion.getClass();
-                    if (onClick != ComposerCompanion.empty) {
-                        break rememberClick;
-                    }
-                }
-                LinkClickLambda clickLambda = new LinkClickLambda(element, source, url, linkOpener, onOpened, context);
-                composerImpl.updateRememberedValue(clickLambda);
-                onClick = clickLambda;
-            }
-            ButtonComponents.card(modifierCompanion, rowContent, 0L, background, false, (Function0) onClick,
-                    composerImpl, 54, 20);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new LinkRowRestartLambda(source, element, url, showsIndicator, title, emphasized, onOpened,
-                    changed));
-        }
-    }
-
-    /**
-     * A full-size lazy list with 16 dp spacing and 16 dp padding. The item content is remembered
-     * and rebuilt only when options changed (0xe == 4) or onSelect changed (0x70 == 32).
-     */
-    public static final void SelectionList(List options, Function1 onSelect, Composer composer, int changed) {
-        options.getClass();
-        onSelect.getClass();
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startRestartGroup(536513840);
-        int dirty = (composerImpl.changed(options) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelect) ? 32 : 16);
-        int selectChanged = 1;
-        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            Modifier listModifier = Backgrounds.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectangleShapes.shape);
-            Arrangements arrangements = Arrangements.instance;
-            arrangements.getClass();
-            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
-            PaddingValues contentPadding = Padding.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
-            int inputsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) != 32 ? 0 : selectChanged);
-            Object listContent = composerImpl.rememberedValue();
-            rememberContent: {
-                if (inputsChanged == 0) {
-                    Composer.Companion.getClass();
-                    if (listContent != ComposerCompanion.empty) {
-                        break rememberContent;
-                    }
-                }
-                listContent = new SelectionListContent((byte) 0, options, onSelect);
-                composerImpl.updateRememberedValue(listContent);
-            }
-            KeysAndLists.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null,
-                    (Function1) listContent, composerImpl, 24960, 490);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new SelectionListRestart(options, onSelect, changed));
-        }
-    }
-
-    /**
-     * holder must be a StateHolder. Content is provided under key, so each key keeps its own saved
-     * state.
-     */
-    public static final void SaveablePage(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider scope, Object holder, int page, Object key, Composer composer,
-            int changed) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startRestartGroup(1439843069);
-        int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed | (composerImpl.changed(holder) ? 32 : 16)
-                | (composerImpl.changed(page) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
-        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-            ((StateHolder) holder).provide(key,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 980966366, true, new PageContentLambda(page, scope, key)),
-                    composerImpl, 48);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new LaunchActionLambda(scope, holder, page, key, changed));
-        }
-    }
 }

@@ -55,14 +55,6 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
     @JvmField val second: Any?
     @JvmField val third: Any?
 
-    constructor(first: androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, second: Any?, jobId: Int, third: Any?, flags: Int) {
-        kind = 18
-        this.first = first
-        this.second = second
-        this.jobId = jobId
-        this.third = third
-    }
-
     /**
      * Fixes kind 29, which has no branch of its own and reaches else. third is stored before
      * second to match the order of the casts there.
@@ -145,16 +137,6 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 )
                 Unit
             }
-            11 -> {
-                ComposeUtils.CountryPicker(
-                    first as androidx.compose.ui.Modifier,
-                    second as Country,
-                    third as Function1<*, *>,
-                    p1 as androidx.compose.runtime.Composer,
-                    remapChangedFlags(jobId or 1)
-                )
-                Unit
-            }
             14 -> {
                 dynamicFormContent(
                     first as DynamicFormJob,
@@ -172,19 +154,6 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     third as Function1<*, *>,
                     p1 as androidx.compose.runtime.Composer,
                     remapChangedFlags(jobId or 1)
-                )
-                Unit
-            }
-            18 -> {
-                // As in kind 12, jobId is passed as data and the trailing integer comes from a
-                // constant.
-                ComposeUtils.SaveablePage(
-                    first as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider,
-                    second,
-                    jobId,
-                    third,
-                    p1 as androidx.compose.runtime.Composer,
-                    remapChangedFlags(1)
                 )
                 Unit
             }

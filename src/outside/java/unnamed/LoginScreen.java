@@ -18,7 +18,7 @@ public abstract class LoginScreen {
         function1.getClass();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         composer.startRestartGroup(-375525717);
-        NodeApplier applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         // Each parameter takes a pair of bits: str 4 or 2, z 32 or 16, function1 256 or 128, the
         // higher value meaning changed.
         int i = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
@@ -46,7 +46,7 @@ public abstract class LoginScreen {
             Spacings.INSTANCE.getClass();
             MeasurePolicy boxMeasurePolicyA = ColumnKt.columnMeasurePolicy(Spacings.verticalDefault, alignment, composer, 48);
             int i2 = composer.getCompoundKeyHash();
-            HostViewGroup hostViewGroupN = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap hostViewGroupN = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4Q = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4M);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.factory;
@@ -79,7 +79,7 @@ public abstract class LoginScreen {
             androidx.compose.ui.Modifier modifier4C0 = ComposeHelpersKt2.padAll(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
             MeasurePolicy boxMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), alignment, composer, 54);
             int i3 = composer.getCompoundKeyHash();
-            HostViewGroup hostViewGroupN2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap hostViewGroupN2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4Q2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4C0);
             // Second column, nested in the first, with children spaced by 32.
             composer.startNode();
@@ -95,7 +95,7 @@ public abstract class LoginScreen {
             ComposeHelpers.StepHeadline(ComposeComponentsKt.loadString(composer, StringResourceIds.enter_password_view_title), composer, 0);
             MeasurePolicy boxMeasurePolicyA3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), alignment, composer, 54);
             int i4 = composer.getCompoundKeyHash();
-            HostViewGroup hostViewGroupN3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap hostViewGroupN3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4Q3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // Innermost column with children spaced by 16.
             composer.startNode();

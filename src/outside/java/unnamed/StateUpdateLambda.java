@@ -10,11 +10,27 @@ import kotlin.jvm.functions.Function1;
 public final class StateUpdateLambda extends un7 implements Function1 {
     public final byte kind;
     public final StateHolder holder;
+    public final Function1 onChange;
+    public final androidx.compose.runtime.MutableState state;
 
     public StateUpdateLambda(StateHolder stateHolder, byte kind) {
         super(1);
         this.kind = kind;
         this.holder = stateHolder;
+        this.onChange = null;
+        this.state = null;
+    }
+
+    /**
+     * Kind 5, the toggle of ComposeUtils.SwitchRow: the new value goes into state first, then to
+     * onChange.
+     */
+    public StateUpdateLambda(Function1 onChange, androidx.compose.runtime.MutableState state, byte kind) {
+        super(1);
+        this.kind = kind;
+        this.holder = null;
+        this.onChange = onChange;
+        this.state = state;
     }
 
     @Override
@@ -22,6 +38,11 @@ public final class StateUpdateLambda extends un7 implements Function1 {
         byte kind = this.kind;
         StateHolder holder = this.holder;
         switch (kind) {
+            case 5: {
+                this.state.setValue(record);
+                this.onChange.invoke(record);
+                return Unit.INSTANCE;
+            }
             case 0: {
                 ym8 stateRecord = (ym8) record;
                 stateRecord.getClass();

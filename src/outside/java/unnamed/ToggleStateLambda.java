@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Sets a remembered flag. Kinds 22 and 23 open and dismiss the language menu of
+ * Sets a remembered flag. Kinds 16 and 17 open and dismiss the menu of
+ * TabScreenComposables.ConfirmDialog, 22 and 23 the language menu of
  * CollectionUtils2.translationRow; 24 and 25 show and dismiss the forgot-password dialog of the
  * login screen.
  */
@@ -22,10 +23,12 @@ public final class ToggleStateLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 16:
             case 22:
             case 24:
                 this.flag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
+            case 17:
             case 23:
             case 25:
                 this.flag.setValue(Boolean.FALSE);

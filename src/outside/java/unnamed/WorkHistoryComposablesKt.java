@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -93,7 +95,7 @@ public abstract class WorkHistoryComposablesKt {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             // Background with container color
             long backgroundValue = UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground);
-            androidx.compose.ui.Modifier modifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifierKey, 1.0f), backgroundValue, BorderColors.rectangle);
+            androidx.compose.ui.Modifier modifier = AppComposablesKt.background(SizeModifiers.fillMaxSize(modifierKey, 1.0f), backgroundValue, RectangleShapeKt.getRectangleShape());
             
             // Column
             Arrangement.INSTANCE.getClass();
@@ -181,7 +183,7 @@ public abstract class WorkHistoryComposablesKt {
                 
                 androidx.compose.ui.Modifier modifier3 = SizeModifiers.fillMaxHeight(modifierKey, 1.0f);
                 androidx.compose.ui.Modifier listModifier = ListModifiers.decorate(modifier3);
-                ItemState padValues = ComposeHelpersKt2.paddingValues(0.0f, 1);
+                PaddingValues padValues = ComposeHelpersKt2.paddingValues(0.0f, 1);
                 
                 // The remembered content lambda is rebuilt when the list, a callback or the date changed
                 boolean condition = (flags & 0x70) == 0x20;
@@ -439,7 +441,7 @@ public abstract class WorkHistoryComposablesKt {
                 composer.startReplaceGroup(1250985886);
                 int resId = R.string.work_history_submitted_on;
                 Object[] args = new Object[]{ formatter.format(submittedAt) };
-                submissionDateStr = ComposeComponentsKt.stringResourceWithArgs(resId, args, composer);
+                submissionDateStr = ComposeComponentsKt.getFormattedString(resId, args, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1250985885);
@@ -473,7 +475,7 @@ public abstract class WorkHistoryComposablesKt {
                 calendar.add(6, dueDays);
                 
                 Object[] args = new Object[]{ formatter.format(calendar.getTime()) };
-                payableDateStr = ComposeComponentsKt.stringResourceWithArgs(resId, args, composer);
+                payableDateStr = ComposeComponentsKt.getFormattedString(resId, args, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1251396295);
@@ -1167,7 +1169,7 @@ public abstract class WorkHistoryComposablesKt {
             
             long bgColor = UiHelpers4.resolveColor(composer, ColorResourceIds.fill);
             
-            androidx.compose.ui.Modifier boxModifier = AppComposablesKt.background(heightSet, bgColor, BorderColors.rectangle);
+            androidx.compose.ui.Modifier boxModifier = AppComposablesKt.background(heightSet, bgColor, RectangleShapeKt.getRectangleShape());
             
             ComposeComponentsKt.ProgressPlaceholder(composer, boxModifier);
         } else {

@@ -337,3 +337,196 @@
         boolean openInNewTab = element instanceof Link && ((Link) element).getOpenInNewTab();
         ((LinkOpener) linkOpener.getValue()).open(url, openInNewTab, new CompletionLambda(onOpened, (byte) 8));
     }
+
+    /**
+     * Dropdown of registration countries, labelled by name. Each parameter owns three bits of the
+     * change mask, starting at bit 1: modifier 0xe, country 0x70, callback 0x380. Within a slot, 2
+     * means unchanged and 4 means changed. Bits the caller already set are kept rather than
+     * compared again.
+     */
+    public static final void CountryPicker(Modifier modifier, Country country, Function1 onCountryChanged,
+            Composer composer, int changed) {
+        onCountryChanged.getClass();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1344139822);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(country) : composerImpl.changedInstance(country))
+                    ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onCountryChanged) ? 256 : 128;
+        }
+        int notChanged = 0;
+        // Skips only when bit 0 is clear and all three parameters read as unchanged: 0x92 = 2 | 2
+        // << 3 | 2 << 6.
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            if (remembered == ComposerCompanion.empty) {
+                // The state is created once. A different country argument later does not reset the
+                // selection the user made.
+                remembered = StateFactories.mutableStateOf(country);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            androidx.compose.runtime.MutableState selectedCountry = (androidx.compose.runtime.MutableState) remembered;
+            // An empty list is shown until the registration countries arrive.
+            Iterable countries = (Iterable) (List) ComposeHelpers.observeAsState(
+                    CountriesManager.INSTANCE.getCountriesForRegistration(), EmptyCollections.list, composerImpl,
+                    Country.$stable << 3 | 0x30).getValue();
+            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(countries, 10));
+            for (Country option : (Iterable<Country>) countries) {
+                options.add(new PairValue(option.getName(), option));
+            }
+            Country selected = (Country) selectedCountry.getValue();
+            // The select lambda is rebuilt only when the callback changed, that is when the 0x380
+            // bits equal 4 << 6 = 256. Remembered slots are matched by call order, so this read
+            // must stay after the state slot.
+            int callbackChanged = (dirty & 0x380) == 256 ? 1 : notChanged;
+            Object onSelect = composerImpl.rememberedValue();
+            if (callbackChanged != 0 || onSelect == ComposerCompanion.empty) {
+                onSelect = new StateUpdateLambda(onCountryChanged, selectedCountry, (byte) 3);
+                composerImpl.updateRememberedValue(onSelect);
+            }
+            PickerComponents.dropdownPicker(modifier, options, selected, (Function1) onSelect, composerImpl,
+                    dirty & 0xe | Country.$stable << 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-invokes with the original changed mask, so the next pass
+            // compares the arguments again.
+            scope.updateScope(new LaunchActionLambda(modifier, country, onCountryChanged, changed, (byte) 11));
+        }
+    }
+
+    /**
+     * A card row that logs and opens url when tapped. The opener factory is remembered per
+     * context. The click handler is rebuilt when element, source, url, the opener, onOpened or
+     * context changes. title, showsIndicator and emphasized affect only the row content.
+     */
+    public static final void LinkRow(String source, DynamicFormElement element, String url, boolean showsIndicator,
+            String title, boolean emphasized, Function0 onOpened, Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1559331606);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(source) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(element) : composerImpl.changedInstance(element))
+                    ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(url) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(showsIndicator) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(title) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changed(emphasized) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onOpened) ? 1048576 : 524288;
+        }
+        boolean notChanged = false;
+        // 0x92493 covers bit 0 plus the low bit of all seven slots; 0x92492 (599186) means all of
+        // them are unchanged.
+        if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & dirty) != 599186, dirty & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidLocals.context);
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object launcherFactory = composerImpl.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            rememberLauncher: {
+                if (!contextChanged) {
+                    companion.getClass();
+                    if (launcherFactory != ComposerCompanion.empty) {
+                        break rememberLauncher;
+                    }
+                }
+                launcherFactory = new LauncherFactoryLambda(context, (byte) 13);
+                composerImpl.updateRememberedValue(launcherFactory);
+            }
+            LazyValue linkOpener = LazyFactory.lazyOf((Function0) launcherFactory);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            long background = ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground);
+            ComposableLambda rowContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1361589966, true, new OpenLinkRowLambda(title, showsIndicator, emphasized));
+            // The trailing terms use |, so every changedInstance call runs on each pass.
+            boolean clickChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(element))
+                    | (dirty & 0xe) == 4 | composerImpl.changedInstance(linkOpener) | (dirty & 0x380) == 256
+                    | ((dirty & 0x380000) == 1048576 ? true : notChanged) | composerImpl.changedInstance(context);
+            Object onClick = composerImpl.rememberedValue();
+            rememberClick: {
+                if (!clickChanged) {
+                    companion.getClass();
+                    if (onClick != ComposerCompanion.empty) {
+                        break rememberClick;
+                    }
+                }
+                LinkClickLambda clickLambda = new LinkClickLambda(element, source, url, linkOpener, onOpened, context);
+                composerImpl.updateRememberedValue(clickLambda);
+                onClick = clickLambda;
+            }
+            ButtonComponents.card(modifierCompanion, rowContent, 0L, background, false, (Function0) onClick,
+                    composerImpl, 54, 20);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LinkRowRestartLambda(source, element, url, showsIndicator, title, emphasized, onOpened,
+                    changed));
+        }
+    }
+
+    /**
+     * A full-size lazy list with 16 dp spacing and 16 dp padding. The item content is remembered
+     * and rebuilt only when options changed (0xe == 4) or onSelect changed (0x70 == 32).
+     */
+    public static final void SelectionList(List options, Function1 onSelect, Composer composer, int changed) {
+        options.getClass();
+        onSelect.getClass();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(536513840);
+        int dirty = (composerImpl.changed(options) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelect) ? 32 : 16);
+        int selectChanged = 1;
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
+            Modifier listModifier = Backgrounds.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
+                    ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectangleShapes.shape);
+            Arrangements arrangements = Arrangements.instance;
+            arrangements.getClass();
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
+            PaddingValues contentPadding = Padding.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
+            int inputsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) != 32 ? 0 : selectChanged);
+            Object listContent = composerImpl.rememberedValue();
+            rememberContent: {
+                if (inputsChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (listContent != ComposerCompanion.empty) {
+                        break rememberContent;
+                    }
+                }
+                listContent = new SelectionListContent((byte) 0, options, onSelect);
+                composerImpl.updateRememberedValue(listContent);
+            }
+            KeysAndLists.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null,
+                    (Function1) listContent, composerImpl, 24960, 490);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SelectionListRestart(options, onSelect, changed));
+        }
+    }

@@ -919,3 +919,72 @@
         // Night mode bits of the UI mode set to "yes".
         return (((Configuration) ((androidx.compose.runtime.Composer) composer).consume(configurationLocal)).uiMode & 0x30) == 32;
     }
+
+    /**
+     * Gives content a saveable holder in place of the outer registry. State saved below this point
+     * goes through the holder.
+     */
+    public static final void ProvideSavedState(ComposableLambda content, Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-709502251);
+        if (ComposerCompat.shouldExecute(composerImpl, (changed & 3) != 2, changed & 1)) {
+            Object[] inputs = new Object[1];
+            ProvidableCompositionLocal registryLocal = SaveableLocals.registry;
+            SaveableStateRegistry registry = (SaveableStateRegistry) composerImpl.consume(registryLocal);
+            inputs[0] = registry;
+            StateOwner owner = StateOwners.current(composerImpl);
+            SavedStateHolder.companion.getClass();
+            SaveLambda saveLambda = new SaveLambda((byte) 15);
+            RestoreLambda restoreLambda = new RestoreLambda(registry, owner, (byte) 24);
+            SaverImpl saver = new SaverImpl(saveLambda, false, restoreLambda, (byte) 16);
+            // Joined with | rather than ||, so both change checks always run and the sequence of
+            // slot reads stays the same on every pass.
+            boolean inputsChanged = composerImpl.changedInstance(registry) | composerImpl.changedInstance(owner);
+            Object stateFactory = composerImpl.rememberedValue();
+            rememberFactory: {
+                if (!inputsChanged) {
+                    Composer.Companion.getClass();
+                    if (stateFactory != ComposerCompanion.empty) {
+                        break rememberFactory;
+                    }
+                }
+                // The factory is rebuilt when the registry or owner instance changes.
+                stateFactory = new StateFactoryLambda(registry, owner, (byte) 7);
+                composerImpl.updateRememberedValue(stateFactory);
+            }
+            SavedStateHolder holder = (SavedStateHolder) SaveableFunctions.rememberSaveable(inputs, saver,
+                    (Function0) stateFactory, composerImpl, 0);
+            CompositionFunctions.provide(registryLocal.provides(holder),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -412824043, true, new ProviderContentLambda(content, holder, (byte) 2)),
+                    composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ProviderRestartLambda(content, changed, (byte) 4));
+        }
+    }
+
+    /**
+     * holder must be a StateHolder. Content is provided under key, so each key keeps its own saved
+     * state.
+     */
+    public static final void SaveablePage(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider scope, Object holder, int page, Object key, Composer composer,
+            int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1439843069);
+        int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed | (composerImpl.changed(holder) ? 32 : 16)
+                | (composerImpl.changed(page) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
+            ((StateHolder) holder).provide(key,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 980966366, true, new PageContentLambda(page, scope, key)),
+                    composerImpl, 48);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new LaunchActionLambda(scope, holder, page, key, changed));
+        }
+    }

@@ -277,3 +277,13 @@
                 )
                 Unit
             }
+            11 -> {
+                ComposeUtils.CountryPicker(
+                    first as androidx.compose.ui.Modifier,
+                    second as Country,
+                    third as Function1<*, *>,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId or 1)
+                )
+                Unit
+            }

@@ -27,3 +27,23 @@ import androidx.lifecycle.compose.LifecycleEffectKt
                 )
                 Unit
             }
+    constructor(first: androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, second: Any?, jobId: Int, third: Any?, flags: Int) {
+        kind = 18
+        this.first = first
+        this.second = second
+        this.jobId = jobId
+        this.third = third
+    }
+            18 -> {
+                // As in kind 12, jobId is passed as data and the trailing integer comes from a
+                // constant.
+                ComposeUtils.SaveablePage(
+                    first as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider,
+                    second,
+                    jobId,
+                    third,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(1)
+                )
+                Unit
+            }
