@@ -246,7 +246,7 @@ public abstract class AuthenticatorStatusUi {
             }
             ComposeNodeHelper.update(composer, boxPolicy, setMeasurePolicy);
             ComposeNodeHelper.update(composer, boxLocals, setLocals);
-            InlineHelpers.updateKeyHashAndApply(boxKeyHash, composer, setKeyHash, composer, applyReuse);
+            ComposeNodeLayout.applyKeyAndUpdate(boxKeyHash, composer, setKeyHash, composer, applyReuse);
             ComposeNodeHelper.update(composer, materializedBox, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier indicatorModifier = Sizing.fillMaxSize(companion, 1.0F);
@@ -272,7 +272,7 @@ public abstract class AuthenticatorStatusUi {
             }
             ComposeNodeHelper.update(composer, innerPolicy, setMeasurePolicy);
             ComposeNodeHelper.update(composer, innerLocals, setLocals);
-            InlineHelpers.updateKeyHashAndApply(innerKeyHash, composer, setKeyHash, composer, applyReuse);
+            ComposeNodeLayout.applyKeyAndUpdate(innerKeyHash, composer, setKeyHash, composer, applyReuse);
             ComposeNodeHelper.update(composer, innerModifier, setModifier);
             LockIcons.lockIcon(Sizing.size(companion, 50.0F), lockState, composer, 6);
             ComposeComponentsKt.spacer(composer, Sizing.height(companion, 20.0F));
@@ -308,7 +308,7 @@ public abstract class AuthenticatorStatusUi {
                 }
                 ComposeNodeHelper.update(composer, rowPolicy, setMeasurePolicy);
                 ComposeNodeHelper.update(composer, rowLocals, setLocals);
-                InlineHelpers.updateKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyReuse);
+                ComposeNodeLayout.applyKeyAndUpdate(rowKeyHash, composer, setKeyHash, composer, applyReuse);
                 ComposeNodeHelper.update(composer, materializedRow, setModifier);
                 WeightModifier rowScope = WeightModifier.INSTANCE;
                 androidx.compose.ui.Modifier rejectModifier = Sizing.height(rowScope.weight(companion, 1.0F, true), 48.0F);
@@ -450,7 +450,7 @@ public abstract class AuthenticatorStatusUi {
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart reuses the original changed bits, not the computed flags.
-            restartScope.updateScope(new RestartLambda(authenticationRequest, notificationsFragmentViewModel, onClose, changed, (byte) 6));
+            restartScope.updateScope(new LaunchActionLambda(authenticationRequest, notificationsFragmentViewModel, onClose, changed, (byte) 6));
         }
     }
 

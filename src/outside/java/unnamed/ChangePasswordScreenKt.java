@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -60,7 +61,7 @@ public abstract class ChangePasswordScreenKt {
             androidx.compose.ui.Modifier fillWidth = ModifierBuilder.fillMaxWidth(companion2);
             androidx.compose.ui.Modifier modifier = ModifierFactory.padAll(fillWidth, 16.0f);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0f);
-            ColumnMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(spacing, Alignments.TOP, composerImpl, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignments.TOP, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier foldIn = w03.Q(composerImpl, modifier);

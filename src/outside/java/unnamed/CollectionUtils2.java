@@ -857,7 +857,7 @@ public abstract class CollectionUtils2 {
                 objV = new TaggedFunction1(function1, (byte) 27);
                 composerImpl.updateRememberedValue(objV);
             }
-            ComposeUtils.switchRow(label, sessionAnalyticsEnabled, bodySize, medium, (Function1) objV, composerImpl, 3072, 0);
+            ComposeUtils.SwitchRow(label, sessionAnalyticsEnabled, bodySize, medium, (Function1) objV, composerImpl, 3072, 0);
             ComposeText.Text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_description), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
             composerImpl.endNode();

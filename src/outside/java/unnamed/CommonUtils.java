@@ -129,14 +129,6 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Stores the finished matcher and hands back an empty one to fill next.
-     */
-    public static OrderMatcher appendNew(final ArrayList list, final OrderMatcher orderMatcher) {
-        list.add(orderMatcher);
-        return new OrderMatcher();
-    }
-
-    /**
      * The callback runs first, then flag b is set, then flag b2.
      */
     public static void invokeAndSetFlags(final int n, final Function2 function2, final androidx.compose.runtime.Composer composer, final boolean b, final boolean b2) {
@@ -152,12 +144,6 @@ public abstract class CommonUtils {
         amount.getClass();
         obj.getClass();
         obj2.getClass();
-    }
-
-    public static OrderMatcher chainInto(final OrderMatcher orderMatcher, final Matcher3 matcher3, final ArrayList list, final OrderMatcher orderMatcher2) {
-        orderMatcher.addMatcher(matcher3);
-        list.add(orderMatcher2);
-        return new OrderMatcher();
     }
 
     /**

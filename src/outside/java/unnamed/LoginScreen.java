@@ -90,7 +90,7 @@ public abstract class LoginScreen {
             }
             ComposeNodeHelper.update(composer, boxMeasurePolicyA2, composableContentLambda2);
             ComposeNodeHelper.update(composer, hostViewGroupN2, composableContentLambda22);
-            EventSource.updateNodeKey(i3, composer, composableContentLambda23, composer, applyLocals);
+            ComposeNodeLayout.applyKeyAndUpdate(i3, composer, composableContentLambda23, composer, applyLocals);
             ComposeNodeHelper.update(composer, modifier4Q2, composableContentLambda24);
             ComposeHelpers.StepHeadline(ComposeComponentsKt.loadString(composer, StringResourceIds.enter_password_view_title), composer, 0);
             MeasurePolicy boxMeasurePolicyA3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), alignment, composer, 54);
@@ -106,7 +106,7 @@ public abstract class LoginScreen {
             }
             ComposeNodeHelper.update(composer, boxMeasurePolicyA3, composableContentLambda2);
             ComposeNodeHelper.update(composer, hostViewGroupN3, composableContentLambda22);
-            EventSource.updateNodeKey(i4, composer, composableContentLambda23, composer, applyLocals);
+            ComposeNodeLayout.applyKeyAndUpdate(i4, composer, composableContentLambda23, composer, applyLocals);
             ComposeNodeHelper.update(composer, modifier4Q3, composableContentLambda24);
             String strS = ComposeComponentsKt.loadString(composer, StringResourceIds.form_input_password_label);
             FieldTypes.Companion.getClass();

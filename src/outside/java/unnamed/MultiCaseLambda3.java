@@ -93,14 +93,14 @@ public final class MultiCaseLambda3 implements Function2 {
                     MutableLiveData navigateToForm = activity.getNfcScannerViewModel().getNavigateToForm();
                     Boolean b = Boolean.FALSE;
                     androidx.compose.runtime.MutableState mutableState = ComposeHelpers3.observeLiveDataWithInitial(navigateToForm, b, composerImpl, 48);
-                    AnimatedScaleState animatedScaleState = UiHelpers5.collectState(navController, composerImpl);
+                    androidx.compose.runtime.State animatedScaleState = androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(navController, composerImpl, 8);
                     NavBackStackEntry anim = (NavBackStackEntry) animatedScaleState.getValue();
                     String route;
-                    RouteDestination destination;
+                    androidx.navigation.NavDestination destination;
                     // Before the nav controller has a current destination, the route is null. The
                     // navigation icon then stays shown and the title stays empty.
-                    if (anim != null && (destination = anim.destination) != null) {
-                        route = (String) destination.routeHolder.route;
+                    if (anim != null && (destination = anim.getDestination()) != null) {
+                        route = destination.getRoute();
                     } else {
                         route = null;
                     }
@@ -108,9 +108,9 @@ public final class MultiCaseLambda3 implements Function2 {
                     boolean showNavigationIcon = !NullSafeEquals.areEqual(route, "select_nfc_document_type");
                     NavBackStackEntry anim1 = (NavBackStackEntry) animatedScaleState.getValue();
                     String route1;
-                    RouteDestination destination1;
-                    if (anim1 != null && (destination1 = anim1.destination) != null) {
-                        route1 = (String) destination1.routeHolder.route;
+                    androidx.navigation.NavDestination destination1;
+                    if (anim1 != null && (destination1 = anim1.getDestination()) != null) {
+                        route1 = destination1.getRoute();
                     } else {
                         route1 = null;
                     }
@@ -246,11 +246,11 @@ public final class MultiCaseLambda3 implements Function2 {
                 int key = flags & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = ComposerCompat.shouldExecute(composerImpl, check, key);
-                ComposeApplier applier = composerImpl.getApplier();
+                androidx.compose.runtime.Applier applier = composerImpl.getApplier();
                 if ((changed)) {
                     androidx.compose.ui.Modifier.Companion groupView = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier background = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(groupView, 1.0F),
-                            UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BasicShapes.RECTANGLE);
+                            UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     Arrangement.Vertical centered = Arrangements.CENTER;
                     MeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, Alignments.CENTER, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -285,7 +285,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
                     androidx.compose.ui.Modifier wrapped = SizeModifiers.wrapContent(groupView);
                     // The content column may shrink to 0 but is never wider than 300.
-                    androidx.compose.ui.Modifier constrained = SizeModifiers.constrainWidth(wrapped, 0.0F, 300.0F, 1);
+                    androidx.compose.ui.Modifier constrained = Sizing.widthIn(wrapped, 0.0F, 300.0F, 1);
                     Alignment.Horizontal start = Alignments.START;
                     MeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(centered, start, composerImpl, 6);
                     int keyHash1 = composerImpl.getCompoundKeyHash();
@@ -316,7 +316,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     CanvasRestorer.updateKey(keyHash2, composerImpl, setCompositeKey, composerImpl, applyOnDemand);
                     ComposeNodeHelper.set(composerImpl, headerModifier, setModifier);
                     androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(groupView, 100.0F);
-                    ImageKt.Image(ComponentActivityExtensions.loadPainter(DrawableIds.share_banner_app_icon, composerImpl, 0), "@null", iconModifier, null, null, 0.0F, null, composerImpl, 440,
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.share_banner_app_icon, composerImpl, 0), "@null", iconModifier, null, null, 0.0F, null, composerImpl, 440,
                             120);
                     MeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(8.0F), start, composerImpl, 6);
                     int keyHash3 = composerImpl.getCompoundKeyHash();
@@ -334,7 +334,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     ComposeNodeHelper.set(composerImpl, textModifier, setModifier);
                     String title = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.update_required_title);
                     long titleSize = FontSizes.getUltraLargeFontSize();
-                    FontWeightImpl weight = FontWeightImpl.STRONG;
+                    androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     long textColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
                     byte textAlignment = TextAlignValue.CENTERED;
                     ComposeText.render(title, null, textColor, titleSize, weight, null, 0L, new TextAlignValue(textAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864,
@@ -388,7 +388,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     DateFormat sdf = new SimpleDateFormat("MMMM", Locale.getDefault());
                     Object parseResult;
                     try {
-                        int resultMarker = ResultSupport.MARKER;
+                        kotlin.Result.Companion.getClass();
                         parseResult = inputFormat.parse(monthLabel);
                     } catch (Throwable error) {
                         parseResult = new FailureResult(error);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import com.torrofen.clickworkerapp.helpers.String_ExtensionKt;
 
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
@@ -94,7 +96,7 @@ public final class ProfileActionLambda implements Function4 {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                 NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
-                CommonUtils.checkArguments((Integer) arg4, scope, target);
+                CommonUtils.checkNotNulls((Integer) arg4, scope, target);
                 ProvidableCompositionLocal localLifecycleOwner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 LifecycleOwner owner = (LifecycleOwner) impl.consume(localLifecycleOwner);
@@ -114,13 +116,13 @@ public final class ProfileActionLambda implements Function4 {
                 Object empty = ComposerCompanion.Empty;
                 // The shown flag is created once, starts false, and survives recomposition.
                 if (remembered == empty) {
-                    remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                    remembered = UiHelpers3.createMutableState(Boolean.FALSE);
                     impl.updateRememberedValue(remembered);
                 }
                 MutableState shownState = (MutableState) remembered;
                 // An email that fails isValid is shown as empty. The callback still receives the
                 // raw value.
-                String initialEmail = TextUtilsKt.isValid(email) ? email : "";
+                String initialEmail = String_ExtensionKt.isEmail(email) ? email : "";
                 boolean booleanValue = (Boolean) shownState.getValue();
                 // As above, | keeps all seven changed checks running so the slot order stays
                 // fixed.
@@ -134,12 +136,12 @@ public final class ProfileActionLambda implements Function4 {
                     impl.updateRememberedValue(lambda);
                     callback = lambda;
                 }
-                LoginScreen.Content(initialEmail, booleanValue, (Function1) callback, impl, 0);
+                LoginScreen.PasswordLoginContent(initialEmail, booleanValue, (Function1) callback, impl, 0);
                 return Unit.INSTANCE;
             }
             // Covers every variant other than 0–2, including variant 3 and negative bytes.
             default: {
-                ItemState itemState = (ItemState) this.firstCapture;
+                PaddingValues itemState = (PaddingValues) this.firstCapture;
                 MainTabBarActivity activity = (MainTabBarActivity) this.secondCapture;
                 JobStore store = (JobStore) this.thirdCapture;
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.fourthCapture;
@@ -147,7 +149,7 @@ public final class ProfileActionLambda implements Function4 {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                 NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
-                CommonUtils.checkArguments((Integer) arg4, scope, target);
+                CommonUtils.checkNotNulls((Integer) arg4, scope, target);
                 MainTabContainer.Content(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1148140307, true, new MainTabContentLambda(itemState, activity, store, profileViewModel, notificationsViewModel,
                                 (byte) 0)), composer, 6);
                 return Unit.INSTANCE;

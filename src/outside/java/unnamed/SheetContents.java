@@ -238,7 +238,7 @@ public abstract class SheetContents {
                 AuthenticationRequest authenticationRequest = ((AppSheet.Authenticator) sheet).getAuthenticationRequest();
                 // Shifting changed left by 3 and masking with 0x380 moves onDismiss's bits from
                 // 0x70 into the third parameter slot.
-                AuthenticatorStatusUi.AuthenticatorSheet(authenticationRequest, viewModel, onDismiss, composerImpl,
+                AuthenticatorStatusUi.AuthenticatorScreen(authenticationRequest, viewModel, onDismiss, composerImpl,
                         AuthenticationRequest.$stable | (NotificationsFragmentViewModel.$stable << 3) | ((changed << 3) & 0x380));
                 composerImpl.endReplaceGroup();
             } else {

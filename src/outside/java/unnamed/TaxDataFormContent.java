@@ -104,7 +104,7 @@ public final class TaxDataFormContent implements Function2 {
 
                ComposeNodeHelper.setNodeUpdate(composerImpl, innerPolicy, setPolicy);
                ComposeNodeHelper.setNodeUpdate(composerImpl, innerNode, setNode);
-               NodeUpdates.setHashAndBlock(innerHash, composerImpl, setHash, composerImpl, setBlock);
+               ComposeNodeLayout.applyKeyAndUpdate(innerHash, composerImpl, setHash, composerImpl, setBlock);
                ComposeNodeHelper.setNodeUpdate(composerImpl, innerModifier, setModifier);
                String label = ComposeComponentsKt.getStringResource(composerImpl, R.string.add_tax_data_view_sin_label);
                String placeholder = ComposeComponentsKt.getStringResource(composerImpl, R.string.add_tax_data_view_sin_placeholder);

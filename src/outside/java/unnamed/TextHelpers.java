@@ -178,15 +178,6 @@ public abstract class TextHelpers {
         ComposerAliasesKt.closeGroup(composer, z);
     }
 
-    /**
-     * The single matcher is added before the combined one, so the order of matchers follows the
-     * order of these calls.
-     */
-    public static void addPair(OrderMatcher header, Matcher3 matcher3, CompositeMatcher composite, MatchFormat format, MatchOption option) {
-        header.addMatcher(matcher3);
-        header.addMatcher(CompositeMatcher.combine(composite, format, option));
-    }
-
     public static void putEncodedBoolean(Boolean bool, HashMap hashMap, Integer num) {
         hashMap.put(num, ASN1Util.encodeBoolean(bool));
     }

@@ -176,3 +176,17 @@
         Converters.Mat_to_vector_Mat(mat2, list2);
         mat2.release();
     }
+
+    /**
+     * Stores the finished matcher and hands back an empty one to fill next.
+     */
+    public static OrderMatcher appendNew(final ArrayList list, final OrderMatcher orderMatcher) {
+        list.add(orderMatcher);
+        return new OrderMatcher();
+    }
+
+    public static OrderMatcher chainInto(final OrderMatcher orderMatcher, final Matcher3 matcher3, final ArrayList list, final OrderMatcher orderMatcher2) {
+        orderMatcher.addMatcher(matcher3);
+        list.add(orderMatcher2);
+        return new OrderMatcher();
+    }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The default of an omitted callback parameter: does nothing. Kinds 8 and 9 stand in for the
+ * reject and confirm actions of AuthenticatorStatusUi.StatusContent.
+ */
+public final class DefaultCallback implements Function0 {
+    public final byte kind;
+
+    public DefaultCallback(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

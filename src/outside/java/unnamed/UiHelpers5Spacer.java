@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of WorkHistoryComposablesKt.renderSpacer. The kind byte is kept as R8 passed it;
+ * the one kind built (23) restarts renderSpacer.
+ */
+public final class UiHelpers5Spacer implements Function2 {
+    public final int changed;
+    public final byte kind;
+
+    public UiHelpers5Spacer(int changed, byte kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        WorkHistoryComposablesKt.renderSpacer((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
