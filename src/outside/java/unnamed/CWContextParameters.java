@@ -96,16 +96,16 @@ public final class CWContextParameters {
         if (uri != null) {
             // Only the "nodeConfig" and "nodeConfigs" prefixes are recognised. Any other URI, or a
             // null one, leaves both node config fields null.
-            String substringBeforeColon = UiHelpers5.substringBeforeColon(uri);
+            String substringBeforeColon = UiHelpers5Kt.substringBeforeColon(uri);
             if (NullSafeEquals.areEqual(substringBeforeColon, "nodeConfig")) {
-                ArrayList parseIntList = UiHelpers5.parseIntList(uri);
+                ArrayList parseIntList = UiHelpers5Kt.parseIntList(uri);
                 // A null or empty parsed list gives a null nodeConfigId. When several ids parse,
                 // only the first is kept.
-                this.nodeConfigId = parseIntList != null ? (Integer) CollectionUtils.firstOrNull(parseIntList) : null;
+                this.nodeConfigId = parseIntList != null ? (Integer) CollectionHelpers.firstOrNull(parseIntList) : null;
             } else if (NullSafeEquals.areEqual(substringBeforeColon, "nodeConfigs")) {
                 // This may store null if parsing yields nothing. The list is later joined into a
                 // single value by toMap.
-                this.nodeConfigIds = UiHelpers5.parseIntList(uri);
+                this.nodeConfigIds = UiHelpers5Kt.parseIntList(uri);
             }
         }
     }
@@ -118,12 +118,12 @@ public final class CWContextParameters {
         this(Integer.valueOf(notification.getId()), null, null, null, null, null, null, null, null, null, null, null, null, 4194302);
         String uri = notification.getUri();
         if (uri != null) {
-            String substringBeforeColon = UiHelpers5.substringBeforeColon(uri);
+            String substringBeforeColon = UiHelpers5Kt.substringBeforeColon(uri);
             if (NullSafeEquals.areEqual(substringBeforeColon, "nodeConfig")) {
-                ArrayList parseIntList = UiHelpers5.parseIntList(uri);
-                this.nodeConfigId = parseIntList != null ? (Integer) CollectionUtils.firstOrNull(parseIntList) : null;
+                ArrayList parseIntList = UiHelpers5Kt.parseIntList(uri);
+                this.nodeConfigId = parseIntList != null ? (Integer) CollectionHelpers.firstOrNull(parseIntList) : null;
             } else if (NullSafeEquals.areEqual(substringBeforeColon, "nodeConfigs")) {
-                this.nodeConfigIds = UiHelpers5.parseIntList(uri);
+                this.nodeConfigIds = UiHelpers5Kt.parseIntList(uri);
             }
         }
     }
@@ -272,7 +272,7 @@ public final class CWContextParameters {
         List<Integer> nodeConfigIds = this.nodeConfigIds;
         if (nodeConfigIds != null) {
             // The ids are joined with commas, for example [3, 7] becomes "3,7".
-            linkedHashMap.put("node_config_ids", CollectionUtils.joinToString((Iterable) nodeConfigIds, ",", null, null, null, 62));
+            linkedHashMap.put("node_config_ids", mq2.U((Iterable) nodeConfigIds, ",", null, null, null, 62));
         }
         String elementSlug = this.elementSlug;
         if (elementSlug != null) {
@@ -482,7 +482,7 @@ public final class CWContextParameters {
         builder.append(", alertId=");
         builder.append(alertId);
         builder.append(", buttonId=");
-        StringBuilderHelper.appendAll(builder, buttonId, ", nudgeId=", nudgeId, ", jobId=");
+        builder.append(buttonId).append(", nudgeId=").append(nudgeId).append(", jobId=");
         builder.append(jobId);
         builder.append(", elementSlug=");
         builder.append(elementSlug);
@@ -491,7 +491,7 @@ public final class CWContextParameters {
         builder.append(", bannerSlug=");
         builder.append(bannerSlug);
         builder.append(", elementType=");
-        StringBuilderHelper.appendAll(builder, elementType, ", bannerType=", bannerType, ", jobType=");
+        builder.append(elementType).append(", bannerType=").append(bannerType).append(", jobType=");
         builder.append(jobType);
         builder.append(", paymentInfoAmount=");
         builder.append(paymentInfoAmount);
@@ -500,7 +500,7 @@ public final class CWContextParameters {
         builder.append(", paymentInfoVariablePricing=");
         builder.append(paymentInfoVariablePricing);
         builder.append(", paymentInfoCurrency=");
-        StringBuilderHelper.appendAll(builder, paymentInfoCurrency, ", paymentInfoPricingText=", paymentInfoPricingText, ", jobCancelReason=");
+        builder.append(paymentInfoCurrency).append(", paymentInfoPricingText=").append(paymentInfoPricingText).append(", jobCancelReason=");
         return builder.append(jobCancelReason).append(", jobRating=").append(jobRating).append(", platform=")
                 .append(platform).append(", socialLoginProvider=").append(socialLoginProvider).append(")").toString();
     }

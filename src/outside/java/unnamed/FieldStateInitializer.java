@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The init blocks of the address fields' rememberSaveable in ProfileComponents: each builds a
  * mutable state holding the field's initial text. Kinds 1 to 4 are the full name, street name,
- * zip code and city name; they share this body.
+ * zip code and city name; they share this body. Kinds 6 and 7 are the form's isSaving (false) and saveError
+ * (null) states.
  */
 public final class FieldStateInitializer implements Function0 {
     public final Object initialValue;

@@ -345,7 +345,7 @@ abstract public class ProfileComponents {
          // isSaving and saveError depend on no argument, so their initializers are created once
          // and never invalidated.
          if (isSavingInit == empty) {
-            isSavingInit = new ActionLambda((byte) 6);
+            isSavingInit = new FieldStateInitializer(Boolean.FALSE, (byte) 6);
             composer.updateRememberedValue(isSavingInit);
          }
 
@@ -353,19 +353,19 @@ abstract public class ProfileComponents {
          Object[] saveErrorKeys = new Object[0];
          Object saveErrorInit = composer.rememberedValue();
          if (saveErrorInit == empty) {
-            saveErrorInit = new ActionLambda((byte) 7);
+            saveErrorInit = new FieldStateInitializer(null, (byte) 7);
             composer.updateRememberedValue(saveErrorInit);
          }
 
          androidx.compose.runtime.MutableState saveError$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(saveErrorKeys, (Function0) saveErrorInit, composer, 48);
          androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          Modifier groupedBackground = ModifierExtensions.background(
-            modifier, ThemeColors.resolveColor(composer, R.color.groupedBackground), BorderColors.RECTANGLE
+            modifier, ThemeColors.resolveColor(composer, R.color.groupedBackground), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
          );
-         Modifier contentPadding = LayoutHelpers.paddingSymmetric(groupedBackground, 24.0F, 0.0F, 2);
+         Modifier contentPadding = ModifierFactory.paddingSymmetric(groupedBackground, 24.0F, 0.0F, 2);
          Alignment.Horizontal alignment = Alignments.FORM_ALIGNMENT;
-         MeasurePolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
-            Arrangements.INSTANCE, 16.0F, alignment, composer, 54
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
+            Arrangements.spacedBy(16.0F), alignment, composer, 54
          );
          int compositeKeyHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -462,7 +462,7 @@ abstract public class ProfileComponents {
          // the header in the outer 16dp-spaced column.
          composer.endNode();
          BorderColorsHolder colorsHolder = BorderColorsHolder.INSTANCE;
-         CardComponents.card(
+         androidx.compose.material3.CardKt.Card(
             null,
             null,
             RowLayouts.cardColors(R.color.background, composer, colorsHolder, composer, 24576),
@@ -576,13 +576,13 @@ abstract public class ProfileComponents {
          } else {
             ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (localViewModelStoreOwner == null) {
-               ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
             CreationExtras extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(localViewModelStoreOwner);
             viewModel = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(
-               ReflectionFactory.INSTANCE.createKotlinClass(MainTabBarActivityProfileViewModel.class),
+               kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainTabBarActivityProfileViewModel.class),
                localViewModelStoreOwner, null, null, extras, composer, 0, 0
             );
          }
@@ -635,10 +635,10 @@ abstract public class ProfileComponents {
       if (ComposerCompat.shouldExecute(composer, ($dirty & 599187) != 599186, $dirty & 1)) {
          androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
-         Modifier contentPadding = LayoutHelpers.paddingAll(fillMaxSize, 24.0F);
+         Modifier contentPadding = ModifierFactory.padAll(fillMaxSize, 24.0F);
          Alignment.Horizontal alignment = Alignments.FORM_ALIGNMENT;
-         MeasurePolicy columnMeasurePolicy = RowLayouts.spacedColumnPolicy(
-            Arrangements.INSTANCE, 16.0F, alignment, composer, 54
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
+            Arrangements.spacedBy(16.0F), alignment, composer, 54
          );
          int compositeKeyHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -668,8 +668,8 @@ abstract public class ProfileComponents {
          ComposeUpdater.set(composer, materialized, setModifier);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier iconModifier = SizeModifiers.size(modifier, 48.0F);
-         IconViews.icon(
-            ImageResources.painterResource(DrawableIds.house, composer, 0),
+         IconComposables.icon(
+            androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.house, composer, 0),
             null,
             iconModifier,
             ThemeColors.resolveColor(composer, R.color.colorAccent),
@@ -746,7 +746,7 @@ abstract public class ProfileComponents {
          Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          // The card uses the brand colour at 10% alpha as a light tint.
          long cardColor = ColorAlpha.withAlpha(ThemeColors.resolveColor(composer, R.color.torrofenBlue), 0.1F, 0.0F, 0.0F, 0.0F, 14);
-         CardComponents.card(
+         androidx.compose.material3.CardKt.Card(
             cardModifier,
             null,
             BorderColorsHolder.colors(cardColor, composer, 24576),

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import com.torrofen.clickworkerapp.AppUtils;
 import com.torrofen.clickworkerapp.TorrofenApp;
-import com.torrofen.clickworkerapp.helpers.SharedPreferencesDelegate$getValue$2$type$1;
-import com.torrofen.clickworkerapp.helpers.SharedPreferencesDelegate$getValue$2$type$2;
+import com.google.gson.reflect.TypeToken;
+import kotlin.jvm.internal.Reflection;
 import com.torrofen.clickworkerapp.models.TorrofenLocation;
 import com.torrofen.clickworkerapp.models.TextContentMode;
 import com.torrofen.clickworkerapp.models.shorties.ShortyCard;
@@ -36,7 +36,7 @@ public final class SharedPreferencesDelegate {
       this.dateFormatter = new SimpleDateFormat("", Locale.US);
    }
 
-   public final Object getValue(qj7 property) {
+   public final Object getValue(kotlin.reflect.KProperty property) {
       try {
          if (this.defaultValue instanceof Map) {
             String str = this.preferences.getString(this.key, "{}");
@@ -61,21 +61,20 @@ public final class SharedPreferencesDelegate {
             return this.defaultValue;
          } else if (this.defaultValue instanceof List) {
             if (this.listElementType != null) {
-               vab reflection = uab.a;
                Object list;
-               if (this.listElementType.equals(reflection.b(int.class))) {
-                  Type type = (new SharedPreferencesDelegate$getValue$2$type$1()).getType();
+               if (this.listElementType.equals(Reflection.getOrCreateKotlinClass(Integer.class))) {
+                  Type type = (new TypeToken<List<Integer>>() {}).getType();
                   String str = this.preferences.getString(this.key, null);
                   list = TorrofenApp.getGson().fromJson(str, type);
                   if (list == null) {
                      list = this.defaultValue;
                   }
                } else {
-                  if (!this.listElementType.equals(reflection.b(ShortyCard.class))) {
+                  if (!this.listElementType.equals(Reflection.getOrCreateKotlinClass(ShortyCard.class))) {
                      throw new Exception("listElementType not supported yet");
                   }
 
-                  Type type = (new SharedPreferencesDelegate$getValue$2$type$2()).getType();
+                  Type type = (new TypeToken<List<ShortyCard>>() {}).getType();
                   String str = this.preferences.getString(this.key, null);
                   list = TorrofenApp.getGson().fromJson(str, type);
                   if (list == null) {
@@ -111,7 +110,7 @@ public final class SharedPreferencesDelegate {
       }
    }
 
-   public final void setValue(Object value, qj7 property) {
+   public final void setValue(Object value, kotlin.reflect.KProperty property) {
       SharedPreferences.Editor edit = this.preferences.edit();
       if (value instanceof Map) {
          edit.putString(this.key, TorrofenApp.getGson().toJson(value));
@@ -135,8 +134,7 @@ public final class SharedPreferencesDelegate {
          edit.putString(this.key, this.dateFormatter.format((Date)value));
       } else {
          if (!(value instanceof TextContentMode)) {
-            UnsupportedTypeHelper.fail("not supported");
-            return;
+            throw new org.apache.commons.lang3.NotImplementedException("not supported");
          }
 
          edit.putString(this.key, AppUtils.toJsonWithoutQuotes(value));

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package com.torrofen.clickworkerapp
 
 
