@@ -37,25 +37,9 @@ public final class DispatchRunnable implements Runnable {
         this.target = target;
     }
 
-
     @Override
     public final void run() {
         switch (this.kind) {
-            case 3:
-                SettleTracker settleTracker = (SettleTracker) this.target;
-                // The flag is cleared on every run, whether or not settling goes on.
-                settleTracker.settlingPosted = false;
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleTracker.behavior;
-                ViewDragController dragController = bottomSheetBehavior.Q;
-                if (dragController == null || !dragController.continueSettling()) {
-                    if (bottomSheetBehavior.P == 2) {
-                        bottomSheetBehavior.N(settleTracker.targetState);
-                        return;
-                    }
-                    return;
-                }
-                settleTracker.continueSettlingToState(settleTracker.targetState);
-                return;
             // Any kind above 26, or a negative one, lands here.
             default:
                 AppLifecycleHolder.INSTANCE.lifecycle.addObserver((AppLifecycleObserver) this.target);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import com.torrofen.clickworkerapp.helpers.String_ExtensionKt;
 
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
@@ -85,81 +87,6 @@ public final class ProfileActionLambda implements Function4 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         switch (this.variant) {
-            case 0: {
-                User user = (User) this.firstCapture;
-                PaymentCondition condition = (PaymentCondition) this.secondCapture;
-                NavHostController callbacks = (NavHostController) this.thirdCapture;
-                Function1 function = (Function1) this.fourthCapture;
-                State countryState = (MutableState) this.fifthCapture;
-                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
-                NavBackStackEntry target = (NavBackStackEntry) arg2;
-                Composer composer = (Composer) arg3;
-                Country value = (Country) countryState.getValue();
-                boolean callbacksChanged = composer.changed(callbacks);
-                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                Object dismiss = impl.rememberedValue();
-                // The dismiss lambda is rebuilt only when callbacks changed or nothing is
-                // remembered yet. Otherwise the same instance is reused across recompositions.
-                if (callbacksChanged || dismiss == ComposerCompanion.Empty) {
-                    dismiss = new NavigationLambda(callbacks, (byte) 3);
-                    impl.updateRememberedValue(dismiss);
-                }
-                Function0 onDismiss = (Function0) dismiss;
-                boolean functionChanged = impl.changedInstance(function);
-                Object result = impl.rememberedValue();
-                // The result wrapper is keyed on the identity of function, not on equality.
-                if (functionChanged || result == ComposerCompanion.Empty) {
-                    result = new ResultCallbackLambda(function, (byte) 0);
-                    impl.updateRememberedValue(result);
-                }
-                PaymentConditionComposables.Content(null, user, condition, value, onDismiss, (Function1) result, composer,
-                        User.$stable << 3 | PaymentCondition.$stable << 6 | Country.$stable << 9);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.secondCapture;
-                Address address = (Address) this.fifthCapture;
-                User userModel = (User) this.firstCapture;
-                NavHostController callbacks = (NavHostController) this.thirdCapture;
-                Function1 onMenuOptionSelected = (Function1) this.fourthCapture;
-                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
-                NavBackStackEntry target = (NavBackStackEntry) arg2;
-                Composer composer = (Composer) arg3;
-                CommonUtils.checkArguments((Integer) arg4, scope, target);
-                String street = address.getStreet();
-                // Missing address parts become empty strings, so AddressContent always receives
-                // non-null text. The country name has no such fallback.
-                if (street == null) {
-                    street = "";
-                }
-                String postalCode = address.getPostalCode();
-                if (postalCode == null) {
-                    postalCode = "";
-                }
-                String city = address.getCity();
-                if (city == null) {
-                    city = "";
-                }
-                String state = address.getState();
-                if (state == null) {
-                    state = "";
-                }
-                String name = address.getCountry().getName();
-                boolean usMember = userModel.isUSMember();
-                boolean callbacksChanged = composer.changed(callbacks);
-                androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                // Bitwise | instead of || so every changed check runs. Each check reads its own
-                // remembered slot, and skipping one would shift the slots read after it.
-                boolean changed = callbacksChanged | impl.changedInstance(onMenuOptionSelected);
-                Object onSave = impl.rememberedValue();
-                if (changed || onSave == ComposerCompanion.Empty) {
-                    onSave = new NavigationCallbackLambda(callbacks, onMenuOptionSelected, (byte) 2);
-                    impl.updateRememberedValue(onSave);
-                }
-                ProfileComponents.AddressContent(profileViewModel, street, postalCode, city, state, name, usMember,
-                        (Function0) onSave, composer, MainTabBarActivityProfileViewModel.$stable);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 MutableState emailState = (MutableState) this.fifthCapture;
                 WelcomeActivity activity = (WelcomeActivity) this.firstCapture;
@@ -169,7 +96,7 @@ public final class ProfileActionLambda implements Function4 {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                 NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
-                CommonUtils.checkArguments((Integer) arg4, scope, target);
+                CommonUtils.checkNotNulls((Integer) arg4, scope, target);
                 ProvidableCompositionLocal localLifecycleOwner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 LifecycleOwner owner = (LifecycleOwner) impl.consume(localLifecycleOwner);
@@ -189,13 +116,13 @@ public final class ProfileActionLambda implements Function4 {
                 Object empty = ComposerCompanion.Empty;
                 // The shown flag is created once, starts false, and survives recomposition.
                 if (remembered == empty) {
-                    remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                    remembered = UiHelpers3.createMutableState(Boolean.FALSE);
                     impl.updateRememberedValue(remembered);
                 }
                 MutableState shownState = (MutableState) remembered;
                 // An email that fails isValid is shown as empty. The callback still receives the
                 // raw value.
-                String initialEmail = TextUtilsKt.isValid(email) ? email : "";
+                String initialEmail = String_ExtensionKt.isEmail(email) ? email : "";
                 boolean booleanValue = (Boolean) shownState.getValue();
                 // As above, | keeps all seven changed checks running so the slot order stays
                 // fixed.
@@ -209,12 +136,12 @@ public final class ProfileActionLambda implements Function4 {
                     impl.updateRememberedValue(lambda);
                     callback = lambda;
                 }
-                LoginScreen.Content(initialEmail, booleanValue, (Function1) callback, impl, 0);
+                LoginScreen.PasswordLoginContent(initialEmail, booleanValue, (Function1) callback, impl, 0);
                 return Unit.INSTANCE;
             }
             // Covers every variant other than 0–2, including variant 3 and negative bytes.
             default: {
-                ItemState itemState = (ItemState) this.firstCapture;
+                PaddingValues itemState = (PaddingValues) this.firstCapture;
                 MainTabBarActivity activity = (MainTabBarActivity) this.secondCapture;
                 JobStore store = (JobStore) this.thirdCapture;
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.fourthCapture;
@@ -222,7 +149,7 @@ public final class ProfileActionLambda implements Function4 {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                 NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
-                CommonUtils.checkArguments((Integer) arg4, scope, target);
+                CommonUtils.checkNotNulls((Integer) arg4, scope, target);
                 MainTabContainer.Content(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1148140307, true, new MainTabContentLambda(itemState, activity, store, profileViewModel, notificationsViewModel,
                                 (byte) 0)), composer, 6);
                 return Unit.INSTANCE;
