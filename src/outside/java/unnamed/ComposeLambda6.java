@@ -128,13 +128,6 @@ public final class ComposeLambda6 implements Function2 {
                 ((Integer) arg2).intValue();
                 AnnotatedTextList.render(text, onLinkClickList, composer9, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
-            case 11:
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
-                Banner banner = (Banner) this.second;
-                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) arg1;
-                ((Integer) arg2).intValue();
-                BannerSections.bannerContent(modifier, banner, composer10, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.INSTANCE;
             case 12:
                 CWLocation location = (CWLocation) this.first;
                 Function1 onLocationPermissionCardClicked = (Function1) this.second;
