@@ -132,10 +132,10 @@ public final class DynamicContentLambda implements Function3 {
             androidx.compose.runtime.Applier applier = composer.getApplier();
             if (composing) {
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-               androidx.compose.ui.Modifier cardModifier = AppComposablesKt.withKeyListener(ComposeHelpersKt2.padAll(modifier, 16.0F), IntrinsicSize.Max);
+               androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.IntrinsicKt.height(ComposeHelpersKt2.padAll(modifier, 16.0F), IntrinsicSize.Max);
                Arrangement.INSTANCE.getClass();
                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
-               ComposeKey centerVertically = Alignments.CenterVertically;
+               androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CenterVertically;
                MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 6);
                int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
@@ -172,7 +172,7 @@ public final class DynamicContentLambda implements Function3 {
                ComposeUpdater.set(composer, materialized, setModifier);
                ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
                androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-               AlignmentKey start = Alignments.Start;
+               androidx.compose.ui.Alignment.Horizontal start = Alignments.Start;
                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 54);
                int headerHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap headerNode = composer.getCurrentCompositionLocalMap();
@@ -196,15 +196,15 @@ public final class DynamicContentLambda implements Function3 {
                // the two branches apart.
                if (job.getPlatform() == Platform.Torrofen) {
                   composer.startReplaceGroup(43308874);
-                  badgeColor = ColorValue2.copyWithAlpha(job.getJobType().getColor(composer, 0), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+                  badgeColor = ColorValue.copy(JobTypeColors.getColor(job.getJobType(), composer, 0), 0.1F, 0.0F, 0.0F, 0.0F, 14);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(43421187);
-                  badgeColor = ColorValue2.copyWithAlpha(UiHelpers4.resolveColor(composer, R.color.colorAccent), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+                  badgeColor = ColorValue.copy(UiHelpers4.resolveColor(composer, R.color.colorAccent), 0.1F, 0.0F, 0.0F, 0.0F, 14);
                   composer.endReplaceGroup();
                }
 
-               androidx.compose.ui.Modifier badgeModifier = ComposeHelpersKt2.paddingSymmetric(AppComposablesKt.withBackground(modifier, badgeColor, CornerShapes.roundedCornerAll(50)), 8.0F, 4.0F);
+               androidx.compose.ui.Modifier badgeModifier = ComposeHelpersKt2.paddingSymmetric(AppComposablesKt.withBackground(modifier, badgeColor, Shapes.percent(50)), 8.0F, 4.0F);
                MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 54);
                int badgeHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap badgeNode = composer.getCurrentCompositionLocalMap();
@@ -221,9 +221,9 @@ public final class DynamicContentLambda implements Function3 {
                CompositeHashHelper.applyCompositeHash(badgeHash, composer, setCompositeKeyHash, composer, setModifierInit);
                ComposeUpdater.set(composer, badgeMaterialized, setModifier);
                androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifier, 17.0F);
-               ActionState icon = job.getJobType().getIcon(composer, 0);
-               SampleFactory tintFactory = SolidColors.sample;
-               ImageKt.Image(icon, null, iconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, job.getJobType().getColor(composer, 0)), composer, 440, 56);
+               androidx.compose.ui.graphics.painter.Painter icon = job.getJobType().getIcon(composer, 0);
+               Object tintFactory = BlendModes.SRC_IN;
+               ImageKt.Image(icon, null, iconModifier, null, null, 0.0F, ColorFilters.tint(tintFactory, JobTypeColors.getColor(job.getJobType(), composer, 0)), composer, 440, 56);
                // The type label is shown only when the job has no original amount. The other
                // branch still opens and closes an empty group so that the group structure matches
                // whichever path runs.
@@ -238,7 +238,7 @@ public final class DynamicContentLambda implements Function3 {
                         // capital under a Turkish locale.
                         String typeName = job.getJobType().readableName(composer, 0).toUpperCase(Locale.ROOT);
                         typeName.getClass();
-                        ComposeText.text(typeName, null, job.getJobType().getColor(composer, 0), FontSizes.getTinyFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                        ComposeText.text(typeName, null, JobTypeColors.getColor(job.getJobType(), composer, 0), FontSizes.getTinyFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         composer.endReplaceGroup();
                         break;
                      }
@@ -322,7 +322,7 @@ public final class DynamicContentLambda implements Function3 {
                      composer.startReplaceGroup(-2077281767);
                      long accent = UiHelpers4.resolveColor(composer, R.color.colorAccent);
                      long fontSize = FontSizes.getUltraGiantLargeFontSize();
-                     ComposeText.text(highlight, null, accent, fontSize, FontStyles.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
+                     ComposeText.text(highlight, null, accent, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                      Unit unit = Unit.INSTANCE;
                      composer.endReplaceGroup();
                   }
@@ -349,7 +349,7 @@ public final class DynamicContentLambda implements Function3 {
                CompositeHashHelper.applyCompositeHash(timeRowHash, composer, setCompositeKeyHash, composer, setModifierInit);
                ComposeUpdater.set(composer, timeRowMaterialized, setModifier);
                androidx.compose.ui.Modifier timeIconModifier = SizeModifiers.size(modifier, 17.0F);
-               ImageKt.Image(ComposeUiHelpersKt.loadImageResource(DrawableIds.estimated_working_time_icon_borderless, composer, 0), null, timeIconModifier, null, null, 0.0F, SampleFactory.createSample(tintFactory, UiHelpers4.resolveColor(composer, R.color.text)), composer, 440, 56);
+               ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.estimated_working_time_icon_borderless, composer, 0), null, timeIconModifier, null, null, 0.0F, ColorFilters.tint(tintFactory, UiHelpers4.resolveColor(composer, R.color.text)), composer, 440, 56);
                MeasurePolicy timeTextPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.CenterHorizontally, composer, 6);
                int timeTextHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap timeTextNode = composer.getCurrentCompositionLocalMap();
@@ -471,7 +471,7 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               androidx.compose.ui.Modifier fill = SizeModifiers.fillMax(androidx.compose.ui.Modifier.Companion);
+               androidx.compose.ui.Modifier fill = SizeModifiers.fillMax(androidx.compose.ui.Modifier.Companion, 1.0F);
                // This handler has no keys. It is created only while the slot is empty, so it keeps
                // the first offset delegate it received for as long as this group stays in
                // composition.
@@ -528,7 +528,7 @@ public final class DynamicContentLambda implements Function3 {
             boolean shouldCompose = (changedFlags & 17) != 16;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)writer;
             if (ComposerCompat.shouldExecute(composer, shouldCompose, changedFlags & 1)) {
-               ComposeKey top = Alignments.Top;
+               androidx.compose.ui.Alignment.Vertical top = Alignments.Top;
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                Arrangement.INSTANCE.getClass();
                MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
@@ -558,7 +558,7 @@ public final class DynamicContentLambda implements Function3 {
                HighlightSurface.button(ComposeHelpersKt2.paddingSymmetric(modifier, 16.0F, 16.0F), ComposeComponentsKt.getStringResource(composer, StringResourceIds.job_transfer_show_other_jobs_at_location_button), 0L, 0L, null, 0L, false, false, onShowOtherJobs, composer, 0, 252);
                // The map is clipped to rounded corners at a fixed height of 220 and inset by 1 on
                // every side.
-               androidx.compose.ui.Modifier mapModifier = ClipModifiers.clip(SizeModifiers.height(ComposeHelpersKt2.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F), 220.0F), CornerShapes.roundedCorner(3));
+               androidx.compose.ui.Modifier mapModifier = ClipModifiers.clip(SizeModifiers.height(ComposeHelpersKt2.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F), 220.0F), Shapes.percent(3));
                // flag selects the closer zoom: 18 when set, 14 otherwise.
                float zoom = flag ? 18.0F : 14.0F;
                LocationMapComposables.locationMap(mapModifier, location, jobs, zoom, composer, CWLocation.$stable << 3);
@@ -632,7 +632,7 @@ public final class DynamicContentLambda implements Function3 {
                      FormOption option = (FormOption)item;
                      // Exactly the options whose value equals selectedValue are marked as
                      // selected.
-                     boolean selected = EqualityUtils.equal(selectedValue, option.getValue());
+                     boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(selectedValue, option.getValue());
                      androidx.compose.ui.Modifier.Companion rowModifier = androidx.compose.ui.Modifier.Companion;
                      // The row's click action is rebuilt when flag, the onChange instance or the
                      // option changes. Otherwise the remembered action is reused across
@@ -651,7 +651,7 @@ public final class DynamicContentLambda implements Function3 {
                         composer.updateRememberedValue(onClick);
                      }
 
-                     androidx.compose.ui.Modifier clickable = ComposeHelpersKt2.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
+                     androidx.compose.ui.Modifier clickable = LayoutModifiers.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
                      Arrangement.INSTANCE.getClass();
                      Arrangement.Horizontal center = Arrangement.INSTANCE.getCenter();
                      MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.CenterHorizontally, composer, 0);
@@ -789,7 +789,7 @@ public final class DynamicContentLambda implements Function3 {
                         onClick = toggleAction;
                      }
 
-                     androidx.compose.ui.Modifier clickable = ComposeHelpersKt2.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
+                     androidx.compose.ui.Modifier clickable = LayoutModifiers.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
                      Arrangement.INSTANCE.getClass();
                      Arrangement.Horizontal center = Arrangement.INSTANCE.getCenter();
                      MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.CenterHorizontally, composer, 0);

@@ -281,13 +281,13 @@ public abstract class FeedbackViewKt {
             ColorValue[] gradientColors = new ColorValue[3];
             // Three stops of the background color at alpha 0.1, 0.9 and 0.9. The overlay goes from
             // nearly clear to almost opaque and then stays there.
-            long topColor = ColorAlpha.copy(ColorResources.resolveColor(composerImpl, R.color.background), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+            long topColor = ColorAlpha.copy(ColorResources.colorResource(composerImpl, R.color.background), 0.1F, 0.0F, 0.0F, 0.0F, 14);
             gradientColors[0] = new ColorValue(topColor);
-            long middleColor = ColorAlpha.copy(ColorResources.resolveColor(composerImpl, R.color.background), 0.9F, 0.0F, 0.0F, 0.0F, 14);
+            long middleColor = ColorAlpha.copy(ColorResources.colorResource(composerImpl, R.color.background), 0.9F, 0.0F, 0.0F, 0.0F, 14);
             gradientColors[1] = new ColorValue(middleColor);
-            long bottomColor = ColorAlpha.copy(ColorResources.resolveColor(composerImpl, R.color.background), 0.9F, 0.0F, 0.0F, 0.0F, 14);
+            long bottomColor = ColorAlpha.copy(ColorResources.colorResource(composerImpl, R.color.background), 0.9F, 0.0F, 0.0F, 0.0F, 14);
             gradientColors[2] = new ColorValue(bottomColor);
-            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(fillFractionWidth, GradientBrush.Companion.linearGradient(companion2, CollectionsKt.toList(gradientColors), 12), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composerImpl, 0);
+            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(fillFractionWidth, GradientBrush.Companion.linearGradient(companion2, kotlin.collections.ArraysKt.toList(gradientColors), 12), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composerImpl, 0);
             // These two calls close the gradient box and the top-aligned box, so the column that
             // follows is a direct child of the outer centered box.
             composerImpl.endNode();
@@ -462,7 +462,7 @@ public abstract class FeedbackViewKt {
                 androidx.compose.ui.Modifier fillFractionWidth2 = SizeModifiers.fillMaxWidth(ratingCompanion, 1.0F);
                 String stringResource2 = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_subtitle);
                 long normal_font_size = FontSizes.getNormalFontSize();
-                long subtitleColor = ColorResources.resolveColor(composerImpl, R.color.text);
+                long subtitleColor = ColorResources.colorResource(composerImpl, R.color.text);
                 byte subtitleStyle = TextAlignValue.start;
                 odd.b(stringResource2, fillFractionWidth2, subtitleColor, normal_font_size, null, null, 0L, new TextAlignValue(subtitleStyle), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
                 // IntrinsicSizeMode.Max makes this box as tall as its tallest child. The hidden
@@ -604,7 +604,7 @@ public abstract class FeedbackViewKt {
                         long pretitleArgb = ColorOps.fromArgb(4281549707L);
                         ColorValue pretitleColor = new ColorValue(pretitleArgb);
                         String inviteTitle = StringResources.getStringResource(composerImpl, R.string.more_to_do_section_item_invite_a_friend_title);
-                        String inviteText = StringResources.getFormattedString(R.string.more_to_do_section_item_invite_a_friend_text, new Object[]{formatCurrencyInt}, composerImpl);
+                        String inviteText = StringResources.format(R.string.more_to_do_section_item_invite_a_friend_text, new Object[]{formatCurrencyInt}, composerImpl);
                         // The value 32 in dirty1's second field means onSubmitFeedback differs.
                         // The card's action wraps onSubmitFeedback.
                         int inviteChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
@@ -630,7 +630,7 @@ public abstract class FeedbackViewKt {
             long closeButtonColor;
             if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                 composerImpl.startReplaceableGroup(-1854081762);
-                closeButtonColor = ColorResources.resolveColor(composerImpl, R.color.colorAccent);
+                closeButtonColor = ColorResources.colorResource(composerImpl, R.color.colorAccent);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1853988266);
@@ -805,7 +805,7 @@ public abstract class FeedbackViewKt {
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier heartSize = SizeModifiers.size(companion, 32.0F);
         androidx.compose.foundation.ImageKt.Image(PainterResources.painterResource(R.drawable.heart_fill, composerImpl, 0), null, heartSize, null, null, 0.0F,
-                ColorFilters.tint(BlendModes.SRC_IN, ColorResources.resolveColor(composerImpl, R.color.torrofenAlternativeRed)), composerImpl, 440, 56);
+                ColorFilters.tint(BlendModes.SRC_IN, ColorResources.colorResource(composerImpl, R.color.torrofenAlternativeRed)), composerImpl, 440, 56);
         String stringResource = StringResources.getStringResource(composerImpl, R.string.job_feedback_view_finished_rating_message);
         byte messageStyle = TextAlignValue.CENTER;
         long extra_large_font_size = FontSizes.getExtraLargeFontSize();

@@ -127,7 +127,7 @@ public abstract class InterestsComposables {
             ComposeUpdater.set(composer2, modifierMerge, setModifier2);
             androidx.compose.foundation.layout.BoxScopeInstance scopeInstanceColumn = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier modifierFillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            AlignmentsCompanion factoryCellAligns2 = Alignments.companion;
+            androidx.compose.ui.Alignment.Companion factoryCellAligns2 = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.Modifier padEachDefault = ModifierFactory.padEachDefault(ModifierFactory.padSymmetricDefault(modifierFillMaxWidth2, 0.0f, 8.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getClass();
             MeasurePolicy rowSpec = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.CENTER_VERTICALLY, composer2, 54);
@@ -147,7 +147,7 @@ public abstract class InterestsComposables {
 
             // Weight 1 with fill lets the title take the remaining width, which places the edit
             // button at the end of the row.
-            androidx.compose.ui.Modifier weighted1 = UnitHolder.INSTANCE.applyWithFlag(companion, 1.0f, true);
+            androidx.compose.ui.Modifier weighted1 = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
             String translatedValue = interest.getTitle().getTranslatedValue();
             long color = ColorResources.colorResource(composer2, R.color.text);
             long normalFontSize = FontSizes.getNormalFontSize();
@@ -262,7 +262,7 @@ public abstract class InterestsComposables {
                 if (i9 != CollectionsKt.getLastIndex(list)) {
                     composer2.startReplaceGroup(591075137);
                     androidx.compose.ui.Modifier modifierWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    AlignmentsCompanion factoryCellAlign = Alignments.companion;
+                    androidx.compose.ui.Alignment.Companion factoryCellAlign = androidx.compose.ui.Alignment.Companion;
                     ComposeModifierUtils.dividerLine(SizeModifiers.height(modifierWidth, 0.5f), 0.0f, ColorResources.colorResource(composer2, R.color.tertiaryGroupedBackground), composer2, 6, 2);
                     composer2.endReplaceGroup();
                 } else {

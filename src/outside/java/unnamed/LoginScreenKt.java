@@ -46,7 +46,7 @@ public abstract class LoginScreenKt {
         // (0x92492) only when all seven slots hold their "unchanged" value and bit 0 is clear. In
         // that case the body is skipped via d0().
         if (ComposerCompat.shouldExecute(composer, (0x92493 & dirty) != 599186, dirty & 1)) {
-            Context context = (Context) composer.l(ou.b);
+            Context context = (Context) composer.consume(ou.b);
             vbd usernameState = w89.P(composer);
             ahc scrollState = (ahc) composer.l(m23.r);
             Object rememberedSource = composer.rememberedValue();

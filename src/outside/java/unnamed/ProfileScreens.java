@@ -11,6 +11,10 @@ import com.torrofen.clickworkerapp.models.Profile;
 import com.torrofen.clickworkerapp.models.ProfileAttributes;
 import com.torrofen.clickworkerapp.models.TextCreation;
 import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleKt;
+import com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleType;
+import com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleValue;
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.NumberFormat;
 
 import java.text.DateFormat;
 import java.util.Collection;
@@ -257,9 +261,9 @@ public abstract class ProfileScreens {
                     Date minValue = item.getProfileAttribute().getMinValue();
                     // Either bound may be null on its own. The hint is still shown if the other
                     // one is set.
-                    DateBound minBound = minValue != null ? new DateBound(minValue) : null;
+                    MinMaxValueBubbleValue minBound = minValue != null ? MinMaxValueBubbleKt.toMinMaxBubbleValue(minValue) : null;
                     Date maxValue = item.getProfileAttribute().getMaxValue();
-                    AmountFormatter.l(null, minBound, maxValue != null ? new DateBound(maxValue) : null, BoundKind.Date,
+                    MinMaxValueBubbleKt.MinMaxValueBubble(null, minBound, maxValue != null ? MinMaxValueBubbleKt.toMinMaxBubbleValue(maxValue) : null, MinMaxValueBubbleType.Date,
                             false, composerImpl, 3072, 17);
                     composerImpl.endReplaceGroup();
                 }
@@ -669,10 +673,10 @@ public abstract class ProfileScreens {
             boolean idChanged = composerImpl.changed(profileSelectionEditorState.getProfileAttribute().getMongoId());
             Object remembered = composerImpl.rememberedValue();
             if (idChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new hgc();
+                remembered = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 composerImpl.updateRememberedValue(remembered);
             }
-            hgc selectedItems = (hgc) remembered;
+            androidx.compose.runtime.snapshots.SnapshotStateList selectedItems = (androidx.compose.runtime.snapshots.SnapshotStateList) remembered;
             Object[] keys = {profileSelectionEditorState.getProfileAttribute().getMongoId()};
             int stateBits = dirty & 0xe;
             // stateChanged is 1 only when the editor state's slot reported 4.
@@ -746,11 +750,11 @@ public abstract class ProfileScreens {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1389667200);
-                gx8 minBound = profileSelectionEditorState.isMandatory()
-                        ? AmountFormatter.Y(Integer.valueOf(1), NumberType.Integer) : null;
+                MinMaxValueBubbleValue minBound = profileSelectionEditorState.isMandatory()
+                        ? MinMaxValueBubbleKt.toMinMaxBubbleValue(Integer.valueOf(1), NumberFormat.Integer) : null;
                 Integer maxCount = profileSelectionEditorState.getMaxSelections();
-                gx8 maxBound = maxCount != null ? AmountFormatter.Y(maxCount, NumberType.Integer) : null;
-                AmountFormatter.l(null, minBound, maxBound, BoundKind.Selection, false, composerImpl, 3072, 17);
+                MinMaxValueBubbleValue maxBound = maxCount != null ? MinMaxValueBubbleKt.toMinMaxBubbleValue(maxCount, NumberFormat.Integer) : null;
+                MinMaxValueBubbleKt.MinMaxValueBubble(null, minBound, maxBound, MinMaxValueBubbleType.Selection, false, composerImpl, 3072, 17);
                 composerImpl.endReplaceGroup();
             }
             List options = profileSelectionEditorState.getValues();

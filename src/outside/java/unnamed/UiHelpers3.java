@@ -506,7 +506,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             Applier applier = composerImpl.getApplier();
-            String noHint = null;
+            com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleValue noHint = null;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -531,9 +531,9 @@ public abstract class UiHelpers3 {
                 zero = 0;
             } else {
                 composerImpl.startReplaceGroup(84849685);
-                NumberComposables.rangeLabel(PaddingModifiers.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7),
-                        min != null ? NumberComposables.formatLabel(min, numericKind) : null,
-                        max != null ? NumberComposables.formatLabel(max, numericKind) : noHint, null, showRange, composerImpl,
+                com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleKt.MinMaxValueBubble(PaddingModifiers.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                        min != null ? com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleKt.toMinMaxBubbleValue(min, numericKind) : null,
+                        max != null ? com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleKt.toMinMaxBubbleValue(max, numericKind) : noHint, null, showRange, composerImpl,
                         dirty >> 3 & 0xe000 | 6, 8);
                 zero = 0;
                 composerImpl.endReplaceGroup();
@@ -1237,7 +1237,7 @@ public abstract class UiHelpers3 {
             // The counter appears only when there is at least one page.
             if (pages.pageCount() > 0) {
                 composerImpl.startReplaceGroup(1409488418);
-                androidx.compose.ui.Modifier bottomEnd = boxScope.align(androidx.compose.ui.Modifier.Companion, Alignments.bottomEnd);
+                androidx.compose.ui.Modifier bottomEnd = boxScope.align(androidx.compose.ui.Modifier.Companion, Alignments.BOTTOM_END);
                 androidx.compose.ui.Modifier counterModifier = PaddingModifiers.paddingXY(BackgroundModifiers.background(PaddingModifiers.paddingEdges(bottomEnd, 0.0F, 0.0F, 16.0F, 20.0F, 3),
                         ColorResources.colorResource(composerImpl, R.color.white), Shapes.rounded(8.0F)), 8.0F, 4.0F);
                 // currentPage is zero-based, so the first of three pages reads "1 / 3".
@@ -1467,7 +1467,7 @@ public abstract class UiHelpers3 {
         }
         int zero = 0;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.ui.Modifier listModifier = ComposeUiHelpers.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectShapes.RECTANGLE));
             Arrangement arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
@@ -1618,7 +1618,7 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(focusCallback);
             }
             androidx.compose.ui.Modifier barModifier = BackgroundModifiers.background(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fillWidth, (Function1) focusCallback),
-                    ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground), Shapes.roundedPercent(50));
+                    ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground), Shapes.percent(50));
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
             Arrangements.INSTANCE.getClass();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
@@ -1646,9 +1646,9 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier fieldModifier = rowScope.weight(PaddingModifiers.paddingHorizontal(SizeModifiers.height(fieldWidth, 40.0F), 16.0F, 0.0F, 2), 1.0F, true);
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
             long textSize = FontSizes.getSmallFontSize();
-            TextStyleRef textStyle = new TextStyleRef(textColor, textSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777212);
+            androidx.compose.ui.text.TextStyle textStyle = TextStyleCompat.create(textColor, textSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777212);
             long accentColor = ColorResources.colorResource(composerImpl, R.color.colorAccent);
-            SolidBrush cursorBrush = new SolidBrush(accentColor);
+            androidx.compose.ui.graphics.Brush cursorBrush = ColorBrushes.solid(accentColor);
             byte done = ImeActionRef.DONE;
             androidx.compose.foundation.text.KeyboardOptions keyboardConfig = KeyboardOptionsCompat.create(0, done, 119);
             boolean controllerChanged = composerImpl.changed(keyboardController);
@@ -1660,9 +1660,9 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(onDone);
             }
             Function1 onDoneAction = (Function1) onDone;
-            TextFields.basicTextField(searchQuery, onSearchQueryChange, fieldModifier, false, textStyle, keyboardConfig, new KeyboardActionsRef(onDoneAction, null, 62),
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(searchQuery, onSearchQueryChange, fieldModifier, true, false, textStyle, keyboardConfig, new androidx.compose.foundation.text.KeyboardActions(onDoneAction, null, null, null, null, null),
                     true, 0, 0, null, null, null, cursorBrush,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1578262637, true, new SearchDecorationLambda(searchQuery, usedPlaceholder, focusedState, onDismissSearch, (byte) 13)),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1578262637, true, new SearchDecorationLambda(searchQuery, usedPlaceholder, focusedState, onDismissSearch, (byte) 13)),
                     composerImpl, dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 196608, 15896);
             composerImpl.endNode();
         } else {
@@ -1994,7 +1994,7 @@ public abstract class UiHelpers3 {
             Function1 onTextChange = (Function1) onChange;
             Object onFocus = composerImpl.rememberedValue();
             if (onFocus == ComposerCompanion.Empty) {
-                onFocus = new FilterLambda((byte) 2);
+                onFocus = new FocusLambda((byte) 2);
                 composerImpl.updateRememberedValue(onFocus);
             }
             ComposeInputFields.renderTextField(null, null, value, null, null, null, 0L, null, false, enabled, null, fieldStyle, null, null, onTextChange,

@@ -28,9 +28,6 @@ implements Function1 {
         byte variant = this.variant;
         boolean result = true;
         switch (variant) {
-            case 0:
-                // True only when the item is null.
-                return (OptionalItem) object != null ? false : result;
             case 2: {
                 ((Boolean) object).getClass();
                 return Unit.INSTANCE;
@@ -57,28 +54,11 @@ implements Function1 {
                 float third = ((Number) list.get(2)).floatValue();
                 return new ScaleState(first, second, third);
             }
-            case 12: {
-                ((GestureEvent) object).getClass();
-                return Unit.INSTANCE;
-            }
             case 13: {
                 String text = (String) object;
                 FeatureFlags.Companion companion = FeatureFlags.companion;
                 // Always false, whatever the text.
                 return Boolean.FALSE;
-            }
-            case 15: {
-                Callback4 callback = (Callback4) object;
-                // True only when the callback is both active and ready.
-                return !callback.active || !callback.ready ? false : result;
-            }
-            case 16: {
-                TrackedItem item = (TrackedItem) object;
-                return Boolean.TRUE;
-            }
-            case 17: {
-                Callback4 callback = (Callback4) object;
-                return Boolean.TRUE;
             }
             case 20: {
                 ((Boolean) object).getClass();
@@ -93,7 +73,7 @@ implements Function1 {
                     StringBuilder builder = new StringBuilder();
                     char first = text.charAt(0);
                     // Upper-case the first character and keep the rest as is
-                    text = StringJoins.joinRemainder(builder, Character.isLowerCase(first) ? CharCases.titlecase(first) : String.valueOf(first), text, 1);
+                    text = StringHelpers.appendTail(builder, Character.isLowerCase(first) ? CharHelpers.titlecase(first) : String.valueOf(first), text, 1);
                 }
                 return text;
             }

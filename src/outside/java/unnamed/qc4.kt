@@ -11,5 +11,5 @@ object qc4 {
     @JvmStatic fun b(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
     @JvmStatic fun a(first: Float, second: Float): Int = Dp(first).compareTo(Dp(second))
     @JvmStatic fun c(value: Float): String = Dp(value).toString()
-    @JvmStatic fun box(value: Float): Dp? = Dp(value)
+    @JvmStatic @JvmName("box") fun box(value: Float): Dp? = Dp(value)
 }

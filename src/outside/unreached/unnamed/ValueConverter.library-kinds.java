@@ -146,3 +146,23 @@
                 float y = Float.intBitsToFloat((int) (0xffffffffL & offset.packed));
                 return new FloatVector2(x, y);
             }
+            case 0:
+                // True only when the item is null.
+                return (OptionalItem) object != null ? false : result;
+            case 12: {
+                ((GestureEvent) object).getClass();
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Callback4 callback = (Callback4) object;
+                // True only when the callback is both active and ready.
+                return !callback.active || !callback.ready ? false : result;
+            }
+            case 16: {
+                TrackedItem item = (TrackedItem) object;
+                return Boolean.TRUE;
+            }
+            case 17: {
+                Callback4 callback = (Callback4) object;
+                return Boolean.TRUE;
+            }
