@@ -129,14 +129,6 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Stores the finished matcher and hands back an empty one to fill next.
-     */
-    public static OrderMatcher appendNew(final ArrayList list, final OrderMatcher orderMatcher) {
-        list.add(orderMatcher);
-        return new OrderMatcher();
-    }
-
-    /**
      * The callback runs first, then flag b is set, then flag b2.
      */
     public static void invokeAndSetFlags(final int n, final Function2 function2, final androidx.compose.runtime.Composer composer, final boolean b, final boolean b2) {
