@@ -1,7 +1,6 @@
 // Stands for the boxed compose-ui unit value classes IntSize and IntOffset as R8 left them in the slide-transition
 // lambdas of RequestTransform (slideIn/slideOut offset from the full size): the packed Long of an IntSize (width in the
-// high 32 bits, height in the low 32) and an IntOffset from a packed Long (x high, y low); intSize = the boxed IntSize
-// of a packed Long (the shimmer's size state).
+// high 32 bits, height in the low 32) and an IntOffset from a packed Long (x high, y low).
 
 package unnamed
 
@@ -15,6 +14,4 @@ object IntPackedValues {
     }
 
     @JvmStatic fun intOffset(packed: Long): IntOffset = IntOffset((packed shr 32).toInt(), packed.toInt())
-
-    @JvmStatic fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt())
 }

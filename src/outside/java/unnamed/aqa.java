@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas (restart lambdas and content) sharing one class; kind chooses the body.
- * Kind 12: re-invokes UiHelpers.SectionWithActions with the captured title, actions and change
- * flags (bit 0 set). Kind 18 is built by VerificationUiHelpers (example and onDismiss as
- * captures); its body is not written here.
+ * Kind 12 (the restart lambda of UiHelpers.SectionWithActions, which nothing calls) is out of the
+ * build with it. Kind 18 is built by VerificationUiHelpers (example and onDismiss as captures);
+ * its body is not written here.
  */
 public final class aqa implements Function2 {
     public final byte kind;
@@ -37,10 +37,6 @@ public final class aqa implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
         switch (this.kind) {
-            case 12:
-                UiHelpers.SectionWithActions((String) this.first, (List) this.second, (androidx.compose.runtime.Composer) composerArg,
-                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                break;
         }
         return Unit.INSTANCE;
     }

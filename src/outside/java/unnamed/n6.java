@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Click handlers capturing the screen's context; kind chooses the body. Kind 21: the close button
- * of the tag info card closes its activity. Kinds 14 and 15 (the login screen's help and terms
- * buttons) are built by LoginScreenKt; their bodies are not written here.
+ * of the tag info card (UiHelpers.TagInfoCard, out of the build) closes its activity. Kinds 14 and
+ * 15 (the login screen's help and terms buttons) are built by LoginScreenKt; their bodies are not
+ * written here.
  */
 public final class n6 implements Function0 {
     public final Object first;

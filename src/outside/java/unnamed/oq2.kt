@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.graphics.Color (R8 name) on the packed Long value: c = copy$default(alpha, red,
 // green, blue; mask bit n keeps the n-th component), a = box-impl (the Color object), d/e/g/h = the alpha, blue, green
-// and red components, unbox = unbox-impl (the packed value of a boxed Color). Fields (Color.Companion's constants as packed values, the unused ones dropped): b the companion,
+// and red components. Fields (Color.Companion's constants as packed values, the unused ones dropped): b the companion,
 // c Black, d DarkGray, g White, h Red, k Transparent.
 package unnamed
 
@@ -22,7 +22,6 @@ object oq2 {
         ).value.toLong()
     }
     @JvmStatic fun a(color: Long): Any = col(color)
-    @JvmStatic fun unbox(color: Any): Long = (color as Color).value.toLong()
     @JvmStatic fun d(color: Long): Float = col(color).alpha
     @JvmStatic fun e(color: Long): Float = col(color).blue
     @JvmStatic fun g(color: Long): Float = col(color).green

@@ -2,15 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.torrofen.clickworkerapp.models.shorties.Tag;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas (restart lambdas and content) sharing one class; kind chooses the body.
- * Kind 12: re-invokes ComposeUiUtils.ValidationStatusIcon; kind 27: re-invokes
- * UiHelpers.TagInfoCard; both with the captured argument and change flags (bit 0 set). Kind 21 is
+ * Kind 12: re-invokes ComposeUiUtils.ValidationStatusIcon with the captured argument and change
+ * flags (bit 0 set). Kind 27 (UiHelpers.TagInfoCard's restart lambda) left the build with that
+ * uncalled composable. Kind 21 is
  * the recruitment sheet header LoginScreenKt builds (header image and sheet state as captures);
  * its body is not written here.
  */
@@ -41,9 +40,6 @@ public final class wm implements Function2 {
         switch (this.kind) {
             case 12:
                 ComposeUiUtils.ValidationStatusIcon((ValidationResult) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                break;
-            case 27:
-                UiHelpers.TagInfoCard((Tag) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Button click handlers; kind chooses the call site. Kind 6 (the recruitment register button)
- * and kind 28 (the payout option detail's OK button) run the captured callback.
+ * Button click handlers; kind chooses the call site. Kind 28 (the payout option detail's OK
+ * button) runs the captured callback.
  */
 public final class xra implements Function0 {
     public final Object first;
@@ -19,7 +19,6 @@ public final class xra implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 6:
             case 28:
                 ((Function0) this.first).invoke();
                 break;

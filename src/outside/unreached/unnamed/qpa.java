@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click handlers of the reward description and the selection list rows; kind chooses the body.
- * Kind 4: marks the reward as being claimed and hands it to onClaim. Kind 5: hands the option's
- * value to onSelect.
+ * Click handlers; kind chooses the body. Kind 4 (UiHelpers.RewardDescription): marks the reward
+ * as being claimed and hands it to onClaim.
  */
 public final class qpa implements Function0 {
     public final Object first;
@@ -30,9 +29,6 @@ public final class qpa implements Function0 {
             case 4:
                 ((MutableState) this.third).setValue(Boolean.TRUE);
                 ((Function1) this.second).invoke(this.first);
-                break;
-            case 5:
-                ((Function1) this.second).invoke(((rxb) this.first).b());
                 break;
         }
         return Unit.INSTANCE;
