@@ -40,10 +40,6 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 5:
-                SwitchRunnable switchRunnable = (SwitchRunnable) this.target;
-                ((ResultCallback2) switchRunnable.callback).onResult((ChannelHolder) switchRunnable.holder);
-                return;
             // Any kind above 26, or a negative one, lands here.
             default:
                 AppLifecycleHolder.INSTANCE.lifecycle.addObserver((AppLifecycleObserver) this.target);

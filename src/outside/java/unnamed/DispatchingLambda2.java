@@ -95,16 +95,6 @@ public final class DispatchingLambda2 implements Function2 {
                 unitResult = Unit.INSTANCE;
                 return unitResult;
             }
-            case 2: {
-                ExpandedSheet sheet = (ExpandedSheet) firstArg;
-                SheetState state = (SheetState) secondArg;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                ExpandedSheet instance = ExpandedSheet.INSTANCE;
-                sheet.SheetContent(state, composer, ComposeHelpers.swapBitPairs(1));
-                unitResult = Unit.INSTANCE;
-                return unitResult;
-            }
             case 6: {
                 CollapsibleSectionRenderer renderer = (CollapsibleSectionRenderer) firstArg;
                 SectionState state = (SectionState) secondArg;
