@@ -656,7 +656,6 @@ public abstract class ChatScreenComposables {
             // Instant.parse accepts only ISO-8601 instants that carry an offset or Z. Any other
             // text, and any failure inside the format call, ends in the fallback below.
             try {
-                int resultMarker = nib.d;
                 formatted = timeFormat.format(Date.from(Instant.parse(createdAt)));
             } catch (Throwable e) {
                 formatted = kotlin.ResultKt.createFailure(e);
@@ -824,7 +823,6 @@ public abstract class ChatScreenComposables {
             RelativeDateTimeFormatter formatter = (RelativeDateTimeFormatter) rememberedFormatter;
             Object parsed;
             try {
-                int resultMarker = nib.d;
                 parsed = Instant.parse(dayKey);
             } catch (Throwable e) {
                 parsed = kotlin.ResultKt.createFailure(e);

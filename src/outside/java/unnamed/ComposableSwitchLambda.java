@@ -83,33 +83,14 @@ public final class ComposableSwitchLambda implements Function4 {
         switch (kind) {
             case 4:
                 {
+                    // The social-login registration-finished destination; its body (screen logging,
+                    // the remembered finish action and the view) is the Kotlin destination class.
                     MutableState registrationState = (MutableState) captured1;
                     MutableState sourceState = (MutableState) captured2;
-                    androidx.navigation.NavController navHandle = (androidx.navigation.NavController) captured3;
+                    androidx.navigation.NavHostController navHandle = (androidx.navigation.NavHostController) captured3;
                     Function1 navCallback = (Function1) captured4;
-                    AnimatedContentScope scope = (AnimatedContentScope) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
-                    ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
-                    // The screen view is logged on every run of this branch, with the current
-                    // value of sourceState as the extra text.
-                    ScreenLogging.LogScreen(null, Event.RegistrationFinishedWithSocialLoginView, (String) sourceState.getValue(), composer, 48);
-                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    // Both state holders are compared by instance, so a different holder rebuilds
-                    // the action, while a new value inside the same holder does not.
-                    boolean invalid = composerImpl.changedInstance(registrationState) | composerImpl.changedInstance(sourceState) | composerImpl.changed(navHandle) | composerImpl.changedInstance(navCallback);
-                    Object remembered = composerImpl.rememberedValue();
-                    if (!invalid) {
-                        companion.getClass();
-                        if (remembered != ComposerCompanion.empty) {
-                            SocialLoginFinishedScreen.Content((Function0) remembered, composerImpl, 0);
-                            return Unit.INSTANCE;
-                        }
-                    }
-                    QuadAction action = new QuadAction(navHandle, registrationState, sourceState, navCallback, (byte) 11);
-                    composerImpl.updateRememberedValue(action);
-                    remembered = action;
-                    SocialLoginFinishedScreen.Content((Function0) remembered, composerImpl, 0);
+                    new com.torrofen.clickworkerapp.ui.components.login_signup.RegistrationFinishedWithSocialLoginDestination(registrationState, sourceState, navHandle, navCallback)
+                            .invoke((AnimatedContentScope) first, (NavBackStackEntry) second, (androidx.compose.runtime.Composer) third, (Integer) fourth);
                     return Unit.INSTANCE;
                 }
             default:

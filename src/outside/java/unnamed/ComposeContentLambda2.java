@@ -376,7 +376,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (shouldRun) {
                         State scanState = ComposeHelpers3.collectAsState(activity.getNfcScannerViewModel().getScanState(), composer, 0);
-                        MutableState resultState = ComposeHelpers3.collectAsState(activity.getNfcScannerViewModel().getResultState(), composer, 0);
+                        MutableState resultState = ComposeHelpers3.collectAsState(activity.getNfcScannerViewModel().getScanError(), composer, 0);
                         // This scan state keys the observer effect, so each new ScanState
                         // relaunches it.
                         ScanState currentState = (ScanState) scanState.getValue();
@@ -428,7 +428,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // The close button is aligned to the top end of the full-width box with 16
                         // dp padding, and calls onCancel.
                         androidx.compose.ui.Modifier closeAligned = BoxScopeInstance.INSTANCE.align(emptyModifier, Alignments.TOP_END);
-                        ComposeLambdaFactory.closeButton(ModifierFactory.paddingAll(closeAligned, 16.0F), 0L, 0L, onCancel, composer, 0, 6);
+                        TorrofenUiKt.CloseIconButton(ModifierFactory.paddingAll(closeAligned, 16.0F), 0L, 0L, onCancel, composer, 0, 6);
                         androidx.compose.ui.Modifier columnPadding = ModifierFactory.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
                         Arrangements.INSTANCE.getClass();
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), Alignments.START, composer, 6);
@@ -460,7 +460,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             retryAction = new RetryAction(onCancel, onScanned, (byte) 20);
                             composer.updateRememberedValue(retryAction);
                         }
-                        ScaffoldContent.scanStatus(mode, statusState, (Function0) retryAction, composer, 0);
+                        CollectionUtils2.nfcScannerView(mode, statusState, (Function0) retryAction, composer, 0);
                         androidx.compose.ui.Modifier cancelModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         String cancelTitle = ComposeComponentsKt.stringResource(composer, R.string.cancel);
                         boolean cancelChanged = composer.changedInstance(onCancel);

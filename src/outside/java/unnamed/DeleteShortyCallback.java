@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports a delete request as (body, null) on success or (null, Error) with a localized message.
  */
-public final class DeleteShortyCallback implements ResponseCallback {
+public final class DeleteShortyCallback implements retrofit2.Callback {
    final Function2 completion;
 
    public DeleteShortyCallback(DeleteCompletionLambda completion) {
@@ -15,13 +15,13 @@ public final class DeleteShortyCallback implements ResponseCallback {
    }
 
    @Override
-   public final void onResponse(ApiCall call, HttpResponse2 response) {
-      int code = response.raw.code;
+   public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
+      int code = response.code();
       Function2 completion = this.completion;
       // Only exactly 200 is success. Any other code, including other 2xx codes, gets the error
       // message.
       if (code == 200) {
-         completion.invoke(response.body, null);
+         completion.invoke(response.body(), null);
       } else {
          String message = TorrofenApp.instance.getAppContext().getString(StringResourceIds.my_shorties_view_delete_my_shorty_error_message);
          completion.invoke(null, new Error(message));
@@ -30,7 +30,7 @@ public final class DeleteShortyCallback implements ResponseCallback {
    }
 
    @Override
-   public final void onFailure(ApiCall call, Throwable throwable) {
+   public final void onFailure(retrofit2.Call call, Throwable throwable) {
       // Transport failures are logged under delete_shorty_fails. Completion gets the same user
       // message, not the throwable.
       String message = throwable.getMessage();

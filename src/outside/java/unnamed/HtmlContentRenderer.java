@@ -457,7 +457,7 @@ public abstract class HtmlContentRenderer {
         }
         // A color is always the outermost wrapper, e.g. <font
         // color="#ff1405"><big>...</big></font>.
-        return inlineColor != null ? SharedHelpers.concatFiveStrings("<font color=\"", inlineColor, "\">", result, "</font>") : result;
+        return inlineColor != null ? ComposeErrors.concatFiveStrings("<font color=\"", inlineColor, "\">", result, "</font>") : result;
     }
 
     public static final String buildClassAttribute(MatchResult match) {

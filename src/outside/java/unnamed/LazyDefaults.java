@@ -49,7 +49,7 @@ public final class LazyDefaults implements Function0 {
                 LocalBanner[] banners = new LocalBanner[]{(LocalBanner) TorrofenApp.getUhrsQualifyBannerVariant1Delegate().getValue(), (LocalBanner) TorrofenApp.getUhrsQualifyBannerVariant2Delegate().getValue(), (LocalBanner) TorrofenApp.getUhrsQualifyBannerVariant3Delegate().getValue(), (LocalBanner) TorrofenApp.getUhrsQualifyBannerVariant4Delegate().getValue(), (LocalBanner) TorrofenApp.getUhrsQualifyBannerVariant5Delegate().getValue(), (LocalBanner) TorrofenApp.getUhrsQualifyBannerVariant6Delegate().getValue(), (LocalBanner) TorrofenApp.getUhrsQualifyBannerVariant7Delegate().getValue()};
                 // nextInt(7) gives 0 to 6, covering all seven entries with equal chance.
                 LocalBanner banner = banners[new Random().nextInt(7)];
-                User user = CommonUtils2.getCurrentUser(UserCache.Companion);
+                User user = com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().getCachedUser();
                 Address primaryAddress;
                 Country country;
                 String code;
@@ -92,8 +92,6 @@ public final class LazyDefaults implements Function0 {
             case 13:
                 // Returned as a boxed Boolean.
                 return true;
-            case 14:
-                return ColorDefaults.create(0L, 0L, 0L, 0L, 0L, 4095);
             case 15:
                 return Unit.INSTANCE;
             case 16:
@@ -104,8 +102,6 @@ public final class LazyDefaults implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 return Unit.INSTANCE;
-            case 20:
-                return new PointerEvent(2);
             case 21:
                 // Kinds 21, 22, 24 and 28 default to null.
                 return null;
@@ -124,8 +120,6 @@ public final class LazyDefaults implements Function0 {
             case 26:
                 CompositionLocals.reportMissingLocal("LocalWindowInfo");
                 throw null;
-            case 27:
-                return new DefaultLocalProvider();
             case 28:
                 return null;
             default:

@@ -275,7 +275,7 @@ public abstract class ProfileComposables {
                     0, null, null, composerImpl, 0, 0, 261098);
             composerImpl.endNode();
             androidx.compose.ui.Modifier nameFieldsModifier = ab.q(modifier, !lastNameUnchanged ? 0.3F : 1.0F);
-            j92 cardDefaults = j92.a;
+            j92 cardDefaults = j92.INSTANCE;
             hq3.k(nameFieldsModifier, null, dl1.e(R.color.background, composerImpl, cardDefaults, composerImpl, 24576),
                     null, null,
                     uve.S(684273203, composerImpl,
@@ -494,10 +494,10 @@ public abstract class ProfileComposables {
                     new b5d(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             composerImpl.endNode();
             androidx.compose.ui.Modifier cardModifier = sac.g(modifier, 1.0F);
-            j92 cardDefaults = j92.a;
+            j92 cardDefaults = j92.INSTANCE;
             long cardColor = oq2.c(lq8.v(composerImpl, R.color.torrofenBlue), 0.1F, 0.0F, 0.0F, 0.0F, 14);
             cardDefaults.getClass();
-            hq3.k(cardModifier, null, j92.a(cardColor, composerImpl, 24576), null, null,
+            hq3.k(cardModifier, null, j92.containerColors(cardColor, composerImpl, 24576), null, null,
                     uve.S(67038404, composerImpl, new ChoiceLambda(z, function02, str, str2, str3, context, (byte) 0)),
                     composerImpl, 196614, 26);
             // dirty << 6 & 0x380000 moves function0's slot from bits 13-15 to bits 19-21, the

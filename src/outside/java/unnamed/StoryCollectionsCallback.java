@@ -5,7 +5,7 @@ import com.torrofen.clickworkerapp.models.stories.StoryCollection;
 
 import java.util.List;
 
-public final class StoryCollectionsCallback implements ResponseCallback {
+public final class StoryCollectionsCallback implements retrofit2.Callback {
     final kotlinx.coroutines.CancellableContinuation continuation;
 
     /**
@@ -17,30 +17,26 @@ public final class StoryCollectionsCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, HttpResponse2 result) {
-        ResponseStatus response = result.response;
+    public final void onResponse(retrofit2.Call call, retrofit2.Response result) {
         // A non-successful response fails with its status code, whether or not a body came back.
-        if (response.isSuccessful()) {
-            StoryCollectionsResponse body = (StoryCollectionsResponse) result.body;
+        if (result.isSuccessful()) {
+            StoryCollectionsResponse body = (StoryCollectionsResponse) result.body();
             if (body != null) {
-                int companion = ResultWrapper2.companion;
                 List<StoryCollection> storyCollections = body.getContent().getStoryCollections();
                 this.continuation.resumeWith(new ResultWrapper2(storyCollections));
                 // The return keeps a successful result from falling through to the failure resume
                 // below.
                 return;
             } else {
-                int companion2 = ResultWrapper2.companion;
                 CoroutineUtils.resumeWithFailure(new FailureResult(new Error("Response body is null")), this.continuation);
                 return;
             }
         }
-        int companion3 = ResultWrapper2.companion;
-        CoroutineUtils.resumeWithFailure(new FailureResult(new Error(LambdaValue.withPrefix(response.code, "Request failed with code: "))), this.continuation);
+        CoroutineUtils.resumeWithFailure(new FailureResult(new Error("Request failed with code: " + result.code())), this.continuation);
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         // A null message is replaced only for the log entry; the original throwable is passed on
         // unchanged.
         String message = throwable.getMessage();
@@ -49,7 +45,6 @@ public final class StoryCollectionsCallback implements ResponseCallback {
         }
         Logger5.INSTANCE.getClass();
         Logger5.error(message, new LogContext("requestStoryCollections", null, null, null, null, null, null, null, 510));
-        int companion = ResultWrapper2.companion;
         CoroutineUtils.resumeWithFailure(new FailureResult(throwable), this.continuation);
     }
 }

@@ -102,7 +102,6 @@ public abstract class StoryComposablesKt {
     public static final long parseColor(String value) {
         Object result;
         try {
-            int resultMarker = nib.d;
             // Color.parseColor throws IllegalArgumentException for an unknown color string.
             long color = hq3.n(Color.parseColor(value));
             result = new oq2(color);

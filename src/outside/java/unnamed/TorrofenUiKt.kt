@@ -472,6 +472,8 @@ fun DynamicFormChapterContent(
     @Suppress("UNCHECKED_CAST")
     ChapterContentView(dynamicFormJob, dynamicFormChapter, hashMap as HashMap<String, DynamicFormElementInfo>, state, textContentModeChanged)
 }
+// JVM name kept plain (no value-class mangling) for the decompiled Java callers.
+@JvmName("CloseIconButton")
 @Composable
 fun CloseIconButton(
     modifier: Modifier = Modifier,

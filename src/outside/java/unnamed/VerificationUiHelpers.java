@@ -271,7 +271,7 @@ public abstract class VerificationUiHelpers {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             // dirty >> 3 & 0xe moves onDismiss's slot (bits 4-6) down to bits 1-3, matching its
             // position as the first argument. For example, dirty 0x20 becomes 0x4.
-            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, false), uve.S(-1580644433, composerImpl, new aqa(example, onDismiss, (byte) 18)), composerImpl,
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, false), (kotlin.jvm.functions.Function2) uve.S(-1580644433, composerImpl, new aqa(example, onDismiss, (byte) 18)), composerImpl,
                     dirty >> 3 & 0xe | 0x1b0, 0);
         } else {
             composerImpl.skipToGroupEnd();
