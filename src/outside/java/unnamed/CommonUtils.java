@@ -129,14 +129,6 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Stores the finished matcher and hands back an empty one to fill next.
-     */
-    public static OrderMatcher appendNew(final ArrayList list, final OrderMatcher orderMatcher) {
-        list.add(orderMatcher);
-        return new OrderMatcher();
-    }
-
-    /**
      * The callback runs first, then flag b is set, then flag b2.
      */
     public static void invokeAndSetFlags(final int n, final Function2 function2, final androidx.compose.runtime.Composer composer, final boolean b, final boolean b2) {
@@ -152,12 +144,6 @@ public abstract class CommonUtils {
         amount.getClass();
         obj.getClass();
         obj2.getClass();
-    }
-
-    public static OrderMatcher chainInto(final OrderMatcher orderMatcher, final Matcher3 matcher3, final ArrayList list, final OrderMatcher orderMatcher2) {
-        orderMatcher.addMatcher(matcher3);
-        list.add(orderMatcher2);
-        return new OrderMatcher();
     }
 
     /**
@@ -258,10 +244,6 @@ public abstract class CommonUtils {
         return state == 6 || state == 4;
     }
 
-    public static int addToComputed(int value, int first, int second) {
-        return SizeCalculator.compute(value) + first + second;
-    }
-
     /**
      * Plain int arithmetic, so results past Integer.MAX_VALUE wrap.
      */
@@ -285,13 +267,9 @@ public abstract class CommonUtils {
         return TextValue.Companion.of(string);
     }
 
-    public static BaseMarker getOutput(ComponentSource source, int index) {
-        return SingletonProvider.wrapIfNeeded(new Initializer(source, index));
-    }
-
-    public static User getCurrentUser(UserInstanceInfo.Companion companion) {
+    public static User getCurrentUser(Object companion) {
         companion.getClass();
-        return UserInstanceInfo.getInstance().getCurrentUser();
+        return com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().getCachedUser();
     }
 
     public static Object getFromEnd(int offset, ArrayList list) {
@@ -345,12 +323,8 @@ public abstract class CommonUtils {
     }
 
     public static void appendFormattedLong(long value, String suffix, StringBuilder builder) {
-        builder.append((Object) LongValues.box(value));
+        builder.append((Object) Long.valueOf(value));
         builder.append(suffix);
-    }
-
-    public static void emitError(String message, CaptureListener listener) {
-        listener.post(new ErrorMessage(message));
     }
 
     public static void requireNonNulls(String first, String second, String third, String fourth, String fifth) {

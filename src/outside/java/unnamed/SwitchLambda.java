@@ -55,16 +55,6 @@ public final class SwitchLambda implements Function1 {
                   state1.setProgress(state1.progress.getFloatValue() + floatValue2);
                   return Unit.INSTANCE;
               }
-              case 6:
-                  final ActionHandlerLambda handler = (ActionHandlerLambda)mTag;
-                  // Anything that does not provide UI state is accepted; otherwise the handler
-                  // decides.
-                  if (obj instanceof ProvidesUiState) {
-                      z = (boolean)handler.invoke((ProvidesUiState)obj);
-                  }else {
-                      z = true;
-                  }
-                  return z;
               case 8:{
                   final DynamicFormJob job = (DynamicFormJob)mTag;
                   final DynamicFormJob job2 = (DynamicFormJob)obj;
@@ -78,18 +68,6 @@ public final class SwitchLambda implements Function1 {
               }
               case 16: {
                   return GTCConfirmationPopUpActivity.launchWebView((GTCConfirmationPopUpActivity) mTag, (Agreement) obj);
-              }
-              case 20: {
-				   final VectorGroup mGroup = (VectorGroup)this.target;
-				   final VectorNode mState = (VectorNode)obj;
-                   // Color is inherited before the invalidate callback runs, so the callback sees
-                   // the updated node.
-                   mGroup.inheritColor(mState);
-                  final Function1 mInvalidateCallback = mGroup.invalidateCallback;
-                  if (mInvalidateCallback != null) {
-                      mInvalidateCallback.invoke(mState);
-                  }
-                  return Unit.INSTANCE;
               }
 			  default:{
 				  // Unboxes obj, so a null argument fails, then returns target unchanged.
