@@ -94,7 +94,7 @@ public final class ProfileEditorContent implements Function2 {
             // title.
             if (user != null) {
                String firstname = user.getFirstname();
-               if (firstname != null && !StringChecks.isBlank(firstname)) {
+               if (firstname != null && !kotlin.text.StringsKt.isBlank(firstname)) {
                   title = firstname;
                }
             }
@@ -248,7 +248,7 @@ public final class ProfileEditorContent implements Function2 {
             // Only the Level step shows the level picker title. Any other step, including a null
             // value, shows the language picker title.
             String sectionTitle = StringResources.stringResource(composerImpl,
-                  (LanguagePickerStep) languageKnowledgeLevel.getValue() == LanguagePickerStep.Level ? StringResourceIds.language_knowledge_level_picker_title
+                  (LanguageEditField) languageKnowledgeLevel.getValue() == LanguageEditField.Level ? StringResourceIds.language_knowledge_level_picker_title
                   : StringResourceIds.language_knowledge_language_picker_title);
             boolean navChanged = composerImpl.changed(navController);
             Object onBack = composerImpl.rememberedValue();

@@ -69,7 +69,7 @@ public final class ScreenContentLambda6 implements Function4 {
      * Case 2: captured6 holds the CollectorJob rather than a nav controller, and captured4 holds
      * the Bundle that is read for "jobId".
      */
-    public ScreenContentLambda6(PaddingValues itemState, MainTabBarActivity mainTabBarActivity, JobStore jobStore, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NotificationsFragmentViewModel notificationsFragmentViewModel, Bundle bundle, CollectorJob collectorJob) {
+    public ScreenContentLambda6(PaddingValues itemState, MainTabBarActivity mainTabBarActivity, JobStore jobStore, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NotificationsFragmentViewModel notificationsFragmentViewModel, Bundle bundle, kotlinx.coroutines.channels.Channel collectorJob) {
         this.caseIndex = 2;
         this.captured0 = itemState;
         this.captured2 = mainTabBarActivity;
@@ -147,10 +147,10 @@ public final class ScreenContentLambda6 implements Function4 {
                 // a reload does not switch back to the loading view.
                 boolean showLoading = pointsViewModel.getBadges().isEmpty() && (Boolean) pointsViewModel.isLoading().getValue();
                 int activityPoints = ((MutableIntState) pointsViewModel.getActivityPoints()).getIntValue();
-                StateList badges = pointsViewModel.getBadges();
-                StateList userRewards = pointsViewModel.getUserRewards();
-                StateList history = pointsViewModel.getHistory();
-                StateList allBadges = pointsViewModel.getBadges();
+                androidx.compose.runtime.snapshots.SnapshotStateList badges = pointsViewModel.getBadges();
+                androidx.compose.runtime.snapshots.SnapshotStateList userRewards = pointsViewModel.getUserRewards();
+                androidx.compose.runtime.snapshots.SnapshotStateList history = pointsViewModel.getHistory();
+                androidx.compose.runtime.snapshots.SnapshotStateList allBadges = pointsViewModel.getBadges();
                 // Badges whose next unfinished mission is more than 80% done.
                 ArrayList nearlyFinishedBadges = new ArrayList<>();
                 // This list is rebuilt on every invocation, not remembered.
@@ -172,7 +172,7 @@ public final class ScreenContentLambda6 implements Function4 {
                         nearlyFinishedBadges.add(badge);
                     }
                 }
-                StateList payoutOptions = pointsViewModel.getPayoutOptions();
+                androidx.compose.runtime.snapshots.SnapshotStateList payoutOptions = pointsViewModel.getPayoutOptions();
                 LeaderboardsResponse leaderboardsResponse = (LeaderboardsResponse) pointsViewModel.getLeaderboardsResponse().getValue();
                 // Uses | rather than || so every changed() call runs on each pass. The action is
                 // rebuilt when the scope or view model changes, or when the slot is still Empty on
@@ -184,7 +184,7 @@ public final class ScreenContentLambda6 implements Function4 {
                 // reader another reader's slot.
                 Object pointsAction = concreteComposer.rememberedValue();
                 if (pointsActionChanged || pointsAction == ComposerCompanion.Empty) {
-                    pointsAction = new ActivityPointsAction(coroutineScope, pointsViewModel, (byte) 1);
+                    pointsAction = new ComposeContentLambda(coroutineScope, pointsViewModel, (byte) 1);
                     concreteComposer.updateRememberedValue(pointsAction);
                 }
                 boolean suspendActionChanged = composerEmpty.changed(coroutineScope) | composerEmpty.changed(pointsViewModel) | composerEmpty.changed(activity);
@@ -257,7 +257,7 @@ public final class ScreenContentLambda6 implements Function4 {
                 // -1 is the fallback for a missing key, and any negative id becomes null. For
                 // example, 42 is passed as 42, while -1 is passed as null.
                 int jobId = bundle.getInt("jobId", -1);
-                RememberUtils.JobsListScreen((PaddingValues) this.captured0, (MainTabBarActivity) this.captured2, (JobStore) this.captured1, (MainTabBarActivityProfileViewModel) this.captured5, (NotificationsFragmentViewModel) this.captured3, jobId < 0 ? null : Integer.valueOf(jobId), (CollectorJob) this.captured6, composerEmpty3, JobStore.$stable << 6 | MainTabBarActivityProfileViewModel.$stable << 9 | NotificationsFragmentViewModel.$stable << 12);
+                RememberUtils.JobsListScreen((PaddingValues) this.captured0, (MainTabBarActivity) this.captured2, (JobStore) this.captured1, (MainTabBarActivityProfileViewModel) this.captured5, (NotificationsFragmentViewModel) this.captured3, jobId < 0 ? null : Integer.valueOf(jobId), (kotlinx.coroutines.channels.Channel) this.captured6, composerEmpty3, JobStore.$stable << 6 | MainTabBarActivityProfileViewModel.$stable << 9 | NotificationsFragmentViewModel.$stable << 12);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -343,13 +343,13 @@ public final class ScreenContentLambda6 implements Function4 {
                                 KnowledgeLevelUi.KnowledgeLevelSelector(knowledgeLevel, (Function1) levelHandler, concreteComposer, 0);
                                 concreteComposer.endReplaceGroup();
                             } else {
-                                throw Utils4.configureStream(concreteComposer, -1461216279, false);
+                                throw ComposeFailures.noBranchMatched(concreteComposer, -1461216279, false);
                             }
                         } else {
                             concreteComposer.startReplaceGroup(1947019216);
                             String knowledgeLanguageId = knowledgeWrapper.getKnowledge().getLanguageId();
                             // A blank language id is passed to LanguageSelector as null.
-                            if (!StringChecks.isBlank(knowledgeLanguageId)) {
+                            if (!kotlin.text.StringsKt.isBlank(knowledgeLanguageId)) {
                                 languageId = knowledgeLanguageId;
                             }
                             boolean changed3 = concreteComposer.changed(knowledgeWrapper) | concreteComposer.changed(navController);
