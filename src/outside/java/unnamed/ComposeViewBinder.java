@@ -111,12 +111,6 @@ public final class ComposeViewBinder implements Function2 {
 
             return result;
          }
-         case 25: {
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
-            ((Number)p2).intValue();
-            LanguageSettingsUi.LanguageMenu(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.INSTANCE;
-         }
          case 26: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();
