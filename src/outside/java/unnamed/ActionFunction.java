@@ -178,17 +178,6 @@ public final class ActionFunction implements Function1 {
                 Boolean enabled = (Boolean) p;
                 return ComposableSingletons$WelcomeTourKt.onEnabledChanged(profileViewModel2, torrofenData, enabled);
             }
-            case 21: {
-                Function0 function02 = (Function0) this.first;
-                ComposeScope2 owner = (ComposeScope2) this.second;
-                tr9 offset = (tr9) p;
-                // function02 runs before the open status is stored, so it still sees the previous
-                // status.
-                function02.invoke();
-                OpenStatus openStatus = new OpenStatus(offset.a);
-                owner.statusState.setValue(openStatus);
-                return Unit.INSTANCE;
-            }
             case 27: {
                 CancellationSignal cancellationSignal3 = (CancellationSignal) this.first;
                 jf3 loader3 = (jf3) this.second;

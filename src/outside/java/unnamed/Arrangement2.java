@@ -10,7 +10,6 @@ public interface Arrangement2 {
      * Spacing defaults to zero. Reading the companion has no effect on the result.
      */
     default float getSpacing() {
-        PrivateCtorMarkerCompanion companion = PrivateCtorMarker2.companion;
         return 0.0f;
     }
 }

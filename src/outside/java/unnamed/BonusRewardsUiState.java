@@ -87,6 +87,6 @@ public final class BonusRewardsUiState {
         builder.append(this.currencySale);
         builder.append(", error=");
 
-        return CommonHelpers.appendClosing(builder, this.error, ')');
+        return ArrayFactory.concatWith(builder, this.error, ")");
     }
 }

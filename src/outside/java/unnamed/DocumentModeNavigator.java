@@ -50,7 +50,7 @@ public final class DocumentModeNavigator implements Function0 {
          // Every other mode value, including negatives, opens the translation editor with a fresh
          // translation.
          default:
-            state.setValue(new ProfileTranslationEditorState(new Translation(null, false, null, null, "", "", 15, null)));
+            state.setValue(new ProfileTranslationEditorState(new Translation(null, false, null, null, "", "")));
             navController.navigate("profile_translation_editor");
       }
 

@@ -107,8 +107,6 @@ public final class MainTabBarComposable implements Function2 {
         androidx.compose.runtime.Composer composerimpl = (androidx.compose.runtime.Composer) obj;
         // When this check fails, all work is skipped and the group ends unchanged.
         if (ComposerCompat.shouldExecute(composerimpl, flag1, flag)) {
-            DefaultValue defaultValue = DefaultValues.DEFAULT;
-            LayoutValue layoutValue = LayoutValues.DEFAULT;
             // All four values are zero.
             androidx.compose.foundation.layout.PaddingValues itemstate = Sizing.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 0);
             Bundle bundle = (Bundle) bundleState.getValue();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RecruitExtrasProducer implements Function0 {
     final Function0 extrasProducer;
-    final ActivityHost activity;
+    final androidx.activity.ComponentActivity activity;
 
     public RecruitExtrasProducer(RecruitTorrofenActivity instance) {
         this.extrasProducer = null;

@@ -51,7 +51,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * slot carries which value and each branch of e casts the slots back. A value stored in the wrong
  * slot fails with ClassCastException when e runs.
  */
-public final class ScreenContentLambda3 implements kv5 {
+public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function4 {
     // Selects which screen content this instance renders.
     public final byte kind;
     /**
@@ -146,7 +146,7 @@ public final class ScreenContentLambda3 implements kv5 {
      * except the unmatched variant-selection path in kind 1, which returns null.
      */
     @Override
-    public final Object e(Object contentScope, Object backStackEntry, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object contentScope, Object backStackEntry, Object composerObject, Object changedFlags) {
         NavHostController state = this.state;
         switch (kind) {
             case 0:

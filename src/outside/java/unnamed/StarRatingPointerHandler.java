@@ -17,14 +17,14 @@ public final class StarRatingPointerHandler implements Function2<PointerInputSco
     final float starWidth;
     final int maximumRating;
     final int minimumRating;
-    final RatingState selectedRatingDelegate;
+    final androidx.compose.runtime.MutableState selectedRatingDelegate;
     final Function1<Integer, Unit> onRatingSelected;
 
     /**
      * Only the star width, the rating state and the callback vary. Spacing and the rating range
      * are fixed for every instance.
      */
-    public StarRatingPointerHandler(float starWidth, RatingState selectedRating, Function1<Integer, Unit> onRatingSelected) {
+    public StarRatingPointerHandler(float starWidth, androidx.compose.runtime.MutableState selectedRating, Function1<Integer, Unit> onRatingSelected) {
         this.starWidth = starWidth;
         this.spacing = 8f;
         this.maximumRating = 5;
@@ -35,10 +35,10 @@ public final class StarRatingPointerHandler implements Function2<PointerInputSco
 
     @Override
     public final Object invoke(PointerInputScope compositeMarker, Continuation<? super Unit> continuation) {
-        // A new drag handler is created on each invocation, and it receives the same state and
-        // callback each time.
-        Object unit = DragEndRunner.run(compositeMarker, null, new StarRatingDragHandler(compositeMarker, this.starWidth,
-                this.spacing, this.maximumRating, this.minimumRating, this.selectedRatingDelegate, this.onRatingSelected), continuation, 7);
+        // The tap detection is started anew on each invocation, with the same state and callback
+        // each time.
+        Object unit = StarRatingTapGestures.detect(compositeMarker, this.starWidth, this.spacing, this.maximumRating,
+                this.minimumRating, this.selectedRatingDelegate, this.onRatingSelected, continuation);
         // The suspension marker is passed through so the caller suspends. Any other result
         // completes with Unit.
         return unit == CoroutineSingletons.COROUTINE_SUSPENDED ? unit : Unit.INSTANCE;

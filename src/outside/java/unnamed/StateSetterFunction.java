@@ -25,7 +25,7 @@ public final class StateSetterFunction implements Function1 {
     /**
      * sampleState is ignored, and kind is fixed at 23.
      */
-    public StateSetterFunction(WorkSampleState sampleState, androidx.compose.runtime.MutableState state) {
+    public StateSetterFunction(WorkSampleEditorState sampleState, androidx.compose.runtime.MutableState state) {
         this.kind = 23;
         this.state = state;
     }
@@ -159,7 +159,7 @@ public final class StateSetterFunction implements Function1 {
                 state.setValue((String) value);
                 return Unit.INSTANCE;
             case 23:
-                state.setValue(new WorkSampleState((WorkSample) value));
+                state.setValue(new WorkSampleEditorState((WorkSample) value));
                 return Unit.INSTANCE;
             case 24:
                 // State is left unchanged. The stored function is run on the value and its float

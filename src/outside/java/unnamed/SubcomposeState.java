@@ -32,7 +32,7 @@ public final class SubcomposeState {
             // structure stays stable between recompositions.
             if (!((Boolean) this.enabledState.getValue()).booleanValue() && !((Boolean) this.visibleState.getValue()).booleanValue()) {
                 composerImpl.startReplaceableGroup(-143455237);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-144841960);
                 boolean changedInstance = composerImpl.changedInstance(this);
@@ -44,7 +44,7 @@ public final class SubcomposeState {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Effects.launchedEffect(composerImpl, this, (Function2) rememberedValue2);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

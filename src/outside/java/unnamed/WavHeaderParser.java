@@ -28,7 +28,7 @@ public final class WavHeaderParser {
         int bitsPerSample = 0;
         while (pos + 8 <= bytes.length) {
             // Chunk header: 4-byte id followed by a little-endian 32-bit size.
-            String chunkId = new String(bytes, pos, 4, CharsetConstants.chunkIdCharset);
+            String chunkId = new String(bytes, pos, 4, kotlin.text.Charsets.US_ASCII);
             int chunkSize = (bytes[pos+4] & 0xFF)
                     | ((bytes[pos+5] & 0xFF) << 8)
                     | ((bytes[pos+6] & 0xFF) << 16)

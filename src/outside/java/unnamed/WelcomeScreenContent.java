@@ -87,7 +87,7 @@ public final class WelcomeScreenContent implements Function3 {
                     this.$selectedState, this.$coroutineScope, this.$context, this.$imageUri, this.$activity,
                     this.$onAction);
             // 48 marks the content lambda as static.
-            CollectionUtils2.withScale(floatValue,
+            CollectionUtils2.progressBar(floatValue,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 548602001, true, loginContent), composer, 48);
         } else {
             composer.skipToGroupEnd();

@@ -227,3 +227,14 @@ import androidx.compose.ui.graphics.Brush;
                 context.startActivity(intent5);
                 return Unit.INSTANCE;
             }
+            case 21: {
+                Function0 function02 = (Function0) this.first;
+                ComposeScope2 owner = (ComposeScope2) this.second;
+                tr9 offset = (tr9) p;
+                // function02 runs before the open status is stored, so it still sees the previous
+                // status.
+                function02.invoke();
+                OpenStatus openStatus = new OpenStatus(offset.a);
+                owner.statusState.setValue(openStatus);
+                return Unit.INSTANCE;
+            }
