@@ -95,16 +95,6 @@ public final class DispatchingLambda2 implements Function2 {
                 unitResult = Unit.INSTANCE;
                 return unitResult;
             }
-            case 2: {
-                ExpandedSheet sheet = (ExpandedSheet) firstArg;
-                SheetState state = (SheetState) secondArg;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                ExpandedSheet instance = ExpandedSheet.INSTANCE;
-                sheet.SheetContent(state, composer, ComposeHelpers.swapBitPairs(1));
-                unitResult = Unit.INSTANCE;
-                return unitResult;
-            }
             case 6: {
                 CollapsibleSectionRenderer renderer = (CollapsibleSectionRenderer) firstArg;
                 SectionState state = (SectionState) secondArg;
@@ -157,8 +147,8 @@ public final class DispatchingLambda2 implements Function2 {
                     String path = file.getPath();
                     path.getClass();
                     View imageView = holder.getImageView();
-                    holder.getImageView().setOnLongClickListener(new LongClickListener(holder, path, adapter));
-                    imageView.setOnTouchListener(new TouchListener(holder, adapter));
+                    holder.getImageView().setOnLongClickListener(new LivePhotoLongClickListener(holder, path, adapter));
+                    imageView.setOnTouchListener(new LivePhotoTouchListener(holder, adapter));
                 }
                 unitResult = Unit.INSTANCE;
                 return unitResult;

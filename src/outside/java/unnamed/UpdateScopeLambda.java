@@ -151,25 +151,12 @@ public final class UpdateScopeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                DateFieldModel dateFieldModel = (DateFieldModel) this.first;
+                ProfileDateEditorState dateFieldModel = (ProfileDateEditorState) this.first;
                 Function1 function1 = (Function1) this.second;
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 ProfileScreens.dateField(
                         dateFieldModel,
-                        function1,
-                        valueWriter,
-                        ComposeHelpers.swapBitPairs(
-                                ((this.number) | 1)));
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                List list = (List) this.first;
-                Function1 function1 = (Function1) this.second;
-                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
-                ((Integer) changed).intValue();
-                ComposeComponentsKt.SimilarJobsSection(
-                        list,
                         function1,
                         valueWriter,
                         ComposeHelpers.swapBitPairs(

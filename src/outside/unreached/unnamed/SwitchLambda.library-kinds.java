@@ -10,3 +10,13 @@
                   // with the first field set to null.
                   return fontFamilyResolver.loadTypeface$ui_text_release(new TypefaceRequest(null, fontWeight, fontStyle, fontSynchronization, platformFontLoader)).getValue();
               }
+              case 6:
+                  final ActionHandlerLambda handler = (ActionHandlerLambda)mTag;
+                  // Anything that does not provide UI state is accepted; otherwise the handler
+                  // decides.
+                  if (obj instanceof ProvidesUiState) {
+                      z = (boolean)handler.invoke((ProvidesUiState)obj);
+                  }else {
+                      z = true;
+                  }
+                  return z;
