@@ -518,7 +518,7 @@ public abstract class ChatScreenComposables {
             c43.t(swipeModifier, listState, contentPadding, true, itemSpacing, null, null, false, null,
                     (Function1) listContent, $composer, 27648, 480);
             boolean sending = state.getSending();
-            ChatErrorState sendError = state.getSendError();
+            ChatErrorState sendError = state.getError();
             androidx.compose.ui.Modifier bottomAligned = boxScope.a(companion, hp.i);
             Object onMeasured = $composer.rememberedValue();
             // Created once with no keys; it only writes the measured size into inputBarHeight.

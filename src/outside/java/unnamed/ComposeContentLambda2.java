@@ -581,7 +581,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 {
                     // Reached for any kind not handled above. Throws NullPointerException when no
                     // host activity was captured.
-                    androidx.fragment.app.FragmentActivity hostActivity = (androidx.fragment.app.FragmentActivity) first;
+                    androidx.fragment.app.Fragment hostActivity = (androidx.fragment.app.Fragment) first;
                     DynamicFormElement element = (DynamicFormElement) second;
                     Function1 onScanned = (Function1) fourth;
                     ColumnScope scope = (ColumnScope) scopeArg;

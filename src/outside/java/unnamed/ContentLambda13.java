@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -321,7 +322,7 @@ public final class ContentLambda13 implements Function2 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             // Branches 21 and 22 call two different RegistrationFinishStep functions on separate
             // classes.
-            ComposeComponentsKt.RegistrationFinishStep(content, composer, ComposeHelpers.updateChangedFlags(1));
+            RegistrationFinishStepKt.RegistrationFinishStep(content, composer, ComposeHelpers.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 22: {

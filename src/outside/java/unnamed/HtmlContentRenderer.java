@@ -475,7 +475,7 @@ public abstract class HtmlContentRenderer {
         if (filtered.isEmpty()) {
             return "";
         }
-        return TextHelpers.concatThree(" class=\"", CollectionUtils.joinToString(filtered, " ", null, null, null, 62), "\"");
+        return TextHelpers.concatThree(" class=\"", kotlin.collections.CollectionsKt.joinToString(filtered, " ", "", "", -1, "...", null), "\"");
     }
 
     public static final String textClassToColor(String className) {

@@ -58,7 +58,7 @@ public final class PaymentConditionContent implements Function4 {
                 // Nested controller, kept across recompositions, that the form navigates with. It
                 // is separate from the outer navControllerInitializer.
                 final NavHostController controller = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], valueWriter, 0);
-                NavBackStackEntry currentEntry = (NavBackStackEntry) StateHelpers.collectState(controller, valueWriter).getValue();
+                NavBackStackEntry currentEntry = (NavBackStackEntry) androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(controller, valueWriter, 0).getValue();
                 // The non-short-circuit | makes both changed() calls run on every composition, so
                 // the calls reach the composer in the same number and order each time.
                 boolean effectKeysChanged = valueWriter.changed(controller) | valueWriter.changed(navControllerInitializer);
@@ -104,7 +104,7 @@ public final class PaymentConditionContent implements Function4 {
                 SavedStateHandle savedStateHandle2;
                 PaymentCondition paymentCondition2 = (PaymentCondition) ((entry2 == null || (savedStateHandle2 = entry2.getSavedStateHandle()) == null) ? null : savedStateHandle2.get("paymentCondition"));
                 final NavHostController controller2 = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], valueWriter2, 0);
-                NavBackStackEntry currentEntry2 = (NavBackStackEntry) StateHelpers.collectState(controller2, valueWriter2).getValue();
+                NavBackStackEntry currentEntry2 = (NavBackStackEntry) androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(controller2, valueWriter2, 0).getValue();
                 boolean effectKeysChanged2 = valueWriter2.changed(controller2) | valueWriter2.changed(navControllerInitializer);
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) valueWriter2;
                 Object rememberedEffect2 = composerImpl2.rememberedValue();

@@ -13,6 +13,6 @@ public final class PeriodicTaskRunner extends TimerTask {
         ShortyResponseSynchronizer synchronizer = ShortyResponseSynchronizer.INSTANCE;
 
         synchronizer.getClass();
-        ShortyResponseSynchronizer.synchronize(ShortyResponseSynchronizer.getAnsweredShortyCards2(), ShortyResponseSynchronizer.getSkippedShortyCards2(), ShortySyncCallback.INSTANCE);
+        ShortyResponseSynchronizer.synchronize(ShortyResponseSynchronizer.getAnsweredShortyCards(), ShortyResponseSynchronizer.getSkippedShortyCards(), ShortySyncCallback.INSTANCE);
     }
 }

@@ -122,7 +122,7 @@ public abstract class PermissionScreenKt {
         TextViews.text(title, PaddingModifiers.padding(fullWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                 0L, new TextAlignValue(align), 0L, 0, false, Integer.MAX_VALUE, 0, null, titleStyle, composerImpl, 48,
                 24576, 113660);
-        androidx.compose.foundation.ImageKt.Image(Painters.painterResource(R.drawable.privacy_banner, composerImpl, 0), "Privacy Banner",
+        androidx.compose.foundation.ImageKt.Image(Painters.resource(R.drawable.privacy_banner, composerImpl, 0), "Privacy Banner",
                 PaddingModifiers.padding(
                         SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion, 240.0F), 1.0F), 0.0F,
                         25.0F, 0.0F, 0.0F, 13),

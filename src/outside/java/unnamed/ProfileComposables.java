@@ -263,7 +263,7 @@ public abstract class ProfileComposables {
             long titleSize = FontSizes.getTitleFontSize();
             long titleColor = lq8.v(composerImpl, R.color.text);
             tn5.d.getClass();
-            tn5 titleWeight = tn5.m;
+            androidx.compose.ui.text.font.FontWeight titleWeight = tn5.m;
             odd.b(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1572864, 0, 262058);
             String description = fa9.S(composerImpl, R.string.change_name_view_description);
@@ -482,7 +482,7 @@ public abstract class ProfileComposables {
             String title = fa9.S(composerImpl, R.string.confirm_name_view_title);
             long titleSize = FontSizes.getTitleFontSize();
             tn5.d.getClass();
-            tn5 titleWeight = tn5.m;
+            androidx.compose.ui.text.font.FontWeight titleWeight = tn5.m;
             long titleColor = lq8.v(composerImpl, R.color.text);
             b5d.b.getClass();
             byte textAlign = b5d.e;
@@ -552,7 +552,7 @@ public abstract class ProfileComposables {
             String string = str2 != null && !kotlin.text.StringsKt.isBlank(str2) ? str2 : "-";
             long bodySize = FontSizes.getNormalFontSize();
             tn5.d.getClass();
-            tn5 valueWeight = tn5.k;
+            androidx.compose.ui.text.font.FontWeight valueWeight = tn5.k;
             odd.b(string, null, lq8.v(composerImpl, R.color.text), bodySize, valueWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             long labelSize = FontSizes.getSmallFontSize();

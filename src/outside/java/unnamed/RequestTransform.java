@@ -56,7 +56,7 @@ public final class RequestTransform extends Lambda implements Function1 {
                 default: {
                     RequestBuilder request = (RequestBuilder) row2;
                     request.getClass();
-                    String contentType = (String) CollectionUtils.firstOrNull((Iterable) request.get());
+                    String contentType = (String) kotlin.collections.CollectionsKt.firstOrNull((Iterable) request.get());
                     RequestBuilder result;
                     // Multipart requests are passed on unchanged, with their parameters left in
                     // place.

@@ -77,21 +77,21 @@ public abstract class StoryComposablesKt {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             long color = parseColor((String) iterator.next());
-            colors.add(new oq2(color));
+            colors.add(color);
         }
         ArrayList reds = new ArrayList<>(eq2.p(colors, 10));
-        for (oq2 color : (ArrayList<oq2>) colors) {
-            reds.add(Float.valueOf(oq2.h(color.a)));
+        for (Long color : (ArrayList<Long>) colors) {
+            reds.add(Float.valueOf(oq2.h(color)));
         }
         float red = (float) mq2.E(reds);
         ArrayList greens = new ArrayList<>(eq2.p(colors, 10));
-        for (oq2 color : (ArrayList<oq2>) colors) {
-            greens.add(Float.valueOf(oq2.g(color.a)));
+        for (Long color : (ArrayList<Long>) colors) {
+            greens.add(Float.valueOf(oq2.g(color)));
         }
         float green = (float) mq2.E(greens);
         ArrayList blues = new ArrayList<>(eq2.p(colors, 10));
-        for (oq2 color : (ArrayList<oq2>) colors) {
-            blues.add(Float.valueOf(oq2.e(color.a)));
+        for (Long color : (ArrayList<Long>) colors) {
+            blues.add(Float.valueOf(oq2.e(color)));
         }
         // Only red, green and blue are read from the inputs; their alpha does not affect the
         // result.
@@ -104,7 +104,7 @@ public abstract class StoryComposablesKt {
         try {
             // Color.parseColor throws IllegalArgumentException for an unknown color string.
             long color = hq3.n(Color.parseColor(value));
-            result = new oq2(color);
+            result = color;
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);
         }
@@ -112,9 +112,9 @@ public abstract class StoryComposablesKt {
         if (result instanceof kotlin.Result.Failure) {
             oq2.b.getClass();
             long fallback = oq2.d;
-            result = new oq2(fallback);
+            result = fallback;
         }
-        return ((oq2) result).a;
+        return (Long) result;
     }
 
     /**
@@ -133,7 +133,7 @@ public abstract class StoryComposablesKt {
             ArrayList list = new ArrayList<>(eq2.p(colors, 10));
             for (CWColor color : colors) {
                 long parsed = parseColor(color.getUiColor());
-                list.add(new oq2(parsed));
+                list.add(oq2.a(parsed));
             }
             return GradientBrushFactory.gradientBackground(modifier, list, gradientBackground.getStart(),
                     gradientBackground.getEnd());
@@ -143,7 +143,7 @@ public abstract class StoryComposablesKt {
             ArrayList list = new ArrayList<>(eq2.p(colors, 10));
             for (CWColor color : colors) {
                 long parsed = parseColor(color.getUiColor());
-                list.add(new oq2(parsed));
+                list.add(oq2.a(parsed));
             }
             // For a radial gradient only the colors are used; no start or end point is passed.
             return modifier.then(gwd.L(Modifier.Companion, new DrawLambda(list, (byte) 1)));

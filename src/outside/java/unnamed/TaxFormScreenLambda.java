@@ -63,7 +63,7 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        lf0 arrangement = lf0.a;
+                        androidx.compose.foundation.layout.Arrangement arrangement = lf0.a;
                         arrangement.getClass();
                         Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
@@ -132,7 +132,7 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        lf0 arrangement = lf0.a;
+                        androidx.compose.foundation.layout.Arrangement arrangement = lf0.a;
                         arrangement.getClass();
                         Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
@@ -162,7 +162,7 @@ public final class TaxFormScreenLambda implements Function2 {
                         String optionalText = fa9.S(composerImpl, StringResourceIds.optional_label_text);
                         long smallFontSize = FontSizes.getSmallFontSize();
                         tn5.d.getClass();
-                        tn5 fontWeight = tn5.l;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = tn5.l;
                         pdd.b(optionalText, null, lq8.v(composerImpl, ColorResourceIds.secondaryText), smallFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 196608, 0, 131026);
                         String infoText = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_number_required_info_text);
@@ -222,7 +222,7 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        lf0 arrangement = lf0.a;
+                        androidx.compose.foundation.layout.Arrangement arrangement = lf0.a;
                         arrangement.getClass();
                         // Zero spacing stacks the switch row and the help link with no gap between
                         // them.
@@ -294,7 +294,7 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        lf0 arrangement = lf0.a;
+                        androidx.compose.foundation.layout.Arrangement arrangement = lf0.a;
                         arrangement.getClass();
                         Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
@@ -361,7 +361,7 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        lf0 arrangement = lf0.a;
+                        androidx.compose.foundation.layout.Arrangement arrangement = lf0.a;
                         arrangement.getClass();
                         Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
                         androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
@@ -441,7 +441,7 @@ public final class TaxFormScreenLambda implements Function2 {
                         androidx.compose.ui.Modifier titleModifier = boxScope.a(modifierCompanion, hp.f);
                         String title = fa9.S(composerImpl, StringResourceIds.reset_password_title);
                         tn5.d.getClass();
-                        tn5 fontWeight = tn5.l;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = tn5.l;
                         long normalFontSize = FontSizes.getNormalFontSize();
                         odd.b(title, titleModifier, lq8.v(composerImpl, ColorResourceIds.text), normalFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 1572864, 0, 262056);

@@ -191,7 +191,7 @@ public abstract class VerificationUiHelpers {
             kmb rowScope = kmb.a;
             androidx.compose.ui.Modifier iconSize = sac.p(base, 20.0F);
             Painter statusIcon = gb9.Y(example.isGoodExample() ? DrawableIds.checkmark_borderless : DrawableIds.xmark_borderless, composerImpl, 0);
-            tq2 tintFactory = e71.d;
+            Object tintFactory = e71.d;
             s83.g(statusIcon, null, iconSize, null, null, 0.0F, tq2.a(tintFactory, accent), composerImpl, 440, 56);
             String title;
             if (example.isGoodExample()) {
