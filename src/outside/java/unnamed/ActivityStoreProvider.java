@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the given activity's ViewModelStore, read fresh on each invoke.
  */
 public final class ActivityStoreProvider implements Function0 {
-    final ActivityHost activity;
+    final ChatActivity activity;
 
     public ActivityStoreProvider(ChatActivity activity) {
         this.activity = activity;

@@ -1001,14 +1001,14 @@ public abstract class ChatScreenComposables {
             $composer.endReplaceGroup();
             return message;
         }
-        if (!(chatErrorState instanceof SendErrorState)) {
+        if (!(chatErrorState instanceof ValidationFailed)) {
             // Any state other than NetworkErrorState or SendErrorState throws.
             throw vpa.c((androidx.compose.runtime.Composer) composer, 1943681613, false);
         }
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         $composer.startReplaceGroup(1943685641);
         // The first reason decides the message
-        ChatErrorReason dominantReason = (ChatErrorReason) mq2.O(((SendErrorState) chatErrorState).getReasons());
+        ContactEligibility dominantReason = (ContactEligibility) mq2.O(((ValidationFailed) chatErrorState).getReasons());
         String message;
         // A null reason maps to -1 and, like cases 5 and 6, shows the generic try-again message.
         // Cases 2 and 3 share the blocked message.
@@ -1051,6 +1051,7 @@ public abstract class ChatScreenComposables {
      */
     static final class WhenMappings {
         static final int[] $EnumSwitchMapping$0 = new int[ChatAvailability.values().length];
+        static final int[] $EnumSwitchMapping$1 = new int[ContactEligibility.values().length];
         static final int[] $EnumSwitchMapping$2 = new int[DayBucket.values().length];
 
         static {
@@ -1058,6 +1059,12 @@ public abstract class ChatScreenComposables {
             $EnumSwitchMapping$0[ChatAvailability.Busy.ordinal()] = 2;
             $EnumSwitchMapping$0[ChatAvailability.Away.ordinal()] = 3;
             $EnumSwitchMapping$0[ChatAvailability.Offline.ordinal()] = 4;
+            $EnumSwitchMapping$1[ContactEligibility.NotEligible.ordinal()] = 1;
+            $EnumSwitchMapping$1[ContactEligibility.Blocked.ordinal()] = 2;
+            $EnumSwitchMapping$1[ContactEligibility.NotAllowed.ordinal()] = 3;
+            $EnumSwitchMapping$1[ContactEligibility.NoContactsConfigured.ordinal()] = 4;
+            $EnumSwitchMapping$1[ContactEligibility.Blank.ordinal()] = 5;
+            $EnumSwitchMapping$1[ContactEligibility.Unknown.ordinal()] = 6;
             $EnumSwitchMapping$2[DayBucket.Today.ordinal()] = 1;
             $EnumSwitchMapping$2[DayBucket.Yesterday.ordinal()] = 2;
             $EnumSwitchMapping$2[DayBucket.Older.ordinal()] = 3;

@@ -173,7 +173,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeNodeHelper.set(composer, headerModifier, setModifier);
             String title = ComposeComponentsKt.stringResource(composer, verification.getTitleRes());
             long titleSize = FontSizes.getTitleFontSize();
-            TextStyles.Companion.getClass();
+            androidx.compose.ui.text.font.FontWeight.Companion.getClass();
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             ComposeText.text(title, null, ColorResources.colorResource(composer, R.color.text), titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
                     262058);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Composer {
-    public static final ComposerCompanion Empty = ComposerCompanion.INSTANCE;
+    public static final Object Empty = ComposerCompanion.EMPTY;
 
     default boolean changedInstance(Object obj) {
         return ((androidx.compose.runtime.Composer) this).changed(obj);

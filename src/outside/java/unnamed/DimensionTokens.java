@@ -10,12 +10,12 @@ public final class DimensionTokens {
 
     public static final float heightDp;
 
-    public static final ColorRole surfaceContainer;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens surfaceContainer;
 
     static {
         widthDp = 360.0F;
         heightDp = 220.0F;
-        surfaceContainer = ColorRole.SurfaceContainer;
+        surfaceContainer = androidx.compose.material3.tokens.ColorSchemeKeyTokens.SurfaceContainer;
     }
 
     private DimensionTokens() {}

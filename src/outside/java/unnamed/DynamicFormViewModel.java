@@ -292,7 +292,7 @@ public final class DynamicFormViewModel extends ViewModel {
             this.elementInfos.put(element.getSlug(), new ElementState(new ValidationResult(), element.isMustDo()));
         }
         // The returned id is kept so later code can refer to this JobEdit event.
-        this.jobEditEventId = AnalyticsEventLogger.startEvent$default(AnalyticsEventLogger.INSTANCE, Event.JobEdit, new CWContextParameters(getDynamicFormJob()), null, 12);
+        this.jobEditEventId = AnalyticsEventLogger.startEvent(AnalyticsEventLogger.INSTANCE, Event.JobEdit, new CWContextParameters(getDynamicFormJob()), null, 12);
         Iterable iterable = (Iterable) getDynamicFormJob().getDynamicForm().getElements();
         Collection arrayList = new ArrayList();
         for (Object next : iterable) {
@@ -384,7 +384,7 @@ public final class DynamicFormViewModel extends ViewModel {
     public final void updateElementInfos() {
         for (DynamicFormElement dynamicFormElement : getDynamicFormJob().getDynamicForm().getElements()) {
             if (dynamicFormElement.isDoable()) {
-                this.elementInfos.put(dynamicFormElement.getSlug(), new ElementState(ElementValidator.getShared().validateWithReview(dynamicFormElement, getDynamicFormJob()), dynamicFormElement.isMustDo()));
+                this.elementInfos.put(dynamicFormElement.getSlug(), new ElementState(ElementValidator.Companion.getShared().validateWithReview(dynamicFormElement, getDynamicFormJob()), dynamicFormElement.isMustDo()));
             }
         }
     }

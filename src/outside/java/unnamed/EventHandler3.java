@@ -57,13 +57,6 @@ public final class EventHandler3 implements Function1 {
             case 13:
                 ((Boolean) obj).booleanValue();
                 return Unit.INSTANCE;
-            case 14: {
-                StatusReader reader = (StatusReader) obj;
-                if (reader.isActive()) {
-                    reader.host.invalidate();
-                }
-                return Unit.INSTANCE;
-            }
             case 15: {
                 MyChipsGame model = (MyChipsGame) obj;
                 return model.getId();

@@ -418,7 +418,7 @@ public abstract class HtmlContentRenderer {
         // class that maps to a color, size or indent. A second visit to the same tag therefore
         // finds nothing to apply and returns the match unchanged, which is what lets
         // expandStyledTags stop early.
-        String result = TagBuilders.wrapInTag(CanvasRestorer.buildOpeningTag("<", tag, classAttributeRegex.replace(attributesWithoutStyle, new ActionRequest((byte) 8)), ">", inner), "</", tag, ">");
+        String result = TagBuilders.wrapInTag(TagBuilders.buildOpeningTag("<", tag, classAttributeRegex.replace(attributesWithoutStyle, new ActionRequest((byte) 8)), ">", inner), "</", tag, ">");
         // Indent becomes leading non-breaking spaces, four per level for at most eight levels.
         // ql-indent-3 gives 12 spaces; ql-indent-12 is clamped to 8 and gives 32.
         if (indentLevel > 0) {

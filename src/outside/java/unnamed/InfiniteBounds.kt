@@ -54,9 +54,9 @@ object InfiniteBounds {
             Float.NEGATIVE_INFINITY
         )
 
-    fun createSpringSpec(start: Float): AnimatableState {
+    fun createSpringSpec(start: Float): androidx.compose.animation.core.Animatable<Float, AnimationVector1D> {
         // Returns a new state on every call; only start varies, and the other arguments stay
         // fixed.
-        return AnimatableState(start, SIGN_PAIR, 0.01.toFloat(), 8)
+        return androidx.compose.animation.core.Animatable(start, 0.01.toFloat())
     }
 }

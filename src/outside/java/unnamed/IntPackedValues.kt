@@ -13,5 +13,5 @@ object IntPackedValues {
         return (intSize.width.toLong() shl 32) or (intSize.height.toLong() and 0xffffffffL)
     }
 
-    @JvmStatic fun intOffset(packed: Long): IntOffset = IntOffset((packed shr 32).toInt(), packed.toInt())
+    @JvmStatic fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
 }

@@ -27,10 +27,10 @@ public enum JobCategory {
      * Color and icon are looked up from the mapped JobType each time and are not stored.
      */
     public final int getColorRes() {
-        return JobType.Companion_2.color(this.jobType);
+        return JobType.Companion.color(this.jobType);
     }
 
     public final int getIconRes() {
-        return JobType.Companion_2.icon(this.jobType);
+        return JobType.Companion.icon(this.jobType);
     }
 }

@@ -5,8 +5,7 @@ import kotlin.reflect.KCallable;
 /**
  * Callable that also exposes its getter and its const and lateinit flags.
  */
-public interface KPropertyDescriptor extends KCallable {
-   PropertyGetter getGetter();
+public interface KPropertyDescriptor extends kotlin.reflect.KProperty {
 
    boolean isConst();
 

@@ -43,7 +43,7 @@ public final class LazyDefaults implements Function0 {
             case 5:
                 // Banner id 0. DrawableIds.invite_a_friend_banner is passed for both drawable
                 // arguments.
-                return new LocalBanner(0, "inviteFriendBanner", BannerType.InviteFriends, new UiText.StringResource(StringResourceIds.invite_friends_banner_pretitle), new UiText.StringResource(StringResourceIds.invite_friends_banner_title), new UiText.StringResource(StringResourceIds.invite_friends_banner_subtitle), false, null, null, null, null, DrawableIds.invite_a_friend_banner, DrawableIds.invite_a_friend_banner, 1984, null);
+                return new LocalBanner(0, "inviteFriendBanner", BannerType.InviteFriends, new UiText.StringResource(StringResourceIds.invite_friends_banner_pretitle), new UiText.StringResource(StringResourceIds.invite_friends_banner_title), new UiText.StringResource(StringResourceIds.invite_friends_banner_subtitle), false, null, null, null, null, DrawableIds.invite_a_friend_banner, DrawableIds.invite_a_friend_banner);
             case 6: {
                 TorrofenApp.Companion.getClass();
                 LocalBanner[] banners = new LocalBanner[]{(LocalBanner) TorrofenApp.getUhrsQualifyBannerVariant1Delegate().getValue(), (LocalBanner) TorrofenApp.getUhrsQualifyBannerVariant2Delegate().getValue(), (LocalBanner) TorrofenApp.getUhrsQualifyBannerVariant3Delegate().getValue(), (LocalBanner) TorrofenApp.getUhrsQualifyBannerVariant4Delegate().getValue(), (LocalBanner) TorrofenApp.getUhrsQualifyBannerVariant5Delegate().getValue(), (LocalBanner) TorrofenApp.getUhrsQualifyBannerVariant6Delegate().getValue(), (LocalBanner) TorrofenApp.getUhrsQualifyBannerVariant7Delegate().getValue()};
@@ -75,7 +75,7 @@ public final class LazyDefaults implements Function0 {
                 return banners[new Random().nextInt(7)];
             }
             case 8:
-                return new LocalBanner(3, "mapBanner", BannerType.Map, new UiText.StringResource(StringResourceIds.geo_related_jobs_banner_pretitle), new UiText.StringResource(StringResourceIds.geo_related_jobs_banner_title), new UiText.StringResource(StringResourceIds.geo_related_jobs_banner_subtitle), false, null, null, null, null, DrawableIds.geo_related_jobs_banner, DrawableIds.geo_related_jobs_banner, 1984, null);
+                return new LocalBanner(3, "mapBanner", BannerType.Map, new UiText.StringResource(StringResourceIds.geo_related_jobs_banner_pretitle), new UiText.StringResource(StringResourceIds.geo_related_jobs_banner_title), new UiText.StringResource(StringResourceIds.geo_related_jobs_banner_subtitle), false, null, null, null, null, DrawableIds.geo_related_jobs_banner, DrawableIds.geo_related_jobs_banner);
             case 9: {
                 // Redirects are not followed, so redirect responses reach the caller as they are.
                 okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
@@ -87,8 +87,6 @@ public final class LazyDefaults implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 return UiHelpers3.createMutableState(false);
-            case 12:
-                return ColorResolver.buildColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
             case 13:
                 // Returned as a boxed Boolean.
                 return true;

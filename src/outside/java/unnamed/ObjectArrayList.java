@@ -10,7 +10,6 @@ import java.util.RandomAccess;
  * size for removals.
  */
 public final class ObjectArrayList<T> implements RandomAccess {
-    public ArrayListView listView;
     public T[] elements;
     public int size;
 
@@ -123,18 +122,6 @@ public final class ObjectArrayList<T> implements RandomAccess {
         return true;
     }
 
-    /**
-     * Lazily creates one view and returns that same instance afterwards.
-     */
-    public final List<T> asList() {
-        ArrayListView view = this.listView;
-        if (view != null) {
-            return view;
-        }
-        ArrayListView view2 = new ArrayListView(this, (byte) 1);
-        this.listView = view2;
-        return view2;
-    }
 
     /**
      * Nulls only the used slots; capacity is kept.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.material3.SheetValue
 
 class SheetStateHolder(initialValue: SheetValue) {
@@ -7,9 +9,9 @@ class SheetStateHolder(initialValue: SheetValue) {
      * Expanded maps to 1f; every other initial value maps to 0f.
      */
     val animatable =
-        AnimatableState(
+        Animatable(
             /* initialValue = */ if (initialValue == SheetValue.Expanded) 1f else 0f,
-            /* typeConverter = */ SIGN_PAIR,
+            /* typeConverter = */ Float.VectorConverter,
             /* visibilityThreshold = */ null,
         )
 

@@ -17,7 +17,7 @@ public final class StitchedImageJsonDeserializer implements JsonDeserializer {
    @Override
    public final Object deserialize(final JsonElement jsonElement, final Type type, final JsonDeserializationContext context) {
       try {
-         JsonObject json = ComposeErrors.deserializeJsonObject(jsonElement, type, context);
+         JsonObject json = Utils4.deserializeJsonObject(jsonElement, type, context);
          // stitched_image is required. If it is missing, get returns null and this line throws a
          // NullPointerException.
          JsonObject stitchedImageJson = json.get("stitched_image").getAsJsonObject();

@@ -54,7 +54,7 @@ public abstract class StoryComposablesKt {
      * The state must hold an oq2, or the cast throws ClassCastException.
      */
     public static final long getColor(androidx.compose.runtime.MutableState state) {
-        return ((oq2) state.getValue()).a;
+        return GraphicsHelpers.colorOf(state.getValue());
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.activities.HtmlButton
 import com.torrofen.clickworkerapp.models.AppSheet
 import com.torrofen.clickworkerapp.models.GlobalSheetController
 import com.torrofen.clickworkerapp.models.ProfileAttribute

@@ -37,11 +37,6 @@ public final class SwitchingExecutor implements Executor {
          case 4:
             runnable.run();
             break;
-         case 5:
-            com.garsavex.sdk.internal.n4.e(runnable);
-            return;
-         default:
-            com.garsavex.sdk.internal.n4.c(runnable);
       }
    }
 }

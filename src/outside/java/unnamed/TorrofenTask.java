@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.view.inputmethod.BaseInputConnection;
 
-import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
 import androidx.lifecycle.SavedStateHandlesProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -63,6 +62,7 @@ public final class TorrofenTask implements Function0 {
                 TorrofenUiKt.finishWithResult(storiesActivity, null);
                 return Unit.INSTANCE;
             case 28:
+            default:
                 UpdateRequiredActivity updateRequiredActivity = (UpdateRequiredActivity) this.target;
                 int i7 = UpdateRequiredActivity.$stable;
                 String packageName = updateRequiredActivity.getPackageName();
@@ -75,9 +75,6 @@ public final class TorrofenTask implements Function0 {
                             Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 }
                 return Unit.INSTANCE;
-            default:
-                return ((androidx.camera.camera2.compat.quirk.a) ((CameraQuirkSource) this.target).quirks).a()
-                        .a(UltraWideFlashCaptureUnderexposureQuirk.class);
         }
     }
 

@@ -27,8 +27,8 @@ public final class UpdateCheckFailureListener implements OnFailureListener {
                 exception.getClass();
                 String stringResource = "Something went wrong.";
                 String appCheckUpdateHintText = null;
-                if (exception instanceof UpdateException) {
-                    UpdateException updateException = (UpdateException) exception;
+                if (exception instanceof com.google.android.play.core.integrity.IntegrityServiceException) {
+                    com.google.android.play.core.integrity.IntegrityServiceException updateException = (com.google.android.play.core.integrity.IntegrityServiceException) exception;
                     // Status codes are grouped into store, services and network messages. A code
                     // matching no group keeps the generic text and a null hint.
                     if (updateException.getStatusCode() == -2 || updateException.getStatusCode() == -1 || updateException.getStatusCode() == -14 || updateException.getStatusCode() == -9) {

@@ -4,6 +4,7 @@ import com.torrofen.clickworkerapp.helpers.Uploader.UploadTaskDescriptor;
 import java.net.URL;
 import java.util.Map;
 import retrofit2.Call;
+import okhttp3.ResponseBody;
 
 /**
  * Holds the changing state of one upload: state, progress, error and request. The descriptor

@@ -120,16 +120,6 @@ public abstract class Utils4 {
         return jsonElement.getAsJsonObject();
     }
 
-    /**
-     * The incoming adapter is only null-checked and then replaced by the moshi lookup for
-     * javaClass.
-     */
-    public static com.garsavex.sdk.internal.ee resolveAdapter(com.garsavex.sdk.internal.ee jsonAdapter, com.garsavex.sdk.internal.ko moshi, Class javaClass) {
-        jsonAdapter.getClass();
-        jsonAdapter = moshi.a((Type) javaClass);
-        jsonAdapter.getClass();
-        return jsonAdapter;
-    }
 
     public static String concatIntToString(int a, String s) {
         return new StringBuilder(s).append(a).toString();

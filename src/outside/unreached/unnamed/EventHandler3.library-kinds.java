@@ -41,3 +41,10 @@
 // (declared at the top of invoke, used by case 28 only)
         // Returned by case 28 when no owners are provided.
         LocalEnvironment noEnvironment = null;
+            case 14: {
+                StatusReader reader = (StatusReader) obj;
+                if (reader.isActive()) {
+                    reader.host.invalidate();
+                }
+                return Unit.INSTANCE;
+            }

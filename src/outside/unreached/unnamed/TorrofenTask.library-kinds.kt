@@ -77,3 +77,7 @@
                 // Passes the negation of the current flag; enabled itself is not changed here.
                 dispatcher.onToggle.invoke(Boolean.valueOf(!dispatcher.enabled));
                 return Unit.INSTANCE;
+            default:
+                return ((androidx.camera.camera2.compat.quirk.a) ((CameraQuirkSource) this.target).quirks).a()
+                        .a(UltraWideFlashCaptureUnderexposureQuirk.class);
+import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
