@@ -20,6 +20,9 @@ object AppLogger {
     fun log(message: String?) = Log.info(message)
 
     @JvmStatic
+    fun log(message: String?, context: LogContext?) = Log.info(message, context)
+
+    @JvmStatic
     fun reportError(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic

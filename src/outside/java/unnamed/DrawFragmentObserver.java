@@ -36,7 +36,7 @@ public final class DrawFragmentObserver implements Observer {
                 ((ImageEditorBinding) drawFragment.getBinding()).inputDrawingView.setShowRects(showRects);
                 break;
             case 1:
-                DrawFragment.onLoadingChanged(drawFragment, (Boolean) obj);
+                DrawFragment.Companion.onLoadingChanged(drawFragment, (Boolean) obj);
                 break;
             case 2:
                 CWMedia cWMedia = (CWMedia) obj;

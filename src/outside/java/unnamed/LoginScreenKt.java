@@ -438,8 +438,8 @@ public abstract class LoginScreenKt {
             // Recruitment deep link: read the UTM parameters and show them in a bottom sheet
             if (uri != null && (Boolean) showRecruitmentSheet.getValue()) {
                 composer.startReplaceGroup(-1846039408);
-                LogEvent logEvent = new LogEvent("handleRecruitmentLink", null, null, null, null, null, null, null,
-                        510);
+                com.torrofen.clickworkerapp.logging.LogContext logEvent = new com.torrofen.clickworkerapp.logging.LogContext("handleRecruitmentLink", null, null, null, null, null, null, null,
+                        new java.util.Date());
                 AppLogger.log("handleRecruitmentLink", logEvent);
                 String utmSource = uri.getQueryParameter("utm_source");
                 String utmCampaign = uri.getQueryParameter("utm_campaign");

@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.jvm.internal.Ref;
 import android.graphics.RenderNode;
 
-import ai.calnovex.sdk.data.model.calnovex.WebViewError;
 import ai.calnovex.sdk.offerwall.components.webview.BLWebViewKt;
 
 import android.webkit.ValueCallback;
@@ -81,13 +80,6 @@ public final class StateSetter implements Function1 {
 
             unit = Unit.INSTANCE;
             return unit;
-        case 22:
-            // Cases 22 to 24 return the helper's result as is, not Unit.
-            return BLWebViewKt.k(this.state, (WebViewError)point);
-        case 23:
-            return BLWebViewKt.m(this.state, (ValueCallback)point);
-        case 24:
-            return BLWebViewKt.b(this.state, (Boolean)point);
         case 25:
             state_ = this.state;
             RenderNode node = (RenderNode)point;

@@ -19,7 +19,7 @@ import org.bouncycastle.crypto.CryptoServiceConstraintsException;
  * behave the same for every type. The library callbacks no type built here uses are held in
  * ThrowingCallbackDispatcher.library-kinds.java.
  */
-public final class ThrowingCallbackDispatcher implements Callback2, Listener3, Observer2, Handler2, Closeable3 {
+public final class ThrowingCallbackDispatcher {
 
     public final byte type;
 
@@ -134,37 +134,6 @@ public final class ThrowingCallbackDispatcher implements Callback2, Listener3, O
         throw new InternalStateException();
     }
 
-    @Override
-    public void onSurfaceReleased(SurfaceHandle surfaceHandle) {
-        CameraFragment.Factory2 factory2 = CameraFragment.Companion;
-        surfaceHandle.close();
-    }
-
-    /**
-     * Only type 3 is built (DispatchRunnable4); the library types 2, 4, 5 and the default are held
-     * in ThrowingCallbackDispatcher.library-kinds.java, so other types do nothing here.
-     */
-    @Override
-    public void invoke(Object obj) {
-        switch (this.type) {
-            case 3:
-                PlayerState playerState3 = ((PlayerEvent) obj).playerState;
-                MediaProducer.Listener listener3 = playerState3.property;
-                if (listener3 != null) {
-                    PlayerImpl.PlayerListener playerListener = new PlayerImpl.PlayerListener((byte) 3);
-                    in0 audioSink = ((PlayerImpl) listener3.player).audioSink;
-                    Handler handler = audioSink.a;
-                    if (handler != null) {
-                        // Without a handler, the update is dropped without notice.
-                        handler.post(new PositionRunnable(audioSink, playerListener, (byte) 3));
-                        break;
-                    } else {
-                        break;
-                    }
-                }
-                break;
-        }
-    }
 
     /**
      * The cast to T is erased, so a checked exception is thrown as-is without being declared. The
