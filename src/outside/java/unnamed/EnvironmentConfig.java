@@ -21,7 +21,7 @@ public final class EnvironmentConfig {
         }
 
         public static final Environment currentEnvironment() {
-            return Session.getSession().getEnvironment();
+            return com.torrofen.clickworkerapp.helpers.EnvironmentManager.Companion.getShared().getCustomEnvironment();
         }
 
         public static final String apiBaseUrl() {
@@ -40,7 +40,7 @@ public final class EnvironmentConfig {
             } else {
                 str = "https://workplace.example";
             }
-            return StringHelpers.concat(str, Grouping.equal(Locale.getDefault().getLanguage(), "") ? "" : "");
+            return StringHelpers.concat(str, kotlin.jvm.internal.Intrinsics.areEqual(Locale.getDefault().getLanguage(), "") ? "" : "");
         }
 
         public static final String displayEnvironmentName() {
@@ -51,7 +51,7 @@ public final class EnvironmentConfig {
             } else {
                 name = "release";
             }
-            LocaleSettings currentSettings = (LocaleSettings) LocaleProvider.INSTANCE.getCurrent().locales.get(0);
+            androidx.compose.ui.text.intl.Locale currentSettings = androidx.compose.ui.text.intl.LocaleList.Companion.getCurrent().get(0);
             if (name.length() <= 0) {
                 return name;
             }
@@ -59,7 +59,7 @@ public final class EnvironmentConfig {
             char charAt = name.charAt(0);
             String valueOf = String.valueOf(charAt);
             if (Character.isLowerCase(charAt)) {
-                valueOf = CharUtils.convertCase(charAt, currentSettings.locale);
+                valueOf = kotlin.text.CharsKt.titlecase(charAt, currentSettings.getPlatformLocale());
             }
             StringBuilder sb = new StringBuilder();
             sb.append((Object) valueOf);

@@ -165,7 +165,7 @@ public abstract class InterestsComposables {
 
             // Closes the row. Each of the three startNode calls is matched by one endGroup(true).
             composer2.endNode();
-            androidx.compose.ui.Modifier modifierAlign2 = scopeInstanceColumn.align(companion, Alignments.END);
+            androidx.compose.ui.Modifier modifierAlign2 = scopeInstanceColumn.align(companion, Alignments.TOP_END);
             MeasurePolicy pnCreateAlignmentSpec3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int iRetained3 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity3 = composer2.getCurrentCompositionLocalMap();

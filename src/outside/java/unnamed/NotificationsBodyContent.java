@@ -85,7 +85,7 @@ public final class NotificationsBodyContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        ComposerEmpty composerCompanion = Composer.Companion;
+        Composer.Companion composerCompanion = Composer.Companion;
         Object extra = this.extra;
         Object listener = this.listener;
         Object host = this.host;
@@ -113,7 +113,7 @@ public final class NotificationsBodyContent implements Function3 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldRun, pushed)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier padded = ComposeHelpersKt2.paddingSymmetric(companion, 16.0f, 0.0f, 2);
+                    androidx.compose.ui.Modifier padded = LayoutModifiers.paddingSymmetric(companion, 16.0f, 0.0f, 2);
                     // The select callback is rebuilt only when the scope, view model or context
                     // changes. loadingState is captured but is not a key, so a new state instance
                     // on its own keeps the old callback.
@@ -205,10 +205,9 @@ public final class NotificationsBodyContent implements Function3 {
                         ComposeNodeHelper.set(composerImpl, materialized, ComposeNodeKeys.setModifier);
                         String stringResource = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.no_notifications_background_message);
                         long resolveColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
-                        long fontSize = TextSize.ofSp(16);
+                        long fontSize = UnitPacking.sp(16);
                         TextAlignValue.Companion.getClass();
                         byte centered = TextAlignValue.centered;
-                        SizeUnit defaultSize = SizeUnits.standard;
                         ComposeText.text(stringResource, ComposeHelpersKt2.padAll(companion, 32.0f), resolveColor, fontSize, null, null, 0L, new TextAlignValue(centered), 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261096);
                         // The first end closes the box node and the second closes the replace
                         // group. Both are needed to keep the groups balanced.
@@ -216,12 +215,12 @@ public final class NotificationsBodyContent implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1667197629);
-                        androidx.compose.ui.Modifier listModifier = InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(AppComposablesKt.background(androidx.compose.ui.Modifier.Companion, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.rectangle), 1.0f));
+                        androidx.compose.ui.Modifier listModifier = InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(AppComposablesKt.background(androidx.compose.ui.Modifier.Companion, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), Shapes.RECTANGLE), 1.0f));
                         Arrangement arrangement = Arrangement.INSTANCE;
                         arrangement.getClass();
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0f);
                         // Bottom padding leaves room for the system bars
-                        float bottomPadding = UiUtils.asPaddingValues(FormFieldComposables.systemBars(composerImpl), composerImpl).calculateBottom() + 16.0f;
+                        float bottomPadding = InsetsHelpers.systemBarsBottom(composerImpl) + 16.0f;
                         // Example: a bottom inset of 24 gives 16 on the top and sides and 40 at
                         // the bottom.
                         PaddingValues contentPadding = Padding.paddingValues(16.0f, 16.0f, 16.0f, bottomPadding, 0);

@@ -23,7 +23,7 @@ public final class SheetActionFunction implements Function1 {
             case 3:
                 String str = (String) obj;
                 str.getClass();
-                GlobalSheetController.INSTANCE.getController().show(new AppSheet.HtmlSheet(str, null, 2, null), false);
+                GlobalSheetController.INSTANCE.getController().show(new AppSheet.HtmlSheet(str, kotlin.collections.CollectionsKt.emptyList()), false);
                 return Unit.INSTANCE;
             case 8:
                 Integer num = (Integer) obj;
