@@ -125,7 +125,7 @@ public final class UploadTaskManager {
       /**
        * Filled once at class load, in declaration order.
        */
-      private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+      private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
       public static EnumEntries getEntries() {
          return $ENTRIES;
