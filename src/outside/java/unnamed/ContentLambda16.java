@@ -175,7 +175,7 @@ public final class ContentLambda16 implements Function2 {
                     lf0.a.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(16.0f);
                     AlignmentHelper.INSTANCE.getClass();
-                    MeasurePolicy measurement = ColumnKt.columnMeasurePolicy(spacing, Alignments.defaultAlignment, composer, 6);
+                    MeasurePolicy measurement = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
@@ -262,14 +262,14 @@ public final class ContentLambda16 implements Function2 {
                     // reused, so it must capture nothing but state.
                     boolean stateChanged = composer.changed(state);
                     Object stateSetter = composer.rememberedValue();
-                    if (stateChanged || stateSetter == empty.funcOrThrow) {
+                    if (stateChanged || stateSetter == empty.getEmpty()) {
                         stateSetter = new StateSetter(state, (byte) 12);
                         composer.updateRememberedValue(stateSetter);
                     }
                     Function1 onPlaceOfBirthChange = (Function1) stateSetter;
                     // Built once and never rebuilt, since it captures only its case byte.
                     Object clearAction = composer.rememberedValue();
-                    if (clearAction == empty.funcOrThrow) {
+                    if (clearAction == empty.getEmpty()) {
                         clearAction = new SwitchFunction1((byte) 15);
                         composer.updateRememberedValue(clearAction);
                     }
@@ -637,7 +637,7 @@ public final class ContentLambda16 implements Function2 {
                     // callback.
                     boolean changedOnChange = composer.changed(onChange);
                     Object clickAction = composer.rememberedValue();
-                    if (changedOnChange || clickAction == empty.funcOrThrow) {
+                    if (changedOnChange || clickAction == empty.getEmpty()) {
                         clickAction = new ClickActionWrapper(onChange, (byte) 19);
                         composer.updateRememberedValue(clickAction);
                     }

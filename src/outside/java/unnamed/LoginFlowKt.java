@@ -548,7 +548,7 @@ public abstract class LoginFlowKt {
                 }
                 ContentRenderer.ModalBottomSheet((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, background, 0L, 0L,
                         (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1514349188, true, new ContentLambda13(hideSheet, (byte) 11)), null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 189706345, true, new RegistrationSheetContent((byte) 1, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
+                        (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 189706345, true, new RegistrationSheetContent((byte) 1, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1223372000);
@@ -574,7 +574,7 @@ public abstract class LoginFlowKt {
                 }
                 ContentRenderer.ModalBottomSheet((Function0) dismissValue, sheetModifier, sheetState, 0.0F, false, null, background, 0L, 0L,
                         (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -235006619, true, new ContentLambda13(hideSheet, (byte) 12)), null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 979820818, true, new RegistrationSheetContent((byte) 0, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
+                        (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 979820818, true, new RegistrationSheetContent((byte) 0, recruitmentState, hideSheet)), composerImpl, 0, 3078, 7096);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1225311360);
@@ -734,7 +734,7 @@ public abstract class LoginFlowKt {
                     // result can continue into login or registration.
                     i98 signInCallback = new i98(onSignInResult, selectedProvider, coroutineScope, welcomeActivity, context, loginData, pendingRoute, registrationMode, onResult, recruitmentState, registrationFlow, registrationData);
                     googleSignInHelper.getClass();
-                    GoogleSignInHelper.signIn(welcomeActivity, signInCallback);
+                    GoogleSignInHelper.requestGoogleIdToken(welcomeActivity, signInCallback);
                     return;
                 }
             case Microsoft:

@@ -199,7 +199,7 @@ public abstract class TaxFormUi {
                     throw GroupErrors.endGroupAndFail(startRestartGroup, 193452180, false);
             }
             String comment = taxForm.getComment();
-            long color = ColorResources.getColorResource(startRestartGroup, stateColor);
+            long color = ColorResources.colorResource(startRestartGroup, stateColor);
             Function0 onClick;
             // A signed form gets no click action. Every other state gets a remembered action built
             // from onSignTaxForm.
@@ -284,13 +284,13 @@ public abstract class TaxFormUi {
             ComposeNodeHelper.finish(startRestartGroup, ComposeNodeKeys.FINISH_NODE);
             ComposeNodeHelper.set(startRestartGroup, materializeModifier, ComposeNodeKeys.SET_MODIFIER);
             String title = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_title);
-            long textColor = ColorResources.getColorResource(startRestartGroup, ColorResourceIds.text);
+            long textColor = ColorResources.colorResource(startRestartGroup, ColorResourceIds.text);
             TextStyles textStyle = TextStyles.title1Style;
             odd.b(title, null, textColor, FontSizes.getNormalFontSize(), textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1572864, 0, 262058);
             if (taxForm1099 != null) {
                 startRestartGroup.startReplaceableGroup(-63088174);
                 odd.b(ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_update_message), null,
-                        ColorResources.getColorResource(startRestartGroup, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0,
+                        ColorResources.colorResource(startRestartGroup, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0,
                         262122);
                 // Remaps the dirty bits into the callee's layout: taxForm stays at bits 1–3 (0xe),
                 // and function0 moves from bits 7–9 to bits 4–6. Example: dirty 256 >> 3 = 32,
@@ -300,7 +300,7 @@ public abstract class TaxFormUi {
             } else {
                 startRestartGroup.startReplaceableGroup(-62798510);
                 odd.b(ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_add_message), null,
-                        ColorResources.getColorResource(startRestartGroup, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0,
+                        ColorResources.colorResource(startRestartGroup, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0,
                         262122);
                 // buttonEnabled moves from bits 4–6 to bits 13–15 (<< 9), and function0 moves from
                 // bits 7–9 to bits 19–21 (<< 12). These are the fields of LabeledCard's fifth and
@@ -418,7 +418,7 @@ public abstract class TaxFormUi {
             NodeHelpers.setKeyHashAndFinish(keyHash3, startRestartGroup, initBlock, startRestartGroup, finishNode);
             ComposeNodeHelper.set(startRestartGroup, materializeModifier3, setModifier);
             String headline = workSample.getHeadline();
-            long textColor = ColorResources.getColorResource(startRestartGroup, ColorResourceIds.text);
+            long textColor = ColorResources.colorResource(startRestartGroup, ColorResourceIds.text);
             long largeFontSize = FontSizes.getLargeFontSize();
             odd.b(headline, null, textColor, largeFontSize, TextStyles.headlineStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1572864, 0, 262058);
             String translatedTextCategoryTitle = workSample.getTranslatedTextCategoryTitle();
@@ -429,7 +429,7 @@ public abstract class TaxFormUi {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(1446440072);
-                odd.b(translatedTextCategoryTitle, null, ColorResources.getColorResource(startRestartGroup, ColorResourceIds.secondaryText), FontSizes.getSmallFontSize(), null, null, 0L, null,
+                odd.b(translatedTextCategoryTitle, null, ColorResources.colorResource(startRestartGroup, ColorResourceIds.secondaryText), FontSizes.getSmallFontSize(), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 262122);
                 startRestartGroup.endReplaceGroup();
             }

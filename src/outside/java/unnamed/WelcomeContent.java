@@ -20,23 +20,23 @@ import kotlinx.coroutines.CoroutineScope;
  * Screen content for the welcome flow: creates two remembered flags, an effect on loadingState and
  * three remembered callbacks, then passes them all to LoginScreen.
  */
-public final class WelcomeContent implements kv5 {
+public final class WelcomeContent implements kotlin.jvm.functions.Function4 {
     public final Context $context;
     public final CoroutineScope $navigator;
     public final Function1 $onSuccess;
     public final WelcomeActivity $activity;
     public final androidx.compose.runtime.MutableState $dialogState;
-    public final cf8 $navController;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $navController;
     public final androidx.compose.runtime.MutableState $pendingState;
     public final androidx.compose.runtime.MutableState $loadingState;
     public final androidx.compose.runtime.MutableState $errorState;
     public final androidx.compose.runtime.MutableState $accountState;
     public final Uri $uri;
     public final androidx.compose.runtime.MutableState $sessionState;
-    public final cf8 $router;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $router;
     public final androidx.compose.runtime.MutableState $visibleState;
 
-    public WelcomeContent(androidx.compose.runtime.MutableState loadingState, Uri uri, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState sessionState, WelcomeActivity activity, Context context, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState errorState, Function1 onSuccess, cf8 navController, CoroutineScope navigator, cf8 router, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState dialogState) {
+    public WelcomeContent(androidx.compose.runtime.MutableState loadingState, Uri uri, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState sessionState, WelcomeActivity activity, Context context, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState errorState, Function1 onSuccess, androidx.activity.compose.ManagedActivityResultLauncher navController, CoroutineScope navigator, androidx.activity.compose.ManagedActivityResultLauncher router, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState dialogState) {
         this.$loadingState = loadingState;
         this.$uri = uri;
         this.$accountState = accountState;
@@ -54,7 +54,7 @@ public final class WelcomeContent implements kv5 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry innerPadding = (NavBackStackEntry) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -128,11 +128,11 @@ public final class WelcomeContent implements kv5 {
         }
         Function0 conditionalTaskAction = (Function0) action;
         boolean launcherInputsChanged = composerImpl.changed(accountState) | composerImpl.changed(owner) | composerImpl.changed(sessionState) | composerImpl.changed(activity);
-        cf8 navController = this.$navController;
+        androidx.activity.compose.ManagedActivityResultLauncher navController = this.$navController;
         boolean navControllerChanged = launcherInputsChanged | composerImpl.changed(navController);
         CoroutineScope navigator = this.$navigator;
         boolean navigatorChanged = navControllerChanged | composerImpl.changed(navigator) | composerImpl.changed(context) | composerImpl.changed(pendingState) | composerImpl.changed(onSuccess) | composerImpl.changed(errorState) | composerImpl.changed(loadingState);
-        cf8 router = this.$router;
+        androidx.activity.compose.ManagedActivityResultLauncher router = this.$router;
         boolean launcherChanged = navigatorChanged | composerImpl.changed(router);
         Object launcherHandler = composerImpl.rememberedValue();
         if (launcherChanged || launcherHandler == empty) {
