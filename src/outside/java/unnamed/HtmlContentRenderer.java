@@ -457,7 +457,7 @@ public abstract class HtmlContentRenderer {
         }
         // A color is always the outermost wrapper, e.g. <font
         // color="#ff1405"><big>...</big></font>.
-        return inlineColor != null ? SharedHelpers.concatFiveStrings("<font color=\"", inlineColor, "\">", result, "</font>") : result;
+        return inlineColor != null ? ComposeErrors.concatFiveStrings("<font color=\"", inlineColor, "\">", result, "</font>") : result;
     }
 
     public static final String buildClassAttribute(MatchResult match) {
@@ -475,7 +475,7 @@ public abstract class HtmlContentRenderer {
         if (filtered.isEmpty()) {
             return "";
         }
-        return TextHelpers.concatThree(" class=\"", CollectionUtils.joinToString(filtered, " ", null, null, null, 62), "\"");
+        return TextHelpers.concatThree(" class=\"", kotlin.collections.CollectionsKt.joinToString(filtered, " ", "", "", -1, "...", null), "\"");
     }
 
     public static final String textClassToColor(String className) {
