@@ -56,7 +56,7 @@ public final class AlertHelper {
      * Mask bits null out arguments: 1 title, 4 message, 8 icon, 16 iconTint, 64 dismissButton, 128
      * resultHandler. Bits 2 and 32 are never checked, so heading and button always pass through.
      */
-    public static void showAlert$default(AlertHelper helper, String title, String heading, String message, Integer icon, Integer iconTint, CWAlertViewButton button, CWAlertViewButton dismissButton, AlertResultHandler resultHandler, int mask) {
+    public static void showAlert$default(AlertHelper helper, String title, String heading, String message, Integer icon, Integer iconTint, CWAlertViewButton button, CWAlertViewButton dismissButton, Function2 resultHandler, int mask) {
         if ((mask & 1) != 0) {
             title = null;
         }
@@ -89,7 +89,7 @@ public final class AlertHelper {
      * The name the error alerts of the screens and AppRouter use for showAlert$default: same
      * arguments and mask.
      */
-    public static void showErrorAlert(AlertHelper helper, String title, String heading, String message, Integer icon, Integer iconTint, CWAlertViewButton button, CWAlertViewButton dismissButton, AlertResultHandler resultHandler, int mask) {
+    public static void showErrorAlert(AlertHelper helper, String title, String heading, String message, Integer icon, Integer iconTint, CWAlertViewButton button, CWAlertViewButton dismissButton, Function2 resultHandler, int mask) {
         showAlert$default(helper, title, heading, message, icon, iconTint, button, dismissButton, resultHandler, mask);
     }
 
@@ -103,7 +103,7 @@ public final class AlertHelper {
     /**
      * Mask bits 1, 2, 4, 8 and 16 null out the five arguments in parameter order.
      */
-    public static void showDetailedInstructions$default(AlertHelper helper, TextContent attributedDescription, Integer descriptionContainerHeightFactor, List learnMoreUrlsAndTitles, List contentSections, MultiActionFunction handler, int mask) {
+    public static void showDetailedInstructions$default(AlertHelper helper, TextContent attributedDescription, Integer descriptionContainerHeightFactor, List learnMoreUrlsAndTitles, List contentSections, Function0 handler, int mask) {
         if ((mask & 1) != 0) {
             attributedDescription = null;
         }

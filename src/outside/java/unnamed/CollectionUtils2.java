@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderKt;
@@ -600,7 +601,7 @@ public abstract class CollectionUtils2 {
                 finishedLambda = new ValueCallbackAction(sliderState, onValueChange, (byte) 9);
                 composerImpl.updateRememberedValue(finishedLambda);
             }
-            SliderKt.RangeSlider(valueRange, onSliderChange, sliderModifier, false, bounds, (Function0) finishedLambda, sliderConfig, null, null, endThumb, startThumb, track, steps, composerImpl, 0, 0, 392);
+            SliderKt.RangeSlider(valueRange, onSliderChange, sliderModifier, false, bounds, (Function0) finishedLambda, sliderConfig, null, null, (Function3) endThumb, (Function3) startThumb, (Function3) track, steps, composerImpl, 0, 0, 392);
             MeasurePolicy maxLabelPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), middleAlignment, composerImpl, 6);
             int maxLabelHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap maxLabelLocals = composerImpl.getCurrentCompositionLocalMap();

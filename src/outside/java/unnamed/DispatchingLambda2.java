@@ -85,36 +85,6 @@ public final class DispatchingLambda2 implements Function2 {
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (switchId) {
-            case 1: {
-                ColorSwatchRenderer renderer = (ColorSwatchRenderer) firstArg;
-                ColorSwatch swatch = (ColorSwatch) secondArg;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                ColorSwatchRenderer instance = ColorSwatchRenderer.INSTANCE;
-                renderer.render(swatch, composer, ComposeHelpers.swapBitPairs(1));
-                unitResult = Unit.INSTANCE;
-                return unitResult;
-            }
-            case 2: {
-                ExpandedSheet sheet = (ExpandedSheet) firstArg;
-                SheetState state = (SheetState) secondArg;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                ExpandedSheet instance = ExpandedSheet.INSTANCE;
-                sheet.SheetContent(state, composer, ComposeHelpers.swapBitPairs(1));
-                unitResult = Unit.INSTANCE;
-                return unitResult;
-            }
-            case 6: {
-                CollapsibleSectionRenderer renderer = (CollapsibleSectionRenderer) firstArg;
-                SectionState state = (SectionState) secondArg;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                CollapsibleSectionRenderer instance = CollapsibleSectionRenderer.INSTANCE;
-                renderer.render(state, composer, ComposeHelpers.swapBitPairs(1));
-                unitResult = Unit.INSTANCE;
-                return unitResult;
-            }
             // Only Star and Emoji ratings are drawn; any other RatingType ends in the exception
             // built by configureStream. Both drawn branches use size 16.0F.
             case 13: {

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class PositionClickListener implements View.OnClickListener {
     public final byte mode;
-    public final RecyclerView.b adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
-    public PositionClickListener(RecyclerView.b adapter, int position, byte mode) {
+    public PositionClickListener(RecyclerView.Adapter adapter, int position, byte mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.position = position;
@@ -23,7 +23,7 @@ public final class PositionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         byte mode = this.mode;
         int position = this.position;
-        RecyclerView.b adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (mode) {
             case 0:
                 PhotoPreviewAdapter.notifyItemClicked((PhotoPreviewAdapter) adapter, position);

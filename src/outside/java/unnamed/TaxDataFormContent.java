@@ -141,7 +141,7 @@ public final class TaxDataFormContent implements Function2 {
             Composer composer = (Composer)o;
             // Passes the caller's changed flags through swapBitPairs(1) rather than forwarding a
             // raw value.
-            TaxDataFormComponents.DualFieldCard(this.valueState, this.errorState, composer, ComposeHelpers.swapBitPairs(1));
+            TaxFormComposablesKt.DualFieldCard(this.valueState, this.errorState, composer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
          default: {

@@ -23,16 +23,8 @@ implements Function1 {
         Ref.BooleanRef flagValue = this.flagValue;
         switch (variant) {
             default: {
-                return HtmlContentRenderer.replaceStyledTag(flagValue, (Measurable2)object);
+                return HtmlContentRenderer.replaceStyledTag(flagValue, (kotlin.text.MatchResult)object);
             }
-            case 0: 
         }
-        // A node that stops traversal clears the flag and cancels. Every other node lets traversal
-        // continue.
-        if (((TraversableNode)object).stopsTraversal) {
-            flagValue.element = false;
-            return TraversalAction.CancelTraversal;
-        }
-        return TraversalAction.ContinueTraversal;
     }
 }

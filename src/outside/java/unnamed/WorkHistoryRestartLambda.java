@@ -32,28 +32,15 @@ public final class WorkHistoryRestartLambda implements Function2 {
         this.changed = changed;
     }
 
-    public WorkHistoryRestartLambda(WorkHistoryFragmentViewModel model, MainTabBarActivityProfileViewModel userProfileModel,
-            Function1 onItemTap, int changed) {
-        this(model, userProfileModel, onItemTap, changed, (byte) 0);
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         Composer composer = (Composer) composerArg;
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
-            case 18:
-                WorkHistoryComposablesKt.renderMessageCard((String) this.first, (Function1) this.second,
-                        (Function0) this.third, composer, flags);
-                break;
             case 19:
                 WorkHistoryComposablesKt.renderWorkHistoryMonth((WorkHistoryMonthUiModel) this.first,
                         (Function0) this.second, (Function1) this.third, composer, flags);
-                break;
-            default:
-                WorkHistoryComposablesKt.renderWorkHistoryScreen((WorkHistoryFragmentViewModel) this.first,
-                        (MainTabBarActivityProfileViewModel) this.second, (Function1) this.third, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -338,3 +338,33 @@
                 unitResult = Unit.INSTANCE;
                 return unitResult;
             }
+            case 1: {
+                ColorSwatchRenderer renderer = (ColorSwatchRenderer) firstArg;
+                ColorSwatch swatch = (ColorSwatch) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ColorSwatchRenderer instance = ColorSwatchRenderer.INSTANCE;
+                renderer.render(swatch, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 2: {
+                ExpandedSheet sheet = (ExpandedSheet) firstArg;
+                SheetState state = (SheetState) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ExpandedSheet instance = ExpandedSheet.INSTANCE;
+                sheet.SheetContent(state, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }
+            case 6: {
+                CollapsibleSectionRenderer renderer = (CollapsibleSectionRenderer) firstArg;
+                SectionState state = (SectionState) secondArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                CollapsibleSectionRenderer instance = CollapsibleSectionRenderer.INSTANCE;
+                renderer.render(state, composer, ComposeHelpers.swapBitPairs(1));
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }

@@ -234,3 +234,211 @@
             updateScope.updateScope(new ContentRecomposeLambda(date, items, message, showEmptyState, onItemClick, onRetry, onFilter, onSearch, onAction, changed));
         }
     }
+
+    public static final void renderWorkHistoryScreen(
+            WorkHistoryFragmentViewModel model,
+            MainTabBarActivityProfileViewModel userProfileModel,
+            Function1 onItemTap,
+            androidx.compose.runtime.Composer writer,
+            int changed) {
+        
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+        composer.startRestartGroup(-1484043664);
+        
+        int flags = changed;
+        if ((changed & 6) == 0) {
+            flags |= ((changed & 8) != 0 ? composer.changedInstance(model) : composer.changed(model)) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= ((changed & 0x40) != 0 ? composer.changedInstance(userProfileModel) : composer.changed(userProfileModel)) ? 0x20 : 0x10;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changedInstance(onItemTap) ? 0x100 : 0x80;
+        }
+        
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
+            
+            // Get User Data
+            Result userResult = (Result) UiHelpers5.rememberStateOf(userProfileModel.getUserResult(), composer, 0).getValue();
+            // userResult must be non-null here. Its value may be null, and then no created-at date
+            // is passed down.
+            User user = (User) userResult.getValue();
+            
+            // Observe LiveData as State
+            androidx.compose.runtime.State workHistoryState = ComposeHelpers3.observeAsState(model.getWorkHistory(), composer, 0);
+            androidx.compose.runtime.State searchedHistoryState = ComposeHelpers3.observeAsState(model.getSearchedWorkHistory(), composer, 0);
+            // isLoading reads as false until the LiveData delivers a value.
+            androidx.compose.runtime.State loadingState = ComposeHelpers3.observeAsStateWithInitial(model.isLoading(), Boolean.FALSE, composer, 0x30);
+            
+            // Local State for Search
+            Object obj = composer.rememberedValue();
+            androidx.compose.runtime.Composer.Companion.getClass();
+            Object markerEmpty = ComposerEmpty.empty;
+            
+            // The search text starts as an empty string and survives recomposition. Every callback
+            // below captures this same state object.
+            if (obj == markerEmpty) {
+                obj = UiHelpers3.createMutableState("");
+                composer.updateRememberedValue(obj);
+            }
+            androidx.compose.runtime.MutableState searchQuery = (androidx.compose.runtime.MutableState) obj;
+            
+            // Determine current list
+            List displayList;
+            // A non-empty query switches to the searched results. In either branch, a missing
+            // Result or a null value becomes an empty list, never null.
+            if (((CharSequence) searchQuery.getValue()).length() > 0) {
+                Result searched = (Result) searchedHistoryState.getValue();
+                displayList = (searched != null) ? (List) searched.getValue() : null;
+                if (displayList == null) displayList = CollectionsKt.emptyList();
+            } else {
+                Result loaded = (Result) workHistoryState.getValue();
+                displayList = (loaded != null) ? (List) loaded.getValue() : null;
+                if (displayList == null) displayList = CollectionsKt.emptyList();
+            }
+            
+            String searchValue = (String) searchQuery.getValue();
+            
+            // Effect keyed on the search text
+            int modelFlags = flags & 0xE;
+            // modelFlags == 4 means the caller reported the model as changed. When bit 8 is set,
+            // an identity check decides instead. The callbacks below repeat this test, so they are
+            // all rebuilt together when the model changes.
+            boolean updateEffect = modelFlags == 4 || (flags & 8) != 0 && composer.changedInstance(model);
+            Object effectBlock = composer.rememberedValue();
+            
+            if (updateEffect || effectBlock == markerEmpty) {
+                effectBlock = new SearchEffectLambda(model, searchQuery, null);
+                composer.updateRememberedValue(effectBlock);
+            }
+            
+            Effects.launchedEffect(composer, searchValue, (Function2) effectBlock);
+            
+            Date requestedDate = (user != null) ? user.getCreatedAt() : null;
+            String query = (String) searchQuery.getValue();
+            
+            boolean isSearching = ((Boolean) loadingState.getValue()).booleanValue();
+            
+            Object lambdaSearch = composer.rememberedValue();
+            // This setter captures only the remembered search state, so it is built once and never
+            // rebuilt.
+            if (lambdaSearch == markerEmpty) {
+                lambdaSearch = new StateSetterLambda(searchQuery, (byte) 5);
+                composer.updateRememberedValue(lambdaSearch);
+            }
+            
+            boolean updateCallback = modelFlags == 4 || (flags & 8) != 0 && composer.changedInstance(model);
+            Object callbackFilter = composer.rememberedValue();
+            if (updateCallback || callbackFilter == markerEmpty) {
+                callbackFilter = new ScrollAction(
+                        model,
+                        searchQuery,
+                        (byte) 28
+                );
+                composer.updateRememberedValue(callbackFilter);
+            }
+            
+            boolean updateRetry = modelFlags == 4 || (flags & 8) != 0 && composer.changedInstance(model);
+            Object callbackRetry = composer.rememberedValue();
+            if (updateRetry || callbackRetry == markerEmpty) {
+                callbackRetry = new MonthCallbackLambda(
+                        model,
+                        searchQuery,
+                        (byte) 0
+                );
+                composer.updateRememberedValue(callbackRetry);
+            }
+            
+            boolean updateItem = modelFlags == 4 || (flags & 8) != 0 && composer.changedInstance(model);
+            Object callbackItem = composer.rememberedValue();
+            if (updateItem || callbackItem == markerEmpty) {
+                callbackItem = new ModelStateLambda(model, searchQuery, (byte) 22);
+                composer.updateRememberedValue(callbackItem);
+            }
+            
+            // flags << 18 moves the onItemTap slot (bits 7-9) to bits 25-27, which is the onAction
+            // slot. 0x6000 marks the onItemClick slot as static, because lambdaSearch is built
+            // once and never rebuilt. Every other slot is 0 and is compared inside the callee.
+            renderWorkHistoryMonthContent(
+                    requestedDate,
+                    displayList,
+                    query,
+                    isSearching,
+                    (Function1) lambdaSearch,
+                    (Function0) callbackFilter,
+                    (Function1) callbackRetry,
+                    (Function2) callbackItem,
+                    onItemTap,
+                    composer,
+                    flags << 18 & 0xE000000 | 0x6000
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
+        if (connectionRef != null) {
+            connectionRef.updateScope(new WorkHistoryRestartLambda(model, userProfileModel, onItemTap, changed));
+        }
+    }
+
+    /**
+     * A card with rounded corners of 20 and elevation 4, whose content is built from the message
+     * and both callbacks. It opens no layout node of its own, so only the restart group is closed.
+     */
+    public static final void renderMessageCard(String message, Function1 onDismiss, Function0 onRetry, androidx.compose.runtime.Composer writer, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
+        composer.startRestartGroup(-635097077);
+        
+        int flags = changed;
+        if ((changed & 6) == 0) {
+            flags |= composer.changed(message) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changedInstance(onRetry) ? 256 : 128;
+        }
+        
+        if (ComposerCompat.shouldExecute(composer, (flags & 0x93) != 0x92, flags & 1)) {
+            
+            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+            
+            androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.padAll(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+            
+            // Shape: RoundedCornerShape(20.dp)
+            androidx.compose.foundation.shape.RoundedCornerShape shape = EmptyProperty.rounded(20.0f);
+            
+            CardStyleDefaults.INSTANCE.getClass();
+            ElevationSpec border = CardStyleDefaults.cardElevation(4.0f, 62);
+            
+            int bgColor = ColorResourceIds.tertiaryGroupedBackground;
+            
+            long color = UiHelpers4.resolveColor(composer, bgColor);
+            
+            UiUtils.card(
+                    modifier2,
+                    shape,
+                    CardStyleDefaults.cardColors(color, composer, 24576),
+                    border,
+                    null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -229940867, true, new SearchBarContent(
+                                onRetry,
+                                message,
+                                onDismiss
+                        )),
+                    composer,
+                    196608,
+                    16
+            );
+            
+        } else {
+            composer.skipToGroupEnd();
+        }
+        
+        androidx.compose.runtime.ScopeUpdateScope connectionRef = composer.endRestartGroup();
+        if (connectionRef != null) {
+            connectionRef.updateScope(new WorkHistoryRestartLambda(message, onDismiss, onRetry, changed, (byte) 18));
+        }
+    }
