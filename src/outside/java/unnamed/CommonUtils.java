@@ -244,10 +244,6 @@ public abstract class CommonUtils {
         return state == 6 || state == 4;
     }
 
-    public static int addToComputed(int value, int first, int second) {
-        return SizeCalculator.compute(value) + first + second;
-    }
-
     /**
      * Plain int arithmetic, so results past Integer.MAX_VALUE wrap.
      */
@@ -271,13 +267,9 @@ public abstract class CommonUtils {
         return TextValue.Companion.of(string);
     }
 
-    public static BaseMarker getOutput(ComponentSource source, int index) {
-        return SingletonProvider.wrapIfNeeded(new Initializer(source, index));
-    }
-
-    public static User getCurrentUser(UserInstanceInfo.Companion companion) {
+    public static User getCurrentUser(Object companion) {
         companion.getClass();
-        return UserInstanceInfo.getInstance().getCurrentUser();
+        return com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().getCachedUser();
     }
 
     public static Object getFromEnd(int offset, ArrayList list) {
@@ -331,12 +323,8 @@ public abstract class CommonUtils {
     }
 
     public static void appendFormattedLong(long value, String suffix, StringBuilder builder) {
-        builder.append((Object) LongValues.box(value));
+        builder.append((Object) Long.valueOf(value));
         builder.append(suffix);
-    }
-
-    public static void emitError(String message, CaptureListener listener) {
-        listener.post(new ErrorMessage(message));
     }
 
     public static void requireNonNulls(String first, String second, String third, String fourth, String fifth) {

@@ -224,7 +224,7 @@ public abstract class UiHelpers3 {
             help = helpDefault != 0 ? null : help;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             long background = ColorResources.colorResource(composerImpl, R.color.background);
-            RectShape rectangle = RectShapes.RECTANGLE;
+            Shape rectangle = RectShapes.RECTANGLE;
             androidx.compose.ui.Modifier rootModifier = SizeModifiers.fillMaxSize(BackgroundModifiers.background(companion, background, rectangle), 1.0F);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Arrangements.INSTANCE.getClass();
@@ -274,7 +274,7 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(step.getImageId(), composerImpl, 0);
-            ContentScaleRef fit = ContentScales.fit;
+            androidx.compose.ui.layout.ContentScale fit = ContentScales.FIT;
             ImageKt.Image(painter, null, SizeModifiers.height(companion, 350.0F), null, fit, 0.0F, null, composerImpl, 25016, 104);
             composerImpl.endNode();
             androidx.compose.ui.Modifier contentModifier = PaddingModifiers.paddingXY(columnScope.weight(companion, 1.0F, true), 32.0F, 16.0F);
@@ -506,7 +506,7 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             Applier applier = composerImpl.getApplier();
-            String noHint = null;
+            com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleValue noHint = null;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -531,9 +531,9 @@ public abstract class UiHelpers3 {
                 zero = 0;
             } else {
                 composerImpl.startReplaceGroup(84849685);
-                NumberComposables.rangeLabel(PaddingModifiers.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7),
-                        min != null ? NumberComposables.formatLabel(min, numericKind) : null,
-                        max != null ? NumberComposables.formatLabel(max, numericKind) : noHint, null, showRange, composerImpl,
+                com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleKt.MinMaxValueBubble(PaddingModifiers.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                        min != null ? com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleKt.toMinMaxBubbleValue(min, numericKind) : null,
+                        max != null ? com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleKt.toMinMaxBubbleValue(max, numericKind) : noHint, null, showRange, composerImpl,
                         dirty >> 3 & 0xe000 | 6, 8);
                 zero = 0;
                 composerImpl.endReplaceGroup();
@@ -867,7 +867,7 @@ public abstract class UiHelpers3 {
             }
             androidx.compose.ui.Modifier imageModifier = SharedScope.sharedElement(sharedScope, imageSize, imageKey, visibilityScope, (BoundsTransformLambda) imageTransform, 120);
             androidx.compose.ui.graphics.painter.Painter heroPainter = PainterResources_androidKt.painterResource(DrawableIds.coral_catch_hero, composerImpl, 0);
-            ImageKt.Image(heroPainter, null, imageModifier, null, ContentScales.crop, 0.0F, null, composerImpl, 24632, 104);
+            ImageKt.Image(heroPainter, null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composerImpl, 24632, 104);
             androidx.compose.ui.Modifier rowModifier = com.torrofen.clickworkerapp.helpers.Modifier_ExtensionKt.fillReadableWidth(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2));
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F), Alignments.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -1056,10 +1056,10 @@ public abstract class UiHelpers3 {
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier imageModifier = SizeModifiers.width(companion, format == normal ? 120.0F : 50.0F);
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT));
-            requestBuilder.data = data.getImage().getPath();
-            ImageRequest request = requestBuilder.build();
-            ListComposables.asyncImage(request, null, imageModifier, null, null, ContentScales.fit, composerImpl, 1572912, 4024);
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder((Context) composerImpl.consume(AndroidLocals.CONTEXT));
+            requestBuilder.data(data.getImage().getPath());
+            coil.request.ImageRequest request = requestBuilder.build();
+            ListComposables.asyncImage(request, null, imageModifier, null, null, ContentScales.FIT, composerImpl, 1572912, 4024);
             MeasurePolicy textsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
             int textsKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1228,7 +1228,7 @@ public abstract class UiHelpers3 {
                     viewUpdate = new DocumentLambda(pages, (byte) 1);
                     composerImpl.updateRememberedValue(viewUpdate);
                 }
-                ComposeUiHelpers.androidView(createView, viewModifier, (Function1) viewUpdate, composerImpl, 48, 0);
+                l89.f(createView, viewModifier, (Function1) viewUpdate, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-231677260);
@@ -1237,7 +1237,7 @@ public abstract class UiHelpers3 {
             // The counter appears only when there is at least one page.
             if (pages.pageCount() > 0) {
                 composerImpl.startReplaceGroup(1409488418);
-                androidx.compose.ui.Modifier bottomEnd = boxScope.align(androidx.compose.ui.Modifier.Companion, Alignments.bottomEnd);
+                androidx.compose.ui.Modifier bottomEnd = boxScope.align(androidx.compose.ui.Modifier.Companion, Alignments.BOTTOM_END);
                 androidx.compose.ui.Modifier counterModifier = PaddingModifiers.paddingXY(BackgroundModifiers.background(PaddingModifiers.paddingEdges(bottomEnd, 0.0F, 0.0F, 16.0F, 20.0F, 3),
                         ColorResources.colorResource(composerImpl, R.color.white), Shapes.rounded(8.0F)), 8.0F, 4.0F);
                 // currentPage is zero-based, so the first of three pages reads "1 / 3".
@@ -1290,7 +1290,7 @@ public abstract class UiHelpers3 {
             dirty |= composerImpl.changedInstance(onProgress) ? 131072 : 65536;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidLocals.CONTEXT);
             // The callbacks are passed through holders refreshed on every composition, so the
             // listener attached once per player reads the latest callbacks without the player
             // being rebuilt.
@@ -1375,7 +1375,7 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(viewUpdate);
             }
             // modifier moves from slot 0 to androidView's slot 1.
-            ComposeUiHelpers.androidView(createView, modifier, (Function1) viewUpdate, composerImpl, dirty << 3 & 0x70, 0);
+            l89.f(createView, modifier, (Function1) viewUpdate, composerImpl, dirty << 3 & 0x70, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1467,9 +1467,9 @@ public abstract class UiHelpers3 {
         }
         int zero = 0;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.ui.Modifier listModifier = ComposeUiHelpers.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectShapes.RECTANGLE));
-            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangement arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Sizing.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
@@ -1509,7 +1509,7 @@ public abstract class UiHelpers3 {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier listModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(androidx.compose.ui.Modifier.Companion,
                     ColorResources.colorResource(composerImpl, R.color.groupedBackground), RectShapes.RECTANGLE), 1.0F));
-            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangement arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Sizing.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
@@ -1618,7 +1618,7 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(focusCallback);
             }
             androidx.compose.ui.Modifier barModifier = BackgroundModifiers.background(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fillWidth, (Function1) focusCallback),
-                    ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground), Shapes.roundedPercent(50));
+                    ColorResources.colorResource(composerImpl, R.color.secondaryGroupedBackground), Shapes.percent(50));
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
             Arrangements.INSTANCE.getClass();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
@@ -1646,9 +1646,9 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier fieldModifier = rowScope.weight(PaddingModifiers.paddingHorizontal(SizeModifiers.height(fieldWidth, 40.0F), 16.0F, 0.0F, 2), 1.0F, true);
             long textColor = ColorResources.colorResource(composerImpl, R.color.text);
             long textSize = FontSizes.getSmallFontSize();
-            TextStyleRef textStyle = new TextStyleRef(textColor, textSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777212);
+            androidx.compose.ui.text.TextStyle textStyle = TextStyleCompat.create(textColor, textSize, null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777212);
             long accentColor = ColorResources.colorResource(composerImpl, R.color.colorAccent);
-            SolidBrush cursorBrush = new SolidBrush(accentColor);
+            androidx.compose.ui.graphics.Brush cursorBrush = ColorBrushes.solid(accentColor);
             byte done = ImeActionRef.DONE;
             androidx.compose.foundation.text.KeyboardOptions keyboardConfig = KeyboardOptionsCompat.create(0, done, 119);
             boolean controllerChanged = composerImpl.changed(keyboardController);
@@ -1660,9 +1660,9 @@ public abstract class UiHelpers3 {
                 composerImpl.updateRememberedValue(onDone);
             }
             Function1 onDoneAction = (Function1) onDone;
-            TextFields.basicTextField(searchQuery, onSearchQueryChange, fieldModifier, false, textStyle, keyboardConfig, new KeyboardActionsRef(onDoneAction, null, 62),
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(searchQuery, onSearchQueryChange, fieldModifier, true, false, textStyle, keyboardConfig, new androidx.compose.foundation.text.KeyboardActions(onDoneAction, null, null, null, null, null),
                     true, 0, 0, null, null, null, cursorBrush,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1578262637, true, new SearchDecorationLambda(searchQuery, usedPlaceholder, focusedState, onDismissSearch, (byte) 13)),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1578262637, true, new SearchDecorationLambda(searchQuery, usedPlaceholder, focusedState, onDismissSearch, (byte) 13)),
                     composerImpl, dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 196608, 15896);
             composerImpl.endNode();
         } else {
@@ -1994,7 +1994,7 @@ public abstract class UiHelpers3 {
             Function1 onTextChange = (Function1) onChange;
             Object onFocus = composerImpl.rememberedValue();
             if (onFocus == ComposerCompanion.Empty) {
-                onFocus = new FilterLambda((byte) 2);
+                onFocus = new FocusLambda((byte) 2);
                 composerImpl.updateRememberedValue(onFocus);
             }
             ComposeInputFields.renderTextField(null, null, value, null, null, null, 0L, null, false, enabled, null, fieldStyle, null, null, onTextChange,
