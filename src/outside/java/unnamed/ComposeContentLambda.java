@@ -300,13 +300,6 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 13: {
-                ObscureToggleContent toggleContent = (ObscureToggleContent) f0;
-                ComposableBlock content = (ComposableBlock) f1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                toggleContent.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
-            }
             case 15: {
                 Ref.BooleanRef cancelled = (Ref.BooleanRef) f0;
                 androidx.compose.runtime.MutableState userState = (androidx.compose.runtime.MutableState) f1;

@@ -79,7 +79,7 @@ public final class DispatchingLambda2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte switchId = this.switchId;
-        ComposerEmpty composerCompanion = Composer.Companion;
+        Composer.Companion composerCompanion = Composer.Companion;
         Unit unitResult = null;
         boolean falseFlag = false;
         Object secondArg = this.secondArg;

@@ -37,14 +37,14 @@ public abstract class LoginScreen {
             }
             // An empty input array means no key ever resets this state; its value is read as a
             // Boolean below to decide whether the dialog shows.
-            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) SaveableState.rememberRestorable(inputs, (Function0) objV, composer, 48);
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) ComposeHelpers3.rememberSaveable(inputs, (Function0) objV, composer, 48);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
             androidx.compose.ui.Modifier modifier4M = ComposeHelpersKt2.insetsPadding(fillModifier, SystemInsets.current(composer));
             AlignmentHelper.Companion.getClass();
             androidx.compose.ui.Alignment.Horizontal alignment = Alignments.centerHorizontally;
-            Spacings.INSTANCE.getClass();
-            MeasurePolicy boxMeasurePolicyA = ColumnKt.columnMeasurePolicy(Spacings.verticalDefault, alignment, composer, 48);
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getClass();
+            MeasurePolicy boxMeasurePolicyA = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap hostViewGroupN = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4Q = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4M);
@@ -145,7 +145,7 @@ public abstract class LoginScreen {
             if ((Boolean) mutableState2.getValue()) {
                 composer.startReplaceGroup(1105812662);
                 Shape shapeSpecF = ContentRenderer.rememberSpec(6, composer, 2);
-                RouteController routeController = UiHelpers3.rememberController(new RouteNavigator[0], composer);
+                androidx.navigation.NavHostController routeController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composer, 0);
                 boolean dialogStateChanged = composer.changed(mutableState2);
                 Object objV5 = composer.rememberedValue();
                 // Rebuilt when the flag state changes, like the chip's handler above.

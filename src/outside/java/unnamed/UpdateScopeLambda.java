@@ -70,19 +70,6 @@ public final class UpdateScopeLambda implements Function2 {
                                 ((this.number) | 1)));
                 return Unit.INSTANCE;
             }
-            case 17: {
-                TaxDetail taxDetail = (TaxDetail) this.first;
-                Function0 function0 = (Function0) this.second;
-                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
-                ((Integer) changed).intValue();
-                CollectionUtils2.TaxDetailView(
-                        taxDetail,
-                        function0,
-                        valueWriter,
-                        ComposeHelpers.swapBitPairs(
-                                ((this.number) | 1)));
-                return Unit.INSTANCE;
-            }
             // Besides variant 26, this branch receives every unlisted value. An unexpected variant
             // therefore still casts first to PartialWorkHistoryItem and second to Function0, and
             // throws ClassCastException if they do not match.

@@ -390,3 +390,10 @@
                 slot.render(channelHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
+            case 13: {
+                ObscureToggleContent toggleContent = (ObscureToggleContent) f0;
+                ComposableBlock content = (ComposableBlock) f1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                toggleContent.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            }

@@ -189,3 +189,16 @@
                                 ((this.number) | 1)));
                 return Unit.INSTANCE;
             }
+            case 17: {
+                TaxDetail taxDetail = (TaxDetail) this.first;
+                Function0 function0 = (Function0) this.second;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
+                ((Integer) changed).intValue();
+                CollectionUtils2.TaxDetailView(
+                        taxDetail,
+                        function0,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }
