@@ -18,11 +18,11 @@ public final class ComposeLambdas {
         // The byte selects which body runs, and each lambda gets a different integer key.
         final SingleLambdaBody body = new SingleLambdaBody((byte) 0);
         lambda$1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(186632039, false, body);
-        final SharedLambdaBody body2 = new SharedLambdaBody((byte) 7);
+        final ComposeContentLambda8 body2 = new ComposeContentLambda8((byte) 7);
         lambda$2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2059727995, false, body2);
-        final SharedLambdaBody body3 = new SharedLambdaBody((byte) 8);
+        final ComposeContentLambda8 body3 = new ComposeContentLambda8((byte) 8);
         lambda$3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-144417447, false, body3);
-        final SharedLambdaBody body4 = new SharedLambdaBody((byte) 9);
+        final ComposeContentLambda8 body4 = new ComposeContentLambda8((byte) 9);
         lambda$4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1806963394, false, body4);
     }
 

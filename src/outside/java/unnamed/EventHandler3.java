@@ -59,7 +59,7 @@ public final class EventHandler3 implements Function1 {
                 return Unit.INSTANCE;
             case 14: {
                 StatusReader reader = (StatusReader) obj;
-                if (reader.isActive()) {
+                if (reader.isValid()) {
                     reader.host.invalidate();
                 }
                 return Unit.INSTANCE;
