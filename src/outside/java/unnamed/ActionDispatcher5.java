@@ -43,7 +43,7 @@ public final class ActionDispatcher5 implements Function1 {
                 throw new ClassCastException();
             // The initial state must be a Boolean, or the cast throws. Case 28 is identical.
             case 26: {
-                ResultHolder3 colors1 = (ResultHolder3) source;
+                androidx.compose.animation.AnimatedContentTransitionScope colors1 = (androidx.compose.animation.AnimatedContentTransitionScope) source;
                 Object forcedVerificationColors = ForcedVerificationScreens.buildForcedVerificationColors(
                         colors1,
                         (Boolean) colors1.getInitialState());
@@ -52,7 +52,7 @@ public final class ActionDispatcher5 implements Function1 {
             // True when moving to the same or an earlier step. For example, initial ordinal 2 and
             // target 1 give true.
             case 27: {
-                ResultHolder3 colors = (ResultHolder3) source;
+                androidx.compose.animation.AnimatedContentTransitionScope colors = (androidx.compose.animation.AnimatedContentTransitionScope) source;
                 boolean numSteps = (((ForcedVerificationStep) colors.getInitialState()).ordinal()
                         >= ((ForcedVerificationStep) colors.getTargetState()).ordinal());
                 Object forcedVerificationColors = ForcedVerificationScreens.buildForcedVerificationColors(
@@ -61,7 +61,7 @@ public final class ActionDispatcher5 implements Function1 {
                 return forcedVerificationColors;
             }
             case 28: {
-                ResultHolder3 colors1 = (ResultHolder3) source;
+                androidx.compose.animation.AnimatedContentTransitionScope colors1 = (androidx.compose.animation.AnimatedContentTransitionScope) source;
                 Object forcedVerificationColors = ForcedVerificationScreens.buildForcedVerificationColors(
                         colors1,
                         (Boolean) colors1.getInitialState());

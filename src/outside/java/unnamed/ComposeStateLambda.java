@@ -52,10 +52,10 @@ public final class ComposeStateLambda implements Function4 {
             default: {
                 // Both Float arguments are null-checked with getClass; then all four are passed
                 // unchanged to the function currently held in state.
-                LongMathKt initialOffset = (LongMathKt) p1;
+                Object initialOffset = p1;
                 Float initialValue = (Float) p2;
                 initialValue.getClass();
-                LongMathKt targetOffset = (LongMathKt) p3;
+                Object targetOffset = p3;
                 Float targetValue = (Float) p4;
                 targetValue.getClass();
                 ((Function4) state$.getValue()).invoke(initialOffset, initialValue, targetOffset, targetValue);

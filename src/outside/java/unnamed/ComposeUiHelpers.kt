@@ -1,12 +1,20 @@
 // Stands for Compose animation-spec and resource calls under the names the decompiled Java makes them by:
 // createAnimationSpec/tween = tween$default and infiniteRepeatable$default (ComposeSupport), createSpringSpec =
 // spring$default (mask bits 0/1/2 = dampingRatio/stiffness/visibilityThreshold defaulted), colorResource (ColorResources),
-// insetsPadding = Modifier.statusBarsPadding() (the login flow's bottom sheets).
+// insetsPadding = Modifier.statusBarsPadding() (the login flow's bottom sheets). ExpandableCard is the app's sheet card
+// that SheetContents.SheetHost shows for the current sheet (see below).
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.compose.animation.core.Spring
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
 
@@ -30,4 +38,27 @@ object ComposeUiHelpers {
     @JvmStatic fun colorResource(composer: Any, id: Int): Long = ColorResources.color(composer, id)
 
     @JvmStatic fun insetsPadding(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
+    /**
+     * The sheet card of SheetContents.SheetHost: while [visible], a modal bottom sheet in [containerColor] that shows the
+     * header (LambdaDispatcher kind 3: close button or title row) above the sheet's content; both get the dismiss
+     * action, as does a tap outside or a swipe down. [skipPartiallyExpanded] (mask bit 4: its default, true) opens it
+     * fully.
+     */
+    @JvmStatic fun ExpandableCard(
+        visible: Boolean, onDismiss: Function0<*>, header: Any, containerColor: Long, skipPartiallyExpanded: Boolean,
+        content: Any, composer: Any, changed: Int, mask: Int
+    ) = callComposable(composer) {
+        if (visible) {
+            val dismiss: () -> Unit = { onDismiss.invoke() }
+            ModalBottomSheet(
+                onDismissRequest = dismiss,
+                sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = mask and 16 != 0 || skipPartiallyExpanded),
+                containerColor = Color(containerColor.toULong()),
+            ) {
+                (header as @Composable (Function0<Unit>) -> Unit)(dismiss)
+                (content as @Composable (Function0<Unit>) -> Unit)(dismiss)
+            }
+        }
+    }
 }

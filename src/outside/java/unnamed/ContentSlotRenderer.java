@@ -19,7 +19,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewModelStoreOwnerDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;

@@ -25,18 +25,18 @@ public final class CytatroSurveyCallback implements GetNativeSurveysCallback {
     public final void nativeSurveysReceived(List surveys) {
         String currency = this.$currency;
         // The capacity comes from the survey count, falling back to 10 when no size is available.
-        ArrayList jobs = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(surveys, 10));
+        ArrayList jobs = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(surveys, 10));
         for (Survey survey : (Iterable<Survey>) surveys) {
             String id = survey.id;
             JobType type = JobType.surveys;
             Platform platform = Platform.Cytatro;
             // The raw value is divided by 100, so 250 becomes 2.5 in the given currency.
-            PaymentInfo payment = new PaymentInfo(null, Double.valueOf(survey.value / 100.0), null, false, currency, null, 37, null);
+            PaymentInfo payment = new PaymentInfo(null, Double.valueOf(survey.value / 100.0), null, false, currency, null);
             int time = (int) survey.time;
             // Level 3 ends up as 50.0 and level 6 as 100.0. Levels above 6 exceed 100.
             int level = survey.conversionLevel.getLevel();
             // The conversion level is scaled to a percentage of 6
-            jobs.add(new InstantJob(id, type, platform, payment, Integer.valueOf(time), null, false, false, (level - 0.0) / 6.0 * 100.0 + 0.0, 32, null));
+            jobs.add(new InstantJob(id, type, platform, payment, Integer.valueOf(time), null, false, false, (level - 0.0) / 6.0 * 100.0 + 0.0));
         }
         Continuation continuation = this.$continuation;
         // The caller is resumed once, after the loop, with the whole list. An empty survey list

@@ -50,18 +50,18 @@ public final class OfferwallsContentBuilder implements Function1 {
         LandingContent landing = new LandingContent(this.header, this.uiState, this.navigator, this.expandedKeys, this.onItemClick, this.isLoading, this.onBack);
         // Route strings are plain literals. Any navigate call must use exactly the same text, or
         // the destination is not found.
-        NavRoutes.addRoute(builder, "offerwalls/landing", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(417553546, true, landing), 254);
+        NavBuilders.composable(builder, "offerwalls/landing", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(417553546, true, landing), 254);
         // Surveys and games share SectionContent. They differ only in the click callback,
         // onSurveyClick here and onSurveyAction for games, and in the mode byte: 0 for surveys, 1
         // for games.
         SectionContent surveys = new SectionContent(this.navigator, this.currentRoute, this.uiState, this.previousState, this.onSurveyClick, this.onBack, this.expandedKeys, this.onItemClick, this.isLoading, this.onGameClick, (byte)0);
-        NavRoutes.addRoute(builder, "offerwalls/surveys", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(456737857, true, surveys), 254);
+        NavBuilders.composable(builder, "offerwalls/surveys", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(456737857, true, surveys), 254);
         SectionContent games = new SectionContent(this.navigator, this.currentRoute, this.uiState, this.previousState, this.onSurveyAction, this.onBack, this.expandedKeys, this.onItemClick, this.isLoading, this.onGameClick, (byte)1);
-        NavRoutes.addRoute(builder, "offerwalls/games", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1736400894, true, games), 254);
+        NavBuilders.composable(builder, "offerwalls/games", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1736400894, true, games), 254);
         // The detail screen receives only onDetailAction. It does not see uiState, the navigator
         // or loading state.
         SettingsMenuLambda detail = new SettingsMenuLambda(this.onDetailAction, (byte)3);
-        NavRoutes.addRoute(builder, "offerwalls/detail", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(365427651, true, detail), 254);
+        NavBuilders.composable(builder, "offerwalls/detail", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(365427651, true, detail), 254);
         return Unit.INSTANCE;
     }
 }

@@ -359,7 +359,7 @@ abstract public class ProfileComponents {
 
          androidx.compose.runtime.MutableState saveError$delegate = (androidx.compose.runtime.MutableState) StateFactory.rememberSaveable(saveErrorKeys, (Function0) saveErrorInit, composer, 48);
          androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
-         Modifier groupedBackground = ModifierExtensions.background(
+         Modifier groupedBackground = Backgrounds.background(
             modifier, ThemeColors.resolveColor(composer, R.color.groupedBackground), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
          );
          Modifier contentPadding = ModifierFactory.paddingSymmetric(groupedBackground, 24.0F, 0.0F, 2);

@@ -74,7 +74,7 @@ public abstract class UserHeaderContent {
             // most 0), otherwise 1, over 200 ms.
             FloatAnimations.animateFloat(((Number) ((androidx.compose.runtime.State) scrollOffsetState).getValue()).intValue() <= 0 && ((Number) scrollIndexState.getValue()).intValue() == 0 ? 0.0F
                     : 1.0F, ComposeHelpers.tween(200, 0, Easings.standard, 2), "animatedAlpha", null, composerImpl, 3072, 20);
-            ProvidedLocal localDensity = CompositionLocalsKt.h;
+            androidx.compose.runtime.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
             TorrofenApp.Companion.getClass();
             f24.u0(density, Math.max(TorrofenApp.getDisplayCutout(), TorrofenApp.getStatusbarHeight()));
@@ -101,7 +101,7 @@ public abstract class UserHeaderContent {
             long backgroundColor;
             // Each branch gets its own group key so the two color lookups keep separate slots;
             // t(false) closes that group.
-            if (((IntStateImpl) selectedIndex).getIntValue() == 0) {
+            if (selectedIndex.getIntValue() == 0) {
                 composerImpl.startReplaceGroup(372307882);
                 backgroundColor = ColorResolver.resolve(composerImpl, R.color.background);
                 composerImpl.endReplaceGroup();

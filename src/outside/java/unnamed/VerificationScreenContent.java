@@ -100,7 +100,7 @@ public final class VerificationScreenContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        ComposerConstants constants = ComposerApi.CONSTANTS;
+        androidx.compose.runtime.Composer.Companion constants = androidx.compose.runtime.Composer.Companion;
         State nameState = this.nameState;
         Object contextOrLogoutAction = this.contextOrLogoutAction;
         Object phaseOrHelpAction = this.phaseOrHelpAction;
@@ -134,7 +134,7 @@ public final class VerificationScreenContent implements Function3 {
                     int forceFlag = flags & 1;
                     androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
                     boolean execute = ComposerCompat.shouldExecute(runtime, shouldRun, forceFlag);
-                    NodeApplier applier = runtime.getApplier();
+                    androidx.compose.runtime.Applier applier = runtime.getApplier();
                     if (execute) {
                         androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier scrollingModifier = ScrollKt.verticalScroll$default(
@@ -180,11 +180,11 @@ public final class VerificationScreenContent implements Function3 {
                         NodeUpdater.apply(runtime, applyNode);
                         Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
                         NodeUpdater.set(runtime, outerModifier, setModifier);
-                        ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
+                        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         // Card column with headline, title and user card
                         androidx.compose.ui.Modifier cardModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(root, 1.0F), 16.0F);
                         Arrangement.HorizontalOrVertical cardSpacing = Arrangements.spacedBy(16.0F);
-                        HorizontalAlign start = AlignmentValues.start;
+                        androidx.compose.ui.Alignment.Horizontal start = AlignmentValues.start;
                         // The card and actions columns align to start, unlike the centred outer
                         // column.
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, runtime, 6);
@@ -204,7 +204,7 @@ public final class VerificationScreenContent implements Function3 {
                         androidx.compose.ui.Modifier headlineModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(root, 1.0F));
                         String headline = ComposeComponentsKt.getStringResource(runtime, R.string.id_verification_view_forced_headline);
                         long headlineSize = TextSizes.headline();
-                        androidx.compose.ui.text.font.FontWeight headlineWeight = androidx.compose.ui.text.font.FontWeight.BOLD;
+                        androidx.compose.ui.text.font.FontWeight headlineWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         TextViews.text(headline, headlineModifier, ColorResources.colorResource(runtime, R.color.text),
                                 headlineSize, headlineWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, runtime,
                                 1572912, 0, 262056);
@@ -256,9 +256,9 @@ public final class VerificationScreenContent implements Function3 {
                             NodeUpdater.set(runtime, rowNodeModifier, setModifier);
                             RowScope rowScope = RowScopeInstance.INSTANCE;
                             // 24 dp spinner placed in a row beside the waiting text.
-                            ProgressIndicators.circular(SizeModifiers.size(root, 24.0F),
-                                    ColorResources.colorResource(runtime, R.color.colorAccent), 2.0F, 0L, 0, 0.0F,
-                                    runtime, 390, 56);
+                            IndicatorDrawing.circularProgress(2.0F, 0, 390, 56,
+                                    ColorResources.colorResource(runtime, R.color.colorAccent), 0L,
+                                    runtime, SizeModifiers.size(root, 24.0F));
                             String waitingText = ComposeComponentsKt.getStringResource(runtime,
                                     R.string.id_verification_view_waiting_for_verification);
                             long bodySize = TextSizes.body();
@@ -374,8 +374,8 @@ public final class VerificationScreenContent implements Function3 {
                                     runtime, 0);
                             // The confirmation content fades in and out with nameState and
                             // receives secondaryOptionVisible and onChangePassword.
-                            AnimatedVisibilityHelpers.animatedVisibility(columnScope, (Boolean) nameState.getValue(), null,
-                                    Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
+                            VisualEffects.animatedVisibility((Boolean) nameState.getValue(), null,
+                                    FadeTransitions.fadeIn(null, 3), FadeTransitions.fadeOut(null, 3), null,
                                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(runtime, 142888904, true, new ConfirmationContent(secondaryOptionVisible, onChangePassword, nameState,
                                                     (byte) 2)),
                                     runtime, 1600518, 18);
@@ -385,7 +385,7 @@ public final class VerificationScreenContent implements Function3 {
                         }
                         // Closes the three nodes still open: actions column, card column and outer
                         // column. Every phase branch must leave exactly these open.
-                        GroupHelpers.endNodes(runtime, true, true, true);
+                        LayoutShortcuts.endNodes(runtime, true, true, true);
                     } else {
                         // Skippable and not forced: the previous output is kept.
                         runtime.skipToGroupEnd();
@@ -399,7 +399,7 @@ public final class VerificationScreenContent implements Function3 {
                     Function0 addressVerificationClick = (Function0) stateOrAddressAction;
                     Function0 helpClick = (Function0) phaseOrHelpAction;
                     Function0 logoutClick = (Function0) contextOrLogoutAction;
-                    ColumnReceiver columnReceiver = (ColumnReceiver) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnReceiver = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // Fails fast on a null receiver. Unlike mode 0, the receiver is never compared
