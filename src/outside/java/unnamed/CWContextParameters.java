@@ -96,16 +96,16 @@ public final class CWContextParameters {
         if (uri != null) {
             // Only the "nodeConfig" and "nodeConfigs" prefixes are recognised. Any other URI, or a
             // null one, leaves both node config fields null.
-            String substringBeforeColon = UiHelpers5Kt.substringBeforeColon(uri);
+            String substringBeforeColon = UiHelpers5.substringBeforeColon(uri);
             if (NullSafeEquals.areEqual(substringBeforeColon, "nodeConfig")) {
-                ArrayList parseIntList = UiHelpers5Kt.parseIntList(uri);
+                ArrayList parseIntList = UiHelpers5.parseIntList(uri);
                 // A null or empty parsed list gives a null nodeConfigId. When several ids parse,
                 // only the first is kept.
                 this.nodeConfigId = parseIntList != null ? (Integer) CollectionHelpers.firstOrNull(parseIntList) : null;
             } else if (NullSafeEquals.areEqual(substringBeforeColon, "nodeConfigs")) {
                 // This may store null if parsing yields nothing. The list is later joined into a
                 // single value by toMap.
-                this.nodeConfigIds = UiHelpers5Kt.parseIntList(uri);
+                this.nodeConfigIds = UiHelpers5.parseIntList(uri);
             }
         }
     }
@@ -118,12 +118,12 @@ public final class CWContextParameters {
         this(Integer.valueOf(notification.getId()), null, null, null, null, null, null, null, null, null, null, null, null, 4194302);
         String uri = notification.getUri();
         if (uri != null) {
-            String substringBeforeColon = UiHelpers5Kt.substringBeforeColon(uri);
+            String substringBeforeColon = UiHelpers5.substringBeforeColon(uri);
             if (NullSafeEquals.areEqual(substringBeforeColon, "nodeConfig")) {
-                ArrayList parseIntList = UiHelpers5Kt.parseIntList(uri);
+                ArrayList parseIntList = UiHelpers5.parseIntList(uri);
                 this.nodeConfigId = parseIntList != null ? (Integer) CollectionHelpers.firstOrNull(parseIntList) : null;
             } else if (NullSafeEquals.areEqual(substringBeforeColon, "nodeConfigs")) {
-                this.nodeConfigIds = UiHelpers5Kt.parseIntList(uri);
+                this.nodeConfigIds = UiHelpers5.parseIntList(uri);
             }
         }
     }
