@@ -18,9 +18,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class ContentRenderer2 implements Function3 {
     public final byte kind;
-    public final ComposableContent content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ContentRenderer2(ComposableContent content, byte kind) {
+    public ContentRenderer2(androidx.compose.runtime.internal.ComposableLambda content, byte kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -31,7 +31,7 @@ public final class ContentRenderer2 implements Function3 {
         // Always false, so "? true : defaultRun" gives the same result as the bare comparison used
         // in cases 1 to 3.
         boolean defaultRun = false;
-        ComposableContent content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         switch (kind) {
             case 0:
                 {
@@ -45,7 +45,6 @@ public final class ContentRenderer2 implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-                        DimensionToken dimension = DimensionTokens.DEFAULT;
                         // Children get 16 horizontal and 8 vertical padding and are spaced 16
                         // apart.
                         androidx.compose.ui.Modifier modifier = PaddingModifiers.paddingSymmetric(emptyModifier, 16.0F, 8.0F);
@@ -149,7 +148,7 @@ public final class ContentRenderer2 implements Function3 {
                         // Order matters here: fill the size, inset by the padding, then scroll, so
                         // the scroll area sits inside the padding. The scroll state starts at
                         // position 0.
-                        androidx.compose.ui.Modifier modifier = ScrollKt.verticalScroll$default(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false, 14, null);
+                        androidx.compose.ui.Modifier modifier = ScrollKt.verticalScroll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
                         Arrangement.Vertical arrangement = Arrangements.TOP;
                         MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
@@ -174,7 +173,7 @@ public final class ContentRenderer2 implements Function3 {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // No explicit end(true) follows here; invokeContentAndEnd is passed true
                         // instead.
-                        CommonHelpers.invokeContentAndEnd(0, content, composerImpl, true);
+                        TextHelpers.invokeAndSetFlag(0, content, composerImpl, true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -193,7 +192,6 @@ public final class ContentRenderer2 implements Function3 {
                         // The colour is the secondary grouped background, resolved through the
                         // composer.
                         long background = ColorResources.colorOf(composerImpl, R.color.secondaryGroupedBackground);
-                        DimensionToken dimension = DimensionTokens.DEFAULT;
                         // The background comes after fillMaxWidth, so the shape with corner radius
                         // 18 covers the full width.
                         androidx.compose.ui.Modifier modifier = BackgroundModifiers.background(sizeModifier, background, RoundedShapes.rounded(18.0F));
@@ -236,7 +234,6 @@ public final class ContentRenderer2 implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldRun, force)) {
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-                        DimensionToken dimension = DimensionTokens.DEFAULT;
                         androidx.compose.ui.Modifier modifier = PaddingModifiers.paddingAll(emptyModifier, 24.0F);
                         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
                         MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 6);

@@ -13,8 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.UInt$Companion;
-import kotlin.ULong$Companion;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;

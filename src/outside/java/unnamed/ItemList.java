@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 public final class ItemList {
-    public static final ItemListCompanion COMPANION = new ItemListCompanion(0);
     /**
      * Shared empty instance, backed by the shared empty list rather than a new one.
      */
