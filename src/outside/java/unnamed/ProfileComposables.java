@@ -263,7 +263,7 @@ public abstract class ProfileComposables {
             long titleSize = FontSizes.getTitleFontSize();
             long titleColor = lq8.v(composerImpl, R.color.text);
             tn5.d.getClass();
-            tn5 titleWeight = tn5.m;
+            androidx.compose.ui.text.font.FontWeight titleWeight = tn5.m;
             odd.b(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1572864, 0, 262058);
             String description = fa9.S(composerImpl, R.string.change_name_view_description);
@@ -275,7 +275,7 @@ public abstract class ProfileComposables {
                     0, null, null, composerImpl, 0, 0, 261098);
             composerImpl.endNode();
             androidx.compose.ui.Modifier nameFieldsModifier = ab.q(modifier, !lastNameUnchanged ? 0.3F : 1.0F);
-            j92 cardDefaults = j92.a;
+            j92 cardDefaults = j92.INSTANCE;
             hq3.k(nameFieldsModifier, null, dl1.e(R.color.background, composerImpl, cardDefaults, composerImpl, 24576),
                     null, null,
                     uve.S(684273203, composerImpl,
@@ -482,7 +482,7 @@ public abstract class ProfileComposables {
             String title = fa9.S(composerImpl, R.string.confirm_name_view_title);
             long titleSize = FontSizes.getTitleFontSize();
             tn5.d.getClass();
-            tn5 titleWeight = tn5.m;
+            androidx.compose.ui.text.font.FontWeight titleWeight = tn5.m;
             long titleColor = lq8.v(composerImpl, R.color.text);
             b5d.b.getClass();
             byte textAlign = b5d.e;
@@ -494,10 +494,10 @@ public abstract class ProfileComposables {
                     new b5d(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             composerImpl.endNode();
             androidx.compose.ui.Modifier cardModifier = sac.g(modifier, 1.0F);
-            j92 cardDefaults = j92.a;
+            j92 cardDefaults = j92.INSTANCE;
             long cardColor = oq2.c(lq8.v(composerImpl, R.color.torrofenBlue), 0.1F, 0.0F, 0.0F, 0.0F, 14);
             cardDefaults.getClass();
-            hq3.k(cardModifier, null, j92.a(cardColor, composerImpl, 24576), null, null,
+            hq3.k(cardModifier, null, j92.containerColors(cardColor, composerImpl, 24576), null, null,
                     uve.S(67038404, composerImpl, new ChoiceLambda(z, function02, str, str2, str3, context, (byte) 0)),
                     composerImpl, 196614, 26);
             // dirty << 6 & 0x380000 moves function0's slot from bits 13-15 to bits 19-21, the
@@ -552,7 +552,7 @@ public abstract class ProfileComposables {
             String string = str2 != null && !kotlin.text.StringsKt.isBlank(str2) ? str2 : "-";
             long bodySize = FontSizes.getNormalFontSize();
             tn5.d.getClass();
-            tn5 valueWeight = tn5.k;
+            androidx.compose.ui.text.font.FontWeight valueWeight = tn5.k;
             odd.b(string, null, lq8.v(composerImpl, R.color.text), bodySize, valueWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             long labelSize = FontSizes.getSmallFontSize();
