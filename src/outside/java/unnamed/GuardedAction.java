@@ -17,17 +17,17 @@ public final class GuardedAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Both branches do the same thing. The action runs only while the guard is unlocked, and
-      // Unit is always returned.
+      // Both branches do the same thing: back pops the navigator's back stack, and the action runs
+      // only when there is nothing left to pop. Unit is always returned.
       switch(this.mode) {
       case 0:
-         if (!this.guard.isLocked()) {
+         if (!this.guard.popBackStack()) {
             this.action.invoke();
          }
 
          return Unit.INSTANCE;
       default:
-         if (!this.guard.isLocked()) {
+         if (!this.guard.popBackStack()) {
             this.action.invoke();
          }
 

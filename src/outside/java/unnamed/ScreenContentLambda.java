@@ -69,9 +69,9 @@ public final class ScreenContentLambda implements Function3 {
                     boolean fromStart = (Boolean) third;
                     wavFile.getClass();
                     // The whole file is read into memory before parsing.
-                    byte[] wavBytes = FileBytesReader.readBytes(wavFile);
+                    byte[] wavBytes = kotlin.io.FilesKt.readBytes(wavFile);
                     WavHeaderParser.INSTANCE.getClass();
-                    WavInfo wavInfo = WavHeaderParser.parse(wavBytes);
+                    WavFormat wavInfo = WavHeaderParser.parse(wavBytes);
                     double level;
                     // A header that cannot be parsed yields the -120 floor, the same value used
                     // for silence.
