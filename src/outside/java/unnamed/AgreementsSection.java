@@ -52,7 +52,7 @@ public abstract class AgreementsSection {
             androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Modifier padded = PaddingModifiers.padding(fullWidth, 16.0F);
             Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spacedBy(32.0F);
-            Alignment.Horizontal alignment = Alignments.COLUMN_START;
+            Alignment.Horizontal alignment = Alignments.START;
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, alignment, composer, 6);
             int outerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -134,7 +134,7 @@ public abstract class AgreementsSection {
             kw1.s(listKeyHash, composer, setKeyHash, composer, applyNode);
             NodeUpdates.set(composer, listModifier, setModifier);
             androidx.compose.ui.Modifier cardModifier = ModifierDecorations.decorate(base);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = CornerShapes.rounded(16.0F);
+            androidx.compose.ui.graphics.Shape shape = CornerShapes.rounded(16.0F);
             ContainerColors colorDefaults = ContainerColors.INSTANCE;
             CardComposables.card(cardModifier, shape, OutlinedHelpers.containerColors(ColorResourceIds.secondaryBackground, composer, colorDefaults, composer, 24576), null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2068806662, true, new ContentLambda(agreement, (byte) 2)), composer, 196608, 24);

@@ -1,7 +1,8 @@
-// Stands for androidx.compose.ui.graphics.Brush (R8 name rc1) as the decompiled shimmer reads it: rc1.a is the holder
-// of Brush.Companion, and a.d = Brush.Companion.linearGradient$default(colors, start, end, tileMode) with the offsets as
-// packed Longs (x's float bits high, y's low) and mask bit 3 taking the default TileMode.Clamp. d is static, so the
-// decompiled call on a null-cast receiver works.
+// Stands for androidx.compose.ui.graphics.Brush (R8 name rc1) as the decompiled code reads it: rc1.a is the holder
+// of Brush.Companion's factories (typed as the nested class a), a.d = Brush.Companion.linearGradient$default(colors,
+// start, end, tileMode) with the offsets as packed Longs (x's float bits high, y's low) and mask bit 3 taking the
+// default TileMode.Clamp, a.g = verticalGradient(vararg colorStops) with the default start, end and tile mode. Colours
+// come boxed or as packed Longs. d and g are static, so the decompiled calls on a null-cast receiver work.
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
@@ -12,16 +13,22 @@ import androidx.compose.ui.graphics.TileMode
 class rc1 private constructor() {
     class a private constructor() {
         companion object {
+            @JvmField val INSTANCE: rc1.a = rc1.a()
+
             private fun offset(packed: Long) =
                 Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
 
+            private fun color(value: Any?): Color = if (value is Color) value else Color((value as Long).toULong())
+
             @JvmStatic fun d(companion: Any?, colors: List<*>, start: Long, end: Long, mask: Int): Brush =
-                Brush.linearGradient(colors.map { if (it is Color) it else Color((it as Long).toULong()) }, offset(start),
-                    offset(end), TileMode.Clamp)
+                Brush.linearGradient(colors.map { color(it) }, offset(start), offset(end), TileMode.Clamp)
+
+            @JvmStatic fun g(companion: Any?, colorStops: Array<Pair<*, *>>): Brush =
+                Brush.verticalGradient(*colorStops.map { (it.first as Float) to color(it.second) }.toTypedArray())
         }
     }
 
     companion object {
-        @JvmField val a: Any = Brush.Companion
+        @JvmField val a: rc1.a = rc1.a.INSTANCE
     }
 }
