@@ -43,7 +43,7 @@
         LocalEnvironment noEnvironment = null;
             case 14: {
                 StatusReader reader = (StatusReader) obj;
-                if (reader.isActive()) {
+                if (reader.isValid()) {
                     reader.host.invalidate();
                 }
                 return Unit.INSTANCE;
