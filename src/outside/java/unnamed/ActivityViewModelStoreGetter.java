@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Defers the lookup until invoked, so each call returns the activity's store at that moment.
  */
 public final class ActivityViewModelStoreGetter implements Function0 {
-    final ViewModelHostActivity activity;
+    final RecruitTorrofenActivity activity;
 
     public ActivityViewModelStoreGetter(RecruitTorrofenActivity activity) {
         this.activity = activity;

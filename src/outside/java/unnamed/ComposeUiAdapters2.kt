@@ -153,4 +153,6 @@ object CollectionUtils {
     @JvmStatic fun containsItem(items: Iterable<*>, element: Any?): Boolean = (items as Iterable<Any?>).contains(element)
     @JvmStatic fun <T> firstItem(items: List<T>): T? = items.firstOrNull()
     @JvmStatic fun <T> first(items: List<T>): T = items.first()
+    @JvmStatic fun toMutableSet(items: Iterable<*>): MutableSet<Any?> = (items as Iterable<Any?>).toMutableSet()
+    @JvmStatic fun toList(items: Iterable<*>): List<Any?> = (items as Iterable<Any?>).toList()
 }

@@ -46,7 +46,7 @@ public final class Insets2 {
     }
 
     public Insets toPlatform() {
-        return InsetsHelper.of(left, top, right, bottom);
+        return Insets.of(left, top, right, bottom);
     }
 
     public boolean equals(Object obj) {

@@ -54,6 +54,6 @@ public final class JobListSectionRange implements Serializable {
 
     @Override
     public final String toString() {
-        return StringFormatting.build("JobListSectionRange(start=", this.start, this.length, ", length=", ")");
+        return Utils4.concatMixedParts("JobListSectionRange(start=", this.start, this.length, ", length=", ")");
     }
 }

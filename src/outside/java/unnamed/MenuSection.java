@@ -3,6 +3,7 @@ package unnamed;
 import com.torrofen.clickworkerapp.models.UiText;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**

@@ -68,16 +68,16 @@ public final class NavigationAction implements Function0 {
                 // Ids 14 to 17 each pass a SwitchLambda3 built with its own byte code. That code
                 // differs from the action id (14 pairs with 10, 15 with 12), so keep each pair
                 // together when renumbering.
-                this.navigator.navigate("menu/contact_details", new SwitchLambda3((byte) 10));
+                this.navigator.navigate("menu/contact_details", (kotlin.jvm.functions.Function1) new SwitchLambda3((byte) 10));
                 return Unit.INSTANCE;
             case 15:
-                this.navigator.navigate("menu/change_password", new SwitchLambda3((byte) 12));
+                this.navigator.navigate("menu/change_password", (kotlin.jvm.functions.Function1) new SwitchLambda3((byte) 12));
                 return Unit.INSTANCE;
             case 16:
-                this.navigator.navigate("menu/id_verification", new SwitchLambda3((byte) 13));
+                this.navigator.navigate("menu/id_verification", (kotlin.jvm.functions.Function1) new SwitchLambda3((byte) 13));
                 return Unit.INSTANCE;
             case 17:
-                this.navigator.navigate("menu/address_verification", new SwitchLambda3((byte) 11));
+                this.navigator.navigate("menu/address_verification", (kotlin.jvm.functions.Function1) new SwitchLambda3((byte) 11));
                 return Unit.INSTANCE;
             default:
                 this.navigator.navigate("profile_work_sample_text_category_selection");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 public abstract class ResultContract {
-    public SyncResult getSynchronousResult(Context context, Object obj) {
+    public androidx.activity.result.contract.ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object obj) {
         // A null context throws NullPointerException. By default there is no synchronous result.
         context.getClass();
         return null;

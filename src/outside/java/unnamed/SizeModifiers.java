@@ -85,7 +85,7 @@ public abstract class SizeModifiers {
 
     /** foundation-layout's Modifier.wrapContentHeight() with its defaults (centered vertically, unbounded false). */
     public static androidx.compose.ui.Modifier wrapContentHeight(androidx.compose.ui.Modifier modifier) {
-        return androidx.compose.foundation.layout.SizeKt.wrapContentHeight$default(modifier, null, false, 3, null);
+        return Sizing.wrapContentHeight(modifier);
     }
 
     /** A fixed height in dp (foundation-layout's Modifier.height). */

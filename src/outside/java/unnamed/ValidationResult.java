@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
 
+import com.torrofen.clickworkerapp.R;
 import com.torrofen.clickworkerapp.TorrofenApp;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public final class ValidationResult {
                 errorMsg.getClass();
                 messages.add(errorMsg);
             }
-            string = CollectionUtils.joinToString((Iterable<? extends Object>) messages, ", ", null, null, null, 62);
+            string = mq2.U((Iterable<? extends Object>) messages, ", ", null, null, null, 62);
         }
         return string;
     }
@@ -113,7 +114,7 @@ public final class ValidationResult {
         public static ValidationResult invalidWithMessage(String message) {
             // The reason has a null identifier, so its message appears in the general part of
             // getErrorMessage.
-            List reasons = ResultFactory.wrap(
+            List reasons = ResultFactory.wrapSingle(
                     new DynamicFormInvalidStateReason(null, message));
             return invalidWithReasons(reasons);
         }

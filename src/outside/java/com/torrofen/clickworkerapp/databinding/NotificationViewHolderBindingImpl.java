@@ -145,7 +145,7 @@ public class NotificationViewHolderBindingImpl extends NotificationViewHolderBin
         java.lang.String notificationViewTitle = null;
         boolean notificationViewHintVisible = false;
         int notificationViewChevronVisibility = 0;
-        java.lang.String notificationViewImageImage = null;
+        java.net.URL notificationViewImageImage = null;
         boolean notificationViewBodyIsNotNull = false;
         java.lang.String notificationViewBody = null;
         java.lang.String notificationViewReceivedDate = null;
