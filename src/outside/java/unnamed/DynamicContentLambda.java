@@ -653,7 +653,7 @@ public final class DynamicContentLambda implements Function3 {
 
                      androidx.compose.ui.Modifier clickable = LayoutModifiers.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
                      Arrangement.INSTANCE.getClass();
-                     Arrangement.Horizontal center = Arrangement.INSTANCE.getCenter();
+                     Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
                      MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.CenterHorizontally, composer, 0);
                      int rowHash = composer.getCompoundKeyHash();
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
@@ -791,7 +791,7 @@ public final class DynamicContentLambda implements Function3 {
 
                      androidx.compose.ui.Modifier clickable = LayoutModifiers.clickable(rowModifier, false, null, null, (Function0)onClick, 15);
                      Arrangement.INSTANCE.getClass();
-                     Arrangement.Horizontal center = Arrangement.INSTANCE.getCenter();
+                     Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
                      MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.CenterHorizontally, composer, 0);
                      int rowHash = composer.getCompoundKeyHash();
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();

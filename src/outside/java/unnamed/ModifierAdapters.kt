@@ -61,11 +61,11 @@ object LayoutModifiers {
 
     /** The mask's bits 1, 2 and 4 leave enabled (true), the click label and the role (null) at their defaults. */
     @JvmStatic
-    fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: Role?, onClick: Function0<*>, mask: Int): Modifier =
+    fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else label,
-            role = if (mask and 4 != 0) null else role,
+            role = if (mask and 4 != 0) null else role as Role?,
             onClick = { onClick.invoke() }
         )
 
