@@ -153,4 +153,8 @@ object CollectionUtils {
     @JvmStatic fun containsItem(items: Iterable<*>, element: Any?): Boolean = (items as Iterable<Any?>).contains(element)
     @JvmStatic fun <T> firstItem(items: List<T>): T? = items.firstOrNull()
     @JvmStatic fun <T> first(items: List<T>): T = items.first()
+    @JvmStatic fun <T> plusElement(items: Collection<T>, element: T): List<T> = items.plus(element)
+    @JvmStatic fun <T> plusLists(first: Collection<T>, second: Iterable<T>): List<T> = first.plus(second)
+    @JvmStatic fun <T> plusIterable(first: Collection<T>, second: Iterable<T>): List<T> = first.plus(second)
+    @JvmStatic fun <T> toList(items: Iterable<T>): List<T> = items.toList()
 }

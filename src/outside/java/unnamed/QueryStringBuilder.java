@@ -45,7 +45,7 @@ public final class QueryStringBuilder implements Function1 {
                 // single-value branch and are encoded via String.valueOf.
                 Object[] valueArray = (Object[]) (!(value instanceof Object[]) ? null : value);
                 if (valueArray != null) {
-                    values = kotlin.collections.d.a0(valueArray);
+                    values = kotlin.collections.ArraysKt.toList(valueArray);
                 }
             }
 
@@ -71,10 +71,10 @@ public final class QueryStringBuilder implements Function1 {
                 String encode2 = URLEncoder.encode(String.valueOf(value), "UTF-8");
                 pairs = ResultFactory.wrapSingle(new Pair(encode, encode2));
             }
-            CollectionSorter.addAll((Iterable) pairs, encodedPairs);
+            CollectionsKt.addAll(encodedPairs, (Iterable) pairs);
         }
 
-        return CollectionUtils.joinToString(encodedPairs, "&", null, null, PairToQueryParam.INSTANCE, 30);
+        return CollectionsKt.joinToString(encodedPairs, "&", "", "", -1, "...", PairToQueryParam.INSTANCE);
     }
 
     @Override

@@ -20,18 +20,17 @@ public final class ShortyResponseSynchronizer {
     public static final int $stable = 0;
     private static boolean isSyncRunning;
     private static Timer synchronizationTimer;
-    static final PropertyRef[] $$delegatedProperties = {
-            new MutablePropertyRef(ShortyResponseSynchronizer.class, "answeredShortyCards", "getAnsweredShortyCards()Ljava/util/List;", 0),
-            new MutablePropertyRef(ShortyResponseSynchronizer.class, "skippedShortyCards", "getSkippedShortyCards()Ljava/util/List;", 0)};
+    static final kotlin.reflect.KProperty[] $$delegatedProperties = {
+            new kotlin.jvm.internal.MutablePropertyReference1Impl(ShortyResponseSynchronizer.class, "answeredShortyCards", "getAnsweredShortyCards()Ljava/util/List;", 0),
+            new kotlin.jvm.internal.MutablePropertyReference1Impl(ShortyResponseSynchronizer.class, "skippedShortyCards", "getSkippedShortyCards()Ljava/util/List;", 0)};
     public static final ShortyResponseSynchronizer INSTANCE = new ShortyResponseSynchronizer();
     private static final SharedPreferencesDelegate answeredShortyCards$delegate;
     private static final SharedPreferencesDelegate skippedShortyCards$delegate;
 
     static {
-        NoElementsList emptyList = NoElementsList.INSTANCE;
-        ClassReflector reflector = Reflectors.DEFAULT;
-        answeredShortyCards$delegate = new SharedPreferencesDelegate("ShortyReponseSynchronizationManager.newAnsweredShortyCards", emptyList, reflector.classOf(ShortyCard.class));
-        skippedShortyCards$delegate = new SharedPreferencesDelegate("ShortyReponseSynchronizationManager.newSkippedShortyCards", emptyList, reflector.classOf(ShortyCard.class));
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        answeredShortyCards$delegate = new SharedPreferencesDelegate("ShortyReponseSynchronizationManager.newAnsweredShortyCards", emptyList, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShortyCard.class));
+        skippedShortyCards$delegate = new SharedPreferencesDelegate("ShortyReponseSynchronizationManager.newSkippedShortyCards", emptyList, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShortyCard.class));
     }
 
     private ShortyResponseSynchronizer() {
@@ -97,7 +96,7 @@ public final class ShortyResponseSynchronizer {
     }
 
     public static ArrayList toShortyResponses(List<ShortyCard> list, boolean skipped) {
-        ArrayList arrayList = new ArrayList(CollectionSizing.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ShortyCard shortyCard : list) {
             int id = shortyCard.getShorty().getId();
             Integer shortyStreamId = shortyCard.getShorty().getShortyStreamId();

@@ -1,24 +1,26 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.models.views.LinkPayoneerAccountButton;
+
 public abstract class SwitchMaps {
     public static final int[] $EnumSwitchMapping$0;
     public static final int[] $EnumSwitchMapping$1;
 
     static {
-        int[] accountFlowMapping = new int[AccountFlow.values().length];
+        int[] accountFlowMapping = new int[LinkPayoneerAccountButton.Type.values().length];
         try {
-            accountFlowMapping[AccountFlow.Linking.ordinal()] = 1;
+            accountFlowMapping[LinkPayoneerAccountButton.Type.Linking.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            accountFlowMapping[AccountFlow.Registration.ordinal()] = 2;
+            accountFlowMapping[LinkPayoneerAccountButton.Type.Registration.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = accountFlowMapping;
-        int[] buttonStyleMapping = new int[ButtonStyle.values().length];
+        int[] buttonStyleMapping = new int[LinkPayoneerAccountButton.Style.values().length];
         try {
-            buttonStyleMapping[ButtonStyle.Filled.ordinal()] = 1;
+            buttonStyleMapping[LinkPayoneerAccountButton.Style.Filled.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonStyleMapping[ButtonStyle.Plain.ordinal()] = 2;
+            buttonStyleMapping[LinkPayoneerAccountButton.Style.Plain.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = buttonStyleMapping;
     }
