@@ -154,5 +154,8 @@ object CollectionUtils {
     @JvmStatic fun <T> firstItem(items: List<T>): T? = items.firstOrNull()
     @JvmStatic fun <T> first(items: List<T>): T = items.first()
     @JvmStatic fun toMutableSet(items: Iterable<*>): MutableSet<Any?> = (items as Iterable<Any?>).toMutableSet()
-    @JvmStatic fun toList(items: Iterable<*>): List<Any?> = (items as Iterable<Any?>).toList()
+    @JvmStatic fun <T> plusElement(items: Collection<T>, element: T): List<T> = items.plus(element)
+    @JvmStatic fun <T> plusLists(first: Collection<T>, second: Iterable<T>): List<T> = first.plus(second)
+    @JvmStatic fun <T> plusIterable(first: Collection<T>, second: Iterable<T>): List<T> = first.plus(second)
+    @JvmStatic fun <T> toList(items: Iterable<T>): List<T> = items.toList()
 }
