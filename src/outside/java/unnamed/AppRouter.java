@@ -31,6 +31,7 @@ import com.torrofen.clickworkerapp.activities.WelcomeActivity;
 import com.torrofen.clickworkerapp.logging.Event;
 import com.torrofen.clickworkerapp.logging.ViewNames;
 import com.torrofen.clickworkerapp.helpers.UserManager;
+import com.torrofen.clickworkerapp.helpers.InAppBrowserManager;
 import com.torrofen.clickworkerapp.models.AddressVerificationResponse;
 import com.torrofen.clickworkerapp.models.AppSheet;
 import com.torrofen.clickworkerapp.models.AuthorizationAccount;
@@ -289,11 +290,11 @@ public final class AppRouter {
     }
 
     public static void openSupportTicket(Activity activity) {
-        new CustomTabsLauncher(activity).launchCustomTab("https://support-workplace.example/support/tickets/new", false, null);
+        new InAppBrowserManager(activity).openUrlInBrowser("https://support-workplace.example/support/tickets/new", false, null);
     }
 
     public static void openSupportTicket(Context context) {
-        new CustomTabsLauncher(context).launchCustomTab("https://support-workplace.example/support/tickets/new", false, null);
+        new InAppBrowserManager(context).openUrlInBrowser("https://support-workplace.example/support/tickets/new", false, null);
     }
 
     // Bits of mask mark the arguments that keep their default value.

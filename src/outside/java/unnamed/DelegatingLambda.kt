@@ -44,7 +44,7 @@ class DelegatingLambda : () -> Any? {
 
             // The notification may be null, in which case the state starts with a null id.
             20 -> return mutableStateOf((d as TorrofenPushNotification?)?.id)
-            25 -> return CustomTabsLauncher(d as DetailedInstructionActivity)
+            25 -> return com.torrofen.clickworkerapp.helpers.InAppBrowserManager(d as DetailedInstructionActivity)
             28 -> return mutableStateOf(
                 (d as ProfileSelectionEditorState).initialOtherValue
             )
