@@ -37,44 +37,12 @@ public final class StateSetterFunction implements Function1 {
             case 0:
                 state.setValue((String) value);
                 return Unit.INSTANCE;
-            case 1:
-                state.setValue((UnsignedValue) value);
-                return Unit.INSTANCE;
             case 2: {
                 LayoutCoordinates layout = (LayoutCoordinates) value;
                 // Takes the high 32 bits of the packed size and halves them: a high half of 300
                 // gives 150.0.
                 state.setValue((int) (LayoutSizes.packedSize(layout) >> 32) / 2.0F);
                 return Unit.INSTANCE;
-            }
-            case 3: {
-                LayoutCoordinates layout = (LayoutCoordinates) value;
-                long size = LayoutSizes.packedSize(layout);
-                // The low 32 bits become the second value and the high 32 bits the first.
-                float height = (int) (0xffffffffL & LayoutSizes.packedSize(layout));
-                state.setValue(new FloatSize((int) (size >> 32), height));
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                // The argument is ignored. A transition is returned for the current mode, and List
-                // uses the mirror image of Map.
-                DisplayMode mode = (DisplayMode) state.getValue();
-                TransitionPair transition;
-                switch (mode) {
-                    case Map:
-                        transition = Transitions.combine(SlideTransitions.slideIn(new OffsetLambdas((byte) 10)),
-                                SlideTransitions.slideOut(new SlideLambdas((byte) 8)));
-                        break;
-                    case List:
-                        transition = Transitions.combine(SlideTransitions.slideIn(new SlideLambdas((byte) 8)),
-                                SlideTransitions.slideOut(new OffsetLambdas((byte) 11)));
-                        break;
-                    default:
-                        Errors.noWhenBranchMatched();
-                        transition = null;
-                        break;
-                }
-                return transition;
             }
             case 5: {
                 LayoutCoordinates layout = (LayoutCoordinates) value;
@@ -85,10 +53,6 @@ public final class StateSetterFunction implements Function1 {
                         - Float.intBitsToFloat((int) (LayoutCoordinatesKt.positionInRoot(layout) & 0xffffffffL))));
                 return Unit.INSTANCE;
             }
-            case 6:
-                // Index 0 selects Map; any other index selects List.
-                state.setValue(((Integer) value).intValue() == 0 ? DisplayMode.Map : DisplayMode.List);
-                return Unit.INSTANCE;
             case 7:
                 state.setValue((Location) value);
                 return Unit.INSTANCE;
@@ -126,11 +90,6 @@ public final class StateSetterFunction implements Function1 {
             case 14:
                 state.setValue((String) value);
                 return Unit.INSTANCE;
-            case 15: {
-                MeasuredSize measuredSize = (MeasuredSize) value;
-                state.setValue(new UnsignedValue(measuredSize.packedSize));
-                return Unit.INSTANCE;
-            }
             case 16:
                 state.setValue((String) value);
                 return Unit.INSTANCE;
@@ -149,12 +108,6 @@ public final class StateSetterFunction implements Function1 {
                     state.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
-            case 20:
-                state.setValue((LayoutCoordinates) value);
-                return Unit.INSTANCE;
-            case 21:
-                state.setValue(FloatValues.wrap((Float) value));
-                return Unit.INSTANCE;
             case 22:
                 state.setValue((String) value);
                 return Unit.INSTANCE;
@@ -165,17 +118,9 @@ public final class StateSetterFunction implements Function1 {
                 // State is left unchanged. The stored function is run on the value and its float
                 // result is returned.
                 return ((Number) ((Function1) state.getValue()).invoke((Float) value)).floatValue();
-            case 25:
-                state.setValue(((ItemWrapper) value).getValue());
-                return Unit.INSTANCE;
             case 26:
                 state.setValue((String) value);
                 return Unit.INSTANCE;
-            case 27: {
-                LayoutCoordinates layout = (LayoutCoordinates) value;
-                state.setValue(new UnsignedValue(LayoutSizes.packedSize(layout)));
-                return Unit.INSTANCE;
-            }
             case 28:
                 // The argument is ignored.
                 state.setValue(Boolean.TRUE);
