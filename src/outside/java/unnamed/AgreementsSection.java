@@ -117,7 +117,7 @@ public abstract class AgreementsSection {
 
             int unchanged = 0;
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(
-                    ScrollKt.verticalScroll$default(base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null),
+                    ContentHelpers.verticalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1)),
                     androidx.compose.ui.platform.NestedScrollInteropConnectionKt.rememberNestedScrollInteropConnection(null, composer, 0, 1), null);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), alignment, composer, 6);
             int listKeyHash = composer.getCompoundKeyHash();
@@ -161,7 +161,7 @@ public abstract class AgreementsSection {
         if (scope != null) {
             // Registers a block that recomposes this function alone with the same arguments and
             // the original changed flags.
-            scope.updateScope(new RestartLambda(modifier, agreement, onConfirm, changed, (byte) 1));
+            scope.updateScope((kotlin.jvm.functions.Function2) new LaunchActionLambda(modifier, agreement, onConfirm, changed, (byte) 1));
         }
     }
 }

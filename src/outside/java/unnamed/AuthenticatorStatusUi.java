@@ -201,7 +201,7 @@ public abstract class AuthenticatorStatusUi {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The outer column fills the width, scrolls vertically and honours insets. Its scroll
             // state is stored in this slot.
-            androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(ScrollKt.verticalScroll$default(Sizing.fillMaxSize(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, R.color.groupedBackground), RectangleShapeKt.getRectangleShape()), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null));
+            androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(ContentHelpers.verticalScroll(Sizing.fillMaxSize(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, R.color.groupedBackground), RectangleShapeKt.getRectangleShape()), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1)));
             androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composer, 54);
@@ -450,7 +450,7 @@ public abstract class AuthenticatorStatusUi {
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart reuses the original changed bits, not the computed flags.
-            restartScope.updateScope(new LaunchActionLambda(authenticationRequest, notificationsFragmentViewModel, onClose, changed, (byte) 6));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new LaunchActionLambda(authenticationRequest, notificationsFragmentViewModel, onClose, changed, (byte) 6));
         }
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 import com.torrofen.clickworkerapp.R;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.unit.IntSize;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
@@ -10,6 +9,14 @@ import kotlin.jvm.functions.Function1;
 import android.graphics.Color;
 
 import java.util.List;
+import nl.dionsegijn.konfetti.compose.KonfettiViewKt;
+import nl.dionsegijn.konfetti.core.Party;
+import nl.dionsegijn.konfetti.core.Position;
+import nl.dionsegijn.konfetti.core.Rotation;
+import nl.dionsegijn.konfetti.core.emitter.Emitter;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
+import nl.dionsegijn.konfetti.core.models.Shape;
+import nl.dionsegijn.konfetti.core.models.Size;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -59,18 +66,15 @@ public abstract class RegistrationFinishStepKt {
             TimeUnit.MILLISECONDS.getClass();
             // Five parties share one emitter config: 100 ms emitting with at most 30 particles.
             // The four copies differ only in the numbers 1000 to 4000 passed to copy.
-            PartyConfig[] parties = new PartyConfig[5];
-            EmitterConfig emitterConfig = new EmitterConfig();
-            emitterConfig.emittingTime = 100L;
-            emitterConfig.maxParticles = 30;
-            emitterConfig.particlesPerMs = 0.0033333332F;
-            IntSize position = new IntSize(0.3);
-            PartyConfig partyConfig = new PartyConfig(position, emitterConfig);
+            Party[] parties = new Party[5];
+            EmitterConfig emitterConfig = new Emitter(100L, TimeUnit.MILLISECONDS).max(30);
+            Position.Relative position = new Position.Relative(0.5, 0.3);
+            Party partyConfig = new Party(270, 100, 10.0f, 30.0f, 0.9f, ListUtils.listOf(new Size[]{Size.Companion.getSMALL(), Size.Companion.getMEDIUM(), Size.Companion.getLARGE()}), ListUtils.listOf(new Integer[]{Integer.valueOf(16572810), Integer.valueOf(16740973), Integer.valueOf(16003181), Integer.valueOf(11832815)}), ListUtils.listOf(new Shape[]{Shape.Square.INSTANCE, Shape.Circle.INSTANCE}), 2000L, true, position, 0, new Rotation(true, 1.0f, 0.5f, 8.0f, 1.5f), emitterConfig);
             parties[0] = partyConfig;
-            parties[1] = PartyConfig.copy(partyConfig, null, 1000, 14335);
-            parties[2] = PartyConfig.copy(partyConfig, null, 2000, 14335);
-            parties[3] = PartyConfig.copy(partyConfig, null, 3000, 14335);
-            parties[4] = PartyConfig.copy(partyConfig, null, 4000, 14335);
+            for (int n = 1; n < 5; n++) {
+                Party p = partyConfig;
+                parties[n] = p.copy(p.getAngle(), p.getSpread(), p.getSpeed(), p.getMaxSpeed(), p.getDamping(), p.getSize(), p.getColors(), p.getShapes(), p.getTimeToLive(), p.getFadeOutEnabled(), p.getPosition(), n * 1000, p.getRotation(), p.getEmitter());
+            }
             List partyList = ListUtils.listOf(parties);
             Unit unit2 = Unit.INSTANCE;
             Object effect = composerImpl.rememberedValue();
@@ -121,7 +125,7 @@ public abstract class RegistrationFinishStepKt {
             // group keeps the structure stable when there is no confetti.
             if ((Boolean) mutableState.getValue()) {
                 composerImpl.startReplaceGroup(1268506428);
-                KonfettiComposables.konfetti(6, composerImpl, SizeModifiers.fillMaxSize(modifier, 1.0F), partyList);
+                KonfettiViewKt.KonfettiView(SizeModifiers.fillMaxSize(modifier, 1.0F), partyList, null, composerImpl, 6, 4);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1268644812);
