@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
 import com.torrofen.clickworkerapp.logging.Event;
@@ -15,6 +17,9 @@ import kotlin.jvm.functions.Function0;
 public final class ClickAction implements Function0 {
     public final byte action;
     public final NavHostController navigator;
+    /** Menu items only: the menu's visibility flag and the item's click callback. */
+    public final State menuVisible;
+    public final Function0 onItemClick;
 
     /**
      * Arguments arrive navigator first, code second, though the fields are assigned in the
@@ -23,11 +28,29 @@ public final class ClickAction implements Function0 {
     public ClickAction(NavHostController navigationHost, byte b) {
         this.action = b;
         this.navigator = navigationHost;
+        this.menuVisible = null;
+        this.onItemClick = null;
+    }
+
+    /**
+     * Menu item constructor (codes 19..25 of the profile menu): a click closes the menu, then runs
+     * the item's callback. The flag handed in is the menu's MutableState.
+     */
+    public ClickAction(byte b, State menuVisible, Function0 onItemClick) {
+        this.action = b;
+        this.navigator = null;
+        this.menuVisible = menuVisible;
+        this.onItemClick = onItemClick;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.action;
+        if (this.onItemClick != null) {
+            ((MutableState) this.menuVisible).setValue(Boolean.FALSE);
+            this.onItemClick.invoke();
+            return Unit.INSTANCE;
+        }
         NavHostController navigator = this.navigator;
         // Any code not listed here, including 29 and above and negative bytes, falls through to
         // the default branch.
