@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.torrofen.clickworkerapp.R;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage;
 
 import java.io.Serializable;

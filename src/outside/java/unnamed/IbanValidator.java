@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.R;
 import com.torrofen.clickworkerapp.TorrofenApp;
 
 import java.nio.charset.Charset;
