@@ -50,12 +50,12 @@ public abstract class ButtonComponents {
     }
 
     /**
-     * The app's TorrofenButton with a title (PrimaryButtons). Colours are packed Long; the mask marks
+     * The app's TorrofenButton with a title (ButtonComposables.button). Colours are packed Long; the mask marks
      * the defaulted parameters: 1 modifier, 4 contentColor, 8 backgroundColor, 16 enabled, 32
      * showLoading.
      */
     public static final void primaryButton(androidx.compose.ui.Modifier modifier, String title, long contentColor, long backgroundColor,
             boolean enabled, boolean showLoading, Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        PrimaryButtons.primaryButton(modifier, title, contentColor, backgroundColor, enabled, showLoading, onClick, composer, changed, mask);
+        ButtonComposables.button(modifier, title, contentColor, backgroundColor, enabled, showLoading, onClick, composer, changed, mask);
     }
 }

@@ -1,4 +1,5 @@
-// Stands for the app's buttons (ui/components/TorrofenButton.kt) as the decompiled Java calls them with an explicit
+// Stands for the app's text and outline buttons (ui/components/TorrofenButton.kt; the title button is
+// ButtonComposables.button) as the decompiled Java calls them with an explicit
 // Composer: colours as packed Long, font size as packed TextUnit, the $default mask last. A mask bit set means the
 // argument at that position takes the Kotlin default.
 package unnamed
@@ -14,22 +15,6 @@ import com.torrofen.clickworkerapp.ui.components.TorrofenTextButton
 import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
 
 object Buttons {
-    /** TorrofenButton(modifier, title, contentColor, backgroundColor, enabled, showLoading, onClick). */
-    @JvmStatic fun primaryButton(
-        modifier: Modifier?, title: String, contentColor: Long, backgroundColor: Long, enabled: Boolean,
-        showLoading: Boolean, onClick: Function0<*>, composer: Any, changed: Int, mask: Int
-    ) = callComposable(composer) {
-        TorrofenButton(
-            modifier = if (mask and 1 != 0 || modifier == null) Modifier else modifier,
-            title = title,
-            contentColor = if (mask and 4 != 0) colorResource(R.color.torrofenWhite) else contentColor.asColor(),
-            backgroundColor = if (mask and 8 != 0) colorResource(R.color.torrofenBlue) else backgroundColor.asColor(),
-            enabled = if (mask and 16 != 0) true else enabled,
-            showLoading = if (mask and 32 != 0) false else showLoading,
-            onClick = { onClick.invoke() }
-        )
-    }
-
     /** TorrofenTextButton(modifier, title, textColor, fontSize, fontWeight, rippleColor, enabled, showLoading, onClick). */
     @JvmStatic fun textButton(
         modifier: Modifier?, title: String, textColor: Long, fontSize: Long, fontWeight: FontWeight?, rippleColor: Long,

@@ -249,7 +249,7 @@ public abstract class LoginScreenKt {
             }
             // Mask 12 (0b1100) defaults the two 0L arguments. dirty << 15 & 0x70000 moves
             // isLoading's slot to the sixth parameter's slot; for example, 4 << 15 = 0x20000.
-            Buttons.primaryButton(buttonModifier, continueTitle, 0L, 0L, continueEnabled, isLoading,
+            ButtonComposables.button(buttonModifier, continueTitle, 0L, 0L, continueEnabled, isLoading,
                     (Function0) loginClick, composer, dirty << 15 & 0x70000 | 6, 12);
             String savedPasswordTitle = fa9.S(composer, R.string.login_button_use_saved_password_title);
             boolean savedPasswordEnabled = !isLoading;

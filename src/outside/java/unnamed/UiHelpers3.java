@@ -373,7 +373,7 @@ public abstract class UiHelpers3 {
                 onPrimaryClick = new CallbackLambda(onPrimaryButton, (byte) 14);
                 composerImpl.updateRememberedValue(onPrimaryClick);
             }
-            Buttons.primaryButton(primaryModifier, primaryTitle, 0L, 0L, false, false, (Function0) onPrimaryClick, composerImpl, 6, 60);
+            ButtonComposables.button(primaryModifier, primaryTitle, 0L, 0L, false, false, (Function0) onPrimaryClick, composerImpl, 6, 60);
             if (secondary == null) {
                 composerImpl.startReplaceGroup(811895811);
                 composerImpl.endReplaceGroup();
@@ -397,7 +397,7 @@ public abstract class UiHelpers3 {
                     onSecondaryClick = new CallbackLambda(secondary, (byte) 15);
                     composerImpl.updateRememberedValue(onSecondaryClick);
                 }
-                Buttons.primaryButton(secondaryModifier, secondaryTitle, 0L, 0L, false, false, (Function0) onSecondaryClick, composerImpl, 6, 60);
+                ButtonComposables.button(secondaryModifier, secondaryTitle, 0L, 0L, false, false, (Function0) onSecondaryClick, composerImpl, 6, 60);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }

@@ -274,7 +274,7 @@ public final class VerificationScreenContent implements Function3 {
                             VerificationViews.verifiedHint(
                                     ComposeComponentsKt.getStringResource(runtime, R.string.forced_id_verification_view_verified_hint),
                                     runtime, 0);
-                            Buttons.primaryButton(null,
+                            ButtonComposables.button(null,
                                     ComposeComponentsKt.getStringResource(runtime,
                                             R.string.forced_verification_view_continue_button_title),
                                     0L, 0L, false, false, this.onContinueClick, runtime, 0, 61);
