@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.torrofen.clickworkerapp.activities.AnnotateViewModelKt;
 import com.torrofen.clickworkerapp.models.AnnotationConfig;
 import com.torrofen.clickworkerapp.models.CWMedia;
 import com.torrofen.clickworkerapp.models.DetectionType;
@@ -282,8 +283,8 @@ public final class AnnotationViewModel extends ViewModel {
     public final AnnotationConfig getNextAnnotationConfig() {
         AnnotationConfig config = this.currentAnnotationConfig;
         if (config != null) {
-            // Null without a current config; otherwise AnnotationConfigs.next decides.
-            return AnnotationConfigs.next(config, this.annotationConfigs);
+            // Null without a current config; otherwise AnnotateViewModelKt.next decides.
+            return AnnotateViewModelKt.next(this.annotationConfigs, config);
         }
         return null;
     }
@@ -333,15 +334,15 @@ public final class AnnotationViewModel extends ViewModel {
     }
 
     public final AnnotationConfig getFirstAnnotationConfig() {
-        return AnnotationConfigs.first(this.annotationConfigs);
+        return AnnotateViewModelKt.first(this.annotationConfigs);
     }
 
     public final boolean isFirstAnnotationConfig() {
-        return NullSafeEquals.areEqual(this.currentAnnotationConfig, AnnotationConfigs.first(this.annotationConfigs));
+        return NullSafeEquals.areEqual(this.currentAnnotationConfig, AnnotateViewModelKt.first(this.annotationConfigs));
     }
 
     public final boolean isNotFirstAnnotationConfig() {
-        return !NullSafeEquals.areEqual(this.currentAnnotationConfig, AnnotationConfigs.first(this.annotationConfigs));
+        return !NullSafeEquals.areEqual(this.currentAnnotationConfig, AnnotateViewModelKt.first(this.annotationConfigs));
     }
 
     public final MutableLiveData<Boolean> isAnnotatingImage() {

@@ -43,13 +43,6 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 sb.append(segment);
                 return sb;
-            case 1:
-                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
-                // Branch 2 has the same shape, but hands the writer to AssessmentIcon instead of
-                // configure.
-                AnnotationConfigs.configure(valueWriter, ComposeHelpers.swapBitPairs(1));
-                return unit;
             case 2:
                 androidx.compose.runtime.Composer valueWriter2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();

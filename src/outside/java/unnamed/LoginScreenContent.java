@@ -66,7 +66,7 @@ public final class LoginScreenContent implements Function3 {
         boolean dirty = (intValue & 17) != 16;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) valueWriter;
         if (ComposerCompat.shouldExecute(composer, dirty, intValue & 1)) {
-            androidx.compose.ui.Modifier scrolled = AnnotationConfigs.applyScroll(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), AnnotationConfigs.rememberScroll(0, composer, 1));
+            androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Mask 13 (0b1101) marks the first, third and fourth values as defaulted, so only the
             // second value, 16, is used.
             androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padEachDefault(scrolled, 0.0f, 16.0f, 0.0f, 0.0f, 13);

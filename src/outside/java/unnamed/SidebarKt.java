@@ -40,13 +40,13 @@ public abstract class SidebarKt {
 
          IconButtonStyles styles = IconButtonStyles.INSTANCE;
          ColorValue2.Companion.getClass();
-         long color = ColorValue2.defaultColor;
+         long color = ColorValue2.transparent;
          styles.getClass();
-         ComponentColors colors = IconButtonStyles.colors(color, composer);
+         androidx.compose.material3.IconButtonColors colors = IconButtonStyles.colors(color, composer);
          ComposableSingletons8.INSTANCE.getClass();
          // The button colors are derived from ColorValue2.defaultColor, and the content comes from
          // ComposableSingletons8.
-         ComposeUiUtils.SectionHeader(opener, null, false, colors, null, ComposableSingletons8.getDefaultLambda(), composer, 1572864, 54);
+         androidx.compose.material3.IconButtonKt.IconButton(opener, null, false, colors, null, ComposableSingletons8.getDefaultLambda(), composer, 196608, 22);
       } else {
          composer.skipToGroupEnd();
       }
@@ -56,13 +56,6 @@ public abstract class SidebarKt {
          restart = new SidebarRestartLambda(changed, (byte)4);
          scope.updateScope(restart);
       }
-   }
-
-   public static final androidx.compose.ui.Modifier applyContentInset(androidx.compose.ui.Modifier modifier, float inset) {
-      modifier.getClass();
-      // If Dp.a(inset, 0) is not positive, the modifier is returned unchanged. Otherwise a
-      // ContentInsetLayout is appended.
-      return qc4.a(inset, 0.0F) <= 0?modifier:AnnotationConfigs.applyModifier(modifier, new ContentInsetLayout(inset));
    }
 
    public static final ProvidableCompositionLocal getLocalIsSidebarDetailPane() {

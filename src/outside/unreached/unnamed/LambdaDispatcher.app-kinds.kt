@@ -398,3 +398,32 @@
                 }
                 Unit
             }
+            21 -> {
+                val file = captured as File?
+                val insets = arg1 as androidx.compose.foundation.layout.PaddingValues
+                val composer = arg2 as RuntimeComposer
+                var flags = arg3 as Int
+                if ((flags and 6) == 0) {
+                    flags = flags or if (composer.hasChanged(insets)) 4 else 2
+                }
+                if (composer.shouldRun(flags and 1, (flags and 0x13) != 18)) {
+                    // A null file and a present file use different group keys, so switching
+                    // between them replaces the content instead of reusing slots.
+                    if (file == null) {
+                        composer.beginReplaceGroup(-1064630548)
+                        composer.endGroup(false)
+                    } else {
+                        composer.beginReplaceGroup(-1064630547)
+                        UiHelpers3.ImagePreview(
+                            file,
+                            LayoutModifiers.paddingValues(SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0F), insets),
+                            composer,
+                            0
+                        )
+                        composer.endGroup(false)
+                    }
+                } else {
+                    composer.skipRemaining()
+                }
+                Unit
+            }

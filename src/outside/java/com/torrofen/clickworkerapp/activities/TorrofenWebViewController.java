@@ -43,7 +43,7 @@ import unnamed.TorrofenWebViewClient;
 import unnamed.CollectionUtils;
 import unnamed.OriginParser;
 import unnamed.SwitchingCallback;
-import unnamed.AnnotationConfigs;
+import com.torrofen.clickworkerapp.helpers.Activity_StyledHtmlExtensionKt;
 import kotlin.LazyKt;
 import unnamed.NullSafeEquals;
 import unnamed.DialogClickListener;
@@ -174,7 +174,7 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
      * ".../sso/jwt/login?next=1" qualifies through the path check.
      */
     public final boolean isRedirectBehaviorUrl(String url) {
-        if (CollectionUtils.contains(this.redirectBehaviorHosts, Uri.parse(url).getHost())) {
+        if (kotlin.collections.CollectionsKt.contains(this.redirectBehaviorHosts, Uri.parse(url).getHost())) {
             return true;
         }
         for (String suffix : this.redirectBehaviorPathSuffixes) {
@@ -312,7 +312,7 @@ public final class TorrofenWebViewController extends BaseBindingActivity {
             // If both url and html extras are present, this load is issued after the url load.
             String html = extras.getString("html");
             if (html != null) {
-                String page = AnnotationConfigs.wrapHtml(html, false, null);
+                String page = Activity_StyledHtmlExtensionKt.styledHtmlString(html, false, null);
                 ((FragmentSimpleHtmlBinding) this.getBinding()).webView.loadDataWithBaseURL("file:///android_asset/", page, "text/html", "utf-8", null);
             }
         }

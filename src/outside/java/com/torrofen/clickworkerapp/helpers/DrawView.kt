@@ -48,8 +48,8 @@ class DrawView(
     /**
      * A value of -1 means no shape is selected. Other values index into geometries.
      */
-    private var selectedGeometryIndex = -1
-    private var originalSelectedGeometry: Polygon? = null
+    var selectedGeometryIndex = -1
+    var originalSelectedGeometry: Polygon? = null
     private val actions: MutableList<Action> = mutableListOf()
 
     private var selectedHandle: Rectangle? = null
@@ -58,7 +58,7 @@ class DrawView(
     private var currentResizeHandle: Rectangle? = null
     private var selectedMoveHandle: Rectangle? = null
     private var currentMoveHandle: Rectangle? = null
-    private var currentDeleteHandle: Rectangle? = null
+    var currentDeleteHandle: Rectangle? = null
 
     private var mDetector: GestureDetector? = null
     var currentTouchAction: TouchAction = TouchAction.Unknown
@@ -132,7 +132,7 @@ class DrawView(
             field = value
         }
     
-    private var geometries: MutableList<Geometry> = mutableListOf()
+    var geometries: MutableList<Geometry> = mutableListOf()
 
     init {
         handlePaint = Paint().apply {
