@@ -36,10 +36,6 @@ class BackgroundActionCoroutine(
                 val wv = target as WebViewActivity
                 wv.webView.reload()
             }
-            BG_ACTION_REFRESH -> {
-                val refresher = target as RefreshController
-                refresher.reset()
-            }
             // Kinds 4 (disk cache cleanup), 6 (screen flash clear) and 15 (camera graph start)
             // were coroutine bodies of the bundled OkHttp and CameraX libraries, merged here by R8;
             // the served libraries run their own, and no app code builds them.

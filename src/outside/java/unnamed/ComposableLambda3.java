@@ -173,19 +173,6 @@ public final class ComposableLambda3 implements Function2 {
                 ChatScreenComposables.drawChatContent(chatScreenState, text, secondText, onInput, onFirst, onSecond, onThird, composer, RecomposeFlags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
-            case 5: {
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
-                Story story = (Story) fourth;
-                String label = (String) fifth;
-                Integer count = (Integer) sixth;
-                ComposableAdapter composableAdapter = (ComposableAdapter) seventh;
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) third;
-                Function0 onClick = (Function0) second;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                ((Integer) p2).intValue();
-                StoriesComposables.StoryCard(modifier, story, label, count, composableAdapter, scope, onClick, composer, RecomposeFlags.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            }
             // Catches every kind outside 0 to 5, not only 6.
             default: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;

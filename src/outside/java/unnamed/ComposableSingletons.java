@@ -5,25 +5,25 @@ package unnamed;
  */
 public final class ComposableSingletons {
     public static final ComposableSingletons instance = new ComposableSingletons();
-    public static final ComposableLambdaHolder secondContent;
-    public static final ComposableLambdaHolder fourthContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl fourthContent;
 
     static {
         // Reading each key initializes that keyed lambda class before the holder next to it is
         // built.
         int firstKey = FirstKeyedLambda.key;
         FirstContentLambda first = FirstContentLambda.instance;
-        new ComposableLambdaHolder(568924554, false, first);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(568924554, false, first);
 
         int secondKey = SecondKeyedLambda.key;
         SecondContentLambda second = SecondContentLambda.instance;
-        secondContent = new ComposableLambdaHolder(-492711772, false, second);
+        secondContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-492711772, false, second);
 
         ThirdContentLambda third = ThirdContentLambda.instance;
-        new ComposableLambdaHolder(-1548300991, false, third);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1548300991, false, third);
 
         int thirdKey = ThirdKeyedLambda.key;
         FourthContentLambda fourth = FourthContentLambda.instance;
-        fourthContent = new ComposableLambdaHolder(895267259, false, fourth);
+        fourthContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(895267259, false, fourth);
     }
 }

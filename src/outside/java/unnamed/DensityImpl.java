@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value holder; equality and hashing use both density and fontScale.
  */
-public final class DensityImpl implements DensityScope {
+public final class DensityImpl implements Density {
     public final float density;
     public final float fontScale;
 

@@ -63,16 +63,6 @@ public final class DispatchingFunction2 implements Function2 {
                 CollectionUtils2.nfcScannerView((NFCScannerViewDocumentMode) this.first, (ScanState) this.second, (Function0) this.third, (Composer) p1,
                         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
-            case 15:
-                ((Integer) p2).intValue();
-                CollectionUtils2.nfcInfoView((NFCScannerViewDocumentMode) this.first, (Function0) this.second, (Function0) this.third, (Composer) p1,
-                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            case 17:
-                ((Integer) p2).intValue();
-                CollectionUtils2.topBarWithBackButton((androidx.compose.ui.Modifier) this.first, (String) this.second, (Function0) this.third, (Composer) p1,
-                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
             case 19:
                 // The error is not looked at: only the success flag reaches onSyncComplete.
                 return ShortyResponseSynchronizer.onSyncComplete((List) this.first, (List) this.second, (Function0) this.third, (Boolean) p1);

@@ -64,7 +64,7 @@ public final class EventHandler3 implements Function1 {
             case 16: {
                 Banner banner = (Banner) obj;
                 int id = banner.getId();
-                HiddenBannerManager.hideBanner(id);
+                com.torrofen.clickworkerapp.helpers.HiddenBannersManager.INSTANCE.add(id);
                 return Unit.INSTANCE;
             }
             case 17: {

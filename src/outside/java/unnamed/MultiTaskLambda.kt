@@ -122,16 +122,6 @@ class MultiTaskLambda : Function0<Any?> {
                 onSelect.invoke(training)
                 Unit
             }
-            5 -> {
-                val ckd1 = this.arg1 as RefreshController
-                val ec = this.arg2 as CoroutineScope2
-                val isVisible = this.arg3 as MutableValue<Any?>
-                if (ckd1.isRefreshing()) {
-                    ec.launch { BackgroundActionCoroutine(ckd1, 1).run() }
-                    isVisible.value = false
-                }
-                Unit
-            }
             11 -> {
                 val state = this.arg1 as JobTransferState?
                 val navController = this.arg2 as androidx.navigation.NavHostController

@@ -44,7 +44,7 @@ public final class ReadableDividerDecoration extends RecyclerView.ItemDecoration
     }
 
     @Override
-    public final void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         c.getClass();
         state.getClass();
         DisplayMetrics dm = new DisplayMetrics();
@@ -82,14 +82,14 @@ public final class ReadableDividerDecoration extends RecyclerView.ItemDecoration
             if (childView != null) {
                 ViewGroup.LayoutParams paramsLayoutParams = childView.getLayoutParams();
                 paramsLayoutParams.getClass();
-                // Children whose layout params are not ItemLayoutParams throw ClassCastException
+                // Children whose layout params are not RecyclerView.LayoutParams throw ClassCastException
                 // here.
-                ViewGroup.MarginLayoutParams marginParams = (ItemLayoutParams) paramsLayoutParams;
+                ViewGroup.MarginLayoutParams marginParams = (RecyclerView.LayoutParams) paramsLayoutParams;
                 // The band sits below the child's bottom margin and is as tall as the separator's
                 // intrinsic height.
                 int top = childView.getBottom() + marginParams.bottomMargin;
                 int bottom = top + this.separator.getIntrinsicHeight();
-                RecyclerView.ViewHolder holder = RecyclerView.L(childView);
+                RecyclerView.ViewHolder holder = parent.getChildViewHolder(childView);
                 int position;
                 if (holder != null) {
                     position = holder.getAbsoluteAdapterPosition();

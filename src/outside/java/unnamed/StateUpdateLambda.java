@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Writes a fresh value into a state record. Kind 0 copies holder.state.value and clears b and i.
  * Any other kind reads holder.source.current() and clears only b.
  */
-public final class StateUpdateLambda extends un7 implements Function1 {
+public final class StateUpdateLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final byte kind;
     public final StateHolder holder;
     public final Function1 onChange;
@@ -41,15 +41,6 @@ public final class StateUpdateLambda extends un7 implements Function1 {
             case 5: {
                 this.state.setValue(record);
                 this.onChange.invoke(record);
-                return Unit.INSTANCE;
-            }
-            case 0: {
-                ym8 stateRecord = (ym8) record;
-                stateRecord.getClass();
-
-                stateRecord.a = holder.state.value;
-                stateRecord.b = false;
-                stateRecord.i = false;
                 return Unit.INSTANCE;
             }
             default: {

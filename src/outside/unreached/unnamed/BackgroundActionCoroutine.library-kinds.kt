@@ -234,3 +234,7 @@
                     }
                 }
             }
+            BG_ACTION_REFRESH -> {
+                val refresher = target as RefreshController
+                refresher.reset()
+            }

@@ -55,3 +55,16 @@
                 WidgetSlideItem.DrawTitledCard(title, subtitle, detail, onClick, modifier, colorAlpha, iconRes, composer, RecomposeFlags.update(changed | 1));
                 return Unit.INSTANCE;
             }
+            case 5: {
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
+                Story story = (Story) fourth;
+                String label = (String) fifth;
+                Integer count = (Integer) sixth;
+                ComposableAdapter composableAdapter = (ComposableAdapter) seventh;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) third;
+                Function0 onClick = (Function0) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                ((Integer) p2).intValue();
+                StoriesComposables.StoryCard(modifier, story, label, count, composableAdapter, scope, onClick, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            }

@@ -159,3 +159,13 @@
                     null
                 }
             }
+            5 -> {
+                val ckd1 = this.arg1 as RefreshController
+                val ec = this.arg2 as CoroutineScope2
+                val isVisible = this.arg3 as MutableValue<Any?>
+                if (ckd1.isRefreshing()) {
+                    ec.launch { BackgroundActionCoroutine(ckd1, 1).run() }
+                    isVisible.value = false
+                }
+                Unit
+            }

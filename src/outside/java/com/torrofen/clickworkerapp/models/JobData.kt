@@ -2,7 +2,7 @@ package com.torrofen.clickworkerapp.models
 
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
-import unnamed.HiddenBannerManager
+import com.torrofen.clickworkerapp.helpers.HiddenBannersManager
 
 /**
  * Holds one snapshot of job lists and banners. filtered, withoutAssignedOfferwallJobs and
@@ -154,12 +154,8 @@ class JobData(
             currentBanners.shuffle()
 
             // Keep only the hidden ids that still belong to one of the banners
-            if (currentBanners.isNotEmpty()) {
-                val bannerIds = currentBanners.map { it.id }
-                // Hidden ids whose banner is no longer offered are dropped from the stored set.
-                val hiddenIds = HiddenBannerManager.getHiddenBannerIds().filter { bannerIds.contains(it) }
-                HiddenBannerManager.setHiddenBannerIds(ArrayList(hiddenIds))
-            }
+            // Hidden ids whose banner is no longer offered are dropped from the stored set.
+            HiddenBannersManager.cleanUpAgainstAvailableBanners(currentBanners)
         }
 
         return currentBanners
