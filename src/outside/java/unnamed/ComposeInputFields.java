@@ -447,7 +447,7 @@ public abstract class ComposeInputFields {
         if ((Boolean) errorState.getValue()) {
             composerImpl.startReplaceGroup(-932373130);
             androidx.compose.ui.Modifier errorIconModifier = SizeModifiers.size(companion, 14.0F);
-            Painter errorIcon = ComposeUiHelpersKt.painterResource(R.drawable.xmark_borderless, composerImpl, 0);
+            Painter errorIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.xmark_borderless, composerImpl, 0);
             ContentScaleProvider.Companion.getClass();
             IconPainterBuilder.image(errorIcon, null, errorIconModifier, null, ContentScales.FIT, 0.0F,
                     ColorFilters.tint(BlendModes.SRC_IN,
@@ -471,7 +471,7 @@ public abstract class ComposeInputFields {
             androidx.compose.ui.Modifier helpModifier = ComposeHelpersKt2.clickable(
                     ClipModifiers.clip(SizeModifiers.size(companion, 32.0F), CornerShapes.CIRCLE), false, null, null,
                     helpClick, 15);
-            Painter helpIcon = ComposeUiHelpersKt.painterResource(R.drawable.questionmark_circle, composerImpl, 0);
+            Painter helpIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.questionmark_circle, composerImpl, 0);
             ContentScaleProvider.Companion.getClass();
             IconPainterBuilder.image(helpIcon, null, helpModifier, null, ContentScales.FIT, 0.0F,
                     ColorFilters.tint(BlendModes.SRC_IN,

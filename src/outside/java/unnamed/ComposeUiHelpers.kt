@@ -2,7 +2,8 @@
 // createAnimationSpec/tween = tween$default and infiniteRepeatable$default (ComposeSupport), createSpringSpec =
 // spring$default (mask bits 0/1/2 = dampingRatio/stiffness/visibilityThreshold defaulted), colorResource (ColorResources),
 // insetsPadding = Modifier.statusBarsPadding() (the login flow's bottom sheets). ExpandableCard is the app's sheet card
-// that SheetContents.SheetHost shows for the current sheet (see below).
+// that SheetContents.SheetHost shows for the current sheet (see below). LanguageSelector (top level, so Java calls it as
+// ComposeUiHelpersKt.LanguageSelector) is the app's language picker of the profile editors.
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("UNCHECKED_CAST")
 
@@ -17,6 +18,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import com.torrofen.clickworkerapp.models.Language
+import com.torrofen.clickworkerapp.models.LanguagesManager
+import com.torrofen.clickworkerapp.ui.components.SelectValueListView
+import com.torrofen.clickworkerapp.ui.components.SelectionValue
 
 object ComposeUiHelpers {
     @JvmStatic fun createAnimationSpec(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec =
@@ -61,4 +68,26 @@ object ComposeUiHelpers {
             }
         }
     }
+}
+
+/**
+ * The language picker of the profile editors (knowledge, translation and work sample): lists the
+ * languages of LanguagesManager with the one whose mongoKey is languageId checked, and hands the
+ * picked Language to onLanguageSelected (the callers store its mongoKey and pop the picker).
+ */
+@Composable
+fun LanguageSelector(languageId: String?, onLanguageSelected: (Language) -> Unit) {
+    // Until the LiveData emits, the list is empty and no options are shown.
+    val languages by LanguagesManager.languages.observeAsState(listOf())
+    val options = languages.map {
+        SelectionValue(
+            title = it.title.translatedValue,
+            value = it
+        )
+    }
+    SelectValueListView(
+        selectableValues = options,
+        initialValue = languages.find { it.mongoKey == languageId },
+        onValueSelected = onLanguageSelected
+    )
 }

@@ -386,7 +386,7 @@ public final class CompositeScreenLambda implements Function3 {
                             throw vpa.c(composerImpl, 1061634598, false);
                         }
                     }
-                    final ActionState iconResource = ComposeUiHelpersKt.getIconResource(DrawableIds.pencil, composerImpl, 0);
+                    final androidx.compose.ui.graphics.painter.Painter iconResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.pencil, composerImpl, 0);
                     // The enum is compared by ordinal, and | keeps every changed call running.
                     // menuState is not a key, so the dispatcher keeps the state it was built with.
                     final boolean changed = composerImpl.changed(selectionType.ordinal()) | composerImpl.changedInstance((Object)onSelectionTypeChange) | composerImpl.changed((Object)interest) | composerImpl.changedInstance((Object)onInterestUpdate);
@@ -403,7 +403,7 @@ public final class CompositeScreenLambda implements Function3 {
                     // action.
                     ModifierComposables.dividerLine(SizeModifiers.height(fullWidth, 0.5f), 0.0f, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.tertiaryGroupedBackground), composerImpl, 6, 2);
                     final String removeLabel = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.remove);
-                    final ActionState trashIcon = ComposeUiHelpersKt.getIconResource(DrawableIds.trash_icon, composerImpl, 0);
+                    final androidx.compose.ui.graphics.painter.Painter trashIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.trash_icon, composerImpl, 0);
                     final boolean removeChanged = composerImpl.changedInstance((Object)onRemove) | composerImpl.changed((Object)interest);
                     Object removeAction = composerImpl.rememberedValue();
                     if (removeChanged || removeAction == ComposerEmpty.EMPTY) {

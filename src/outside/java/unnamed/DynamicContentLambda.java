@@ -439,7 +439,7 @@ public final class DynamicContentLambda implements Function3 {
             // Kind 2: subject is the click handler, second the text resource and third the icon.
             Function0 onClick = (Function0)subject;
             UiText.StringResource resource = (UiText.StringResource)second;
-            ActionState icon = (ActionState)third;
+            androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter)third;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
             androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;

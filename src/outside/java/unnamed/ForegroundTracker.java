@@ -75,8 +75,8 @@ implements Application.ActivityLifecycleCallbacks {
             this.mInBackground = false;
             // The flag flips even without a delegate; only the refresh calls depend on it.
             if (this.delegate != null) {
-                WebViewPopupManager.Companion.getClass();
-                WebViewPopupManager.getShared().closePopupAndFetchStatus();
+                com.torrofen.clickworkerapp.helpers.SystemPopupDisplayer.Companion.getClass();
+                com.torrofen.clickworkerapp.helpers.SystemPopupDisplayer.Companion.getShared().showSystemPopupIfNeeded();
                 TorrofenApp.Companion.getClass();
                 TorrofenApp.instance.getReminder().refresh();
                 User user = CommonUtils2.getCurrentUser(UserCache.Companion);

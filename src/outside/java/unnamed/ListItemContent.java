@@ -108,7 +108,7 @@ public final class ListItemContent implements Function3 {
                 // The two branches use different group keys, so adding or removing the icon
                 // replaces the group instead of mismatching slots.
                 composerImpl.startReplaceGroup(1062248013);
-                ActionState icon = ComposeUiHelpersKt.loadImageResource(iconId, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconId, composerImpl, 0);
                 long iconTint = ColorValue2.copy(tint, 0.1f, 0.0f, 0.0f, 0.0f, 14);
                 androidx.compose.ui.Modifier aligned = boxScope.align(companion, Alignments.cornerAlignment);
                 // The large corner icon is drawn at a tenth-strength tint, 120 wide and shifted by
@@ -156,7 +156,7 @@ public final class ListItemContent implements Function3 {
                 NodeUpdater.set(composerImpl, iconLocals, setLayoutNode);
                 CanvasRestorer.setCompositeKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 NodeUpdater.set(composerImpl, iconModifier, setModifier);
-                ActionState icon = ComposeUiHelpersKt.loadImageResource(iconId, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconId, composerImpl, 0);
                 long gray = ColorValue2.Gray;
                 IconComposables.icon(icon, null, SizeModifiers.withWidth(companion, 30.0f), gray, composerImpl, 3512, 0);
                 composerImpl.endNode();
@@ -193,7 +193,7 @@ public final class ListItemContent implements Function3 {
             ComposeText.text(this.subtitle, null, subtitleColor, smallFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
             composerImpl.endNode();
             // The chevron is drawn with the full tint, unlike the faded background icon.
-            IconComposables.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.chevron_right_semibold_borderless, composerImpl, 0), null, SizeModifiers.withWidth(companion, 20.0f), tint, composerImpl, 440, 0);
+            IconComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.chevron_right_semibold_borderless, composerImpl, 0), null, SizeModifiers.withWidth(companion, 20.0f), tint, composerImpl, 440, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {

@@ -74,7 +74,7 @@ public abstract class LoginScreen {
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
             // The logo is drawn at a fixed size of 160.
             androidx.compose.ui.Modifier modifier4U = SizeModifiers.size(modifierCompanion, 160.0F);
-            ImageKt.Image(ComposeUiHelpersKt.loadPainter(DrawableIds.torrofen_logo, composer, 0), null, modifier4U, null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.torrofen_logo, composer, 0), null, modifier4U, null, null, 0.0F, null, composer, 440, 120);
             // Only the second padding value, 32, is non-zero.
             androidx.compose.ui.Modifier modifier4C0 = ComposeHelpersKt2.padAll(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
             MeasurePolicy boxMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), alignment, composer, 54);

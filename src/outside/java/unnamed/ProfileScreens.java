@@ -11,6 +11,7 @@ import com.torrofen.clickworkerapp.models.Profile;
 import com.torrofen.clickworkerapp.models.ProfileAttributes;
 import com.torrofen.clickworkerapp.models.TextCreation;
 import com.torrofen.clickworkerapp.models.User;
+import com.torrofen.clickworkerapp.helpers.coil_transformations.BlurTransformation;
 import com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleKt;
 import com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleType;
 import com.torrofen.clickworkerapp.ui.components.MinMaxValueBubbleValue;
@@ -56,7 +57,7 @@ public abstract class ProfileScreens {
         // both arguments report unchanged and bit 1 is clear.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composerImpl.consume(ou.b);
-            fl6 request;
+            coil.request.ImageRequest request;
             // A null url, a blank url and a url containing "no_avatar" all leave request null.
             if (avatarUrl != null) {
                 // Blank urls and the "no_avatar" placeholder load no image
@@ -65,11 +66,11 @@ public abstract class ProfileScreens {
                 }
                 // url is null at this point when the blank or placeholder check above cleared it.
                 if (url != null) {
-                    el6 builder = new el6(context);
-                    builder.c = url;
-                    builder.b();
-                    builder.f = lue.K(kotlin.collections.d.a0(new q71[]{new q71(context, 25.0F, 3.0F)}));
-                    request = builder.a();
+                    coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(context);
+                    builder.data(url);
+                    builder.crossfade(true);
+                    builder.transformations(kotlin.collections.ArraysKt.toList(new BlurTransformation[]{new BlurTransformation(context, 25.0F, 3.0F)}));
+                    request = builder.build();
                 } else {
                     request = null;
                 }
@@ -110,14 +111,14 @@ public abstract class ProfileScreens {
             Pair[] colorStops = new Pair[3];
             Float start = 0.0F;
             long startColor = oq2.k;
-            oq2 startStop = new oq2(startColor);
+            Object startStop = oq2.a(startColor);
             colorStops[0] = new Pair(start, startStop);
             Float middle = 0.7F;
-            oq2 middleStop = new oq2(startColor);
+            Object middleStop = oq2.a(startColor);
             colorStops[1] = new Pair(middle, middleStop);
             Float end = 1.0F;
             long endColor = lq8.v(composerImpl, R.color.groupedBackground);
-            oq2 endStop = new oq2(endColor);
+            Object endStop = oq2.a(endColor);
             colorStops[2] = new Pair(end, endStop);
             fb1.a(ab.r(gradientModifier, ((rc1.a) null).g(brushCompanion, colorStops)), composerImpl, 0);
             // Third layer, again 230 high, filled from groupedBackground with 0.6 passed to oq2.c.

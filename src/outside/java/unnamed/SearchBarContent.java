@@ -91,7 +91,7 @@ public final class SearchBarContent implements Function3 {
                     ComposeNodeHelper.update(composer, ComposeNodeKeys.nodeUpdater);
                     ComposeNodeHelper.set(composer, modifier5, ComposeNodeKeys.modifierSetter);
                     WeightModifier weightModifier = WeightModifier.INSTANCE;
-                    IconComposables.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.ic_search_black_24dp, composer, 0), null, null,
+                    IconComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_search_black_24dp, composer, 0), null, null,
                             UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), composer, 56, 4);
                     // Weight 1 with fill lets the field take the remaining width, with 8 start
                     // padding.

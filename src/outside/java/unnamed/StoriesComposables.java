@@ -222,7 +222,7 @@ public abstract class StoriesComposables {
             ComposeNodeHelper.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
             ComposeNodeHelper.runHook(composerImpl, ComposeNodeKeys.APPLY_HOOK);
             ComposeNodeHelper.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
-            IconComposables.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.stories_icon, composerImpl, 0), null, SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20.0f), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), composerImpl, 440, 0);
+            IconComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.stories_icon, composerImpl, 0), null, SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20.0f), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text), composerImpl, 440, 0);
             // Closes the node opened by startReusableNode.
             composerImpl.endNode();
         } else {

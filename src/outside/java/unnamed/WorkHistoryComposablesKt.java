@@ -688,7 +688,7 @@ public abstract class WorkHistoryComposablesKt {
                 androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifierKey, 7.0f);
                 
                 IconComposables.icon(
-                        ComposeUiHelpersKt.loadImageResource(resId, composer, 0),
+                        androidx.compose.ui.res.PainterResources_androidKt.painterResource(resId, composer, 0),
                         null,
                         iconModifier,
                         UiHelpers4.resolveColor(composer, ColorResourceIds.torrofenWhite),

@@ -23,7 +23,7 @@ import unnamed.Assert;
 import unnamed.LayoutResourceIds;
 import unnamed.MenuIds;
 import unnamed.ViewIds;
-import unnamed.WebViewPopupManager;
+import com.torrofen.clickworkerapp.helpers.SystemPopupDisplayer;
 
 /**
  * Shows the page from the "url" extra in a WebView. The "shouldBeClosable" extra can block leaving
@@ -104,7 +104,7 @@ public final class SimpleWebViewActivity extends BaseBindingActivity<ActivitySim
                         ((ActivitySimpleWebViewBinding) getBinding()).closeButton.setVisibility(8);
                     }
                     // Registration happens only after the views are bound.
-                    WebViewPopupManager.getShared().setActivePopup(this);
+                    SystemPopupDisplayer.Companion.getShared().setActivePopup(this);
                     return;
                 }
             }

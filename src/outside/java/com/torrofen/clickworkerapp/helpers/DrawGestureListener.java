@@ -91,7 +91,7 @@ public final class DrawGestureListener extends GestureDetector.SimpleOnGestureLi
         // selection, and it is consumed even when nothing is selected.
         if (currentDeleteHandle != null && currentDeleteHandle.contains(point)) {
             if (selectedGeometry != null) {
-                DrawView.pushAction$default(this.drawView, new DeleteGeometriesAction(kotlin.collections.CollectionsKt.listOf(selectedGeometry)), 6);
+                DrawView.pushAction$default(this.drawView, new DrawView.Action.Remove(kotlin.collections.CollectionsKt.listOf(selectedGeometry)), 6);
             }
             return true;
         }
