@@ -9,7 +9,7 @@ import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,23 +24,11 @@ public final class ActionDispatcher5 implements Function1 {
         this.type = type;
     }
 
-    /**
-     * The argument is ignored. This constructor always selects type 25.
-     */
-    public ActionDispatcher5(ApplicationLifecycle type) {
-        this.type = (byte) 25;
-    }
-
     @Override
     public final Object invoke(Object source) {
         byte type = this.type;
 
         switch (type) {
-            // Always throws: NullPointerException when source is null, otherwise
-            // ClassCastException.
-            case 25:
-                source.getClass();
-                throw new ClassCastException();
             // The initial state must be a Boolean, or the cast throws. Case 28 is identical.
             case 26: {
                 androidx.compose.animation.AnimatedContentTransitionScope colors1 = (androidx.compose.animation.AnimatedContentTransitionScope) source;
@@ -66,12 +54,6 @@ public final class ActionDispatcher5 implements Function1 {
                         colors1,
                         (Boolean) colors1.getInitialState());
                 return forcedVerificationColors;
-            }
-            case 0: {
-                CameraCaptureSession2 session2 = (CameraCaptureSession2) source;
-                CollapsibleSheet collapsibleSheet = CollapsibleSheet.INSTANCE;
-                Camera3A.configure(session2);
-                return Unit.INSTANCE;
             }
             // Always false, whatever text is given.
             case 14: {
@@ -100,11 +82,11 @@ public final class ActionDispatcher5 implements Function1 {
                 webView.setHorizontalScrollBarEnabled(false);
                 return Unit.INSTANCE;
             }
-            // Any type not listed above lands here and returns the pair's c as a String.
+            // Any type not listed above lands here and returns the triple's third element as a String.
             default: {
-                Pair locationMeta = (Pair) source;
+                Triple locationMeta = (Triple) source;
                 locationMeta.getClass();
-                return (String) locationMeta.c;
+                return (String) locationMeta.getThird();
             }
         }
     }

@@ -133,10 +133,10 @@ public abstract class AgreementsSection {
             NodeUpdates.set(composer, listLocals, setLocals);
             kw1.s(listKeyHash, composer, setKeyHash, composer, applyNode);
             NodeUpdates.set(composer, listModifier, setModifier);
-            androidx.compose.ui.Modifier cardModifier = ModifierDecorations.decorate(base);
+            androidx.compose.ui.Modifier cardModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             androidx.compose.ui.graphics.Shape shape = CornerShapes.rounded(16.0F);
-            ContainerColors colorDefaults = ContainerColors.INSTANCE;
-            CardComposables.card(cardModifier, shape, OutlinedHelpers.containerColors(ColorResourceIds.secondaryBackground, composer, colorDefaults, composer, 24576), null, null,
+            androidx.compose.material3.CardDefaults colorDefaults = androidx.compose.material3.CardDefaults.INSTANCE;
+            androidx.compose.material3.CardKt.Card(cardModifier, shape, RowLayouts.cardColors(ColorResourceIds.secondaryBackground, composer, colorDefaults, composer, 24576), null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2068806662, true, new ContentLambda(agreement, (byte) 2)), composer, 196608, 24);
             String buttonTitle = fa9.S(composer, StringResourceIds.assessment_select_repeatable_assessment_alert_ok_button_title);
             boolean buttonEnabled = (Boolean) acceptedState.getValue();

@@ -70,7 +70,7 @@ public final class AudioSpec {
         sb.append(", sampleRate=0, channelCount=");
         sb.append(this.channelCount);
         sb.append(", mimeType=");
-        return CanvasRestorer.appendAndBuild(sb, this.mimeType, '}');
+        return Utils4.appendStringAndChar(sb, this.mimeType, '}');
     }
 
     public static final class DefaultsHolder {

@@ -58,7 +58,7 @@ public abstract class ChangePasswordScreenKt {
             }
             State mutable5 = (MutableState) obj3;
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = ModifierBuilder.fillMaxWidth(companion2);
+            androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillWidth(companion2, 1.0f);
             androidx.compose.ui.Modifier modifier = ModifierFactory.padAll(fillWidth, 16.0f);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0f);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignments.TOP, composerImpl, 6);
@@ -85,7 +85,7 @@ public abstract class ChangePasswordScreenKt {
             ComposeUpdater.setInt(composerImpl, keyHash, LayoutNodeFactories.setKeyHash);
             ComposeUpdater.update(composerImpl, LayoutNodeFactories.onUpdate);
             ComposeUpdater.set(composerImpl, foldIn, LayoutNodeFactories.setModifier);
-            RowScopeInstance rowScope = RowScopeInstance.instance;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             androidx.compose.ui.Modifier modifier2 = SizeModifiers.fillWidth(companion2, 1.0f);
             String stringResource = StringResources.getStringResource(composerImpl, R.string.old_password_placeholder);
@@ -101,7 +101,7 @@ public abstract class ChangePasswordScreenKt {
             }
             Object function13 = composerImpl.rememberedValue();
             if (function13 == empty) {
-                function13 = new ReadCallback((byte) 21);
+                function13 = new FocusLambda((byte) 21);
                 composerImpl.updateRememberedValue(function13);
             }
             ComposeInputFields.renderTextField(
@@ -143,7 +143,7 @@ public abstract class ChangePasswordScreenKt {
             }
             Object function15 = composerImpl.rememberedValue();
             if (function15 == empty) {
-                function15 = new ReadCallback((byte) 22);
+                function15 = new FocusLambda((byte) 22);
                 composerImpl.updateRememberedValue(function15);
             }
             ComposeInputFields.renderTextField(
@@ -185,7 +185,7 @@ public abstract class ChangePasswordScreenKt {
             }
             Object function18 = composerImpl.rememberedValue();
             if (function18 == empty) {
-                function18 = new ReadCallback((byte) 23);
+                function18 = new FocusLambda((byte) 23);
                 composerImpl.updateRememberedValue(function18);
             }
             ComposeInputFields.renderTextField(

@@ -259,14 +259,6 @@ public abstract class CommonUtils {
         return base - Long.numberOfLeadingZeros(bits) * scale;
     }
 
-    public static TextValue formatText(Context context, int resId, Object[] args, TextValue.Companion companion) {
-        String string = context.getString(resId, args);
-        // getClass() serves only to throw NullPointerException on a null string or companion.
-        string.getClass();
-        companion.getClass();
-        return TextValue.Companion.of(string);
-    }
-
     public static User getCurrentUser(Object companion) {
         companion.getClass();
         return com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().getCachedUser();

@@ -91,7 +91,7 @@ public final class ComposeContentLambda implements Function2 {
                     Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spacedBy(16.0F);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier paddedModifier = ComposeHelpersKt2.padAll(modifierCompanion, 16.0F);
-                    ComposeKey startAlignment = Alignments.start;
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = Alignments.start;
                     MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, startAlignment, composerImpl, 6);
                     int outerHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.getCurrentCompositionLocalMap();
@@ -184,7 +184,7 @@ public final class ComposeContentLambda implements Function2 {
                     Object onClear = composerImpl.rememberedValue();
                     Object emptyKey = ComposerEmpty.EMPTY;
                     if (onClear == emptyKey) {
-                        onClear = new ClearInputLambda((byte) 16);
+                        onClear = new DefaultCallback((byte) 16);
                         composerImpl.updateRememberedValue(onClear);
                     }
                     Function0 onClearAction = (Function0) onClear;
@@ -353,7 +353,7 @@ public final class ComposeContentLambda implements Function2 {
             // Reached for arity 29 and for any other value not listed above.
             default: {
                 ContentComposable composable = (ContentComposable) f0;
-                Content content = (Content) f1;
+                ContentSpec content = (ContentSpec) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 composable.Content(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -8,6 +8,8 @@ import com.torrofen.clickworkerapp.R;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import com.torrofen.clickworkerapp.helpers.CWTextFieldValidator;
+import com.torrofen.clickworkerapp.helpers.CWTextFieldValidatorValidationResult;
 import com.torrofen.clickworkerapp.models.CharacterRestrictor;
 import com.torrofen.clickworkerapp.models.HintStyle;
 
@@ -51,7 +53,7 @@ public abstract class ComposeInputFields {
         Function1 onTextChanged,
         Function1 connectivityChanged,
         Function1 onEditFinished,
-        KeyboardSettings keyboardOptions,
+        androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
         boolean singleLine,
         boolean readOnly,
         androidx.compose.ui.text.input.VisualTransformation visualTransformation,
@@ -114,23 +116,22 @@ public abstract class ComposeInputFields {
         androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
         Function1 textChanged;
         if (textChangedDefault != 0) {
-            AppComposerImpl defaultComposer = (AppComposerImpl) composer;
+            androidx.compose.runtime.Composer defaultComposer = composer;
             Object rememberedCallback = defaultComposer.rememberedValue();
             composerCompanion.getClass();
             if (rememberedCallback == ComposerCompanion.EMPTY) {
-                rememberedCallback = new DefaultLambdas((byte) 3);
+                rememberedCallback = new FocusLambda((byte) 3);
                 defaultComposer.updateRememberedValue(rememberedCallback);
             }
             textChanged = (Function1) rememberedCallback;
         } else {
             textChanged = onTextChanged;
         }
-        KeyboardSettings keyboard;
+        androidx.compose.foundation.text.KeyboardOptions keyboard;
         // The default keyboard settings are built anew on each pass rather than remembered.
         if ((0x20000 & defaults) != 0) {
-            KeyboardTypes.Companion.getClass();
-            byte keyboardType = KeyboardTypes.DEFAULT_TYPE;
-            keyboard = new KeyboardSettings(0, keyboardType, 119);
+            byte keyboardType = ImeActionRef.DONE;
+            keyboard = KeyboardOptionsCompat.create(0, keyboardType, 119);
         } else {
             keyboard = keyboardOptions;
         }
@@ -151,11 +152,10 @@ public abstract class ComposeInputFields {
             transformation = visualTransformation;
         }
         boolean focusableValue = (defaults & 0x800000) != 0 ? false : focusable;
-        LocalKey localKey = CompositionLocals.DEFAULT_KEY;
         androidx.compose.runtime.CompositionLocal focusLocal = CompositionLocals.localFocusManager;
-        AppComposerImpl composerImpl = (AppComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = composer;
         Object focusValue = composerImpl.consume(focusLocal);
-        NodeApplier applier = composerImpl.applier;
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) focusValue;
         // Each rememberedValue call reads the next slot in order. These remember blocks must keep
         // the same order and count on every composition, or each state would receive another's
@@ -166,7 +166,7 @@ public abstract class ComposeInputFields {
         if (rememberedText == empty) {
             // The text state is seeded from text only on first composition. Later changes to text
             // reach it through the keyed effect below.
-            rememberedText = StateFactory.mutableStateOf(new TextInputValue(6, text, 0L));
+            rememberedText = StateFactory.mutableStateOf(fcd.of(text));
             composerImpl.updateRememberedValue(rememberedText);
         }
         MutableState textState = (MutableState) rememberedText;
@@ -188,7 +188,7 @@ public abstract class ComposeInputFields {
             composerImpl.updateRememberedValue(rememberedHintText);
         }
         MutableState hintTextState = (MutableState) rememberedHintText;
-        ObservedState connectivity = ComposeHelpersKt3.rememberConnectivityState(composerImpl);
+        androidx.compose.runtime.State connectivity = com.torrofen.clickworkerapp.helpers.composable.KeyboardKt.keyboardAsState(composerImpl, 0);
         Object rememberedFlag = composerImpl.rememberedValue();
         if (rememberedFlag == empty) {
             rememberedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -214,7 +214,7 @@ public abstract class ComposeInputFields {
         // Keyed on text, so the effect restarts whenever the incoming text differs from the
         // previous pass.
         Effects.launchedEffect(composerImpl, text, (Function2) textEffect);
-        ConnectivityStatus connectivityValue = (ConnectivityStatus) connectivity.getValue();
+        com.torrofen.clickworkerapp.helpers.composable.Keyboard connectivityValue = (com.torrofen.clickworkerapp.helpers.composable.Keyboard) connectivity.getValue();
         // The non-short-circuit | runs both composer checks on every pass. Skipping the second
         // would shift later slot reads.
         boolean effectChanged = composerImpl.changed(connectivity) | composerImpl.changedInstance(focusController);
@@ -227,13 +227,13 @@ public abstract class ComposeInputFields {
         Effects.launchedEffect(composerImpl, connectivityValue, (Function2) connectivityEffect);
         Arrangements.INSTANCE.getClass();
         Arrangement.Vertical verticalArrangement = Arrangements.TOP;
-        AlignmentProvider.INSTANCE.getClass();
+        Alignments.INSTANCE.getClass();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.START,
                 composerImpl, 0);
-        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap localMap = composerImpl.currentLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
-        UiNodeApi.Companion.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
         // A missing applier ends composition with an exception before any node is started.
         if (applier == null) {
@@ -243,7 +243,7 @@ public abstract class ComposeInputFields {
         // A new node is created while inserting; otherwise the existing node at this position is
         // reused.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -265,13 +265,13 @@ public abstract class ComposeInputFields {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
         Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
-        VerticalAlignment alignTop = Alignments.TOP;
+        androidx.compose.ui.Alignment.Vertical alignTop = Alignments.TOP;
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignTop, composerImpl, 6);
-        int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap headerLocalMap = composerImpl.currentLocalMap();
+        int headerKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -290,36 +290,36 @@ public abstract class ComposeInputFields {
             Text2.text(required ? titleText.concat(" *") : titleText, null,
                     ColorResources.color(composerImpl, R.color.text), FontSizes.getSmallFontSize(), null, 0L, null,
                     0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-326346310);
-            SpacerHelpers.spacer(composerImpl, companion);
-            composerImpl.end(false);
+            BoxLayouts.spacer(companion, composerImpl, 6);
+            composerImpl.endReplaceGroup();
         }
         if (showCharCount) {
             composerImpl.startReplaceGroup(-326253124);
             // For example, 12 characters with maxLength 50 shows "12 / 50".
-            Text2.text(((TextInputValue) textState.getValue()).annotatedText.text.length() + " / " + maxLength, null,
+            Text2.text(((androidx.compose.ui.text.input.TextFieldValue) textState.getValue()).getText().length() + " / " + maxLength, null,
                     ColorResources.color(composerImpl, R.color.secondaryText), FontSizes.getSmallFontSize(), null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             // An empty group keeps the group structure identical whether or not the count is
             // shown.
             composerImpl.startReplaceGroup(-326106091);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         // Closes the header row node.
-        composerImpl.end(true);
+        composerImpl.endNode();
         androidx.compose.ui.Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically,
                 composerImpl, 54);
-        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -330,22 +330,22 @@ public abstract class ComposeInputFields {
         ComposeUpdater.update(composerImpl, rowNodeModifier, setModifier);
         if (prefixText == null) {
             composerImpl.startReplaceGroup(-281049092);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-281049091);
             // The prefix sits on the field background at 80% alpha with 4 dp rounded corners.
-            androidx.compose.ui.Modifier prefixModifier = AppComposablesKt.background(companion,
+            androidx.compose.ui.Modifier prefixModifier = Backgrounds.background(companion,
                     ColorAlpha.withAlpha(background, 0.8F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.rounded(4.0F));
             MeasurePolicy prefixPolicy = RowKt.rowMeasurePolicy(Arrangements.START, alignTop, composerImpl, 0);
-            int prefixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap prefixLocalMap = composerImpl.currentLocalMap();
+            int prefixKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap prefixLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier prefixNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, prefixModifier);
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -355,17 +355,17 @@ public abstract class ComposeInputFields {
             ArrayFactory.updateKeyHash(prefixKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeUpdater.update(composerImpl, prefixNodeModifier, setModifier);
             // The prefix text uses the text color at 50% alpha.
-            Text2.text(prefixText, SizeModifiers.wrapContent(ComposeHelpersKt2.padAll(companion, 8.0F, 8.0F), null, 3),
+            Text2.text(prefixText, SizeModifiers.wrapContent(ComposeHelpersKt2.paddingSymmetric(companion, 8.0F, 8.0F), null, 3),
                     ColorAlpha.withAlpha(ColorResources.color(composerImpl, R.color.text), 0.5F, 0.0F,
                     0.0F, 0.0F, 14), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 48, 0, 131056);
-            composerImpl.end(true);
+            composerImpl.endNode();
             Unit prefixDone = Unit.INSTANCE;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         // Weight 1 with fill makes the field box take all width left after the prefix and help
         // button.
-        androidx.compose.ui.Modifier fieldBoxModifier = AppComposablesKt.background(rowScope.weight(companion, 1.0F, true), background,
+        androidx.compose.ui.Modifier fieldBoxModifier = Backgrounds.background(rowScope.weight(companion, 1.0F, true), background,
                 CornerShapes.rounded(4.0F));
         long borderColor;
         // Without an error the border is transparent but keeps its 1 dp width, so the field does
@@ -377,20 +377,20 @@ public abstract class ComposeInputFields {
             composerImpl.startReplaceGroup(822244118);
             borderColor = ColorResources.color(composerImpl, R.color.torrofenTransparent);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         androidx.compose.ui.Modifier fieldRowModifier = ComposeHelpersKt2.padEachDefault(
                 UiHelpers2.backgroundWithColor(fieldBoxModifier, 1.0F, borderColor, CornerShapes.rounded(4.0F)), 0.0F, 0.0F, 16.0F,
                 0.0F, 11);
         MeasurePolicy fieldPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-        int fieldKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap fieldLocalMap = composerImpl.currentLocalMap();
+        int fieldKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap fieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier fieldNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fieldRowModifier);
         if (applier == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -399,30 +399,29 @@ public abstract class ComposeInputFields {
         ComposeUpdater.update(composerImpl, fieldLocalMap, setLocalMap);
         ArrayFactory.updateKeyHash(fieldKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
         ComposeUpdater.update(composerImpl, fieldNodeModifier, setModifier);
-        ProvidableLocalValue selectionLocal = SelectionColorLocals.LOCAL_SELECTION_COLORS;
+        androidx.compose.runtime.ProvidableCompositionLocal selectionLocal = SelectionColorLocals.LOCAL_SELECTION_COLORS;
         long accent = ColorResources.color(composerImpl, R.color.colorAccent);
         // Selection colors for the field are the accent and the accent at 30% alpha.
         long accentFaded = ColorAlpha.withAlpha(ColorResources.color(composerImpl, R.color.colorAccent),
                 0.3F, 0.0F, 0.0F, 0.0F, 14);
         // The field content receives every state holder, so edits, validation and hints all write
         // to the states remembered above.
-        LocalProviderHelpers.provide(selectionLocal.provides(new SelectionColors(accent, accentFaded)),
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1112330098, true, new TextFieldContent(rowScope, enabled, readOnlyValue, fieldHeight, singleLineValue, focusController,
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(selectionLocal.provides(SelectionColorLocals.colors(accent, accentFaded)),
+                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1112330098, true, new TextFieldContent(rowScope, enabled, readOnlyValue, fieldHeight, singleLineValue, focusController,
                 textChanged, validatorList, maxLength, restrictor, required, onEditFinished, connectivityChanged,
                 transformation, keyboard, focusableValue, textState, errorState, hintStyleState, hintTextState,
                 fieldState, text, placeholderText)), composerImpl, 56);
         MeasurePolicy suffixPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically,
                 composerImpl, 54);
-        LocalKey suffixLocalKey = CompositionLocals.DEFAULT_KEY;
-        int suffixKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap suffixLocalMap = composerImpl.currentLocalMap();
+        int suffixKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap suffixLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier suffixNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
         if (applier == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -433,72 +432,72 @@ public abstract class ComposeInputFields {
         ComposeUpdater.update(composerImpl, suffixNodeModifier, setModifier);
         if (suffixText == null) {
             composerImpl.startReplaceGroup(-932696461);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-932696460);
             long suffixSize = FontSizes.getNormalFontSize();
             Text2.text(suffixText, null, ColorResources.color(composerImpl, R.color.text), suffixSize,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             Unit suffixDone = Unit.INSTANCE;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         // The error icon is shown only while errorState is true and is tinted in the same red as
         // the error border.
         if ((Boolean) errorState.getValue()) {
             composerImpl.startReplaceGroup(-932373130);
             androidx.compose.ui.Modifier errorIconModifier = SizeModifiers.size(companion, 14.0F);
-            Painter errorIcon = ComposeUiHelpersKt.painterResource(R.drawable.xmark_borderless, composerImpl, 0);
-            ContentScaleProvider.Companion.getClass();
-            IconPainterBuilder.image(errorIcon, null, errorIconModifier, null, ContentScales.FIT, 0.0F,
+            Painter errorIcon = PainterResources.painterResource(R.drawable.xmark_borderless, composerImpl, 0);
+            androidx.compose.ui.layout.ContentScale.Companion.getClass();
+            androidx.compose.foundation.ImageKt.Image(errorIcon, null, errorIconModifier, null, ContentScales.FIT, 0.0F,
                     ColorFilters.tint(BlendModes.SRC_IN,
                     ColorResources.color(composerImpl, R.color.torrofenRed)), composerImpl, 25016, 40);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-932014956);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         int changedFlag = 1;
         // Closes the suffix row and then the bordered field row.
-        composerImpl.end(true);
-        composerImpl.end(true);
+        composerImpl.endNode();
+        composerImpl.endNode();
         // The help button appears only when a help callback is given; it is a 32 dp circular click
         // target.
         if (helpClick == null) {
             composerImpl.startReplaceGroup(-274697626);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-274697625);
-            androidx.compose.ui.Modifier helpModifier = ComposeHelpersKt2.clickable(
+            androidx.compose.ui.Modifier helpModifier = Padding.clickable(
                     ClipModifiers.clip(SizeModifiers.size(companion, 32.0F), CornerShapes.CIRCLE), false, null, null,
                     helpClick, 15);
-            Painter helpIcon = ComposeUiHelpersKt.painterResource(R.drawable.questionmark_circle, composerImpl, 0);
-            ContentScaleProvider.Companion.getClass();
-            IconPainterBuilder.image(helpIcon, null, helpModifier, null, ContentScales.FIT, 0.0F,
+            Painter helpIcon = PainterResources.painterResource(R.drawable.questionmark_circle, composerImpl, 0);
+            androidx.compose.ui.layout.ContentScale.Companion.getClass();
+            androidx.compose.foundation.ImageKt.Image(helpIcon, null, helpModifier, null, ContentScales.FIT, 0.0F,
                     ColorFilters.tint(BlendModes.SRC_IN,
                     ColorResources.color(composerImpl, R.color.colorAccent)), composerImpl, 24632, 40);
             Unit helpDone = Unit.INSTANCE;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         // Closes the row that holds prefix, field and help button.
-        composerImpl.end(true);
+        composerImpl.endNode();
         // A hint is shown below the field in the error color whenever validation stored one.
         String hintText = (String) hintTextState.getValue();
         if (hintText == null) {
             composerImpl.startReplaceGroup(661505901);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(661505902);
             Text2.text(hintText, null, ColorResources.color(composerImpl, R.color.torrofenRed),
                     FontSizes.getSmallFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             Unit hintDone = Unit.INSTANCE;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         // Closes the outer column.
-        composerImpl.end(true);
+        composerImpl.endNode();
         // The validation callback is rebuilt when required changes (bits 0x380000 of changed) or
         // the validator list changes (bits 0x380 of changed1). Each uses the same
         // known-or-ask-composer test as text above.
-        int validationChanged = ((changed & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changedBoolean(required)
+        int validationChanged = ((changed & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(required)
                 || (changed & 0x180000) == 1048576 ? 1 : 0)
                 | (((changed1 & 0x380 ^ 0x180) <= 256 || !composerImpl.changedInstance(validatorList))
                 && (changed1 & 0x180) != 256 ? 0 : changedFlag);
@@ -524,8 +523,8 @@ public abstract class ComposeInputFields {
             if (!(validators instanceof Collection) || !((Collection) validators).isEmpty()) {
                 Iterator iterator = validators.iterator();
                 while (iterator.hasNext()) {
-                    if (!ObjectChecks.areEqual(((Validator) iterator.next()).validate(text),
-                            ValidationResult.Valid.INSTANCE)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((CWTextFieldValidator) iterator.next()).validate(text),
+                            CWTextFieldValidatorValidationResult.Success.INSTANCE)) {
                         allValid = false;
                         break check;
                     }
@@ -536,16 +535,16 @@ public abstract class ComposeInputFields {
         inputError.setValue(!allValid);
         // Each validator can run twice, once in the check above and once here, so validators must
         // return the same result for the same text.
-        for (Validator validator : (List<Validator>) validators) {
-            ValidationResult validationResult = validator.validate(text);
-            if (validationResult instanceof ValidationError) {
+        for (CWTextFieldValidator validator : (List<CWTextFieldValidator>) validators) {
+            CWTextFieldValidatorValidationResult validationResult = validator.validate(text);
+            if (validationResult instanceof CWTextFieldValidatorValidationResult.Error) {
                 // The first error wins; later validators are not consulted for the hint.
                 hintStyle.setValue(HintStyle.Error);
-                hintText.setValue(((ValidationError) validationResult).message());
+                hintText.setValue(((CWTextFieldValidatorValidationResult.Error) validationResult).getMessage());
                 return;
             }
             // A result that is neither Valid nor a ValidationError throws.
-            if (!ObjectChecks.areEqual(validationResult, ValidationResult.Valid.INSTANCE)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(validationResult, CWTextFieldValidatorValidationResult.Success.INSTANCE)) {
                 ErrorUtils.throwUnsupported();
                 break;
             }

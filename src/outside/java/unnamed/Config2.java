@@ -57,7 +57,7 @@ public abstract class Config2 {
             // The formatter gets its own copy of the array, so the caller's args are not handed
             // on.
             args2 = Arrays.copyOf(args, args.length);
-            stringKey = StringResources.formatString(i, args2, composerImpl);
+            stringKey = StringResources.format(i, args2, composerImpl);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(337712411);
@@ -121,7 +121,7 @@ public abstract class Config2 {
 
         String result = text;
         // Replace from the last match backwards so earlier offsets stay valid.
-        for (MatchResult match : (List<MatchResult>) ListUtils.reversed(matches)) {
+        for (MatchResult match : (List<MatchResult>) kotlin.collections.CollectionsKt.reversed(matches)) {
             String number = match.group(1);
             if (number == null) continue;
 
@@ -135,7 +135,7 @@ public abstract class Config2 {
             currencyFormat.setMinimumFractionDigits(decimalPlaces);
             currencyFormat.setMaximumFractionDigits(decimalPlaces);
 
-            Double numericValue = DoubleParser.parseOrNull(number);
+            Double numericValue = kotlin.text.StringsKt.toDoubleOrNull(number);
             if (numericValue != null) {
                 String formattedNumber = currencyFormat.format(numericValue.doubleValue());
                 int start = match.start();
@@ -161,7 +161,7 @@ public abstract class Config2 {
         }
 
         StringBuilder output = new StringBuilder();
-        DirectionHolder hasInlineText = new DirectionHolder();
+        Ref.BooleanRef hasInlineText = new Ref.BooleanRef();
         Ref.IntRef pendingBreaks = new Ref.IntRef();
         int cursor = NO_FLAGS;
 
@@ -181,7 +181,7 @@ public abstract class Config2 {
 
             // Visible text already written with no gap pending still gets a two-break separation
             // from this paragraph.
-            if (hasInlineText.value && pendingBreaks.element == NO_FLAGS) {
+            if (hasInlineText.element && pendingBreaks.element == NO_FLAGS) {
                 pendingBreaks.element = 2;
             }
 
@@ -198,7 +198,7 @@ public abstract class Config2 {
             output.append("<span" + regexMatch.getGroupValues().get(1) + ">");
             output.append(content);
             output.append("</span>");
-            hasInlineText.value = true;
+            hasInlineText.element = true;
         }
 
         // Text after the last paragraph still flushes any pending breaks if it is visible.
@@ -210,7 +210,7 @@ public abstract class Config2 {
      * Appends text found outside paragraphs. Text that is only tags, breaks or invisible
      * characters goes in as is, without flushing pending breaks or marking inline text.
      */
-    public static final void appendWithLineBreaks(StringBuilder destination, DirectionHolder hasInlineText, Ref.IntRef pendingBreaks, String input) {
+    public static final void appendWithLineBreaks(StringBuilder destination, Ref.BooleanRef hasInlineText, Ref.IntRef pendingBreaks, String input) {
         String sanitized = htmlBreakRegex.replace(input, "");
         if (StringUtils.isBlank(htmlInvisibleTextRegex.replace(htmlTagRegex.replace(sanitized, ""), ""))) {
             destination.append(input);
@@ -226,15 +226,6 @@ public abstract class Config2 {
         }
 
         destination.append(input);
-        hasInlineText.value = true;
-    }
-
-    public static final Key22 htmlToAnnotatedString(String html, TextStyles styles) {
-        html.getClass();
-        // Paragraphs become spans first, so the gaps between them come only from the inserted
-        // <br/> tags.
-        Spanned spanned = Html.fromHtml(convertParagraphsToSpans(html), 63);
-        spanned.getClass();
-        return ViewUtils.spannedToAnnotatedString(spanned, styles, null);
+        hasInlineText.element = true;
     }
 }

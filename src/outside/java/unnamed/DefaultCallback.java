@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The default of an omitted callback parameter: does nothing. Kinds 8 and 9 stand in for the
- * reject and confirm actions of AuthenticatorStatusUi.StatusContent.
+ * reject and confirm actions of AuthenticatorStatusUi.StatusContent; kind 16 is the info click of the tax id field
+ * (ComposeContentLambda kind 3), which captures nothing.
  */
 public final class DefaultCallback implements Function0 {
     public final byte kind;

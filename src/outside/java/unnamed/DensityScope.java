@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class DensityScope implements Density {
     public LayoutMetrics density;
-    public DrawBlock drawBlock;
+    public androidx.compose.ui.draw.DrawResult drawBlock;
 
     public DensityScope() {
         // Starts from the default scope until the field is replaced.
@@ -25,9 +25,8 @@ public final class DensityScope implements Density {
     /**
      * Each call replaces the previous drawBlock and returns the new one.
      */
-    public final DrawBlock setDrawBlock(Function1 block) {
-        DrawBlock drawBlock = new DrawBlock((byte) 13);
-        drawBlock.block = block;
+    public final androidx.compose.ui.draw.DrawResult setDrawBlock(Function1 block) {
+        androidx.compose.ui.draw.DrawResult drawBlock = new androidx.compose.ui.draw.DrawResult(block);
         this.drawBlock = drawBlock;
         return drawBlock;
     }

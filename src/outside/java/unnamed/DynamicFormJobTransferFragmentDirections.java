@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.torrofen.clickworkerapp.R;
 
 /**
  * Navigation directions into the job transfer screen.
@@ -33,7 +34,7 @@ public final class DynamicFormJobTransferFragmentDirections {
         public ActionGlobalToDynamicFormJobTransferFragment(int dynamicFormJobId, int sourceFragmentId) {
             this.dynamicFormJobId = dynamicFormJobId;
             this.sourceFragmentId = sourceFragmentId;
-            actionId = NavActionIds.action_global_to_dynamicFormJobTransferFragment;
+            actionId = R.id.action_global_to_dynamicFormJobTransferFragment;
         }
 
         public final int getActionId() {
@@ -74,7 +75,7 @@ public final class DynamicFormJobTransferFragmentDirections {
 
         @Override
         public final String toString() {
-            return Utils4.concatTwoInts("ActionGlobalToDynamicFormJobTransferFragment(dynamicFormJobId=", dynamicFormJobId,
+            return Utils4.concatMixedParts("ActionGlobalToDynamicFormJobTransferFragment(dynamicFormJobId=", dynamicFormJobId,
                     sourceFragmentId, ", sourceFragmentId=", ")");
         }
     }

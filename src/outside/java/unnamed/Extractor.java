@@ -19,7 +19,7 @@ public interface Extractor {
    * supported formats.
    */
   default List getSupportedFormats() {
-    return ArrayImmutableList.EMPTY;
+    return com.google.common.collect.ImmutableList.of();
   }
 
   void setCallback(ExtractorOutput callback);

@@ -124,7 +124,7 @@ public final class FilterLambda implements Function1 {
                 List list = this.flag ? mq2.i0((Collection) entries, AdditionalEntry.INSTANCE) : entries;
                 // Must run before validState is read, so onValidityChange gets the value for this
                 // text.
-                ComposeInputFields.updateStates(((androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue()).getText(), validState, errorState, hintState, list);
+                ComposeInputFields.validateInput(((androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue()).getText(), validState, errorState, hintState, list);
                 Object value = validState.getValue();
                 this.onValidityChange.invoke(value);
                 // Stored after restriction so the next call passes this text as the previous one.

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The error callback UiHelpers3.NumberField (kind 13) and UiHelpers3.WordCountField (kind 2) hand to their text field:
+ * The error callback UiHelpers3.NumberField (kind 13), UiHelpers3.WordCountField (kind 2) and the three password fields
+ * of ChangePasswordScreen (kinds 21, 22, 23) hand to their text field, and renderTextField's default restriction callback (kind 3):
  * it ignores the reported state.
  */
 public final class FocusLambda implements Function1 {

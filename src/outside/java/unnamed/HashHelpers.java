@@ -11,4 +11,9 @@ public final class HashHelpers {
     public static int mix(int result, int factor, long value) {
         return (result + Long.hashCode(value)) * factor;
     }
+
+    /** The same step for a non-null object field (String, List...): its own hashCode. */
+    public static int mix(int result, int factor, Object value) {
+        return (result + value.hashCode()) * factor;
+    }
 }

@@ -10,9 +10,9 @@ public final class LayoutSpec {
     public final float weight;
 
     static {
-        BundleKeys.fromIndex(0);
-        BundleKeys.fromIndex(1);
-        BundleKeys.fromIndex(3);
+        androidx.media3.common.util.Util.intToStringMaxRadix(0);
+        androidx.media3.common.util.Util.intToStringMaxRadix(1);
+        androidx.media3.common.util.Util.intToStringMaxRadix(3);
     }
 
     /**

@@ -13,7 +13,7 @@ public abstract class MediaFileUtils {
      * Returns the image size as displayed, after applying the EXIF rotation. Returns null when the
      * file cannot be decoded as an image.
      */
-    public static final Size getImageSize(File file) {
+    public static final Size getImageSize(File file) throws java.io.IOException {
         File file2 = file;
         BitmapFactory.Options options = new BitmapFactory.Options();
         // A bounds-only decode reads the dimensions without allocating pixels. outWidth and
@@ -53,7 +53,7 @@ public abstract class MediaFileUtils {
      * Returns null when the width or height is missing or not numeric, or when the file cannot be
      * read. For example, 1920x1080 with rotation 90 yields Size(1080, 1920).
      */
-    public static final Size getVideoSize(File file) {
+    public static final Size getVideoSize(File file) throws java.io.IOException {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
 
         try {

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ModifierExtensions implements ModifierScope {
+/** ColumnScope's align and weight (foundation-layout ColumnScopeInstance) with the Modifier first. */
+public final class ModifierExtensions {
     public static final ModifierExtensions INSTANCE = new ModifierExtensions();
 
     private ModifierExtensions() {

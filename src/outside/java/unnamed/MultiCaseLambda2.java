@@ -43,7 +43,7 @@ import androidx.compose.foundation.layout.RowKt;
 /**
  * One Function2 shared by many call sites. The variant byte picks the case, and the types of first
  * and second depend on it. Any variant outside 0 to 28 runs the default case, which casts first to
- * PresignedUrlHandler and fails with ClassCastException for other values.
+ * the upload handler (a Function1 taking the PresignedUrl) and fails with ClassCastException for other values.
  */
 public final class MultiCaseLambda2
         implements Function2 {
@@ -74,30 +74,8 @@ public final class MultiCaseLambda2
       Object secondValue = this.second;
       Object firstValue = this.first;
       switch (variant) {
-         case 5:
-            return MainTabBarActivity.composeShell((MainTabBarActivity) firstValue, (Bundle) secondValue, (androidx.compose.runtime.Composer) p1, (Integer) p2);
-         case 6:
-            return MainTabBarActivityProfileViewModel.initPaymentConditions((MainTabBarActivityProfileViewModel) firstValue, (Function1) secondValue,
-                    (Boolean) p1, (Error) p2);
-         case 7:
-            return MainTabBarActivityShortiesViewModel.onShortyCreated((Function1) firstValue, (MainTabBarActivityShortiesViewModel) secondValue,
-                    (Shorty) p1, (Error) p2);
-         case 14: {
-            NFCScannerViewDocumentMode mode = (NFCScannerViewDocumentMode) firstValue;
-            Function0 callback = (Function0) secondValue;
-            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
-            ComposeUtils.nfcDocumentScreen(mode, callback, writer, ComposeHelpers.swapBitPairs(49));
-            return Unit.INSTANCE;
-         }
-         case 22: {
-            String title = (String) firstValue;
-            JobCategory category = (JobCategory) secondValue;
-            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
-            OfferwallsScreens.categoryScreen(title, category, writer, ComposeHelpers.swapBitPairs(49));
-            return Unit.INSTANCE;
-         }
          default: {
-            PresignedUrlHandler handler = (PresignedUrlHandler) firstValue;
+            Function1 handler = (Function1) firstValue;
             androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) secondValue;
             PresignedUrl url = (PresignedUrl) p1;
             Error error = (Error) p2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.RankingAnswerOption;
 
 import java.io.Serializable;
@@ -26,7 +28,7 @@ public final class OptionSlot implements Serializable {
     public final boolean equals(Object obj) {
         if (obj instanceof OptionSlot) {
             OptionSlot optionSlot = (OptionSlot) obj;
-            if (this.id == optionSlot.id && ObjectChecks.areEqual(this.option, optionSlot.option)) {
+            if (this.id == optionSlot.id && Intrinsics.areEqual(this.option, optionSlot.option)) {
                 return true;
             }
             return false;

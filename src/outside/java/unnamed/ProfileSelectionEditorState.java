@@ -65,7 +65,7 @@ public final class ProfileSelectionEditorState {
     public final int hashCode() {
         // profileAttribute.hashCode() is called directly, so a null profileAttribute throws
         // NullPointerException here.
-        int combined = ObjectHashing.mix(ObjectHashing.mix(StringHashing.mix(this.profileAttribute.hashCode() * 31, 31, this.title), 31, this.values), 31, this.initialSelectedValues);
+        int combined = HashHelpers.mix(HashHelpers.mix(HashHelpers.mix(this.profileAttribute.hashCode() * 31, 31, this.title), 31, this.values), 31, this.initialSelectedValues);
         String otherValue = this.initialOtherValue;
         // A null initialOtherValue contributes 0. The same applies to a null maxSelections below.
         int withMultiple = HashMixer.mixBoolean((combined + (otherValue == null ? 0 : otherValue.hashCode())) * 31, 31, this.allowsMultipleSelection);
@@ -157,6 +157,6 @@ public final class ProfileSelectionEditorState {
         builder.append(", isMandatory=");
         builder.append(isMandatory);
         builder.append(", allowOther=");
-        return StringBuilderExtension.finishWith(builder, allowOther, ")");
+        return Utils4.appendBooleanAndString(builder, allowOther, ")");
     }
 }

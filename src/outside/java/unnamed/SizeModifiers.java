@@ -88,6 +88,15 @@ public abstract class SizeModifiers {
         return Sizing.wrapContentHeight(modifier);
     }
 
+    /**
+     * foundation-layout's Modifier.wrapContentSize(align) (unbounded false); mask bit 1 takes the default alignment
+     * (Center).
+     */
+    public static androidx.compose.ui.Modifier wrapContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment align, int mask) {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentSize(modifier,
+                (mask & 1) != 0 || align == null ? androidx.compose.ui.Alignment.Companion.getCenter() : align, false);
+    }
+
     /** A fixed height in dp (foundation-layout's Modifier.height). */
     public static androidx.compose.ui.Modifier fixedHeight(androidx.compose.ui.Modifier modifier, float height) {
         return LayoutModifiers.height(modifier, height);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.JsonElement;
+import com.torrofen.clickworkerapp.helpers.DateFormatter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
@@ -26,7 +27,7 @@ public final class StitchedImageSerializer implements JsonSerializer {
             jsonObject.add("stitching_info", jsonSerializationContext.serialize(src.getStitchingInfo()));
         }
         // The date is written as a string formatted with the shared date format.
-        jsonObject.add("create_date", jsonSerializationContext.serialize(DateFormatter.Companion.getDateFormat().format(src.getCreateDate())));
+        jsonObject.add("create_date", jsonSerializationContext.serialize(DateFormatter.Companion.getTorrofenDetailedDateFormatter().format(src.getCreateDate())));
         return jsonObject;
     }
 }

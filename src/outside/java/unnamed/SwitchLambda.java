@@ -47,14 +47,6 @@ public final class SwitchLambda implements Function1 {
         final byte mId2 = kind;
         final Object mTag = target;
         switch(mId2){
-              case 2: {
-                  final SheetStateHolder sheet = (SheetStateHolder)mTag;
-                  final float floatValue2 = (float)(Float)obj;
-                  CollapsibleSheet.INSTANCE.getClass();
-                  final ScaleState state1 = sheet.dragTarget.getState();
-                  state1.setProgress(state1.progress.getFloatValue() + floatValue2);
-                  return Unit.INSTANCE;
-              }
               case 8:{
                   final DynamicFormJob job = (DynamicFormJob)mTag;
                   final DynamicFormJob job2 = (DynamicFormJob)obj;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Bundles a key function, a transform, a type function and a composable config; getKey and getType
  * return the stored values unchanged.
  */
-public final class TransitionKeyFrame implements KeyTypeProvider
+public final class TransitionKeyFrame implements androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval
 {
     public final Function1 key;
 

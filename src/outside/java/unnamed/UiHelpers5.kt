@@ -579,6 +579,21 @@ internal fun MissionCard(
     }
 }
 
+/**
+ * TitledListItem as the Java screens call it (ComposeContentLambda, ContentLambda16): the trailing colour as a packed
+ * Long, mask bit 8 leaving it at its default.
+ */
+@JvmName("TitledListItem")
+fun titledListItemCompat(
+    headlineContent: String?, headline: String?, text: String?, trailingContent: Long, onClick: Function0<*>,
+    composer: androidx.compose.runtime.Composer, changed: Int, mask: Int
+) = composeCall(composer) {
+    @Suppress("UNCHECKED_CAST")
+    val click = onClick as () -> Unit
+    if (mask and 8 != 0) TitledListItem(headlineContent, headline, text, onClick = click)
+    else TitledListItem(headlineContent, headline, text, trailingContent.asColor(), click)
+}
+
 @Composable
 internal fun TitledListItem(
     headlineContent: String?,

@@ -162,6 +162,16 @@ public abstract class Utils4 {
         b.append(c);
         return b.toString();
     }
+    public static String appendStringAndChar(StringBuilder b, String s, char c) {
+        b.append(s);
+        b.append(c);
+        return b.toString();
+    }
+    public static String appendBooleanAndString(StringBuilder b, boolean z, String s) {
+        b.append(z);
+        b.append(s);
+        return b.toString();
+    }
     public static StringBuilder appendLongAndString(String s, long a, String name) {
         return new StringBuilder(s).append(a).append(name);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -27,7 +29,7 @@ public final class ValidationFailed extends ChatErrorState {
             return false;
         }
         ValidationFailed validationFailed = (ValidationFailed) other;
-        return ObjectChecks.areEqual(this.reasons, validationFailed.reasons);
+        return Intrinsics.areEqual(this.reasons, validationFailed.reasons);
     }
 
     @Override

@@ -44,16 +44,6 @@ implements Function1 {
                 List list = (List) object;
                 return Unit.INSTANCE;
             }
-            case 11: {
-                List list = (List) object;
-                // Restores ScaleState from the first three numbers, in list order. A shorter list
-                // throws.
-                Object scaleSaver = ScaleState.saver;
-                float first = ((Number) list.get(0)).floatValue();
-                float second = ((Number) list.get(1)).floatValue();
-                float third = ((Number) list.get(2)).floatValue();
-                return new ScaleState(first, second, third);
-            }
             case 13: {
                 String text = (String) object;
                 FeatureFlags.Companion companion = FeatureFlags.companion;

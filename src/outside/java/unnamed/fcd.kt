@@ -7,4 +7,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 object fcd {
     @JvmStatic fun withText(value: Any, text: String): TextFieldValue = TextFieldValue(text, (value as TextFieldValue).selection)
+    /** TextFieldValue(text) with selection and composition at their defaults (ComposeInputFields' initial field value). */
+    @JvmStatic fun of(text: String): TextFieldValue = TextFieldValue(text)
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class mw5 extends lw5 {
+public class mw5 extends kotlin.jvm.internal.FunctionReference {
     public mw5(int arity, Class owner, String name, String signature, int flags) {
-        // Without a receiver argument, fr1.NO_RECEIVER is passed on instead.
-        super(arity, fr1.NO_RECEIVER, owner, name, signature, flags);
+        // Without a receiver argument, CallableReference.NO_RECEIVER is passed on instead.
+        super(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
     public mw5(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -60,3 +60,21 @@
             }
         // Stays null unless case 16 receives an s15.
         s15 control = null;
+            // Kind 25 and its constructor (nothing calls it):
+    /**
+     * The argument is ignored. This constructor always selects type 25.
+     */
+    public ActionDispatcher5(ApplicationLifecycle type) {
+        this.type = (byte) 25;
+    }
+            // Always throws: NullPointerException when source is null, otherwise
+            // ClassCastException.
+            case 25:
+                source.getClass();
+                throw new ClassCastException();
+            case 0: {
+                CameraCaptureSession2 session2 = (CameraCaptureSession2) source;
+                CollapsibleSheet collapsibleSheet = CollapsibleSheet.INSTANCE;
+                Camera3A.configure(session2);
+                return Unit.INSTANCE;
+            }

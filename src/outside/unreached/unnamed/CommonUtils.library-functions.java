@@ -190,3 +190,11 @@
         list.add(orderMatcher2);
         return new OrderMatcher();
     }
+
+    public static TextValue formatText(Context context, int resId, Object[] args, TextValue.Companion companion) {
+        String string = context.getString(resId, args);
+        // getClass() serves only to throw NullPointerException on a null string or companion.
+        string.getClass();
+        companion.getClass();
+        return TextValue.Companion.of(string);
+    }

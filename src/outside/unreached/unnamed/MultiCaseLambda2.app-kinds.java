@@ -253,3 +253,25 @@
             FilePreviewComposables.filePreview(file, modifier, writer, ComposeHelpers.swapBitPairs(1));
             return Unit.INSTANCE;
          }
+         case 5:
+            return MainTabBarActivity.composeShell((MainTabBarActivity) firstValue, (Bundle) secondValue, (androidx.compose.runtime.Composer) p1, (Integer) p2);
+         case 6:
+            return MainTabBarActivityProfileViewModel.initPaymentConditions((MainTabBarActivityProfileViewModel) firstValue, (Function1) secondValue,
+                    (Boolean) p1, (Error) p2);
+         case 7:
+            return MainTabBarActivityShortiesViewModel.onShortyCreated((Function1) firstValue, (MainTabBarActivityShortiesViewModel) secondValue,
+                    (Shorty) p1, (Error) p2);
+         case 14: {
+            NFCScannerViewDocumentMode mode = (NFCScannerViewDocumentMode) firstValue;
+            Function0 callback = (Function0) secondValue;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
+            ComposeUtils.nfcDocumentScreen(mode, callback, writer, ComposeHelpers.swapBitPairs(49));
+            return Unit.INSTANCE;
+         }
+         case 22: {
+            String title = (String) firstValue;
+            JobCategory category = (JobCategory) secondValue;
+            androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
+            OfferwallsScreens.categoryScreen(title, category, writer, ComposeHelpers.swapBitPairs(49));
+            return Unit.INSTANCE;
+         }

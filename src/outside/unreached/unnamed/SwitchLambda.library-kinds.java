@@ -20,3 +20,11 @@
                       z = true;
                   }
                   return z;
+              case 2: {
+                  final SheetStateHolder sheet = (SheetStateHolder)mTag;
+                  final float floatValue2 = (float)(Float)obj;
+                  CollapsibleSheet.INSTANCE.getClass();
+                  final ScaleState state1 = sheet.dragTarget.getState();
+                  state1.setProgress(state1.progress.getFloatValue() + floatValue2);
+                  return Unit.INSTANCE;
+              }
