@@ -95,7 +95,7 @@ public final class ActionGlobalToElementsPageFragment {
         // Fields are folded with multiplier 31 in the same order equals compares them. Null
         // strings count as 0, and the boolean is added last without multiplying.
         int result = this.page.hashCode() * 31;
-        result = HashUtils.hashCombine(this.dynamicFormJobId, result, 31);
+        result = CameraRepository2.hashInt(this.dynamicFormJobId, result, 31);
         result = (result + (this.parentEventId == null ? 0 : this.parentEventId.hashCode())) * 31;
         result = (result + (this.selectedElementsSlug == null ? 0 : this.selectedElementsSlug.hashCode())) * 31;
         result = (result + (this.screenName == null ? 0 : this.screenName.hashCode())) * 31;

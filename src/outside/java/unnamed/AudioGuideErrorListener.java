@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.torrofen.clickworkerapp.camera.CameraFragment;
 
 import kotlin.Pair;
+import com.torrofen.clickworkerapp.logging.LogContext;
 
 /**
  * Logs the player error, then shows an error dialog with a retry action.
@@ -21,12 +22,12 @@ public final class AudioGuideErrorListener implements MediaPlayer.OnErrorListene
 
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        CameraFragment.CameraCompanion companion = CameraFragment.Companion;
+        CameraFragment.Companion companion = CameraFragment.Companion;
         Logger5 logger5 = Logger5.INSTANCE;
         Pair whatPair = new Pair("what", what);
         Pair extraPair = new Pair("extra", extra);
         // The what and extra codes are attached to the log entry as map values.
-        LogContext logContext = new LogContext("camera_loading_audio_guide_error", null, null, null, null, null, MapBuilder.mapOf(new Pair[]{whatPair, extraPair}), null, 446);
+        LogContext logContext = new LogContext("camera_loading_audio_guide_error", null, null, null, null, null, kotlin.collections.MapsKt.mapOf(new Pair[]{whatPair, extraPair}), null, new java.util.Date());
         logger5.getClass();
         Logger5.error("camera_loading_audio_guide_error", logContext);
         CameraFragment cameraFragment = this.fragment;

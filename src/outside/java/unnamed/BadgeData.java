@@ -66,7 +66,7 @@ public final class BadgeData {
         // contributes 0.
         int titleAndIconHash = CameraRepository2.hashString(this.title.hashCode() * 31, 31, this.icon);
         JobType jobType = this.jobType;
-        return this.progressValues.hashCode() + CoroutineUtils.hashList(CoroutineUtils.hashList((titleAndIconHash + (jobType == null ? 0 : jobType.hashCode())) * 31, 31, this.targetAmounts), 31, this.descriptions);
+        return this.progressValues.hashCode() + CameraRepository2.combine(CameraRepository2.combine((titleAndIconHash + (jobType == null ? 0 : jobType.hashCode())) * 31, 31, this.targetAmounts), 31, this.descriptions);
     }
 
     @Override

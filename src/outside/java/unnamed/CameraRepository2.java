@@ -40,4 +40,10 @@ public final class CameraRepository2 {
     public static StringBuilder builderOf(String prefix, String first, String separator, String second, String nextLabel) {
         return beginString(prefix, first, separator, second, nextLabel);
     }
+
+    /** (Integer.hashCode(value) + hash) * factor */
+    public static int hashInt(int value, int hash, int factor) {
+        return (Integer.hashCode(value) + hash) * factor;
+    }
+
 }

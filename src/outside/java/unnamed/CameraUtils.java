@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.logging.LogContext;
+
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraAccessException;
@@ -54,15 +56,15 @@ public final class CameraUtils {
          * This switches on ordinal(), so reordering the constants changes which size each preset
          * returns. HIGH gives 1920×1080 and MID gives 1280×720.
          */
-        public final Resolution getValue() {
+        public final Size2 getValue() {
             switch( ordinal()) {
                 case 0:
-                    return new Resolution(
+                    return new Size2(
                             1920,
                             1080
                     );
                 case 1:
-                    return new Resolution(
+                    return new Size2(
                             1280,
                             720
                     );
@@ -117,7 +119,7 @@ public final class CameraUtils {
 
                 AppLogger.debug(
                         "id: " + cameraId + ", focal length: " + focalLengthsText,
-                        new LogContext( "chooseMatchingCameraId", null, null, null, null, null, null, null, 510)
+                        new LogContext( "chooseMatchingCameraId", null, null, null, null, null, null, null, new java.util.Date())
                 );
             }
 
@@ -228,7 +230,7 @@ public final class CameraUtils {
                     android.util.Size[] videoSizes = map.getOutputSizes( MediaCodec.class);
                     java.util.List resolutions = new ArrayList( videoSizes.length);
                     for( android.util.Size size : videoSizes) {
-                        resolutions.add( new Resolution(
+                        resolutions.add( new Size2(
                                 size.getWidth(),
                                 size.getHeight()
                         ));

@@ -114,9 +114,9 @@ public final class ComposeContentLambda4 implements Function4 {
                 // the key, BaseBundle.getInt returns 0.
                 int pendingHistoryEntryId = arguments != null ? arguments.getInt("pendingHistoryEntryId") : -1;
                 androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                InsetsSpec insets = new InsetsSpec(0);
+                androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
                 long background = ThemeColors.colorOf(composer, ColorResourceIds.groupedBackground);
-                ScaffoldLayout.scaffold(modifier,
+                crb.a(modifier,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 115126399, true, new TopBarContent(navigator, (byte) 0)),
                         null, null, null, 0, background, 0L, insets,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 436429130, true, new ActivityPointsContent(viewModel, pendingHistoryEntryId, activity)),
@@ -133,7 +133,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 ComposableArgs.check((Integer) obj4, scope, entry);
                 // The tracking label is read from state on every pass, so the view event uses its
                 // current value.
-                ScreenTracking.trackView(null, Event.RegistrationFinishedView, (String) trackingLabelState.getValue(), composer, 48);
+                com.torrofen.clickworkerapp.ui.components.login_signup.LoginSignUpRootViewKt.TrackRegistrationEvent(null, Event.RegistrationFinishedView, (String) trackingLabelState.getValue(), composer, 48, 1);
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 boolean changed = composerImpl.changedInstance(finishedState) | composerImpl.changedInstance(trackingLabelState)
                         | composerImpl.changed(navigator);
@@ -142,7 +142,7 @@ public final class ComposeContentLambda4 implements Function4 {
                     onFinish = new RegistrationFinishAction(navigator, finishedState, trackingLabelState, (byte) 18);
                     composerImpl.updateRememberedValue(onFinish);
                 }
-                ProfileScreens.registrationFinished((Function0) onFinish, composerImpl, 0);
+                com.torrofen.clickworkerapp.ui.components.login_signup.signup.RegistrationFinishedViewKt.RegistrationFinishedView((Function0) onFinish, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -169,7 +169,7 @@ public final class ComposeContentLambda4 implements Function4 {
                     onAction = new RegistrationStepAction(registrationStep, stepState, (byte) 9);
                     composerImpl.updateRememberedValue(onAction);
                 }
-                RegistrationScreens.emailConfirmation(login, (Function0) onAction, composer, 0);
+                AppComposables.ConfirmStartRegistrationView(login, (Function0) onAction, composer, 0);
                 return Unit.INSTANCE;
             }
             // Reached for caseIndex 12 and for any value outside 0 to 11.

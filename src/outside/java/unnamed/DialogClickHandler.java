@@ -10,7 +10,6 @@ import com.torrofen.clickworkerapp.activities.TorrofenWebViewController;
 import com.facebook.login.DeviceAuthDialog;
 import com.facebook.login.LoginManager;
 import com.facebook.login.widget.LoginButton;
-import com.makeopinion.cpxresearchlib.views.CPXWebViewActivity;
 import com.minolin.tapsdk.webview.TRDialogActivity;
 import com.minolin.tapsdk.webview.TRDialogNonActivity;
 import com.minolin.tapsdk.webview.TRWebViewActivity;
@@ -37,18 +36,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 TRWebViewActivity.e((WebView) this.target, dialogInterface, n);
                 return;
             }
-            case 7: {
-                TRDialogNonActivity.c((TRDialogNonActivity) this.target, dialogInterface, n);
-                return;
-            }
-            case 6: {
-                TRDialogActivity.c((TRDialogActivity) this.target, dialogInterface, n);
-                return;
-            }
-            case 5: {
-                LoginButton.LoginClickListener.a((LoginManager) this.target, dialogInterface, n);
-                return;
-            }
             case 4: {
                 final MessageDialogFragment fragment = (MessageDialogFragment) this.target;
                 final Activity activity = fragment.getActivity();
@@ -57,10 +44,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (activity != null) {
                     activity.finish();
                 }
-                return;
-            }
-            case 3: {
-                DeviceAuthDialog.z((DeviceAuthDialog) this.target, dialogInterface, n);
                 return;
             }
             case 2: {
@@ -73,10 +56,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // The transition is set straight after finishing, so it applies to this activity's
                 // exit.
                 controller.overridePendingTransition(R.anim.stay, R.anim.top_to_bottom);
-                return;
-            }
-            case 0: {
-                ((CPXWebViewActivity) this.target).finish();
                 return;
             }
         }

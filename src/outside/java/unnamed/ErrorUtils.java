@@ -19,6 +19,11 @@ public final class ErrorUtils {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** Safe Args' rejection of an argument type it cannot put into a Bundle. */
+    public static void fail(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
     public static void throwLengthTooLarge(int i, int i2) {
         // The two numbers are appended with no separator, so 12 and 34 give "Length too large:
         // 1234".

@@ -219,7 +219,7 @@ public abstract class ForcedVerificationScreens {
      * Full-size scaffold on the grouped background color, which hosts content and a header wired
      * to onBack.
      */
-    public static final void ForcedVerificationFrame(Function0 onBack, ContentLambda content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ForcedVerificationFrame(Function0 onBack, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(406309660);
         int dirty;

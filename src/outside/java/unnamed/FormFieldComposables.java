@@ -65,14 +65,14 @@ public abstract class FormFieldComposables {
                 }
                 value = mq2.E0(strings);
                 if (value == null) {
-                    value = lt4.c;
+                    value = kotlin.collections.EmptySet.INSTANCE;
                 }
             } else {
-                value = lt4.c;
+                value = kotlin.collections.EmptySet.INSTANCE;
             }
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
             j92 cardDefaults = j92.a;
-            hq3.k(fillWidthModifier, null, ErrorResultFactory.colorsFor(R.color.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, uve.S(-1229953029, composerImpl, new DynamicContentLambda(formField, value, isEnabled, onValueChange, (byte) 7)), composerImpl, 196614, 26);
+            hq3.k(fillWidthModifier, null, RowLayouts.cardColors(R.color.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, uve.S(-1229953029, composerImpl, new DynamicContentLambda(formField, value, isEnabled, onValueChange, (byte) 7)), composerImpl, 196614, 26);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -175,7 +175,7 @@ public abstract class FormFieldComposables {
             String selectedValue = currentValue instanceof String ? (String) currentValue : null;
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
             j92 cardDefaults = j92.a;
-            hq3.k(fillWidthModifier, null, ErrorResultFactory.colorsFor(R.color.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, uve.S(-1453892337, composerImpl, new DynamicContentLambda(formField, selectedValue, isEnabled, onValueChange)), composerImpl, 196614, 26);
+            hq3.k(fillWidthModifier, null, RowLayouts.cardColors(R.color.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, uve.S(-1453892337, composerImpl, new DynamicContentLambda(formField, selectedValue, isEnabled, onValueChange)), composerImpl, 196614, 26);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -263,12 +263,12 @@ public abstract class FormFieldComposables {
             if (remembered == empty) {
                 // Filled from formValues only on the first pass. formValues passed on later passes
                 // are not copied in.
-                jgc valueStore = new jgc();
+                androidx.compose.runtime.snapshots.SnapshotStateMap valueStore = new androidx.compose.runtime.snapshots.SnapshotStateMap();
                 valueStore.putAll(formValues);
                 composerImpl.updateRememberedValue(valueStore);
                 remembered = valueStore;
             }
-            jgc localFormValues = (jgc) remembered;
+            androidx.compose.runtime.snapshots.SnapshotStateMap localFormValues = (androidx.compose.runtime.snapshots.SnapshotStateMap) remembered;
             androidx.compose.ui.Modifier fillWidthModifier = sac.g(appliedModifier, 1.0f);
             lf0.a.getClass();
             Arrangement.HorizontalOrVertical arrangement = lf0.g(24.0f);
@@ -324,7 +324,7 @@ public abstract class FormFieldComposables {
                     oud.i(composerImpl, fieldMaterializedModifier, q03.d);
                     ds2 fieldColumnScope = ds2.a;
                     String label = formField.getLabel();
-                    long labelColor = TextColors.labelColor();
+                    long labelColor = FontSizes.getNormalFontSize();
                     tn5.d.getClass();
                     odd.b(label, null, 0L, labelColor, tn5.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262062);
                     // 2048 in the onValueChange slot means it was marked changed. The | operator
@@ -358,9 +358,5 @@ public abstract class FormFieldComposables {
         }
     }
 
-    public static final j10 currentViewModelStore(androidx.compose.runtime.Composer composer) {
-        goe.w.getClass();
-        return foe.a(composer).e;
-    }
 
 }

@@ -39,7 +39,7 @@ public abstract class InterestsComposables {
             int iResolveStringResource = R.string.profile_interests_section_title;
             androidx.compose.runtime.Composer composer2 = composerImpl;
             String stringResource = StringResources.getStringResource(composer2, iResolveStringResource);
-            SectionHeaders.SectionHeader(stringResource, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1325166247, true, new ContentLambda13(function0, (byte) 8)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 284874408, true, new ContentLambda16(list2, function1, function12, function13, list, (byte) 5)), composer2, 432, 0);
+            CollectionUtils2.textWithActions(stringResource, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1325166247, true, new ContentLambda13(function0, (byte) 8)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 284874408, true, new ContentLambda16(list2, function1, function12, function13, list, (byte) 5)), composer2, 432);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -188,7 +188,7 @@ public abstract class InterestsComposables {
             }
 
             UrlLambda lambdaUrl = new UrlLambda(selectionType, function12, interest, function13, function1, expandedState, (byte) 3);
-            Chips.SelectableChip(expanded, (Function0) rememberedValue2, null, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -960035570, true, lambdaUrl), composer2, 24624, 12);
+            UiHelpers2.SelectableChip(expanded, (Function0) rememberedValue2, androidx.compose.ui.Modifier.Companion, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -960035570, true, lambdaUrl), composer2, 24624, 12);
 
             composer2.endNode();
             composer2.endNode();
@@ -237,9 +237,9 @@ public abstract class InterestsComposables {
             ComposeUpdater.set(composer2, modifierMerge, LayoutNodeFactories.setModifier);
             long color = ColorResources.colorResource(composer2, R.color.text);
             long smallFontSize = FontSizes.getSmallFontSize();
-            TextStyles.Companion.getClass();
+            tn5.d.getClass();
             // iChanged2 & 14 passes title's own slot bits on to text.
-            odd.b(title, null, color, smallFontSize, TextStyles.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, iChanged2 & 14 | 0x180000, 0, 262058);
+            odd.b(title, null, color, smallFontSize, tn5.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, iChanged2 & 14 | 0x180000, 0, 262058);
             composer2.startReplaceGroup(1944391588);
             int i9 = 0;
             for (Object next : list) {
@@ -263,7 +263,7 @@ public abstract class InterestsComposables {
                     composer2.startReplaceGroup(591075137);
                     androidx.compose.ui.Modifier modifierWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     androidx.compose.ui.Alignment.Companion factoryCellAlign = androidx.compose.ui.Alignment.Companion;
-                    ComposeModifierUtils.dividerLine(SizeModifiers.height(modifierWidth, 0.5f), 0.0f, ColorResources.colorResource(composer2, R.color.tertiaryGroupedBackground), composer2, 6, 2);
+                    ComposeUi.divider(SizeModifiers.height(modifierWidth, 0.5f), 0.0f, ColorResources.colorResource(composer2, R.color.tertiaryGroupedBackground), composer2, 6, 2);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(591335568);

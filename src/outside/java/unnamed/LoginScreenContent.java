@@ -92,7 +92,7 @@ public final class LoginScreenContent implements Function3 {
             Object remembered = composer.rememberedValue();
             // EMPTY means nothing has been remembered yet, as on the first composition. In that
             // case the handler must be built even when no input changed.
-            if (changed || remembered == WriterDefaults.EMPTY) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 SetupContentLambda setup = new SetupContentLambda(this.viewModel, this.navigator, this.session, this.rememberedField, this.emailField, this.stateField, this.passwordField, this.errorField, this.submitField, this.focusField, this.hintField, this.clearField, this.resetField, this.mode, this.context, this.uri, this.activity, this.onResult);
                 composer.updateRememberedValue(setup);
                 remembered = setup;

@@ -275,7 +275,7 @@ public abstract class ProfileComposables {
             composerImpl.endNode();
             androidx.compose.ui.Modifier nameFieldsModifier = ab.q(modifier, !lastNameUnchanged ? 0.3F : 1.0F);
             j92 cardDefaults = j92.INSTANCE;
-            hq3.k(nameFieldsModifier, null, dl1.e(R.color.background, composerImpl, cardDefaults, composerImpl, 24576),
+            hq3.k(nameFieldsModifier, null, RowLayouts.cardColors(R.color.background, composerImpl, cardDefaults, composerImpl, 24576),
                     null, null,
                     uve.S(684273203, composerImpl,
                             new NameFieldsCardLambda(lastNameEdited, firstNameState, middleNameState, (byte) 0)),
@@ -345,7 +345,7 @@ public abstract class ProfileComposables {
                     dismissAction = new DismissErrorLambda(errorState, (byte) 10);
                     composerImpl.updateRememberedValue(dismissAction);
                 }
-                gwd.m(errorTitle, errorMessage, okButton, (Function0) dismissAction, composerImpl,
+                LayoutHelpers.errorDialog(errorTitle, errorMessage, okButton, (Function0) dismissAction, composerImpl,
                         0x180000 | CWAlertViewButton.$stable << 12);
                 composerImpl.endReplaceGroup();
             } else {
@@ -462,7 +462,7 @@ public abstract class ProfileComposables {
             oud.i(composerImpl, materializedModifier, setModifier);
             ds2 columnScope = ds2.a;
             androidx.compose.ui.Modifier iconModifier = sac.p(modifier, 48.0F);
-            ch6.b(gb9.Y(DrawableIds.person_borderless, composerImpl, 0), null, iconModifier,
+            IconComposables.icon(gb9.Y(DrawableIds.person_borderless, composerImpl, 0), null, iconModifier,
                     lq8.v(composerImpl, R.color.colorAccent), composerImpl, 440, 0);
             MeasurePolicy innerPolicy = zr2.a(lf0.g(8.0F), centerHorizontally, composerImpl, 54);
             int innerHashCode = composerImpl.getCompoundKeyHash();
@@ -496,7 +496,7 @@ public abstract class ProfileComposables {
             j92 cardDefaults = j92.INSTANCE;
             long cardColor = oq2.c(lq8.v(composerImpl, R.color.torrofenBlue), 0.1F, 0.0F, 0.0F, 0.0F, 14);
             cardDefaults.getClass();
-            hq3.k(cardModifier, null, j92.containerColors(cardColor, composerImpl, 24576), null, null,
+            hq3.k(cardModifier, null, j92.a(cardColor, composerImpl, 24576), null, null,
                     uve.S(67038404, composerImpl, new ChoiceLambda(z, function02, str, str2, str3, context, (byte) 0)),
                     composerImpl, 196614, 26);
             // dirty << 6 & 0x380000 moves function0's slot from bits 13-15 to bits 19-21, the

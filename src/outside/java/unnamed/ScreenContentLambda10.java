@@ -150,7 +150,7 @@ public final class ScreenContentLambda10 implements Function2 {
                 final boolean changed = (n & 3) != 2;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 if (ComposerCompat.shouldExecute(composer, changed, n & 1)) {
-                    drb.a(modifier4, null, uve.S(2107902856, composer, new ComposeLambda5(taxDataStep, navControllerInitializer, function0, (byte) 4)), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), 0L, uve.S(-1902983953, composer, new ComposeContentLambda2(navControllerInitializer, user, mainTabBarActivityProfileViewModel, function0, (byte) 2)), composer, 384, 98298);
+                    EditorComposables.RatingSelector(modifier4, null, uve.S(2107902856, composer, new ComposeLambda5(taxDataStep, navControllerInitializer, function0, (byte) 4)), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), 0L, uve.S(-1902983953, composer, new ComposeContentLambda2(navControllerInitializer, user, mainTabBarActivityProfileViewModel, function0, (byte) 2)), composer, 384, 98298);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class ScreenContentLambda10 implements Function2 {
                 final boolean changed = (n & 3) != 2;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 if (ComposerCompat.shouldExecute(composer, changed, n & 1)) {
-                    final lf0 arrangement = lf0.a;
+                    final Arrangement arrangement = lf0.a;
                     arrangement.getClass();
                     // A column with 16 of spacing between children and 16 of padding around them.
                     final Arrangement.HorizontalOrVertical spacing = lf0.g(16.0f);
@@ -232,7 +232,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     final String title = fa9.S(composer, R.string.payment_detail_view_tax_details_section_title);
                     final long textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
                     tn5.d.getClass();
-                    final tn5 titleWeight = tn5.k;
+                    final androidx.compose.ui.text.font.FontWeight titleWeight = tn5.k;
                     pdd.b(title, null, textColor, FontSizes.getTitleFontSize(), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
                     pdd.b(fa9.S(composer, R.string.payment_detail_view_tax_details_section_explain_why), null,
                             UiHelpers4.resolveColor(composer, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -247,10 +247,10 @@ public final class ScreenContentLambda10 implements Function2 {
                         whyAction = new IndexedCallback(function0, (byte) 21);
                         composer.updateRememberedValue(whyAction);
                     }
-                    AppButtons.plainButton(null, whyButtonTitle, 0L, buttonFontSize, null, 0L, false, false, (Function0) whyAction, composer, 0, 245);
-                    InfoBoxes.noticeBox(null, fa9.S(composer, R.string.please_notice),
+                    ButtonComponents.TextRowButton(null, whyButtonTitle, 0L, buttonFontSize, null, 0L, false, false, (Function0) whyAction, composer, 0, 245);
+                    ComposeHelpersKt.drawCard(null, fa9.S(composer, R.string.please_notice),
                             fa9.S(composer, R.string.payment_detail_view_tax_details_independet_provider_hint_message), null,
-                            false, null, null, null, NoticeLevel.Warning, composer, 100663296, 249);
+                            false, null, null, null, com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle.Warning, composer, 100663296, 249);
                     final boolean firstChanged = composer.changed(function1);
                     Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -278,7 +278,7 @@ public final class ScreenContentLambda10 implements Function2 {
                         fourthAction = new IndexedCallback(function4, (byte) 25);
                         composer.updateRememberedValue(fourthAction);
                     }
-                    TaxDetailsComposables.TaxDetailsOptions(user, function5, function6, function7, (Function0) fourthAction, composer, User.$stable);
+                    com.torrofen.clickworkerapp.ui.components.payment_details.TaxDetailsViewKt.TaxDataSection(user, function5, function6, function7, (Function0) fourthAction, composer, User.$stable);
                     // Ends the node group opened at o0.
                     composer.endNode();
                 } else {

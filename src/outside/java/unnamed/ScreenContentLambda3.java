@@ -174,7 +174,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                         submitAction = new MultiCaseLambda(user, condition, onConditionChange, (byte) 5);
                         composerImpl.updateRememberedValue(submitAction);
                     }
-                    PaymentForms.PaymentDetailsForm(null, map, user, value, onClick, (Function1) submitAction, composer,
+                    PaymentForms.showCountryForm(null, map, user, value, onClick, (Function1) submitAction, composer,
                             User.$stable << 6 | Country.$stable << 9);
                     return Unit.INSTANCE;
                 }
@@ -278,8 +278,8 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                                 selectAction = new DispatchingLambda(providers, state, context, user, model, (byte) 15);
                                 composerImpl.updateRememberedValue(selectAction);
                             }
-                            ComposeComponentsKt.PaymentProviderList(type, paymentTypes, providers, payableAmount,
-                                    (Function1) selectAction, composer, 0);
+                            com.torrofen.clickworkerapp.fragments.payment_details.PaymentSelectionFragmentKt.PaymentSelectionView(type, paymentTypes, providers, payableAmount,
+                                    (Function1) selectAction, composer, 0, 0);
                             composerImpl.endReplaceGroup();
                         }
                         composerImpl.endReplaceGroup();

@@ -47,10 +47,10 @@ public final class StateUpdater implements Function0 {
                 state.setValue((Gender)state.getValue() == Gender.PreferNotToSay ? (Gender)null : Gender.PreferNotToSay);
                 return Unit.INSTANCE;
             case 6:
-                StateFunctions.toggleState(state);
+                state.setValue(!(Boolean)state.getValue());
                 return Unit.INSTANCE;
             case 7:
-                StateFunctions.toggleState(state);
+                state.setValue(!(Boolean)state.getValue());
                 return Unit.INSTANCE;
             case 8:
                 state.setValue(Boolean.TRUE);
@@ -103,10 +103,10 @@ public final class StateUpdater implements Function0 {
                 state.setValue(!(Boolean)state.getValue());
                 return Unit.INSTANCE;
             case 24:
-                StateFunctions.toggleState(state);
+                state.setValue(!(Boolean)state.getValue());
                 return Unit.INSTANCE;
             case 25:
-                StateFunctions.toggleState(state);
+                state.setValue(!(Boolean)state.getValue());
                 return Unit.INSTANCE;
             case 26:
                 state.setValue(!(Boolean)state.getValue());

@@ -23,7 +23,7 @@ public final class SwitchingExecutor implements Executor {
       // looper, so it runs later even when called from the main thread.
       switch (this.mode) {
          case 0:
-            MainThreadRunner.getInstance().handler.executor.execute(runnable);
+            androidx.arch.core.executor.ArchTaskExecutor.getInstance().postToMainThread(runnable);
             return;
          case 1:
             (new Handler(Looper.getMainLooper())).post(runnable);

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewModelStoreOwnerDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -76,7 +75,7 @@ public abstract class TaxFormComposablesKt {
         // 2+16+128+1024+8192+65536+524288+4194304+33554432 = 38347922. Adding a parameter needs a
         // new slot here and a matching mask and constant.
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x2492493) != 38347922, affect2 & 1)) {
-            nk5 toaster = (nk5) composer.l(m23.i);
+            androidx.compose.ui.focus.FocusManager toaster = (androidx.compose.ui.focus.FocusManager) composer.consume(m23.i);
             // The initializer is stored the first time, when the slot holds the empty marker, and
             // reused afterwards. Every block of this shape below follows the same rule.
             Object saveEnabledInit = composer.rememberedValue();
@@ -150,7 +149,7 @@ public abstract class TaxFormComposablesKt {
                 modifierGroup = new FormPointerInputHandler(toaster);
                 composer.updateRememberedValue(modifierGroup);
             }
-            androidx.compose.ui.Modifier modifier2 = ab.s(nu.S(ezc.b(rememberModifierGroup, unit, (Function2) modifierGroup), nu.M(0, composer, 1)), UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), l8b.a);
+            androidx.compose.ui.Modifier modifier2 = ab.s(nu.S(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(rememberModifierGroup, unit, (Function2) modifierGroup), nu.M(0, composer, 1)), UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), l8b.a);
             androidx.compose.ui.Modifier rememberModifierGroup2 = gwd.Y(modifier2, 16.0F);
             lf0.a.getClass();
             Arrangement.HorizontalOrVertical arrangement = lf0.g(16.0F);
@@ -185,10 +184,10 @@ public abstract class TaxFormComposablesKt {
             // The same saveEnabled flag drives the enabled argument of the field block and also
             // gates the save button below.
             boolean enabled = (Boolean) saveEnabled.getValue();
-            cy4 slideIn = px4.e(null, 3);
-            a35 slideOut = px4.f(null, 3);
+            androidx.compose.animation.EnterTransition slideIn = px4.e(null, 3);
+            androidx.compose.animation.ExitTransition slideOut = px4.f(null, 3);
             TaxInfoFieldsLambda composeLambda$iv = new TaxInfoFieldsLambda(user, corporateName, vatNumber, formerCountryName, isCorporate, formerCountry, navigateToFormerCountries, countryOfTaxResidence, onPickCountryOfTaxResidence, iSsn, vatExempted, usSsn, certCountryOfCitizenship, onPickCertCountryOfCitizenship, noSsn);
-            lue.f(modifierExtensions, enabled, null, slideIn, slideOut, null, uve.S(-1073738793, composer, composeLambda$iv), composer, 1600518, 18);
+            VisualEffects.animatedVisibility(enabled, null, slideIn, slideOut, null, uve.S(-1073738793, composer, composeLambda$iv), composer, 1600518, 18);
             String stringResource = fa9.S(composer, StringResourceIds.action_title_save);
             // Saving is allowed only once every field required for the user's tax situation is filled in.
             boolean isCorporateEn = (Boolean) saveEnabled.getValue();
@@ -281,7 +280,7 @@ public abstract class TaxFormComposablesKt {
                 return;
             }
             CreationExtras defaultExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner);
-            MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(uab.a.b(MainTabBarActivityProfileViewModel.class), owner, null, null, defaultExtras, composer, 0, 0);
+            MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainTabBarActivityProfileViewModel.class), owner, null, null, defaultExtras, composer, 0, 0);
             NavHostController taxDataNavController = l99.Q(new Navigator[0], composer);
             NavBackStackEntry arguments$iv = (NavBackStackEntry) y89.C(taxDataNavController, composer).getValue();
             NavDestination destination;
@@ -294,7 +293,7 @@ public abstract class TaxFormComposablesKt {
             // valueOf throws IllegalArgumentException if the route is not the exact name of a
             // TaxDataStep constant.
             TaxDataStep startStep = TaxDataStep.valueOf(startRoute);
-            hgd.a(uve.S(-970273171, composer, new ScreenContentLambda10(modifier2, startStep, taxDataNavController, onFinished, invalidUser, profileViewModel, (byte) 0)), composer, 6);
+            com.torrofen.clickworkerapp.ui.theme.ThemeKtKt.CWTheme((Function2) uve.S(-970273171, composer, new ScreenContentLambda10(modifier2, startStep, taxDataNavController, onFinished, invalidUser, profileViewModel, (byte) 0)), composer, 6);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -333,7 +332,7 @@ public abstract class TaxFormComposablesKt {
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x2493) != 9362, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1150096794, composer, new ContentLambda16(formerCountry, navigateToFormerCountries, dateOfBirth, navigateToDateOfBirth, phoneText)), composer, 1769472, 24);
+            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1150096794, composer, new ContentLambda16(formerCountry, navigateToFormerCountries, dateOfBirth, navigateToDateOfBirth, phoneText)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -374,7 +373,7 @@ public abstract class TaxFormComposablesKt {
             }
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             ComposeLambda5 composeLambda$iv = new ComposeLambda5(resId, data, phoneText, (byte) 3);
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-572666000, composer, composeLambda$iv), composer, 1769472, 24);
+            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-572666000, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -395,7 +394,7 @@ public abstract class TaxFormComposablesKt {
         int affect2 = (composer.changed(usSsn) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-689834228, composer, new TaxFormScreenLambda(usSsn, (byte) 5)), composer, 1769472, 24);
+            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-689834228, composer, new TaxFormScreenLambda(usSsn, (byte) 5)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -412,7 +411,7 @@ public abstract class TaxFormComposablesKt {
         int affect2 = (composer.changed(iSsn) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1797645500, composer, new TaxFormScreenLambda(iSsn, (byte) 1)), composer, 1769472, 24);
+            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1797645500, composer, new TaxFormScreenLambda(iSsn, (byte) 1)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -429,7 +428,7 @@ public abstract class TaxFormComposablesKt {
         int affect2 = (composer.changed(noSsn) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1601356093, composer, new TaxFormScreenLambda(noSsn, (byte) 7)), composer, 1769472, 24);
+            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1601356093, composer, new TaxFormScreenLambda(noSsn, (byte) 7)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -449,7 +448,7 @@ public abstract class TaxFormComposablesKt {
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-337900276, composer, new ComposeLambda7(invalidUser, (byte) 7)), composer, 1769472, 24);
+            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-337900276, composer, new ComposeLambda7(invalidUser, (byte) 7)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -471,14 +470,14 @@ public abstract class TaxFormComposablesKt {
         int affect2 = (composer.changed(fullName) ? 4 : 2) | affect | (composer.changed(phone) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            DualFieldCardLambda composeLambda$iv = new DualFieldCardLambda(fullName, phone, (byte) 0);
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1186929658, composer, composeLambda$iv), composer, 1769472, 24);
+            TaxDataFormContent composeLambda$iv = new TaxDataFormContent(fullName, phone, (byte) 0);
+            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1186929658, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DualFieldCardLambda(fullName, phone, affect));
+            scope.updateScope(new TaxDataFormContent(fullName, phone, affect));
         }
     }
 
@@ -497,7 +496,7 @@ public abstract class TaxFormComposablesKt {
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
             androidx.compose.ui.Modifier modifier$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             ComposeContentLambda composeLambda$iv = new ComposeContentLambda(invalidUser, navigateToUserData, (byte) 3);
-            UiHelpers4.ColoredBox(modifier$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(1716308634, composer, composeLambda$iv), composer, 1769472, 24);
+            Surfaces.card(modifier$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(1716308634, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -514,7 +513,7 @@ public abstract class TaxFormComposablesKt {
         int affect2 = (composer.changed(isTaxResident) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(1558108375, composer, new TaxFormScreenLambda(isTaxResident, (byte) 3)), composer, 1769472, 24);
+            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(1558108375, composer, new TaxFormScreenLambda(isTaxResident, (byte) 3)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -541,7 +540,7 @@ public abstract class TaxFormComposablesKt {
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
             androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
             ComposeContentLambda composeLambda$iv = new ComposeContentLambda(countryOfTaxResidence, onPickCountryOfTaxResidence, (byte) 4);
-            UiHelpers4.ColoredBox(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(2013599338, composer, composeLambda$iv), composer, 1769472, 24);
+            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(2013599338, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,6 +28,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -115,7 +116,7 @@ public abstract class WorkHistoryComposablesKt {
                     0L,
                     0.0f,
                     0.0f,
-                    UiUtils.borderStroke(resolveColor, 1.0f),
+                    GraphicsHelpers.borderStroke(resolveColor, 1.0f),
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1434661659, true, new MultiLambda(dateText, (byte) 27)),
                     composer,
                     12583296,
@@ -160,7 +161,7 @@ public abstract class WorkHistoryComposablesKt {
             // The state is looked up through its ordinal, so getState() must not return null.
             // Values 1 and 2 share the red look, and any value outside 1-4 falls back to dark
             // gray.
-            int[] stateMapping = WorkHistoryWhenMappings.$EnumSwitchMapping$1;
+            int[] stateMapping = WorkStateMappings.$EnumSwitchMapping$1;
             int containerColorRole;
             switch (stateMapping[state.ordinal()]) {
                 case 1:
@@ -288,27 +289,27 @@ public abstract class WorkHistoryComposablesKt {
             // Card implementation
             androidx.compose.ui.Modifier modifier2 = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             
-            androidx.compose.ui.Modifier modifier3 = ComposeHelpersKt2.paddingSymmetric(modifier2, 16.0f, 0.0f, 2);
-            modifier3 = ComposeHelpersKt2.clickable(modifier3, false, null, null, onClick, 15);
+            androidx.compose.ui.Modifier modifier3 = ComposeHelpersKt2.padSymmetricDefault(modifier2, 16.0f, 0.0f, 2);
+            modifier3 = Padding.clickable(modifier3, false, null, null, onClick, 15);
             
             // Shape: RoundedCornerShape(16.dp)
             androidx.compose.foundation.shape.RoundedCornerShape shape = EmptyProperty.rounded(16.0f);
             
-            CardStyleDefaults roles = CardStyleDefaults.INSTANCE;
+            androidx.compose.material3.CardDefaults roles = androidx.compose.material3.CardDefaults.INSTANCE;
             
-            UiUtils.card(
+            androidx.compose.material3.CardKt.Card(
                     modifier3,
                     shape,
-                    CoroutineUtils.cardColors(
+                    RowLayouts.cardColors(
                             ColorResourceIds.secondaryGroupedBackground,
                             composer,
                             roles,
                             composer,
                             24576
                     ),
-                    CardStyleDefaults.cardElevation(0.0f, 62),
+                    RowLayouts.cardElevation(0.0f, 62, composer),
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1743385153, true, new PartialWorkHistoryRow(
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1743385153, true, new PartialWorkHistoryRow(
                                 item,
                                 containerColorRole,
                                 iconRes,
@@ -399,7 +400,7 @@ public abstract class WorkHistoryComposablesKt {
             ModifierExtensions modifierExt = ModifierExtensions.INSTANCE;
             
             // Clickable month header that toggles the month
-            androidx.compose.ui.Modifier headerModifier = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onToggle, 15);
+            androidx.compose.ui.Modifier headerModifier = Padding.clickable(modifierKey, false, null, null, onToggle, 15);
             Surfaces.surface(
                     headerModifier,
                     EmptyProperty.rounded(24.0f),
@@ -426,7 +427,7 @@ public abstract class WorkHistoryComposablesKt {
                         // Loading Spinner
                         composer.startReplaceGroup(-1166344944);
                         
-                        androidx.compose.ui.Modifier loadingModifier = ComposeHelpersKt2.paddingSymmetric(
+                        androidx.compose.ui.Modifier loadingModifier = ComposeHelpersKt2.padSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(modifierKey, 1.0f),
                                 0.0f, 24.0f, 1
                         );
@@ -449,7 +450,7 @@ public abstract class WorkHistoryComposablesKt {
                         ComposeNodeHelper.set(composer, progModifier, setUpdate);
                         
                         long color = UiHelpers4.resolveColor(composer, ColorResourceIds.colorAccent);
-                        ProgressIndicatorKt.progressIndicator(
+                        gsa.a(
                                 null,
                                 color,
                                 0.0f, 0L, 0, 0.0f,
@@ -587,7 +588,7 @@ public abstract class WorkHistoryComposablesKt {
                 composer.endReplaceGroup();
             }
             
-            androidx.compose.ui.Modifier modifier2 = ComposeHelpersKt2.clickable(modifierKey, false, null, null, onRetry, 15);
+            androidx.compose.ui.Modifier modifier2 = Padding.clickable(modifierKey, false, null, null, onRetry, 15);
             
             Surfaces.surface(
                     modifier2,
@@ -638,7 +639,7 @@ public abstract class WorkHistoryComposablesKt {
             
             androidx.compose.foundation.shape.RoundedCornerShape shape = EmptyProperty.rounded(6.0f);
             
-            androidx.compose.ui.Modifier modifier2 = AppComposablesKt.background(modifier, bgColor, shape);
+            androidx.compose.ui.Modifier modifier2 = Backgrounds.background(modifier, bgColor, shape);
             
             AlignmentHelper.INSTANCE.getClass();
             MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
@@ -726,9 +727,9 @@ public abstract class WorkHistoryComposablesKt {
             
             long bgColor = UiHelpers4.resolveColor(composer, ColorResourceIds.fill);
             
-            androidx.compose.ui.Modifier boxModifier = AppComposablesKt.background(heightSet, bgColor, RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier boxModifier = Backgrounds.background(heightSet, bgColor, RectangleShapeKt.getRectangleShape());
             
-            ComposeComponentsKt.ProgressPlaceholder(composer, boxModifier);
+            fa9.q(composer, boxModifier);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,14 @@
-// Stands for androidx.compose.ui.platform.CompositionLocalsKt (R8 name): h = LocalDensity, n = LocalLayoutDirection.
+// Stands for androidx.compose.ui.platform.CompositionLocalsKt (R8 name): h = LocalDensity, i = LocalFocusManager,
+// n = LocalLayoutDirection.
 package unnamed
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalLayoutDirection
 
 object m23 {
     @JvmField val h: ProvidableCompositionLocal<*> = LocalDensity
+    @JvmField val i: ProvidableCompositionLocal<*> = LocalFocusManager
     @JvmField val n: ProvidableCompositionLocal<*> = LocalLayoutDirection
 }

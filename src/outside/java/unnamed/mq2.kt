@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (R8-merged part): O firstOrNull(List), M first(List), W last(List),
+// Stands for kotlin.collections.CollectionsKt (R8-merged part): E0 toSet(Iterable), O firstOrNull(List), M first(List), W last(List),
 // L first(Iterable), Y lastOrNull(List), F contains(Iterable, element), E average() of Numbers, c0 minOrNull and a0
 // maxOrNull of Floats, B0 toMutableList, U joinToString$default and T joinTo$default (mask bits name the defaults:
 // separator, prefix, postfix ... transform).
@@ -17,6 +17,7 @@ object mq2 {
     @JvmStatic fun c0(iterable: Iterable<*>): Float? = (iterable as Iterable<Float>).minOrNull()
     @JvmStatic fun a0(iterable: Iterable<*>): Float? = (iterable as Iterable<Float>).maxOrNull()
     @JvmStatic fun B0(collection: Collection<*>): MutableList<Any?> = collection.toMutableList()
+    @JvmStatic fun E0(iterable: Iterable<*>): Set<Any?> = iterable.toSet()
 
     @JvmStatic fun U(iterable: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
                      transform: Any?, mask: Int): String =

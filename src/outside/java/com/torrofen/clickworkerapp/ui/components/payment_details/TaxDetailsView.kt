@@ -99,7 +99,7 @@ fun TaxDetailsView(
  * both render.
  */
 @Composable
-private fun TaxDataSection(
+fun TaxDataSection(
     user: User,
     onAddTaxForm1099ButtonTapped: () -> Unit,
     onAddSocialSecurityButtonTapped: () -> Unit,
