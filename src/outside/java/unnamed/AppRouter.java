@@ -3,7 +3,6 @@ import kotlin.jvm.internal.Ref;
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.internal.FunctionAdapter;
 
 import com.torrofen.clickworkerapp.R;
 
@@ -66,6 +65,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static entry points that start screens, deep links and job launches. Each one picks the target
@@ -86,7 +86,7 @@ public final class AppRouter {
     }
 
     // Bits of mask mark the arguments that keep their default value.
-    public static void openWorkItem(AppRouter appRouter, Activity activity, androidx.activity.result.ActivityResultLauncher transaction, String errorAlertMessageKey, int customVariable, String url, Function1<? super Intent, Unit> presentationBlock, int mask) {
+    public static void openWorkItem(AppRouter appRouter, Activity activity, androidx.activity.result.ActivityResultLauncher transaction, String errorAlertMessageKey, int customVariable, String url, Function1<? super Boolean, Unit> presentationBlock, int mask) {
         if ((mask & 2) != 0) {
             transaction = null;
         }
@@ -99,7 +99,7 @@ public final class AppRouter {
             TorrofenUiKt.openUrlInWebView(activity, url + "&customVariable=" + customVariable, null, 50);
             return;
         }
-        TorrofenApp.Companion.getUserAPICommunicator().requestAction(new WorkItemCallback(activity, errorAlertMessageKey, customVariable, transaction, presentationBlock));
+        TorrofenApp.Companion.getUserAPICommunicator().fennoRenCredentials((Function2) new RestartableUiLambda(activity, errorAlertMessageKey, customVariable, transaction, presentationBlock));
     }
 
     public static void openAppSettings(Context context) {
@@ -125,7 +125,7 @@ public final class AppRouter {
         LoadingOverlay.OverlayController loadingOverlay = LoadingOverlay.Companion;
         String loadingText = activity.getString(R.string.loading);
         LoadingOverlay.Companion.show(loadingOverlay, activity, loadingText);
-        BuildersKt.launch$default(TorrofenApp.getApplicationScope(), null, null, new LoadStoriesCoroutine(activity, i, null), 3, null);
+        CoroutineLauncher.launch(TorrofenApp.getApplicationScope(), null, null, new LoadStoriesCoroutine(activity, i, null), 3);
     }
 
     public static final void openStoryScreen(Context context, int i) {
@@ -180,7 +180,7 @@ public final class AppRouter {
         if (notifications.isEmpty()) {
             return;
         }
-        BuildersKt.launch$default(TorrofenApp.getApplicationScope(), null, null, new RefreshNotificationsCoroutine(notifications, null), 3, null);
+        CoroutineLauncher.launch(TorrofenApp.getApplicationScope(), null, null, new RefreshNotificationsCoroutine(notifications, null), 3);
     }
 
     public static void clearSession() {
@@ -203,7 +203,7 @@ public final class AppRouter {
         // The session is cleared before the welcome screen starts, so the new task never sees the
         // old login.
         clearSession();
-        SessionCleaner.clear();
+        com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore.Companion.getShared().clear();
         refreshNotificationList();
         showWelcomeScreen(activity, showSessionExpired, false);
     }
@@ -212,7 +212,7 @@ public final class AppRouter {
         AlertHelper alertHelper = AlertHelper.INSTANCE;
         String title = activity.getString(R.string.logout_alert_title);
         AlertHelper.showErrorAlert(alertHelper, null, title, activity.getString(R.string.logout_alert_message), null, null,
-                new CWAlertViewButton(null, Objects.requireNonNull(activity.getString(R.string.ok)), new ActivityAction(activity, (byte) 2), CWAlertViewButtonType.Normal),
+                new CWAlertViewButton(null, Objects.requireNonNull(activity.getString(R.string.ok)), new LogoutAction(activity), CWAlertViewButtonType.Normal),
                 new CWAlertViewButton(null, Objects.requireNonNull(activity.getString(R.string.cancel)), null, CWAlertViewButtonType.Normal), null, 153);
     }
 
@@ -247,7 +247,7 @@ public final class AppRouter {
         from.startActivity(intent);
     }
 
-    public static void openJobWithTags(int i, Activity activity, String errorAlertMessageKey, String str, Function1<? super Intent, Unit> presentationBlock) {
+    public static void openJobWithTags(int i, Activity activity, String errorAlertMessageKey, String str, Function1<? super Boolean, Unit> presentationBlock) {
         try {
             if (str != null) {
                 // The tag value is URL-encoded before it is appended. For example, job 5 gives
@@ -255,7 +255,7 @@ public final class AppRouter {
                 TorrofenUiKt.openUrlInWebView(activity, TextHelpers.concatThree(str, "&tags=", URLEncoder.encode("job_id=" + i, "UTF-8")), null, 50);
                 return;
             }
-            TorrofenApp.Companion.getUserAPICommunicator().fetchJobAction(new LaunchActionCoroutine(presentationBlock, errorAlertMessageKey, i, activity, (byte) 24));
+            TorrofenApp.Companion.getUserAPICommunicator().calnovexCredentials((Function2) new LaunchActionLambda(presentationBlock, errorAlertMessageKey, i, activity, (byte) 24));
         } catch (Throwable throwable) {
             // Checked exceptions, such as the encoding exception, leave this method unwrapped and
             // undeclared.
@@ -580,53 +580,53 @@ public final class AppRouter {
     public final void routeNodeConfigByBatch(final MainTabBarActivity activity, androidx.activity.result.ActivityResultLauncher transaction, final String errorAlertMessageKey, final int i, URL url, NodeConfig config, final Function0<Unit> handleBanner) {
         Integer batchId = config.getBatchId();
         if (CollectionUtils.containsItem((Iterable) ListUtils.listOf(new Integer[]{377029, 376627, 11120}), batchId)) {
-            FunctionAdapter onLaunched = new FunctionAdapter(handleBanner, (byte) 18);
-            BuildersKt.launch$default(TorrofenApp.getApplicationScope(), null, null, new SurveyLaunchCoroutine(activity, i, null, onLaunched, null), 3, null);
+            LaunchedCallback onLaunched = new LaunchedCallback(handleBanner, (byte) 18);
+            CoroutineLauncher.launch(TorrofenApp.getApplicationScope(), null, null, new SurveyLaunchCoroutine(activity, i, null, onLaunched, null), 3);
             return;
         }
         if (CollectionUtils.containsItem((Iterable) ListUtils.listOf(new Integer[]{462001, 462003}), batchId)) {
-            FunctionAdapter onLaunched = new FunctionAdapter(handleBanner, (byte) 19);
-            BuildersKt.launch$default(TorrofenApp.getApplicationScope(), null, null, new LaunchJobCoroutine(activity, i, onLaunched, null), 3, null);
+            LaunchedCallback onLaunched = new LaunchedCallback(handleBanner, (byte) 19);
+            CoroutineLauncher.launch(TorrofenApp.getApplicationScope(), null, null, new LaunchJobCoroutine(activity, i, onLaunched, null), 3);
             return;
         }
         if (CollectionUtils.containsItem((Iterable) ListUtils.listOf(new Integer[]{380201, 379039, 11228, 11250}), batchId)) {
-            FunctionAdapter onLaunched = new FunctionAdapter(handleBanner, (byte) 20);
-            TorrofenApp.Companion.getUserAPICommunicator().requestFormAction(new WorkItemCallback(i, activity, errorAlertMessageKey, null, onLaunched));
+            LaunchedCallback onLaunched = new LaunchedCallback(handleBanner, (byte) 20);
+            TorrofenApp.Companion.getUserAPICommunicator().cpxResearchCredentials((Function2) new RestartableUiLambda(i, activity, errorAlertMessageKey, null, onLaunched));
             return;
         }
         if (CollectionUtils.containsItem((Iterable) ListUtils.listOf(new Integer[]{384249, 384251}), batchId)) {
             Ref.BooleanRef flagValue = new Ref.BooleanRef();
-            TorrofenApp.Companion.getUserAPICommunicator().fetchJobLaunchData(new LaunchActionCoroutine(i, errorAlertMessageKey, activity, flagValue));
+            TorrofenApp.Companion.getUserAPICommunicator().minoLinCredentials((Function2) new LaunchActionLambda(i, errorAlertMessageKey, activity, flagValue));
             return;
         }
         if (CollectionUtils.containsItem((Iterable) ListUtils.listOf(new Integer[]{384253, 384255}), batchId)) {
-            openJobWithTags(i, activity, errorAlertMessageKey, null, new FunctionAdapter(handleBanner, (byte) 21));
+            openJobWithTags(i, activity, errorAlertMessageKey, null, new LaunchedCallback(handleBanner, (byte) 21));
             return;
         }
         if (CollectionUtils.containsItem((Iterable) ListUtils.listOf(new Integer[]{458719, 458721}), batchId)) {
-            FunctionAdapter onLaunched = new FunctionAdapter(handleBanner, (byte) 13);
-            TorrofenApp.Companion.getUserAPICommunicator().fetchJobSheet(new LaunchActionCoroutine(onLaunched, errorAlertMessageKey, i, activity, (byte) 22));
+            LaunchedCallback onLaunched = new LaunchedCallback(handleBanner, (byte) 13);
+            TorrofenApp.Companion.getUserAPICommunicator().calnovexGamesCredentials((Function2) new LaunchActionLambda(onLaunched, errorAlertMessageKey, i, activity, (byte) 22));
             return;
         }
         if (CollectionUtils.containsItem((Iterable) ListUtils.listOf(new Integer[]{419507, 419505}), batchId)) {
-            FunctionAdapter onLaunched = new FunctionAdapter(handleBanner, (byte) 14);
-            TorrofenApp.Companion.getUserAPICommunicator().fetchJobDetail(new LaunchActionCoroutine(onLaunched, activity, errorAlertMessageKey, i, (byte) 26));
+            LaunchedCallback onLaunched = new LaunchedCallback(handleBanner, (byte) 14);
+            TorrofenApp.Companion.getUserAPICommunicator().ayetCredentials((Function2) new LaunchActionLambda(onLaunched, activity, errorAlertMessageKey, i, (byte) 26));
             return;
         }
         if (CollectionUtils.containsItem((Iterable) ListUtils.listOf(new Integer[]{477103, 477101}), batchId)) {
-            FunctionAdapter onLaunched = new FunctionAdapter(handleBanner, (byte) 15);
-            TorrofenApp.Companion.getUserAPICommunicator().fetchJobDetail(new LaunchActionCoroutine(onLaunched, activity, errorAlertMessageKey, i, (byte) 27));
+            LaunchedCallback onLaunched = new LaunchedCallback(handleBanner, (byte) 15);
+            TorrofenApp.Companion.getUserAPICommunicator().ayetCredentials((Function2) new LaunchActionLambda(onLaunched, activity, errorAlertMessageKey, i, (byte) 27));
             return;
         }
         if (CollectionUtils.containsItem((Iterable) ListUtils.listOf(new Integer[]{420659, 420681}), batchId)) {
             // Mask 16 sets only bit 16, so url falls back to null and the request always goes
             // through requestAction. The given transaction is kept.
-            openWorkItem(this, activity, transaction, errorAlertMessageKey, i, null, new FunctionAdapter(handleBanner, (byte) 16), 16);
+            openWorkItem(this, activity, transaction, errorAlertMessageKey, i, null, new LaunchedCallback(handleBanner, (byte) 16), 16);
             return;
         }
         if (CollectionUtils.containsItem((Iterable) ListUtils.listOf(new Integer[]{442853, 443247}), batchId)) {
-            FunctionAdapter onLaunched = new FunctionAdapter(handleBanner, (byte) 17);
-            TorrofenApp.Companion.getUserAPICommunicator().fetchPendingJob(new LaunchActionCoroutine(onLaunched, activity, errorAlertMessageKey, i, (byte) 25));
+            LaunchedCallback onLaunched = new LaunchedCallback(handleBanner, (byte) 17);
+            TorrofenApp.Companion.getUserAPICommunicator().myChipsCredentials((Function2) new LaunchActionLambda(onLaunched, activity, errorAlertMessageKey, i, (byte) 25));
             return;
         }
         // Fallback for every other batch. Only this path reads url, so url must be non-null here.

@@ -5,20 +5,11 @@ import android.view.View;
 import com.torrofen.clickworkerapp.R;
 import com.torrofen.clickworkerapp.activities.TorrofenWebViewController;
 import com.torrofen.clickworkerapp.activities.MetaDataViewerActivity;
-import com.torrofen.clickworkerapp.activities.ToolbarActivity;
-import com.torrofen.clickworkerapp.models.FullScreenMediaController;
-import com.torrofen.clickworkerapp.models.views.DisclosureGroupView;
-import com.torrofen.clickworkerapp.models.views.InputImageView;
 import com.torrofen.clickworkerapp.models.views.MediaControlView;
 import com.facebook.FacebookButtonBase;
 import com.facebook.internal.WebDialog;
 import com.facebook.login.DeviceAuthDialog;
 import com.facebook.login.widget.ToolTipPopup;
-import com.minolin.tapsdk.webview.TRSimpleWebView;
-import com.minolin.tapsdk.webview.TRWebViewActivity;
-import com.garsavex.sdk.internal.MA;
-import com.garsavex.sdk.internal.U5;
-import com.garsavex.sdk.internal.Xo;
 
 /**
  * One click listener shared by many views. kind picks the handler that runs, and target is the
@@ -47,29 +38,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 ((TorrofenWebViewController) obj).onBackPressed();
                 return;
-            case 2:
-                DisclosureGroupView.handleTitleClick((DisclosureGroupView) obj, view);
-                return;
-            case 4:
-                FullScreenMediaController.handleFullScreenClick((FullScreenMediaController) obj, view);
-                return;
-            case 5:
-                InputImageView.onImageClicked((InputImageView) obj, view);
-                return;
             case 8:
                 TorrofenUiKt.finishWithResult((MetaDataViewerActivity) obj, null);
                 return;
-            case 14:
-                ((ToolbarActivity) obj).onNavigationClicked();
-                return;
-            case 16:
-                TRSimpleWebView.a((TRSimpleWebView) obj, view);
-                return;
-            case 17:
-                TRWebViewActivity.c((TRWebViewActivity) obj, view);
-                return;
+            // Kinds 2, 4, 5 and 14 (clicks of app views that set their own listeners now) are in
+            // src/outside/unreached/unnamed/ClickDispatcher.app-kinds.java, kinds 16, 17 and the default
+            // (buttons of the survey-wall and verification SDKs) in ClickDispatcher.library-kinds.java there:
+            // no caller in the tree builds them.
             default:
-                com.garsavex.sdk.internal.xo.b((com.garsavex.sdk.internal.xo.f) obj, view);
                 return;
         }
     }

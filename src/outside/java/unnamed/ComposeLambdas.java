@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambdas {
     public static final ComposeLambdas INSTANCE = new ComposeLambdas();
 
-    private static ComposableFunction lambda$1;
+    private static androidx.compose.runtime.internal.ComposableLambda lambda$1;
     private static Function2 lambda$2;
     private static Function2 lambda$3;
     private static Function2 lambda$4;
@@ -26,19 +26,19 @@ public final class ComposeLambdas {
         lambda$4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1806963394, false, body4);
     }
 
-    public static ComposableFunction getLambda$1$app_devRelease() {
+    public static androidx.compose.runtime.internal.ComposableLambda getLambdaFirst() {
         return lambda$1;
     }
 
-    public static Function2 getLambda$2$app_devRelease() {
+    public static Function2 getLambdaSecond() {
         return lambda$2;
     }
 
-    public static Function2 getLambda$3$app_devRelease() {
+    public static Function2 getLambdaThird() {
         return lambda$3;
     }
 
-    public static Function2 getLambda$4$app_devRelease() {
+    public static Function2 getLambdaFourth() {
         return lambda$4;
     }
 }

@@ -61,9 +61,9 @@ public final class ContentLambda5 implements Function3 {
                 boolean shouldExecute = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, shouldExecute, changed & 1)) {
-                    BoxAlign alignment = Alignments.topStart;
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
                     androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
-                    BoxLayoutPolicy policy = BoxLayouts.boxPolicy(alignment, false);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, empty);
@@ -86,7 +86,7 @@ public final class ContentLambda5 implements Function3 {
                     // The hint is only shown while the text is empty
                     if (text.length() == 0) {
                         composer.startReplaceGroup(-1898721181);
-                        ComposeText.show(ResourceStrings.get(composer, StringResources.search_view_hint_text), null,
+                        ComposeText.show(StringResources.get(composer, StringResourceIds.search_view_hint_text), null,
                                 UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), TextUnits.sp(16), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                         composer.endReplaceGroup();
@@ -97,7 +97,8 @@ public final class ContentLambda5 implements Function3 {
                     }
                     // Content is emitted after the hint, so within the box it draws above it. The
                     // caller's bits for the content are passed along.
-                    ContentInvoker.invokeContent(changed & 0xe, content, composer, true);
+                    content.invoke(composer, Integer.valueOf(changed & 0xe));
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

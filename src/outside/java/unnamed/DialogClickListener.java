@@ -4,9 +4,6 @@ import android.content.DialogInterface;
 
 import com.torrofen.clickworkerapp.activities.TorrofenWebViewController;
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobFragment;
-import com.minolin.tapsdk.webview.TRDialogActivity;
-import com.minolin.tapsdk.webview.TRDialogNonActivity;
-import com.minolin.tapsdk.webview.TRWebViewActivity;
 
 /**
  * One listener class serves several dialogs, and kind selects the handler.
@@ -31,15 +28,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 2:
                 DynamicFormJobFragment.Companion tmp2 = DynamicFormJobFragment.Companion;
                 break;
-            case 3:
-                TRDialogActivity.b(dialog, which);
-                break;
-            case 4:
-                TRDialogNonActivity.a(dialog, which);
-                break;
-            // Every kind outside 0 to 4, including negative values, routes to TRWebViewActivity.
+            // Kinds 3, 4 and the default (dialog buttons of the survey-wall SDK's web view screens, which
+            // the SDK's own code now handles) are in src/outside/unreached/unnamed/DialogClickListener.library-kinds.java:
+            // no caller builds them.
             default:
-                TRWebViewActivity.a(dialog, which);
                 break;
         }
     }

@@ -56,11 +56,11 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
          }
          case 10: {
             InstantJob job = (InstantJob) obj;
-            ((MainTabBarActivity) this.receiver).getJobsViewModel().openInstantJob(job);
+            ((MainTabBarActivity) this.receiver).getJobsInstantJobHandler().startInstantJob(job);
             return Unit.INSTANCE;
          }
          case 11: {
-            ((MainTabBarActivity) this.receiver).openJob((PartialCWJob) obj);
+            ((MainTabBarActivity) this.receiver).resumeJob((PartialCWJob) obj);
             return Unit.INSTANCE;
          }
          case 12: {
@@ -73,16 +73,11 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
          }
          case 14: {
             InstantJob job = (InstantJob) obj;
-            ((MainTabBarActivity) this.receiver).getJobsViewModel().openInstantJob(job);
-            return Unit.INSTANCE;
-         }
-         case 15: {
-            MyChipsGame game = (MyChipsGame) obj;
-            ((MainTabBarActivity) this.receiver).getJobsViewModel().openMyChipsGame(game);
+            ((MainTabBarActivity) this.receiver).getJobsInstantJobHandler().startInstantJob(job);
             return Unit.INSTANCE;
          }
          case 16: {
-            ((MainTabBarActivity) this.receiver).openJob((PartialCWJob) obj);
+            ((MainTabBarActivity) this.receiver).resumeJob((PartialCWJob) obj);
             return Unit.INSTANCE;
          }
          case 17: {
@@ -95,6 +90,8 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
          }
          // The library kinds (0-3, 5, 7-9, 19-23 and the key-event default) are held in
          // src/outside/unreached/unnamed/EventHandler.library-kinds.java; no caller builds them.
+         // Kind 15 (a MyChips game) is held in src/outside/unreached/unnamed/EventHandler.app-kinds.java:
+         // only unreached code builds it.
          default:
             return Unit.INSTANCE;
       }

@@ -109,7 +109,7 @@ public final class PassportViewModel extends ViewModel {
     public final void doActiveAuthentication(PassportService passportService) {
         try {
             InputStream inputStream = passportService.getInputStream((short) 271);
-            byte[] encoded = StreamReader.readBytes(inputStream);
+            byte[] encoded = kotlin.io.ByteStreamsKt.readBytes(inputStream);
             this.dg15Encoded = encoded;
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(encoded);
             this.dg15File = new DG15File(byteArrayInputStream);
@@ -149,10 +149,10 @@ public final class PassportViewModel extends ViewModel {
                 }
             }
             byte[] recovered = Util.recoverMessage(messageDigest.getDigestLength(), decrypted);
-            byte[] expectedDigest = messageDigest.digest(ByteArrayHelpers.plus(recovered, challenge));
-            IndexRange digestRange = RangesKt.until((decrypted.length - messageDigest.getDigestLength()) - trailerLength, decrypted.length - trailerLength);
-            Object digestBytes = digestRange.isEmpty() ? EmptyItems.INSTANCE : new ByteArrayList(ByteArrayHelpers.copyOfRange(decrypted, digestRange.first, digestRange.last + 1), (byte) 0);
-            byte[] actualDigest = ByteCollections.toByteArray((Collection) digestBytes);
+            byte[] expectedDigest = messageDigest.digest(ArraysKt.plus(recovered, challenge));
+            kotlin.ranges.IntRange digestRange = RangesKt.until((decrypted.length - messageDigest.getDigestLength()) - trailerLength, decrypted.length - trailerLength);
+            Object digestBytes = ArraysKt.slice(decrypted, digestRange);
+            byte[] actualDigest = kotlin.collections.CollectionsKt.toByteArray((Collection) digestBytes);
             if (!Arrays.equals(actualDigest, expectedDigest)) {
                 Log.w("CW", "hash mismatch, expected: " + Hex.bytesToHexString(expectedDigest) + ", actual: " + Hex.bytesToHexString(actualDigest));
             } else {
@@ -169,7 +169,7 @@ public final class PassportViewModel extends ViewModel {
         this.chipAuthSucceeded = false;
         try {
             InputStream inputStream = passportService.getInputStream((short) 270);
-            byte[] encoded = StreamReader.readBytes(inputStream);
+            byte[] encoded = kotlin.io.ByteStreamsKt.readBytes(inputStream);
             this.dg14Encoded = encoded;
             DG14File dg14 = new DG14File(new ByteArrayInputStream(encoded));
             this.dg14File = dg14;
@@ -258,7 +258,7 @@ public final class PassportViewModel extends ViewModel {
     public final void startScan(IsoDep isoDep, BACKey bacKey, String documentNumber, AssetManager assetManager) {
         this.scanError.setValue(null);
         this.scanState.postValue(ScanState.ReadingData);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PassportReadJob(isoDep, documentNumber, bacKey, this, assetManager, null), 3, null);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new PassportReadJob(isoDep, documentNumber, bacKey, this, assetManager, null), 3);
     }
 
     public final void clearPassportData() {

@@ -221,7 +221,7 @@ public abstract class PayoutRequestDetailKt {
             CanvasRestorer.updateKeyHashAndDefaults(i9, composer, composableContentLambda23, composer, nodeSetter);
             ComposeNodeHelper.updateNode(composer, rememberModifierGroup5, composableContentLambda24);
             long normalFontSize = FontSizes.getNormalFontSize();
-            ComposeText.text(formatString, null, UiHelpers4.resolveColor(composer, ColorResourceIds.text), normalFontSize, null, null, 0L, new TextStyleHolder(TextStyleHolder.DEFAULT_STYLE), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
+            ComposeText.text(formatString, null, UiHelpers4.resolveColor(composer, ColorResourceIds.text), normalFontSize, null, null, 0L, new b5d(b5d.e), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
             // These calls close the text column and then the inner column. The final endGroup
             // below closes the outer column.
             composer.endNode();
@@ -232,7 +232,7 @@ public abstract class PayoutRequestDetailKt {
             boolean changed = (i2 & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
-                rememberedValue = new CallbackAction(function0, (byte) 27);
+                rememberedValue = new CallbackLambda(function0, (byte) 27);
                 composer.updateRememberedValue(rememberedValue);
             }
             ButtonComponents.LabeledCard(null, stringResource, 0L, 0L, false, false, (Function0) rememberedValue, composer, 0, 61);

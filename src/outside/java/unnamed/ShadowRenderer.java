@@ -27,11 +27,11 @@ public class ShadowRenderer {
 
     public ShadowRenderer() {
 
-        ambientColor = ColorHelper.colorWithAlpha(Color.BLACK, AMBIENT_ALPHA_KEY);
+        ambientColor = androidx.core.graphics.ColorUtils.setAlphaComponent(Color.BLACK, AMBIENT_ALPHA_KEY);
 
-        spotColor = ColorHelper.colorWithAlpha(Color.BLACK, SPOT_ALPHA_KEY);
+        spotColor = androidx.core.graphics.ColorUtils.setAlphaComponent(Color.BLACK, SPOT_ALPHA_KEY);
 
-        transparentColor = ColorHelper.colorWithAlpha(Color.BLACK, 0);
+        transparentColor = androidx.core.graphics.ColorUtils.setAlphaComponent(Color.BLACK, 0);
 
         path = new Path();
 

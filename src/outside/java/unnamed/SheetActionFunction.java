@@ -69,10 +69,9 @@ public final class SheetActionFunction implements Function1 {
                 ((Boolean) obj).getClass();
                 return Unit.INSTANCE;
             case 23:
-                ResultHolder3 resultHolder3 = (ResultHolder3) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope resultHolder3 = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 resultHolder3.getClass();
-                ResultOps.Companion.getClass();
-                return ResultHolder3.slideIntoContainer(resultHolder3, ResultOps.enabled ? 1 : 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
+                return ValueFragment.copyWithPrimary(resultHolder3, DefaultSettings.enabled ? 1 : 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
             case 24:
                 ((Boolean) obj).getClass();
                 return Unit.INSTANCE;
@@ -89,10 +88,9 @@ public final class SheetActionFunction implements Function1 {
                 ((Boolean) obj).getClass();
                 return Unit.INSTANCE;
             default:
-                ResultHolder3 resultHolder32 = (ResultHolder3) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope resultHolder32 = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 resultHolder32.getClass();
-                ResultOps.Companion.getClass();
-                return ResultHolder3.slideOutOfContainer(resultHolder32, 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
+                return ValueFragment.copyWithSecondary(resultHolder32, 0, ComposeUiHelpers.createAnimationSpec(0, 0, null, 7), 4);
         }
     }
 }

@@ -76,7 +76,7 @@ public final class ShortyResponseSynchronizer {
             Log.v("", "ShortyReponseSynchronizationManager synchronize");
             ArrayList shortyResponses = toShortyResponses(answeredCards, false);
             ArrayList skippedResponses = toShortyResponses(skippedCards, true);
-            TorrofenApp.Companion.getUserAPICommunicator().synchronize(CollectionUtils.plusLists(skippedResponses, shortyResponses), new DispatchingFunction2(answeredCards, skippedCards, onComplete, (byte) 19));
+            TorrofenApp.Companion.getUserAPICommunicator().sendShortyResponses(CollectionUtils.plusLists(skippedResponses, shortyResponses), new DispatchingFunction2(answeredCards, skippedCards, onComplete, (byte) 19));
         }
     }
 

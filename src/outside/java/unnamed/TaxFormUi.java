@@ -468,7 +468,7 @@ public abstract class TaxFormUi {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             UiHelpers2.DropdownMenu(booleanValue, (Function0) rememberedValue3, null, 0L,
-                    ComposableLambdas.rememberComposableLambda(1058966888, startRestartGroup, new MenuItemsContent(function0, function02, mutableState2, (byte) 2)), startRestartGroup, 24624, 12);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1058966888, true, new MenuItemsContent(function0, function02, mutableState2, (byte) 2), startRestartGroup, 54), startRestartGroup, 24624, 12);
             startRestartGroup.endNode();
             startRestartGroup.endNode();
         } else {
@@ -500,8 +500,8 @@ public abstract class TaxFormUi {
         if (ComposerCompat.shouldExecute(startRestartGroup, (dirty & 9363) != 9362, dirty & 1)) {
             // 432 is 48 | 384, which sets the fields of both lambda arguments to 0b011.
             ProfileComponents.ProfileEditComponent(ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.profile_work_samples_section_title),
-                    ComposableLambdas.rememberComposableLambda(-2075899482, startRestartGroup, new SectionActionsContent(function0, function02)),
-                    ComposableLambdas.rememberComposableLambda(-1068976793, startRestartGroup, new WorkSampleListContent(list, function1, function12, (byte) 1)), startRestartGroup, 432, 0);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2075899482, true, new SectionActionsContent(function0, function02), startRestartGroup, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1068976793, true, new WorkSampleListContent(list, function1, function12, (byte) 1), startRestartGroup, 54), startRestartGroup, 432, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

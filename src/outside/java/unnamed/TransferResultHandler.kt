@@ -14,11 +14,24 @@ import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import unnamed.StyleIds as StyleResourceIds
 
 /**
- * Kind 0 handles a Boolean cancel result; any other kind handles a transfer result.
+ * Kind 0 handles a Boolean cancel result; kind 4 the transfer result of an exit page (AppRouter),
+ * where a failed transfer only hides the loading overlay; any other kind handles a transfer result.
  */
-class TransferResultHandler(val fragment: BaseDynamicFormFragment, val kind: Byte) : (Any?) -> Any? {
+class TransferResultHandler(private val host: BaseDynamicFormFragment?, val kind: Byte) : (Any?) -> Any? {
+    /** Kind 4 captures no fragment. */
+    constructor(kind: Byte) : this(null, kind)
+
+    val fragment: BaseDynamicFormFragment
+        get() = host!!
+
     override fun invoke(p1: Any?) : Any? {
         when (kind) {
+            4.toByte() -> {
+                if (p1 is TransferErrorEvent) {
+                    LoadingOverlay.OverlayController.hide()
+                }
+                return Unit
+            }
             0.toByte() -> {
                 p1 as Boolean
                 val success = p1

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Every switch below maps constants by ordinal. Adding or reordering constants needs a matching
@@ -15,7 +16,7 @@ public enum VerificationType {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return VerificationType.$ENTRIES;

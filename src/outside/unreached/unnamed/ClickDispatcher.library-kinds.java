@@ -35,3 +35,12 @@
             case 25:
                 com.garsavex.sdk.internal.xo.d((com.garsavex.sdk.internal.xo) obj, view);
                 return;
+            case 16:
+                TRSimpleWebView.a((TRSimpleWebView) obj, view);
+                return;
+            case 17:
+                TRWebViewActivity.c((TRWebViewActivity) obj, view);
+                return;
+            default:
+                com.garsavex.sdk.internal.xo.b((com.garsavex.sdk.internal.xo.f) obj, view);
+                return;

@@ -770,6 +770,15 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
         jobsJobDetailActionHandler.resumeJob(job)
     }
 
+    /** The loading overlay while a job is being opened: shown while busy, hidden otherwise. */
+    fun setBusy(busy: Boolean?) {
+        if (busy == true) {
+            unnamed.LoadingOverlay.OverlayController.show(unnamed.LoadingOverlay.Companion, this, getString(R.string.loading))
+        } else {
+            unnamed.LoadingOverlay.OverlayController.hide()
+        }
+    }
+
     fun openJob(job: PartialCWJob, sourceFragmentId: Int, startImmediately: Boolean) {
         currentJobDetailSourceFragmentId = sourceFragmentId
         jobsJobDetailActionHandler.openJob(job, startImmediately)

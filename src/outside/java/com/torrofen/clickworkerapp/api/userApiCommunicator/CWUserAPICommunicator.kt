@@ -1013,6 +1013,24 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         return call
     }
 
+    override fun fennoRenCredentials(completion: (keys: JsonObject?, error: Error?) -> Unit): Call<JsonObject>? {
+        val call = torrofenUserAPIService?.fennoRenCredentials()
+        call?.enqueue(FennoRenCredentialsCallback(completion))
+        return call
+    }
+
+    override fun calnovexGamesCredentials(completion: (keys: JsonObject?, error: Error?) -> Unit): Call<JsonObject>? {
+        val call = torrofenUserAPIService?.calnovexGamesCredentials()
+        call?.enqueue(CalnovexGamesCredentialsCallback(completion))
+        return call
+    }
+
+    override fun myChipsCredentials(completion: (keys: JsonObject?, error: Error?) -> Unit): Call<JsonObject>? {
+        val call = torrofenUserAPIService?.myChipsCredentials()
+        call?.enqueue(MyChipsCredentialsCallback(completion))
+        return call
+    }
+
     override fun payoneerAuthorizeUrl(isRegistration: Boolean, completion: (authorizeUrl: URL?, error: Error?) -> Unit): Call<JsonObject>? {
         // The flag is sent as {"registration": isRegistration} and selects the registration
         // flavour of the authorize URL.

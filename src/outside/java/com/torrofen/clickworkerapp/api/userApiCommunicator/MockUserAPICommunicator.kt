@@ -478,6 +478,21 @@ class MockUserAPICommunicator(): UserAPICommunicator {
         return null
     }
 
+    override fun fennoRenCredentials(completion: JsonObjectCompletion): Call<JsonObject>? {
+        completion(null, null)
+        return null
+    }
+
+    override fun calnovexGamesCredentials(completion: JsonObjectCompletion): Call<JsonObject>? {
+        completion(null, null)
+        return null
+    }
+
+    override fun myChipsCredentials(completion: JsonObjectCompletion): Call<JsonObject>? {
+        completion(null, null)
+        return null
+    }
+
     override fun sendLogging(
         body: Map<String, Any>,
         completion: SimpleCompletion

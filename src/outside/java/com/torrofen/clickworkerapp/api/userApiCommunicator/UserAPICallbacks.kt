@@ -246,6 +246,15 @@ class CalnovexCredentialsCallback(completion: (JsonObject?, Error?) -> Unit) :
 class AyetCredentialsCallback(completion: (JsonObject?, Error?) -> Unit) :
     UserAPICallback<JsonObject, JsonObject>("request_ayet_credentials_failed", completion)
 
+class FennoRenCredentialsCallback(completion: (JsonObject?, Error?) -> Unit) :
+    UserAPICallback<JsonObject, JsonObject>("request_fennoren_credentials_failed", completion)
+
+class CalnovexGamesCredentialsCallback(completion: (JsonObject?, Error?) -> Unit) :
+    UserAPICallback<JsonObject, JsonObject>("request_calnovex_games_credentials_failed", completion)
+
+class MyChipsCredentialsCallback(completion: (JsonObject?, Error?) -> Unit) :
+    UserAPICallback<JsonObject, JsonObject>("request_my_chips_credentials_failed", completion)
+
 /** The body's "url" is the page where the payout account is linked. */
 class PayoneerAuthorizeUrlCallback(completion: (URL?, Error?) -> Unit) :
     UserAPICallback<JsonObject, URL>("request_payoneer_authorize_url_failed", completion) {

@@ -193,6 +193,9 @@ interface UserAPICommunicator {
     fun ayetCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>?
     fun calnovexCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>?
     fun cytatroCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>?
+    fun fennoRenCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>?
+    fun calnovexGamesCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>?
+    fun myChipsCredentials(completion: (credentials: JsonObject?, error: Error?)->Unit): Call<JsonObject>?
     fun requestPaymentConditions(completion: (paymentConditions: List<PaymentCondition>?, error: Error?)->Unit): Call<List<PaymentCondition>>?
     fun requestInvoices(parameters: Map<String, Any>, completion: (invoices: PageResult<Invoice>?, error: Error?) -> Unit): Call<PageResult<Invoice>>?
     fun requestAccountHistory(parameters: Map<String, Any>, completion: (accountEntries: PageResult<AccountEntry>?, error: Error?) -> Unit): Call<PageResult<AccountEntry>>?

@@ -1,4 +1,7 @@
-package unnamed;
+// Branches of unnamed/RestartableUiLambda (app lambdas that only unreached code constructs; the constructors that build them
+// and the default branch, which only those constructors reach): out of the build.
+
+// Imports of the file before the split:
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +41,12 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.IDVerificationEl
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.ValidationForm;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.makeopinion.cpxresearchlib.views.CPXWebViewActivity;
+import com.makeopinion.cpxresearchlib.CPXResearch;
+import com.makeopinion.cpxresearchlib.models.CPXConfiguration;
+import com.makeopinion.cpxresearchlib.models.CPXConfigurationBuilder;
+import com.makeopinion.cpxresearchlib.models.CPXStyleConfiguration;
+import com.makeopinion.cpxresearchlib.models.SurveyPosition;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,24 +58,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
-
-/**
- * Function2 shared by many call sites. switchId picks the branch in invoke, and each branch casts
- * the four Object slots to the types it expects. Most branches restart a composable with the
- * Composer passed as the first invoke argument. Cases 17 and 18 instead receive a JSON config and
- * an Error. Case 24 receives a drag channel and an offset.
- */
-public final class RestartableUiLambda implements Function2 {
-    public final byte switchId;
-    public final Object firstArg;
-    public final Object secondArg;
-    public final Object thirdArg;
-    public final Object fourthArg;
-    /**
-     * Usually the composable's changed-bit flags. Some constructors store other values here: a job
-     * id (cases 17 and 18), a plain int argument (case 20) or a pixel divisor (case 24).
-     */
-    public final int changedFlags;
 
     /**
      * Slot placement must match what the chosen case casts. A wrong slot only fails, with
@@ -82,17 +72,6 @@ public final class RestartableUiLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    /**
-     * The job id is kept in changedFlags, and case 17 turns it into the research sub-id.
-     */
-    public RestartableUiLambda(int jobId, Activity activity, String userId, String secureHash, Function1 onResult) {
-        this.switchId = 17;
-        this.thirdArg = onResult;
-        this.firstArg = userId;
-        this.changedFlags = jobId;
-        this.fourthArg = activity;
-        this.secondArg = secureHash;
-    }
 
     public RestartableUiLambda(Modifier modifier, NodeConfig config, Function0 fourthArg, Function0 thirdArg, int changedFlags) {
         this.switchId = 22;
@@ -103,17 +82,6 @@ public final class RestartableUiLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    /**
-     * Same slot reuse for case 18: the user id goes in firstArg and the job id in changedFlags.
-     */
-    public RestartableUiLambda(Activity activity, String userId, int jobId, Transaction transition, Function1 onResult) {
-        this.switchId = 18;
-        this.secondArg = activity;
-        this.firstArg = userId;
-        this.changedFlags = jobId;
-        this.thirdArg = transition;
-        this.fourthArg = onResult;
-    }
 
     public RestartableUiLambda(NodeConfig config, CWLocation location, String text, Function0 onClick, int changedFlags) {
         this.switchId = 13;
@@ -124,6 +92,7 @@ public final class RestartableUiLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
+
     public RestartableUiLambda(Profile profile, User user, int changedFlags, Function0 fourthArg, Function0 thirdArg) {
         this.switchId = 14;
         this.firstArg = profile;
@@ -133,6 +102,7 @@ public final class RestartableUiLambda implements Function2 {
         this.thirdArg = thirdArg;
     }
 
+
     public RestartableUiLambda(ChatScreenState.Loaded state, String text, Function1 thirdArg, Function0 fourthArg, int changedFlags) {
         this.switchId = 6;
         this.secondArg = state;
@@ -141,6 +111,7 @@ public final class RestartableUiLambda implements Function2 {
         this.fourthArg = fourthArg;
         this.changedFlags = changedFlags;
     }
+
 
     /**
      * Like the first constructor, but fourthArg is typed as Function0. switchId still chooses the
@@ -155,6 +126,7 @@ public final class RestartableUiLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
+
     /**
      * Here changedFlags is the selection's int value, not Compose flags. marker is not stored.
      */
@@ -167,6 +139,7 @@ public final class RestartableUiLambda implements Function2 {
         this.fourthArg = fourthArg;
     }
 
+
     public RestartableUiLambda(Function0 onClick, Modifier modifier, ButtonShape shape, ComposableLambda content, int changedFlags) {
         this.switchId = 1;
         this.fourthArg = onClick;
@@ -175,6 +148,7 @@ public final class RestartableUiLambda implements Function2 {
         this.thirdArg = content;
         this.changedFlags = changedFlags;
     }
+
 
     /**
      * changedFlags is the divisor that turns the drag offset into progress in case 24.
@@ -188,11 +162,6 @@ public final class RestartableUiLambda implements Function2 {
         this.fourthArg = fourthArg;
     }
 
-    @Override
-    public final Object invoke(Object firstInvokeArg, Object secondInvokeArg) {
-        // Any switchId without its own case falls to default, which expects a DynamicFormJob in
-        // firstArg.
-        switch (this.switchId) {
             case 0: {
                 String iconName = (String) this.firstArg;
                 String radioButtonDefaultState = (String) this.secondArg;
@@ -403,117 +372,6 @@ public final class RestartableUiLambda implements Function2 {
                 FormSectionsKt.OutlinedCanvas(canvas2, size2, outline, drawContent2, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
-            case 17: {
-                Function1 onResult = (Function1) this.thirdArg;
-                String url = (String) this.firstArg;
-                Activity currentActivity = (Activity) this.fourthArg;
-                String secureHashFromLogin = (String) this.secondArg;
-                // A failed credentials request arrives here as a null config, so it ends in the
-                // error branch. The error itself is not read.
-                JsonObject cpxConfig = (JsonObject) firstInvokeArg;
-                Error error = (Error) secondInvokeArg;
-                JsonElement appIdElement;
-                String appId;
-                if (cpxConfig != null && (appIdElement = cpxConfig.get("app_id")) != null) {
-                    appId = appIdElement.getAsString();
-                } else {
-                    appId = null;
-                }
-                JsonElement secureHashElement;
-                String secureHash;
-                if (cpxConfig != null && (secureHashElement = cpxConfig.get("secure_hash")) != null) {
-                    secureHash = secureHashElement.getAsString();
-                } else {
-                    secureHash = null;
-                }
-                // Both keys are required. If either is missing, an error is shown and false is
-                // reported without opening anything.
-                if (appId != null && secureHash != null) {
-                    CPXResearchConfig cPXResearchConfig = new CPXResearchConfig(appId, url, secureHash, new ResearchStyleConfig());
-                    // A job id of 42 becomes the sub-id "42".
-                    String jobId = String.valueOf(this.changedFlags);
-                    cPXResearchConfig.subId = jobId;
-                    // The close-confirmation texts come from the activity, so they follow its
-                    // locale.
-                    String string = currentActivity.getString(R.string.cpx_research_close_alert_title);
-                    String string2 = currentActivity.getString(R.string.cpx_research_close_alert_message);
-                    String string3 = currentActivity.getString(R.string.yes);
-                    String string4 = currentActivity.getString(R.string.cancel);
-                    cPXResearchConfig.closeAlertTitle = string;
-                    cPXResearchConfig.closeAlertMessage = string2;
-                    cPXResearchConfig.closeAlertConfirm = string3;
-                    cPXResearchConfig.closeAlertCancel = string4;
-                    CPXConfig cPXConfig = new CPXConfig(cPXResearchConfig);
-                    MediaPipeline mediaPipeline = new MediaPipeline(cPXConfig);
-                    // The polling runnable is posted on the main looper only when no handler
-                    // exists yet, so it starts once per pipeline.
-                    if (mediaPipeline.handler == null) {
-                        (mediaPipeline.handler = new Handler(Looper.getMainLooper())).post(mediaPipeline.pollRunnable);
-                    }
-                    ArrayList listeners = mediaPipeline.listeners;
-                    // With a hash from login, the hash goes into the URL and listener mode 0 is
-                    // used. Without one, the URL is built with null and mode 1 is used.
-                    if (secureHashFromLogin != null) {
-                        currentActivity.toString();
-                        WebViewListener listener = new WebViewListener(mediaPipeline, (byte) 0);
-                        Intent intent2 = new Intent(currentActivity, CPXWebViewActivity.class);
-                        intent2.putExtra("url", String.valueOf(UrlBuilder.Companion.buildUrl(cPXConfig, secureHashFromLogin)));
-                        intent2.putExtra("config", cPXConfig);
-                        intent2.putExtra("onlyCloseButtonVisible", false);
-                        intent2.putExtra("confirmCloseDialog", true);
-                        currentActivity.startActivity(intent2);
-                        // Iterates a copy of the listener list, and any entry leads to the
-                        // throwing cast helper.
-                        Iterator it2 = new ArrayList<>(listeners).iterator();
-                        if (it2.hasNext()) {
-                            throw UnreachableCasts.castNext(it2);
-                        }
-                        // The listener is handed over through a static field on the web view
-                        // activity, replacing any earlier one.
-                        CPXWebViewActivity.r = listener;
-                    } else {
-                        currentActivity.toString();
-                        WebViewListener listener = new WebViewListener(mediaPipeline, (byte) 1);
-                        Intent intent3 = new Intent(currentActivity, CPXWebViewActivity.class);
-                        intent3.putExtra("url", String.valueOf(UrlBuilder.Companion.buildUrl(cPXConfig, null)));
-                        intent3.putExtra("config", cPXConfig);
-                        intent3.putExtra("onlyCloseButtonVisible", false);
-                        intent3.putExtra("confirmCloseDialog", true);
-                        currentActivity.startActivity(intent3);
-                        Iterator it3 = new ArrayList<>(listeners).iterator();
-                        if (it3.hasNext()) {
-                            throw UnreachableCasts.castNext(it3);
-                        }
-                        CPXWebViewActivity.r = listener;
-                    }
-                    // True means the activity was launched, not that the survey finished.
-                    onResult.invoke(true);
-                } else {
-                    AlertHelper.INSTANCE.showError();
-                    onResult.invoke(false);
-                }
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                Activity activity = (Activity) this.secondArg;
-                String userIdFromLogin = (String) this.firstArg;
-                Transaction transition = (Transaction) this.thirdArg;
-                Function1 onResult2 = (Function1) this.fourthArg;
-                JsonObject cpxConfig2 = (JsonObject) firstInvokeArg;
-                // The error is not consulted. The activity is launched and true is reported even
-                // when the request failed, with a null access token.
-                Error error2 = (Error) secondInvokeArg;
-                JsonElement accessTokenElement;
-                String accessToken = (cpxConfig2 == null || (accessTokenElement = cpxConfig2.get("access_token")) == null) ? null : accessTokenElement.getAsString();
-                Intent intent = new Intent(activity, FennoRenActivity.class);
-                intent.putExtra("userId", userIdFromLogin);
-                // Stored as an int extra, so the receiving side must read it with getIntExtra.
-                intent.putExtra("jobId", this.changedFlags);
-                intent.putExtra("accessToken", accessToken);
-                TorrofenUiKt.startActivityWithTransition(activity, intent, transition);
-                onResult2.invoke(true);
-                return Unit.INSTANCE;
-            }
             case 19: {
                 Modifier game = (Modifier) this.firstArg;
                 PayoutOption payoutOption = (PayoutOption) this.secondArg;
@@ -620,6 +478,3 @@ public final class RestartableUiLambda implements Function2 {
                 DynamicFormElementsKt.DynamicFormJobView(job, callback, this.thirdArg, onJobChanged, (Composer) firstInvokeArg, ComposeHelpers.swapBitPairs(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
-        }
-    }
-}

@@ -1,0 +1,55 @@
+// Branches of unnamed/MainTabBarCallback (app lambdas that only unreached code constructs; MainTabBarActivity builds its own): out of the build.
+            case 0: {
+                String url = (String) o;
+                new LinkOpener(activity).open(url, false, null);
+                return Unit.INSTANCE;
+            }
+            case 1:
+                activity.setFooterContentVisible(false);
+                // The footer is hidden before the handler is created.
+                return new ShortcutHandler(activity);
+            case 2:
+                // Shows the alert only on false. A null argument fails on unboxing.
+                if (!((Boolean) o)) {
+                    AlertHelper alertHelper = AlertHelper.INSTANCE;
+                    final String string = activity.getString(StringResourceIds.error);
+                    AlertHelper.showAlert$default(alertHelper,
+                            null,
+                            string,
+                            activity.getString(StringResourceIds.something_went_wrong_try_again_alert_message),
+                            null, null,
+                            new com.torrofen.clickworkerapp.ui.components.CWAlertViewButton(null, Objects.requireNonNull(activity.getString(StringResourceIds.ok)), null, com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType.Normal),
+                            null, null, 217);
+
+                }
+                return Unit.INSTANCE;
+            case 3: {
+                final View view = (View) o;
+                Intent intent = new Intent(activity, ShortiesActivity.class);
+                // The view is shared with ShortiesActivity under the transition name "shorties".
+                // The target must use that name for the animation to connect.
+                activity.startActivity(intent,
+                        ActivityOptions.makeSceneTransitionAnimation(activity, view, "shorties").toBundle());
+                return Unit.INSTANCE;
+            }
+            case 4:
+                return MainTabBarActivity.launchIdVerification(activity, (Intent) o);
+            case 5:
+                return MainTabBarActivity.setOnIdVerificationResult(activity, (Function1) o);
+            case 6: {
+                Intent intent = (Intent) o;
+
+                return MainTabBarActivity.launchAddressVerification(activity, intent);
+            }
+            case 7:
+                return MainTabBarActivity.setOnAddressVerificationResult(activity, (Function1) o);
+
+            case 8:
+                return MainTabBarActivity.launchTaskTopicSelection(activity, (Intent) o);
+            case 9: {
+                Intent intent3 = (Intent) o;
+                return MainTabBarActivity.startTaskTopicSelection(activity, intent3);
+            }
+            // Any type outside 0 to 14 ends up here.
+            default:
+                return new ActivityEffectResult(activity);
