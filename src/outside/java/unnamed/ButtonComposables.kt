@@ -6,7 +6,12 @@
 // rippleColor, enabled, showLoading, onClick).
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import com.torrofen.clickworkerapp.R
@@ -62,4 +67,25 @@ object ButtonComposables {
                 onClick = { onClick.invoke() }
             )
         }
+
+    /**
+     * The send button of ChatScreenComposables.drawInputBar: the icon in the tint on a round button of the accent
+     * colour (a background of 0, the transparent default, takes the accent), light gray while disabled.
+     */
+    @JvmStatic
+    fun iconButton(
+        modifier: Modifier?, painter: Painter, tint: Long, backgroundColor: Long, enabled: Boolean,
+        onClick: Function0<*>, composer: Any, changed: Int
+    ) = composeCall(composer) {
+        val container = if (backgroundColor == 0L) colorResource(R.color.colorAccent) else backgroundColor.asColor()
+        IconButton(
+            onClick = { onClick.invoke() },
+            modifier = (modifier ?: Modifier).background(
+                if (enabled) container else colorResource(R.color.torrofenLightGray), CircleShape
+            ),
+            enabled = enabled,
+        ) {
+            Icon(painter, contentDescription = null, tint = tint.asColor())
+        }
+    }
 }

@@ -385,7 +385,7 @@ public abstract class ChatScreenComposables {
             java.text.DateFormat timeFormat = (java.text.DateFormat) rememberedFormat;
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(m23.n);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer.consume(m23.h);
-            eed textMeasurer = fa9.M($composer);
+            Object textMeasurer = fa9.M($composer);
             // A new time format, caused by a locale or 24-hour change, also invalidates this cache
             // through the timeFormat check. The swipe distance therefore follows the width of the
             // displayed time.
@@ -410,7 +410,7 @@ public abstract class ChatScreenComposables {
                 // The measured size comes back packed in a long. The upper 32 bits are taken as
                 // the width and cut to a whole number before becoming a float.
                 float sampleWidth = (int) (eed.a(textMeasurer, noonSample,
-                        new dfd(0L, da9.E(11), null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777213), 0, 0L, 1020).c >> 32);
+                        TextStyleCompat.create(0L, da9.E(11), null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777213), 0, 0L, 1020) >> 32);
                 // For example, a sample measuring 96 plus a gap that density.C0 turns into 8 gives
                 // a reveal width of 104.
                 rememberedWidth = f24.C0(density, timestampRevealGap) + sampleWidth;
@@ -440,9 +440,9 @@ public abstract class ChatScreenComposables {
                 zoneId.getClass();
                 // Grouping depends on the zone. The zone is read fresh on every pass, so a change
                 // of device zone regroups the messages.
-                d28 grouped = ChatMessageGrouping.groupByDay(messages, zoneId);
+                List grouped = ChatMessageGrouping.groupByDay(messages, zoneId);
                 grouped.getClass();
-                rememberedGroups = new zk8(grouped);
+                rememberedGroups = grouped;
                 $composer.updateRememberedValue(rememberedGroups);
             }
             List groupedItems = (List) rememberedGroups;
@@ -501,7 +501,7 @@ public abstract class ChatScreenComposables {
                 $composer.updateRememberedValue(rememberedHandler);
             }
             Function2 handler = (Function2) rememberedHandler;
-            androidx.compose.ui.Modifier swipeModifier = listModifier.v(new wyc(layoutDirection, revealWidthKey, null, handler, 4));
+            androidx.compose.ui.Modifier swipeModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(listModifier, layoutDirection, revealWidthKey, handler);
             // Bottom padding keeps the last messages above the input bar
             a1a contentPadding = new a1a(16.0F, 16.0F, 16.0F, inputBarHeightDp + 16.0F);
             lf0.a.getClass();

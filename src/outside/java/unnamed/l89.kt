@@ -2,7 +2,8 @@
 // G / F = Composer.compoundKeyHash (as Long / Int), g0 = androidx.compose.animation.core.tween$default
 // (durationMillis, delayMillis, easing; mask bits 1-2 take the defaults), b0 = spring$default (dampingRatio, stiffness,
 // mask, visibilityThreshold; mask bits 0-2), L = infiniteRepeatable$default (animation, repeatMode, initialStartOffset),
-// f = androidx.compose.ui.viewinterop.AndroidView$default (factory, modifier, update; mask bits 1-2).
+// f = androidx.compose.ui.viewinterop.AndroidView$default (factory, modifier, update; mask bits 1-2), a0 = snap()
+// (animation-core), K = Modifier.imePadding() (foundation-layout), X = Modifier.onSizeChanged(onSizeChanged) (ui).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -18,7 +19,12 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.SnapSpec
+import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -47,4 +53,9 @@ object l89 {
             AndroidView(factory as (Context) -> View, if (mask and 2 != 0) Modifier else modifier as Modifier,
                 if (mask and 4 != 0) ({}) else update as (View) -> Unit)
         }
+
+    @JvmStatic fun a0(): SnapSpec<Any?> = snap()
+    @JvmStatic fun K(modifier: Modifier): Modifier = modifier.imePadding()
+    @JvmStatic fun X(modifier: Modifier, onSizeChanged: Function1<*, *>): Modifier =
+        modifier.onSizeChanged(onSizeChanged as (IntSize) -> Unit)
 }
