@@ -31,11 +31,12 @@ public final class AccountEntryItemBinding extends AccountEntryViewHolder {
     }
 
     public AccountEntryItemBinding(View view) {
-        SparseIntArray viewsWithIds = AccountEntryItemBinding.sViewsWithIds;
         // Seven slots: 0 is the root layout, 1 and 2 are the date views, and 3 to 6 go to the
         // holder.
-        Object[] bindings = new Object[7];
-        RecyclerViewHolder.mapBindings(view, bindings, viewsWithIds, true);
+        this(view, mapBindings((androidx.databinding.DataBindingComponent) null, view, 7, null, AccountEntryItemBinding.sViewsWithIds));
+    }
+
+    private AccountEntryItemBinding(View view, Object[] bindings) {
         // Views must be mapped before super runs, because the holder takes them as arguments.
         super(view, (TextView) bindings[5], (TextView) bindings[4], (ImageView) bindings[6], (TextView) bindings[3]);
         this.amountTextView.setTag(null);
@@ -96,6 +97,29 @@ public final class AccountEntryItemBinding extends AccountEntryViewHolder {
             TextViewBindingAdapter.setText(this.mboundView2, valueDateMonth);
             TextViewBindingAdapter.setText(this.titleTextView, nodeConfigTitle);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // 1 is the id of the accountEntry variable; any other id is not this layout's.
+        if (variableId == 1) {
+            this.bind((AccountEntry) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -201,7 +201,7 @@ public abstract class AuthenticatorStatusUi {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The outer column fills the width, scrolls vertically and honours insets. Its scroll
             // state is stored in this slot.
-            androidx.compose.ui.Modifier screenModifier = ComposeHelpers3.insetsPadding(ContentHelpers.verticalScroll(Sizing.fillMaxSize(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, R.color.groupedBackground), RectangleShapeKt.getRectangleShape()), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1)));
+            androidx.compose.ui.Modifier screenModifier = ComposeUiHelpers.insetsPadding(ContentHelpers.verticalScroll(Sizing.fillMaxSize(BackgroundModifiers.background(companion, ColorResources.colorResource(composer, R.color.groupedBackground), RectangleShapeKt.getRectangleShape()), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1)));
             androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(screenModifier, 0.0F, 32.0F, 1);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composer, 54);
@@ -259,7 +259,7 @@ public abstract class AuthenticatorStatusUi {
                 progressSupplier = new ProgressSupplier((byte) 2, progress, status);
                 composer.updateRememberedValue(progressSupplier);
             }
-            ProgressIndicators.circularProgress((Function0) progressSupplier, indicatorModifier, accentColor, 16.0F, trackColor, 0, 0.0F, composer, 1575984);
+            IndicatorDrawing.circularProgress((Function0) progressSupplier, indicatorModifier, accentColor, 16.0F, trackColor, 0, 0.0F, composer, 1575984);
             MeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int innerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -274,8 +274,8 @@ public abstract class AuthenticatorStatusUi {
             ComposeNodeHelper.update(composer, innerLocals, setLocals);
             ComposeNodeLayout.applyKeyAndUpdate(innerKeyHash, composer, setKeyHash, composer, applyReuse);
             ComposeNodeHelper.update(composer, innerModifier, setModifier);
-            LockIcons.lockIcon(Sizing.size(companion, 50.0F), lockState, composer, 6);
-            ComposeComponentsKt.spacer(composer, Sizing.height(companion, 20.0F));
+            ComposeHelpersKt.drawLockStatus(Sizing.size(companion, 50.0F), lockState, composer, 6);
+            StringResources.spacer(composer, Sizing.height(companion, 20.0F));
             long titleSize = ComposeHelpers.sp(24);
             long titleColor = ColorResources.colorResource(composer, R.color.secondaryText);
             byte centerAlign = TextAlignValue.CENTER;
@@ -310,16 +310,16 @@ public abstract class AuthenticatorStatusUi {
                 ComposeNodeHelper.update(composer, rowLocals, setLocals);
                 ComposeNodeLayout.applyKeyAndUpdate(rowKeyHash, composer, setKeyHash, composer, applyReuse);
                 ComposeNodeHelper.update(composer, materializedRow, setModifier);
-                WeightModifier rowScope = WeightModifier.INSTANCE;
+                androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 androidx.compose.ui.Modifier rejectModifier = Sizing.height(rowScope.weight(companion, 1.0F, true), 48.0F);
                 long rejectColor = ColorResources.colorResource(composer, R.color.torrofenRed);
-                ButtonColorSet rejectColors = VerticalAlignmentSpec.buttonColors(rejectColor, 0L, 0L, composer, 14);
+                androidx.compose.material3.ButtonColors rejectColors = VerticalAlignmentSpec.buttonColors(rejectColor, 0L, 0L, composer, 14);
                 Shape rejectShape = CornerShapes.rounded(8.0F);
                 // flags >> 9 & 0xe moves the onReject slot (bits 10-12) to bits 1-3: 2048 becomes
                 // 4 (changed) and 1024 becomes 2 (unchanged).
                 ComposeHelpers3.button(rejectAction, rejectModifier, false, rejectShape, rejectColors, null, null, null, ActionButtonLabels.rejectLabel(), composer, flags >> 9 & 0xe | 0x30000000, 484);
                 androidx.compose.ui.Modifier confirmModifier = Sizing.height(rowScope.weight(companion, 1.0F, true), 48.0F);
-                ButtonColorSet confirmColors = VerticalAlignmentSpec.buttonColors(ColorResources.colorResource(composer, R.color.torrofenGreen), 0L, 0L, composer, 14);
+                androidx.compose.material3.ButtonColors confirmColors = VerticalAlignmentSpec.buttonColors(ColorResources.colorResource(composer, R.color.torrofenGreen), 0L, 0L, composer, 14);
                 // flags >> 12 & 0xe moves the onConfirm slot down the same way: 16384 becomes 4
                 // and 8192 becomes 2.
                 ComposeHelpers3.button(confirmAction, confirmModifier, false, CornerShapes.rounded(8.0F), confirmColors, null, null, null, ActionButtonLabels.confirmLabel(), composer,
@@ -379,7 +379,7 @@ public abstract class AuthenticatorStatusUi {
             androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) rememberedStatus;
             Object rememberedProgress = composer.rememberedValue();
             // Progress starts full at 1.0.
-            DragOffsetDelegate progressState = (DragOffsetDelegate) (rememberedProgress == empty ? FloatStateHelpers.rememberNewFloatState(1.0F, composer) : rememberedProgress);
+            androidx.compose.runtime.MutableFloatState progressState = (androidx.compose.runtime.MutableFloatState) (rememberedProgress == empty ? ona.h(1.0F, composer) : rememberedProgress);
             Object rememberedBusy = composer.rememberedValue();
             if (rememberedBusy == empty) {
                 rememberedBusy = UiHelpers3.createMutableState(Boolean.FALSE);
@@ -397,7 +397,7 @@ public abstract class AuthenticatorStatusUi {
                 timeoutEffect = new TimeoutEffect(authenticationRequest, timeout, statusState, progressState);
                 composer.updateRememberedValue(timeoutEffect);
             }
-            EffectHelpers.disposableEffect(authenticationRequest, (Function1) timeoutEffect, composer);
+            Effects.disposable(authenticationRequest, (Function1) timeoutEffect, composer);
             AuthenticatorStatus currentStatus = (AuthenticatorStatus) statusState.getValue();
             int closeChanged = (flags & 0x380) == 256 ? 1 : 0;
             Object statusEffect = composer.rememberedValue();
@@ -406,9 +406,9 @@ public abstract class AuthenticatorStatusUi {
                 composer.updateRememberedValue(statusEffect);
             }
             // Keyed on the current status, so the effect is relaunched on every status change.
-            EffectHelpers.launchedEffect(composer, currentStatus, (Function2) statusEffect);
+            Effects.launchedEffect(composer, currentStatus, (Function2) statusEffect);
             AuthenticatorStatus displayedStatus = (AuthenticatorStatus) statusState.getValue();
-            float progress = ((FloatStateImpl) progressState).getFloatValue();
+            float progress = progressState.getFloatValue();
             // The reject action depends on the request, the context and the view model. It is
             // rebuilt only when one of them changes.
             boolean rejectInputsChanged = (requestFlags == 4 || (flags & 8) != 0 && composer.changed(authenticationRequest)) | composer.changed(context);
@@ -460,6 +460,6 @@ public abstract class AuthenticatorStatusUi {
      */
     public static final void submitWithLocation(AuthenticationRequest authenticationRequest, Context context, NotificationsFragmentViewModel notificationsFragmentViewModel, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState22, Location location) {
         TorrofenLocation torrofenLocation = location != null ? new TorrofenLocation(location) : null;
-        TorrofenApp.Companion.getUserAPICommunicator().submit(authenticationRequest.getToken(), torrofenLocation, new SubmitResultHandler(context, notificationsFragmentViewModel, authenticationRequest, mutableState2, mutableState22, (byte) 0));
+        TorrofenApp.Companion.getUserAPICommunicator().send(authenticationRequest.getToken(), torrofenLocation, new SubmitResultHandler(context, notificationsFragmentViewModel, authenticationRequest, mutableState2, mutableState22, (byte) 0));
     }
 }

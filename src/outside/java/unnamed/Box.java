@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.coremedia.iso.BoxParser;
 import com.googlecode.mp4parser.DataSource;
 
 import java.io.IOException;

@@ -158,4 +158,12 @@ object CollectionUtils {
     @JvmStatic fun <T> plusLists(first: Collection<T>, second: Iterable<T>): List<T> = first.plus(second)
     @JvmStatic fun <T> plusIterable(first: Collection<T>, second: Iterable<T>): List<T> = first.plus(second)
     @JvmStatic fun <T> toList(items: Iterable<T>): List<T> = items.toList()
+    /** joinToString$default(separator, prefix, postfix, transform; mask bit n: the n-th parameter takes its default). */
+    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
+                                transform: Function1<*, *>?, mask: Int): String =
+        items.joinToString(
+            if (mask and 1 != 0) ", " else separator, if (mask and 2 != 0 || prefix == null) "" else prefix,
+            if (mask and 4 != 0 || postfix == null) "" else postfix,
+            transform = if (mask and 32 != 0 || transform == null) null else { item -> (transform as Function1<Any?, Any?>)(item).toString() },
+        )
 }

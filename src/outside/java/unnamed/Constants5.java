@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class Constants5 {
-    public static final ParamsHolder DEFAULT_PARAMS = new ParamsHolder(0);
+    public static final androidx.compose.ui.text.style.TextAlign.Companion DEFAULT_PARAMS = androidx.compose.ui.text.style.TextAlign.Companion;
     public static final boolean ENABLED;
     public static final byte MODE_LEFT;
     public static final byte MODE_CENTER;

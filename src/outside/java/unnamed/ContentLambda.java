@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class ContentLambda implements Function1 {
     public final boolean enabled;
     public final List items;
-    public final DragOffsetDelegate state;
+    public final androidx.compose.runtime.MutableFloatState state;
     public final Integer minWidth;
     public final Integer maxWidth;
     public final boolean flag;
@@ -21,7 +21,7 @@ public final class ContentLambda implements Function1 {
     public final Function1 onLongClick;
     public final ParticleList modifier;
 
-    public ContentLambda(boolean enabled, List items, DragOffsetDelegate state, Integer minWidth, Integer maxWidth,
+    public ContentLambda(boolean enabled, List items, androidx.compose.runtime.MutableFloatState state, Integer minWidth, Integer maxWidth,
             boolean flag, Function1 onClick, Function1 onLongClick, ParticleList modifier) {
         this.enabled = enabled;
         this.items = items;
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function1 {
         passLambda.getClass();
 
         final boolean enabledLocal = this.enabled;
-        final DragOffsetDelegate state = this.state;
+        final androidx.compose.runtime.MutableFloatState state = this.state;
         Integer maxWidth = this.maxWidth;
         // The header is added only when enabled is true, as a one-item interval placed ahead of
         // the items interval.

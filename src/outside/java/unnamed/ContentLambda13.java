@@ -117,7 +117,7 @@ public final class ContentLambda13 implements Function2 {
                Function2 title = LambdaSingletons1.getFirstLambda();
                // this.content is the first argument, and the title lambda from LambdaSingletons1
                // goes in the sixth slot.
-               ComposeUiUtils.SectionHeader(this.content, null, false, null, null, title, impl, 1572864, 62);
+               androidx.compose.material3.IconButtonKt.IconButton(this.content, null, false, null, null, title, impl, 196608, 62);
             } else {
                impl.skipToGroupEnd();
             }

@@ -461,7 +461,7 @@ public final class DynamicContentLambda implements Function3 {
          case 4: {
             // Kind 4: subject is the drag offset, and second and third are the two integers shown
             // in the bubble.
-            DragOffsetDelegate offset = (DragOffsetDelegate)subject;
+            androidx.compose.runtime.MutableFloatState offset = (androidx.compose.runtime.MutableFloatState)subject;
             Integer firstValue = (Integer)second;
             Integer secondValue = (Integer)third;
             NumberInputHolder scope = (NumberInputHolder)scopeArg;

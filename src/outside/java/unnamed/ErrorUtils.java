@@ -85,12 +85,6 @@ public final class ErrorUtils {
         throw new IllegalStateException(sb.toString());
     }
 
-    public static void throwDataExceptionAppended(StringBuilder sb, Object obj, Object obj2) {
-        sb.append(obj);
-        sb.append(obj2);
-        throw new com.garsavex.sdk.internal.ge(sb.toString());
-    }
-
     public static void throwIndexOutOfBounds() {
         throw new IndexOutOfBoundsException();
     }
@@ -98,10 +92,6 @@ public final class ErrorUtils {
     public static void throwNullSubfield(int i, Object obj) {
         // obj must be non-null, since toString is called on it.
         throw new IllegalStateException("Source subfield " + i + " is present but null: " + obj.toString());
-    }
-
-    public static void throwDataExceptionAtPath(Object obj, String str, Object obj2) {
-        throw new com.garsavex.sdk.internal.ge(new StringBuilder(str).append(obj).append((Object) " at path ").append(obj2).toString());
     }
 
     public static void throwIllegalStateNoMessage() {

@@ -1,19 +1,20 @@
 package unnamed;
-import androidx.dynamicanimation.animation.FloatValueHolder;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 public final class FloatStateHolder {
     public static final int $stable = 0;
     /**
-     * Starts at 0.0. Every read and write casts to DragOffsetDelegate, which holds the actual
+     * Starts at 0.0. Every read and write casts to MutableFloatState, which holds the actual
      * value.
      */
-    private final FloatValueHolder rawDelegate = new DragOffsetDelegate(0.0F);
+    private final MutableFloatState rawDelegate = new ParcelableSnapshotMutableFloatState(0.0F);
 
     public final float getRaw() {
-        return ((DragOffsetDelegate) this.rawDelegate).getValue();
+        return ((MutableFloatState) this.rawDelegate).getValue();
     }
 
     public final void setRaw(float value) {
-        ((DragOffsetDelegate) this.rawDelegate).setValue(value);
+        ((MutableFloatState) this.rawDelegate).setValue(value);
     }
 }

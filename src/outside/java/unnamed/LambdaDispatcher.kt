@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.ui.components.job_transfer.ConnectionStateBubble
 import com.torrofen.clickworkerapp.R.color as ColorKeys
 import com.torrofen.clickworkerapp.R.string as StringKeys
 import com.torrofen.clickworkerapp.R.drawable as DrawableKeys
@@ -158,7 +159,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 val composer = arg2 as RuntimeComposer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
-                    ComposeUiUtils.JobTransferStatusIcon(state, composer, 0)
+                    callComposable(composer) { ConnectionStateBubble(state) }
                 } else {
                     composer.skipRemaining()
                 }

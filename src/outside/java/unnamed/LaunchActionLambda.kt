@@ -147,16 +147,6 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 )
                 Unit
             }
-            17 -> {
-                ComposeUiUtils.LanguageSelector(
-                    first as androidx.compose.ui.Modifier,
-                    second as UserLanguage,
-                    third as Function1<*, *>,
-                    p1 as androidx.compose.runtime.Composer,
-                    remapChangedFlags(jobId or 1)
-                )
-                Unit
-            }
             // Returns the effect call's own result instead of Unit, and forwards p2 as an Int.
             22 -> {
                 val callback = first as Function1<Any?, Any?>

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 callback whose mode picks which icon view renders the stored value and optional value.
+ * Mode 0, which nothing in the app builds, is in src/outside/unreached/unnamed/ModeInvoker.app-kinds.java.
  */
 public final class ModeInvoker implements Function2 {
     public final byte mode;
@@ -26,14 +27,10 @@ public final class ModeInvoker implements Function2 {
         androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerArg;
         ((java.lang.Integer) changedArg).getClass();
         switch (mode) {
-            case 0:
-                int flags = ComposeHelpers.swapBitPairs(1);
-                ModeIconViews.renderModeIcon(this.value, this.optionalValue, writer, flags);
-                return Unit.INSTANCE;
             // Every mode other than 0 renders the status icon.
             default:
                 int flags2 = ComposeHelpers.swapBitPairs(1);
-                StatusIconViews.renderStatusIcon(this.value, this.optionalValue, writer, flags2);
+                WorkHistoryComposablesKt.renderStatusIcon(this.value, this.optionalValue, writer, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,4 @@
 package unnamed;
 
 public interface ModifierWrapper {
-   static androidx.compose.ui.Modifier asModifier(ModifierWrapper wrapper, androidx.compose.ui.Modifier modifier) {
-      // Only DefaultModifierWrapper is accepted. Any other implementation fails the cast.
-      return ((DefaultModifierWrapper) wrapper).wrap(modifier, true);
-   }
 }

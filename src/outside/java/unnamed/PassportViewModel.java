@@ -55,6 +55,9 @@ public final class PassportViewModel extends ViewModel {
 
     private final MutableLiveData<ScanState> scanState;
 
+    /** False when a scan could not start (the MRZ data needed for the chip's access key is missing). */
+    private final MutableLiveData<Boolean> scanSuccess = new MutableLiveData<>();
+
     private SODFile sodFile;
     private DG1File dg1File;
     private DG2File dg2File;
@@ -249,6 +252,10 @@ public final class PassportViewModel extends ViewModel {
 
     public final MutableLiveData getScanState() {
         return this.scanState;
+    }
+
+    public final MutableLiveData getScanSuccess() {
+        return this.scanSuccess;
     }
 
     public final MutableLiveData getIsScanning() {

@@ -65,7 +65,7 @@ public abstract class PaymentFormUtils {
                 composerImpl.updateRememberedValue(obj);
                 lambdaValue = obj;
             }
-            ComposeUiUtils.OutlinedTextFieldHost(modifierKey, null, contentPadding, false, spacing, null, null, false, null, (Function1) lambdaValue, composerImpl, (i3 & 14) | 24960, 490);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifierKey, null, contentPadding, false, spacing, null, null, false, (Function1) lambdaValue, composerImpl, (i3 & 14) | 24960, 490);
             usedModifier = modifierKey;
         } else {
             composerImpl.skipToGroupEnd();

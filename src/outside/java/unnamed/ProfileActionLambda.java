@@ -136,7 +136,7 @@ public final class ProfileActionLambda implements Function4 {
                     impl.updateRememberedValue(lambda);
                     callback = lambda;
                 }
-                LoginScreen.PasswordLoginContent(initialEmail, booleanValue, (Function1) callback, impl, 0);
+                com.torrofen.clickworkerapp.ui.components.login_signup.login.EnterPasswordViewKt.EnterPasswordView(initialEmail, booleanValue, (Function1) callback, impl, 0);
                 return Unit.INSTANCE;
             }
             // Covers every variant other than 0–2, including variant 3 and negative bytes.

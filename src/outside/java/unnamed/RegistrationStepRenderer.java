@@ -107,7 +107,7 @@ public final class RegistrationStepRenderer implements Function4 {
                 }
                 Function1 function1 = (Function1) nextSlot;
                 composer2.getClass();
-                UsernameStepKt.UsernameInputStep(login, function1, composerImpl, 0);
+                com.torrofen.clickworkerapp.ui.components.login_signup.signup.UsernameInputViewKt.UsernameInputView(login, function1, composerImpl, 0);
                 return unit;
             }
             // Password step. No stored value is read, so the input starts without a prefilled
@@ -179,7 +179,7 @@ public final class RegistrationStepRenderer implements Function4 {
                 }
                 Function1 function1 = (Function1) nextSlot;
                 composer2.getClass();
-                EmailStepKt.EmailInputStep(email, function1, composerImpl, 0);
+                com.torrofen.clickworkerapp.ui.components.login_signup.signup.EmailInputViewKt.EmailInputView(email, function1, composerImpl, 0);
                 return unit;
             }
             // Gender step. The stored gender may be unset and is passed as is.
@@ -202,7 +202,7 @@ public final class RegistrationStepRenderer implements Function4 {
                 }
                 Function1 function1 = (Function1) nextSlot;
                 composer2.getClass();
-                GenderStepKt.GenderSelectionStep(gender, function1, composerImpl, 0);
+                com.torrofen.clickworkerapp.ui.components.login_signup.signup.GenderSelectionViewKt.GenderSelectionView(gender, function1, composerImpl, 0);
                 return unit;
             }
             // Every mode above 5 renders the birthday step.

@@ -130,7 +130,7 @@ public final class SearchBarContent implements Function3 {
                             composer.updateRememberedValue(clearQuery);
                         }
                         Function0 onClear = (Function0) clearQuery;
-                        ComposeUiUtils.SectionHeader(onClear, null, false, null, null, ComposableSingletons4.clearIcon(), composer, 1572864, 62);
+                        androidx.compose.material3.IconButtonKt.IconButton(onClear, null, false, null, null, ComposableSingletons4.clearIcon(), composer, 196608, 62);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1872208199);

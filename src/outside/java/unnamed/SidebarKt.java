@@ -46,7 +46,7 @@ public abstract class SidebarKt {
          ComposableSingletons8.INSTANCE.getClass();
          // The button colors are derived from ColorValue2.defaultColor, and the content comes from
          // ComposableSingletons8.
-         ComposeUiUtils.SectionHeader(opener, null, false, colors, null, ComposableSingletons8.getDefaultLambda(), composer, 1572864, 54);
+         androidx.compose.material3.IconButtonKt.IconButton(opener, null, false, colors, null, ComposableSingletons8.getDefaultLambda(), composer, 196608, 54);
       } else {
          composer.skipToGroupEnd();
       }

@@ -31,7 +31,7 @@ public final class SwitchedFunction2 implements Function2 {
       switch(this.variant) {
       case 0:
          // updateChangedFlags(1) sets the force bit, so the callee recomposes instead of skipping.
-         LoginScreen.PasswordLoginContent(this.verificationCode, this.showPasswordField, this.onLogin, typedComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+         com.torrofen.clickworkerapp.ui.components.login_signup.login.EnterPasswordViewKt.EnterPasswordView(this.verificationCode, this.showPasswordField, this.onLogin, typedComposer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       default:
          AppComposables.ContinueButtonRow(this.verificationCode, this.showPasswordField, this.onLogin, typedComposer, RecomposeScopeImplKt.updateChangedFlags(1));

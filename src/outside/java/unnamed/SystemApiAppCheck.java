@@ -19,7 +19,7 @@ public final class SystemApiAppCheck extends BaseRepository implements AppCheckA
         // The base URL is read from the current environment each time this is called, so an
         // environment change applies to later calls.
         EnvironmentConfig.Companion.getClass();
-        return EnvironmentConfig.current.apiBaseUrl();
+        return EnvironmentConfig.EnvironmentUrls.apiBaseUrl();
     }
 
     @Override // unnamed.BaseRepository

@@ -6,6 +6,8 @@ import com.torrofen.clickworkerapp.models.activity_points.PayoutRequestState;
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.NumericRangeSliderValue;
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.RankingAnswerOption;
 
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.ranking.OptionSlot;
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.ranking.RankingViewModel;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
@@ -131,8 +133,8 @@ public final class ValueCallbackAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Ranking branch: the state must hold a RankingFieldState here.
-                ParticleList slots = ((RankingFieldState) this.state.getValue()).getSlots();
+                // Ranking branch: the state must hold a RankingViewModel here.
+                java.util.List slots = ((RankingViewModel) this.state.getValue()).getRankedOptionSlots();
                 if (slots == null || !slots.isEmpty()) {
                     // Report the ranking only when at least one slot holds an option
                     ListIterator slotIterator = slots.listIterator();
@@ -143,10 +145,10 @@ public final class ValueCallbackAction implements Function0 {
                         }
                         slot = (OptionSlot) slotIterator.next();
                     } while (slot.getOption() == null);
-                    ParticleList rankedSlots = ((RankingFieldState) this.state.getValue()).getSlots();
+                    java.util.List rankedSlots = ((RankingViewModel) this.state.getValue()).getRankedOptionSlots();
                     // One entry per slot, in slot order. Empty slots or null values become "" so
                     // positions stay aligned, e.g. slots A, empty, C give ["A", "", "C"].
-                    ArrayList values = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(rankedSlots, 10));
+                    ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rankedSlots, 10));
                     ListIterator rankedIterator = rankedSlots.listIterator();
                     while (rankedIterator.hasNext()) {
                         RankingAnswerOption ranking = ((OptionSlot) rankedIterator.next()).getOption();

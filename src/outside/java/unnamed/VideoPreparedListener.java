@@ -26,7 +26,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
     public final void onPrepared(MediaPlayer mp) {
         switch (this.mode) {
             case 0: {
-                View placeholder = this.val$views.getPlaceholder();
+                View placeholder = this.val$views.getImageView();
                 placeholder.setAlpha(0.0F);
                 View videoView = this.val$views.getVideoView();
                 videoView.setAlpha(1.0F);

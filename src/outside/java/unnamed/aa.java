@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda shared by several composables; kind picks the one to re-invoke with the
  * captured arguments and the captured change flags (bit 0 set):
- * 8 ChatScreenComposables.drawChatScreen,
- * 17 ComposeUiUtils.LanguageSelector.
+ * 8 ChatScreenComposables.drawChatScreen (kind 17, the restart of ComposeUiUtils.LanguageSelector, which nothing
+ * in the app calls, is in src/outside/unreached/unnamed/aa.app-kinds.java).
  */
 public final class aa implements Function2 {
     public final Object arg0;
@@ -40,7 +40,6 @@ public final class aa implements Function2 {
                 ChatScreenComposables.drawChatScreen(((ChatViewModel) this.arg0), ((String) this.arg1), ((Function0) this.arg2), (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeUiUtils.LanguageSelector(((androidx.compose.ui.Modifier) this.arg0), ((UserLanguage) this.arg1), ((Function1) this.arg2), (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

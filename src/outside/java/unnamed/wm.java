@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas (restart lambdas and content) sharing one class; kind chooses the body.
- * Kind 12: re-invokes ComposeUiUtils.ValidationStatusIcon with the captured argument and change
- * flags (bit 0 set). Kind 27 (UiHelpers.TagInfoCard's restart lambda) left the build with that
+ * Kind 12 (ComposeUiUtils.ValidationStatusIcon's restart lambda) left the build with that uncalled
+ * composable (src/outside/unreached/unnamed/wm.app-kinds.java). Kind 27 (UiHelpers.TagInfoCard's restart lambda) left the build with that
  * uncalled composable. Kind 21 is
  * the recruitment sheet header LoginScreenKt builds (header image and sheet state as captures);
  * its body is not written here.
@@ -38,9 +38,6 @@ public final class wm implements Function2 {
         ((Integer) changedArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (this.kind) {
-            case 12:
-                ComposeUiUtils.ValidationStatusIcon((ValidationResult) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                break;
         }
         return Unit.INSTANCE;
     }

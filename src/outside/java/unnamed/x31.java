@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda shared by several composables; kind picks the one to re-invoke with the
  * captured arguments and the captured change flags (bit 0 set):
- * 1 ChatScreenComposables.drawInputBar,
- * 7 ComposeUiUtils.ListItemContainer.
+ * 1 ChatScreenComposables.drawInputBar (kind 7, the restart of ComposeUiUtils.ListItemContainer, a copy of
+ * material3's IconButton, is in src/outside/unreached/unnamed/x31.library-kinds.java).
  */
 public final class x31 implements Function2 {
     public final Object arg0;
@@ -44,7 +44,6 @@ public final class x31 implements Function2 {
                 ChatScreenComposables.drawInputBar(((String) this.arg0), ((Boolean) this.arg1), ((ChatErrorState) this.arg2), ((Function1) this.arg3), ((Function0) this.arg4), ((androidx.compose.ui.Modifier) this.arg5), (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeUiUtils.ListItemContainer(((androidx.compose.ui.Modifier) this.arg0), ((Function0) this.arg1), ((Boolean) this.arg2), ((v1c) this.arg3), ((vg6) this.arg4), ((Function2) this.arg5), (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -931,3 +931,599 @@
         throw index != 4 ? new IllegalArgumentException(message) : new IllegalStateException(message);
     }
 
+
+    public static final void SectionHeader(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, vg6 colors, v1c shape,
+            Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1413012038);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        androidx.compose.ui.Modifier resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int selectedDefault = defaults & 4;
+        if (selectedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
+        }
+        vg6 resolvedColors;
+        if ((changed & 0xc00) == 0) {
+            int colorsBits;
+            if ((defaults & 8) == 0) {
+                resolvedColors = colors;
+                if (composerImpl.changed(colors)) {
+                    colorsBits = 2048;
+                } else {
+                    colorsBits = 1024;
+                }
+            } else {
+                resolvedColors = colors;
+                colorsBits = 1024;
+            }
+            dirty |= colorsBits;
+        } else {
+            resolvedColors = colors;
+        }
+        int flags = dirty | 0x6000;
+        if ((0x30000 & changed) == 0) {
+            flags = 0x16000 | dirty;
+        }
+        if ((0x180000 & changed) == 0) {
+            flags |= composerImpl.changed(content) ? 1048576 : 524288;
+        }
+        boolean resolvedSelected = true;
+        v1c resolvedShape;
+        if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & flags) != 599186, flags & 1)) {
+            composerImpl.startDefaults();
+            int finalFlags;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                finalFlags = ((defaults & 8) != 0 ? flags & ~0x1c00 : flags) & ~0x70000;
+                resolvedShape = shape;
+                resolvedSelected = selected;
+            } else {
+                resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : resolvedModifier;
+                if (selectedDefault == 0) {
+                    resolvedSelected = selected;
+                }
+                if ((defaults & 8) != 0) {
+                    long contentColor = ((oq2) composerImpl.l(r73.a)).a;
+                    resolvedColors = yg6.a(fm8.a(composerImpl), contentColor);
+                    if (!jxd.a(resolvedColors.b, contentColor)) {
+                        long disabledColor = oq2.c(contentColor, llc.b, 0.0F, 0.0F, 0.0F, 14);
+                        resolvedColors = resolvedColors.a(resolvedColors.a, contentColor, resolvedColors.c,
+                                disabledColor);
+                    }
+                    flags &= ~0x1c00;
+                }
+                resolvedShape = k2c.b(ldc.c, composerImpl);
+                finalFlags = flags & ~0x70000;
+            }
+            composerImpl.endDefaults();
+            int shifted = finalFlags << 3;
+            ListItemContainer(resolvedModifier, onClick, resolvedSelected, resolvedShape, resolvedColors, content,
+                    composerImpl, finalFlags >> 3 & 0xe | shifted & 0x70 | finalFlags & 0x380 | 0xe000 & shifted
+                            | shifted & 0x70000 | finalFlags & 0x380000);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedSelected = selected;
+            resolvedShape = shape;
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new qp2(onClick, resolvedModifier, resolvedSelected, resolvedColors, resolvedShape, content,
+                    changed, defaults));
+        }
+    }
+
+    /**
+     * This uses the same defaults bit layout as OutlinedTextFieldHost. Here bit 8 only marks the
+     * slot that carries the constant false, so no value is replaced for it.
+     */
+    public static final void ButtonContent(androidx.compose.ui.Modifier modifier, LazyListState listState, PaddingValues contentPadding, Arrangement.Horizontal verticalArrangement,
+            Alignment.Vertical horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscroll, Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1884325601);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= (defaults & 2) == 0 && composerImpl.changed(listState) ? 32 : 16;
+        }
+        int paddingDefault = defaults & 4;
+        PaddingValues resolvedPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0x180;
+            resolvedPadding = contentPadding;
+        } else if ((changed & 0x180) == 0) {
+            resolvedPadding = contentPadding;
+            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
+        } else {
+            resolvedPadding = contentPadding;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(false) ? 2048 : 1024;
+        }
+        Arrangement.Horizontal resolvedArrangement;
+        if ((changed & 0x6000) == 0) {
+            int arrangementBits;
+            if ((defaults & 0x10) == 0) {
+                resolvedArrangement = verticalArrangement;
+                if (composerImpl.changed(verticalArrangement)) {
+                    arrangementBits = 16384;
+                } else {
+                    arrangementBits = 8192;
+                }
+            } else {
+                resolvedArrangement = verticalArrangement;
+                arrangementBits = 8192;
+            }
+            dirty |= arrangementBits;
+        } else {
+            resolvedArrangement = verticalArrangement;
+        }
+        int alignmentDefault = defaults & 0x20;
+        Alignment.Vertical resolvedAlignment;
+        if (alignmentDefault != 0) {
+            dirty |= 0x30000;
+            resolvedAlignment = horizontalAlignment;
+        } else if ((0x30000 & changed) == 0) {
+            resolvedAlignment = horizontalAlignment;
+            dirty |= composerImpl.changed(horizontalAlignment) ? 131072 : 65536;
+        } else {
+            resolvedAlignment = horizontalAlignment;
+        }
+        FlingBehavior resolvedFling;
+        if ((0x180000 & changed) == 0) {
+            int flingBits;
+            if ((defaults & 0x40) == 0) {
+                resolvedFling = flingBehavior;
+                if (composerImpl.changed(flingBehavior)) {
+                    flingBits = 1048576;
+                } else {
+                    flingBits = 524288;
+                }
+            } else {
+                resolvedFling = flingBehavior;
+                flingBits = 524288;
+            }
+            dirty |= flingBits;
+        } else {
+            resolvedFling = flingBehavior;
+        }
+        int scrollDefault = defaults & 0x80;
+        if (scrollDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.changed(userScrollEnabled) ? 8388608 : 4194304;
+        }
+        OverscrollEffect resolvedOverscroll;
+        if ((0x6000000 & changed) == 0) {
+            int overscrollBits;
+            if ((defaults & 0x100) == 0) {
+                resolvedOverscroll = overscroll;
+                if (composerImpl.changed(overscroll)) {
+                    overscrollBits = 67108864;
+                } else {
+                    overscrollBits = 33554432;
+                }
+            } else {
+                resolvedOverscroll = overscroll;
+                overscrollBits = 33554432;
+            }
+            dirty |= overscrollBits;
+        } else {
+            resolvedOverscroll = overscroll;
+        }
+        int flags = (changed & 0x30000000) == 0 ? dirty | (composerImpl.changed(content) ? 536870912 : 268435456) : dirty;
+        LazyListState resolvedState;
+        if (ComposerCompat.shouldExecute(composerImpl, (flags & 0x12492493) != 306783378, flags & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    flags &= ~0x70;
+                }
+                if ((defaults & 0x10) != 0) {
+                    flags &= ~0xe000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    flags &= ~0x380000;
+                }
+                if ((defaults & 0x100) != 0) {
+                    flags &= 0xf1ffffff;
+                }
+                resolvedState = listState;
+            } else {
+                if ((defaults & 2) != 0) {
+                    resolvedState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+                    flags &= ~0x70;
+                } else {
+                    resolvedState = listState;
+                }
+                if (paddingDefault != 0) {
+                    resolvedPadding = new a1a(0.0F, 0.0F, 0.0F, 0.0F);
+                }
+                // With no arrangement supplied the default is lf0.b, and with no alignment it is
+                // hp.k.
+                if ((defaults & 0x10) != 0) {
+                    Arrangement.Horizontal top = lf0.b;
+                    flags &= ~0xe000;
+                    resolvedArrangement = top;
+                }
+                if (alignmentDefault != 0) {
+                    resolvedAlignment = hp.k;
+                }
+                if ((defaults & 0x40) != 0) {
+                    resolvedFling = xtb.a(composerImpl);
+                    flags &= ~0x380000;
+                }
+                if (scrollDefault != 0) {
+                    userScrollEnabled = true;
+                }
+                if ((defaults & 0x100) != 0) {
+                    resolvedOverscroll = oz9.b(composerImpl);
+                    flags &= 0xf1ffffff;
+                }
+            }
+            composerImpl.endDefaults();
+            int shifted = flags >> 3;
+            // Here fling goes from 0x380000 to 0x70000, userScrollEnabled from 0x1c00000 to
+            // 0x380000, and overscroll from 0xe000000 to 0x1c00000 (all >> 3). In the second word,
+            // alignment goes 0x70000 to 0x70, arrangement 0xe000 to 0x380, and content 0x70000000
+            // to 0x1c00.
+            w03.n(modifier, resolvedState, resolvedPadding, false, false, resolvedFling, userScrollEnabled,
+                    resolvedOverscroll, null, null, resolvedAlignment, resolvedArrangement, content, composerImpl,
+                    flags & 0xe | 0x6000 | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | 0x70000 & shifted
+                            | 0x380000 & shifted | shifted & 0x1c00000,
+                    flags >> 12 & 0x70 | flags >> 6 & 0x380 | flags >> 18 & 0x1c00, 1792);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedState = listState;
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new cf1(modifier, resolvedState, resolvedPadding, resolvedArrangement, resolvedAlignment,
+                    resolvedFling, userScrollEnabled, resolvedOverscroll, content, changed, defaults));
+        }
+    }
+
+    public static final void ButtonContentDefaults(androidx.compose.ui.Modifier modifier, LazyListState listState, PaddingValues contentPadding,
+            Arrangement.Horizontal verticalArrangement, Alignment.Vertical horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
+            Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1724297413);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(listState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(false) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(verticalArrangement) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changed(horizontalAlignment) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changed(flingBehavior) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.changed(userScrollEnabled) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composerImpl.changed(content) ? 67108864 : 33554432;
+        }
+        if (ComposerCompat.shouldExecute(composerImpl, (0x2492493 & dirty) != 38347922, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            // The caller's slots are re-packed for ButtonContent, which has an extra overscroll
+            // parameter before content. 0x1fffffe keeps bits 1-24 (modifier through
+            // userScrollEnabled) and drops bit 0. dirty << 3 & 0x70000000 moves content's slot
+            // from 0xe000000 up to 0x70000000. Example: a content slot of 0x4000000 becomes
+            // 0x20000000.
+            ButtonContent(modifier, listState, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                    userScrollEnabled, oz9.b(composerImpl), content, composerImpl,
+                    0x1fffffe & dirty | dirty << 3 & 0x70000000, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new m92(modifier, listState, contentPadding, verticalArrangement, horizontalAlignment,
+                    flingBehavior, userScrollEnabled, content, changed));
+        }
+    }
+
+    /**
+     * Each defaults bit marks an argument as not supplied: 2 listState, 4 contentPadding, 8
+     * reverseLayout, 0x10 arrangement, 0x20 alignment, 0x40 fling, 0x80 userScrollEnabled, 0x100
+     * overscroll. Replacements are applied only in the branch below that resolves them; the other
+     * branch keeps the passed values.
+     */
+    public static final void OutlinedTextFieldHost(androidx.compose.ui.Modifier modifier, LazyListState listState, PaddingValues contentPadding,
+            boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, OverscrollEffect overscroll, Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(53695811);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= (defaults & 2) == 0 && composerImpl.changed(listState) ? 32 : 16;
+        }
+        int paddingDefault = defaults & 4;
+        PaddingValues resolvedPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0x180;
+            resolvedPadding = contentPadding;
+        } else if ((changed & 0x180) == 0) {
+            resolvedPadding = contentPadding;
+            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
+        } else {
+            resolvedPadding = contentPadding;
+        }
+        int reverseDefault = defaults & 8;
+        if (reverseDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(reverseLayout) ? 2048 : 1024;
+        }
+        Arrangement.Vertical resolvedArrangement;
+        if ((changed & 0x6000) == 0) {
+            int arrangementBits;
+            if ((defaults & 0x10) == 0) {
+                resolvedArrangement = verticalArrangement;
+                if (composerImpl.changed(verticalArrangement)) {
+                    arrangementBits = 16384;
+                } else {
+                    arrangementBits = 8192;
+                }
+            } else {
+                resolvedArrangement = verticalArrangement;
+                arrangementBits = 8192;
+            }
+            dirty |= arrangementBits;
+        } else {
+            resolvedArrangement = verticalArrangement;
+        }
+        int alignmentDefault = defaults & 0x20;
+        Alignment.Horizontal resolvedAlignment;
+        if (alignmentDefault != 0) {
+            dirty |= 0x30000;
+            resolvedAlignment = horizontalAlignment;
+        } else if ((0x30000 & changed) == 0) {
+            resolvedAlignment = horizontalAlignment;
+            dirty |= composerImpl.changed(horizontalAlignment) ? 131072 : 65536;
+        } else {
+            resolvedAlignment = horizontalAlignment;
+        }
+        FlingBehavior resolvedFling;
+        if ((0x180000 & changed) == 0) {
+            int flingBits;
+            if ((defaults & 0x40) == 0) {
+                resolvedFling = flingBehavior;
+                if (composerImpl.changed(flingBehavior)) {
+                    flingBits = 1048576;
+                } else {
+                    flingBits = 524288;
+                }
+            } else {
+                resolvedFling = flingBehavior;
+                flingBits = 524288;
+            }
+            dirty |= flingBits;
+        } else {
+            resolvedFling = flingBehavior;
+        }
+        int scrollDefault = defaults & 0x80;
+        if (scrollDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.changed(userScrollEnabled) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= (defaults & 0x100) == 0 && composerImpl.changed(overscroll) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.changed(content) ? 536870912 : 268435456;
+        }
+        boolean resolvedReverse = false;
+        LazyListState resolvedState;
+        OverscrollEffect resolvedOverscroll;
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+                resolvedState = listState;
+                resolvedOverscroll = overscroll;
+                // 0xf1ffffff equals ~0x0e000000 and clears overscroll's slot (bits 25-27). Once a
+                // default replaces the caller's value, the caller's bits for that slot are not
+                // passed on.
+                dirty = (defaults & 0x100) != 0 ? dirty & 0xf1ffffff : dirty;
+            } else {
+                if ((defaults & 2) != 0) {
+                    resolvedState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+                    dirty &= ~0x70;
+                } else {
+                    resolvedState = listState;
+                }
+                if (paddingDefault != 0) {
+                    resolvedPadding = new a1a(0.0F, 0.0F, 0.0F, 0.0F);
+                }
+                if (reverseDefault == 0) {
+                    resolvedReverse = reverseLayout;
+                }
+                if ((defaults & 0x10) != 0) {
+                    // The default arrangement follows the already resolved reverse flag: lf0.d
+                    // normally, lf0.e when reversed. For that reason reverseLayout is resolved
+                    // first.
+                    resolvedArrangement = !resolvedReverse ? lf0.d : lf0.e;
+                    dirty &= ~0xe000;
+                }
+                if (alignmentDefault != 0) {
+                    resolvedAlignment = hp.n;
+                }
+                if ((defaults & 0x40) != 0) {
+                    resolvedFling = xtb.a(composerImpl);
+                    dirty &= ~0x380000;
+                }
+                if (scrollDefault != 0) {
+                    userScrollEnabled = true;
+                }
+                if ((defaults & 0x100) != 0) {
+                    resolvedOverscroll = oz9.b(composerImpl);
+                    dirty &= 0xf1ffffff;
+                } else {
+                    resolvedOverscroll = overscroll;
+                }
+                reverseLayout = resolvedReverse;
+            }
+            composerImpl.endDefaults();
+            int shifted = dirty >> 3;
+            // The two packed words follow w03.n's parameter order, not this method's. The
+            // alignment slot 0x70000 moves up to 0x70000000 (<< 12). In the second word,
+            // arrangement moves from 0xe000 to 0xe (>> 12) and content from 0x70000000 to 0x1c00
+            // (>> 18).
+            w03.n(modifier, resolvedState, resolvedPadding, reverseLayout, true, resolvedFling, userScrollEnabled,
+                    resolvedOverscroll, resolvedAlignment, resolvedArrangement, null, null, content, composerImpl,
+                    dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x70000 & shifted
+                            | 0x380000 & shifted | shifted & 0x1c00000 | dirty << 12 & 0x70000000,
+                    dirty >> 12 & 0xe | dirty >> 18 & 0x1c00, 6400);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedState = listState;
+            resolvedOverscroll = overscroll;
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new hq7(modifier, resolvedState, resolvedPadding, reverseLayout, resolvedArrangement,
+                    resolvedAlignment, resolvedFling, userScrollEnabled, resolvedOverscroll, content, changed, defaults));
+        }
+    }
+
+    public static final void ListItemContainer(androidx.compose.ui.Modifier modifier, Function0 onClick, boolean selected, v1c shape,
+            vg6 colors, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1134296466);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(colors) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changed(null) ? 131072 : 65536;
+        }
+        int flags = (0x180000 & changed) == 0 ? dirty | (composerImpl.changed(content) ? 1048576 : 524288) : dirty;
+        if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & flags) != 599186, flags & 1)) {
+            composerImpl.startReplaceGroup(977045485);
+            Object remembered = composerImpl.rememberedValue();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? dl1.h(composerImpl) : remembered);
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier sized = modifier.v(qx8.c);
+            boolean compact = xg6.b;
+            float height;
+            if (!compact) {
+                height = ldc.f + ldc.g;
+            } else {
+                float padding = ldc.d;
+                height = padding + padding;
+            }
+            // The container color follows selected: colors.a when selected, colors.c otherwise.
+            androidx.compose.ui.Modifier background = ab.s(lue.q(sac.q(e23.j(ldc.e + height, ldc.b), sized), shape),
+                    selected ? colors.a : colors.c, shape);
+            androidx.compose.ui.Modifier clickable = hq3.C(gwd.x(background, interactionSource, xkb.a(7, 0.0F, false), selected, new dlb(0),
+                    onClick, 8));
+            MeasurePolicy boxPolicy = fb1.c(hp.f, false);
+            int compoundKey = l89.F(composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, clickable);
+            r07 factory = q03.b;
+            if (composerImpl.getApplier() == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            oud.i(composerImpl, boxPolicy, q03.g);
+            oud.i(composerImpl, localMap, q03.f);
+            Function2 setCompoundKey = q03.j;
+            // The compound key is written only when composerImpl.getInserting() is set or the stored value does
+            // not equal compoundKey under qz6.b.
+            if (composerImpl.getInserting() || !qz6.b(composerImpl.rememberedValue(), compoundKey)) {
+                ob3.t(compoundKey, composerImpl, compoundKey, setCompoundKey);
+            }
+            oud.i(composerImpl, materialized, q03.d);
+            // The content color follows selected the same way: colors.b when selected, colors.d
+            // otherwise.
+            long contentColor = selected ? colors.b : colors.d;
+            e23.b(r73.a.a(new oq2(contentColor)), content, composerImpl, flags >> 15 & 0x70 | 8);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new x31(modifier, onClick, selected, shape, colors, content, changed, (byte) 7));
+        }
+    }

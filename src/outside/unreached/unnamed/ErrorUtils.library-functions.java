@@ -57,3 +57,13 @@
         return content;
     }
 
+
+    public static void throwDataExceptionAppended(StringBuilder sb, Object obj, Object obj2) {
+        sb.append(obj);
+        sb.append(obj2);
+        throw new com.garsavex.sdk.internal.ge(sb.toString());
+    }
+
+    public static void throwDataExceptionAtPath(Object obj, String str, Object obj2) {
+        throw new com.garsavex.sdk.internal.ge(new StringBuilder(str).append(obj).append((Object) " at path ").append(obj2).toString());
+    }

@@ -287,3 +287,14 @@
                 )
                 Unit
             }
+
+            17 -> {
+                ComposeUiUtils.LanguageSelector(
+                    first as androidx.compose.ui.Modifier,
+                    second as UserLanguage,
+                    third as Function1<*, *>,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId or 1)
+                )
+                Unit
+            }

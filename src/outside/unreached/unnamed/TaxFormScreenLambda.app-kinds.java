@@ -177,3 +177,62 @@
                     }
                     return Unit.INSTANCE;
                 }
+
+            case 13:
+                {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                    int changed = (Integer) second;
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
+                        Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fullWidthModifier = sac.g(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(fullWidthModifier, 16.0F);
+                        kp.a.getClass();
+                        MeasurePolicy boxPolicy = fb1.c(hp.b, false);
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
+                        r03.l0.getClass();
+                        r07 constructor = q03.b;
+                        if (composerImpl.getApplier() == null) {
+                            l89.M();
+                            throw null;
+                        }
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        oud.i(composerImpl, boxPolicy, q03.g);
+                        oud.i(composerImpl, localMap, q03.f);
+                        oud.e(composerImpl, compositeKeyHash, q03.j);
+                        oud.g(composerImpl, q03.k);
+                        oud.i(composerImpl, materializedModifier, q03.d);
+                        sb1 boxScope = sb1.a;
+                        androidx.compose.ui.Modifier titleModifier = boxScope.a(modifierCompanion, hp.f);
+                        String title = fa9.S(composerImpl, StringResourceIds.reset_password_title);
+                        tn5.d.getClass();
+                        androidx.compose.ui.text.font.FontWeight fontWeight = tn5.l;
+                        long normalFontSize = FontSizes.getNormalFontSize();
+                        odd.b(title, titleModifier, lq8.v(composerImpl, ColorResourceIds.text), normalFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                                1572864, 0, 262056);
+                        androidx.compose.ui.Modifier doneModifier = boxScope.a(modifierCompanion, hp.g);
+                        String doneText = fa9.S(composerImpl, StringResourceIds.done);
+                        // The Done action captures mutableState, so it is rebuilt whenever j
+                        // reports a change.
+                        boolean stateChanged = composerImpl.changed(mutableState);
+                        Object onDoneClick = composerImpl.rememberedValue();
+                        if (stateChanged || onDoneClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            onDoneClick = new StateClickAction(mutableState, (byte) 22);
+                            composerImpl.updateRememberedValue(onDoneClick);
+                        }
+                        ButtonComposables.filledButton(doneModifier, doneText, 0L, 0L, null, 0L, false, false, (Function0) onDoneClick, composerImpl, 0, 252);
+                        composerImpl.endNode();
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }

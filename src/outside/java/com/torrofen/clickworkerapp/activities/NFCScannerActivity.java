@@ -39,10 +39,9 @@ import unnamed.ComposeContentLambda2;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ContentRenderer;
-import unnamed.ContentSlot;
 import unnamed.DispatchingFunction2;
 import unnamed.MultiCaseLambda3;
-import unnamed.NfcScannerActions;
+import unnamed.NfcScannerAction;
 import unnamed.PassportViewModel;
 
 /**
@@ -100,12 +99,12 @@ public final class NFCScannerActivity extends BaseActivity {
             // The dismiss action is rebuilt only when the activity instance changes or nothing has
             // been remembered yet.
             if (changed || remembered == ComposerEmpty.value) {
-                remembered = new NfcScannerActions(this, (byte) 1);
+                remembered = new NfcScannerAction(this, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 dismissAction = (Function0) remembered;
 
-            ContentSlot contentSlot = ContentRenderer.rememberState(0, composer, 3);
+            androidx.compose.material3.SheetState contentSlot = ContentRenderer.rememberState(0, composer, 3);
             ContentRenderer.render(dismissAction, null, contentSlot, 0.0f, false, null, 0L, 0L, 0L, BackButtonScreen.defaults(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1266824871, true, new ComposeContentLambda2(this, callback, dismissAction, mode, (byte) 6)), composer, 0, 3078, 7162);
         } else {
             composer.skipToGroupEnd();
