@@ -92,11 +92,11 @@ public final class ColumnContentLambda implements Function3 {
                     androidx.compose.ui.Modifier clipped = ClipModifiers.clip(sized, circle);
                     Object onClose = composerImpl.rememberedValue();
                     if (onClose == ComposerEmpty.MARKER) {
-                        onClose = new StateLambda(mutableState2, (byte) 16);
+                        onClose = new StateUpdater(mutableState2, (byte) 16);
                         composerImpl.updateRememberedValue(onClose);
                     }
                     // Close button: clickable circle with a translucent separator border.
-                    androidx.compose.ui.Modifier iconModifier = ModifierFactory.padAll(AppComposablesKt.border(gwd.z(clipped, false, null, null, (Function0) onClose, 15),
+                    androidx.compose.ui.Modifier iconModifier = ModifierFactory.padAll(UiHelpers2.backgroundWithColor(gwd.z(clipped, false, null, null, (Function0) onClose, 15), 1.0f,
                             ColorAlpha.copy(ColorResources.colorResource(composerImpl, ColorResourceIds.opaqueSeparator), 0.3f, 0.0f, 0.0f, 0.0f, 14), circle), 8.0f);
                     ImageKt.Image(PainterResources.painterResource(DrawableIds.xmark_borderless, composerImpl, 0), null, iconModifier, null, null, 0.0f,
                             ColorFilters.tint(BlendModes.SRC_IN, ColorResources.colorResource(composerImpl, ColorResourceIds.text)), composerImpl, 56, 56);

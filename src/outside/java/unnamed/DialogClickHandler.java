@@ -46,10 +46,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 return;
             }
-            case 2: {
-                ((SourcePickedCallback) this.target).invoke(n == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);
-                return;
-            }
             case 1: {
                 final TorrofenWebViewController controller = (TorrofenWebViewController) this.target;
                 controller.finishWithResult(false);

@@ -187,8 +187,8 @@ public abstract class InterestsComposables {
                 composer2.updateRememberedValue(rememberedValue2);
             }
 
-            UrlLambda lambdaUrl = new UrlLambda(selectionType, function12, interest, function13, function1, expandedState, (byte) 3);
-            UiHelpers2.SelectableChip(expanded, (Function0) rememberedValue2, androidx.compose.ui.Modifier.Companion, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -960035570, true, lambdaUrl), composer2, 24624, 12);
+            CompositeScreenLambda lambdaUrl = new CompositeScreenLambda(selectionType, interest, function13, function1, expandedState, function12, (byte) 3);
+            UiHelpers2.SelectableChip(expanded, (Function0) rememberedValue2, androidx.compose.ui.Modifier.Companion, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -960035570, true, lambdaUrl), composer2, 24624, 12);
 
             composer2.endNode();
             composer2.endNode();

@@ -56,7 +56,7 @@ implements Function1 {
             }
             case 13: {
                 String text = (String) object;
-                FeatureFlags.Companion companion = FeatureFlags.companion;
+                InternalCtorMarker companion = FeatureFlags.companion;
                 // Always false, whatever the text.
                 return Boolean.FALSE;
             }

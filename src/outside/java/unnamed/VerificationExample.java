@@ -67,7 +67,7 @@ public final class VerificationExample {
         int image = this.image;
         int caption = this.caption;
         boolean isGoodExample = this.isGoodExample;
-        String prefix = ErrorResultFactory.format("VerificationExample(image=", image, caption, ", caption=", ", isGoodExample=");
+        String prefix = "VerificationExample(image=" + image + ", caption=" + caption + ", isGoodExample=";
         return ArrayFactory.concat(prefix, isGoodExample, ")");
     }
 }

@@ -20,3 +20,7 @@
                 return;
             }
 import com.makeopinion.cpxresearchlib.views.CPXWebViewActivity;
+            case 2: {
+                ((SourcePickedCallback) this.target).invoke(n == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);
+                return;
+            }

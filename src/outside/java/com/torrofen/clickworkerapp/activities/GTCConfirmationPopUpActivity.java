@@ -65,7 +65,7 @@ public final class GTCConfirmationPopUpActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The result launcher must be registered before the activity is started. onCreate meets
         // that rule.
-        this.gtcConfirmationPopUpWebViewActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ClickListenerAdapter(this, (byte) 5));
+        this.gtcConfirmationPopUpWebViewActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new ClickListenerAdapter(this, (byte) 5));
         SystemBarStyle.Companion systemBarStyle = SystemBarStyle.Companion;
         EdgeToEdge.enable(this,
                 systemBarStyle.auto(this.getApplicationContext().getColor(ColorResourceIds.statusBarColor),
