@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Asks the activity for its default ViewModel factory on every call; the result is not cached.
  */
 public final class ActivityViewModelFactoryProvider2 implements Function0 {
-    final ActivityHost activity;
+    final NotificationsActivity activity;
 
     public ActivityViewModelFactoryProvider2(NotificationsActivity activity) {
         this.activity = activity;

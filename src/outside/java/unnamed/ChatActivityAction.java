@@ -37,7 +37,7 @@ public final class ChatActivityAction implements Function0 {
                 return companion.factory(jobId, nodeConfigId, chatThreadId);
             }
             default:
-                ActivityHelpers.close(chatActivity, null);
+                com.torrofen.clickworkerapp.helpers.Activity_ExtensionKt.dissmiss(chatActivity, null);
                 return Unit.INSTANCE;
         }
     }

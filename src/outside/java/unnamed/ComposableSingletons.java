@@ -5,6 +5,10 @@ package unnamed;
  */
 public final class ComposableSingletons {
     public static final ComposableSingletons instance = new ComposableSingletons();
+    public static final ComposableSingletons INSTANCE = instance;
+    /** The divider item of an expanded organization's list, between its why and donation sections. */
+    public static final androidx.compose.runtime.internal.ComposableLambda staticItem =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1139712236, false, new OrganizationContent(null, (byte) 4));
     public static final ComposableLambdaHolder secondContent;
     public static final ComposableLambdaHolder fourthContent;
 
@@ -25,5 +29,9 @@ public final class ComposableSingletons {
         int thirdKey = ThirdKeyedLambda.key;
         FourthContentLambda fourth = FourthContentLambda.instance;
         fourthContent = new ComposableLambdaHolder(895267259, false, fourth);
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda getStaticItem() {
+        return staticItem;
     }
 }

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import com.torrofen.clickworkerapp.ui.components.SelectValueListViewKt;
+import com.torrofen.clickworkerapp.ui.components.SelectionValue;
 
 /**
  * One composable lambda class serves five screens, chosen by mode. Modes 0 to 2 are country
@@ -66,7 +68,7 @@ public final class CountriesComposable implements Function4 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentHelper.INSTANCE.getClass();
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -93,7 +95,7 @@ public final class CountriesComposable implements Function4 {
                         ComposeNodeHelper.updateInt(composerImpl, compositeKeyHash, ComposeNodeKeys.setKeyHash);
                         ComposeNodeHelper.runCheck(composerImpl, ComposeNodeKeys.deactivateCheck);
                         ComposeNodeHelper.update(composerImpl, materialized, ComposeNodeKeys.setModifier);
-                        androidx.compose.ui.Modifier aligned = ColorsDefaults.INSTANCE.align(companion, Alignments.indicatorAlignment);
+                        androidx.compose.ui.Modifier aligned = BoxScopeInstance.align(companion, Alignments.Center);
                         IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, aligned);
                         // end(true) closes the node and end(false) closes the replace group. These
                         // must mirror startNode and startReplaceGroup in reverse order.
@@ -104,7 +106,7 @@ public final class CountriesComposable implements Function4 {
                         composerImpl.startReplaceGroup(41790896);
                         // The scroll state is remembered, so the scroll position survives
                         // recomposition.
-                        androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll$default(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false, 14, null);
+                        androidx.compose.ui.Modifier scrollModifier = ContentHelpers.verticalScroll(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1));
                         List countries = (List) countriesState.getValue();
                         countries.getClass();
                         Iterable iterable = (Iterable) countries;
@@ -112,7 +114,7 @@ public final class CountriesComposable implements Function4 {
                         // that is not a collection.
                         ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Country country : (Iterable<Country>) iterable) {
-                            options.add(new DropdownOption(country.getName(), country));
+                            options.add(new SelectionValue(country.getName(), country));
                         }
                         Country selected = (Country) state.getValue();
                         // The selection callback is remembered and rebuilt only when viewModel
@@ -133,7 +135,7 @@ public final class CountriesComposable implements Function4 {
                             composerImpl.updateRememberedValue(callback);
                         }
                         // Country's stability flags are passed in the changed bitmask.
-                        CountrySelection.countryDropdown(scrollModifier, options, selected, (Function1) callback, composerImpl, Country.$stable << 6);
+                        SelectValueListViewKt.SelectValueListView(scrollModifier, options, selected, (Function1) callback, composerImpl, Country.$stable << 6, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         // Neither loading nor a list: an empty group keeps the group structure
@@ -158,7 +160,7 @@ public final class CountriesComposable implements Function4 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentHelper.INSTANCE.getClass();
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -179,14 +181,14 @@ public final class CountriesComposable implements Function4 {
                         ComposeNodeHelper.updateInt(composerImpl, compositeKeyHash, ComposeNodeKeys.setKeyHash);
                         ComposeNodeHelper.runCheck(composerImpl, ComposeNodeKeys.deactivateCheck);
                         ComposeNodeHelper.update(composerImpl, materialized, ComposeNodeKeys.setModifier);
-                        androidx.compose.ui.Modifier aligned = ColorsDefaults.INSTANCE.align(companion, Alignments.indicatorAlignment);
+                        androidx.compose.ui.Modifier aligned = BoxScopeInstance.align(companion, Alignments.Center);
                         IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, aligned);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else if ((List) countriesState.getValue() != null) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(1674690268);
-                        androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll$default(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false, 14, null);
+                        androidx.compose.ui.Modifier scrollModifier = ContentHelpers.verticalScroll(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1));
                         List countries = (List) countriesState.getValue();
                         countries.getClass();
                         Iterable iterable = (Iterable) countries;
@@ -202,7 +204,7 @@ public final class CountriesComposable implements Function4 {
                         // Sized from the filtered list, not from the full country list.
                         ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10));
                         for (Country country : (ArrayList<Country>) filtered) {
-                            options.add(new DropdownOption(country.getName(), country));
+                            options.add(new SelectionValue(country.getName(), country));
                         }
                         Country selected = (Country) state.getValue();
                         boolean changed = composerImpl.changed(viewModel);
@@ -219,7 +221,7 @@ public final class CountriesComposable implements Function4 {
                             callback = new CountrySelectedCallback(viewModel, state, (byte) 3);
                             composerImpl.updateRememberedValue(callback);
                         }
-                        CountrySelection.countryDropdown(scrollModifier, options, selected, (Function1) callback, composerImpl, Country.$stable << 6);
+                        SelectValueListViewKt.SelectValueListView(scrollModifier, options, selected, (Function1) callback, composerImpl, Country.$stable << 6, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -242,7 +244,7 @@ public final class CountriesComposable implements Function4 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentHelper.INSTANCE.getClass();
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -263,20 +265,20 @@ public final class CountriesComposable implements Function4 {
                         ComposeNodeHelper.updateInt(composerImpl, compositeKeyHash, ComposeNodeKeys.setKeyHash);
                         ComposeNodeHelper.runCheck(composerImpl, ComposeNodeKeys.deactivateCheck);
                         ComposeNodeHelper.update(composerImpl, materialized, ComposeNodeKeys.setModifier);
-                        androidx.compose.ui.Modifier aligned = ColorsDefaults.INSTANCE.align(companion, Alignments.indicatorAlignment);
+                        androidx.compose.ui.Modifier aligned = BoxScopeInstance.align(companion, Alignments.Center);
                         IndicatorDrawing.circularProgress(0.0F, 0, 0, 28, UiHelpers4.colorResource(composerImpl, ColorResourceIds.colorAccent), 0L, composerImpl, aligned);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else if ((List) countriesState.getValue() != null) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-1591104353);
-                        androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll$default(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false, 14, null);
+                        androidx.compose.ui.Modifier scrollModifier = ContentHelpers.verticalScroll(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1));
                         List countries = (List) countriesState.getValue();
                         countries.getClass();
                         Iterable iterable = (Iterable) countries;
                         ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Country country : (Iterable<Country>) iterable) {
-                            options.add(new DropdownOption(country.getName(), country));
+                            options.add(new SelectionValue(country.getName(), country));
                         }
                         Country selected = (Country) state.getValue();
                         boolean changed = composerImpl.changed(viewModel);
@@ -293,7 +295,7 @@ public final class CountriesComposable implements Function4 {
                             callback = new CountrySelectedCallback(viewModel, state, (byte) 5);
                             composerImpl.updateRememberedValue(callback);
                         }
-                        CountrySelection.countryDropdown(scrollModifier, options, selected, (Function1) callback, composerImpl, Country.$stable << 6);
+                        SelectValueListViewKt.SelectValueListView(scrollModifier, options, selected, (Function1) callback, composerImpl, Country.$stable << 6, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;

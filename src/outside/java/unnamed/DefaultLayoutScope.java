@@ -14,7 +14,7 @@ public final class DefaultLayoutScope implements LayoutMetrics {
     public static final DensityImpl unitSize;
 
     static {
-        packedSize = SizeValue.unspecified;
+        packedSize = DpSize.Unspecified;
         layoutDirection = LayoutDirection.Ltr;
         unitSize = new DensityImpl(1.0f, 1.0f);
     }

@@ -34,7 +34,7 @@ public final class DynamicFormActivityLambda implements Function2 {
                 if (ComposerCompat.shouldExecute(composerImpl, (intValue & 3) != 2, intValue & 1)) {
                     // Wraps the id-3 body in the app theme. The constant key identifies this
                     // composable group, so it must stay the same across recompositions.
-                    AppThemeWrapper.apply(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1357346738, true, new DynamicFormActivityLambda(this.activity, (byte) 3)), composerImpl, 6);
+                    com.torrofen.clickworkerapp.ui.theme.ThemeKtKt.CWTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1357346738, true, new DynamicFormActivityLambda(this.activity, (byte) 3)), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -52,8 +52,8 @@ public final class DynamicFormActivityLambda implements Function2 {
                 DynamicFormActivity.Companion companion = DynamicFormActivity.Companion;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, (intValue & 3) != 2, intValue & 1)) {
-                    LayoutModifierRoot modifierRoot = LayoutModifier.ROOT;
-                    LayoutModifier modifier = PaddingModifiers.padding(modifierRoot, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier modifierRoot = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(modifierRoot, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                     boolean changed = composerImpl.changed(this.activity);
                     Object action = composerImpl.rememberedValue();
                     // reuse the remembered click action unless the activity changed
@@ -63,7 +63,7 @@ public final class DynamicFormActivityLambda implements Function2 {
                     }
                     // The Function0 cast relies on this remembered slot holding only the action
                     // stored just above.
-                    ComposableHelpers.actionButton(modifier, 0L, 0L, (Function0) action, composerImpl, 6, 6);
+                    TorrofenUiKt.CloseIconButton(modifier, 0L, 0L, (Function0) action, composerImpl, 6, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -111,7 +111,12 @@ public final class GoogleSignInHelper {
          if (qz6.b(credential.getType(), "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
             try {
                completion.invoke(null, GoogleIdTokenCredential.createFrom(credential.getData()));
-            } catch (GoogleIdTokenParsingException e) {
+            } catch (Exception e) {
+               // createFrom is Kotlin and declares no exceptions, so the parsing exception is caught
+               // as Exception; anything else goes on unchanged.
+               if (!(e instanceof GoogleIdTokenParsingException)) {
+                  throw e;
+               }
                String errorMessage = e.getMessage();
                if (errorMessage == null) {
                   errorMessage = "Received an invalid google id token response";

@@ -52,9 +52,10 @@ public final class LambdaWrapper implements Function1 {
         switch (this.kind) {
             case 3:
                 ((Integer) obj).getClass();
-                return (alc) this.target;
+                return this.target;
             case 6:
-                return LocationLiveData.handleLocationUpdate((LocationLiveData) this.target, (Location) obj);
+                LocationLiveData.handleLocationUpdate((LocationLiveData) this.target, (Location) obj);
+                return Unit.INSTANCE;
             case 10: {
                 MetaDataRecyclerViewAdapter adapter = ((MetaDataViewerActivity) this.target).getAdapter();
                 return Boolean.valueOf(adapter.shouldDrawDivider((Integer) obj));

@@ -41,12 +41,6 @@ public final class MutableStateAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
-            case 3:
-                // The state must hold a Function1 for this case. It is applied to a fresh
-                // BuilderScope, and the scope is returned instead of Unit.
-                BuilderScope scope = new BuilderScope();
-                ((Function1) mutableState.getValue()).invoke(scope);
-                return scope;
             case 4:
                 mutableState.setValue(null);
                 return Unit.INSTANCE;
@@ -82,7 +76,7 @@ public final class MutableStateAction implements Function0 {
                 if (value != null) {
                     coordinates = value;
                 } else {
-                    Preconditions.failState("Required value was null.");
+                    Preconditions.throwIllegalState("Required value was null.");
                     ThrowingCallbackDispatcher.throwUnsupportedOperation();
                 }
                 return coordinates;

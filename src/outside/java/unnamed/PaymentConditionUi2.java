@@ -59,10 +59,10 @@ public abstract class PaymentConditionUi2 {
                 composerImpl.updateRememberedValue(obj3);
             }
             androidx.compose.runtime.MutableState invalidState = (androidx.compose.runtime.MutableState) obj3;
-            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangement arrangements = Arrangements.INSTANCE;
             arrangements.getClass();
             Arrangement.HorizontalOrVertical padding = Arrangements.spacedBy(16.0F);
-            PaddingInsets layoutMargins = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
+            androidx.compose.foundation.layout.PaddingValues layoutMargins = Padding.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
             boolean contextChanged = composerImpl.changedInstance(context);
             // Rebuild the content lambda when user, paymentCondition, the callback or the context
             // changed; otherwise reuse the remembered one.
@@ -70,11 +70,11 @@ public abstract class PaymentConditionUi2 {
                     | ((i4 & 0x380) == 256 || (i4 & 0x200) != 0 && composerImpl.changedInstance(paymentCondition)) | (i4 & 0x1c00) == 2048;
             Object content = composerImpl.rememberedValue();
             if (changed7 || content == empty) {
-                FormContentLambda formContent = new FormContentLambda(firstState, secondState, invalidState, context, user, paymentCondition, onFormValidChangedCallback, (byte) 1);
+                FormActionLambdas formContent = new FormActionLambdas(firstState, secondState, invalidState, context, user, paymentCondition, onFormValidChangedCallback, (byte) 1);
                 composerImpl.updateRememberedValue(formContent);
                 content = formContent;
             }
-            LazyLists.lazyColumn(modifier3, null, layoutMargins, false, padding, null, null, false, null, (Function1) content, composerImpl, i4 & 0xe | 0x6180, 490);
+            c43.t(modifier3, null, layoutMargins, false, padding, null, null, false, null, (Function1) content, composerImpl, i4 & 0xe | 0x6180, 490);
             modifier2 = modifier3;
         } else {
             composerImpl.skipToGroupEnd();
@@ -94,10 +94,10 @@ public abstract class PaymentConditionUi2 {
         boolean invalid = true;
         // Two identical valid addresses give false. A null, invalid or differing value keeps true.
         if ((String) mutableState.getValue() != null &&
-                TextUtilsKt.isValidEmail((String) mutableState.getValue()) &&
+                Config2.isValidEmail((String) mutableState.getValue()) &&
                 (String) mutableState2.getValue() != null &&
-                TextUtilsKt.isValidEmail((String) mutableState2.getValue()) &&
-                ValueComparisons.areEqual((String) mutableState.getValue(), (String) mutableState2.getValue())) {
+                Config2.isValidEmail((String) mutableState2.getValue()) &&
+                kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState.getValue(), (String) mutableState2.getValue())) {
             invalid = false;
         }
         mutableState3.setValue(invalid);

@@ -13,6 +13,7 @@ import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.helpers.BicValidator
 import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
 import com.torrofen.clickworkerapp.helpers.CWTextFieldValidator
+import com.torrofen.clickworkerapp.helpers.EmailValidator
 import com.torrofen.clickworkerapp.helpers.IbanValidator
 import com.torrofen.clickworkerapp.helpers.RoutingNumberValidator
 import com.torrofen.clickworkerapp.models.PaymentCondition
@@ -160,4 +161,65 @@ private fun AddPaymentDetailButton(context: Context, incomplete: MutableState<An
             }
         },
     )
+}
+
+/**
+ * The e-mail forms of the payment details graph, chosen by kind. Kind 1 (PaymentConditionUi2, the PayPal form):
+ * e-mail and repeated e-mail, complete once both are valid and equal. Kind 2 (PaymentFormUtils, the Transferwise
+ * form): account holder and e-mail, complete once the e-mail is valid and the holder is set.
+ */
+class FormActionLambdas(
+    private val first: MutableState<Any?>,
+    private val second: MutableState<Any?>,
+    private val incomplete: MutableState<Any?>,
+    private val context: Context,
+    private val user: User,
+    private val condition: PaymentCondition?,
+    private val onAdd: Function1<*, *>,
+    private val kind: Byte,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        @Suppress("UNCHECKED_CAST")
+        val onAdd = onAdd as (Any?) -> Unit
+        if (kind.toInt() == 1) {
+            val onChanged = { PaymentConditionUi2.validatePaymentFields(first, second, incomplete) }
+            scope.item { PaymentDetailField(R.string.pay_pal_payment_detail_view_email_label, first, listOf(EmailValidator), onChanged) }
+            scope.item { PaymentDetailField(R.string.pay_pal_payment_detail_view_repeat_email_label, second, listOf(EmailValidator), onChanged) }
+            scope.item {
+                AddPaymentDetailButton(context, incomplete, onAdd) {
+                    PaymentDetail(
+                        type = PaymentDetailType.PaypalAccount,
+                        state = PaymentDetailState.New,
+                        paypalEmail = first.value as String?,
+                        updatedAt = Date(),
+                        disabled = user.paymentDetail != null,
+                        createdAt = Date(),
+                        onHold = false,
+                        onHoldByUser = user.paymentDetail?.onHoldByUser ?: false,
+                        paymentCondition = condition,
+                    )
+                }
+            }
+        } else {
+            val onChanged = { PaymentFormUtils.`PaymentConditionForm$updateValidState`(first, second, incomplete) }
+            scope.item { PaymentDetailField(R.string.transferwise_payment_detail_view_account_holder_label, second, emptyList(), onChanged) }
+            scope.item { PaymentDetailField(R.string.transferwise_payment_detail_view_email_label, first, listOf(EmailValidator), onChanged) }
+            scope.item {
+                AddPaymentDetailButton(context, incomplete, onAdd) {
+                    PaymentDetail(
+                        type = PaymentDetailType.TransferwiseDetail,
+                        state = PaymentDetailState.New,
+                        transferwiseAccountHolder = second.value as String?,
+                        transferwiseEmail = first.value as String?,
+                        createdAt = Date(),
+                        disabled = user.paymentDetail != null,
+                        updatedAt = Date(),
+                        onHold = false,
+                        onHoldByUser = user.paymentDetail?.onHoldByUser ?: false,
+                        paymentCondition = condition,
+                    )
+                }
+            }
+        }
+    }
 }

@@ -52,7 +52,7 @@ public abstract class PaymentFormUtils {
                 thirdValue = mutableState;
             }
             final MutableState thirdState = (MutableState) thirdValue;
-            LayoutArrangement arrangement = LayoutArrangement.INSTANCE;
+            Arrangement arrangement = Arrangements.INSTANCE;
             arrangement.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0f);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Padding.paddingValues(16.0f, 16.0f, 16.0f, 16.0f, 0);
@@ -73,7 +73,7 @@ public abstract class PaymentFormUtils {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartAction = new FormRestartLambdas(usedModifier, user, paymentCondition, onDone, i, (byte) 5);
+            restartScope.updateScope(new RestartLambda(usedModifier, user, paymentCondition, onDone, i, (byte) 5));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class PaymentFormUtils {
         if (((String) mutableState.getValue()) != null) {
             String value = (String) mutableState.getValue();
             value.getClass();
-            if (TextUtilsKt.isValidEmail(value) && ((String) mutableState2.getValue()) != null) {
+            if (Config2.isValidEmail(value) && ((String) mutableState2.getValue()) != null) {
                 isValid = false;
                 mutableState3.setValue(isValid);
                 return;

@@ -41,12 +41,38 @@ public final class RestartLambda implements Function2 {
         this.changed = changed;
     }
 
+    /**
+     * Kind 4: PaymentConditionUi2.PaymentConditionForm(modifier, user, paymentCondition, onFormValidChanged);
+     * kind 5: PaymentFormUtils.PaymentConditionForm(modifier, user, paymentCondition, onDone).
+     */
+    public RestartLambda(androidx.compose.ui.Modifier modifier, User user, PaymentCondition paymentCondition,
+            Function1 onDone, int changed, byte kind) {
+        this.kind = kind;
+        this.first = modifier;
+        this.second = user;
+        this.third = paymentCondition;
+        this.fourth = onDone;
+        this.fifth = null;
+        this.sixth = null;
+        this.changed = changed;
+    }
+
     @Override
     public final Object invoke(Object composer, Object ignored) {
         switch (this.kind) {
             case 1:
                 PaymentForms.showPaymentForm((androidx.compose.ui.Modifier) this.first, (androidx.navigation.NavHostController) this.second,
                         (User) this.third, (PaymentCondition) this.fourth, (Function1) this.fifth, (Function0) this.sixth,
+                        (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 4:
+                PaymentConditionUi2.PaymentConditionForm((androidx.compose.ui.Modifier) this.first, (User) this.second,
+                        (PaymentCondition) this.third, (Function1) this.fourth,
+                        (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 5:
+                PaymentFormUtils.PaymentConditionForm((androidx.compose.ui.Modifier) this.first, (User) this.second,
+                        (PaymentCondition) this.third, (Function1) this.fourth,
                         (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:

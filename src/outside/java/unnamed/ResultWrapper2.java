@@ -14,6 +14,12 @@ public final class ResultWrapper2 implements Serializable {
         new NotSetMarker(0);
     }
 
+    /** The companion object, built once when the class loads. */
+    public static final class NotSetMarker {
+        public NotSetMarker(int marker) {
+        }
+    }
+
     public ResultWrapper2(Object obj) {
         this.value = obj;
     }

@@ -92,17 +92,15 @@ public final class Segment {
                 // A shared sink cannot be shifted, because other segments read the same array at
                 // their own offsets.
                 if (sink.shared) {
-                    SegmentPolicy.reject();
-                    return;
+                    throw new IllegalArgumentException();
                 }
                 int sinkPos = sink.pos;
                 if (newLimit - sinkPos > 8192) { // Not enough space in the sink.
-                    SegmentPolicy.reject();
-                    return;
+                    throw new IllegalArgumentException();
                 }
 
                 // Shift the sink's data to the start of its array to make room.
-                ArrayUtils.copy(0, sinkData, sinkPos, sinkData, limit);
+                kotlin.collections.ArraysKt.copyInto(sinkData, sinkData, 0, sinkPos, limit);
 
                 // Example: pos 500, limit 8000 and byteCount 300 give newLimit 8300. After
                 // shifting, limit is 7500 and the append ends at 7800.
@@ -112,7 +110,7 @@ public final class Segment {
             }
 
             int pos = this.pos;
-            ArrayUtils.copy(limit, data, pos, sinkData, pos + byteCount);
+            kotlin.collections.ArraysKt.copyInto(data, sinkData, limit, pos, pos + byteCount);
 
             sink.limit += byteCount;
             this.pos += byteCount;

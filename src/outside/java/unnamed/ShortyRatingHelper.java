@@ -67,7 +67,7 @@ public abstract class ShortyRatingHelper {
         // force bit is clear. For example, dirty = 6|16|128 = 150 and 150 & 0x93 = 146, so the
         // group can skip.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion companion = Modifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Object detailsValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             // showDetails is created once, as false, and the same state is handed back on every
@@ -187,7 +187,7 @@ public abstract class ShortyRatingHelper {
             Updater.set(composerImpl, modifierMaterializeModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The tap target is 28dp square with 16dp rounded corners.
-            Modifier likeClip = ClipKt.clip(SizeKt.size(companion, 28.0F), RoundedCornerShapeKt.RoundedCornerShape(16.0F));
+            Modifier likeClip = ClipKt.clip(Sizing.size(companion, 28.0F), RoundedCornerShapeKt.RoundedCornerShape(16.0F));
             androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier likeBackgroundModifier = ab.s(likeClip, likeBackground, rectangleShape);
             // The click action is rebuilt whenever the card is reported changed, or differs by
@@ -200,7 +200,7 @@ public abstract class ShortyRatingHelper {
             }
             Modifier modifierClickable = gwd.z(likeBackgroundModifier, false, null, null, (Function0) objRememberedValue, 15);
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getCenter();
-            Alignment.Horizontal horizontal = AlignmentCompanion.CenterHorizontally;
+            Alignment.Horizontal horizontal = Alignments.CenterHorizontally;
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl, 6);
             int current2 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
@@ -218,18 +218,18 @@ public abstract class ShortyRatingHelper {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter painterLoadImageResource = PainterResources.painterResource(DrawableIds.hand_thumbsup_fill_borderless, composerImpl, 0);
             ContentScale contentScale = ContentScales.FIT;
-            Modifier modifierWidth = SizeKt.width(LayoutModifierKt.padding(companion, 12.0F, 0.0F, 2), 20.0F);
+            Modifier modifierWidth = Sizing.width(Padding.paddingHorizontal(companion, 12.0F, 0.0F, 2), 20.0F);
             ShortyRating rating = card.getRating();
             // The icon is fully opaque only when the card is liked. A missing rating counts as not
             // liked, giving 0.75.
             Modifier modifierAlpha = androidx.compose.ui.draw.AlphaKt.alpha(modifierWidth, rating != null && rating.isLike() ? 1.0F : 0.75F);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-            ImageKt.image(painterLoadImageResource, null, modifierAlpha, null, contentScale, 0.0F, ColorFilterCompanion.tint(colorFilterCompanion, likeTint), composerImpl, 24632, 40);
+            androidx.compose.foundation.ImageKt.Image(painterLoadImageResource, null, modifierAlpha, null, contentScale, 0.0F, ColorFilterCompanion.tint(colorFilterCompanion, likeTint), composerImpl, 24632, 40);
             // This closes the like button's column node.
             composerImpl.endNode();
-            Alignment boxAlignment = AlignmentCompanion.BoxContentAlignment;
+            Alignment boxAlignment = Alignments.TopStart;
             // The box around the dislike button only wraps its content.
-            Modifier modifierWrapContent = SizeKt.wrapContentSize(companion, boxAlignment, 2);
+            Modifier modifierWrapContent = androidx.compose.foundation.layout.SizeKt.wrapContentSize(companion, boxAlignment, false);
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int current3 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
@@ -245,7 +245,7 @@ public abstract class ShortyRatingHelper {
             ComposeOutlines.setKeyHashAndInit(current3, composerImpl, setCompositeKeyHash, composerImpl, nodeInitializer);
             Updater.set(composerImpl, modifierMaterializeModifier3, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier dislikeBackgroundModifier = ab.s(ClipKt.clip(SizeKt.size(companion, 28.0F), RoundedCornerShapeKt.RoundedCornerShape(16.0F)), dislikeBackground, rectangleShape);
+            Modifier dislikeBackgroundModifier = ab.s(ClipKt.clip(Sizing.size(companion, 28.0F), RoundedCornerShapeKt.RoundedCornerShape(16.0F)), dislikeBackground, rectangleShape);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             // This click acts on showDetails rather than on the card, so it is remembered once
             // with no key.
@@ -269,11 +269,11 @@ public abstract class ShortyRatingHelper {
             ComposeOutlines.setKeyHashAndInit(current4, composerImpl, setCompositeKeyHash, composerImpl, nodeInitializer);
             Updater.set(composerImpl, modifierMaterializeModifier4, setModifier);
             Painter painterLoadImageResource2 = PainterResources.painterResource(DrawableIds.hand_thumbsdown_fill_borderless, composerImpl, 0);
-            Modifier modifierWidth2 = SizeKt.width(LayoutModifierKt.padding(companion, 12.0F, 0.0F, 2), 20.0F);
+            Modifier modifierWidth2 = Sizing.width(Padding.paddingHorizontal(companion, 12.0F, 0.0F, 2), 20.0F);
             ShortyRating rating2 = card.getRating();
             // The dislike icon follows the same opacity rule: 1.0 only for a dislike, 0.75
             // otherwise, including when there is no rating.
-            ImageKt.image(painterLoadImageResource2, null, androidx.compose.ui.draw.AlphaKt.alpha(modifierWidth2, rating2 != null && rating2.isDislike() ? 1.0F : 0.75F), null, contentScale, 0.0F,
+            androidx.compose.foundation.ImageKt.Image(painterLoadImageResource2, null, androidx.compose.ui.draw.AlphaKt.alpha(modifierWidth2, rating2 != null && rating2.isDislike() ? 1.0F : 0.75F), null, contentScale, 0.0F,
                     ColorFilterCompanion.tint(colorFilterCompanion, dislikeTint), composerImpl, 24632, 40);
             composerImpl.endNode();
             // Reading the state here makes this scope recompose whenever showDetails changes.
@@ -285,7 +285,7 @@ public abstract class ShortyRatingHelper {
             }
             // The chip's selected state follows showDetails. Its content captures both the card
             // and showDetails.
-            Commons.SelectableChip(zBooleanValue, (Function0) objRememberedValue3, null, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1579874163, true, new CardStateContent(card, showDetails, (byte) 27)), composerImpl,
+            UiHelpers2.SelectableChip(zBooleanValue, (Function0) objRememberedValue3, Modifier.Companion, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1579874163, true, new CardStateContent(card, showDetails, (byte) 27)), composerImpl,
                     24624, 12);
             // The first end closes the box, the second closes the row.
             composerImpl.endNode();

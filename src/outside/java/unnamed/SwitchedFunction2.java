@@ -34,7 +34,7 @@ public final class SwitchedFunction2 implements Function2 {
          LoginScreen.PasswordLoginContent(this.verificationCode, this.showPasswordField, this.onLogin, typedComposer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       default:
-         AppComposables.ContinueButtonRow(this.verificationCode, this.showPasswordField, this.onLogin, typedComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+         AppComposables.ContinueButtonRow(this.verificationCode, this.showPasswordField, (kotlin.jvm.functions.Function0) this.onLogin, typedComposer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
    }

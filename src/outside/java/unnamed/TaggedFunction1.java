@@ -181,7 +181,7 @@ public final class TaggedFunction1 implements Function1 {
             default:
                 // The callback must return a TrackedState, which is handed back to the caller
                 // after its id is recorded.
-                TrackedState state = (TrackedState) this.callback.invoke((LongBitSet) obj);
+                TrackedState state = (TrackedState) this.callback.invoke((androidx.compose.runtime.snapshots.SnapshotIdSet) obj);
                 // Register the new state's id in the shared set under the global lock.
                 synchronized (Clock2.lock) {
                     Clock2.openIds = Clock2.openIds.plus(state.getId());

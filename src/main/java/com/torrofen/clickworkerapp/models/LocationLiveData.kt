@@ -86,4 +86,12 @@ class LocationLiveData(var context: Context): LiveData<CWLocation>() {
         }
     }
 
+    companion object {
+        /** The success listener's body, as the merged Java lambdas call it: emits the fix. */
+        @JvmStatic
+        fun handleLocationUpdate(liveData: LocationLiveData, location: Location) {
+            liveData.setLocationData(location)
+        }
+    }
+
 }

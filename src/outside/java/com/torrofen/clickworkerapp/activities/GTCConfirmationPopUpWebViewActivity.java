@@ -70,7 +70,7 @@ public final class GTCConfirmationPopUpWebViewActivity extends DetailedInstructi
         loadingText.getClass();
         LoadingOverlay.OverlayController.show(overlayController, this, loadingText);
         TorrofenApp.Companion.getClass();
-        TorrofenApp.Companion.getUserAPICommunicator().requestAgreement(CollectionsKt.listOf(this.getAgreement().getId()),
+        TorrofenApp.Companion.getUserAPICommunicator().confirmAgreements(CollectionsKt.listOf(this.getAgreement().getId()),
                 new AgreementResultHandler(this, (byte) 0));
     }
 

@@ -29,7 +29,7 @@ import unnamed.BaseActivity;
 import unnamed.CWContextParameters;
 import unnamed.ComposableBlock;
 import unnamed.ComposerApiCompanion;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import unnamed.RecruitExtrasProducer;
 import unnamed.StringResourceIds;
 import unnamed.UserActivityLambda;
@@ -62,7 +62,7 @@ public final class RecruitTorrofenActivity extends BaseActivity {
         int forced = changed & 1;
         androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
         if (unnamed.ComposerCompat.shouldExecute(runtime, shouldRun, forced)) {
-            User value = (User) ((Result) LiveDataAdapterKt.observeAsState(((MainTabBarActivityProfileViewModel) activity.profileModel$delegate.getValue())
+            User value = (User) ((Result) unnamed.ComposeHelpers3.collectAsState(((MainTabBarActivityProfileViewModel) activity.profileModel$delegate.getValue())
                     .getUserResult(), runtime, 0).getValue()).getValue();
             // Remembered callbacks are only recreated when their inputs change
             boolean userChanged = runtime.changed(value) | runtime.changed(activity);
@@ -127,7 +127,7 @@ public final class RecruitTorrofenActivity extends BaseActivity {
         // Only the chooser's request code 100 ends the share event, whatever the resultCode, so a
         // cancelled share is ended too.
         if (inviteFriendShareMenuShareEventId != null && requestCode == 100) {
-            AnalyticsEventLogger.endEvent(AnalyticsEventLogger.INSTANCE, inviteFriendShareMenuShareEventId, null, 6);
+            AnalyticsEventLogger.finishEvent(AnalyticsEventLogger.INSTANCE, inviteFriendShareMenuShareEventId, null, 6);
         }
     }
 
@@ -139,7 +139,7 @@ public final class RecruitTorrofenActivity extends BaseActivity {
         LocalBanner value = (LocalBanner) TorrofenApp.getInviteFriendBannerDelegate().getValue();
         // The banner event records the local banner as it is at creation time.
         bannerShowDetailEventId = AnalyticsEventLogger.startEvent(logger, event, new CWContextParameters(value), null, 12);
-        EdgeToEdgeHelper.applyDefaultEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         ActivityComposeLambda contentLambda = new ActivityComposeLambda(this, (byte) 5);
         ComponentActivityKt.setContent(this, null, (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-607663345, true, contentLambda));
     }
@@ -149,7 +149,7 @@ public final class RecruitTorrofenActivity extends BaseActivity {
         super.onStop();
         String bannerShowDetailEventId = this.bannerShowDetailEventId;
         if (bannerShowDetailEventId != null) {
-            AnalyticsEventLogger.endEvent(AnalyticsEventLogger.INSTANCE, bannerShowDetailEventId, null, 6);
+            AnalyticsEventLogger.finishEvent(AnalyticsEventLogger.INSTANCE, bannerShowDetailEventId, null, 6);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import unnamed.BaseActivity;
 import unnamed.BinaryComposeLambda;
 import unnamed.ComposableBlock;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Hosts the stories composable, optionally opening at a given story.
@@ -33,7 +33,7 @@ public final class StoriesActivity extends BaseActivity {
             initialStoryId = intExtra;
         }
 
-        EdgeToEdgeHelper.applyDefaultEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         // Passes null or a non-negative story id into the content.
         BinaryComposeLambda contentLambda = new BinaryComposeLambda(initialStoryId, this, (byte) 14);
         ComponentActivityKt.setContent(this, null, (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1548323369, true, contentLambda));
