@@ -32,7 +32,7 @@ public abstract class BalanceSectionKt2 {
         // Skips only when all three slots say unchanged and bit 0 is clear: with value changed,
         // dirty is 4|16|128 = 148, 148 & 0x93 = 144, not 146, so the body runs.
         if (ComposerCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
-            Alignment.Horizontal alignment = Alignments.columnAlignment;
+            Alignment.Horizontal alignment = Alignments.START;
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(0.0F);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
@@ -59,10 +59,10 @@ public abstract class BalanceSectionKt2 {
             ComposeNodeHelper.applyOnReuse(composer, ComposeNodeKeys.reuseAction);
             ComposeNodeHelper.set(composer, materialized, ComposeNodeKeys.setModifier);
             long valueFontSize = FontSizes.getExtraLargeFontSize();
-            ComposeText.Text(value, null, valueColor, valueFontSize, ContentState.headlineStyle, null, 0L, null, 0L, 0,
+            ComposeText.Text(value, null, valueColor, valueFontSize, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x180000 | dirty & 0x380, 0, 262058);
             ComposeText.Text(label, null, UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText),
-                    FontSizes.getSmallFontSize(), ContentState.subtitleStyle, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    FontSizes.getSmallFontSize(), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty >> 3 & 0xe | 0x180000, 0, 262058);
             composer.endNode();
         } else {
@@ -156,7 +156,7 @@ public abstract class BalanceSectionKt2 {
                     AppComposablesKt.withBackground(fullWidth, background, EmptyProperty.rounded(16.0F)),
                     EmptyProperty.rounded(16.0F)), 16.0F);
             Arrangement.HorizontalOrVertical cardArrangement = Arrangements.spacedBy(24.0F);
-            Alignment.Horizontal alignment = Alignments.columnAlignment;
+            Alignment.Horizontal alignment = Alignments.START;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, alignment, composer, 6);
             int cardKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -204,7 +204,7 @@ public abstract class BalanceSectionKt2 {
             ComposeNodeHelper.set(composer, innerMaterialized, setModifier);
             androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
-                    Alignments.headerRowAlignment, composer, 54);
+                    Alignments.CENTER_VERTICALLY, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
@@ -227,7 +227,7 @@ public abstract class BalanceSectionKt2 {
             // Closes the header row.
             composer.endNode();
             MeasurePolicy amountsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(20.0F),
-                    Alignments.amountsRowAlignment, composer, 6);
+                    Alignments.TOP, composer, 6);
             int amountsKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap amountsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier amountsMaterialized = w03.Q(composer, modifier);
@@ -346,7 +346,7 @@ public abstract class BalanceSectionKt2 {
                     onInfoClick = new LinkClickLambda(onLinkClick, monthlyCapDetails, (byte) 0);
                     composer.updateRememberedValue(onInfoClick);
                 }
-                ComposeHelpers3.progressSection(title, earned, cap, currencyCode, info, (Function0) onInfoClick,
+                EarningsCapProgress.progressSection(title, earned, cap, currencyCode, info, (Function0) onInfoClick,
                         composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -385,7 +385,7 @@ public abstract class BalanceSectionKt2 {
                     onInfoClick = new LinkClickLambda(onLinkClick, annualCapDetails, (byte) 1);
                     composer.updateRememberedValue(onInfoClick);
                 }
-                ComposeHelpers3.progressSection(title, earned, cap, currencyCode, info, (Function0) onInfoClick,
+                EarningsCapProgress.progressSection(title, earned, cap, currencyCode, info, (Function0) onInfoClick,
                         composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -437,7 +437,7 @@ public abstract class BalanceSectionKt2 {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier badgeModifier = AppComposablesKt.withBackground(modifier, color, EmptyProperty.rounded(12.0F));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.badgeAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = w03.Q(composer, badgeModifier);

@@ -37,7 +37,7 @@ public final class ChatRepositoryImpl extends BaseRepository implements ChatRepo
 
     @Override
     public final String getLogTag() {
-        return EnvironmentConfig.Companion.getApiBaseUrl();
+        return EnvironmentConfig.EnvironmentUrls.apiBaseUrl();
     }
 
     @Override

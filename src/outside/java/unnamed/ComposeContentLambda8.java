@@ -161,10 +161,10 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (ComposerCompat.shouldExecute((Composer) valueWriter10, z, intValue8 & 1)) {
-                    IconSet.Back.Arrow arrow = IconSet.Back.Arrow.INSTANCE;
+                    androidx.compose.material.icons.Icons.AutoMirrored.Filled arrow = androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE;
                     // The description passed to the icon is the localized back string, and its
                     // tint is resolved from colorAccent on each render.
-                    IconHelpers.Icon(IconResources.get(), ComposeComponentsKt.getStringResource((Composer) valueWriter10, StringResourceIds.back), UiHelpers4.resolveColor((Composer) valueWriter10, ColorResourceIds.colorAccent), (Composer) valueWriter10);
+                    IconComposables.icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(arrow), ComposeComponentsKt.getStringResource((Composer) valueWriter10, StringResourceIds.back), null, UiHelpers4.resolveColor((Composer) valueWriter10, ColorResourceIds.colorAccent), (Composer) valueWriter10, 0, 4);
                 } else {
                     ((Composer) valueWriter10).skipToGroupEnd();
                 }
@@ -298,7 +298,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 if (ComposerCompat.shouldExecute((Composer) valueWriter17, z, intValue15 & 1)) {
                     // Running is the only status drawn with 0.7f and true. Confirmed, Rejected and
                     // TimedOut pass 0.0f and false.
-                    AuthenticatorStatusUi.render(AuthStatus.Running, 0.7f, true, null, null, (Composer) valueWriter17, 438, 24);
+                    AuthenticatorStatusUi.StatusContent(AuthenticatorStatus.Running, 0.7f, true, null, null, (Composer) valueWriter17, 438, 24);
                 } else {
                     ((Composer) valueWriter17).skipToGroupEnd();
                 }
@@ -310,7 +310,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (ComposerCompat.shouldExecute((Composer) valueWriter18, z, intValue16 & 1)) {
-                    AuthenticatorStatusUi.render(AuthStatus.Confirmed, 0.0f, false, null, null, (Composer) valueWriter18, 438, 24);
+                    AuthenticatorStatusUi.StatusContent(AuthenticatorStatus.Confirmed, 0.0f, false, null, null, (Composer) valueWriter18, 438, 24);
                 } else {
                     ((Composer) valueWriter18).skipToGroupEnd();
                 }
@@ -322,7 +322,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (ComposerCompat.shouldExecute((Composer) valueWriter19, z, intValue17 & 1)) {
-                    AuthenticatorStatusUi.render(AuthStatus.Rejected, 0.0f, false, null, null, (Composer) valueWriter19, 438, 24);
+                    AuthenticatorStatusUi.StatusContent(AuthenticatorStatus.Rejected, 0.0f, false, null, null, (Composer) valueWriter19, 438, 24);
                 } else {
                     ((Composer) valueWriter19).skipToGroupEnd();
                 }
@@ -334,7 +334,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     z = true;
                 }
                 if (ComposerCompat.shouldExecute((Composer) valueWriter20, z, intValue18 & 1)) {
-                    AuthenticatorStatusUi.render(AuthStatus.TimedOut, 0.0f, false, null, null, (Composer) valueWriter20, 438, 24);
+                    AuthenticatorStatusUi.StatusContent(AuthenticatorStatus.TimedOut, 0.0f, false, null, null, (Composer) valueWriter20, 438, 24);
                 } else {
                     ((Composer) valueWriter20).skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
 
@@ -243,7 +244,7 @@ public final class CompositeScreenLambda implements Function3 {
                 final MutableState firstState = (MutableState)this.fourth;
                 final MutableState secondState = (MutableState)this.fifth;
                 final MutableState thirdState = (MutableState)this.sixth;
-                final LayoutScope layoutScope = (LayoutScope)p1;
+                final LazyItemScope layoutScope = (LazyItemScope)p1;
                 final Composer composer = (Composer)p2;
                 final int flags = (int)p3;
                 layoutScope.getClass();
@@ -559,7 +560,7 @@ public final class CompositeScreenLambda implements Function3 {
                 final Function0 secondaryAction = (Function0)this.third;
                 final Function0 tertiaryAction = (Function0)this.fourth;
                 final Function0 quaternaryAction = (Function0)this.fifth;
-                final LayoutScope layoutScope = (LayoutScope)p1;
+                final LazyItemScope layoutScope = (LazyItemScope)p1;
                 final Composer composer = (Composer)p2;
                 final int flags = (int)p3;
                 layoutScope.getClass();

@@ -12,7 +12,7 @@ public final class ConfigInvokeAction implements Function2 {
     public final String name;
     public final boolean enabled;
     public final long time;
-    public final ContentState source;
+    public final androidx.compose.ui.text.font.FontWeight source;
     public final Function1 callback;
     public final int flags;
     public final byte mode;
@@ -21,7 +21,7 @@ public final class ConfigInvokeAction implements Function2 {
             String name,
             boolean enabled,
             long time,
-            ContentState source,
+            androidx.compose.ui.text.font.FontWeight source,
             Function1 callback,
             int flags,
             int mode
@@ -41,7 +41,7 @@ public final class ConfigInvokeAction implements Function2 {
         androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composer;
         // The low bit of the captured flags is set before swapBitPairs.
         int i = ComposeHelpers.swapBitPairs(flags | 1);
-        SwitchRowKt.SwitchRow(name, enabled, time, source, callback, writer, i, mode);
+        ComposeUtils.SwitchRow(name, enabled, time, source, callback, writer, i, mode);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -181,7 +182,7 @@ public final class ContentRenderer2 implements Function3 {
                 }
             case 3:
                 {
-                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    LazyItemScope layoutScope = (LazyItemScope) scopeArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldRun = (intValue & 0x11) != 16;

@@ -27,19 +27,19 @@ public final class DispatchLambda7 implements Function1 {
         // IntSizeBox.
         switch (kind) {
             case 3:
-                DensityScope drawWithCache2 = (DensityScope) obj;
+                androidx.compose.ui.draw.CacheDrawScope drawWithCache2 = (androidx.compose.ui.draw.CacheDrawScope) obj;
                 // Drawing is deferred to kind 4 with the same value, so the rectangle is drawn
                 // when the cached block runs.
-                return drawWithCache2.setDrawBlock(new DispatchLambda7(longValue, (byte) 4));
+                return drawWithCache2.onDrawWithContent(new DispatchLambda7(longValue, (byte) 4));
             case 4:
-                CaptureSession CacheDrawScope = (CaptureSession) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope CacheDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 // Content is drawn first, so the rectangle is laid over it.
                 CacheDrawScope.drawContent();
-                byte mode = DefaultsHolder.blendMode;
+                Object mode = DrawScope2.defaultBlendMode;
                 DrawScope2.rect(CacheDrawScope, this.value, 0L, 0L, 0.0f, null, null, mode, 62);
                 return Unit.INSTANCE;
             default:
-                return new IntSizeBox(longValue);
+                return IntSizeBox.box(longValue);
         }
     }
 }

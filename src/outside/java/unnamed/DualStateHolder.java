@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class DualStateHolder extends StateHolderBase {
+public final class DualStateHolder {
     public final MutableState primaryState;
     public final MutableState secondaryState;
 
@@ -11,7 +11,6 @@ public final class DualStateHolder extends StateHolderBase {
      * the secondary keeps the initial value.
      */
     public DualStateHolder(Object value) {
-        super(0);
         MutableState primaryState = UiHelpers3.createMutableState(value);
         MutableState secondaryState = UiHelpers3.createMutableState(value);
 
@@ -19,17 +18,14 @@ public final class DualStateHolder extends StateHolderBase {
         this.secondaryState = secondaryState;
     }
 
-    @Override
     public Object getPrimary() {
         return primaryState.getValue();
     }
 
-    @Override
     public Object getSecondary() {
         return secondaryState.getValue();
     }
 
-    @Override
     public void setPrimary(Object obj) {
         primaryState.setValue(obj);
     }
@@ -37,11 +33,9 @@ public final class DualStateHolder extends StateHolderBase {
     /**
      * Attaching and detaching an animation controller have no effect here.
      */
-    @Override
-    public void attach(AnimationController animationController) {
+    public void attach(androidx.compose.animation.core.Transition transition) {
     }
 
-    @Override
     public void detach() {
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
@@ -402,7 +403,7 @@ public final class DynamicContentLambda implements Function3 {
             List items = (List)subject;
             User user = (User)second;
             Function1 onSelect = (Function1)third;
-            LayoutScope scope = (LayoutScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();

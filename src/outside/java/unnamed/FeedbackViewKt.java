@@ -780,7 +780,7 @@ public abstract class FeedbackViewKt {
             nextSlot3 = new DispatchLambda7(textColor, (byte) 3);
             composerImpl.updateRememberedValue(nextSlot3);
         }
-        androidx.compose.ui.Modifier paddingAll = ModifierFactory.padAll(ModifierFactory.drawBefore(withShape, (Function1) nextSlot3), 16.0F);
+        androidx.compose.ui.Modifier paddingAll = ModifierFactory.padAll(androidx.compose.ui.draw.DrawModifierKt.drawWithCache(withShape, (Function1) nextSlot3), 16.0F);
         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.END, composerImpl, 54);
         int hashOfKey = composerImpl.getCompoundKeyHash();

@@ -78,8 +78,8 @@ implements Application.ActivityLifecycleCallbacks {
                 WebViewPopupManager.Companion.getClass();
                 WebViewPopupManager.getShared().closePopupAndFetchStatus();
                 TorrofenApp.Companion.getClass();
-                TorrofenApp.instance.getReminder().refresh();
-                User user = CommonUtils2.getCurrentUser(UserCache.Companion);
+                TorrofenApp.instance.getReminder().scheduleLoginReminders();
+                User user = com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().getCachedUser();
                 if (user != null && user.getActivityPointsEnabled()) {
                     ActivityPointsManager.Companion.getShared().startAutoUpdate();
                 }

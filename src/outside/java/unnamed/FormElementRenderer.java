@@ -86,12 +86,12 @@ public final class FormElementRenderer implements Function3 {
                     map = null;
                 }
                 if (map == null) {
-                    map = EmptyMapHolder.EMPTY;
+                    map = kotlin.collections.MapsKt.emptyMap();
                 }
                 // Unlike the other cases, the stable flag is shifted left by 3 here. For example,
                 // 1 becomes 8. form is the second argument because the first is null.
                 int formFlags = ValidationForm.$stable << 3;
-                FormFieldComposables.renderValidationForm(null, form, map, this.function, writer, formFlags);
+                FormFieldComposables.renderFormFields(null, form, map, this.function, writer, formFlags);
                 break;
             }
             case 8:

@@ -6,5 +6,5 @@ import kotlin.coroutines.CoroutineContext;
  * A coroutine context that exposes its key through getKey.
  */
 public interface KeyedCoroutineContext extends CoroutineContext {
-    public Marker3 getKey();
+    public CoroutineContext.Key getKey();
 }

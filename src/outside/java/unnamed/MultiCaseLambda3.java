@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity;
 import com.torrofen.clickworkerapp.activities.RecruitTorrofenActivity;
-import com.torrofen.clickworkerapp.activities.TagInfoActivity;
 import com.torrofen.clickworkerapp.activities.UpdateRequiredActivity;
 import com.torrofen.clickworkerapp.activities.WelcomeActivity;
 import com.torrofen.clickworkerapp.fragments.ScreenoutFragment;
@@ -126,8 +125,8 @@ public final class MultiCaseLambda3 implements Function2 {
                         composerImpl.updateRememberedValue(obj$iv);
                     }
                     androidx.compose.runtime.MutableState isActionButtonVisible = (androidx.compose.runtime.MutableState) obj$iv;
-                    ComposableRunner.render(
-                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 945438671, true, new DynamicFormLambda(title, showNavigationIcon, navController, activity, isActionButtonVisible, mutableState)),
+                    com.torrofen.clickworkerapp.ui.theme.ThemeKtKt.CWTheme(
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 945438671, true, new DynamicFormLambda(title, showNavigationIcon, navController, activity, isActionButtonVisible, mutableState)),
                             composerImpl,
                             6);
                 } else {
@@ -204,7 +203,7 @@ public final class MultiCaseLambda3 implements Function2 {
                         composerImpl.startReplaceGroup(-1879121865);
                         androidx.compose.ui.Modifier fillMaxSize$default = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                         FragmentActivity activity = fragment.getActivity();
-                        DynamicFormPage formPage = fragment.getFormViewModel().getCurrentPage();
+                        DynamicFormPage formPage = fragment.getArgs().getExitPage();
                         // These two callbacks are remembered with no key. They are created once
                         // and never rebuilt, even if the fragment or job changes.
                         Object obj5 = composerImpl.rememberedValue();
@@ -252,7 +251,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     androidx.compose.ui.Modifier background = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(groupView, 1.0F),
                             UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     Arrangement.Vertical centered = Arrangements.CENTER;
-                    MeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, Alignments.CENTER, composerImpl, 54);
+                    MeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rootModifier = w03.Q(composerImpl, background);
@@ -283,7 +282,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeNodeHelper.set(composerImpl, rootModifier, setModifier);
                     ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
-                    androidx.compose.ui.Modifier wrapped = SizeModifiers.wrapContent(groupView);
+                    androidx.compose.ui.Modifier wrapped = androidx.compose.foundation.layout.SizeKt.wrapContentWidth(groupView, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false);
                     // The content column may shrink to 0 but is never wider than 300.
                     androidx.compose.ui.Modifier constrained = Sizing.widthIn(wrapped, 0.0F, 300.0F, 1);
                     Alignment.Horizontal start = Alignments.START;
@@ -412,13 +411,13 @@ public final class MultiCaseLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                AlignmentHelper alignmentHelper = (AlignmentHelper) this.captured;
-                UnsignedValue value = (UnsignedValue) p1;
+                androidx.compose.ui.Alignment alignmentHelper = (androidx.compose.ui.Alignment) this.captured;
+                Object value = p1;
                 androidx.compose.ui.unit.LayoutDirection layoutSide = (androidx.compose.ui.unit.LayoutDirection) p2;
                 // The whole packed value is passed on together with the layout side, and the
                 // result is wrapped unchanged.
-                long aligned = alignmentHelper.align(0L, value.packed, layoutSide);
-                return new IntSizeBox(aligned);
+                long aligned = IntSizeBox.align(alignmentHelper, 0L, IntSizeBox.unpackSize(value), layoutSide);
+                return IntSizeBox.box(aligned);
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -102,7 +103,7 @@ public final class NotificationsBodyContent implements Function3 {
                 Context context = (Context) host;
                 NavHostController navInitializer = (NavHostController) listener;
                 androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) extra;
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                LazyItemScope layoutScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 layoutScope.getClass();
@@ -215,7 +216,7 @@ public final class NotificationsBodyContent implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1667197629);
-                        androidx.compose.ui.Modifier listModifier = InsetModifiers.applyInsets(SizeModifiers.fillMaxWidth(AppComposablesKt.background(androidx.compose.ui.Modifier.Companion, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), Shapes.RECTANGLE), 1.0f));
+                        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(androidx.compose.ui.Modifier.Companion, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), Shapes.RECTANGLE), 1.0f));
                         Arrangement arrangement = Arrangement.INSTANCE;
                         arrangement.getClass();
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0f);
@@ -235,7 +236,7 @@ public final class NotificationsBodyContent implements Function3 {
                             remembered = new NotificationItemsContent(items, viewModel, flag, onAction, activity, jobStore, onEvent, particleList);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ComposeUiUtils.lazyColumn(listModifier, navigator, contentPadding, false, spacing, null, null, false, null, (Function1) remembered, composerImpl, 24576, 488);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, navigator, contentPadding, false, spacing, null, null, false, (Function1) remembered, composerImpl, 24576, 232);
                         // No node was started in this branch, so only the replace group is closed.
                         composerImpl.endReplaceGroup();
                     }

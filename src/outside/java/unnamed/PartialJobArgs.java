@@ -36,7 +36,7 @@ public final class PartialJobArgs {
         // API 33 and later read through BundleCompatApi33; older versions use the untyped
         // getSerializable lookup.
         if (Build.VERSION.SDK_INT >= 33) {
-            partialJob = (PartialCWJob)BundleCompatApi33.getPartialJob(args);
+            partialJob = (PartialCWJob)args.getSerializable("partialJob", PartialCWJob.class);
         } else {
             Serializable serializable = args.getSerializable("partialJob");
             // A missing key or a value of another type gives null instead of a ClassCastException.

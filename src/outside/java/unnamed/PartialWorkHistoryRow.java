@@ -1,5 +1,5 @@
 package unnamed;
-import com.bumptech.glide.load.model.ResourceLoader;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,7 +70,7 @@ public final class PartialWorkHistoryRow implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        // Any caseId other than 0 or 1 takes the case 2 path. arg0 must then be a LayoutScope;
+        // Any caseId other than 0 or 1 takes the case 2 path. arg0 must then be a LazyItemScope;
         // cases 0 and 1 expect a ModifierWrapper.
         switch (caseId) {
             case 0:
@@ -79,13 +79,13 @@ public final class PartialWorkHistoryRow implements Function3 {
             case 1:
                 return invokeCase1((ModifierWrapper) arg0, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
             default:
-                return invokeCase2((LayoutScope) arg0, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
+                return invokeCase2((LazyItemScope) arg0, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
         }
     }
 
     private final Unit invokeCase0(ModifierWrapper modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
-        Scope compositeRef;
-        NodeSetter nodeSetterLambda;
+        androidx.compose.runtime.Applier compositeRef;
+        Function1 nodeSetterLambda;
         kotlin.jvm.functions.Function2 composableLambdaInstance;
         kotlin.jvm.functions.Function2 composableLambdaInstance2;
         kotlin.jvm.functions.Function2 composableLambdaInstance3;
@@ -166,15 +166,15 @@ public final class PartialWorkHistoryRow implements Function3 {
         ComposeNodeHelper.setValue(composer, modifier4_1, composableLambdaInstance);
         WeightModifier weightModifier = WeightModifier.INSTANCE;
         // paymentDueDays is passed as is, including null.
-        ScopeActionA.renderStatus(this.index, paymentDueDays, composer, 0);
+        WorkHistoryComposablesKt.renderStatusIcon(this.index, paymentDueDays, composer, 0);
         // Weight 1 with the flag set lets the id text take the width left after the status
         // element.
         androidx.compose.ui.Modifier modifier4Filled2 = ComposeHelpersKt2.padEachDefault(weightModifier.applyWithFlag(modifierKey, 1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
         String text = item.getIdString();
         long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
         long sp = ComposeHelpers.packInt(18);
-        ContentState.COMPANION.getClass();
-        ContentState textStyleCard = ContentState.EMPHASIZED;
+        androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+        androidx.compose.ui.text.font.FontWeight textStyleCard = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         ComposeText.render(text, modifier4Filled2, color, sp, textStyleCard, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
         composer.endNode();
         String text2 = item.getTitle();
@@ -211,8 +211,8 @@ public final class PartialWorkHistoryRow implements Function3 {
     }
 
     private final Unit invokeCase1(ModifierWrapper modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
-        Scope scope;
-        NodeSetter nodeSetterLambda;
+        androidx.compose.runtime.Applier scope;
+        Function1 nodeSetterLambda;
         kotlin.jvm.functions.Function2 composableLambdaInstance;
         kotlin.jvm.functions.Function2 composableLambdaInstance2;
         kotlin.jvm.functions.Function2 composableLambdaInstance3;
@@ -286,13 +286,13 @@ public final class PartialWorkHistoryRow implements Function3 {
         WeightModifier weightModifier = WeightModifier.INSTANCE;
         // Case 1 draws the status through WorkHistoryComposablesKt.renderStatus, while case 0 uses
         // ScopeActionA.renderStatus.
-        WorkHistoryComposablesKt.renderStatus(this.index, paymentDueDays, composer, 0);
+        WorkHistoryComposablesKt.renderStatusIcon(this.index, paymentDueDays, composer, 0);
         androidx.compose.ui.Modifier modifierFilled2 = ComposeHelpersKt2.padEachDefault(weightModifier.applyWithFlag(modifierKey, 1.0f, true), 4.0f, 0.0f, 4.0f, 0.0f, 10);
         String text = item.getIdString();
         long color = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
         long sp = ComposeHelpers.packInt(18);
-        ContentState.COMPANION.getClass();
-        ContentState textStyleCard1 = ContentState.EMPHASIZED;
+        androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+        androidx.compose.ui.text.font.FontWeight textStyleCard1 = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         ComposeText.render(text, modifierFilled2, color, sp, textStyleCard1, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245672);
         String text2 = item.getAmount();
         // The amount color is resolved from this.index rather than a ColorRoles entry, so the row
@@ -343,7 +343,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         ComposeNodeHelper.setValue(composer, composeNode4, composableLambdaInstance3);
         CanvasRestorer.applyKeyHash(pvStack4, composer, composableLambdaInstance2, composer, nodeSetterLambda);
         ComposeNodeHelper.setValue(composer, modifier4_4, composableLambdaInstance);
-        IconView.render(ResourceLoader.painter(DrawableIds.submitted_icon_13, composer, 0), null, null,
+        IconComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.submitted_icon_13, composer, 0), null, null,
             UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), composer, 56, 4);
         ComposeText.render(date, ComposeHelpersKt2.padEachDefault(modifierKey, 4.0f, 0.0f, 0.0f, 0.0f, 14),
             UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), ComposeHelpers.packInt(14), null,
@@ -370,7 +370,7 @@ public final class PartialWorkHistoryRow implements Function3 {
             ComposeNodeHelper.setValue(composer, composeNode5, composableLambdaInstance3);
             CanvasRestorer.applyKeyHash(pvStack5, composer, composableLambdaInstance2, composer, nodeSetterLambda);
             ComposeNodeHelper.setValue(composer, modifier4_5, composableLambdaInstance);
-            IconView.render(ResourceLoader.painter(DrawableIds.payment_due_days_icon_13, composer, 0), null, null,
+            IconComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.payment_due_days_icon_13, composer, 0), null, null,
                 UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), composer, 56, 4);
             ComposeText.render(paymentDate, ComposeHelpersKt2.padEachDefault(modifierKey, 4.0f, 0.0f, 0.0f, 0.0f, 14),
                 UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), ComposeHelpers.packInt(14), null,
@@ -384,7 +384,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeCase2(LayoutScope modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
+    private final Unit invokeCase2(LazyItemScope modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
         modifierWrapper.getClass();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         if (!ComposerCompat.shouldExecute(composer, (arg2 & 0x11) != 16, arg2 & 1)) {
@@ -430,7 +430,7 @@ public final class PartialWorkHistoryRow implements Function3 {
                 }
                 WorkHistoryMonthUiModel month = (WorkHistoryMonthUiModel) monthObj;
                 AlignmentHelper.COMPANION.getClass();
-                ComposeKey alignment = Alignments.CENTER_HORIZONTALLY;
+                androidx.compose.ui.Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
                 androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                 Arrangement.INSTANCE.getClass();
                 MeasurePolicy foo = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);

@@ -264,4 +264,12 @@ public final class PassportViewModel extends ViewModel {
     public final void clearPassportData() {
         this.passportData.postValue(null);
     }
+
+    // Whether the NFC screen should move on to the form; the scanner's content observes it with
+    // false as its first value.
+    private final MutableLiveData<Boolean> navigateToForm = new MutableLiveData<>(Boolean.FALSE);
+
+    public final MutableLiveData getNavigateToForm() {
+        return this.navigateToForm;
+    }
 }

@@ -85,8 +85,8 @@ public abstract class PaymentDetailComposables {
                 dy.updateRememberedValue(remembered);
             }
             Function0 onToggle = (Function0) remembered;
-            ComposeHelpersKt.drawCard(null, null, message, CollectionHelpers.listOf(new AlertAction(buttonTitle, onToggle)), false, null, null, null, severity, dy,
-                    AlertAction.$stable << 9 | 0x6006000, 227);
+            ComposeHelpersKt.drawCard(null, null, message, kotlin.collections.CollectionsKt.listOf(new com.torrofen.clickworkerapp.ui.components.ActionButton(buttonTitle, onToggle, false)), false, null, null, null, severity, dy,
+                    com.torrofen.clickworkerapp.ui.components.ActionButton.$stable << 9 | 0x6006000, 227);
         } else {
             dy.skipToGroupEnd();
         }

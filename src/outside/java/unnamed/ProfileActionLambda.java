@@ -131,7 +131,7 @@ public final class ProfileActionLambda implements Function4 {
                         | impl.changedInstance(onMenuOptionSelected);
                 Object callback = impl.rememberedValue();
                 if (changed || callback == empty) {
-                    ScreenContentLambda lambda = new ScreenContentLambda(owner, shownState, email, activity, context,
+                    PasswordLoginCallback lambda = new PasswordLoginCallback(owner, shownState, email, activity, context,
                             emailState, resultState, onMenuOptionSelected);
                     impl.updateRememberedValue(lambda);
                     callback = lambda;

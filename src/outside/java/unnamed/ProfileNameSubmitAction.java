@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
@@ -51,7 +51,7 @@ public final class ProfileNameSubmitAction implements Function0 {
         // values. A last-name change in that same submit is then not sent.
         if (!NullSafeEquals.equal((String) firstNameState.getValue(), initialFirstName)
                 || !NullSafeEquals.equal((String) middleInitialState.getValue(), initialMiddleInitial)) {
-            params = MapBuilder.mapOf(new Pair[] {
+            params = MapsKt.mapOf(new Pair[] {
                     new Pair("firstname", (String) firstNameState.getValue()),
                     new Pair("middle_initial", (String) middleInitialState.getValue()),
             });
@@ -60,7 +60,7 @@ public final class ProfileNameSubmitAction implements Function0 {
             // changed.
             params = Utils4.singletonMap("lastname", (String) lastNameState.getValue());
         } else {
-            params = EmptyMapHolder.EMPTY;
+            params = MapsKt.emptyMap();
         }
 
         // When nothing changed, no request is made and the submitting flag stays as it was.
@@ -74,7 +74,7 @@ public final class ProfileNameSubmitAction implements Function0 {
         isSubmittingState.setValue(tmp);
 
         ProfileReloadCallback cb = new ProfileReloadCallback(viewModel, onSuccess, isSubmittingState, errorState, (byte) 1);
-        TorrofenApp.instance.getUserAPICommunicator().updateProfile(params, cb);
+        TorrofenApp.instance.getUserAPICommunicator().updateTorrofen(params, cb);
 
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class SearchBarContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         switch (this.mode) {
             case 0: {
-                LayoutScope layoutScope = (LayoutScope) o;
+                LazyItemScope layoutScope = (LazyItemScope) o;
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;

@@ -215,12 +215,12 @@ public abstract class SheetContents {
         } else if (sheet instanceof AppSheet.AssessmentsHelp) {
             composerImpl.startReplaceGroup(-637274126);
             setBackground(backgroundState, ColorResourceIds.background);
-            TorrofenUiKt.AssessmentsHelpContent(composerImpl, 0);
+            AssessmentsHelpContentKt.AssessmentsHelpContent(composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.HtmlSheet) {
             composerImpl.startReplaceGroup(-637130503);
             AppSheet.HtmlSheet htmlSheet = (AppSheet.HtmlSheet) sheet;
-            UiHelpers.HtmlContent(htmlSheet.getHtml(), htmlSheet.getCustomContents(), composerImpl, 0);
+            HtmlSheetContentKt.HtmlContent(htmlSheet.getHtml(), htmlSheet.getCustomContents(), composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.Authenticator) {
             composerImpl.startReplaceGroup(-636921067);
@@ -277,7 +277,7 @@ public abstract class SheetContents {
         } else if (sheet instanceof AppSheet.JobAgreement) {
             composerImpl.startReplaceGroup(-635721708);
             setBackground(backgroundState, ColorResourceIds.background);
-            androidx.compose.ui.Modifier applyPadding = ComposeUiHelpers.applyPadding(androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.Modifier applyPadding = PaddingModifiers.paddingAll(androidx.compose.ui.Modifier.Companion, 16.0F);
             Agreement agreement = ((AppSheet.JobAgreement) sheet).getAgreement();
             int invalid7 = ((((changed & 0x70) ^ 0x30) > 32 && composerImpl.changed(onDismiss)) || (changed & 0x30) == 32 ? 1 : 0)
                     | ((((changed & 0xe) ^ 6) > 4 && composerImpl.changedInstance(sheet)) || (changed & 6) == 4 ? 1 : 0);

@@ -7,6 +7,7 @@ import ai.calnovex.sdk.offerwall.components.webview.BLWebViewKt;
 import android.webkit.ValueCallback;
 
 import com.torrofen.clickworkerapp.models.CWMediaPlayer;
+import com.torrofen.clickworkerapp.helpers.UserManager;
 
 import java.util.Date;
 
@@ -69,45 +70,33 @@ public final class StateSetter implements Function1 {
 
             unit = Unit.INSTANCE;
             return unit;
-        case 21:
-            CaptureSession session = (CaptureSession)point;
-            session.getClass();
-            // The state must hold a Boolean here. A null value throws NullPointerException on
-            // unboxing.
-            if ((Boolean)this.state.getValue()) {
-                session.activate();
-            }
-
-            unit = Unit.INSTANCE;
-            return unit;
         case 25:
             state_ = this.state;
-            RenderNode node = (RenderNode)point;
+            androidx.compose.ui.layout.LayoutCoordinates node = (androidx.compose.ui.layout.LayoutCoordinates)point;
             node.getClass();
             // Stores the offset of the node's bounding box, not the node itself.
-            state_.setValue(ComposeHelpers2.getBoundingBox(node).offset);
+            state_.setValue(ComposeHelpers2.getBoundingBoxOffset(node));
             unit = Unit.INSTANCE;
             return unit;
         case 26:
-            ((EffectScope)point).getClass();
+            ((androidx.compose.runtime.DisposableEffectScope)point).getClass();
             // The same flag goes to the fetch callback and to the returned disposal.
             Ref.BooleanRef flag = new Ref.BooleanRef();
-            UserCache.Companion.getClass();
-            UserCache userCache = UserCache.getInstance();
+            UserManager.Companion.getClass();
+            UserManager userCache = UserManager.Companion.getShared();
             ComposeContentLambda callback = new ComposeContentLambda(flag, this.state, (byte)15);
-            userCache.fetchUser(false, callback);
+            userCache.requestUser(false, callback);
             EffectDisposal disposal = new EffectDisposal(flag);
             return disposal;
         case 27:
             state_ = this.state;
-            PackedValue packedValue = (PackedValue)point;
-            long value = packedValue.packed;
+            Object packedValue = point;
             state_.setValue(packedValue);
             unit = Unit.INSTANCE;
             return unit;
         case 28:
             state_ = this.state;
-            StateListener3 listener = (StateListener3)point;
+            Object listener = point;
             listener.getClass();
             state_.setValue(listener);
             unit = Unit.INSTANCE;

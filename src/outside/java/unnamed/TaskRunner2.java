@@ -21,7 +21,7 @@ public final class TaskRunner2 implements Runnable {
                 BandwidthMonitor.runBandwidthCheck();
                 return;
             case 28:
-                VideoControlOverlay.setControlsHidden();
+                VideoControlOverlay.markControlsHidden();
                 return;
             default:
                 VideoControlOverlay.setControlsHiddenFlag();

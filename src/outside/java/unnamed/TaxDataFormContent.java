@@ -73,7 +73,7 @@ public final class TaxDataFormContent implements Function2 {
                // Reuses the existing node on recomposition and creates one only while inserting.
                // Each startReplaceGroup here is closed by one of the two end(true) calls below,
                // inner first.
-               composerImpl.startReplaceGroup();
+               composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(constructor);
                } else {
@@ -95,7 +95,7 @@ public final class TaxDataFormContent implements Function2 {
                int innerHash = composerImpl.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier innerModifier = ComposeHelpers3.flattenToSet(composerImpl, modifier);
-               composerImpl.startReplaceGroup();
+               composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(constructor);
                } else {
@@ -110,7 +110,7 @@ public final class TaxDataFormContent implements Function2 {
                String placeholder = ComposeComponentsKt.getStringResource(composerImpl, R.string.add_tax_data_view_sin_placeholder);
                String value = (String)this.valueState.getValue();
                List validators = ResultFactory.wrapSingle(SocialInsuranceValidator.INSTANCE);
-               KeyboardOptions keyboardOptions = KeyboardOptionsCompat.create(KeyboardTypeHolder.keyboardType, ImeActionHolder.imeAction, 115);
+               KeyboardOptions keyboardOptions = KeyboardOptionsCompat.create(KeyboardTypeRef.NUMBER, ImeActionRef.DONE, 115);
                // Each setter is rebuilt only when its state object changes, which keeps the
                // lambdas stable across recompositions.
                boolean valueStateChanged = composerImpl.changed(this.valueState);

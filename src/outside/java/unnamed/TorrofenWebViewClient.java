@@ -1,6 +1,14 @@
 package unnamed;
 import kotlin.text.StringsKt;
-import okhttp3.internal.http.HttpHeaders;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import com.torrofen.clickworkerapp.databinding.FragmentSimpleHtmlBinding;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -56,7 +64,7 @@ public final class TorrofenWebViewClient extends WebViewClient {
             }
         }
         try {
-            HttpRequestBuilder builder = new HttpRequestBuilder();
+            Request.Builder builder = new Request.Builder();
             builder.url(url);
             Map<String, String> headers = request.getRequestHeaders();
             for (Map.Entry<String, String> entry : headers.entrySet()) {
@@ -65,27 +73,27 @@ public final class TorrofenWebViewClient extends WebViewClient {
                 builder.header(key, value);
             }
             // No copied header can be Authorization, because such requests returned null earlier.
-            builder.header("Authorization", "Bearer " + TorrofenApp.Companion.getUserAPICommunicator().getAccessToken());
+            builder.header("Authorization", "Bearer " + TorrofenApp.Companion.getUserAPICommunicator().getAuthToken());
             // The WebView's cookies are attached by hand, so the separate client sends the same
             // cookies the page would.
             String cookie = CookieManager.getInstance().getCookie(url);
             if (cookie != null) {
                 builder.header("Cookie", cookie);
             }
-            HttpClient client = this.webViewController.getInterceptClient();
-            HttpRequest httpRequest = builder.build();
-            HttpResponse response = FirebasePerfOkHttpClient.execute(new HttpCall(client, httpRequest));
-            HttpHeaders responseHeaders = response.headers;
+            OkHttpClient client = this.webViewController.getInterceptClient();
+            Request httpRequest = builder.build();
+            Response response = FirebasePerfOkHttpClient.execute(client.newCall(httpRequest));
+            Headers responseHeaders = response.headers();
             // Each Set-Cookie value is written back to CookieManager, so later WebView loads see
             // it.
-            for (String setCookie : (List<String>) responseHeaders.values("Set-Cookie")) {
+            for (String setCookie : responseHeaders.values("Set-Cookie")) {
                 CookieManager.getInstance().setCookie(url, setCookie);
             }
-            HttpResponseBody body = response.body;
+            ResponseBody body = response.body();
             if (body != null) {
-                HttpMediaType contentType = body.contentType();
+                MediaType contentType = body.contentType();
                 // mimeType and encoding stay null when the response has no content type.
-                String mimeType = contentType != null ? contentType.type + "/" + contentType.subtype : null;
+                String mimeType = contentType != null ? contentType.type() + "/" + contentType.subtype() : null;
                 String encoding;
                 if (contentType != null) {
                     Charset charset = contentType.charset(null);
@@ -99,19 +107,19 @@ public final class TorrofenWebViewClient extends WebViewClient {
                 }
                 // The platform response constructor rejects an empty reason phrase, which is why
                 // the fallback below exists.
-                int statusCode = response.code;
-                String reasonPhrase = response.message;
+                int statusCode = response.code();
+                String reasonPhrase = response.message();
                 // Fall back to a reason phrase when the server sent none.
                 if (reasonPhrase.length() == 0) {
                     reasonPhrase = "OK";
                 }
                 // WebResourceResponse takes one value per header name, so repeated values are
                 // joined with commas. For example, values "a" and "b" become "a,b".
-                TreeMap<String, List<String>> multimap = responseHeaders.toMultimap();
-                Map<String, String> headerMap = new LinkedHashMap<>(MapSizing.mapCapacity(multimap.size()));
+                Map<String, List<String>> multimap = responseHeaders.toMultimap();
+                Map<String, String> headerMap = new LinkedHashMap<>(MapsKt.mapCapacity(multimap.size()));
                 for (Map.Entry<String, List<String>> entry : multimap.entrySet()) {
                     headerMap.put(entry.getKey(),
-                            CollectionUtils.joinToString(entry.getValue(), ",", null, null, null, 62));
+                            CollectionsKt.joinToString(entry.getValue(), ",", "", "", -1, "...", null));
                 }
                 // The WebView reads and closes this stream, so it must not be closed here.
                 InputStream stream = body.byteStream();
@@ -132,7 +140,7 @@ public final class TorrofenWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
         if (webViewController.getUseInAppBrowserForTappedLinks()) {
-            ((ViewHolder)webViewController.getBinding()).loadingIndicator.setVisibility(View.VISIBLE);
+            ((FragmentSimpleHtmlBinding)webViewController.getBinding()).loadingIndicator.setVisibility(View.VISIBLE);
             Uri url = request != null ? request.getUrl() : null;
             // A missing URL is consumed and nothing is loaded.
             if (url == null) return true;
@@ -186,16 +194,16 @@ public final class TorrofenWebViewClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        ((ViewHolder)this.webViewController.getBinding()).loadingIndicator.setVisibility(0);
+        ((FragmentSimpleHtmlBinding)this.webViewController.getBinding()).loadingIndicator.setVisibility(0);
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        ((ViewHolder)this.webViewController.getBinding()).loadingIndicator.setVisibility(8);
+        ((FragmentSimpleHtmlBinding)this.webViewController.getBinding()).loadingIndicator.setVisibility(8);
         // Runs after the load completes, so pages before this one drop out of the back list.
         if (url != null && this.webViewController.shouldClearBackHistoryAfterRedirect(url)) {
-            ((ViewHolder)this.webViewController.getBinding()).webView.clearHistory();
+            ((FragmentSimpleHtmlBinding)this.webViewController.getBinding()).webView.clearHistory();
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ValueSetter implements Function0 {
             case 2:
                 // The stored Function0 is run and its result is returned. That result must be a
                 // StateResult or the cast fails.
-                return (StateResult) ((Function0) mutableState2.getValue()).invoke();
+                return ((Function0) mutableState2.getValue()).invoke();
             case 4:
                 return new ConfigBuilder2((Function1) mutableState2.getValue());
             case 5:
@@ -85,7 +85,7 @@ public final class ValueSetter implements Function0 {
                 // The environment is switched first and the profile configuration is reset after
                 // it. The state is set to FALSE only after both steps finish, so if either step
                 // throws, the state is left unchanged.
-                SessionCompanion.getInstance().setEnvironment(environment);
+                com.torrofen.clickworkerapp.helpers.EnvironmentManager.Companion.getShared().changeEnvironmentTo(environment);
                 ProfileConfigManager.INSTANCE.reset();
                 mutableState2.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

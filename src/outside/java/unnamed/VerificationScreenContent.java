@@ -137,9 +137,9 @@ public final class VerificationScreenContent implements Function3 {
                     androidx.compose.runtime.Applier applier = runtime.getApplier();
                     if (execute) {
                         androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier scrollingModifier = ScrollKt.verticalScroll$default(
+                        androidx.compose.ui.Modifier scrollingModifier = ScrollKt.verticalScroll(
                                 PaddingModifiers.padding(SizeModifiers.fillMaxSize(root, 1.0F), contentPadding),
-                                ScrollKt.rememberScrollState(0, runtime, 0, 1), false, null, false, 14, null);
+                                ScrollKt.rememberScrollState(0, runtime, 0, 1), true, null, false);
                         // The 16 dp padding comes after the scroll modifier, so it lies inside the
                         // scrolled content.
                         androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(scrollingModifier, 16.0F);
@@ -151,7 +151,7 @@ public final class VerificationScreenContent implements Function3 {
                         int outerKeyHash = runtime.getCompoundKeyHash();
                         CompositionLocalMap outerLocals = runtime.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, paddedModifier);
-                        UiNode.COMPANION.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = UiNodeCompanion.CONSTRUCTOR;
                         // Nodes cannot be emitted without an applier. invalidApplier is expected
                         // to throw, and throw null ends this path if it does not.
@@ -215,8 +215,8 @@ public final class VerificationScreenContent implements Function3 {
                                 titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 runtime, 48, 0, 262120);
                         // A null verification state is shown as Requested.
-                        UserViews.verificationCard(user, state == null ? IdVerificationState.Requested : state, runtime,
-                                User.$stable);
+                        com.torrofen.clickworkerapp.ui.components.IDVerificationCardKt.IDVerificationCard(user, state == null ? IdVerificationState.Requested : state, runtime,
+                                User.$stable, 0);
                         // Column for the phase dependent actions
                         MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), start,
                                 runtime, 6);
@@ -271,7 +271,7 @@ public final class VerificationScreenContent implements Function3 {
                             runtime.endReplaceGroup();
                         } else if (Intrinsics.areEqual(phase, ForcedVerificationPhase.Verified.INSTANCE)) {
                             runtime.startReplaceGroup(773941232);
-                            VerificationViews.verifiedHint(
+                            AppComposables.SuccessHint(
                                     ComposeComponentsKt.getStringResource(runtime, R.string.forced_id_verification_view_verified_hint),
                                     runtime, 0);
                             ButtonComposables.button(null,
@@ -290,14 +290,14 @@ public final class VerificationScreenContent implements Function3 {
                             // Only Idle and Failed reach the block below; any other phase throws.
                             if (!Intrinsics.areEqual(phase, ForcedVerificationPhase.Idle.INSTANCE)
                                     && !Intrinsics.areEqual(phase, ForcedVerificationPhase.Failed.INSTANCE)) {
-                                throw CommonHelpers.unexpectedBranch(runtime, -113615309, false);
+                                throw vpa.c(runtime, -113615309, false);
                             }
                             runtime.startReplaceGroup(775088883);
                             // Failed adds the hint. Idle opens an empty group instead, keeping the
                             // same nesting in both cases.
                             if (Intrinsics.areEqual(phase, ForcedVerificationPhase.Failed.INSTANCE)) {
                                 runtime.startReplaceGroup(775070159);
-                                VerificationViews.failedHint(runtime, 0);
+                                AppComposables.VerificationFailedHint(runtime, 0);
                                 runtime.endReplaceGroup();
                             } else {
                                 runtime.startReplaceGroup(775160493);
@@ -308,7 +308,7 @@ public final class VerificationScreenContent implements Function3 {
                             if (primaryOptionVisible) {
                                 runtime.startReplaceGroup(775217440);
                                 // The edit name button is enabled only while nameState is false.
-                                VerificationViews.editNameButton(
+                                AppComposables.ContinueButtonRow(
                                         ComposeComponentsKt.getStringResource(runtime, R.string.edit_name_button_title),
                                         !(Boolean) nameState.getValue(), onEditName, runtime, 0);
                                 runtime.endReplaceGroup();
@@ -333,7 +333,7 @@ public final class VerificationScreenContent implements Function3 {
                                     openSupport = new ContextAction(context, (byte) 8);
                                     runtime.updateRememberedValue(openSupport);
                                 }
-                                VerificationViews.contactSupportLink(supportMessage, (Function0) openSupport, runtime, 0);
+                                AppComposables.ContactSupportHint(supportMessage, (Function0) openSupport, runtime, 0);
                                 runtime.endReplaceGroup();
                             }
                             // 16 dp gap before the confirmation column.
@@ -370,7 +370,7 @@ public final class VerificationScreenContent implements Function3 {
                                 toggle = new StateAction(nameState, (byte) 26);
                                 runtime.updateRememberedValue(toggle);
                             }
-                            VerificationViews.confirmationCheckbox(confirmationLabel, confirmed, (Function1) toggle,
+                            AppComposables.ConfirmDataSection(confirmationLabel, confirmed, (Function1) toggle,
                                     runtime, 0);
                             // The confirmation content fades in and out with nameState and
                             // receives secondaryOptionVisible and onChangePassword.
@@ -516,7 +516,7 @@ public final class VerificationScreenContent implements Function3 {
                             runtime.endReplaceGroup();
                         }
                         // Dividers set the help item apart and put logout last.
-                        ComposeHelpers.divider(null, 0.0F, ColorResources.colorResource(runtime, R.color.opaqueSeparator),
+                        w03.k(null, 0.0F, ColorResources.colorResource(runtime, R.color.opaqueSeparator),
                                 runtime, 0, 3);
                         String helpTitle = ComposeComponentsKt.getStringResource(runtime, R.string.help_button_title);
                         Painter helpIcon = PainterResources.painterResource(R.drawable.questionmark_circle, runtime, 0);
@@ -533,7 +533,7 @@ public final class VerificationScreenContent implements Function3 {
                             runtime.updateRememberedValue(helpAction);
                         }
                         MenuViews.menuItem(helpTitle, helpIcon, (Function0) helpAction, runtime, 64);
-                        ComposeHelpers.divider(null, 0.0F, ColorResources.colorResource(runtime, R.color.opaqueSeparator),
+                        w03.k(null, 0.0F, ColorResources.colorResource(runtime, R.color.opaqueSeparator),
                                 runtime, 0, 3);
                         String logoutTitle = ComposeComponentsKt.getStringResource(runtime, R.string.logout);
                         Painter logoutIcon = PainterResources.painterResource(R.drawable.arrow_left_to_line_alt,

@@ -7,3 +7,15 @@
             return BLWebViewKt.m(this.state, (ValueCallback)point);
         case 24:
             return BLWebViewKt.b(this.state, (Boolean)point);
+// Kind 21 (a capture session activated when the state holds true; camera library, no app builder).
+        case 21:
+            CaptureSession session = (CaptureSession)point;
+            session.getClass();
+            // The state must hold a Boolean here. A null value throws NullPointerException on
+            // unboxing.
+            if ((Boolean)this.state.getValue()) {
+                session.activate();
+            }
+
+            unit = Unit.INSTANCE;
+            return unit;

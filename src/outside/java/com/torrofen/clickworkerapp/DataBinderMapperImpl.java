@@ -10,7 +10,7 @@ import unnamed.LayoutResourceIds;
 import unnamed.ViewHolderFactory;
 import unnamed.ThrowingCallbackDispatcher;
 import unnamed.RecyclerViewHolder;
-import unnamed.CommonUtils2;
+import unnamed.vpa;
 import unnamed.ExceptionThrower;
 import unnamed.AccountEntryItemBinding;
 import unnamed.InvoiceViewHolder;
@@ -33,8 +33,8 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
     }
     @Override
-    public final List<ViewHolderFactory> getEmptyItems() {
-        ArrayList<ViewHolderFactory> pItems = new ArrayList<ViewHolderFactory>(1);
+    public final List getEmptyItems() {
+        ArrayList<Object> pItems = new ArrayList<Object>(1);
         pItems.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return pItems;
     }
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
             final Object view_tag = view.getTag();
             // Bound layouts must carry a tag. A view without one goes to the throw helper.
             if(view_tag == null) {
-                ExceptionThrower.throwRuntimeException("view must have a tag");
+                ExceptionThrower.throwRuntime("view must have a tag");
                 return null;
             }
             switch(localizedLayoutId) {

@@ -27,6 +27,13 @@ data class Language(val id: String? = null,
         return title.translatedValue
     }
 
+    /**
+     * The title the profile pickers show for a chosen language (data binding reads
+     * language.fullTitle.translatedValue); it is the translated title itself.
+     */
+    val fullTitle: TranslatedString
+        get() = title
+
     override fun describeContents(): Int {
         return 0
     }
