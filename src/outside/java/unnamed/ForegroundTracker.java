@@ -78,8 +78,8 @@ implements Application.ActivityLifecycleCallbacks {
                 com.torrofen.clickworkerapp.helpers.SystemPopupDisplayer.Companion.getClass();
                 com.torrofen.clickworkerapp.helpers.SystemPopupDisplayer.Companion.getShared().showSystemPopupIfNeeded();
                 TorrofenApp.Companion.getClass();
-                TorrofenApp.instance.getReminder().refresh();
-                User user = CommonUtils2.getCurrentUser(UserCache.Companion);
+                TorrofenApp.instance.getReminder().scheduleLoginReminders();
+                User user = com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().getCachedUser();
                 if (user != null && user.getActivityPointsEnabled()) {
                     ActivityPointsManager.Companion.getShared().startAutoUpdate();
                 }
