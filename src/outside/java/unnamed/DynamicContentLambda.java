@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
@@ -402,7 +403,7 @@ public final class DynamicContentLambda implements Function3 {
             List items = (List)subject;
             User user = (User)second;
             Function1 onSelect = (Function1)third;
-            LayoutScope scope = (LayoutScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
@@ -439,7 +440,7 @@ public final class DynamicContentLambda implements Function3 {
             // Kind 2: subject is the click handler, second the text resource and third the icon.
             Function0 onClick = (Function0)subject;
             UiText.StringResource resource = (UiText.StringResource)second;
-            ActionState icon = (ActionState)third;
+            androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter)third;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
             androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
@@ -461,7 +462,7 @@ public final class DynamicContentLambda implements Function3 {
          case 4: {
             // Kind 4: subject is the drag offset, and second and third are the two integers shown
             // in the bubble.
-            DragOffsetDelegate offset = (DragOffsetDelegate)subject;
+            androidx.compose.runtime.MutableFloatState offset = (androidx.compose.runtime.MutableFloatState)subject;
             Integer firstValue = (Integer)second;
             Integer secondValue = (Integer)third;
             NumberInputHolder scope = (NumberInputHolder)scopeArg;

@@ -131,12 +131,12 @@ public final class ProfileActionLambda implements Function4 {
                         | impl.changedInstance(onMenuOptionSelected);
                 Object callback = impl.rememberedValue();
                 if (changed || callback == empty) {
-                    ScreenContentLambda lambda = new ScreenContentLambda(owner, shownState, email, activity, context,
+                    PasswordLoginCallback lambda = new PasswordLoginCallback(owner, shownState, email, activity, context,
                             emailState, resultState, onMenuOptionSelected);
                     impl.updateRememberedValue(lambda);
                     callback = lambda;
                 }
-                LoginScreen.PasswordLoginContent(initialEmail, booleanValue, (Function1) callback, impl, 0);
+                com.torrofen.clickworkerapp.ui.components.login_signup.login.EnterPasswordViewKt.EnterPasswordView(initialEmail, booleanValue, (Function1) callback, impl, 0);
                 return Unit.INSTANCE;
             }
             // Covers every variant other than 0–2, including variant 3 and negative bytes.
