@@ -114,6 +114,14 @@ public abstract class PaymentForms {
         }
     }
 
+    /**
+     * The Paytrix bank details form (fields of the user's country, bank country row, save button):
+     * the app's AddPaytrixDetailsView with the same arguments; null modifier takes its default.
+     */
+    public static final void showCountryForm(final androidx.compose.ui.Modifier modifier, final Map map, final User user, Country country, final Function0 function0, final Function1 function1, androidx.compose.runtime.Composer composer, final int n) {
+        com.torrofen.clickworkerapp.fragments.payment_details.AddPaytrixDetailsFragmentKt.AddPaytrixDetailsView(modifier, map, user, country, function0, function1, composer, n, modifier == null ? 1 : 0);
+    }
+
     // Sets the state to true when a required field or payment code is empty or skipped
     public static final void validatePaymentFields(final User user, final Map<String, Object> map, final java.util.List skippedFields, final androidx.compose.runtime.MutableState mutableState2) {
         final PaytrixConfig paytrixConfig = user.getPrimaryAddress().getCountry().getPaytrixConfig();

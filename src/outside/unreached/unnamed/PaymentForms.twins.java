@@ -1,4 +1,5 @@
-// Functions of unnamed/PaymentForms (app composables that nothing in the build calls; their restart lambdas went to src/outside/unreached with them): out of the build.
+// Decompiled body of unnamed/PaymentForms.showCountryForm, a twin of the app's Kotlin composable
+// fragments/payment_details/AddPaytrixDetailsView: the function in the build calls that composable; this original body is out of the build.
     /**
      * Lazy column with 16 dp padding on every side and 16 dp spacing between items. The two
      * boolean states start true. The skipped-field list is remembered once.
