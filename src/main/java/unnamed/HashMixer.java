@@ -28,4 +28,12 @@ public final class HashMixer {
     public static int mixBoolean(int hash, int prime, boolean value) {
         return (hash + Boolean.hashCode(value)) * prime;
     }
+
+    /**
+     * One int field of a data-class hashCode, the same way: adds the field's hash to hash and
+     * multiplies by prime.
+     */
+    public static int mixInt(int value, int hash, int prime) {
+        return (hash + Integer.hashCode(value)) * prime;
+    }
 }

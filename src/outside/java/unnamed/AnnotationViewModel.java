@@ -295,7 +295,7 @@ public final class AnnotationViewModel extends ViewModel {
         if (current != null) {
             // Returns the first config, in SortOrderComparator order, with a lower sortOrder than
             // the current one. Null if there is none or no config is current.
-            for (Object item : CollectionUtils.sortedWith(new SortOrderComparator(), this.annotationConfigs)) {
+            for (Object item : kotlin.collections.CollectionsKt.sortedWith(this.annotationConfigs, new SortOrderComparator())) {
                 AnnotationConfig candidate = (AnnotationConfig) item;
                 if (candidate.getSortOrder() < current.getSortOrder()) {
                     config = candidate;

@@ -7,7 +7,7 @@ public final class ComposableLambdaHolder {
     /**
      * Built once at class load and returned unchanged by getLambda.
      */
-    private static Function3 lambda = new KeyedLambda(961202828, false, new ContentSlotRenderer((byte) 22));
+    private static Function3 lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(961202828, false, new ContentSlotRenderer((byte) 22));
 
     public static Function3 getLambda() {
         return lambda;

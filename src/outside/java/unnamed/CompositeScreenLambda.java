@@ -271,7 +271,7 @@ public final class CompositeScreenLambda implements Function3 {
                         secondCallback = new SwitchLambda3((byte)8);
                         composerImpl.updateRememberedValue(secondCallback);
                     }
-                    ProfileAttributesKt.ProfileAttributesView(advancedProfile, attributes, (Function1)onAttributeChange, (Function1)secondCallback, composerImpl, ProfileAttributes.$stable << 3 | 0xC00);
+                    com.torrofen.clickworkerapp.ui.components.ProfileAttributesViewKt.ProfileAttributesView(advancedProfile, attributes, (Function1)onAttributeChange, (Function1)secondCallback, composerImpl, ProfileAttributes.$stable << 3 | 0xC00);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -313,7 +313,7 @@ public final class CompositeScreenLambda implements Function3 {
                 final boolean succeeded = (boolean)p3;
                 LoadingOverlay.Companion.getClass();
                 // The overlay is hidden first, whatever the outcome.
-                LoadingOverlay.overlayController.hide();
+                LoadingOverlay.OverlayController.hide();
                 if (succeeded == true) {
                     LoginFlowKt.handleLoginResult(welcomeActivity, context, firstState, secondState, AuthAPICommunicator.LoginError.SessionCouldNotBeRefreshed.INSTANCE, null);
                     return Unit.INSTANCE;
@@ -339,7 +339,7 @@ public final class CompositeScreenLambda implements Function3 {
                 string.getClass();
                 // The errors are joined with " \n " below the unavailable message and a blank
                 // line. For example, errors ["a", "b"] give message + "\n\na \n b".
-                final String message = TextHelpers.concatThree(string, "\n\n", CollectionUtils.joinToString((Iterable)errors, (CharSequence)" \n ", null, null, null, 62));
+                final String message = TextHelpers.concatThree(string, "\n\n", kotlin.collections.CollectionsKt.joinToString$default((Iterable)errors, (CharSequence)" \n ", null, null, 0, null, null, 62, null));
                 final AlertHelper instance = AlertHelper.INSTANCE;
                 final String title = context.getString(StringResourceIds.error);
                 title.getClass();
@@ -545,7 +545,7 @@ public final class CompositeScreenLambda implements Function3 {
                         graphBuilder = routes;
                     }
                     // The navigation graph starts at the "activity_points/dashboard" route.
-                    NavHostComposables.NavHost(navController, "activity_points/dashboard", null, null, null, null, null, null, null, null, (Function1)graphBuilder, composerImpl, 48, 0, 4092);
+                    androidx.navigation.compose.NavHostKt.NavHost(navController, "activity_points/dashboard", null, null, null, null, null, null, null, null, (Function1)graphBuilder, composerImpl, 48, 0, 4092);
                 }
                 else {
                     composerImpl.skipToGroupEnd();

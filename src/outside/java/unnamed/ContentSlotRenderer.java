@@ -91,7 +91,7 @@ public final class ContentSlotRenderer implements Function3 {
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        ModifierCompanion modifier = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         BoxKt.Box(PlaceholderModifiers.placeholder(BackgroundModifiers.background(SizeModifiers.size(modifier, 60.0F, 60.0F), ColorResources.color(composerImpl, ColorResourceIds.secondaryBackground), AppShapes.small)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -164,7 +164,7 @@ public final class ContentSlotRenderer implements Function3 {
                         // The camera settings icon and texts are grouped into one AccessOption. It
                         // is passed together with the camera permission name that accessOption
                         // receives.
-                        AccessOptionViews.accessOption(new AccessOption(camera_access_option_title, camera_access_option_description,
+                        UiUtils.AccessOptionRow(new AccessOption(camera_access_option_title, camera_access_option_description,
                                 camera_access_settings_icon, camera_access_option_granted_text,
                                 camera_access_option_denied_text, camera_access_option_button_title),
                                 "android.permission.CAMERA", composerImpl, AccessOption.$stable | 0x30);

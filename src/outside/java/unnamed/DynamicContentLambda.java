@@ -674,7 +674,7 @@ public final class DynamicContentLambda implements Function3 {
                      WeightModifier rowScope = WeightModifier.INSTANCE;
                      androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillWidth(rowModifier, 1.0F);
                      androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
-                     SelectionMode2 mode = SelectionMode2.SingleSelection;
+                     com.torrofen.clickworkerapp.ui.components.shorties.SelectionViewStyle mode = com.torrofen.clickworkerapp.ui.components.shorties.SelectionViewStyle.SingleSelection;
                      long accent = UiHelpers4.resolveColor(composer, R.color.colorAccent);
                      UiHelpers2.selectableRow(padded, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1762129152, true, new RadioOptionLambda(option, rowScope, (byte)1)), mode, selected, accent, 0L, 0L, 0L, 0.0F, composer, 438, 480);
                      composer.endNode();
@@ -812,7 +812,7 @@ public final class DynamicContentLambda implements Function3 {
                      WeightModifier rowScope = WeightModifier.INSTANCE;
                      androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillWidth(rowModifier, 1.0F);
                      androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
-                     SelectionMode2 mode = SelectionMode2.MultiSelection;
+                     com.torrofen.clickworkerapp.ui.components.shorties.SelectionViewStyle mode = com.torrofen.clickworkerapp.ui.components.shorties.SelectionViewStyle.MultiSelection;
                      long accent = UiHelpers4.resolveColor(composer, R.color.colorAccent);
                      UiHelpers2.selectableRow(padded, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1272829846, true, new RadioOptionLambda(option, rowScope, (byte)0)), mode, contains, accent, 0L, 0L, 0L, 0.0F, composer, 438, 480);
                      composer.endNode();

@@ -57,22 +57,24 @@ public final class ListItemContent implements Function3 {
             // The gradient goes from a faded copy of tint at the start to transparent at 60% of
             // its length.
             long fadedTint = ColorValue2.copy(tint, 0.22f, 0.0f, 0.0f, 0.0f, 14);
-            ColorValue2 fadedColor = new ColorValue2(fadedTint);
+            Object fadedColor = oq2.a(fadedTint);
             pairs[0] = new Pair(start, fadedColor);
             Float end = 0.6f;
             ColorValue2.Companion.getClass();
             long transparent = ColorValue2.Transparent;
-            ColorValue2 transparentColor = new ColorValue2(transparent);
+            Object transparentColor = oq2.a(transparent);
             pairs[1] = new Pair(end, transparentColor);
             OffsetValue.Companion.getClass();
-            long zero = OffsetValue.Zero;
-            GradientDefaults.INSTANCE.getClass();
+            // Brush.linearGradient's default end, Offset.Infinite (the far corner); an end at Zero,
+            // like the start, would leave the gradient no length.
+            long zero = OffsetValue.Infinite;
+            androidx.compose.ui.graphics.TileMode.Companion.getClass();
             companion2.getClass();
-            androidx.compose.ui.Modifier background = BackgroundModifiers.withBrush(companion, ((Brush.Companion) null).linearGradient(pairs, 0L, zero));
+            androidx.compose.ui.Modifier background = ab.r(companion, rc1.a.e(companion2, pairs, 0L, zero));
             AlignmentHelper.INSTANCE.getClass();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, background);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -110,10 +112,10 @@ public final class ListItemContent implements Function3 {
                 composerImpl.startReplaceGroup(1062248013);
                 androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconId, composerImpl, 0);
                 long iconTint = ColorValue2.copy(tint, 0.1f, 0.0f, 0.0f, 0.0f, 14);
-                androidx.compose.ui.Modifier aligned = boxScope.align(companion, Alignments.cornerAlignment);
+                androidx.compose.ui.Modifier aligned = boxScope.align(companion, Alignments.BOTTOM_END);
                 // The large corner icon is drawn at a tenth-strength tint, 120 wide and shifted by
                 // -12.
-                IconComposables.icon(icon, null, UiHelpers3.withElevation(SizeModifiers.withWidth(UiUtils.withSizeInsets(aligned, 24.0f, 24.0f), 120.0f), -12.0f), iconTint, composerImpl, 56, 0);
+                IconComposables.icon(icon, null, UiHelpers3.withElevation(SizeModifiers.width(UiUtils.withSizeInsets(aligned, 24.0f, 24.0f), 120.0f), -12.0f), iconTint, composerImpl, 56, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1062653989);
@@ -123,7 +125,7 @@ public final class ListItemContent implements Function3 {
             Arrangement.INSTANCE.getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignments.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -141,10 +143,10 @@ public final class ListItemContent implements Function3 {
             if (iconId != null) {
                 composerImpl.startReplaceGroup(-926987842);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = EmptyProperty.roundedCorner(16.0f);
-                androidx.compose.ui.Modifier iconBackground = BackgroundModifiers.withBackground(BorderColors.shaped(ComposeComponentsKt.applyGraphicsLayer(SizeModifiers.withWidth(companion, 56.0f), 8.0f, shape, tint, tint, 4), shape), tint, ShapeDefaults.Default);
+                androidx.compose.ui.Modifier iconBackground = BackgroundModifiers.background(ClipModifiers.clip(ComposeComponentsKt.applyGraphicsLayer(SizeModifiers.width(companion, 56.0f), 8.0f, shape, tint, tint, 4), shape), tint, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
                 int iconKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocals iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconModifier = w03.Q(composerImpl, iconBackground);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -158,7 +160,7 @@ public final class ListItemContent implements Function3 {
                 NodeUpdater.set(composerImpl, iconModifier, setModifier);
                 androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconId, composerImpl, 0);
                 long gray = ColorValue2.Gray;
-                IconComposables.icon(icon, null, SizeModifiers.withWidth(companion, 30.0f), gray, composerImpl, 3512, 0);
+                IconComposables.icon(icon, null, SizeModifiers.width(companion, 30.0f), gray, composerImpl, 3512, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -170,7 +172,7 @@ public final class ListItemContent implements Function3 {
             androidx.compose.ui.Modifier applyWithFlag = weightModifier.applyWithFlag(companion, 1.0f, true);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(2.0f), Alignments.centerHorizontally, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, applyWithFlag);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -185,15 +187,15 @@ public final class ListItemContent implements Function3 {
             ModifierExtensions modifierExtensions = ModifierExtensions.INSTANCE;
             long titleColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
             long normalFontSize = FontSizes.getNormalFontSize();
-            ContentState.Companion.getClass();
-            ContentState body = ContentState.Body;
+            androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+            androidx.compose.ui.text.font.FontWeight body = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             ComposeText.text(this.title, null, titleColor, normalFontSize, body, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             long subtitleColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryText);
             long smallFontSize = FontSizes.getSmallFontSize();
             ComposeText.text(this.subtitle, null, subtitleColor, smallFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
             composerImpl.endNode();
             // The chevron is drawn with the full tint, unlike the faded background icon.
-            IconComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.chevron_right_semibold_borderless, composerImpl, 0), null, SizeModifiers.withWidth(companion, 20.0f), tint, composerImpl, 440, 0);
+            IconComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.chevron_right_semibold_borderless, composerImpl, 0), null, SizeModifiers.width(companion, 20.0f), tint, composerImpl, 440, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {

@@ -98,7 +98,7 @@ public final class MainScreenContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ComposerEmpty composerCompanion = ComposerHost.COMPANION;
+        androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
         // Any type other than 0, 1 or 2 falls into the default branch, which casts the fields as
         // the type 3 constructor laid them out.
         switch (this.type) {
@@ -121,7 +121,7 @@ public final class MainScreenContentLambda implements Function3 {
                 int forced = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, notSkippable, forced)) {
-                    androidx.compose.ui.Modifier modifier = AppComposablesKt.withBackground(ModifierComposables.withShape(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.SHAPE);
+                    androidx.compose.ui.Modifier modifier = AppComposablesKt.withBackground(ModifierComposables.withShape(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     boolean scaleChanged = composerImpl.changedInstance(scaleState);
                     androidx.compose.runtime.State secondScale = this.secondState;
                     // The route builder is keyed on both scale states, the user, the navigator,
@@ -142,7 +142,7 @@ public final class MainScreenContentLambda implements Function3 {
                     }
 
                     // "PaymentMethodSelectionView" is the start route of this graph.
-                    ListComposables.navHost(navController, "PaymentMethodSelectionView", modifier, null, null, null, null, null, null, null, (Function1) routes, composerImpl, 48, 0, 4088);
+                    androidx.navigation.compose.NavHostKt.NavHost(navController, "PaymentMethodSelectionView", modifier, null, null, null, null, null, null, null, (Function1) routes, composerImpl, 48, 0, 4088);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -137,7 +137,7 @@ public final class MenuEntry {
         Function0 action = this.action;
         hash = HashMixer.mixBoolean(HashMixer.mixBoolean((hash + (action == null ? 0 : action.hashCode())) * 31, 31, this.isActionEntry), 31,
                 this.addIconPaddings);
-        hash = IntHashMixer.mixInt(this.badgeCount, hash, 31);
+        hash = HashMixer.mixInt(this.badgeCount, hash, 31);
         String shellRoute = this.shellRoute;
         // The last field is added with no final multiply by 31.
         return hash + (shellRoute != null ? shellRoute.hashCode() : 0);

@@ -46,7 +46,7 @@ public final class PayoutScreenLambda implements Function3 {
     public final ArrayList optionRows;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final AnimatedScaleState scaleState;
+    public final androidx.compose.runtime.State scaleState;
     public final MainTabBarActivity activity;
     public final androidx.compose.runtime.MutableState historyEntryState;
     public final androidx.compose.runtime.MutableState selectedOptionIdState;
@@ -54,7 +54,7 @@ public final class PayoutScreenLambda implements Function3 {
     public final androidx.compose.runtime.MutableState showSheetState;
     public final Function1 onAction;
 
-    public PayoutScreenLambda(NavHostController navController, MainTabBarActivityActivityPointsViewModel viewModel, LazyListState navigator, int tabIndex, MutableIntState selectedTab, boolean isRefreshing, List items, List extraItems, ArrayList rows, List tabs, Function2 onTabChanged, Function0 onBack, LeaderboardsResponse leaderboards, float scrollFraction, List payoutOptions, ArrayList optionRows, kotlinx.coroutines.CoroutineScope scope, Context context, AnimatedScaleState scaleState, MainTabBarActivity activity, androidx.compose.runtime.MutableState historyEntryState, androidx.compose.runtime.MutableState selectedOptionIdState, Function3 payoutOptionContent, androidx.compose.runtime.MutableState showSheetState, Function1 onAction) {
+    public PayoutScreenLambda(NavHostController navController, MainTabBarActivityActivityPointsViewModel viewModel, LazyListState navigator, int tabIndex, MutableIntState selectedTab, boolean isRefreshing, List items, List extraItems, ArrayList rows, List tabs, Function2 onTabChanged, Function0 onBack, LeaderboardsResponse leaderboards, float scrollFraction, List payoutOptions, ArrayList optionRows, kotlinx.coroutines.CoroutineScope scope, Context context, androidx.compose.runtime.State scaleState, MainTabBarActivity activity, androidx.compose.runtime.MutableState historyEntryState, androidx.compose.runtime.MutableState selectedOptionIdState, Function3 payoutOptionContent, androidx.compose.runtime.MutableState showSheetState, Function1 onAction) {
         this.navController = navController;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -139,7 +139,7 @@ public final class PayoutScreenLambda implements Function3 {
 
             // The graph starts at the "list" destination, and its destinations come from the
             // builder.
-            NavHostComposables.navHost(this.navController, "list", null, null, null, null, null, null, null, null, (Function1) nextString2, composerImpl, 48, 0, 4092);
+            androidx.navigation.compose.NavHostKt.NavHost(this.navController, "list", null, null, null, null, null, null, null, null, (Function1) nextString2, composerImpl, 48, 0, 4092);
             // The history sheet is shown only while an entry is held in historyEntryState. Its
             // dismiss lambda is created once, when nothing is cached, and then reused.
             if (((HistoryEntry) this.historyEntryState.getValue()) == null) {
@@ -147,14 +147,14 @@ public final class PayoutScreenLambda implements Function3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1968459612);
-                SheetController nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
+                androidx.compose.material3.SheetState nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
                 long backgroundColorResolve = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryBackground);
                 Object invalidateCache = composerImpl.rememberedValue();
                 if (invalidateCache == ComposerEmpty.EMPTY) {
                     invalidateCache = new DismissLambda(this.historyEntryState, (byte) 17);
                     composerImpl.updateRememberedValue(invalidateCache);
                 }
-                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaFourth(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1639979438, true, new FooterContent(this.historyEntryState, (byte) 2)), composerImpl, 6, 3078, 7098);
+                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaFourth(), null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1639979438, true, new FooterContent(this.historyEntryState, (byte) 2)), composerImpl, 6, 3078, 7098);
                 composerImpl.endReplaceGroup();
             }
             // The selected id resolves to the first option whose id matches. An id that matches no
@@ -173,14 +173,14 @@ public final class PayoutScreenLambda implements Function3 {
             }
             if (selectedOption != null) {
                 composerImpl.startReplaceGroup(1969649423);
-                SheetController nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
+                androidx.compose.material3.SheetState nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
                 long backgroundColorResolve = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryBackground);
                 Object invalidateCache = composerImpl.rememberedValue();
                 if (invalidateCache == ComposerEmpty.EMPTY) {
                     invalidateCache = new DismissLambda(this.selectedOptionIdState, (byte) 18);
                     composerImpl.updateRememberedValue(invalidateCache);
                 }
-                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaFirst(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1800647622, true, new PayoutOptionSheetContent(selectedOption, this.tabIndex, this.payoutOptionContent, this.selectedOptionIdState)), composerImpl, 6, 3078, 7098);
+                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaFirst(), null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1800647622, true, new PayoutOptionSheetContent(selectedOption, this.tabIndex, this.payoutOptionContent, this.selectedOptionIdState)), composerImpl, 6, 3078, 7098);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1970508867);
@@ -192,8 +192,8 @@ public final class PayoutScreenLambda implements Function3 {
             if (((Boolean) this.showSheetState.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(1970614763);
 
-                SheetController nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
-                RoundedOutline sheetShape = Outlines.rounded(12);
+                androidx.compose.material3.SheetState nextRow = ContentRenderer.rememberSheetState(6, composerImpl, 2);
+                androidx.compose.foundation.shape.RoundedCornerShape sheetShape = EmptyProperty.rounded(12);
                 long backgroundColorResolve = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryBackground);
                 Object invalidateCache = composerImpl.rememberedValue();
 
@@ -201,7 +201,7 @@ public final class PayoutScreenLambda implements Function3 {
                     invalidateCache = new DismissLambda(this.showSheetState, (byte) 11);
                     composerImpl.updateRememberedValue(invalidateCache);
                 }
-                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, sheetShape, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaSecond(), new ViewScope2((byte) 3), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1591246353, true, new ColumnContentLambda(this.onAction, this.showSheetState, (byte) 1)), composerImpl, 6, 3078, 5018);
+                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, sheetShape, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaSecond(), new ViewScope2((byte) 3), null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1591246353, true, new ColumnContentLambda(this.onAction, this.showSheetState, (byte) 1)), composerImpl, 6, 3078, 5018);
 
                 composerImpl.endReplaceGroup();
             } else {

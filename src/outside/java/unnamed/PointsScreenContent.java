@@ -188,7 +188,7 @@ public abstract class PointsScreenContent {
 
          composerImpl.endDefaults();
 
-         Context context = (Context)composerImpl.l(ou.b);
+         Context context = (Context)composerImpl.consume(ou.b);
          Object rememberedScope = composerImpl.rememberedValue();
          androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
          composerCompanion.getClass();

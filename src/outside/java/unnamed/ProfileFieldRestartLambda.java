@@ -31,13 +31,6 @@ public final class ProfileFieldRestartLambda implements Function2 {
         ((Integer) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
-            case 0:
-                ProfileScreens.infoRow((ProfileTextEditorState) this.first, (Function1) this.second, (Composer) composer, flags);
-                return Unit.INSTANCE;
-            case 1:
-                ProfileScreens.selectionField((ProfileSelectionEditorState) this.first, (Function2) this.second, (Composer) composer,
-                        flags);
-                return Unit.INSTANCE;
             default:
                 ProfileScreens.renderAvatar((String) this.first, (Modifier) this.second, (Composer) composer, flags);
                 return Unit.INSTANCE;

@@ -130,7 +130,7 @@ public final class RegistrationStepRenderer implements Function4 {
                 }
                 Function1 function1 = (Function1) nextSlot;
                 composer2.getClass();
-                PasswordStepScreen.PasswordInputStep(function1, composerImpl, 0);
+                com.torrofen.clickworkerapp.ui.components.login_signup.signup.PasswordInputViewKt.PasswordInputView(function1, composerImpl, 0);
                 return unit;
             }
             // Name step. First, middle and last name feed one input with a three-value updater.

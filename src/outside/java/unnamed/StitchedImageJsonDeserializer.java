@@ -39,7 +39,7 @@ public final class StitchedImageJsonDeserializer implements JsonDeserializer {
          String stitchingInfo = stitchingInfoElement != null ? stitchingInfoElement.getAsString() : null;
          // create_date is required and parsed with the shared ISO formatter. A parse failure is a
          // checked exception, rethrown unchanged below.
-         Date createDate = DateUtil.isoFormatProvider.get().parse(json.get("create_date").getAsString());
+         Date createDate = com.torrofen.clickworkerapp.helpers.DateFormatter.Companion.getTorrofenDetailedDateFormatter().parse(json.get("create_date").getAsString());
          return new CWStitchedImageModel(Objects.requireNonNull(stitchedImage), images, stitchingInfo, createDate);
       } catch (Throwable throwable) {
          throw sneakyThrow(throwable);

@@ -131,7 +131,7 @@ public abstract class StoriesComposables {
             boolean hasUnread = unreadCount > 0;
             // The modifier moves from slot 2 to slot 1 by >> 3. 390 = 6 + 384 marks both
             // remembered lambdas, in slots 0 and 2, as static.
-            BadgeLayout.badgedBox(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -738534978, true, new GroupedIntLambda(unreadCount, (byte) 6)), modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1459454400, true, new StoryStripContent(function0, hasUnread, story, str, num, composableAdapter, contentScope)), composerImpl, ((i3 >> 3) & 112) | 390, 0);
+            androidx.compose.material3.BadgeKt.BadgedBox(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -738534978, true, new GroupedIntLambda(unreadCount, (byte) 6)), modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1459454400, true, new StoryStripContent(function0, hasUnread, story, str, num, composableAdapter, contentScope)), composerImpl, ((i3 >> 3) & 112) | 390);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -168,7 +168,7 @@ public abstract class StoriesComposables {
         if (i == -1) {
             i = 0;
         }
-        return (Story) CollectionUtils.getOrNull(i, list);
+        return (Story) kotlin.collections.CollectionsKt.getOrNull(list, i);
     }
 
     /**
@@ -196,9 +196,9 @@ public abstract class StoriesComposables {
                 remembered = new GroupedClickLambda(function0, (byte) 15);
                 composerImpl.updateRememberedValue(remembered);
             }
-            androidx.compose.ui.Modifier clickableModifier = ComposeHelpersKt2.clickable(decorated, false, null, null, (Function0) remembered, 15);
+            androidx.compose.ui.Modifier clickableModifier = Padding.clickable(decorated, false, null, null, (Function0) remembered, 15);
             AlignmentHelper.INSTANCE.getClass();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -247,9 +247,9 @@ public abstract class StoriesComposables {
         }
         if (ComposerCompat.shouldExecute(composerImpl, (i2 & 19) != 18, i2 & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier applyBackground = AWSCommonCrdListener.applyBackground(SizeModifiers.fillMaxSize(companion, 1.0f).then(modifier), story.getBackground());
+            androidx.compose.ui.Modifier applyBackground = StoryComposablesKt.applyBackground(SizeModifiers.fillMaxSize(companion, 1.0f).then(modifier), story.getBackground());
             AlignmentHelper.INSTANCE.getClass();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, applyBackground);
@@ -274,8 +274,8 @@ public abstract class StoriesComposables {
                 composerImpl.startReplaceGroup(-835317577);
                 String imageUrl = story.getImageUrl();
                 androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxSize(companion, 1.0f);
-                ProgressDefaults.INSTANCE.getClass();
-                RemoteImageKt.ComposeTextItem(imageUrl, null, filled, null, null, ProgressColors.DEFAULT, composerImpl, 1573296, 4024);
+                androidx.compose.ui.layout.ContentScale.Companion.getClass();
+                w89.b(imageUrl, null, filled, null, null, m83.b, composerImpl, 1573296, 4024);
                 composerImpl.endReplaceGroup();
             } else {
                 // This empty group keeps the slot layout aligned when imageUrl switches between

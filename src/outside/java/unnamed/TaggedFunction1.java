@@ -106,10 +106,6 @@ public final class TaggedFunction1 implements Function1 {
                 ((String) obj).getClass();
                 this.callback.invoke(zj8.b(new Pair("primary_address", zj8.b(new Pair("postal_code", (String) obj)))));
                 return Unit.INSTANCE;
-            case 12:
-                // Returns a new wrapper instead of Unit, handing it the callback without invoking
-                // it.
-                return new GestureWrapper((OpenClosedState) obj, this.callback);
             case 14:
                 ((NodeConfig) obj).getClass();
                 // The selection is logged before the callback runs.

@@ -451,3 +451,28 @@ fun AssessmentIcon(composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 }
 
+
+/**
+ * The check row of the dynamic form's choice lists as the decompiled Java calls it: shorties' CheckView(modifier,
+ * label, style, checked, color, backgroundColor, size, innerSize, spacing) with colours as packed Longs, size and
+ * innerSize as packed DpSize, spacing in dp and the $default mask (bits 5-8 leave backgroundColor, size, innerSize
+ * and spacing at CheckView's defaults), made with the caller's Composer.
+ */
+fun selectableRow(
+    modifier: androidx.compose.ui.Modifier, label: Any, style: com.torrofen.clickworkerapp.ui.components.shorties.SelectionViewStyle,
+    checked: Boolean, color: Long, backgroundColor: Long, size: Long, innerSize: Long, spacing: Float,
+    composer: Any, changed: Int, mask: Int,
+) = callComposable(composer) {
+    val labelContent = label as @androidx.compose.runtime.Composable (androidx.compose.ui.Modifier) -> Unit
+    val checkColor = androidx.compose.ui.graphics.Color(color.toULong())
+    if (mask and 480 == 480) {
+        com.torrofen.clickworkerapp.ui.components.shorties.CheckView(modifier, labelContent, style, checked, checkColor)
+    } else {
+        com.torrofen.clickworkerapp.ui.components.shorties.CheckView(
+            modifier, labelContent, style, checked, checkColor, androidx.compose.ui.graphics.Color(backgroundColor.toULong()),
+            androidx.compose.ui.unit.DpSize(Float.fromBits((size ushr 32).toInt()).dp, Float.fromBits(size.toInt()).dp),
+            androidx.compose.ui.unit.DpSize(Float.fromBits((innerSize ushr 32).toInt()).dp, Float.fromBits(innerSize.toInt()).dp),
+            spacing.dp,
+        )
+    }
+}

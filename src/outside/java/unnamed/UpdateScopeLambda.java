@@ -57,19 +57,6 @@ public final class UpdateScopeLambda implements Function2 {
         // Variants 0 to 25 have their own branch. Any other byte, including a negative one, falls
         // through to default.
         switch (n) {
-            case 14: {
-                ProfileDateEditorState dateFieldModel = (ProfileDateEditorState) this.first;
-                Function1 function1 = (Function1) this.second;
-                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
-                ((Integer) changed).intValue();
-                ProfileScreens.dateField(
-                        dateFieldModel,
-                        function1,
-                        valueWriter,
-                        ComposeHelpers.swapBitPairs(
-                                ((this.number) | 1)));
-                return Unit.INSTANCE;
-            }
             // Besides variant 26, this branch receives every unlisted value. An unexpected variant
             // therefore still casts first to PartialWorkHistoryItem and second to Function0, and
             // throws ClassCastException if they do not match.

@@ -16,3 +16,7 @@
                 // Here the callback is stored as the offset property rather than invoked.
                 offsetHolder.properties.set("offset", this.callback);
                 return Unit.INSTANCE;
+            case 12:
+                // Returns a new wrapper instead of Unit, handing it the callback without invoking
+                // it.
+                return new GestureWrapper((OpenClosedState) obj, this.callback);

@@ -202,3 +202,16 @@
                                 ((this.number) | 1)));
                 return Unit.INSTANCE;
             }
+            case 14: {
+                ProfileDateEditorState dateFieldModel = (ProfileDateEditorState) this.first;
+                Function1 function1 = (Function1) this.second;
+                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) composer;
+                ((Integer) changed).intValue();
+                ProfileScreens.dateField(
+                        dateFieldModel,
+                        function1,
+                        valueWriter,
+                        ComposeHelpers.swapBitPairs(
+                                ((this.number) | 1)));
+                return Unit.INSTANCE;
+            }

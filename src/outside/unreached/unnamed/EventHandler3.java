@@ -38,7 +38,7 @@ public final class EventHandler3 implements Function1 {
                     unit = Unit.INSTANCE;
                 } else {
                     if (composeStable instanceof TransferErrorEvent) {
-                        LoadingOverlay.instance.hide();
+                        LoadingOverlay.OverlayController.hide();
                     }
                     unit = Unit.INSTANCE;
                 }
