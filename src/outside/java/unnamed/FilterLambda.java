@@ -121,7 +121,7 @@ public final class FilterLambda implements Function1 {
                 List entries = this.entries;
                 // When flag is set, the list is built by mq2.i0 from entries and AdditionalEntry.
                 // Otherwise entries is used as is.
-                List list = this.flag ? mq2.i0((Collection) entries, com.torrofen.clickworkerapp.helpers.MandatoryValidator.INSTANCE) : entries;
+                List list = this.flag ? mq2.i0((Collection) entries, AdditionalEntry.INSTANCE) : entries;
                 // Must run before validState is read, so onValidityChange gets the value for this
                 // text.
                 ComposeInputFields.validateInput(((androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue()).getText(), validState, errorState, hintState, list);
