@@ -20,7 +20,6 @@ import android.view.View;
 
 import com.torrofen.clickworkerapp.activities.InitialActivity;
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
-import com.torrofen.clickworkerapp.fragments.element_base_fragments.ElementsPageFragment;
 import com.torrofen.clickworkerapp.fragments.profile.TranslatedString;
 import com.torrofen.clickworkerapp.models.Gender;
 import com.torrofen.clickworkerapp.models.JobType;
@@ -145,22 +144,22 @@ public final class DispatchingLambda2 implements Function2 {
             // url and title must be non-null. The state is cleared to null before the web view
             // opens.
             // Every switchId not listed above lands here. The height must be bounded, and
-            // holder.count rows share it with the pixel-rounded spacing. For example, 8 dp at
+            // the grid cells share it with the pixel-rounded spacing. For example, 8 dp at
             // density 2.5 gives 20 px between rows.
             default: {
-                ModelHolder holder = (ModelHolder) firstArg;
-                ActionState2 actionState = (ActionState2) secondArg;
-                Density density = (Density) first;
+                androidx.compose.foundation.lazy.grid.GridCells holder = (androidx.compose.foundation.lazy.grid.GridCells) firstArg;
+                Arrangement.Vertical actionState = (Arrangement.Vertical) secondArg;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) first;
                 Constraints constraints = (Constraints) second;
-                if (Constraints.heightOf(constraints.value) == Integer.MAX_VALUE) {
+                if (ArrangementSpacing.maxHeight(constraints) == Integer.MAX_VALUE) {
                     Preconditions3.requireArgument("LazyHorizontalGrid's height should be bound by parent.");
                 }
-                int height = Constraints.heightOf(constraints.value);
-                int spacing = density.roundToPx(actionState.getSpacing());
-                int[] sizes = CollectionUtils.toIntArray(ComposeHelpersKt3.distributeSizes(height, holder.count, spacing));
+                int height = ArrangementSpacing.maxHeight(constraints);
+                int spacing = ArrangementSpacing.roundToPx(density, actionState);
+                int[] sizes = kotlin.collections.CollectionsKt.toIntArray(holder.calculateCrossAxisCellSizes(density, height, spacing));
                 int[] positions = new int[sizes.length];
                 actionState.arrange(density, height, sizes, positions);
-                return new SizesAndPositions(sizes, positions);
+                return new androidx.compose.foundation.lazy.grid.LazyGridSlots(sizes, positions);
             }
         }
     }
