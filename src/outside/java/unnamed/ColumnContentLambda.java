@@ -82,7 +82,7 @@ public final class ColumnContentLambda implements Function3 {
                         onNicknameChange = new NicknameCallback(function1, mutableState2, (byte) 0);
                         composerImpl.updateRememberedValue(onNicknameChange);
                     }
-                    NicknameViews.nicknameField(nickname, (Function1) onNicknameChange, composerImpl, 0);
+                    com.torrofen.clickworkerapp.ui.components.EnterDisplayNameViewKt.EnterDisplayNameView(nickname, (Function1) onNicknameChange, composerImpl, 0);
                     // Modifier order matters here. The 16 padding lies outside the 28 circle, the
                     // clip and click area follow the circle, and the inner 8 padding shrinks the
                     // icon inside the border.
@@ -96,7 +96,7 @@ public final class ColumnContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(onClose);
                     }
                     // Close button: clickable circle with a translucent separator border.
-                    androidx.compose.ui.Modifier iconModifier = ModifierFactory.padAll(UiHelpers2.backgroundWithColor(gwd.z(clipped, false, null, null, (Function0) onClose, 15), 1.0f,
+                    androidx.compose.ui.Modifier iconModifier = ModifierFactory.padAll(Backgrounds.background(gwd.z(clipped, false, null, null, (Function0) onClose, 15),
                             ColorAlpha.copy(ColorResources.colorResource(composerImpl, ColorResourceIds.opaqueSeparator), 0.3f, 0.0f, 0.0f, 0.0f, 14), circle), 8.0f);
                     ImageKt.Image(PainterResources.painterResource(DrawableIds.xmark_borderless, composerImpl, 0), null, iconModifier, null, null, 0.0f,
                             ColorFilters.tint(BlendModes.SRC_IN, ColorResources.colorResource(composerImpl, ColorResourceIds.text)), composerImpl, 56, 56);

@@ -119,7 +119,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 crb.a(modifier,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 115126399, true, new TopBarContent(navigator, (byte) 0)),
                         null, null, null, 0, background, 0L, insets,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 436429130, true, new ActivityPointsContent(viewModel, pendingHistoryEntryId, activity)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 436429130, true, new ActivityPointsHistoryContent(viewModel, pendingHistoryEntryId, activity)),
                         composer, 805306422, 188);
                 return Unit.INSTANCE;
             }

@@ -53,7 +53,7 @@ class ComposeLambda5(private val first: Any?, private val second: Any?, private 
                     LabeledSwitch(label = text, checked = isCorporate.value, onCheckedChange = { isCorporate.value = it }, fontSize = normalFontSize)
                 }
             }
-            else -> callComposable(composer) {
+            4 -> callComposable(composer) {
                 val step = first as TaxDataStep
                 val navController = second as NavHostController
                 val onFinished = third as Function0<Unit>

@@ -2,8 +2,8 @@
 // its layout restart lambda DispatchingFunction22) as the one app caller (ComposableContent's payment method screen)
 // calls it: the decompiled Scaffold$default argument list (modifier, scaffoldState, topBar, bottomBar, snackbarHost,
 // floatingActionButton, its position and docking, drawer inputs, colours, content), the Composer, the changed word and
-// the default mask. Only modifier (mask bit 0), topBar (bit 2), the background colour (the 14th value, mask bit 13; the
-// tax form screen gives it) and content are taken from the arguments; every other parameter keeps Scaffold's default,
+// the default mask. Only modifier (mask bit 0), topBar (bit 2), the background colour (the 14th value; mask bit 15, its
+// position in Scaffold's own list; the tax form screen gives it) and content are taken from the arguments; every other parameter keeps Scaffold's default,
 // as the caller's mask asks.
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 
@@ -27,7 +27,7 @@ object EditorComposables {
         Scaffold(
             modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
             topBar = if (defaults and 4 != 0 || topBar == null) ({}) else topBar as @Composable () -> Unit,
-            backgroundColor = if (defaults and 0x2000 != 0) MaterialTheme.colors.background else drawerBackgroundColor.asColor(),
+            backgroundColor = if (defaults and 0x8000 != 0) MaterialTheme.colors.background else drawerBackgroundColor.asColor(),
             content = content as @Composable (PaddingValues) -> Unit,
         )
     }

@@ -97,7 +97,7 @@ public final class LoginScreenContent implements Function3 {
                 composer.updateRememberedValue(setup);
                 remembered = setup;
             }
-            ControlsKt.primaryButton(this.mode, "Login", padded, null, null, null, null, null, null, null, (Function1) remembered, composer, 0, 0, 4088);
+            androidx.navigation.compose.NavHostKt.NavHost(this.mode, "Login", padded, null, null, null, null, null, null, null, (Function1) remembered, composer, 0, 0, 4088);
         } else {
             // Skipping keeps the previously emitted button and the remembered handler.
             composer.skipToGroupEnd();
