@@ -210,7 +210,7 @@ public abstract class SheetContents {
         } else if (sheet instanceof AppSheet.ContactDetails) {
             composerImpl.startReplaceGroup(-637429622);
             setBackground(backgroundState, ColorResourceIds.groupedBackground);
-            ProfileScreenKt.ContactDetailsSheet(composerImpl, 0);
+            ContactDetailsSheetKt.ContactDetailsSheet(composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else if (sheet instanceof AppSheet.AssessmentsHelp) {
             composerImpl.startReplaceGroup(-637274126);

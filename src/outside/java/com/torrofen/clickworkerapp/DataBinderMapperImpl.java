@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
                 }
                 case  LAYOUT_INVOICEVIEWHOLDER: {
                     if ("layout/invoice_view_holder_0".equals(view_tag)) {
-                        return new InvoiceViewHolder(view);
+                        return new unnamed.InvoiceViewHolderImpl(view);
                     }
                     ThrowingCallbackDispatcher.throwIllegalArgument(vpa.j(view_tag, "The tag for invoice_view_holder is invalid. Received: "));
                     return null;
