@@ -50,27 +50,11 @@ public final class ActionLambda implements Function2 {
         this.userAction = false;
     }
 
-    public ActionLambda(User user, Function0 function0, int changed, byte variant) {
-        this.variant = variant;
-        this.user = user;
-        this.onClick = function0;
-        this.changedFlags = changed;
-        this.kind = 0;
-        this.context = null;
-        this.userAction = true;
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        if (this.userAction) {
-            switch (this.variant) {
-                default:
-                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
-                    ((Integer) obj2).intValue();
-                    UserActionCard.render(this.user, this.onClick, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                    return Unit.INSTANCE;
-            }
-        }
+        // The user action card (the constructor with a User and its restart branch) is in
+        // src/outside/unreached/unnamed/ActionLambda.app-kinds.java: nothing in the tree builds it.
         try {
             // kind selects which of the merged lambda bodies runs
             switch (kind) {

@@ -320,14 +320,13 @@ public final class ContentLambda13 implements Function2 {
          }
          case 21: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
-            // Branches 21 and 22 call two different RegistrationFinishStep functions on separate
-            // classes.
-            RegistrationFinishStepKt.RegistrationFinishStep(content, composer, ComposeHelpers.updateChangedFlags(1));
+            // Branches 21 and 22 show the finish step of a social-login registration.
+            com.torrofen.clickworkerapp.ui.components.login_signup.signup.RegistrationFinishedWithSocialProviderViewKt.RegistrationFinishedWithSocialProviderView(content, composer, ComposeHelpers.updateChangedFlags(1), 0);
             return Unit.INSTANCE;
          }
          case 22: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
-            RegistrationFinishStepKt.RegistrationFinishStep(content, composer, ComposeHelpers.updateChangedFlags(1));
+            com.torrofen.clickworkerapp.ui.components.login_signup.signup.RegistrationFinishedWithSocialProviderViewKt.RegistrationFinishedWithSocialProviderView(content, composer, ComposeHelpers.updateChangedFlags(1), 0);
             return Unit.INSTANCE;
          }
          case 24: {

@@ -29,6 +29,9 @@ import com.torrofen.clickworkerapp.models.chat.ChatViewModel
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
 import com.google.gson.JsonObject
 import com.minolin.tapsdk.MinoLin
+import com.minolin.tapsdk.callback.TRErrorCallback
+import com.minolin.tapsdk.callback.TRSdkReadyCallback
+import kotlin.jvm.internal.Ref
 import io.mychips.offerwall.controller.MCOfferwallActivity
 
 /**
@@ -88,6 +91,18 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
         this.second = second
         this.third = third
         this.jobId = jobId
+    }
+
+    /**
+     * Fixes kind 23: first is the user id, second the activity and third the flag that
+     * records that the survey wall was opened.
+     */
+    constructor(jobId: Int, first: String, second: MainTabBarActivity, third: Ref.BooleanRef) {
+        kind = 23
+        this.jobId = jobId
+        this.first = first
+        this.second = second
+        this.third = third
     }
 
     /**
@@ -186,6 +201,37 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
+            23 -> {
+                val userId = first as String
+                val activity = second as MainTabBarActivity
+                val surveyWallOpened = third as Ref.BooleanRef
+                val json = p1 as JsonObject?
+                val apiToken = json?.get("api_token")?.asString
+                val placementTag = json?.get("placement_tag")?.asString
+                // The tags are built before the check but are used only when both values exist.
+                val pairs = arrayOf<Pair<String, Any>>(Pair("job_id", jobId.toString()))
+                val tags = hashMapOf(*pairs)
+                // If either value is missing, nothing is initialized, no alert is shown and the
+                // handler is never reached.
+                if (apiToken != null && placementTag != null) {
+                    MinoLin.initialize(
+                        apiToken,
+                        userId,
+                        activity,
+                        null,
+                        TRErrorCallback { },
+                        // Once the SDK is ready the survey wall of the placement opens, with the
+                        // job id tag, at most once.
+                        TRSdkReadyCallback {
+                            if (!surveyWallOpened.element) {
+                                surveyWallOpened.element = true
+                                MinoLin.showContentForPlacement(tag = placementTag, customParameters = tags, errorListener = TRErrorCallback { })
+                            }
+                        }
+                    )
+                }
+                Unit
+            }
             24 -> {
                 val callback = first as Function1<Any?, Any?>
                 val userId = second as String
@@ -214,7 +260,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 p2 as Error?
             )
             // The restart kinds 0, 2-5, 7, 10, 12, 13, 15, 16, 19 and 29 (their composables are not in the tree),
-            // the offerwall kinds 23 and 25-27 (the offerwalls open through Navigator) and the final branch are in
+            // the offerwall kinds 25-27 (the offerwalls open through Navigator) and the final branch are in
             // src/outside/unreached/unnamed/LaunchActionLambda.app-kinds.kt: nothing builds them. Any other kind does nothing.
             else -> Unit
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.torrofen.clickworkerapp.api.RegistrationAPICommunicator;
 import com.torrofen.clickworkerapp.R;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -183,19 +184,19 @@ public final class NavGraphRoutesLambda implements Function1 {
                 // Only "en" and "de" are sent as the language. Any other device language, for
                 // example "fr", is sent as "en".
                 String language = Locale.getDefault().getLanguage();
-                if (!(HuffmanTree.equalValues(language, "en") || HuffmanTree.equalValues(language, "de"))) {
+                if (!(kotlin.jvm.internal.Intrinsics.areEqual(language, "en") || kotlin.jvm.internal.Intrinsics.areEqual(language, "de"))) {
                     language = "en";
                 }
                 // The event string returned here is passed, together with compositeScreenLambda,
                 // to the response handler built below.
                 String strStartEvent = AnalyticsEventLogger.startEvent(AnalyticsEventLogger.INSTANCE, Event.RegistrationSendData, null, null, 14);
-                UsernameChecker.Companion.getClass();
-                UsernameChecker usernameChecker = UsernameChecker.getInstance();
+                RegistrationAPICommunicator usernameChecker = RegistrationAPICommunicator.Companion.getShared();
                 ListItemLambda2 listItemLambda2 = new ListItemLambda2(strStartEvent, compositeScreenLambda, (byte) 2);
                 usernameChecker.getClass();
                 language.getClass();
-                // The platform and version are sent as fixed literals, not read at runtime.
-                UsernameChecker.getApi().requestRegistration(userRegistration.getFlatJsonObject(), language, "Android", "2.2.1").l(new ApiCallback(listItemLambda2));
+                // The registration goes through the app's registration API, which sends the
+                // platform and version as fixed literals.
+                usernameChecker.registerWithUserRegistration(userRegistration, language, listItemLambda2);
                 return Unit.INSTANCE;
             case 4:
                 NavGraphBuilder navGraphBuilderWrapper3 = (NavGraphBuilder) obj;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProfileEditorContent implements Function2 {
    public final String profileTag;
    public final User user;
-   public final TopBarScrollBehavior contentModifier;
+   public final androidx.compose.material3.TopAppBarScrollBehavior contentModifier;
    public final NavHostController editorState;
    public final Function0 onSaveCallback;
    public final Function0 onCancelCallback;
@@ -41,7 +41,7 @@ public final class ProfileEditorContent implements Function2 {
     * Only stores references. The state holders are read inside invoke, so each recomposition sees
     * their current values rather than those at construction.
     */
-   public ProfileEditorContent(String profileTag, User user, TopBarScrollBehaviorImpl contentModifier, NavHostController editorState, Function0 onSaveCallback, Function0 onCancelCallback, Function0 onDeleteCallback, Function0 onDismissCallback, androidx.compose.runtime.MutableState textEditorValue, androidx.compose.runtime.MutableState selectionEditorValue, androidx.compose.runtime.MutableState dateEditorValue, androidx.compose.runtime.MutableState workSampleValue, Function1 onWorkSampleChange, Function1 onWorkSampleSelect, androidx.compose.runtime.MutableState languageKnowledgeLevel, androidx.compose.runtime.MutableState languageKnowledgeValue, Function1 onLanguageKnowledgeChange, androidx.compose.runtime.MutableState translationValue, Function1 onTranslationChange, Function1 onTranslationSelect) {
+   public ProfileEditorContent(String profileTag, User user, androidx.compose.material3.TopAppBarScrollBehavior contentModifier, NavHostController editorState, Function0 onSaveCallback, Function0 onCancelCallback, Function0 onDeleteCallback, Function0 onDismissCallback, androidx.compose.runtime.MutableState textEditorValue, androidx.compose.runtime.MutableState selectionEditorValue, androidx.compose.runtime.MutableState dateEditorValue, androidx.compose.runtime.MutableState workSampleValue, Function1 onWorkSampleChange, Function1 onWorkSampleSelect, androidx.compose.runtime.MutableState languageKnowledgeLevel, androidx.compose.runtime.MutableState languageKnowledgeValue, Function1 onLanguageKnowledgeChange, androidx.compose.runtime.MutableState translationValue, Function1 onTranslationChange, Function1 onTranslationSelect) {
       this.profileTag = profileTag;
       this.user = user;
       this.contentModifier = contentModifier;
@@ -109,7 +109,7 @@ public final class ProfileEditorContent implements Function2 {
             }
             composerImpl.endReplaceGroup();
             Function2 navigationIcon = ProfileComposables.navigationIcon();
-            RememberedLambda actions = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1886461737, true, new ProfileRootActions(user, navController, onSaveCallback, onCancelCallback, this.onDeleteCallback, onDismissCallback, (byte) 7));
+            androidx.compose.runtime.internal.ComposableLambda actions = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1886461737, true, new ProfileRootActions(user, navController, onSaveCallback, onCancelCallback, this.onDeleteCallback, onDismissCallback, (byte) 7));
             long barColor = ColorValues.barColor;
             TopBarColors colors = TopBarDefaults.colors(barColor, barColor, composerImpl, 60);
             // Only the root bar receives the scroll behaviour; the editor bars below are built
@@ -279,7 +279,7 @@ public final class ProfileEditorContent implements Function2 {
             State translationState = this.translationValue;
             // As with language knowledge, the title is always the add-translation title, whatever
             // the state holds.
-            TranslationEditorState value = (TranslationEditorState) translationState.getValue();
+            ProfileTranslationEditorState value = (ProfileTranslationEditorState) translationState.getValue();
             String sectionTitle = StringResources.stringResource(composerImpl, StringResourceIds.add_translation_view_title);
             boolean navChanged = composerImpl.changed(navController);
             Object onBack = composerImpl.rememberedValue();

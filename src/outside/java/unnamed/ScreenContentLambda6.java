@@ -417,7 +417,7 @@ public final class ScreenContentLambda6 implements Function4 {
                     boolean changed6 = concreteComposer.changed(navController);
                     Object startEffect = concreteComposer.rememberedValue();
                     if (changed6 || startEffect == ComposerCompanion.Empty) {
-                        startEffect = new NavControllerStartLambda(navController, null);
+                        startEffect = new NavigationLambda(navController, null);
                         concreteComposer.updateRememberedValue(startEffect);
                     }
                     lp4.d(concreteComposer, effectKey, (Function2) startEffect);

@@ -5,8 +5,8 @@ import android.view.Window;
 
 public abstract class WindowConfigurator {
     public abstract void apply(
-            WindowParams defaultParams,
-            WindowParams overrideParams,
+            androidx.activity.SystemBarStyle defaultParams,
+            androidx.activity.SystemBarStyle overrideParams,
             Window window,
             View hostView,
             boolean isDark,

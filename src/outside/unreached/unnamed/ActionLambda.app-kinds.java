@@ -93,3 +93,21 @@
                     ((Integer) obj2).getClass();
                     ComposeHelpersKt.drawInviteFriendSection(this.user, this.onClick, composer2, ComposeValues.swapBitPairs(this.changedFlags | 1));
                     return Unit.INSTANCE;
+    public ActionLambda(User user, Function0 function0, int changed, byte variant) {
+        this.variant = variant;
+        this.user = user;
+        this.onClick = function0;
+        this.changedFlags = changed;
+        this.kind = 0;
+        this.context = null;
+        this.userAction = true;
+    }
+        if (this.userAction) {
+            switch (this.variant) {
+                default:
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                    ((Integer) obj2).intValue();
+                    UserActionCard.render(this.user, this.onClick, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                    return Unit.INSTANCE;
+            }
+        }

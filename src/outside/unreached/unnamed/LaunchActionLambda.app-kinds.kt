@@ -8,18 +8,6 @@
         this.second = second
         this.third = third
     }
-
-    /**
-     * Fixes kind 23: first is the user id, second the activity and third the handler that receives
-     * the placement.
-     */
-    constructor(jobId: Int, first: String, second: MainTabBarActivity, third: PlacementHandler) {
-        kind = 23
-        this.jobId = jobId
-        this.first = first
-        this.second = second
-        this.third = third
-    }
             0 -> {
                 val viewModel = first as AccountHistoryFragmentViewModel
                 val viewModelProfile = second as MainTabBarActivityProfileViewModel
@@ -145,30 +133,6 @@
                     p1 as androidx.compose.runtime.Composer,
                     remapChangedFlags(jobId or 1)
                 )
-                Unit
-            }
-            23 -> {
-                val userId = first as String
-                val activity = second as MainTabBarActivity
-                val handler = third as PlacementHandler
-                val json = p1 as JsonObject?
-                val apiToken = json?.get("api_token")?.asString
-                val placementTag = json?.get("placement_tag")?.asString
-                // The tags are built before the check but are used only when both values exist.
-                val pairs = arrayOf<Pair<*, *>>(Pair("job_id", jobId.toString()))
-                val tags = hashMapOf(*pairs)
-                // If either value is missing, nothing is initialized, no alert is shown and the
-                // handler is never reached.
-                if (apiToken != null && placementTag != null) {
-                    MinoLin.initialize(
-                        apiToken,
-                        userId,
-                        activity,
-                        null,
-                        ErrorLambda(0.toByte()),
-                        CallbackLambda(placementTag, tags, handler, 8.toByte())
-                    )
-                }
                 Unit
             }
             25 -> {

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.ui.components.CWCenterAlignedTopAppBar
+import com.torrofen.clickworkerapp.ui.font_size.normalFontSize
+
+/** The top bars of the profile editor screens (ProfileEditorContent). */
+object EditorTopBars {
+    /**
+     * An editor screen's bar, in the app's CWCenterAlignedTopAppBar: the screen title, a back
+     * chevron (as in AddTaxTopBar) that runs onBack while showBack is set, and the editor's own
+     * actions on the right. [extra] and [extraContent] are left null by every caller.
+     */
+    @JvmStatic
+    @Composable
+    fun ExpandableSection(
+        title: String,
+        modifier: Modifier? = null,
+        showBack: Boolean,
+        onBack: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") extra: Any? = null,
+        @Suppress("UNUSED_PARAMETER") extraContent: Any? = null,
+        actions: (@Composable RowScope.() -> Unit)? = null,
+    ) {
+        CWCenterAlignedTopAppBar(
+            title = { Text(text = title, color = colorResource(id = R.color.text), fontSize = normalFontSize) },
+            modifier = modifier ?: Modifier,
+            navigationIcon = {
+                if (showBack) {
+                    IconButton(onClick = onBack) {
+                        // The right chevron turned 180 degrees points left as a back arrow.
+                        Icon(
+                            modifier = Modifier.size(24.dp).rotate(180f),
+                            painter = painterResource(R.drawable.chevron_right),
+                            contentDescription = null,
+                            tint = colorResource(id = R.color.colorAccent),
+                        )
+                    }
+                }
+            },
+            actions = actions ?: {},
+        )
+    }
+}
