@@ -19,6 +19,11 @@ public final class ErrorUtils {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** Safe Args' rejection of an argument type it cannot put into a Bundle. */
+    public static void fail(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
     public static void throwLengthTooLarge(int i, int i2) {
         // The two numbers are appended with no separator, so 12 and 34 give "Length too large:
         // 1234".
@@ -85,12 +90,6 @@ public final class ErrorUtils {
         throw new IllegalStateException(sb.toString());
     }
 
-    public static void throwDataExceptionAppended(StringBuilder sb, Object obj, Object obj2) {
-        sb.append(obj);
-        sb.append(obj2);
-        throw new com.garsavex.sdk.internal.ge(sb.toString());
-    }
-
     public static void throwIndexOutOfBounds() {
         throw new IndexOutOfBoundsException();
     }
@@ -98,10 +97,6 @@ public final class ErrorUtils {
     public static void throwNullSubfield(int i, Object obj) {
         // obj must be non-null, since toString is called on it.
         throw new IllegalStateException("Source subfield " + i + " is present but null: " + obj.toString());
-    }
-
-    public static void throwDataExceptionAtPath(Object obj, String str, Object obj2) {
-        throw new com.garsavex.sdk.internal.ge(new StringBuilder(str).append(obj).append((Object) " at path ").append(obj2).toString());
     }
 
     public static void throwIllegalStateNoMessage() {

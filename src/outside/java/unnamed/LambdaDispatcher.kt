@@ -1,5 +1,6 @@
 package unnamed
 
+import com.torrofen.clickworkerapp.ui.components.job_transfer.ConnectionStateBubble
 import com.torrofen.clickworkerapp.R.color as ColorKeys
 import com.torrofen.clickworkerapp.R.string as StringKeys
 import com.torrofen.clickworkerapp.R.drawable as DrawableKeys
@@ -158,7 +159,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 val composer = arg2 as RuntimeComposer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
-                    ComposeUiUtils.JobTransferStatusIcon(state, composer, 0)
+                    callComposable(composer) { ConnectionStateBubble(state) }
                 } else {
                     composer.skipRemaining()
                 }
@@ -206,35 +207,6 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                         padded, cancel, 0L, 0L, null, 0L, false, false, cachedCancel as Function0<*>, composer, 6,
                         252
                     )
-                } else {
-                    composer.skipRemaining()
-                }
-                Unit
-            }
-            21 -> {
-                val file = captured as File?
-                val insets = arg1 as androidx.compose.foundation.layout.PaddingValues
-                val composer = arg2 as RuntimeComposer
-                var flags = arg3 as Int
-                if ((flags and 6) == 0) {
-                    flags = flags or if (composer.hasChanged(insets)) 4 else 2
-                }
-                if (composer.shouldRun(flags and 1, (flags and 0x13) != 18)) {
-                    // A null file and a present file use different group keys, so switching
-                    // between them replaces the content instead of reusing slots.
-                    if (file == null) {
-                        composer.beginReplaceGroup(-1064630548)
-                        composer.endGroup(false)
-                    } else {
-                        composer.beginReplaceGroup(-1064630547)
-                        UiHelpers3.ImagePreview(
-                            file,
-                            LayoutModifiers.paddingValues(SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0F), insets),
-                            composer,
-                            0
-                        )
-                        composer.endGroup(false)
-                    }
                 } else {
                     composer.skipRemaining()
                 }

@@ -55,6 +55,9 @@ public final class PassportViewModel extends ViewModel {
 
     private final MutableLiveData<ScanState> scanState;
 
+    /** False when a scan could not start (the MRZ data needed for the chip's access key is missing). */
+    private final MutableLiveData<Boolean> scanSuccess = new MutableLiveData<>();
+
     private SODFile sodFile;
     private DG1File dg1File;
     private DG2File dg2File;
@@ -251,6 +254,10 @@ public final class PassportViewModel extends ViewModel {
         return this.scanState;
     }
 
+    public final MutableLiveData getScanSuccess() {
+        return this.scanSuccess;
+    }
+
     public final MutableLiveData getIsScanning() {
         return this.isScanning;
     }
@@ -263,5 +270,13 @@ public final class PassportViewModel extends ViewModel {
 
     public final void clearPassportData() {
         this.passportData.postValue(null);
+    }
+
+    // Whether the NFC screen should move on to the form; the scanner's content observes it with
+    // false as its first value.
+    private final MutableLiveData<Boolean> navigateToForm = new MutableLiveData<>(Boolean.FALSE);
+
+    public final MutableLiveData getNavigateToForm() {
+        return this.navigateToForm;
     }
 }

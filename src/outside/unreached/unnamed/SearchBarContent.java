@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class SearchBarContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         switch (this.mode) {
             case 0: {
-                LayoutScope layoutScope = (LayoutScope) o;
+                LazyItemScope layoutScope = (LazyItemScope) o;
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
@@ -91,7 +92,7 @@ public final class SearchBarContent implements Function3 {
                     ComposeNodeHelper.update(composer, ComposeNodeKeys.nodeUpdater);
                     ComposeNodeHelper.set(composer, modifier5, ComposeNodeKeys.modifierSetter);
                     WeightModifier weightModifier = WeightModifier.INSTANCE;
-                    IconComposables.icon(ComposeUiHelpersKt.loadImageResource(DrawableIds.ic_search_black_24dp, composer, 0), null, null,
+                    IconComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ic_search_black_24dp, composer, 0), null, null,
                             UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), composer, 56, 4);
                     // Weight 1 with fill lets the field take the remaining width, with 8 start
                     // padding.
@@ -130,7 +131,7 @@ public final class SearchBarContent implements Function3 {
                             composer.updateRememberedValue(clearQuery);
                         }
                         Function0 onClear = (Function0) clearQuery;
-                        ComposeUiUtils.SectionHeader(onClear, null, false, null, null, ComposableSingletons4.clearIcon(), composer, 1572864, 62);
+                        androidx.compose.material3.IconButtonKt.IconButton(onClear, null, false, null, null, ComposableSingletons4.clearIcon(), composer, 196608, 62);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1872208199);
