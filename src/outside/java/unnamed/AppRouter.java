@@ -19,7 +19,6 @@ import androidx.lifecycle.LiveData;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
 import com.torrofen.clickworkerapp.MyFirebaseMessagingService;
-import com.torrofen.clickworkerapp.activities.AccountHistoryActivity;
 import com.torrofen.clickworkerapp.activities.TorrofenWebViewController;
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
 import com.torrofen.clickworkerapp.activities.NotificationsActivity;
@@ -228,10 +227,6 @@ public final class AppRouter {
         activity.startActivity(intent);
         // Must follow startActivity directly to replace the default transition with a fade.
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-    }
-
-    public static void openAccountHistory(Activity activity) {
-        TorrofenUiKt.startActivityBottomUp(activity, new Intent(activity, AccountHistoryActivity.class));
     }
 
     public static void openActivityPoints(Activity from, UserReward userReward, Integer num) {

@@ -2,12 +2,20 @@ package unnamed
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LargeTopAppBar
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -52,4 +60,52 @@ object EditorTopBars {
             actions = actions ?: {},
         )
     }
+}
+
+/**
+ * Stands for material3's LargeTopAppBar as the profile root bar calls it: the title as text, the
+ * expanded height as a plain dp Float, the $default mask last (bit 1 modifier).
+ */
+object TopBars {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun largeTopBar(
+        title: String,
+        modifier: Modifier?,
+        navigationIcon: Function2<Composer, Int, Any?>,
+        actions: Function3<Any?, Composer, Int, Any?>,
+        colors: TopAppBarColors,
+        expandedHeight: Float,
+        scrollBehavior: TopAppBarScrollBehavior?,
+        composer: Composer,
+        changed: Int,
+        mask: Int,
+    ) = callComposable(composer) {
+        LargeTopAppBar(
+            title = { Text(text = title, color = colorResource(id = R.color.text)) },
+            modifier = if (mask and 2 != 0 || modifier == null) Modifier else modifier,
+            navigationIcon = { navigationIcon(currentComposer, 0) },
+            actions = { actions(this, currentComposer, 0) },
+            expandedHeight = expandedHeight.dp,
+            colors = colors,
+            scrollBehavior = scrollBehavior,
+        )
+    }
+}
+
+/**
+ * Stands for material3's TopAppBarDefaults.largeTopAppBarColors with the two container colours as
+ * packed Longs; the $default mask (60: the title, icon and action colours) leaves the others at
+ * their defaults.
+ */
+object TopBarDefaults {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun colors(containerColor: Long, scrolledContainerColor: Long, composer: Composer, mask: Int): TopAppBarColors =
+        callComposable(composer) {
+            TopAppBarDefaults.largeTopAppBarColors(
+                containerColor = Color(containerColor.toULong()),
+                scrolledContainerColor = Color(scrolledContainerColor.toULong()),
+            )
+        }
 }

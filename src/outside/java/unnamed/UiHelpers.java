@@ -296,10 +296,10 @@ public abstract class UiHelpers {
             w03.f(fa9.S(composer, StringResourceIds.payoneer_payment_detail_view_verification_label), statusText, composer, 0);
             if (paymentDetail.getState() != PaymentDetailState.Verified) {
                 composer.startReplaceGroup(992704276);
-                fb6 style = fb6.Warning;
+                com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle style = com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle.Warning;
                 String title = fa9.S(composer, StringResourceIds.action_required);
                 String message = fa9.S(composer, StringResourceIds.payoneer_payment_verification_hint_message);
-                d23.m(null, title, message, null, false, null, null, iy2.a(), style, composer, 113246208, 121);
+                com.torrofen.clickworkerapp.ui.components.HintBubbleViewKt.HintBubbleView(null, title, message, null, false, null, null, iy2.a(), style, composer, 113246208, 121);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(994461294);
