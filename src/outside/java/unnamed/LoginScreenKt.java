@@ -192,7 +192,7 @@ public abstract class LoginScreenKt {
             oud.i(composer, contentMaterialized, setModifier);
             String title = fa9.S(composer, R.string.login_view_title);
             long titleSize = ln5.a();
-            tn5 fontWeight = tn5.k;
+            androidx.compose.ui.text.font.FontWeight fontWeight = tn5.k;
             odd.b(title, null, lq8.v(composer, R.color.text), titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 1572864, 0, 262058);
             Arrangement.HorizontalOrVertical formSpacing = lf0.g(16.0F);
@@ -315,7 +315,7 @@ public abstract class LoginScreenKt {
             kw1.s(socialKeyHash, composer, setKeyHash, composer, applyKey);
             oud.i(composer, socialMaterialized, setModifier);
             Painter appleIcon = gb9.Y(R.drawable.social_login_apple_icon, composer, 0);
-            tq2 colorFilters = e71.d;
+            Object colorFilters = e71.d;
             // Only the Apple icon gets a text-colour tint. The other two pass null with mask 2, so
             // their tint argument is defaulted.
             androidx.compose.ui.graphics.ColorFilter appleTint = tq2.a(colorFilters, lq8.v(composer, R.color.text));
