@@ -47,8 +47,8 @@ public abstract class LoginScreenKt {
         // that case the body is skipped via d0().
         if (ComposerCompat.shouldExecute(composer, (0x92493 & dirty) != 599186, dirty & 1)) {
             Context context = (Context) composer.consume(ou.b);
-            vbd usernameState = w89.P(composer);
-            ahc scrollState = (ahc) composer.l(m23.r);
+            androidx.compose.foundation.text.input.TextFieldState usernameState = w89.P(composer);
+            androidx.compose.ui.platform.SoftwareKeyboardController scrollState = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(m23.r);
             Object rememberedSource = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? dl1.h(composer) : rememberedSource);
@@ -110,7 +110,7 @@ public abstract class LoginScreenKt {
             boolean linkChanged = composer.changed(uri) | composer.changed(linkFlag) | composer.changed(showRecruitmentSheet);
             Object linkEffect = composer.rememberedValue();
             if (linkChanged || linkEffect == empty) {
-                linkEffect = new ha8(uri, linkFlag, showRecruitmentSheet, null);
+                linkEffect = new LoginDeepLinkEffect(uri, linkFlag, showRecruitmentSheet, null);
                 composer.updateRememberedValue(linkEffect);
             }
             lp4.d(composer, uri, (Function2) linkEffect);
@@ -123,7 +123,7 @@ public abstract class LoginScreenKt {
                     | composer.changed(optionsFlag) | composer.changed(showOptionsSheet);
             Object backgroundClick = composer.rememberedValue();
             if (backgroundChanged || backgroundClick == empty) {
-                backgroundClick = new hy(backgroundFlag, counterState, scrollState, optionsFlag, showOptionsSheet,
+                backgroundClick = new LoginBackgroundTap(backgroundFlag, counterState, scrollState, optionsFlag, showOptionsSheet,
                         (byte) 10);
                 composer.updateRememberedValue(backgroundClick);
             }
@@ -219,19 +219,18 @@ public abstract class LoginScreenKt {
             oud.i(composer, formMaterialized, setModifier);
             String usernameLabel = fa9.S(composer, R.string.form_input_username_or_email_label);
             byte keyboardType = ml7.h;
-            jl7 keyboardOptions = new jl7(keyboardType, 0, 123);
-            vu usernameType = q83.b;
-            vu emailType = q83.d;
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = KeyboardOptionsCompat.create(keyboardType, 0, 123);
+            androidx.compose.ui.autofill.ContentType usernameType = q83.b;
+            androidx.compose.ui.autofill.ContentType emailType = q83.d;
             // The field carries the union of both content-type sets. It is a LinkedHashSet, so
             // usernameType's entries come first.
-            LinkedHashSet contentTypes = g1c.g(usernameType.b, (Iterable) emailType.b);
-            vu combinedType = new vu(contentTypes);
+            androidx.compose.ui.autofill.ContentType combinedType = q83.plus(usernameType, emailType);
             Object textFieldCallback = composer.rememberedValue();
             if (textFieldCallback == empty) {
                 textFieldCallback = new ga8();
                 composer.updateRememberedValue(textFieldCallback);
             }
-            uve.d(usernameState, usernameLabel, companion, keyboardOptions, (ws6) textFieldCallback, false, false,
+            TorrofenUiKt.TextFieldContent(usernameState, usernameLabel, companion, keyboardOptions, (androidx.compose.foundation.text.input.InputTransformation) textFieldCallback, false, false,
                     combinedType, composer, 27648, 96);
             androidx.compose.ui.Modifier buttonModifier = sac.g(companion, 1.0F);
             String continueTitle = fa9.S(composer, R.string.registration_button_continue_title);
@@ -244,7 +243,7 @@ public abstract class LoginScreenKt {
                     | composer.changed(context);
             Object loginClick = composer.rememberedValue();
             if (loginChanged || loginClick == empty) {
-                loginClick = new pk(usernameState, scrollState, onLogin, context);
+                loginClick = new LoginContinueAction(usernameState, scrollState, onLogin, context);
                 composer.updateRememberedValue(loginClick);
             }
             // Mask 12 (0b1100) defaults the two 0L arguments. dirty << 15 & 0x70000 moves
@@ -257,7 +256,7 @@ public abstract class LoginScreenKt {
             boolean savedPasswordChanged = composer.changed(scrollState) | (dirty & 0x1c00) == 2048;
             Object savedPasswordClick = composer.rememberedValue();
             if (savedPasswordChanged || savedPasswordClick == empty) {
-                savedPasswordClick = new d67(scrollState, onSavedPasswordLogin, (byte) 11);
+                savedPasswordClick = new SavedPasswordLoginAction(scrollState, onSavedPasswordLogin, (byte) 11);
                 composer.updateRememberedValue(savedPasswordClick);
             }
             // Mask 61 (0b111101) keeps only title, enabled and loading explicit. dirty << 6 &
@@ -458,7 +457,7 @@ public abstract class LoginScreenKt {
                     // kib and then dropped. For example, "42" gives 42, while "abc" or
                     // "99999999999", which overflows int, give null.
                     try {
-                        int resultMarker = nib.d;
+                        kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
                         String nodeIdParam = uri.getQueryParameter("node_id");
                         if (nodeIdParam != null) {
                             nodeIdResult = Integer.parseInt(nodeIdParam);
@@ -502,13 +501,13 @@ public abstract class LoginScreenKt {
                     boolean recruitmentDismissChanged = composer.changed(recruitment) | composer.changed(showRecruitmentSheet);
                     Object recruitmentDismiss = composer.rememberedValue();
                     if (recruitmentDismissChanged || recruitmentDismiss == empty) {
-                        recruitmentDismiss = new ea8(recruitment, showRecruitmentSheet, (byte) 0);
+                        recruitmentDismiss = new RecruitmentSheetDismiss(recruitment, showRecruitmentSheet, (byte) 0);
                         composer.updateRememberedValue(recruitmentDismiss);
                     }
                     ContentRenderer.ModalBottomSheet((Function0) recruitmentDismiss, null, recruitmentSheetState, 0.0F, false, null,
                             lq8.v(composer, R.color.secondaryBackground), 0L, 0L,
-                            uve.S(838516146, composer, new wm(headerImage, showRecruitmentSheet, (byte) 21)), null,
-                            null, uve.S(-1379761313, composer, new oc2(recruitment, isRecruitmentPage,
+                            (Function2) uve.S(838516146, composer, new wm(headerImage, showRecruitmentSheet, (byte) 21)), null,
+                            null, (kotlin.jvm.functions.Function3) uve.S(-1379761313, composer, new RecruitmentSheetContent(recruitment, isRecruitmentPage,
                                     showRecruitmentSheet)),
                             composer, 0, 3078, 7098);
                     composer.endReplaceGroup();
@@ -528,7 +527,7 @@ public abstract class LoginScreenKt {
                     composer.updateRememberedValue(optionsDismiss);
                 }
                 ContentRenderer.ModalBottomSheet((Function0) optionsDismiss, null, optionsSheetState, 0.0F, false, null, 0L, 0L, 0L, null, null,
-                        null, uve.S(1990545209, composer, new fa8(showOptionsSheet, optionsFlag, (byte) 0)), composer,
+                        null, (kotlin.jvm.functions.Function3) uve.S(1990545209, composer, new EnvironmentSelectionSheetContent(showOptionsSheet, optionsFlag, (byte) 0)), composer,
                         0, 3072, 8186);
                 composer.endReplaceGroup();
             } else {

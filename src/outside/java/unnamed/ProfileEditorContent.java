@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable top bar of the profile screens, chosen by the current route.
@@ -230,7 +231,7 @@ public final class ProfileEditorContent implements Function2 {
             // Only this bar and the language knowledge and translation bars pass an actions
             // lambda. It receives the state value read above and the state holder itself.
             EditorTopBars.ExpandableSection(sectionTitle, null, true, (Function0) onBack, null, null,
-                  androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -746172510, true, new EditorActions(value, this.onWorkSampleChange, onWorkSampleSelect, navController, workSampleState, (byte) 11)), composerImpl, 1573248, 50);
+                  (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -746172510, true, new EditorActions(value, this.onWorkSampleChange, onWorkSampleSelect, navController, workSampleState, (byte) 11)), composerImpl, 1573248, 50);
             composerImpl.endReplaceGroup();
          } else if (route.equals("profile_work_sample_text_category_selection")) {
             composerImpl.startReplaceGroup(380230555);
@@ -272,7 +273,7 @@ public final class ProfileEditorContent implements Function2 {
                composerImpl.updateRememberedValue(onBack);
             }
             EditorTopBars.ExpandableSection(sectionTitle, null, true, (Function0) onBack, null, null,
-                  androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 253647717, true, new KnowledgeEditorActions(value, this.onLanguageKnowledgeChange, navController, knowledgeState, (byte) 12)), composerImpl, 1573248, 50);
+                  (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 253647717, true, new KnowledgeEditorActions(value, this.onLanguageKnowledgeChange, navController, knowledgeState, (byte) 12)), composerImpl, 1573248, 50);
             composerImpl.endReplaceGroup();
          } else if (route.equals("profile_translation_editor")) {
             composerImpl.startReplaceGroup(382646664);
@@ -288,7 +289,7 @@ public final class ProfileEditorContent implements Function2 {
                composerImpl.updateRememberedValue(onBack);
             }
             EditorTopBars.ExpandableSection(sectionTitle, null, true, (Function0) onBack, null, null,
-                  androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1888122131, true, new EditorActions(value, onTranslationChange, onTranslationSelect, navController, translationState, (byte) 10)), composerImpl, 1573248, 50);
+                  (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1888122131, true, new EditorActions(value, onTranslationChange, onTranslationSelect, navController, translationState, (byte) 10)), composerImpl, 1573248, 50);
             composerImpl.endReplaceGroup();
          } else if (ProfileRoutes.simpleEditorRoutes().contains(route)) {
             composerImpl.startReplaceGroup(384106826);

@@ -84,7 +84,7 @@ public final class ScreenContentLambda6 implements Function4 {
      * Case 0: slots are filled out of parameter order, with the profile view model in captured5
      * and navController in captured6, to match what case 0 reads back.
      */
-    public ScreenContentLambda6(PaddingValues itemState, MainTabBarActivityActivityPointsViewModel pointsViewModel, MainTabBarActivity mainTabBarActivity, FloatSource floatSource, kotlinx.coroutines.CoroutineScope coroutineScope, NavHostController navControllerInitializer, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel) {
+    public ScreenContentLambda6(PaddingValues itemState, MainTabBarActivityActivityPointsViewModel pointsViewModel, MainTabBarActivity mainTabBarActivity, Float floatSource, kotlinx.coroutines.CoroutineScope coroutineScope, NavHostController navControllerInitializer, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel) {
         this.caseIndex = 0;
         this.captured0 = itemState;
         this.captured1 = pointsViewModel;
@@ -137,7 +137,7 @@ public final class ScreenContentLambda6 implements Function4 {
                 PaddingValues itemState = (PaddingValues) this.captured0;
                 MainTabBarActivityActivityPointsViewModel pointsViewModel = (MainTabBarActivityActivityPointsViewModel) this.captured1;
                 MainTabBarActivity activity = (MainTabBarActivity) this.captured2;
-                FloatSource floatSource = (FloatSource) this.captured3;
+                Float floatSource = (Float) this.captured3;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.captured4;
                 NavHostController navController = (NavHostController) this.captured6;
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.captured5;

@@ -537,7 +537,7 @@ fun LoginViewPreview() {
  * equals the entered text are passed to onEnvironmentSelection. A PIN that matches nothing closes
  * the alert with no callback.
  */
-private fun showEnvironmentSelectionPinAlert(onEnvironmentSelection: (List<Environment>) -> Unit) {
+internal fun showEnvironmentSelectionPinAlert(onEnvironmentSelection: (List<Environment>) -> Unit) {
     // The alert's text field keeps its own state, so every edit is copied into this captured
     // variable for the Ok action to read when it runs.
     var pin = ""
@@ -583,7 +583,7 @@ private fun showEnvironmentSelectionPinAlert(onEnvironmentSelection: (List<Envir
  * The environment is stored before ProfileConfigManager is reset, so the reset runs with the new
  * selection already in place.
  */
-private fun switchEnvironmentTo(environment: Environment) {
+internal fun switchEnvironmentTo(environment: Environment) {
     Configuration.userDefinedEnvironment = environment
     ProfileConfigManager.reset()
 }
