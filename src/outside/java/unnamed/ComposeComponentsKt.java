@@ -53,12 +53,6 @@ public abstract class ComposeComponentsKt {
         mutableState.setValue(Unit.INSTANCE);
     }
 
-    public static final boolean matches(FilterMatcher filterMatcher, MatchTarget matchTarget) {
-        filterMatcher.getClass();
-        matchTarget.getClass();
-        return filterMatcher.test(matchTarget);
-    }
-
 
 
 

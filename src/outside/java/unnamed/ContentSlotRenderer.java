@@ -98,51 +98,6 @@ public final class ContentSlotRenderer implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 27:
-                {
-                    Function0 function = (Function0) receiver;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    function.getClass();
-                    // The Function0 receiver is compared with changed, not changedInstance. An
-                    // equal callback therefore counts as unchanged.
-                    if ((changed & 6) == 0) {
-                        changed |= !composer.changed(function) ? 2 : changedFlag;
-                    }
-                    // This is the same 0x13 test as in cases 6 and 8, written inverted: changed =
-                    // 18 skips and anything else renders.
-                    boolean render = (changed & 0x13) == 18 ? false : always;
-                    int skipFlag = changed & 1;
-                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        // changed & 0xe passes on only the receiver's change bits, bits 1 to 3.
-                        PrimaryDialogButton.content(function, composerImpl, changed & 0xe);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 28:
-                {
-                    Function0 function = (Function0) receiver;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    function.getClass();
-                    // Same comparison as case 27. The two cases differ only in which dialog button
-                    // they render.
-                    if ((changed & 6) == 0) {
-                        changed |= !composer.changed(function) ? 2 : changedFlag;
-                    }
-                    boolean render = (changed & 0x13) == 18 ? false : always;
-                    int skipFlag = changed & 1;
-                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
-                        SecondaryDialogButton.content(function, composerImpl, changed & 0xe);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             // Any kind not matched above ends up here, including negative bytes and values from 29
             // up.
             default:

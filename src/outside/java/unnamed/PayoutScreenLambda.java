@@ -180,7 +180,7 @@ public final class PayoutScreenLambda implements Function3 {
                     invalidateCache = new DismissLambda(this.selectedOptionIdState, (byte) 18);
                     composerImpl.updateRememberedValue(invalidateCache);
                 }
-                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, ComposeLambdas.getLambdaFirst(), null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1800647622, true, new PayoutOptionSheetContent(selectedOption, this.tabIndex, this.payoutOptionContent, this.selectedOptionIdState)), composerImpl, 6, 3078, 7098);
+                ContentRenderer.renderSheet((Function0) invalidateCache, null, nextRow, 0.0f, false, null, backgroundColorResolve, 0L, 0L, (Function2) ComposeLambdas.getLambdaFirst(), null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1800647622, true, new PayoutOptionSheetContent(selectedOption, this.tabIndex, this.payoutOptionContent, this.selectedOptionIdState)), composerImpl, 6, 3078, 7098);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1970508867);

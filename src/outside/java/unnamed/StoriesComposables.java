@@ -131,7 +131,7 @@ public abstract class StoriesComposables {
             boolean hasUnread = unreadCount > 0;
             // The modifier moves from slot 2 to slot 1 by >> 3. 390 = 6 + 384 marks both
             // remembered lambdas, in slots 0 and 2, as static.
-            androidx.compose.material3.BadgeKt.BadgedBox(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -738534978, true, new GroupedIntLambda(unreadCount, (byte) 6)), modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1459454400, true, new StoryStripContent(function0, hasUnread, story, str, num, composableAdapter, contentScope)), composerImpl, ((i3 >> 3) & 112) | 390);
+            androidx.compose.material3.BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -738534978, true, new GroupedIntLambda(unreadCount, (byte) 6)), modifier, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1459454400, true, new StoryStripContent(function0, hasUnread, story, str, num, composableAdapter, contentScope)), composerImpl, ((i3 >> 3) & 112) | 390);
         } else {
             composerImpl.skipToGroupEnd();
         }

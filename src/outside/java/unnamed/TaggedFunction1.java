@@ -112,10 +112,6 @@ public final class TaggedFunction1 implements Function1 {
                 AnalyticsEventLogger.logEvent(AnalyticsEventLogger.INSTANCE, Event.SimilarJobSelect, new CWContextParameters((NodeConfig) obj), "", 4);
                 this.callback.invoke((NodeConfig) obj);
                 return Unit.INSTANCE;
-            case 15:
-                ((PartialCWJob) obj).getClass();
-                this.callback.invoke(JobFactory.createFromPartial(JobFactory.INSTANCE, (PartialCWJob) obj, null, -10001, 118));
-                return Unit.INSTANCE;
             case 16:
                 ((String) obj).getClass();
                 // Cases 16 to 18 allow a null callback, but the argument is still null-checked
@@ -166,13 +162,6 @@ public final class TaggedFunction1 implements Function1 {
             case 27:
                 ((Boolean) obj).booleanValue();
                 this.callback.invoke((Boolean) obj);
-                return Unit.INSTANCE;
-            case 28:
-                OffsetValue offsetValue = (OffsetValue) obj;
-                // The packed offset is split into separate x and y floats.
-                float x = OffsetValue.getX(offsetValue.packedValue);
-                float y = OffsetValue.getY(offsetValue.packedValue);
-                this.callback.invoke(new OffsetPoint(x, y));
                 return Unit.INSTANCE;
             default:
                 // The callback must return a TrackedState, which is handed back to the caller

@@ -2218,3 +2218,8 @@
             scope.updateScope(new FunctionRestart(onDone, changed, (byte) 21));
         }
     }
+    public static final boolean matches(FilterMatcher filterMatcher, MatchTarget matchTarget) {
+        filterMatcher.getClass();
+        matchTarget.getClass();
+        return filterMatcher.test(matchTarget);
+    }

@@ -590,3 +590,49 @@
                 // The arguments are only cast and passed on, with the receiver cast to
                 // LazyItemScope.
                 return WebsiteLinkLambdas.content((LazyItemScope) receiver, (Composer) composerArg, (Integer) changedArg);
+// Kinds 27 and 28 (the dialog button slots; nothing in the tree constructs them, ComposableLambdaHolder builds 22):
+            case 27:
+                {
+                    Function0 function = (Function0) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    function.getClass();
+                    // The Function0 receiver is compared with changed, not changedInstance. An
+                    // equal callback therefore counts as unchanged.
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.changed(function) ? 2 : changedFlag;
+                    }
+                    // This is the same 0x13 test as in cases 6 and 8, written inverted: changed =
+                    // 18 skips and anything else renders.
+                    boolean render = (changed & 0x13) == 18 ? false : always;
+                    int skipFlag = changed & 1;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
+                        // changed & 0xe passes on only the receiver's change bits, bits 1 to 3.
+                        PrimaryDialogButton.content(function, composerImpl, changed & 0xe);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 28:
+                {
+                    Function0 function = (Function0) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    function.getClass();
+                    // Same comparison as case 27. The two cases differ only in which dialog button
+                    // they render.
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.changed(function) ? 2 : changedFlag;
+                    }
+                    boolean render = (changed & 0x13) == 18 ? false : always;
+                    int skipFlag = changed & 1;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (ComposerCompat.shouldExecute(composerImpl, render, skipFlag)) {
+                        SecondaryDialogButton.content(function, composerImpl, changed & 0xe);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
