@@ -130,11 +130,11 @@ public final class ClickAction implements Function0 {
             case 22:
                 // The analytics event is logged before navigating. It differs from code 23 only in
                 // the "surveys" argument and the route.
-                AnalyticsEventLogger.logEvent(AnalyticsEventLogger.INSTANCE, Event.OfferwallsPathSelect, new ContextParameters(null, null, null, "surveys", null, null, null, null, null, null, null, null, null, 4194287), null, 12);
+                AnalyticsEventLogger.logEvent(AnalyticsEventLogger.INSTANCE, Event.OfferwallsPathSelect, new CWContextParameters(null, null, null, "surveys", null, null, null, null, null, null, null, null, null, 4194287), null, 12);
                 navigator.navigate("offerwalls/surveys");
                 return Unit.INSTANCE;
             case 23:
-                AnalyticsEventLogger.logEvent(AnalyticsEventLogger.INSTANCE, Event.OfferwallsPathSelect, new ContextParameters(null, null, null, "games", null, null, null, null, null, null, null, null, null, 4194287), null, 12);
+                AnalyticsEventLogger.logEvent(AnalyticsEventLogger.INSTANCE, Event.OfferwallsPathSelect, new CWContextParameters(null, null, null, "games", null, null, null, null, null, null, null, null, null, 4194287), null, 12);
                 navigator.navigate("offerwalls/games");
                 return Unit.INSTANCE;
             case 24:

@@ -347,7 +347,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         boolean graphChanged = composer.changed(user) | composer.changed(model) | composer.changed(navigator) | composer.changedInstance(onFinish);
                         Object graph = composer.rememberedValue();
                         if (graphChanged || graph == empty) {
-                            ProfileNavGraphBuilder graphBuilder = new ProfileNavGraphBuilder(user, model, navigator, onFinish, firstState, secondState, thirdState);
+                            NavGraphRoutesLambda graphBuilder = new NavGraphRoutesLambda(user, model, navigator, onFinish, firstState, secondState, thirdState);
                             composer.updateRememberedValue(graphBuilder);
                             graph = graphBuilder;
                         }

@@ -133,7 +133,7 @@ public final class ComposeLambda6 implements Function2 {
                 Function1 onLocationPermissionCardClicked = (Function1) this.second;
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
-                UiHelpers4.LocationPermissionCard(location, onLocationPermissionCardClicked, composer11, ComposeHelpers.swapBitPairs(this.changed | 1));
+                com.torrofen.clickworkerapp.ui.components.CWLocationPickerKt.CWLocationPicker(location, onLocationPermissionCardClicked, composer11, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
             case 13:
                 ModifierTransformer transformer = (ModifierTransformer) this.first;
@@ -163,7 +163,7 @@ public final class ComposeLambda6 implements Function2 {
                 IdVerificationState verificationState = (IdVerificationState) this.second;
                 androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
-                IdVerificationComposables.IdVerificationSection(user2, verificationState, composer21, ComposeHelpers.swapBitPairs(this.changed | 1));
+                com.torrofen.clickworkerapp.ui.components.IDVerificationCardKt.IDVerificationCard(user2, verificationState, composer21, ComposeHelpers.swapBitPairs(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 23:
                 PaymentDetail paymentDetail = (PaymentDetail) this.first;

@@ -129,7 +129,7 @@ public final class ContentLambda16 implements Function2 {
     /**
      * Always case 9. second must be a jv2 and fourth a SectionContent.
      */
-    public ContentLambda16(androidx.compose.ui.Modifier first, androidx.compose.runtime.MutableState fifth, ComposableLambda second, SectionContent fourth, Function0 third) {
+    public ContentLambda16(androidx.compose.ui.Modifier first, androidx.compose.runtime.MutableState fifth, ComposableLambda second, Object fourth, Function0 third) {
         this.caseIndex = 9;
         this.first = first;
         this.fifth = fifth;
@@ -394,12 +394,12 @@ public final class ContentLambda16 implements Function2 {
                 boolean needsCompose = (intValue & 3) != 2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, needsCompose, intValue & 1)) {
-                    lf0 arrangement = lf0.a;
+                    Arrangement arrangement = lf0.a;
                     arrangement.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(20.0f);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     AlignmentHelper.INSTANCE.getClass();
-                    MeasurePolicy measurement = ColumnKt.columnMeasurePolicy(spacing, Alignments.defaultAlignment, composer, 6);
+                    MeasurePolicy measurement = ColumnKt.columnMeasurePolicy(spacing, Alignments.Start, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = w03.Q(composer, modifierKey);
@@ -481,11 +481,11 @@ public final class ContentLambda16 implements Function2 {
                 boolean shouldExecute = ComposerCompat.shouldExecute(composer, needsCompose, flags);
                 Applier scope = composer.getApplier();
                 if (shouldExecute) {
-                    lf0 arrangement = lf0.a;
+                    Arrangement arrangement = lf0.a;
                     arrangement.getClass();
                     Arrangement.HorizontalOrVertical spacing = lf0.g(24.0f);
                     AlignmentHelper.INSTANCE.getClass();
-                    ComposeKey composeKey = Alignments.defaultAlignment;
+                    androidx.compose.ui.Alignment.Horizontal composeKey = Alignments.Start;
                     MeasurePolicy measurement = ColumnKt.columnMeasurePolicy(spacing, composeKey, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
@@ -512,8 +512,8 @@ public final class ContentLambda16 implements Function2 {
                     // PaypalAccount, not a string resource.
                     String name = detail.getType().name();
                     long titleFontSize = FontSizes.getTitleFontSize();
-                    ContentState.Companion.getClass();
-                    ContentState contentState = ContentState.defaultStyle;
+                    androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+                    androidx.compose.ui.text.font.FontWeight contentState = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     ComposeText.text(
                             name,
                             null,
@@ -552,12 +552,12 @@ public final class ContentLambda16 implements Function2 {
                     }
                     ComposeNodeHelper.set(composer, measurement2, ComposeNodeKeys.setMeasurePolicy);
                     ComposeNodeHelper.set(composer, node2, ComposeNodeKeys.setDensity);
-                    CanvasRestorer.setNodeCompositeKey(compositionKey2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.setCompositionLocals);
+                    kw1.s(compositionKey2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.setCompositionLocals);
                     ComposeNodeHelper.set(composer, modifierWithGroup2, ComposeNodeKeys.setModifier);
                     String stringResource = ComposeComponentsKt.getStringResource(composer, StringResourceIds.payment_detail_view_updated_at_label);
-                    DateFormatters.Companion.getClass();
+                    com.torrofen.clickworkerapp.helpers.DateFormatter.Companion.getClass();
                     // getUpdatedAt is passed to the shared formatter with no null check before it.
-                    ComposeHelpers3.titledLabel(stringResource, DateFormatters.shared.getFormatter().format(detail.getUpdatedAt()), composer, 0);
+                    com.torrofen.clickworkerapp.ui.components.payment_details.DetailsRowKt.DetailsRow(stringResource, com.torrofen.clickworkerapp.helpers.DateFormatter.Companion.getLongDateStyleDateFormatter().format(detail.getUpdatedAt()), composer, 0);
                     PaymentDetailType type = detail.getType();
                     // Every case opens with composer.k0 and its own constant and closes with
                     // composer.endReplaceGroup(). A new type needs a new constant and the same pairing.

@@ -314,7 +314,7 @@ public final class CountriesComposable implements Function4 {
                     target.getClass();
                     // A null value means no task is loaded yet. In that case only the loading
                     // effect below runs.
-                    TaskWrapper value = (TaskWrapper) state.getValue();
+                    WorkSampleEditorState value = (WorkSampleEditorState) state.getValue();
                     Unit unit;
                     if (value == null) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -326,7 +326,7 @@ public final class CountriesComposable implements Function4 {
                     } else {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(-885710959);
-                        String textCategory = value.getTask().getTextCategory();
+                        String textCategory = value.getWorkSample().getTextCategory();
                         // The callback is rebuilt when either the task wrapper or viewModel
                         // changes, so it never holds on to an outdated task.
                         boolean changed = composerImpl.changed(value) | composerImpl.changed(viewModel);
@@ -341,7 +341,7 @@ public final class CountriesComposable implements Function4 {
                             callback = new TaskCategoryCallback(value, viewModel, state, (byte) 24);
                             composerImpl.updateRememberedValue(callback);
                         }
-                        ComposeUiHelpers.categoryField(textCategory, (Function1) callback, composerImpl, 0);
+                        TextCategoryPicker.categoryField(textCategory, (Function1) callback, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         unit = Unit.INSTANCE;
                     }

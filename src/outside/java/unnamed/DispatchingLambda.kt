@@ -129,7 +129,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
         verificationState: MutableValue<*>?,
         activity: Activity?,
         user: User?,
-        launcher: RememberedLauncher?,
+        launcher: androidx.activity.result.ActivityResultLauncher<*>?,
     ) {
         // This constructor always builds the ID-verification branch: the verification state goes
         // in first and the active flag in fifth.
@@ -154,7 +154,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 val cnc1: ObservableValue<Any?> = e as MutableValue<Any?>
                 val activity = f as Activity
                 val user = g as User
-                val cf = h as RememberedLauncher
+                val cf = h as androidx.activity.result.ActivityResultLauncher<*>
                // False cancels the flow and clears the active flag; true resumes a Started
                // verification and starts a new one in every other case.
                if (!(o as kotlin.Boolean)) {

@@ -127,7 +127,7 @@ public final class JobValidation {
                 // Besides an AVC encoder, the device needs at least 4 cores and a memory class of
                 // at least 96 MB.
                 if (Runtime.getRuntime().availableProcessors() >= 4 && activityManager.getMemoryClass() >= 96) {
-                    Iterable<Size2> sizes = (Iterable) CameraUtils.supportedSizes();
+                    Iterable<Size2> sizes = (Iterable) CameraUtils.getSupportedVideoSizes();
                     Collection arrayList = new ArrayList();
                     for (Object obj : sizes) {
                         Size2 size = (Size2) obj;

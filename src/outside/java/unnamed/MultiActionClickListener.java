@@ -7,7 +7,6 @@ import com.torrofen.clickworkerapp.models.AccountEntriesRecyclerViewAdapter;
 import com.torrofen.clickworkerapp.models.AccountEntry;
 import com.torrofen.clickworkerapp.models.Invoice;
 import com.torrofen.clickworkerapp.models.InvoicesRecyclerViewAdapter;
-import com.garsavex.sdk.internal.N5;
 
 import java.util.List;
 

@@ -47,7 +47,7 @@ class PaymentAndUploadActions(
         viewModel: androidx.compose.runtime.MutableState<*>,
         context: Activity,
         user: User,
-        paymentMethod: RememberedLauncher,
+        paymentMethod: androidx.activity.result.ActivityResultLauncher<*>,
         contextFile: Function1<*, *>,
         userPreferences: androidx.compose.runtime.MutableState<*>
     ) : this(context, user, paymentMethod, contextFile, startFileUpload, viewModel, userPreferences, 1)

@@ -164,9 +164,10 @@ private fun AddPaymentDetailButton(context: Context, incomplete: MutableState<An
 }
 
 /**
- * The e-mail forms of the payment details graph, chosen by kind. Kind 1 (PaymentConditionUi2, the PayPal form):
- * e-mail and repeated e-mail, complete once both are valid and equal. Kind 2 (PaymentFormUtils, the Transferwise
- * form): account holder and e-mail, complete once the e-mail is valid and the holder is set.
+ * The e-mail forms of the payment details graph, chosen by kind. Kind 1 (PaymentConditionUi2, the PayPal form) and
+ * kind 3 (PaymentConditionDialog, the Airtm form): e-mail and repeated e-mail, complete once both are valid and equal.
+ * Kind 2 (PaymentFormUtils, the Transferwise form): account holder and e-mail, complete once the e-mail is valid and
+ * the holder is set.
  */
 class FormActionLambdas(
     private val first: MutableState<Any?>,
@@ -181,16 +182,20 @@ class FormActionLambdas(
     override fun invoke(scope: LazyListScope) {
         @Suppress("UNCHECKED_CAST")
         val onAdd = onAdd as (Any?) -> Unit
-        if (kind.toInt() == 1) {
+        if (kind.toInt() == 1 || kind.toInt() == 3) {
+            val airtm = kind.toInt() == 3
             val onChanged = { PaymentConditionUi2.validatePaymentFields(first, second, incomplete) }
-            scope.item { PaymentDetailField(R.string.pay_pal_payment_detail_view_email_label, first, listOf(EmailValidator), onChanged) }
-            scope.item { PaymentDetailField(R.string.pay_pal_payment_detail_view_repeat_email_label, second, listOf(EmailValidator), onChanged) }
+            val emailLabel = if (airtm) R.string.airtm_payment_detail_view_email_label else R.string.pay_pal_payment_detail_view_email_label
+            val repeatLabel = if (airtm) R.string.airtm_payment_detail_view_repeat_email_label else R.string.pay_pal_payment_detail_view_repeat_email_label
+            scope.item { PaymentDetailField(emailLabel, first, listOf(EmailValidator), onChanged) }
+            scope.item { PaymentDetailField(repeatLabel, second, listOf(EmailValidator), onChanged) }
             scope.item {
                 AddPaymentDetailButton(context, incomplete, onAdd) {
                     PaymentDetail(
-                        type = PaymentDetailType.PaypalAccount,
+                        type = if (airtm) PaymentDetailType.AirtmDetail else PaymentDetailType.PaypalAccount,
                         state = PaymentDetailState.New,
-                        paypalEmail = first.value as String?,
+                        paypalEmail = if (airtm) null else first.value as String?,
+                        airtmEmail = if (airtm) first.value as String? else null,
                         updatedAt = Date(),
                         disabled = user.paymentDetail != null,
                         createdAt = Date(),

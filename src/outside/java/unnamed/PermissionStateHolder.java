@@ -13,7 +13,7 @@ public final class PermissionStateHolder implements PermissionState {
     public final Context context;
     public final Activity activity;
     public final MutableState permissionStatus;
-    public RememberedLauncher launcher;
+    public androidx.activity.result.ActivityResultLauncher launcher;
 
     /**
      * Status is computed once here. getStatus returns the stored state and does not recheck the
@@ -56,9 +56,9 @@ public final class PermissionStateHolder implements PermissionState {
      */
     @Override
     public final void launchPermissionRequest() {
-        RememberedLauncher rememberedLauncher = this.launcher;
+        androidx.activity.result.ActivityResultLauncher rememberedLauncher = this.launcher;
         if (rememberedLauncher != null) {
-            rememberedLauncher.apply(this.permission);
+            rememberedLauncher.launch(this.permission);
         } else {
             ErrorUtils.throwIllegalState("ActivityResultLauncher cannot be null");
         }

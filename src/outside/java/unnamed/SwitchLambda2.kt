@@ -49,7 +49,7 @@ public class SwitchLambda2(public val first: Any?, public val second: Any?, publ
             }
             4 -> {
                 val holder = first as PermissionStateHolder
-                val launcher = second as RememberedLauncher
+                val launcher = second as androidx.activity.result.ActivityResultLauncher<*>
                 p1 as ab4
                 holder.launcher = launcher
                 return Future2(holder, 13)

@@ -57,7 +57,7 @@ public abstract class UserHeaderContent {
                 indexFactory = new NoArgLambda((byte) 0);
                 composerImpl.updateRememberedValue(indexFactory);
             }
-            MutableIntState selectedIndex = (MutableIntState) SaveableState.rememberSaveable(saveKeys, (Function0) indexFactory, composerImpl, 48);
+            MutableIntState selectedIndex = (MutableIntState) ComposeHelpers3.rememberSaveable(saveKeys, (Function0) indexFactory, composerImpl, 48);
             LazyListState profileNavigator = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Object scrollIndexValue = composerImpl.rememberedValue();
             if (scrollIndexValue == empty) {
@@ -73,9 +73,9 @@ public abstract class UserHeaderContent {
             // Alpha targets 0 only while the list sits at its very top (first index 0, offset at
             // most 0), otherwise 1, over 200 ms.
             FloatAnimations.animateFloat(((Number) ((androidx.compose.runtime.State) scrollOffsetState).getValue()).intValue() <= 0 && ((Number) scrollIndexState.getValue()).intValue() == 0 ? 0.0F
-                    : 1.0F, ComposeHelpers.tween(200, 0, Easings.standard, 2), "animatedAlpha", null, composerImpl, 3072, 20);
+                    : 1.0F, ComposeUiHelpers.tween(200, 0, Easings.standard, 2), "animatedAlpha", null, composerImpl, 3072, 20);
             androidx.compose.runtime.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
-            Density density = (Density) composerImpl.consume(localDensity);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
             TorrofenApp.Companion.getClass();
             f24.u0(density, Math.max(TorrofenApp.getDisplayCutout(), TorrofenApp.getStatusbarHeight()));
             profileNavigator.getClass();
@@ -95,7 +95,7 @@ public abstract class UserHeaderContent {
             }
             HeaderScrollConnection scrollConnection = (HeaderScrollConnection) connectionValue;
             // Dampened pull distance that approaches 400 px
-            float pullOffset = ((Density) composerImpl.consume(localDensity)).v0((1.0F - (float) Math.exp(-pullDistance.getRaw() / 400.0F)) * 400.0F);
+            float pullOffset = f24.v0((androidx.compose.ui.unit.Density) composerImpl.consume(localDensity), (1.0F - (float) Math.exp(-pullDistance.getRaw() / 400.0F)) * 400.0F);
             // With the damping above, a raw pull of 400 px gives (1 - e^-1) * 400 ≈ 253 px; larger
             // pulls approach 400 but never reach it.
             long backgroundColor;
@@ -111,9 +111,9 @@ public abstract class UserHeaderContent {
                 composerImpl.endReplaceGroup();
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            Modifier backgroundModifier = Backgrounds.background(SizeKt.e(companion, 1.0F), backgroundColor, Shapes.rectangle);
+            Modifier backgroundModifier = Backgrounds.background(sac.e(companion, 1.0F), backgroundColor, Shapes.Rectangle);
             AlignmentHelper.companion.getClass();
-            MeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
+            MeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopEnd, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -138,11 +138,11 @@ public abstract class UserHeaderContent {
             ComposeNodeHelper.applyUpdate(composerImpl, ComposeNodeKeys.applyOnInsert);
             ComposeNodeHelper.setValue(composerImpl, modifier, ComposeNodeKeys.setModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier listModifier = NestedScrolling.nestedScroll(ComposeHelpers.withListInsets(SizeKt.g(companion, 1.0F)), scrollConnection, null);
-            PaddingValues contentPadding = PaddingKt.s(0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier listModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(sac.g(companion, 1.0F)), scrollConnection, null);
+            PaddingValues contentPadding = Padding.paddingValues(0.0F, 0.0F, 0.0F, 16.0F, 7);
             Arrangement.INSTANCE.getClass();
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(0.0F);
-            Alignment.Horizontal horizontalAlignment = Alignments.horizontalAlignment;
+            Alignment.Horizontal horizontalAlignment = Alignments.CenterHorizontally;
             // The list content captures color, pull offset, selected index, user and onAction, so
             // a change in any of them rebuilds it.
             boolean invalid = composerImpl.changed(backgroundColor) | composerImpl.changed(pullOffset) | composerImpl.changed(selectedIndex) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changed(user))
@@ -153,8 +153,8 @@ public abstract class UserHeaderContent {
                 composerImpl.updateRememberedValue(content);
                 listContent = content;
             }
-            LazyLists.column(listModifier, profileNavigator, contentPadding, false, arrangement, horizontalAlignment, null, false, null, (Function1) listContent, composerImpl, 221568, 456);
-            Modifier padding = PaddingKt.c0(ComposeHelpers.withButtonInsets(companion), 0.0F, 16.0F, 16.0F, 0.0F, 9);
+            c43.t(listModifier, profileNavigator, contentPadding, false, arrangement, horizontalAlignment, null, false, null, (Function1) listContent, composerImpl, 221568, 456);
+            Modifier padding = gwd.c0(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(companion), 0.0F, 16.0F, 16.0F, 0.0F, 9);
             // The close callback is rebuilt only when onClose was reported changed (field value
             // 256).
             int closeChanged = (dirty & 0x380) == 256 ? 1 : 0;

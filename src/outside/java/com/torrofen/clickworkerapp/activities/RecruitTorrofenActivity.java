@@ -92,7 +92,7 @@ public final class RecruitTorrofenActivity extends BaseActivity {
                 activityAction = new ActivityLambda(activity, (byte) 1);
                 runtime.updateRememberedValue(activityAction);
             }
-            UserHeaderContent.render(value, function, (Function0) activityAction, runtime, User.$stable);
+            UserHeaderContent.UserHeaderContent(value, function, (Function0) activityAction, runtime, User.$stable);
         } else {
             runtime.skipToGroupEnd();
         }
