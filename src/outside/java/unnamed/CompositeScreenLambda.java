@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
 
@@ -243,7 +244,7 @@ public final class CompositeScreenLambda implements Function3 {
                 final MutableState firstState = (MutableState)this.fourth;
                 final MutableState secondState = (MutableState)this.fifth;
                 final MutableState thirdState = (MutableState)this.sixth;
-                final LayoutScope layoutScope = (LayoutScope)p1;
+                final LazyItemScope layoutScope = (LazyItemScope)p1;
                 final Composer composer = (Composer)p2;
                 final int flags = (int)p3;
                 layoutScope.getClass();
@@ -271,7 +272,7 @@ public final class CompositeScreenLambda implements Function3 {
                         secondCallback = new SwitchLambda3((byte)8);
                         composerImpl.updateRememberedValue(secondCallback);
                     }
-                    ProfileAttributesKt.ProfileAttributesView(advancedProfile, attributes, (Function1)onAttributeChange, (Function1)secondCallback, composerImpl, ProfileAttributes.$stable << 3 | 0xC00);
+                    com.torrofen.clickworkerapp.ui.components.ProfileAttributesViewKt.ProfileAttributesView(advancedProfile, attributes, (Function1)onAttributeChange, (Function1)secondCallback, composerImpl, ProfileAttributes.$stable << 3 | 0xC00);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -313,7 +314,7 @@ public final class CompositeScreenLambda implements Function3 {
                 final boolean succeeded = (boolean)p3;
                 LoadingOverlay.Companion.getClass();
                 // The overlay is hidden first, whatever the outcome.
-                LoadingOverlay.overlayController.hide();
+                LoadingOverlay.OverlayController.hide();
                 if (succeeded == true) {
                     LoginFlowKt.handleLoginResult(welcomeActivity, context, firstState, secondState, AuthAPICommunicator.LoginError.SessionCouldNotBeRefreshed.INSTANCE, null);
                     return Unit.INSTANCE;
@@ -339,7 +340,7 @@ public final class CompositeScreenLambda implements Function3 {
                 string.getClass();
                 // The errors are joined with " \n " below the unavailable message and a blank
                 // line. For example, errors ["a", "b"] give message + "\n\na \n b".
-                final String message = TextHelpers.concatThree(string, "\n\n", CollectionUtils.joinToString((Iterable)errors, (CharSequence)" \n ", null, null, null, 62));
+                final String message = TextHelpers.concatThree(string, "\n\n", kotlin.collections.CollectionsKt.joinToString$default((Iterable)errors, (CharSequence)" \n ", null, null, 0, null, null, 62, null));
                 final AlertHelper instance = AlertHelper.INSTANCE;
                 final String title = context.getString(StringResourceIds.error);
                 title.getClass();
@@ -386,7 +387,7 @@ public final class CompositeScreenLambda implements Function3 {
                             throw vpa.c(composerImpl, 1061634598, false);
                         }
                     }
-                    final ActionState iconResource = ComposeUiHelpersKt.getIconResource(DrawableIds.pencil, composerImpl, 0);
+                    final androidx.compose.ui.graphics.painter.Painter iconResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.pencil, composerImpl, 0);
                     // The enum is compared by ordinal, and | keeps every changed call running.
                     // menuState is not a key, so the dispatcher keeps the state it was built with.
                     final boolean changed = composerImpl.changed(selectionType.ordinal()) | composerImpl.changedInstance((Object)onSelectionTypeChange) | composerImpl.changed((Object)interest) | composerImpl.changedInstance((Object)onInterestUpdate);
@@ -403,7 +404,7 @@ public final class CompositeScreenLambda implements Function3 {
                     // action.
                     ModifierComposables.dividerLine(SizeModifiers.height(fullWidth, 0.5f), 0.0f, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.tertiaryGroupedBackground), composerImpl, 6, 2);
                     final String removeLabel = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.remove);
-                    final ActionState trashIcon = ComposeUiHelpersKt.getIconResource(DrawableIds.trash_icon, composerImpl, 0);
+                    final androidx.compose.ui.graphics.painter.Painter trashIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.trash_icon, composerImpl, 0);
                     final boolean removeChanged = composerImpl.changedInstance((Object)onRemove) | composerImpl.changed((Object)interest);
                     Object removeAction = composerImpl.rememberedValue();
                     if (removeChanged || removeAction == ComposerEmpty.EMPTY) {
@@ -545,7 +546,7 @@ public final class CompositeScreenLambda implements Function3 {
                         graphBuilder = routes;
                     }
                     // The navigation graph starts at the "activity_points/dashboard" route.
-                    NavHostComposables.NavHost(navController, "activity_points/dashboard", null, null, null, null, null, null, null, null, (Function1)graphBuilder, composerImpl, 48, 0, 4092);
+                    androidx.navigation.compose.NavHostKt.NavHost(navController, "activity_points/dashboard", null, null, null, null, null, null, null, null, (Function1)graphBuilder, composerImpl, 48, 0, 4092);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -559,7 +560,7 @@ public final class CompositeScreenLambda implements Function3 {
                 final Function0 secondaryAction = (Function0)this.third;
                 final Function0 tertiaryAction = (Function0)this.fourth;
                 final Function0 quaternaryAction = (Function0)this.fifth;
-                final LayoutScope layoutScope = (LayoutScope)p1;
+                final LazyItemScope layoutScope = (LazyItemScope)p1;
                 final Composer composer = (Composer)p2;
                 final int flags = (int)p3;
                 layoutScope.getClass();

@@ -117,7 +117,7 @@ public final class ContentLambda13 implements Function2 {
                Function2 title = LambdaSingletons1.getFirstLambda();
                // this.content is the first argument, and the title lambda from LambdaSingletons1
                // goes in the sixth slot.
-               ComposeUiUtils.SectionHeader(this.content, null, false, null, null, title, impl, 1572864, 62);
+               androidx.compose.material3.IconButtonKt.IconButton(this.content, null, false, null, null, title, impl, 196608, 62);
             } else {
                impl.skipToGroupEnd();
             }
@@ -320,14 +320,13 @@ public final class ContentLambda13 implements Function2 {
          }
          case 21: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
-            // Branches 21 and 22 call two different RegistrationFinishStep functions on separate
-            // classes.
-            RegistrationFinishStepKt.RegistrationFinishStep(content, composer, ComposeHelpers.updateChangedFlags(1));
+            // Branches 21 and 22 show the finish step of a social-login registration.
+            com.torrofen.clickworkerapp.ui.components.login_signup.signup.RegistrationFinishedWithSocialProviderViewKt.RegistrationFinishedWithSocialProviderView(content, composer, ComposeHelpers.updateChangedFlags(1), 0);
             return Unit.INSTANCE;
          }
          case 22: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
-            RegistrationFinishStepKt.RegistrationFinishStep(content, composer, ComposeHelpers.updateChangedFlags(1));
+            com.torrofen.clickworkerapp.ui.components.login_signup.signup.RegistrationFinishedWithSocialProviderViewKt.RegistrationFinishedWithSocialProviderView(content, composer, ComposeHelpers.updateChangedFlags(1), 0);
             return Unit.INSTANCE;
          }
          case 24: {

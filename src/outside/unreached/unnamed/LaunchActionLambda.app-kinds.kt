@@ -8,18 +8,6 @@
         this.second = second
         this.third = third
     }
-
-    /**
-     * Fixes kind 23: first is the user id, second the activity and third the handler that receives
-     * the placement.
-     */
-    constructor(jobId: Int, first: String, second: MainTabBarActivity, third: PlacementHandler) {
-        kind = 23
-        this.jobId = jobId
-        this.first = first
-        this.second = second
-        this.third = third
-    }
             0 -> {
                 val viewModel = first as AccountHistoryFragmentViewModel
                 val viewModelProfile = second as MainTabBarActivityProfileViewModel
@@ -147,30 +135,6 @@
                 )
                 Unit
             }
-            23 -> {
-                val userId = first as String
-                val activity = second as MainTabBarActivity
-                val handler = third as PlacementHandler
-                val json = p1 as JsonObject?
-                val apiToken = json?.get("api_token")?.asString
-                val placementTag = json?.get("placement_tag")?.asString
-                // The tags are built before the check but are used only when both values exist.
-                val pairs = arrayOf<Pair<*, *>>(Pair("job_id", jobId.toString()))
-                val tags = hashMapOf(*pairs)
-                // If either value is missing, nothing is initialized, no alert is shown and the
-                // handler is never reached.
-                if (apiToken != null && placementTag != null) {
-                    MinoLin.initialize(
-                        apiToken,
-                        userId,
-                        activity,
-                        null,
-                        ErrorLambda(0.toByte()),
-                        CallbackLambda(placementTag, tags, handler, 8.toByte())
-                    )
-                }
-                Unit
-            }
             25 -> {
                 val callback = first as Function1<Any?, Any?>
                 val activity = second as MainTabBarActivity
@@ -281,6 +245,17 @@
                 ComposeUtils.CountryPicker(
                     first as androidx.compose.ui.Modifier,
                     second as Country,
+                    third as Function1<*, *>,
+                    p1 as androidx.compose.runtime.Composer,
+                    remapChangedFlags(jobId or 1)
+                )
+                Unit
+            }
+
+            17 -> {
+                ComposeUiUtils.LanguageSelector(
+                    first as androidx.compose.ui.Modifier,
+                    second as UserLanguage,
                     third as Function1<*, *>,
                     p1 as androidx.compose.runtime.Composer,
                     remapChangedFlags(jobId or 1)
