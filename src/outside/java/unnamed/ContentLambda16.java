@@ -565,7 +565,7 @@ public final class ContentLambda16 implements Function2 {
                     switch (type) {
                         case PaypalAccount:
                             composer.startReplaceGroup(386706892);
-                            ViewUtils.PaymentDetailView(detail, onClick, composer, PaymentDetail.$stable);
+                            PaypalDetailsSectionKt.PaypalDetailsSection(detail, onClick, composer, PaymentDetail.$stable);
                             composer.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
                             break;
