@@ -27,6 +27,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
@@ -105,7 +106,7 @@ public final class NFCScannerActivity extends BaseActivity {
             Function0 dismissAction = (Function0) remembered;
 
             androidx.compose.material3.SheetState contentSlot = ContentRenderer.rememberState(0, composer, 3);
-            ContentRenderer.render(dismissAction, null, contentSlot, 0.0f, false, null, 0L, 0L, 0L, BackButtonScreen.defaults(), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1266824871, true, new ComposeContentLambda2(this, callback, dismissAction, mode, (byte) 6)), composer, 0, 3078, 7162);
+            ContentRenderer.render(dismissAction, null, contentSlot, 0.0f, false, null, 0L, 0L, 0L, BackButtonScreen.defaults(), null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1266824871, true, new ComposeContentLambda2(this, callback, dismissAction, mode, (byte) 6)), composer, 0, 3078, 7162);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,15 +12,10 @@ public final class ComposableSingletons4 {
     static {
         SharedLambda body = new SharedLambda((byte) 12);
         // The key matches the number in the field name. Keep both in step.
-        lambda_136064678 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-136064678, false, body);
+        lambda_136064678 = new KeyedComposableLambda(-136064678, false, body);
     }
 
     public static Function2 getLambda() {
-        return lambda_136064678;
-    }
-
-    /** The lambda under the name the search field's clear button reads it by. */
-    public static Function2 clearIcon() {
         return lambda_136064678;
     }
 }
