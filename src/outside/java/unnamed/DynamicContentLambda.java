@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
@@ -402,7 +403,7 @@ public final class DynamicContentLambda implements Function3 {
             List items = (List)subject;
             User user = (User)second;
             Function1 onSelect = (Function1)third;
-            LayoutScope scope = (LayoutScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
             scope.getClass();
@@ -439,7 +440,7 @@ public final class DynamicContentLambda implements Function3 {
             // Kind 2: subject is the click handler, second the text resource and third the icon.
             Function0 onClick = (Function0)subject;
             UiText.StringResource resource = (UiText.StringResource)second;
-            ActionState icon = (ActionState)third;
+            androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter)third;
             ModifierWrapper scope = (ModifierWrapper)scopeArg;
             androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer)writerArg;
             int changedFlags = (Integer)flagsArg;
@@ -674,7 +675,7 @@ public final class DynamicContentLambda implements Function3 {
                      WeightModifier rowScope = WeightModifier.INSTANCE;
                      androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillWidth(rowModifier, 1.0F);
                      androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
-                     SelectionMode2 mode = SelectionMode2.SingleSelection;
+                     com.torrofen.clickworkerapp.ui.components.shorties.SelectionViewStyle mode = com.torrofen.clickworkerapp.ui.components.shorties.SelectionViewStyle.SingleSelection;
                      long accent = UiHelpers4.resolveColor(composer, R.color.colorAccent);
                      UiHelpers2.selectableRow(padded, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1762129152, true, new RadioOptionLambda(option, rowScope, (byte)1)), mode, selected, accent, 0L, 0L, 0L, 0.0F, composer, 438, 480);
                      composer.endNode();
@@ -812,7 +813,7 @@ public final class DynamicContentLambda implements Function3 {
                      WeightModifier rowScope = WeightModifier.INSTANCE;
                      androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillWidth(rowModifier, 1.0F);
                      androidx.compose.ui.Modifier padded = ComposeHelpersKt2.padAll(fullWidth, 16.0F);
-                     SelectionMode2 mode = SelectionMode2.MultiSelection;
+                     com.torrofen.clickworkerapp.ui.components.shorties.SelectionViewStyle mode = com.torrofen.clickworkerapp.ui.components.shorties.SelectionViewStyle.MultiSelection;
                      long accent = UiHelpers4.resolveColor(composer, R.color.colorAccent);
                      UiHelpers2.selectableRow(padded, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1272829846, true, new RadioOptionLambda(option, rowScope, (byte)0)), mode, contains, accent, 0L, 0L, 0L, 0.0F, composer, 438, 480);
                      composer.endNode();

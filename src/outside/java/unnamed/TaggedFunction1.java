@@ -106,10 +106,6 @@ public final class TaggedFunction1 implements Function1 {
                 ((String) obj).getClass();
                 this.callback.invoke(zj8.b(new Pair("primary_address", zj8.b(new Pair("postal_code", (String) obj)))));
                 return Unit.INSTANCE;
-            case 12:
-                // Returns a new wrapper instead of Unit, handing it the callback without invoking
-                // it.
-                return new GestureWrapper((OpenClosedState) obj, this.callback);
             case 14:
                 ((NodeConfig) obj).getClass();
                 // The selection is logged before the callback runs.
@@ -181,7 +177,7 @@ public final class TaggedFunction1 implements Function1 {
             default:
                 // The callback must return a TrackedState, which is handed back to the caller
                 // after its id is recorded.
-                TrackedState state = (TrackedState) this.callback.invoke((LongBitSet) obj);
+                TrackedState state = (TrackedState) this.callback.invoke((androidx.compose.runtime.snapshots.SnapshotIdSet) obj);
                 // Register the new state's id in the shared set under the global lock.
                 synchronized (Clock2.lock) {
                     Clock2.openIds = Clock2.openIds.plus(state.getId());
