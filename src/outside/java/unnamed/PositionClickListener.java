@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One click listener serves two adapters, chosen by mode. Mode 0 forwards the position to a
- * PhotoPreviewAdapter. Any other value treats the adapter as a TrackListAdapter.
+ * PhotoPreviewAdapter. The other branch (a media player's track list, which nothing in the app builds) is in
+ * src/outside/unreached/unnamed/PositionClickListener.library-kinds.java.
  */
 public final class PositionClickListener implements View.OnClickListener {
     public final byte mode;
@@ -28,16 +29,6 @@ public final class PositionClickListener implements View.OnClickListener {
             case 0:
                 PhotoPreviewAdapter.notifyItemClicked((PhotoPreviewAdapter) adapter, position);
                 return;
-            default:
-                TrackListAdapter trackList = (TrackListAdapter) adapter;
-                TrackAdapter owner = trackList.owner;
-                // Tapping the track that is already selected skips selectTrack, but the dialog is
-                // dismissed either way.
-                if (position != trackList.selectedIndex) {
-                    TrackAdapter.selectTrack(owner, trackList.options[position]);
-                }
-
-                owner.dialog.dismiss();
         }
     }
 }
