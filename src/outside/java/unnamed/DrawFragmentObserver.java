@@ -1,6 +1,4 @@
 package unnamed;
-import okhttp3.internal.cache.CacheStrategy;
-import com.bumptech.glide.request.transition.TransitionFactory;
 
 import com.torrofen.clickworkerapp.activities.AnnotateImageActivityKt;
 import android.graphics.drawable.Drawable;
@@ -41,17 +39,14 @@ public final class DrawFragmentObserver implements Observer {
             case 2:
                 CWMedia cWMedia = (CWMedia) obj;
                 drawFragment.getModel().addLoadingContext("loadImage");
-                ImageRequestManager requestManager = com.bumptech.glide.a.b(drawFragment.getContext()).get(drawFragment);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(drawFragment);
                 // The image is loaded with the fragment's listener, the preferred disk cache
                 // strategy and the default options.
-                ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ((ImageRequestBuilder) requestManager.asType(Drawable.class).load(cWMedia.getPath()).listener(new ImageLoadListener(drawFragment)).diskCacheStrategy(CacheStrategy.PREFERRED)).applyDefaults();
-                FadeOptions transitionOptions = new FadeOptions();
-                new TransitionBuilder();
-                // Transition factory kind 14 is chosen here and is used for the fade into the
-                // image view.
-                transitionOptions.factory = new TransitionFactory((byte) 14);
+                com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable().load(cWMedia.getPath()).listener(new ImageLoadListener(drawFragment)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
+                // A cross-fade is used for the fade into the image view.
+                com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
                 // Waiting for layout makes the load use the view's measured size.
-                requestBuilder.transition(transitionOptions).into(((ImageEditorBinding) drawFragment.getBinding()).imageView).sizing.waitForLayout = true;
+                requestBuilder.transition(transitionOptions).into(((ImageEditorBinding) drawFragment.getBinding()).imageView).waitForLayout();
                 // The undo button is refreshed once a new image has been requested.
                 drawFragment.updateUndoButton();
                 break;

@@ -30,16 +30,10 @@ public final class ValueSetter implements Function0 {
             case 0:
                 mutableState2.setValue(null);
                 return Unit.INSTANCE;
-            case 1:
-                // Cases 1, 3 and 4 wrap the current Function1 in a new object on each call. They
-                // do not change the state.
-                return new ItemsDsl((Function1) mutableState2.getValue());
             case 2:
                 // The stored Function0 is run and its result is returned. That result must be a
                 // StateResult or the cast fails.
                 return ((Function0) mutableState2.getValue()).invoke();
-            case 4:
-                return new ConfigBuilder2((Function1) mutableState2.getValue());
             case 5:
                 mutableState2.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
