@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.torrofen.clickworkerapp.activities.AnnotateImageActivityKt;
 import android.graphics.drawable.Drawable;
@@ -40,11 +42,11 @@ public final class DrawFragmentObserver implements Observer {
                 CWMedia cWMedia = (CWMedia) obj;
                 drawFragment.getModel().addLoadingContext("loadImage");
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(drawFragment);
-                // The image is loaded with the fragment's listener, the preferred disk cache
-                // strategy and the default options.
-                com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable().load(cWMedia.getPath()).listener(new ImageLoadListener(drawFragment)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
-                // A cross-fade is used for the fade into the image view.
-                com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
+                // The image is loaded with the fragment's listener and Glide's automatic disk
+                // cache strategy.
+                com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = (com.bumptech.glide.RequestBuilder<Drawable>) requestManager.as(Drawable.class).load(cWMedia.getPath()).listener(new ImageLoadListener(drawFragment)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                // A cross-fade into the image view.
+                DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade();
                 // Waiting for layout makes the load use the view's measured size.
                 requestBuilder.transition(transitionOptions).into(((ImageEditorBinding) drawFragment.getBinding()).imageView).waitForLayout();
                 // The undo button is refreshed once a new image has been requested.
