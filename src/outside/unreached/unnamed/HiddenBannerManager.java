@@ -14,8 +14,8 @@ import kotlin.reflect.KClass;
 public final class HiddenBannerManager {
     public static final int $stable = 0;
 
-    static final kotlin.reflect.KProperty[] $$delegatedProperties = new kotlin.reflect.KProperty[]{
-            new kotlin.jvm.internal.MutablePropertyReference1Impl(HiddenBannerManager.class, "_hiddenBannerIds", "get_hiddenBannerIds()Ljava/util/List;",
+    static final KPropertyDescriptor[] $$delegatedProperties = new KPropertyDescriptor[]{
+            new DelegatedPropertyRef(HiddenBannerManager.class, "_hiddenBannerIds", "get_hiddenBannerIds()Ljava/util/List;",
                     0)
     };
     public static final HiddenBannerManager INSTANCE = new HiddenBannerManager();
@@ -26,8 +26,8 @@ public final class HiddenBannerManager {
     }
 
     static {
-        List defaultIds = kotlin.collections.CollectionsKt.emptyList();
-        KClass elementClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.TYPE);
+        EmptyValueList defaultIds = EmptyValueList.INSTANCE;
+        KClass elementClass = ClassReflector.factory.getKotlinClass(Integer.TYPE);
         // The stored key must keep this exact text, or saved ids are no longer found. Nothing
         // stored yet gives an empty list.
         _hiddenBannerIds$delegate = new SharedPreferencesDelegate("HiddenNodesManager.hiddenBannerIds", defaultIds, elementClass);
@@ -47,7 +47,7 @@ public final class HiddenBannerManager {
     /**
      * Writes preferences only; the LiveData is not updated here.
      */
-    public static void setHiddenBannerIds(List<Integer> value) {
+    public static void setHiddenBannerIds(ArrayList<Integer> value) {
         _hiddenBannerIds$delegate.setValue(value, $$delegatedProperties[0]);
     }
 
