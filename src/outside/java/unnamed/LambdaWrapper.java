@@ -74,13 +74,8 @@ public final class LambdaWrapper implements Function1 {
                 ListContentScope.addItem(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(876198727, true, new OrganizationContent(organization, (byte) 3)), 3);
                 return Unit.INSTANCE;
             }
-            default: {
-                CameraStartHandler handler = (CameraStartHandler) this.target;
-                ActiveCamera camera = (ActiveCamera) obj;
-                camera.getClass();
-                handler.events.post(new CameraCallbackWrapper(camera));
+            default:
                 return Unit.INSTANCE;
-            }
         }
     }
 }

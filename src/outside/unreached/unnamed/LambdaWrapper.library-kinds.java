@@ -216,3 +216,11 @@
             case 15:
                 // Identity comparison, not equals.
                 return Boolean.valueOf(((Wrapper) obj).target == ((Target) this.target));
+            // default branch (a camera-pipe hand-off; nothing constructs LambdaWrapper with a kind other than 3 or 19):
+            default: {
+                CameraStartHandler handler = (CameraStartHandler) this.target;
+                ActiveCamera camera = (ActiveCamera) obj;
+                camera.getClass();
+                handler.events.post(new CameraCallbackWrapper(camera));
+                return Unit.INSTANCE;
+            }

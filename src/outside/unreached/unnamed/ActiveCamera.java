@@ -1,6 +1,16 @@
-// Functions of unnamed/ActiveCamera (uncalled copies of library code): out of the build.
-// The members of the camera-pipe ActiveCamera (CameraX camera2-pipe, not served): nothing in the app constructs the
-// class or calls a member; the class itself stays in the build, named by LambdaWrapper's default branch.
+package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import java.util.Set;
+
+import kotlin.Unit;
+
+/**
+ * Owns one camera's repository and session holder. Leases from acquire() keep the holder out of
+ * its idle state, and startSession() replaces the current session.
+ */
+public final class ActiveCamera {
   public final OpenCallback cameraRepository;
   public final Set cameraIds;
   public final SessionHolder sessionHolder;
@@ -95,3 +105,4 @@
     String hex = Integer.toString(hashCode, 16);
     return "ActiveCamera(cameraId=" + id + ")@" + hex;
   }
+}
