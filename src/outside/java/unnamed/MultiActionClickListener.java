@@ -58,7 +58,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             return;
             // Every mode above 3 lands here.
             default:
-                com.garsavex.sdk.internal.t8.f((com.garsavex.sdk.internal.t8) adapter, (com.garsavex.sdk.internal.cx) viewHolder, (List) data, v);
                 return;
         }
     }
