@@ -7,7 +7,6 @@ import com.torrofen.clickworkerapp.models.AccountEntriesRecyclerViewAdapter;
 import com.torrofen.clickworkerapp.models.AccountEntry;
 import com.torrofen.clickworkerapp.models.Invoice;
 import com.torrofen.clickworkerapp.models.InvoicesRecyclerViewAdapter;
-import com.garsavex.sdk.internal.N5;
 
 import java.util.List;
 
@@ -59,7 +58,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             return;
             // Every mode above 3 lands here.
             default:
-                com.garsavex.sdk.internal.t8.f((com.garsavex.sdk.internal.t8) adapter, (com.garsavex.sdk.internal.cx) viewHolder, (List) data, v);
                 return;
         }
     }
