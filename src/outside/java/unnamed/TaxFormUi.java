@@ -54,7 +54,7 @@ public abstract class TaxFormUi {
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = ComposeContextCompanion.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = ConstructorMarker2.mutableStateOf(Boolean.FALSE);
+                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) rememberedValue;
@@ -62,8 +62,8 @@ public abstract class TaxFormUi {
             // Layout: an outer Box holds a Row (text column, spacer, edit button) and a second Box
             // aligned TOP_END for the dropdown.
             androidx.compose.ui.Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            androidx.compose.ui.Modifier plus = ViewUtils.plus(fillMaxWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            BoxAlign topStart = Alignments.TOP_START;
+            androidx.compose.ui.Modifier plus = PaddingModifiers.padding(fillMaxWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            androidx.compose.ui.Alignment topStart = Alignments.TOP_START;
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -144,12 +144,12 @@ public abstract class TaxFormUi {
             // Closes the text column. The next three end(true) calls close the row, the menu box
             // and the outer box, in that order.
             startRestartGroup.endNode();
-            DataRepo.ProgressPlaceholder(startRestartGroup, SizeModifiers.height(companion, 8.0F));
+            StringResources.spacer(startRestartGroup, SizeModifiers.height(companion, 8.0F));
             // Built once with no key. This holds because it captures only mutableState2, which is
             // never replaced.
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new ShowMenuAction(mutableState2, (byte) 29);
+                rememberedValue2 = new ToggleStateLambda(mutableState2, (byte) 29);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             InvoiceComposablesKt.EditIconButton((Function0) rememberedValue2, startRestartGroup, 6);
@@ -172,7 +172,7 @@ public abstract class TaxFormUi {
             boolean booleanValue = (Boolean) mutableState2.getValue();
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new HideMenuAction(mutableState2, (byte) 0);
+                rememberedValue3 = new ToggleStateLambda(mutableState2, (byte) 0);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             UiHelpers2.DropdownMenu(booleanValue, (Function0) rememberedValue3, null, 0L,

@@ -1,6 +1,5 @@
-// Functions of unnamed/TaxFormUi (app composables nothing calls, which do not compile): out of the build. Their restart
-// blocks FormRestartBlock and SectionRestartBlock and the when-mapping TaxFormStateWhenMappings went to unreached with them.
-
+// Functions of unnamed/TaxFormUi (app composables nothing in the tree calls: the W-9 tax form section, which the app
+// shows through payment_details/W9TaxFormSection.kt): out of the build.
     /**
      * Shows the form state as a card with a label, hint, comment and color. changed packs 3 bits
      * per parameter from bit 1 on: bits 1–3 for taxForm, bits 4–6 for onSignTaxForm.
