@@ -50,7 +50,7 @@ public final class ComposableLambda3 implements Function2 {
      * the click handler in second. The kind 5 branch reads the same slots, so the two places must
      * change together.
      */
-    public ComposableLambda3(androidx.compose.ui.Modifier modifier, Story story, String label, Integer count, ComposableAdapter adapter, AnimatedVisibilityScope scope, Function0 onClick, int changed) {
+    public ComposableLambda3(androidx.compose.ui.Modifier modifier, Story story, String label, Integer count, androidx.compose.animation.SharedTransitionScope adapter, AnimatedVisibilityScope scope, Function0 onClick, int changed) {
         this.kind = 5;
         this.first = modifier;
         this.fourth = story;

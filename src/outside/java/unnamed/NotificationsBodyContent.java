@@ -46,7 +46,7 @@ public final class NotificationsBodyContent implements Function3 {
      * points view model, owner the coroutine scope, host the context, listener the nav initializer
      * and extra the second mutable state.
      */
-    public NotificationsBodyContent(ComposableAdapter adapter, boolean flag, List items, ArrayList entries, MainTabBarActivityActivityPointsViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context, NavHostController navInitializer, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState extraState) {
+    public NotificationsBodyContent(androidx.compose.animation.SharedTransitionScope adapter, boolean flag, List items, ArrayList entries, MainTabBarActivityActivityPointsViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Context context, NavHostController navInitializer, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState extraState) {
         this.variant = 0;
         this.state = adapter;
         this.flag = flag;
@@ -96,7 +96,7 @@ public final class NotificationsBodyContent implements Function3 {
         Object state = this.state;
         switch (variant) {
             case 0: {
-                ComposableAdapter adapter = (ComposableAdapter) state;
+                androidx.compose.animation.SharedTransitionScope adapter = (androidx.compose.animation.SharedTransitionScope) state;
                 ArrayList entries = (ArrayList) model;
                 MainTabBarActivityActivityPointsViewModel viewModel = (MainTabBarActivityActivityPointsViewModel) handler;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) owner;

@@ -84,7 +84,7 @@ public final class PayoutScreenLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposableAdapter columnScope = (ComposableAdapter) obj;
+        androidx.compose.animation.SharedTransitionScope columnScope = (androidx.compose.animation.SharedTransitionScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
 
         int nv = ((Integer) obj3).intValue();

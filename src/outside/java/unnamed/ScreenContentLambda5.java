@@ -53,7 +53,7 @@ public final class ScreenContentLambda5 implements Function3 {
      * Case 2 stores its values out of order: jobStore goes in arg3, activity in arg4 and adapter
      * in arg8. Case 2 in invoke reads them back from those same slots.
      */
-    public ScreenContentLambda5(Profile profile, User user, Story story, ComposableAdapter adapter, boolean flag, MainTabBarActivity activity, JobStore jobStore, State visibleState, State countState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState storyState) {
+    public ScreenContentLambda5(Profile profile, User user, Story story, androidx.compose.animation.SharedTransitionScope adapter, boolean flag, MainTabBarActivity activity, JobStore jobStore, State visibleState, State countState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState storyState) {
         caseId = 2;
         arg0 = profile;
         arg1 = user;

@@ -22,7 +22,7 @@ public abstract class StoriesComposables {
      * there is no story at all, it shows the icon button instead. The body lays out on the bare
      * companion modifier, not on the one passed in.
      */
-    public static final void StoriesEntry(androidx.compose.ui.Modifier modifier, Story story, String str, Integer num, ComposableAdapter composableAdapter, BoxScope contentScope, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
+    public static final void StoriesEntry(androidx.compose.ui.Modifier modifier, Story story, String str, Integer num, androidx.compose.animation.SharedTransitionScope composableAdapter, BoxScope contentScope, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
         Story shownStory = story;
         // Fails fast with NullPointerException when function0 is null.
         function0.getClass();
@@ -98,7 +98,7 @@ public abstract class StoriesComposables {
      * Wraps the story content in a badge box driven by unreadCount. A count of zero or below means
      * no unread stories.
      */
-    public static final void StoryStrip(Story story, int unreadCount, androidx.compose.ui.Modifier modifier, String str, Integer num, ComposableAdapter composableAdapter, BoxScope contentScope, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
+    public static final void StoryStrip(Story story, int unreadCount, androidx.compose.ui.Modifier modifier, String str, Integer num, androidx.compose.animation.SharedTransitionScope composableAdapter, BoxScope contentScope, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1482675898);
         // Same three-bit layout as StoriesEntry, running from story at bits 1-3 to function0 at

@@ -20,12 +20,12 @@ public final class StoriesEntryRestart implements Function2 {
     public final Story story;
     public final String str;
     public final Integer num;
-    public final ComposableAdapter composableAdapter;
+    public final androidx.compose.animation.SharedTransitionScope composableAdapter;
     public final BoxScope contentScope;
     public final Function0 function0;
     public final int changed;
 
-    public StoriesEntryRestart(Modifier modifier, Story story, String str, Integer num, ComposableAdapter composableAdapter,
+    public StoriesEntryRestart(Modifier modifier, Story story, String str, Integer num, androidx.compose.animation.SharedTransitionScope composableAdapter,
             BoxScope contentScope, Function0 function0, int changed) {
         this.modifier = modifier;
         this.story = story;

@@ -21,13 +21,13 @@ public final class StoryStripRestart implements Function2 {
     public final Modifier modifier;
     public final String str;
     public final Integer num;
-    public final ComposableAdapter composableAdapter;
+    public final androidx.compose.animation.SharedTransitionScope composableAdapter;
     public final BoxScope contentScope;
     public final Function0 function0;
     public final int changed;
 
     public StoryStripRestart(Story story, int unreadCount, Modifier modifier, String str, Integer num,
-            ComposableAdapter composableAdapter, BoxScope contentScope, Function0 function0, int changed) {
+            androidx.compose.animation.SharedTransitionScope composableAdapter, BoxScope contentScope, Function0 function0, int changed) {
         this.story = story;
         this.unreadCount = unreadCount;
         this.modifier = modifier;
