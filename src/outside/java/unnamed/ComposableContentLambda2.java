@@ -150,9 +150,10 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                TransitionScope scope = (TransitionScope) p1;
+                androidx.compose.animation.core.Transition.Segment scope = (androidx.compose.animation.core.Transition.Segment) p1;
                 ((Integer) p2).intValue();
-                return AnimationSpecs.fromPreset(5);
+                // The transition's default spec: spring() (no bounce, medium stiffness).
+                return AnimationSpecs.spring(1.0F, 1500.0F, 4, null);
             }
         }
     }

@@ -100,13 +100,6 @@ public final class ComposeLambda6 implements Function2 {
                 ((Integer) arg2).intValue();
                 TaxFormComposablesKt.CountryPickerCard(country, function02, composer5, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
-            case 5:
-                User user = (User) this.first;
-                AddressVerificationState verification = (AddressVerificationState) this.second;
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) arg1;
-                ((Integer) arg2).intValue();
-                AddressVerificationComposables.AddressVerificationCard(user, verification, composer6, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.INSTANCE;
             case 6:
                 MainTabBarActivityAgreementsViewModel agreementsViewModel = (MainTabBarActivityAgreementsViewModel) this.first;
                 Function1 onAgreementClick = (Function1) this.second;
@@ -121,28 +114,12 @@ public final class ComposeLambda6 implements Function2 {
                 ((Integer) arg2).intValue();
                 PackedUnitConverter.AgreementConfirmationCard(confirmation, onConfirmationClick, composer8, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
-            case 8:
-                r60 text = (r60) this.first;
-                List onLinkClickList = (List) this.second;
-                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) arg1;
-                ((Integer) arg2).intValue();
-                AnnotatedTextList.render(text, onLinkClickList, composer9, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.INSTANCE;
             case 12:
                 CWLocation location = (CWLocation) this.first;
                 Function1 onLocationPermissionCardClicked = (Function1) this.second;
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 com.torrofen.clickworkerapp.ui.components.CWLocationPickerKt.CWLocationPicker(location, onLocationPermissionCardClicked, composer11, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.INSTANCE;
-            case 13:
-                ModifierTransformer transformer = (ModifierTransformer) this.first;
-                Function0 function03 = (Function0) this.second;
-                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) arg1;
-                ((Integer) arg2).intValue();
-                // For this kind changed is a data argument, so the mask is the constant 7 put
-                // through swapBitPairs.
-                ActionPanelComposables.actionPanel(transformer, this.changed, function03, composer12, ComposeHelpers.swapBitPairs(7));
                 return Unit.INSTANCE;
             case 14:
                 ChatErrorState chatErrorState = (ChatErrorState) this.first;
@@ -171,34 +148,6 @@ public final class ComposeLambda6 implements Function2 {
                 androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 AppComposables.EwalletPaymentDetails(paymentDetail, value, composer22, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.INSTANCE;
-            case 24:
-                User sharedViewModel = (User) this.first;
-                List value2 = (List) this.second;
-                androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) arg1;
-                ((Integer) arg2).intValue();
-                UserListComposables.listSection(sharedViewModel, value2, composer23, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.INSTANCE;
-            case 25:
-                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.first;
-                RecruitClickworkersSummary summary = (RecruitClickworkersSummary) this.second;
-                androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) arg1;
-                ((Integer) arg2).intValue();
-                ComposeHelpers3.recruitSummary(modifier3, summary, composer24, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.INSTANCE;
-            case 26:
-                InvoicesFragmentViewModel vm = (InvoicesFragmentViewModel) this.first;
-                Function2 submitSearchQuery = (Function2) this.second;
-                androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) arg1;
-                ((Integer) arg2).intValue();
-                InvoiceComposablesKt.InvoicesScreen(vm, submitSearchQuery, composer25, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.INSTANCE;
-            case 28:
-                MainTabBarActivity activity = (MainTabBarActivity) this.first;
-                ComposableLambda tabContent = (ComposableLambda) this.second;
-                androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) arg1;
-                ((Integer) arg2).intValue();
-                MainTabBarComposables.MainTabBarContent(activity, tabContent, composer27, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
             // Covers kind 29 and any value outside 0–28. An unexpected kind still lands here and
             // throws ClassCastException if first or second holds a non-null value of another type.

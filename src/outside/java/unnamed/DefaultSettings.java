@@ -9,9 +9,4 @@ public final class DefaultSettings {
      * lambdas pass enabled ? 1 : 0 as the slide direction.
      */
     public static final boolean enabled = true;
-    /**
-     * Created once when the class initializes and shared by every reader, so it must not be
-     * changed in place.
-     */
-    public static final ComposableLambda defaultConfig = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1890101041, false, new WelcomeTourSlotRenderer((byte) 9));
 }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Add callback of the payment detail forms of PaymentConditionContent2, one kind per form (2
- * Airtm, 6 Transferwise, 0 European bank, 4 PayPal, 1 Payoneer, 5 ACH). As the add-detail
+ * Airtm, 6 Transferwise, 0 European bank, 4 PayPal, 1 Payoneer, 5 ACH; 7 Paytrix and 3 iPayout from
+ * PaymentConditionContent). As the add-detail
  * fragments do, the new detail goes to the activity's profile model and the form closes, back to
  * the screen that opened it.
  */

@@ -77,8 +77,8 @@ public final class PaymentConditionContent implements Function4 {
                 Object rememberedAction = composerImpl.rememberedValue();
                 if (actionKeysChanged || rememberedAction == ComposerEmpty.EMPTY) {
                     // Rebuilt when the view model or the outer controller changes. Byte 7 selects
-                    // the ProfileNavAction variant used by the form.
-                    rememberedAction = new ProfileNavAction(mainTabBarActivityProfileViewModel, navControllerInitializer, (byte) 7);
+                    // the PaymentConditionAction variant used by the form.
+                    rememberedAction = new PaymentConditionAction(mainTabBarActivityProfileViewModel, navControllerInitializer, (byte) 7);
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
                 Function1 function1 = (Function1) rememberedAction;
@@ -109,14 +109,14 @@ public final class PaymentConditionContent implements Function4 {
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) valueWriter2;
                 Object rememberedEffect2 = composerImpl2.rememberedValue();
                 if (effectKeysChanged2 || rememberedEffect2 == ComposerEmpty.EMPTY) {
-                    rememberedEffect2 = new PaymentStepEffect(controller2, navControllerInitializer, mutableState, null);
+                    rememberedEffect2 = new PaymentFormEffect(controller2, navControllerInitializer, mutableState, null);
                     composerImpl2.updateRememberedValue(rememberedEffect2);
                 }
                 Effects.launchedEffect(valueWriter2, currentEntry2, (Function2) rememberedEffect2);
                 boolean actionKeysChanged2 = valueWriter2.changed(mainTabBarActivityProfileViewModel) | valueWriter2.changed(navControllerInitializer);
                 Object rememberedAction2 = composerImpl2.rememberedValue();
                 if (actionKeysChanged2 || rememberedAction2 == ComposerEmpty.EMPTY) {
-                    rememberedAction2 = new ProfileNavAction(mainTabBarActivityProfileViewModel, navControllerInitializer, (byte) 3);
+                    rememberedAction2 = new PaymentConditionAction(mainTabBarActivityProfileViewModel, navControllerInitializer, (byte) 3);
                     composerImpl2.updateRememberedValue(rememberedAction2);
                 }
                 Function1 function12 = (Function1) rememberedAction2;

@@ -73,31 +73,6 @@ public final class WelcomeTourSlotRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 9:
-                // This slot carries no item, so the first argument is expected to be null. Any
-                // other value goes to ErrorHelpers.unreachable.
-                if (p0 == null) {
-                    androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) p1;
-                    int changed = (Integer) p2;
-                    // Bit 3 selects the comparison. When it is clear, changedInstance is used, and
-                    // when it is set, changed is used. Either result is then folded into bit 2 or
-                    // bit 1.
-                    if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((androidx.compose.runtime.Composer) composerRef).changedInstance(null)
-                                : composerRef.changed(null)) ? 4 : 2;
-                    }
-                    boolean shouldRender = (changed & 0x13) != 18;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
-                    if (ComposerCompat.shouldExecute(composer, shouldRender, changed & 1)) {
-                        PlaceholderRows.render(null, null, 0L, 0L, 0L, 0.0F, composer, changed & 0xe);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    unit = Unit.INSTANCE;
-                } else {
-                    ErrorHelpers.unreachable();
-                }
-                return unit;
         }
         return unit;
     }

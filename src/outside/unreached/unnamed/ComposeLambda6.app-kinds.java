@@ -43,3 +43,54 @@
                 ((Integer) arg2).intValue();
                 BannerSections.bannerContent(modifier, banner, composer10, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
+            case 5:
+                User user = (User) this.first;
+                AddressVerificationState verification = (AddressVerificationState) this.second;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) arg1;
+                ((Integer) arg2).intValue();
+                AddressVerificationComposables.AddressVerificationCard(user, verification, composer6, ComposeHelpers.swapBitPairs(this.changed | 1));
+                return Unit.INSTANCE;
+            case 8:
+                r60 text = (r60) this.first;
+                List onLinkClickList = (List) this.second;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) arg1;
+                ((Integer) arg2).intValue();
+                AnnotatedTextList.render(text, onLinkClickList, composer9, ComposeHelpers.swapBitPairs(this.changed | 1));
+                return Unit.INSTANCE;
+            case 13:
+                ModifierTransformer transformer = (ModifierTransformer) this.first;
+                Function0 function03 = (Function0) this.second;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) arg1;
+                ((Integer) arg2).intValue();
+                // For this kind changed is a data argument, so the mask is the constant 7 put
+                // through swapBitPairs.
+                ActionPanelComposables.actionPanel(transformer, this.changed, function03, composer12, ComposeHelpers.swapBitPairs(7));
+                return Unit.INSTANCE;
+            case 24:
+                User sharedViewModel = (User) this.first;
+                List value2 = (List) this.second;
+                androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) arg1;
+                ((Integer) arg2).intValue();
+                UserListComposables.listSection(sharedViewModel, value2, composer23, ComposeHelpers.swapBitPairs(this.changed | 1));
+                return Unit.INSTANCE;
+            case 25:
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.first;
+                RecruitClickworkersSummary summary = (RecruitClickworkersSummary) this.second;
+                androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) arg1;
+                ((Integer) arg2).intValue();
+                ComposeHelpers3.recruitSummary(modifier3, summary, composer24, ComposeHelpers.swapBitPairs(this.changed | 1));
+                return Unit.INSTANCE;
+            case 26:
+                InvoicesFragmentViewModel vm = (InvoicesFragmentViewModel) this.first;
+                Function2 submitSearchQuery = (Function2) this.second;
+                androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) arg1;
+                ((Integer) arg2).intValue();
+                InvoiceComposablesKt.InvoicesScreen(vm, submitSearchQuery, composer25, ComposeHelpers.swapBitPairs(this.changed | 1));
+                return Unit.INSTANCE;
+            case 28:
+                MainTabBarActivity activity = (MainTabBarActivity) this.first;
+                ComposableLambda tabContent = (ComposableLambda) this.second;
+                androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) arg1;
+                ((Integer) arg2).intValue();
+                MainTabBarComposables.MainTabBarContent(activity, tabContent, composer27, ComposeHelpers.swapBitPairs(this.changed | 1));
+                return Unit.INSTANCE;
