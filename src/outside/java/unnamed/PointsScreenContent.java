@@ -204,7 +204,7 @@ public abstract class PointsScreenContent {
          Object[] saveableInputs = new Object[0];
          Object rememberedFactory = composerImpl.rememberedValue();
          if (rememberedFactory == empty) {
-            rememberedFactory = new y9((byte)4);
+            rememberedFactory = new NoArgLambda((byte)4);
             composerImpl.updateRememberedValue(rememberedFactory);
          }
 
@@ -227,14 +227,14 @@ public abstract class PointsScreenContent {
          LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
          Object rememberedVisible = composerImpl.rememberedValue();
          if (rememberedVisible == empty) {
-            rememberedVisible = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new cg(listState, (byte)0));
+            rememberedVisible = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ListStateLambda(listState, (byte)4));
             composerImpl.updateRememberedValue(rememberedVisible);
          }
 
          State visibleScale = (State)rememberedVisible;
          Object rememberedHidden = composerImpl.rememberedValue();
          if (rememberedHidden == empty) {
-            rememberedHidden = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new cg(listState, (byte)1));
+            rememberedHidden = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ListStateLambda(listState, (byte)3));
             composerImpl.updateRememberedValue(rememberedHidden);
          }
 
@@ -248,7 +248,7 @@ public abstract class PointsScreenContent {
             targetAlpha = 1.0F;
          }
 
-         State animatedAlpha = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetAlpha, (androidx.compose.animation.core.AnimationSpec) l89.g0(200, 0, wn4.b, 2), 0.01F, "animatedAlpha", null, composerImpl, 3072, 20);
+         State animatedAlpha = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetAlpha, (androidx.compose.animation.core.AnimationSpec) l89.g0(200, 0, androidx.compose.animation.core.EasingFunctionsKt.getEaseInOut(), 2), 0.01F, "animatedAlpha", null, composerImpl, 3072, 20);
          Object rememberedExpanded = composerImpl.rememberedValue();
          if (rememberedExpanded == empty) {
             rememberedExpanded = l99.N(Boolean.FALSE);
@@ -275,15 +275,15 @@ public abstract class PointsScreenContent {
          // This is rebuilt whenever j(pointsState) is true, not only on the first pass, so the
          // effect holds the current pointsState.
          if (pointsStateChanged || rememberedEffect == empty) {
-            rememberedEffect = new tg(pointsState, expandedState, null);
+            rememberedEffect = new DisplayNamePromptEffect(pointsState, expandedState, null);
             composerImpl.updateRememberedValue(rememberedEffect);
          }
 
          lp4.d(composerImpl, points, (Function2)rememberedEffect);
          // The content gets both the filtered pendingPayouts list and the full history.
-         i4c.a(gwd.X(sac.e(androidx.compose.ui.Modifier.Companion, 1.0F), navigator), uve.S(-1947526625, composerImpl, new PayoutScreenLambda(navController,
+         androidx.compose.animation.SharedTransitionScopeKt.SharedTransitionLayout(gwd.X(sac.e(androidx.compose.ui.Modifier.Companion, 1.0F), navigator), (Function3) uve.S(-1947526625, composerImpl, new PayoutScreenLambda(navController,
                  activityPointsViewModel, listState, initialTabIndex, pointsState, isLoading, rewards, stockPhotoPackage, achievements, history, onPointsCardTap, onPayoutTap, leaderboardData, headerHeight, tiers, pendingPayouts, scope, context, animatedAlpha,
-                 navigatorBackFunction, selectedEntryState, pendingPayoutState, onQuestClick, expandedState, onClaimPayoutTap)), composerImpl, 48);
+                 navigatorBackFunction, selectedEntryState, pendingPayoutState, onQuestClick, expandedState, onClaimPayoutTap)), composerImpl, 48, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -292,7 +292,7 @@ public abstract class PointsScreenContent {
       // qg is given changed and changed1, not dirty, so a rerun starts from the caller's own
       // flags.
       if (restartScope != null) {
-         restartScope.updateScope(new qg(navigator, activityPointsViewModel, navigatorBackFunction, headerHeight, isLoading, initialTabIndex, rewards, stockPhotoPackage, history, achievements, tiers, leaderboardData, onPointsCardTap, onQuestClick, onPayoutTap, onClaimPayoutTap, changed, changed1));
+         restartScope.updateScope(new PointsScreenRestartLambda(navigator, activityPointsViewModel, navigatorBackFunction, headerHeight, isLoading, initialTabIndex, rewards, stockPhotoPackage, history, achievements, tiers, leaderboardData, onPointsCardTap, onQuestClick, onPayoutTap, onClaimPayoutTap, changed, changed1));
       }
 
    }
