@@ -35,26 +35,6 @@ public final class ComposeViewBinder implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       switch (this.tag) {
-         case 0: {
-            // p2 must be a Number: the cast runs and its value is discarded. Every composable tag
-            // passes swapBitPairs(1) rather than anything taken from p2.
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
-            ((Number)p2).intValue();
-            ComposeHelpersKt.Divider(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.INSTANCE;
-         }
-         case 2: {
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
-            ((Number)p2).intValue();
-            ComposeUiHelpers.LoadingShimmer(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.INSTANCE;
-         }
-         case 14: {
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
-            ((Number)p2).intValue();
-            ComposableContent.Content(composer, ComposeHelpers.swapBitPairs(1));
-            return Unit.INSTANCE;
-         }
          case 15: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
             ((Number)p2).intValue();

@@ -103,7 +103,7 @@ public final class NavGraphRoutesLambda implements Function1 {
                 navGraphBuilderWrapper.getClass();
                 // The calls here that pass all four transitions end with 134. The calls that pass
                 // null pop transitions end with 230.
-                NavBuilders.composable(navGraphBuilderWrapper, "activity_points/dashboard", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-520757116, true, new ScreenContentLambda6((PaddingValues) this.f$0, (MainTabBarActivityActivityPointsViewModel) this.f$1, (MainTabBarActivity) this.f$2, (FloatSource) this.f$3, (kotlinx.coroutines.CoroutineScope) this.f$4, (NavHostController) this.f$5, (MainTabBarActivityProfileViewModel) this.f$6)), 134);
+                NavBuilders.composable(navGraphBuilderWrapper, "activity_points/dashboard", null, LoginFlowKt.getEnterTransition(), LoginFlowKt.getExitTransition(), LoginFlowKt.getPopEnterTransition(), LoginFlowKt.getPopExitTransition(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-520757116, true, new ScreenContentLambda6((PaddingValues) this.f$0, (MainTabBarActivityActivityPointsViewModel) this.f$1, (MainTabBarActivity) this.f$2, (Float) this.f$3, (kotlinx.coroutines.CoroutineScope) this.f$4, (NavHostController) this.f$5, (MainTabBarActivityProfileViewModel) this.f$6)), 134);
                 // Optional integer argument that defaults to -1
                 NavArgumentBuilder stateHolder = new NavArgumentBuilder();
                 // The argument is typed INT, so the placeholder value in the route is read as an

@@ -26,6 +26,7 @@ import com.torrofen.clickworkerapp.ui.components.activity_points.badge_details.R
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPageElement;
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.PageElementViewKt;
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement;
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.Ruler;
 import com.torrofen.clickworkerapp.models.shorties.DisplayMode;
@@ -175,7 +176,7 @@ public abstract class UiHelpers {
                 // 0x380, 0x1c00 and 0xe000 then carry shortenTextWithLinks, the content mode and
                 // onInputChanged.
                 int shiftedFlags = finalChangedFlags >> 3;
-                DynamicFormElementViews.ElementView(
+                PageElementViewKt.PageElementView(
                         job,
                         pageElement,
                         shortenTextWithLinks,
