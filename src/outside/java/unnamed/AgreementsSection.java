@@ -137,7 +137,7 @@ public abstract class AgreementsSection {
             androidx.compose.ui.graphics.Shape shape = CornerShapes.rounded(16.0F);
             androidx.compose.material3.CardDefaults colorDefaults = androidx.compose.material3.CardDefaults.INSTANCE;
             androidx.compose.material3.CardKt.Card(cardModifier, shape, RowLayouts.cardColors(ColorResourceIds.secondaryBackground, composer, colorDefaults, composer, 24576), null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2068806662, true, new ContentLambda(agreement, (byte) 2)), composer, 196608, 24);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2068806662, true, new AgreementCardContent(agreement, (byte) 2)), composer, 196608, 24);
             String buttonTitle = fa9.S(composer, StringResourceIds.assessment_select_repeatable_assessment_alert_ok_button_title);
             boolean buttonEnabled = (Boolean) acceptedState.getValue();
             // Marks the click handler stale when agreement or onConfirm changed. (dirty & 0x70) ==

@@ -350,6 +350,12 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            // Restart of ChatScreenComposables.drawDateHeader (built there with the day key and
+            // time format).
+            case 24: {
+                ChatScreenComposables.drawDateHeader((String) f0, (java.text.DateFormat) f1, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
             // Reached for arity 29 and for any other value not listed above.
             default: {
                 ContentComposable composable = (ContentComposable) f0;

@@ -234,13 +234,9 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            13 -> {
-                val d = target as SubcomposeState
-                d.Content(p1 as androidx.compose.runtime.Composer, RecomposeFlags.updateChangedFlags(1))
-                return Unit
-            }
         }
-        // Kind 29 (an apply observer of the snapshot system) was a library lambda: ComposeLambda3.library-kinds.kt.
+        // Kind 29 (an apply observer of the snapshot system) and kind 13 (restart of the infinite-transition copy
+        // SubcomposeState, which nothing constructs) were library lambdas: ComposeLambda3.library-kinds.kt.
         return Unit
     }
 }

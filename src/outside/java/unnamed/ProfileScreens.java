@@ -399,7 +399,7 @@ public abstract class ProfileScreens {
             }
             androidx.compose.runtime.MutableState selectedFieldIdsState = (androidx.compose.runtime.MutableState) rememberedFieldIds;
             LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
-            d35 scrollBehavior = ekd.a(composerImpl);
+            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = ekd.a(composerImpl);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(m23.h);
             // maxOffset and threshold come from the same call with 200, so the avatar moves
             // exactly as far as the list scrolls until it stops. For example, if both are 400 and
@@ -469,7 +469,7 @@ public abstract class ProfileScreens {
             }
             // The scroll behaviour is attached only on the root route, matching where the avatar
             // is shown.
-            androidx.compose.ui.Modifier scaffoldModifier = route.equals("profile_root") ? nu.H(modifierCompanion, scrollBehavior.e, null)
+            androidx.compose.ui.Modifier scaffoldModifier = route.equals("profile_root") ? androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifierCompanion, scrollBehavior.getNestedScrollConnection(), null)
                     : modifierCompanion;
             long containerColor = oq2.k;
             androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);

@@ -131,7 +131,7 @@ public abstract class StoriesComposables {
             boolean hasUnread = unreadCount > 0;
             // The modifier moves from slot 2 to slot 1 by >> 3. 390 = 6 + 384 marks both
             // remembered lambdas, in slots 0 and 2, as static.
-            androidx.compose.material3.BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -738534978, true, new GroupedIntLambda(unreadCount, (byte) 6)), modifier, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1459454400, true, new StoryStripContent(function0, hasUnread, story, str, num, composableAdapter, contentScope)), composerImpl, ((i3 >> 3) & 112) | 390);
+            androidx.compose.material3.BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -738534978, true, new GroupedIntLambda(unreadCount, (byte) 6)), modifier, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1459454400, true, new StoryStripContent(function0, hasUnread, story, str, num, composableAdapter, contentScope)), composerImpl, ((i3 >> 3) & 112) | 390, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -187,7 +187,7 @@ public abstract class StoriesComposables {
             androidx.compose.ui.Modifier sized = SizeModifiers.size(modifier, 40.0f);
             // Border and fill resolve the same colour role, so the 2-unit border is drawn in the
             // fill colour.
-            androidx.compose.ui.Modifier decorated = BackgroundModifiers.background(UiHelpers2.backgroundWithColor(PackedUnitConverter.withShape(sized, EmptyProperty.DEFAULT), 2.0f, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.DEFAULT);
+            androidx.compose.ui.Modifier decorated = BackgroundModifiers.background(UiHelpers2.backgroundWithColor(PackedUnitConverter.withShape(sized, EmptyProperty.CIRCLE), 2.0f, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.CIRCLE), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.secondaryGroupedBackground), EmptyProperty.CIRCLE);
             // The click lambda is rebuilt only on first composition or when function0's slot reads
             // exactly "changed" (32). Otherwise the remembered one is reused.
             boolean functionChanged = (i2 & 112) == 32;

@@ -135,3 +135,8 @@
                 }
                 return Unit
             }
+            13 -> {
+                val d = target as SubcomposeState
+                d.Content(p1 as androidx.compose.runtime.Composer, RecomposeFlags.updateChangedFlags(1))
+                return Unit
+            }
