@@ -172,29 +172,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 AppComposables.ConfirmStartRegistrationView(login, (Function0) onAction, composer, 0);
                 return Unit.INSTANCE;
             }
-            // Reached for caseIndex 12 and for any value outside 0 to 11.
             default: {
-                State selectedTextItems$delegate = (androidx.compose.runtime.MutableState) this.capture0;
-                Function1 updateTextItems = (Function1) this.capture1;
-                Function1 addNewTextItem = (Function1) this.capture2;
-                AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                ComposableArgs.check((Integer) obj4, scope, entry);
-                // Read from the shared config manager on every pass rather than remembered.
-                List<TextCreationData> textCreations = ProfileConfigManager.INSTANCE.getTextCreations();
-                List selectedTextItems = (List) selectedTextItems$delegate.getValue();
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                // Compares instances, so a new delegate or callback object rebuilds the selection
-                // action even if its contents are unchanged.
-                boolean changed = composerImpl.changedInstance(selectedTextItems$delegate) | composerImpl.changedInstance(updateTextItems)
-                        | composerImpl.changedInstance(addNewTextItem);
-                Object onSelect = composerImpl.rememberedValue();
-                if (changed || onSelect == ComposerCompanion.EMPTY) {
-                    onSelect = new DispatchLambda5(updateTextItems, addNewTextItem, selectedTextItems$delegate, (byte) 26);
-                    composerImpl.updateRememberedValue(onSelect);
-                }
-                ProfileScreens.textCreationSelection(textCreations, selectedTextItems, (Function1) onSelect, composerImpl, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -31,9 +31,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         switch (this.kind) {
-            // Kind 8 and every unlisted value use this branch, with target treated as a WebView.
             default: {
-                TRWebViewActivity.e((WebView) this.target, dialogInterface, n);
                 return;
             }
             case 4: {

@@ -67,11 +67,6 @@ public final class MultiLambda implements Function1, Function2 {
         Object captured1 = this.$captured1;
         switch (count) {
             default: {
-                Placeable placeable = (Placeable) captured0;
-                LayoutSpec layoutSpec = (LayoutSpec) captured1;
-                Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
-                // Always placed at offset (0, 0).
-                scope.place(placeable, 0, 0, layoutSpec.value);
                 return Unit.INSTANCE;
             }
         }

@@ -217,7 +217,7 @@ public final class PaymentConditionContent2 implements Function4 {
                   if (remembered != ComposerEmpty.EMPTY) {
                      Function1 function = (Function1) remembered;
                      int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
-                     PaymentConditionUi.showPaymentCondition(null, this.user, condition, function, writer, flags);
+                     UiHelpers2.PaymentConditionCard(null, this.user, condition, function, writer, flags);
                      return Unit.INSTANCE;
                   }
                }
@@ -227,7 +227,7 @@ public final class PaymentConditionContent2 implements Function4 {
                writerImpl.updateRememberedValue(remembered);
                Function1 function = (Function1) remembered;
                int flags = User.$stable << 3 | PaymentCondition.$stable << 6;
-               PaymentConditionUi.showPaymentCondition(null, this.user, condition, function, writer, flags);
+               UiHelpers2.PaymentConditionCard(null, this.user, condition, function, writer, flags);
                return Unit.INSTANCE;
             }
          // Any mode above 4 or below 0 lands here and shows UserPaymentCard with action variant 5.

@@ -76,13 +76,7 @@ implements Function1 {
                 return key + ": " + value;
             }
             default: {
-                FloatVector2 vector = (FloatVector2) object;
-                float x = vector.v1;
-                float y = vector.v2;
-                long high = Float.floatToRawIntBits(x);
-                // Pack both coordinates into one long: x in the high bits, y in the low bits
-                long packed = Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
-                return new DpOffsetValue(packed);
+                return Unit.INSTANCE;
             }
         }
     }

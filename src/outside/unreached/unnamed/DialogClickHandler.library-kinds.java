@@ -24,3 +24,9 @@ import com.makeopinion.cpxresearchlib.views.CPXWebViewActivity;
                 ((SourcePickedCallback) this.target).invoke(n == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);
                 return;
             }
+
+            // Kind 8 and every unlisted value use this branch, with target treated as a WebView.
+            default: {
+                TRWebViewActivity.e((WebView) this.target, dialogInterface, n);
+                return;
+            }

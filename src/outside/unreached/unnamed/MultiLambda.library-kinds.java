@@ -30,3 +30,12 @@
                 }
                 return Unit.INSTANCE;
             }
+
+            default: {
+                Placeable placeable = (Placeable) captured0;
+                LayoutSpec layoutSpec = (LayoutSpec) captured1;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
+                // Always placed at offset (0, 0).
+                scope.place(placeable, 0, 0, layoutSpec.value);
+                return Unit.INSTANCE;
+            }

@@ -431,3 +431,72 @@
                     }
                     return Unit.INSTANCE;
                 }
+
+            default:
+                {
+                    State knowledgeState = (androidx.compose.runtime.MutableState) holder;
+                    Profile profile = (Profile) owner;
+                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) subject;
+                    androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) detail;
+                    androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) handler;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    KnowledgeWrapper value = (KnowledgeWrapper) knowledgeState.getValue();
+                    Unit unit;
+                    // A null knowledge value draws no row and leaves unit null. The check below
+                    // turns that into a launched ProfileScreenLambda effect.
+                    if (value == null) {
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(484124429);
+                        composerImpl.endReplaceGroup();
+                        unit = null;
+                    } else {
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(484124430);
+                        LanguageKnowledge knowledge = value.getKnowledge();
+                        boolean editable = ProfileScreens.isEditable(profile);
+                        // Only profile and state are checked, so the three o79 holders stay as
+                        // captured by the pass that built the action.
+                        boolean changed = composerImpl.changed(profile) | composerImpl.changed(state);
+                        Object resumeAction = composerImpl.rememberedValue();
+                        if (changed || resumeAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            resumeAction = new PermissionResumeAction(profile, state, firstState, secondState,
+                                    thirdState, (byte) 16);
+                            composerImpl.updateRememberedValue(resumeAction);
+                        }
+                        Function0 onResume = (Function0) resumeAction;
+                        boolean stateChanged = composerImpl.changed(state);
+                        Object knowledgeAction = composerImpl.rememberedValue();
+                        // This is keyed only on state; the other holders are kept from the pass
+                        // that built the lambda.
+                        if (stateChanged || knowledgeAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            KnowledgeLambda knowledgeLambda = new KnowledgeLambda(state, firstState, secondState,
+                                    thirdState, (byte) 2);
+                            composerImpl.updateRememberedValue(knowledgeLambda);
+                            knowledgeAction = knowledgeLambda;
+                        }
+                        KnowledgeComposables.LanguageKnowledgeRow(knowledge, editable, onResume,
+                                (Function0) knowledgeAction, composerImpl, LanguageKnowledge.$stable);
+                        composerImpl.endReplaceGroup();
+                        unit = Unit.INSTANCE;
+                    }
+                    // unit is null only when the knowledge value was null. The effect key is the
+                    // constant Unit.INSTANCE, so only a change in state rebuilds the effect block.
+                    if (unit == null) {
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(-1092723075);
+                        Unit launchKey = Unit.INSTANCE;
+                        boolean stateChanged = composerImpl.changed(state);
+                        Object effect = composerImpl.rememberedValue();
+                        if (stateChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            effect = new ProfileScreenLambda(state, null);
+                            composerImpl.updateRememberedValue(effect);
+                        }
+                        lp4.d(composerImpl, launchKey, (Function2) effect);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(-1092762569);
+                        composerImpl.endReplaceGroup();
+                    }
+                    return Unit.INSTANCE;
+                }

@@ -8,7 +8,8 @@ import androidx.core.view.WindowCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.torrofen.clickworkerapp.camera.CameraFragment;
+import com.torrofen.clickworkerapp.camera.PendingCaptureHolder;
+import androidx.fragment.app.Fragment;
 import com.torrofen.clickworkerapp.models.ExposureSettings;
 
 import java.io.Serializable;
@@ -21,13 +22,12 @@ import unnamed.BaseActivity;
 import unnamed.ColorResourceIds;
 import unnamed.ErrorDialogs;
 import unnamed.LayoutResourceIds;
-import unnamed.LivePhotoCameraFragment;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
 
 public final class CameraActivity extends BaseActivity {
     public static final int $stable = 8;
-    private CameraFragment<?> cameraFragment;
+    private Fragment cameraFragment;
     
     public CameraActivity() {
         super();
@@ -39,7 +39,7 @@ public final class CameraActivity extends BaseActivity {
      */
     public static final Unit onCancelConfirmed(CameraActivity activity, boolean confirmed) {
         if (confirmed) {
-            CameraFragment<?> cameraFragment = activity.cameraFragment;
+            PendingCaptureHolder cameraFragment = (PendingCaptureHolder) activity.cameraFragment;
             if (cameraFragment != null) {
                 cameraFragment.discardCapture((Function0<Unit>) () -> finishAfterDiscard(activity));
             }
@@ -58,7 +58,7 @@ public final class CameraActivity extends BaseActivity {
     
     @Override
     public final void onBackPressed() {
-        CameraFragment<?> cameraFragment = this.cameraFragment;
+        PendingCaptureHolder cameraFragment = (PendingCaptureHolder) this.cameraFragment;
         // Ask before leaving while the camera still holds an unsaved capture
         if (cameraFragment != null && cameraFragment.hasPendingCapture()) {
             String title = getString(StringResourceIds.cancel);
@@ -109,7 +109,7 @@ public final class CameraActivity extends BaseActivity {
             } else {
                 captureDelay = null;
             }
-            CameraFragment<?> fragment;
+            Fragment fragment;
             // The mediaType extra is required, and a missing one throws NullPointerException here.
             // Any value other than "image" takes the video branch.
             if (mediaType.equals("image")) {
@@ -145,7 +145,7 @@ public final class CameraActivity extends BaseActivity {
                     // The base arguments are built by hand here rather than through newInstance.
                     // Optional values go in only when non-null, and sound recording is fixed to
                     // false.
-                    LivePhotoCameraFragment livePhotoFragment = new LivePhotoCameraFragment();
+                    com.torrofen.clickworkerapp.camera.cameraApi2.CameraFragment livePhotoFragment = new com.torrofen.clickworkerapp.camera.cameraApi2.CameraFragment();
                     Bundle baseArguments = new Bundle();
                     baseArguments.putString("mediaType", mediaType);
                     baseArguments.putString("cameraOption", cameraOption);

@@ -113,7 +113,7 @@ import androidx.viewbinding.ViewBinding as ViewBindingBase
 import unnamed.ViewBindingFragment
 import unnamed.ViewIds
 
-abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), View.OnClickListener {
+abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), View.OnClickListener, PendingCaptureHolder {
     private var aspectRatioOption: AspectRatioOption? = null
     private var audioGuideUri: Uri? = null
     lateinit var audioManager: AudioManager
@@ -1226,6 +1226,10 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
     fun hasMedia(): Boolean {
         return mediaObjects.size > 0
     }
+
+    override fun hasPendingCapture(): Boolean = hasMedia()
+
+    override fun discardCapture(onComplete: () -> Unit) = removeAllMedia(onComplete)
 
     fun requestCameraPermissions() {
         ErrorDialogs.showPermissionRequest(this) {

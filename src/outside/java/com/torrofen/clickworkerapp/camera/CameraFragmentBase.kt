@@ -108,7 +108,17 @@ import java.util.concurrent.Semaphore
 import kotlin.math.min
 
 abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), View.OnClickListener,
-        ActivityCompat.OnRequestPermissionsResultCallback {
+        ActivityCompat.OnRequestPermissionsResultCallback, PendingCaptureHolder {
+
+    // Same as CameraFragment.hasMedia and removeAllMedia: captures held, and removing their files.
+    override fun hasPendingCapture(): Boolean = mediaObjects.size > 0
+
+    override fun discardCapture(onComplete: () -> Unit) {
+        for (media in mediaObjects) {
+            media.remove()
+        }
+        onComplete()
+    }
 
     lateinit var mediaType: CWMediaType
 
