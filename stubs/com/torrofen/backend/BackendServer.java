@@ -61,13 +61,19 @@ public final class BackendServer {
         }
     }
 
-    /** A job type offered to workers; count is how many jobs of it are left to accept. */
+    /**
+     * A job type offered to workers; count is how many jobs of it are left to accept. A
+     * "DynamicForm" job type has the form elements each accepted job carries (models.dynamic_form
+     * DynamicForm, one element a page).
+     */
     static final class NodeConfig {
         final JsonObject json;
+        final JsonArray formElements;
         int count;
 
-        NodeConfig(JsonObject json, int count) {
+        NodeConfig(JsonObject json, JsonArray formElements, int count) {
             this.json = json;
+            this.formElements = formElements;
             this.count = count;
         }
     }
@@ -191,6 +197,14 @@ public final class BackendServer {
         country.addProperty("region2", "Western Europe");
         country.addProperty("is_eu_member", true);
         country.addProperty("is_sepa", true);
+        country.addProperty("transferwise_enabled", false);
+        country.addProperty("phone_verification_enabled", false);
+        country.addProperty("payoneer_enabled", false);
+        country.addProperty("ach_enabled", false);
+        country.addProperty("paytrix_enabled", false);
+        country.addProperty("ipayout_enabled", false);
+        country.addProperty("airtm_enabled", false);
+        country.addProperty("registration_enabled", true);
         country.addProperty("paypal_enabled", true);
         country.addProperty("created_at", date(0));
         country.addProperty("updated_at", date(0));
@@ -201,9 +215,16 @@ public final class BackendServer {
 
         createAccount("worker", "worker@example.org", "secret-pass-1", "Erika", "Muster", 49);
 
-        addNodeConfig("Photo of a shop front", "DynamicForm", 3, 10);
-        addNodeConfig("Rate search results", "WebView", 2, 20);
-        addNodeConfig("Short survey", "DynamicForm", 5, 30);
+        JsonArray shopForm = new JsonArray();
+        shopForm.add(formElement("DynamicForm::TextField", "shop_name", "Name of the shop", null));
+        shopForm.add(formElement("DynamicForm::RadioButton", "shop_kind", "Kind of shop", "kiosk,bakery,pharmacy"));
+        shopForm.add(formElement("DynamicForm::Image", "shop_photo", "Photo of the shop front", null));
+        addNodeConfig("Photo of a shop front", "DynamicForm", 3, 10, shopForm);
+        addNodeConfig("Rate search results", "WebView", 2, 20, null);
+        JsonArray surveyForm = new JsonArray();
+        surveyForm.add(formElement("DynamicForm::CheckBox", "used_apps", "Which apps do you use?", "maps,mail,chat"));
+        surveyForm.add(formElement("DynamicForm::TextArea", "wish", "What would you wish for?", null));
+        addNodeConfig("Short survey", "DynamicForm", 5, 30, surveyForm);
 
         JsonObject banner = new JsonObject();
         banner.addProperty("id", 1);
@@ -225,7 +246,24 @@ public final class BackendServer {
         return a;
     }
 
-    private void addNodeConfig(String title, String render, int count, int sortOrder) {
+    /** A form element as models.dynamic_form_elements read it; values (comma-separated) for choices. */
+    private JsonObject formElement(String type, String slug, String title, String values) {
+        JsonObject e = new JsonObject();
+        e.addProperty("id", ++nextId);
+        e.addProperty("slug", slug);
+        e.addProperty("type", type);
+        e.add("title", text(title));
+        e.addProperty("is_output", true);
+        e.addProperty("mandatory", true);
+        if (values != null) {
+            JsonArray list = new JsonArray();
+            for (String v : values.split(",")) list.add(v);
+            e.add("values", list);
+        }
+        return e;
+    }
+
+    private void addNodeConfig(String title, String render, int count, int sortOrder, JsonArray formElements) {
         int id = ++nextId;
         JsonObject n = new JsonObject();
         n.addProperty("id", id);
@@ -238,7 +276,7 @@ public final class BackendServer {
         n.addProperty("show_topics", false);
         n.addProperty("show_completed_tasks_in_proximity", false);
         n.addProperty("sort_order", sortOrder);
-        nodeConfigs.put(id, new NodeConfig(n, count));
+        nodeConfigs.put(id, new NodeConfig(n, formElements, count));
     }
 
     /** Creates an account (as registration does) and returns it. */
@@ -262,6 +300,9 @@ public final class BackendServer {
         address.addProperty("country_id", countryId);
         address.addProperty("mobile_phone_number_checked", false);
         address.addProperty("phone_verification_enabled", false);
+        for (JsonObject c : countries) {
+            if (c.get("id").getAsInt() == countryId) address.add("country", c);
+        }
         user.add("primary_address", address);
         user.add("subscribed_device_tokens", new JsonArray());
         user.addProperty("can_have_tax_form1099", false);
@@ -543,6 +584,19 @@ public final class BackendServer {
             job.addProperty("state", "assigned");
             job.addProperty("user_id", me.id);
             job.add("node_config", n.json);
+            // As the job models read it: assigned_at in seconds, the time limit (minutes) as
+            // assign_timeout in seconds, and the form (DynamicForm) or the page to work on (WebView).
+            job.addProperty("assigned_at", now() / 1000);
+            job.addProperty("assign_timeout", Long.parseLong(n.json.get("time_limit").getAsString()) * 60);
+            job.add("description", n.json.get("instructions"));
+            if (n.formElements != null) {
+                JsonObject form = new JsonObject();
+                form.addProperty("id", n.json.get("id").getAsInt());
+                form.add("elements", n.formElements);
+                job.add("dynamic_form", form);
+            } else {
+                job.addProperty("url", url() + "/web_jobs/" + job.get("id").getAsInt());
+            }
             JsonObject params = req.json();
             if (params.has("task_topic_id")) job.add("task_topic", params.get("task_topic_id"));
             jobs.put(job.get("id").getAsInt(), job);

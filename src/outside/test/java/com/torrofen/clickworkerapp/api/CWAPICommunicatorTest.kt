@@ -1,6 +1,7 @@
 package com.torrofen.clickworkerapp.api
 
 import android.os.Looper
+import android.provider.Settings
 import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthAPICommunicator
@@ -27,6 +28,8 @@ class CWAPICommunicatorTest {
     fun startServer() {
         server = BackendServer.start(0)
         TorrofenApp.authAPICommunicator = CWAuthAPICommunicator()
+        // Every device has an ANDROID_ID (CWHeaderInterceptor sends it); Robolectric starts without one.
+        Settings.Secure.putString(TorrofenApp.appContext.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
     }
 
     @After
