@@ -4,9 +4,11 @@
  * /cw_api/v1/...). A small working server over in-memory state: accounts that log in with a
  * password, access tokens that expire and are refreshed with single-use refresh tokens, the user
  * record, system status, jobs that can be accepted and cancelled, banners, notifications,
- * activity points, agreements, registration and the profile. JSON through Gson, field names as
- * the app's models declare them. Start with BackendServer.start(port) (0 picks a free port) on
- * 127.0.0.1 and point the app at url() through the system property "torrofen.apiUrl".
+ * activity points, agreements, registration and the profile; an accepted job carries its form
+ * (DynamicForm) or the url of its work page (WebView, an HTML form under /web_jobs/<id> that marks
+ * the job done). JSON through Gson, field names as the app's models declare them. Start with
+ * BackendServer.start(port) (0 picks a free port) on 127.0.0.1 and point the app at url() through
+ * the system property "torrofen.apiUrl".
  */
 package com.torrofen.backend;
 
@@ -362,6 +364,20 @@ public final class BackendServer {
         }
     }
 
+    /** An HTML page (the work page of a WebView job) instead of JSON. */
+    private static final class Page extends RuntimeException {
+        final String html;
+
+        Page(String html) {
+            super(null, null, false, false);
+            this.html = html;
+        }
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
     private static Reply error(int code, String message) {
         JsonObject o = new JsonObject();
         JsonArray errors = new JsonArray();
@@ -397,6 +413,14 @@ public final class BackendServer {
         } catch (Reply r) {
             code = r.code;
             body = r.body;
+        } catch (Page p) {
+            byte[] bytes = p.html.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
         } catch (RuntimeException e) {
             code = 500;
             body = error(500, String.valueOf(e)).body;
@@ -524,6 +548,21 @@ public final class BackendServer {
         }
         if (match(req, "POST", CORE + "/v4/registration") != null) {
             return register(req.json());
+        }
+        // -- the work page of a WebView job (its url; the app's web view sends no token) --
+        if ((m = match(req, "GET", "/web_jobs/(\\d+)")) != null) {
+            JsonObject job = jobs.get(Integer.parseInt(m.group(1)));
+            if (job == null) throw error(404, "Unknown job");
+            throw new Page(workPage(job, ""));
+        }
+        if ((m = match(req, "POST", "/web_jobs/(\\d+)")) != null) {
+            JsonObject job = jobs.get(Integer.parseInt(m.group(1)));
+            if (job == null) throw error(404, "Unknown job");
+            String answer = req.field("answer");
+            if (answer == null || answer.isBlank()) throw new Page(workPage(job, "Please enter an answer."));
+            // Done: the job is no longer assigned.
+            jobs.remove(job.get("id").getAsInt());
+            throw new Page("<html><body><p>Thank you, work item #" + job.get("id").getAsInt() + " is done.</p></body></html>");
         }
 
         Account me = authorized(req);
@@ -720,6 +759,14 @@ public final class BackendServer {
             return me.profile;
         }
         throw error(404, "No route " + req.method + " " + req.path);
+    }
+
+    private static String workPage(JsonObject job, String hint) {
+        JsonObject n = job.getAsJsonObject("node_config");
+        return "<html><body><h1>" + escape(n.getAsJsonObject("title").get("original").getAsString()) + "</h1>"
+                + "<p>" + escape(n.getAsJsonObject("instructions").get("original").getAsString()) + "</p>"
+                + "<p>" + escape(hint) + "</p><form method=\"post\"><textarea name=\"answer\"></textarea>"
+                + "<button type=\"submit\">Submit</button></form></body></html>";
     }
 
     private static JsonObject agreementsList(List<JsonObject> list) {
