@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda shared by several composables; kind picks the one to re-invoke with the
  * captured arguments and the captured change flags (bit 0 set):
- * 1 PayoutRequestDetailKt.PayoutRequestDetailView,
- * 5 ShortyRatingHelper.RatingButtons.
+ * 5 ShortyRatingHelper.RatingButtons (kind 1, PayoutRequestDetailKt.PayoutRequestDetailView, which nothing calls, is in
+ * the holding file).
  */
 public final class ComposableRestarter implements Function2 {
     public final Object arg0;
@@ -45,9 +45,6 @@ public final class ComposableRestarter implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
         switch (this.kind) {
-            case 1:
-                PayoutRequestDetailKt.PayoutRequestDetailView(((HistoryEntry) this.arg0), ((Function0<Unit>) this.arg1), (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
             default:
                 ShortyRatingHelper.RatingButtons(((Modifier) this.arg0), ((ShortyCard) this.arg1), ((Long) this.arg2), (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

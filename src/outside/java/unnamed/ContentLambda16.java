@@ -649,17 +649,8 @@ public final class ContentLambda16 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                List list = (List) first;
-                Function0 function = (Function0) third;
-                Function0 function1 = (Function0) fourth;
-                Function1 function2 = (Function1) second;
-                Function1 function3 = (Function1) fifth;
-                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
-                ((Integer) secondArg).getClass();
-                TaxFormUi.workSamplesSection(list, function, function1, function2, function3, writer, da9.Y(1));
+            default:
                 return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -2,13 +2,15 @@
 // rememberSheetState/rememberState = rememberModalBottomSheetState (mask bit 0 clear: the dropped literal
 // skipPartiallyExpanded = true), ModalBottomSheet/render/renderSheet = ModalBottomSheet with the $default mask of
 // the 14-parameter form (bit 1 modifier, 3 sheetMaxWidth, 4 sheetGesturesEnabled, 5 shape, 6 containerColor,
-// 7 contentColor, 8 tonalElevation (dropped from the call), 9 scrimColor, 10 dragHandle, 11 insets, 12 properties).
+// 7 contentColor, 8 tonalElevation (dropped from the call), 9 scrimColor, 10 dragHandle, 11 insets (a composable
+// lambda giving the content's WindowInsets), 12 properties).
 // Colours come as packed Long, the max width as Float dp. ContentSlot/SheetController in the Java are SheetState.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
@@ -45,6 +47,8 @@ object ContentRenderer {
             contentColor = if (mask and 128 != 0) contentColorFor(container) else Color(contentColor.toULong()),
             scrimColor = if (mask and 512 != 0) BottomSheetDefaults.ScrimColor else Color(scrimColor.toULong()),
             dragHandle = if (mask and 1024 != 0) { { BottomSheetDefaults.DragHandle() } } else dragHandle as (@Composable () -> Unit)?,
+            contentWindowInsets = if (mask and 2048 != 0 || contentWindowInsets == null) { { BottomSheetDefaults.windowInsets } }
+                else contentWindowInsets as @Composable () -> WindowInsets,
             content = content as (@Composable ColumnScope.() -> Unit)
         )
     }

@@ -143,7 +143,7 @@ public abstract class PaymentDetailComposables {
             SheetController controller = GlobalSheetController.INSTANCE.getController();
             // The states go to the lambda as first, fourth, third, second. Keep this order in step
             // with the constructor's parameters.
-            SheetSurface.render(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(dy, -71131128, true, new SheetContentLambda(controller, user, context, firstState, fourthState, thirdState, secondState, (byte) 2)), dy, 6);
+            com.torrofen.clickworkerapp.ui.theme.ThemeKtKt.CWTheme((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(dy, -71131128, true, new SheetContentLambda(controller, user, context, firstState, fourthState, thirdState, secondState, (byte) 2)), dy, 6);
         } else {
             dy.skipToGroupEnd();
         }

@@ -176,11 +176,11 @@ public final class TaxFormScreenLambda implements Function2 {
                         Object onClickSlot = composerImpl.rememberedValue();
                         composerCompanion.getClass();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                        // ActionHolder captures no state, so it is built once when the slot is
+                        // DefaultCallback captures no state, so it is built once when the slot is
                         // empty and is not rebuilt on a state change. The same holds for
                         // SwitchFunction1 below.
                         if (onClickSlot == empty) {
-                            onClickSlot = new ActionHolder((byte) 18);
+                            onClickSlot = new DefaultCallback((byte) 18);
                             composerImpl.updateRememberedValue(onClickSlot);
                         }
                         Function0 function = (Function0) onClickSlot;
@@ -268,7 +268,7 @@ public final class TaxFormScreenLambda implements Function2 {
                         // The help action captures nothing, so it is created only for an empty
                         // slot.
                         if (onHelpClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            onHelpClick = new ActionHolder((byte) 17);
+                            onHelpClick = new DefaultCallback((byte) 17);
                             composerImpl.updateRememberedValue(onHelpClick);
                         }
                         ButtonComposables.filledButton(null, helpTitle, 0L, smallFontSize, null, 0L, false, false, (Function0) onHelpClick, composerImpl, 0, 245);
@@ -428,17 +428,7 @@ public final class TaxFormScreenLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    // Every unmatched switchId lands here, so the state must hold a ResultSetter.
-                    // Both boxes are null-checked, then first's value and second's value are
-                    // passed in that order.
-                    ValueBox box2 = (ValueBox) first;
-                    ValueBox box = (ValueBox) second;
-                    box2.getClass();
-                    box.getClass();
-                    ((ResultSetter) mutableState.getValue()).update(box2.value, box.value);
-                    return Unit.INSTANCE;
-                }
+                return Unit.INSTANCE;
         }
     }
 }

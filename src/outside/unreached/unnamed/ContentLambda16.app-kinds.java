@@ -79,3 +79,15 @@
                 LoginFlowKt.LoginScreen(activity, uri, dp, dp1, function, writer, da9.Y(1));
                 return Unit.INSTANCE;
             }
+
+            default: {
+                List list = (List) first;
+                Function0 function = (Function0) third;
+                Function0 function1 = (Function0) fourth;
+                Function1 function2 = (Function1) second;
+                Function1 function3 = (Function1) fifth;
+                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                TaxFormUi.workSamplesSection(list, function, function1, function2, function3, writer, da9.Y(1));
+                return Unit.INSTANCE;
+            }

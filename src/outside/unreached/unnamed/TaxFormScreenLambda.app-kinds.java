@@ -236,3 +236,16 @@
                     }
                     return Unit.INSTANCE;
                 }
+
+            default:
+                {
+                    // Every unmatched switchId lands here, so the state must hold a ResultSetter.
+                    // Both boxes are null-checked, then first's value and second's value are
+                    // passed in that order.
+                    ValueBox box2 = (ValueBox) first;
+                    ValueBox box = (ValueBox) second;
+                    box2.getClass();
+                    box.getClass();
+                    ((ResultSetter) mutableState.getValue()).update(box2.value, box.value);
+                    return Unit.INSTANCE;
+                }
