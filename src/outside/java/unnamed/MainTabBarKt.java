@@ -582,7 +582,7 @@ public abstract class MainTabBarKt {
     }
 
     /**
-     * Wraps content in a box whose modifier takes the qc4 value from b7c.d() as the first padding
+     * Wraps content in a box whose modifier takes the sidebar content inset (LocalSidebarContentInset) as the first padding
      * argument and 0 for the rest. The check fails only when bit 0 is clear and the content slot
      * holds 2.
      */
@@ -590,7 +590,7 @@ public abstract class MainTabBarKt {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) _composer;
         $composer.startRestartGroup(1207908148);
         if (ComposerCompat.shouldExecute($composer, ($dirty & 3) != 2, $dirty & 1)) {
-            androidx.compose.ui.Modifier paddedModifier = gwd.c0(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ((qc4) $composer.l(b7c.d())).c, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier paddedModifier = gwd.c0(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ((androidx.compose.ui.unit.Dp) $composer.consume(SidebarKt.getLocalSidebarContentInset())).getValue(), 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = $composer.getCompoundKeyHash();

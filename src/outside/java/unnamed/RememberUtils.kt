@@ -2,10 +2,12 @@
 // explicit Composer: emoji size as a plain dp Float, background colour as packed Long, the blend mode boxed, the
 // $default mask last (bit 0 modifier, 1 text, 2 weight, 3 selectedRating, 4 emojiSize, 5 tappable, 6 horizontal,
 // 7 backgroundColor, 8 blendMode). The Java passes no selectedRating, so it stays null.
+// JobsListScreen: the jobs tab ("main/jobs", ScreenContentLambda6 kind 2), JobsTabContent (MainTabScreens.kt).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
@@ -13,7 +15,12 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity
+import com.torrofen.clickworkerapp.models.JobStore
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel
 import com.torrofen.clickworkerapp.ui.components.jobs.EmojiRatingView
+import kotlinx.coroutines.channels.Channel
 
 object RememberUtils {
     @JvmStatic fun EmojiRatingSelector(
@@ -33,5 +40,13 @@ object RememberUtils {
             blendMode = if (mask and 256 != 0 || blendMode == null) BlendMode.SrcAtop else blendMode as BlendMode,
             onRatingSelected = onRatingSelected as (Int) -> Unit
         )
+    }
+
+    @JvmStatic fun JobsListScreen(
+        contentPadding: PaddingValues, activity: MainTabBarActivity, jobStore: JobStore,
+        profileViewModel: MainTabBarActivityProfileViewModel, notificationsViewModel: NotificationsFragmentViewModel,
+        jobId: Int?, jobsEvents: Channel<*>, composer: Any, changed: Int
+    ) = callComposable(composer) {
+        JobsTabContent(contentPadding, activity, jobStore, profileViewModel, notificationsViewModel, jobId, jobsEvents)
     }
 }

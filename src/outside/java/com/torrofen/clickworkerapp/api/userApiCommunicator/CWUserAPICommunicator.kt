@@ -27,6 +27,7 @@ import com.torrofen.clickworkerapp.models.CompletedTask
 import com.torrofen.clickworkerapp.models.IdVerificationRequestResponse
 import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.IdVerificationStateResponse
+import com.torrofen.clickworkerapp.models.AddressVerificationResponse
 import com.torrofen.clickworkerapp.models.AddressVerificationStateResponse
 import com.torrofen.clickworkerapp.models.InstantJob
 import com.torrofen.clickworkerapp.models.MyChipsGame
@@ -1225,6 +1226,12 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
     override fun idVerificationState(completion: (idVerificationStateResponse: IdVerificationStateResponse?, error: Error?) -> Unit): Call<IdVerificationStateResponse>? {
         val call = torrofenUserAPIService?.idVerificationState()
         call?.enqueue(IdVerificationStateCallback(completion))
+        return call
+    }
+
+    override fun addressVerification(completion: (addressVerificationResponse: AddressVerificationResponse?, error: Error?) -> Unit): Call<AddressVerificationResponse>? {
+        val call = torrofenUserAPIService?.addressVerification()
+        call?.enqueue(AddressVerificationCallback(completion))
         return call
     }
 

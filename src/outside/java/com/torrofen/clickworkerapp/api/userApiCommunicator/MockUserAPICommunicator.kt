@@ -25,6 +25,7 @@ import com.torrofen.clickworkerapp.models.Gender
 import com.torrofen.clickworkerapp.models.IdVerificationRequestResponse
 import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.IdVerificationStateResponse
+import com.torrofen.clickworkerapp.models.AddressVerificationResponse
 import com.torrofen.clickworkerapp.models.AddressVerificationStateResponse
 import com.torrofen.clickworkerapp.models.InstantJob
 import com.torrofen.clickworkerapp.models.MyChipsGame
@@ -639,6 +640,11 @@ class MockUserAPICommunicator(): UserAPICommunicator {
     }
 
     override fun idVerificationState(completion: (IdVerificationStateResponse?, Error?) -> Unit): Call<IdVerificationStateResponse>? {
+        completion(null,null)
+        return null
+    }
+
+    override fun addressVerification(completion: (AddressVerificationResponse?, Error?) -> Unit): Call<AddressVerificationResponse>? {
         completion(null,null)
         return null
     }

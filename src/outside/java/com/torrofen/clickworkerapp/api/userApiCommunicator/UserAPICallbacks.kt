@@ -12,6 +12,7 @@ import com.torrofen.clickworkerapp.models.BannersResponse
 import com.torrofen.clickworkerapp.models.IdVerificationRequestResponse
 import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.IdVerificationStateResponse
+import com.torrofen.clickworkerapp.models.AddressVerificationResponse
 import com.torrofen.clickworkerapp.models.AddressVerificationStateResponse
 import com.torrofen.clickworkerapp.models.Invoice
 import com.torrofen.clickworkerapp.models.JobsReplyMessages
@@ -333,6 +334,9 @@ class IdVerificationCallback(completion: (IdVerificationResponse?, Error?) -> Un
 
 class IdVerificationStateCallback(completion: (IdVerificationStateResponse?, Error?) -> Unit) :
     UserAPICallback<IdVerificationStateResponse, IdVerificationStateResponse>("id_verification_state_failed", completion)
+
+class AddressVerificationCallback(completion: (AddressVerificationResponse?, Error?) -> Unit) :
+    UserAPICallback<AddressVerificationResponse, AddressVerificationResponse>("address_verification_failed", completion)
 
 class AddressVerificationStateCallback(completion: (AddressVerificationStateResponse?, Error?) -> Unit) :
     UserAPICallback<AddressVerificationStateResponse, AddressVerificationStateResponse>("address_verification_state_failed", completion)

@@ -22,6 +22,7 @@ import com.torrofen.clickworkerapp.models.CompletedTask
 import com.torrofen.clickworkerapp.models.IdVerificationRequestResponse
 import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.IdVerificationStateResponse
+import com.torrofen.clickworkerapp.models.AddressVerificationResponse
 import com.torrofen.clickworkerapp.models.AddressVerificationStateResponse
 import com.torrofen.clickworkerapp.models.InstantJob
 import com.torrofen.clickworkerapp.models.MyChipsGame
@@ -148,6 +149,7 @@ interface UserAPICommunicator {
     fun requestIdVerification(completion: (IdVerificationRequestResponse?, Error?) -> Unit): Call<IdVerificationRequestResponse>?
     fun idVerification(completion: (success: IdVerificationResponse?, error: Error?)->Unit): Call<IdVerificationResponse>?
     fun idVerificationState(completion: (success: IdVerificationStateResponse?, error: Error?)->Unit): Call<IdVerificationStateResponse>?
+    fun addressVerification(completion: (success: AddressVerificationResponse?, error: Error?)->Unit): Call<AddressVerificationResponse>?
     fun addressVerificationState(completion: (success: AddressVerificationStateResponse?, error: Error?)->Unit): Call<AddressVerificationStateResponse>?
     /**
      * The raw AgreementsResponse is reduced to an AgreementsList before it reaches the completion.
