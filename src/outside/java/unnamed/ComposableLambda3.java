@@ -173,20 +173,10 @@ public final class ComposableLambda3 implements Function2 {
                 ChatScreenComposables.drawChatContent(chatScreenState, text, secondText, onInput, onFirst, onSecond, onThird, composer, RecomposeFlags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
-            // Catches every kind outside 0 to 5, not only 6.
-            default: {
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
-                User user = (User) first;
-                Function0 onFirst = (Function0) second;
-                Function0 onSecond = (Function0) fourth;
-                Function0 onThird = (Function0) fifth;
-                Function0 onFourth = (Function0) sixth;
-                Function0 onFifth = (Function0) seventh;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                ((Integer) p2).intValue();
-                UserSummaryComposables.UserSummary(modifier, user, onFirst, onSecond, onThird, onFourth, onFifth, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+            default:
+                // Kind 6 (UserSummary), which nothing constructs, is in
+                // src/outside/unreached/unnamed/ComposableLambda3.app-kinds.java.
                 return Unit.INSTANCE;
-            }
         }
     }
 }

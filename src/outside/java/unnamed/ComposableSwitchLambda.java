@@ -94,41 +94,9 @@ public final class ComposableSwitchLambda implements Function4 {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    Profile profile = (Profile) captured1;
-                    Function1 firstCallback = (Function1) captured2;
-                    Function1 secondCallback = (Function1) captured3;
-                    Function1 thirdCallback = (Function1) captured4;
-                    AnimatedContentScope scope = (AnimatedContentScope) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
-                    ((Integer) fourth).intValue();
-                    scope.getClass();
-                    entry.getClass();
-                    List<Interest> hobbies = profile.getHobbies();
-                    // A null list of hobbies is treated as empty, so the loop below simply adds
-                    // nothing.
-                    Iterable hobbyItems = (Iterable) (hobbies == null ? kotlin.collections.CollectionsKt.emptyList() : hobbies);
-                    // The initial capacity comes from sizeOrDefault, with 10 used as the fallback.
-                    ArrayList hobbyIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hobbyItems, 10));
-                    for (Interest interest : (Iterable<Interest>) hobbyItems) {
-                        hobbyIds.add(interest.getId());
-                    }
-                    // Converting to a set drops duplicate ids; for example, ids 3, 3 and 7 become
-                    // the set of 3 and 7.
-                    Set hobbyIdSet = kotlin.collections.CollectionsKt.toSet(hobbyIds);
-                    List<Interest> knowHows = profile.getKnowHows();
-                    // A null list of know-hows is also treated as empty before collecting ids.
-                    Iterable knowHowItems = (Iterable) (knowHows == null ? kotlin.collections.CollectionsKt.emptyList() : knowHows);
-                    ArrayList knowHowIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(knowHowItems, 10));
-                    for (Interest interest : (Iterable<Interest>) knowHowItems) {
-                        knowHowIds.add(interest.getId());
-                    }
-                    // Both id sets are built before the call, so the selection screen receives the
-                    // hobby ids first and the know-how ids second.
-                    InterestScreens.InterestSelection(hobbyIdSet, kotlin.collections.CollectionsKt.toSet(knowHowIds), firstCallback, secondCallback, thirdCallback, composer, 0);
-                    return Unit.INSTANCE;
-                }
+                // Kind 9 (the profile interests editor), which only the set-aside ProfileNavContent builds, is in
+                // src/outside/unreached/unnamed/ComposableSwitchLambda.app-kinds.java.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -60,7 +60,7 @@ public final class WorkHistoryContentLambda implements Function3 {
                     // The element is cast to ValidationMetaData, so other DynamicFormElement types
                     // throw here. The flags passed are ValidationMetaData.$stable shifted left by
                     // 3.
-                    ValidationRenderer.render(null, (ValidationMetaData) dynamicFormElement, composerImpl, ValidationMetaData.$stable << 3);
+                    ValidationMetaDataViews.ValidationMetaDataView(null, (ValidationMetaData) dynamicFormElement, composerImpl, ValidationMetaData.$stable << 3);
                     break;
                 }
             }

@@ -51,7 +51,8 @@ public final class dm implements Function2 {
                 ChatScreenComposables.drawMessageList(((ChatScreenState.Loaded) this.arg0), ((String) this.arg1), ((Function1) this.arg2), ((Function0) this.arg3), (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                VerificationUiHelpers.access$VerificationContent(((VerificationType) this.arg0), ((Function0) this.arg1), ((Function0) this.arg2), ((androidx.compose.ui.Modifier) this.arg3), (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                // Kind 26 (access$VerificationContent), which nothing in the build constructs, is in
+                // src/outside/unreached/unnamed/dm.app-kinds.java.
                 return Unit.INSTANCE;
         }
     }

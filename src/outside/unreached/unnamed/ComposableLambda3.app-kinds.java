@@ -68,3 +68,17 @@
                 StoriesComposables.StoryCard(modifier, story, label, count, composableAdapter, scope, onClick, composer, RecomposeFlags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
+            // Catches every kind outside 0 to 5, not only 6.
+            default: {
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
+                User user = (User) first;
+                Function0 onFirst = (Function0) second;
+                Function0 onSecond = (Function0) fourth;
+                Function0 onThird = (Function0) fifth;
+                Function0 onFourth = (Function0) sixth;
+                Function0 onFifth = (Function0) seventh;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                ((Integer) p2).intValue();
+                UserSummaryComposables.UserSummary(modifier, user, onFirst, onSecond, onThird, onFourth, onFifth, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            }

@@ -648,3 +648,132 @@
          scope.updateScope(block);
       }
    }
+// profileContent/profileScreen: the change-address sheet, which nothing in the app opens (no caller in the build constructs AppSheet.ChangeAddress); their restart lambdas ProfileContentRenderer/ProfileScreenRenderer went to src/outside/unreached with them.
+
+
+   /**
+    * The profile scaffold. A navigation controller decides whether payout account settings appear,
+    * and the user comes from the view model's result flow.
+    */
+   public static final void profileContent(Function1 onEditProfile, MainTabBarActivityProfileViewModel viewModel, Function1 onLogout, Composer $composer, int $changed) {
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
+      composer.startRestartGroup(-599532167);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = (composer.changedInstance(onEditProfile) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         // Bit 64 marks the view model's stability as uncertain. In that case it is compared by
+         // instance rather than by equals.
+         $dirty |= (($changed & 64) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         $dirty |= composer.changedInstance(onLogout) ? 256 : 128;
+      }
+
+      // 147 is 128 + 16 + 2 + 1. A masked value of 146 means all three arguments are unchanged.
+      if (ComposerCompat.shouldExecute(composer, ($dirty & 147) != 146, $dirty & 1)) {
+         NavHostController navigationController = l99.Q(new Navigator[0], composer);
+         NavBackStackEntry currentEntry = (NavBackStackEntry) y89.C(navigationController, composer).getValue();
+         NavDestination destination;
+         String currentRoute;
+         // With no back stack entry or destination, the route stays null. Null differs from any
+         // non-null route, so the payout settings flag is then true.
+         if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
+            currentRoute = destination.getRoute();
+         } else {
+            currentRoute = null;
+         }
+
+         boolean showPayoutAccountSettings = !Intrinsics.areEqual(currentRoute, ConfirmRoute.INSTANCE.getRoute());
+         // The trailing 7 marks the lifecycle owner, the state and the context as defaulted, so
+         // the nulls passed here are not used as values. The user is re-read from the current
+         // Result on every recomposition.
+         User user = (User) ((Result) FlowExtKt.collectAsStateWithLifecycle(
+               viewModel.getUserResult(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 0, 7
+            )
+               .getValue())
+            .getValue();
+         ComposableBlock topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -639859907, true, new ProfileContentLambdaLambda1(showPayoutAccountSettings, navigationController, onEditProfile, onLogout, (byte) 0));
+         crb.a(
+            null,
+            topBar,
+            null,
+            null,
+            null,
+            0,
+            ColorAlpha.UNSPECIFIED,
+            0L,
+            null,
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1126542536, true, new ProfileContentLambdaLambdaLambda2(
+                  user, navigationController, onLogout, onEditProfile, viewModel, (byte) 0
+               )),
+            composer,
+            806879280,
+            445
+         );
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         ProfileContentRenderer block = new ProfileContentRenderer(onEditProfile, viewModel, onLogout, $changed, (byte) 0);
+         scope.updateScope(block);
+      }
+   }
+
+   /**
+    * Entry point for the profile. It resolves the view model from the current ViewModelStoreOwner
+    * and delegates to profileContent.
+    */
+   public static final void profileScreen(Function1 onEditProfile, MainTabBarActivityProfileViewModel viewModel, Function1 onLogout, Composer $composer, int $changed) {
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
+      composer.startRestartGroup(1539600147);
+      // OR-ing in 16 marks the view model slot as unchanged. The value is resolved inside the
+      // defaults block instead of being compared.
+      int $dirty = $changed | 16 | (composer.changedInstance(onLogout) ? 256 : 128);
+      if (ComposerCompat.shouldExecute(composer, ($dirty & 147) != 146, $dirty & 1)) {
+         composer.startDefaults();
+         // On a forced recomposition with valid defaults, the defaults are skipped and the view
+         // model passed in is kept.
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+         } else {
+            ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+            if (localViewModelStoreOwner == null) {
+               ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               return;
+            }
+
+            CreationExtras extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(localViewModelStoreOwner);
+            viewModel = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(
+               kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainTabBarActivityProfileViewModel.class),
+               localViewModelStoreOwner, null, null, extras, composer, 0, 0
+            );
+         }
+
+         // -113 is ~112, which clears the view model's slot bits (16, 32, 64) after defaults were
+         // resolved.
+         int $dirty2 = $dirty & -113;
+         composer.endDefaults();
+         // 896 keeps onLogout's bits. 6 fills the first slot, so profileContent skips its own
+         // check on onEditProfile. The view model's stability is shifted into its slot.
+         profileContent(onEditProfile, viewModel, onLogout, composer, $dirty2 & 896 | (MainTabBarActivityProfileViewModel.$stable << 3 | 6));
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      // The resolved view model is captured, not the argument, so a restart reuses the same
+      // instance.
+      MainTabBarActivityProfileViewModel currentViewModel = viewModel;
+      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         ProfileScreenRenderer block = new ProfileScreenRenderer(onEditProfile, currentViewModel, onLogout, $changed, (byte) 0);
+         scope.updateScope(block);
+      }
+   }

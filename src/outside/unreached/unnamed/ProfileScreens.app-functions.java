@@ -374,3 +374,295 @@
         }
     }
 
+// profileContent: the Compose profile editor, which nothing in the app calls (its only caller, ProfileAvatarKt.profileAvatarScreen, is called by nothing and went to ProfileAvatarKt.app-functions.kt; the app shows the profile through fragments/profile/ProfileFragment); its top bar ProfileEditorContent, its body ProfileScreenContent and its restart lambda ProfileContentRestartLambda went to src/outside/unreached with it.
+    /**
+     * Top-level profile layout. It reads the current route, keeps nine nullable shared states and
+     * the selected field ids, moves the avatar with the list scroll, and passes everything into
+     * the scaffold's two content lambdas.
+     */
+    public static final void profileContent(User user, Profile profile, ProfileAttributes attributes,
+            kotlinx.coroutines.flow.StateFlow formState, Function0 firstCallback, Function1 secondCallback, Function0 thirdCallback,
+            Function0 fourthCallback, Function0 fifthCallback, Function0 sixthCallback, Function2 seventhCallback,
+            Function3 eighthCallback, Function2 ninthCallback, Function1 tenthCallback, Function1 eleventhCallback,
+            Function1 twelfthCallback, Function1 thirteenthCallback, Function0 fourteenthCallback,
+            Function0 fifteenthCallback, Function0 sixteenthCallback, boolean optionEnabled,
+            Function0 seventeenthCallback, Function1 eighteenthCallback, Function1 nineteenthCallback,
+            Function1 twentiethCallback, Function1 twentyFirstCallback, Function1 twentySecondCallback,
+            Function1 twentyThirdCallback, Function1 twentyFourthCallback, Function1 twentyFifthCallback,
+            Function1 twentySixthCallback, Function0 twentySeventhCallback, Function0 twentyEighthCallback,
+            Function0 twentyNinthCallback, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1274851919);
+        int dirty;
+        // Only user, profile, attributes, formState and the first six callbacks honour the
+        // caller's changed bits. dirty1 and dirty2 always re-check their arguments.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(user) : composerImpl.changed(user)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(profile) : composerImpl.changed(profile)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(attributes) : composerImpl.changed(attributes)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(formState) : composerImpl.changed(formState)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(firstCallback) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.changed(secondCallback) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.changed(thirdCallback) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.changed(fourthCallback) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.changed(fifthCallback) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.changed(sixthCallback) ? 536870912 : 268435456;
+        }
+        int dirty1 = (composerImpl.changed(seventhCallback) ? 4 : 2) | (composerImpl.changed(eighthCallback) ? 32 : 16)
+                | (composerImpl.changed(ninthCallback) ? 256 : 128)
+                | (composerImpl.changed(tenthCallback) ? 2048 : 1024) | (composerImpl.changed(eleventhCallback) ? 16384 : 8192)
+                | (composerImpl.changed(twelfthCallback) ? 131072 : 65536)
+                | (composerImpl.changed(thirteenthCallback) ? 1048576 : 524288)
+                | (composerImpl.changed(fourteenthCallback) ? 8388608 : 4194304)
+                | (composerImpl.changed(fifteenthCallback) ? 67108864 : 33554432)
+                | (composerImpl.changed(sixteenthCallback) ? 536870912 : 268435456);
+        // 0x30 is fixed into seventeenthCallback's slot. Under the 0x12492493 mask it counts as
+        // the "unchanged" 16, so that callback alone never forces a recompose.
+        int dirty2 = 0x30 | (composerImpl.changed(optionEnabled) ? 4 : 2) | (composerImpl.changed(eighteenthCallback) ? 256 : 128)
+                | (composerImpl.changed(nineteenthCallback) ? 2048 : 1024)
+                | (composerImpl.changed(twentiethCallback) ? 16384 : 8192)
+                | (composerImpl.changed(twentyFirstCallback) ? 131072 : 65536)
+                | (composerImpl.changed(twentySecondCallback) ? 1048576 : 524288)
+                | (composerImpl.changed(twentyThirdCallback) ? 8388608 : 4194304)
+                | (composerImpl.changed(twentyFourthCallback) ? 67108864 : 33554432)
+                | (composerImpl.changed(twentyFifthCallback) ? 536870912 : 268435456);
+        int dirty3;
+        // dirty3 covers the last four callbacks, using bits from changed1.
+        if ((changed1 & 6) == 0) {
+            dirty3 = changed1 | (composerImpl.changed(twentySixthCallback) ? 4 : 2);
+        } else {
+            dirty3 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty3 |= composerImpl.changed(twentySeventhCallback) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty3 |= composerImpl.changed(twentyEighthCallback) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty3 |= composerImpl.changed(twentyNinthCallback) ? 2048 : 1024;
+        }
+        // Each full mask is 306783379 (0x12492493), and 306783378 is all ten "unchanged" values.
+        // The last group has only four slots: 0x493 against 1170 = 2 + 16 + 128 + 1024.
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, dirty & 1)) {
+            NavHostController navController = l99.Q(new Navigator[0], composerImpl);
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) y89.C(navController, composerImpl).getValue();
+            NavDestination destination;
+            String route;
+            // With no back stack entry, destination or route, the screen acts as the root route.
+            if (backStackEntry == null || (destination = backStackEntry.getDestination()) == null
+                    || (route = destination.getRoute()) == null) {
+                route = "profile_root";
+            }
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // The nine states below start as null and are created once. Only their order ties each
+            // one to the lambdas that read it.
+            if (remembered == empty) {
+                remembered = l99.N(null);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) remembered;
+            Object remembered2 = composerImpl.rememberedValue();
+            if (remembered2 == empty) {
+                remembered2 = l99.N(null);
+                composerImpl.updateRememberedValue(remembered2);
+            }
+            androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) remembered2;
+            Object remembered3 = composerImpl.rememberedValue();
+            if (remembered3 == empty) {
+                remembered3 = l99.N(null);
+                composerImpl.updateRememberedValue(remembered3);
+            }
+            androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) remembered3;
+            Object remembered4 = composerImpl.rememberedValue();
+            if (remembered4 == empty) {
+                remembered4 = l99.N(null);
+                composerImpl.updateRememberedValue(remembered4);
+            }
+            androidx.compose.runtime.MutableState fourthState = (androidx.compose.runtime.MutableState) remembered4;
+            Object remembered5 = composerImpl.rememberedValue();
+            if (remembered5 == empty) {
+                remembered5 = l99.N(null);
+                composerImpl.updateRememberedValue(remembered5);
+            }
+            androidx.compose.runtime.MutableState fifthState = (androidx.compose.runtime.MutableState) remembered5;
+            Object remembered6 = composerImpl.rememberedValue();
+            if (remembered6 == empty) {
+                remembered6 = l99.N(null);
+                composerImpl.updateRememberedValue(remembered6);
+            }
+            androidx.compose.runtime.MutableState sixthState = (androidx.compose.runtime.MutableState) remembered6;
+            Object remembered7 = composerImpl.rememberedValue();
+            if (remembered7 == empty) {
+                remembered7 = l99.N(null);
+                composerImpl.updateRememberedValue(remembered7);
+            }
+            androidx.compose.runtime.MutableState seventhState = (androidx.compose.runtime.MutableState) remembered7;
+            Object remembered8 = composerImpl.rememberedValue();
+            if (remembered8 == empty) {
+                remembered8 = l99.N(null);
+                composerImpl.updateRememberedValue(remembered8);
+            }
+            androidx.compose.runtime.MutableState eighthState = (androidx.compose.runtime.MutableState) remembered8;
+            Object remembered9 = composerImpl.rememberedValue();
+            if (remembered9 == empty) {
+                remembered9 = l99.N(null);
+                composerImpl.updateRememberedValue(remembered9);
+            }
+            androidx.compose.runtime.MutableState ninthState = (androidx.compose.runtime.MutableState) remembered9;
+            TextCreation textCreation;
+            List<String> selectedFieldIds;
+            if (profile != null && (textCreation = profile.getTextCreation()) != null) {
+                selectedFieldIds = textCreation.getSelectedFieldIds();
+            } else {
+                selectedFieldIds = null;
+            }
+            // The state is rebuilt whenever the selected id list changes, so edits made elsewhere
+            // replace any local selection.
+            boolean fieldIdsChanged = composerImpl.changed(selectedFieldIds);
+            Object rememberedFieldIds = composerImpl.rememberedValue();
+            if (fieldIdsChanged || rememberedFieldIds == empty) {
+                TextCreation currentTextCreation;
+                List<String> currentFieldIds;
+                if (profile != null && (currentTextCreation = profile.getTextCreation()) != null) {
+                    currentFieldIds = currentTextCreation.getSelectedFieldIds();
+                } else {
+                    currentFieldIds = null;
+                }
+                // A missing list is replaced by at4.c, so the state never holds null.
+                rememberedFieldIds = l99.N(currentFieldIds == null ? at4.c : currentFieldIds);
+                composerImpl.updateRememberedValue(rememberedFieldIds);
+            }
+            androidx.compose.runtime.MutableState selectedFieldIdsState = (androidx.compose.runtime.MutableState) rememberedFieldIds;
+            LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = ekd.a(composerImpl);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(m23.h);
+            // maxOffset and threshold come from the same call with 200, so the avatar moves
+            // exactly as far as the list scrolls until it stops. For example, if both are 400 and
+            // scrolled is 100, the ratio is 0.25 and the offset is -100.
+            float maxOffset = f24.C0(density, 200.0F);
+            float threshold = f24.C0(density, 200.0F);
+            float scrolled;
+            // Once the first visible index is past 0, scrolled is pinned to threshold, so the
+            // avatar stays fully shifted.
+            if (listState.getFirstVisibleItemIndex() == 0) {
+                scrolled = listState.getFirstVisibleItemScrollOffset();
+            } else {
+                scrolled = threshold;
+            }
+            // Shift the avatar up as the list scrolls, capped at the threshold
+            float avatarOffset = -maxOffset * p3b.b((scrolled > threshold ? threshold : scrolled) / threshold, 0.0F, 1.0F);
+            String usernameInfo = fa9.S(composerImpl, R.string.profile_username_info);
+            String displayNameInfo = fa9.S(composerImpl, R.string.profile_display_name_info);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = ab.s(sac.e(modifierCompanion, 1.0F),
+                    lq8.v(composerImpl, R.color.groupedBackground), l8b.a);
+            MeasurePolicy measurePolicy = fb1.c(hp.b, false);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, backgroundModifier);
+            r07 nodeFactory = q03.b;
+            if (composerImpl.getApplier() == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            oud.i(composerImpl, measurePolicy, q03.g);
+            oud.i(composerImpl, localMap, q03.f);
+            oud.e(composerImpl, compositeKeyHash, q03.j);
+            oud.g(composerImpl, q03.k);
+            oud.i(composerImpl, materialized, q03.d);
+            // The avatar is drawn only on the root route. Other routes still open and close their
+            // own empty group.
+            if (route.equals("profile_root")) {
+                composerImpl.startReplaceGroup(1197914885);
+                Avatar avatar;
+                String url;
+                if (profile != null && (avatar = profile.getAvatar()) != null) {
+                    url = avatar.getUrl();
+                } else {
+                    url = null;
+                }
+                androidx.compose.ui.Modifier avatarModifier = sac.i(sac.g(modifierCompanion, 1.0F), 230.0F);
+                // offsetBlock is rebuilt each time avatarOffset changes, so the cached block never
+                // uses an old offset.
+                boolean offsetChanged = composerImpl.changed(avatarOffset);
+                Object offsetBlock = composerImpl.rememberedValue();
+                if (offsetChanged || offsetBlock == empty) {
+                    offsetBlock = new AnimatedScaleState(avatarOffset, (byte) 4);
+                    composerImpl.updateRememberedValue(offsetBlock);
+                }
+                renderAvatar(url, OffsetModifiers.offset(avatarModifier, (Function1) offsetBlock), composerImpl, 0);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(1198239703);
+                composerImpl.endReplaceGroup();
+            }
+            // The scroll behaviour is attached only on the root route, matching where the avatar
+            // is shown.
+            androidx.compose.ui.Modifier scaffoldModifier = route.equals("profile_root") ? androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifierCompanion, scrollBehavior.getNestedScrollConnection(), null)
+                    : modifierCompanion;
+            long containerColor = oq2.k;
+            androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+            crb.a(scaffoldModifier,
+                    uve.S(1489720743, composerImpl,
+                    new ProfileEditorContent(route, user, scrollBehavior, navController, twentySeventhCallback,
+                    twentyEighthCallback, twentyNinthCallback, firstCallback, firstState, secondState, thirdState,
+                    fourthState, eighteenthCallback, nineteenthCallback, ninthState, sixthState, twentySixthCallback,
+                    fifthState, twentyThirdCallback, twentyFourthCallback)), null, null, null, 0, containerColor,
+                    0L, insets,
+                    uve.S(1975361980, composerImpl,
+                    new ProfileScreenContent(user, profile, navController, listState, fourthCallback, usernameInfo,
+                    displayNameInfo, fifthCallback, sixthCallback, fourteenthCallback, fifteenthCallback,
+                    sixteenthCallback, optionEnabled, seventeenthCallback, eleventhCallback, twelfthCallback,
+                    thirteenthCallback, selectedFieldIdsState, twentyFifthCallback, twentiethCallback, attributes,
+                    tenthCallback, seventhCallback, eighthCallback, ninthCallback, twentyFirstCallback,
+                    twentySecondCallback, formState, secondCallback, thirdCallback, firstState, sixthState,
+                    ninthState, fifthState, fourthState, secondState, thirdState, seventhState, eighthState)),
+                    composerImpl, 806879280, 188);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // All 32 arguments and both raw changed words are recorded, so a restart repeats this
+            // exact call.
+            restartScope.updateScope(new ProfileContentRestartLambda(user, profile, attributes, formState, firstCallback,
+                    secondCallback, thirdCallback, fourthCallback, fifthCallback, sixthCallback, seventhCallback,
+                    eighthCallback, ninthCallback, tenthCallback, eleventhCallback, twelfthCallback,
+                    thirteenthCallback, fourteenthCallback, fifteenthCallback, sixteenthCallback, optionEnabled,
+                    seventeenthCallback, eighteenthCallback, nineteenthCallback, twentiethCallback,
+                    twentyFirstCallback, twentySecondCallback, twentyThirdCallback, twentyFourthCallback,
+                    twentyFifthCallback, twentySixthCallback, twentySeventhCallback, twentyEighthCallback,
+                    twentyNinthCallback, changed, changed1));
+        }
+    }
+
