@@ -92,17 +92,6 @@ class ActionDispatcher4 : Function0<Any?> {
         composable = state
     }
 
-    constructor(element: DynamicFormElement, firstText: String, secondText: String, sink: EventSink, callback: Function0<*>) {
-        // Always case 9. The first text goes into activityLauncher and the second into companion,
-        // which case 9 passes in that order.
-        layer = 9
-        composed = element
-        activityLauncher = firstText
-        companion = secondText
-        composable = sink
-        toggle = callback
-    }
-
     /**
      * Every case returns Unit except case 4, which returns a text value, and case 8, which returns
      * null for an unsupported mode if throwUnsupported returns.

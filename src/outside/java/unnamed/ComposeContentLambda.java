@@ -74,6 +74,16 @@ public final class ComposeContentLambda implements Function2 {
         Object f1 = this.f$1;
         Object f0 = this.f$0;
         switch (arity) {
+            case 1: {
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) f0;
+                MainTabBarActivityActivityPointsViewModel model = (MainTabBarActivityActivityPointsViewModel) f1;
+                UserReward userReward = (UserReward) p1;
+                Function0 onDone = (Function0) p2;
+                // The claim runs as a coroutine in the given scope, so invoke returns before the
+                // reward is claimed. onDone is handed along with it.
+                UiHelpers2.startCoroutineWithDefaults(scope, null, null, new ClaimRewardAndShowAlert(model, userReward, onDone), 3);
+                return Unit.INSTANCE;
+            }
             case 3: {
                 User selectUser = (User) f0;
                 androidx.compose.runtime.MutableState taxIdState = (androidx.compose.runtime.MutableState) f1;
@@ -356,12 +366,9 @@ public final class ComposeContentLambda implements Function2 {
                 ChatScreenComposables.drawDateHeader((String) f0, (java.text.DateFormat) f1, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            // Reached for arity 29 and for any other value not listed above.
+            // Arity 29 (ContentComposable's restart, which nothing calls) and the kinds in the
+            // holding files: nothing in the build reaches the default.
             default: {
-                ContentComposable composable = (ContentComposable) f0;
-                ContentSpec content = (ContentSpec) f1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                composable.Content(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -128,13 +128,6 @@ public final class ComposeLambda6 implements Function2 {
                 ((Integer) arg2).intValue();
                 ChatScreenComposables.drawErrorRetry(chatErrorState, function04, composer13, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
-            case 21:
-                Function0 onStartVerificationButtonClicked = (Function0) this.first;
-                ComposableLambda body = (ComposableLambda) this.second;
-                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) arg1;
-                ((Integer) arg2).intValue();
-                ForcedVerificationScreens.ForcedVerificationFrame(onStartVerificationButtonClicked, body, composer20, ComposeHelpers.swapBitPairs(this.changed | 1));
-                return Unit.INSTANCE;
             case 22:
                 User user2 = (User) this.first;
                 IdVerificationState verificationState = (IdVerificationState) this.second;

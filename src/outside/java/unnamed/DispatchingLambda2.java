@@ -86,28 +86,6 @@ public final class DispatchingLambda2 implements Function2 {
         switch (switchId) {
             // Only Star and Emoji ratings are drawn; any other RatingType ends in the exception
             // built by configureStream. Both drawn branches use size 16.0F.
-            case 13: {
-                Function0 onClick = (Function0) firstArg;
-                Context context = (Context) secondArg;
-                Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                // Same skipping rule as the other cases; falseFlag is always false here.
-                boolean skipping = (intValue & 3) != 2 ? true : falseFlag;
-                int changedFlag = intValue & 1;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
-                    ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
-                    long background = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
-                    themeDefaults.getClass();
-                    ThemeColors colors = ThemeDefaults.resolveColors(background, 0L, composerImpl, 62);
-                    ScaffoldDefaults.INSTANCE.getClass();
-                    ScaffoldKt.Scaffold(ScaffoldDefaults.getColors(), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1186527270, true, new ContentLambda13(onClick, (byte) 5)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 224892497, true, new HeaderContent(context, (byte) 3)), 0.0f, null, colors, composerImpl, 3462, 178);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                unitResult = Unit.INSTANCE;
-                return unitResult;
-            }
             // When both lists are null or empty, only an empty group is emitted and the method
             // returns early. The row is 40 dp high with 8 dp spacing.
             // Load callback: first is an IOException and second is a File. The progress bar is

@@ -42,41 +42,6 @@ import kotlin.reflect.KFunction;
 public abstract class ForcedVerificationScreens {
 
     /**
-     * Full-size scaffold on the grouped background color, which hosts content and a header wired
-     * to onBack.
-     */
-    public static final void ForcedVerificationFrame(Function0 onBack, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startRestartGroup(406309660);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
-        }
-        // 0x12 means both slots read "same". With content passed as 0x30, its slot always reads
-        // "same" here, so only onBack or bit 0 can trigger the body.
-        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            // The Context is read from the composition local and handed to the header together
-            // with onBack.
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            long background = UiHelpers4.resolveColor(composerImpl, R.color.groupedBackground);
-            androidx.compose.foundation.layout.WindowInsets emptyPanel = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            crb.a(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 603220192, true, new DispatchingLambda2(onBack, context, (byte) 13)), null, null, null, 0, background, 0L, emptyPanel, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -603513749, true, new ContentRenderer2(content, (byte) 2)), composerImpl, 805306422, 188);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambda6((byte) 21, changed, onBack, content));
-        }
-    }
-
-    /**
      * Enter is a slide in plus fade in, and exit is a slide out plus fade out. Both use the one
      * direction picked by isDark.
      */

@@ -38,9 +38,9 @@ public final class PreviewRenderer implements Function2 {
                 changed.getClass();
                 ProfileComposables.ProfileInfoRow(first, second, composer, da9.Y(1));
                 return Unit.INSTANCE;
+            // Only ids that nothing in the build constructs reach the default (its body is in the
+            // holding file).
             default:
-                changed.getClass();
-                DetailRowKt.DetailRow(first, second, composer, da9.Y(1));
                 return Unit.INSTANCE;
         }
     }

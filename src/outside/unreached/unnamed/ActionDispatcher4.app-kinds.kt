@@ -95,3 +95,14 @@
                 }
                 Unit
             }
+// Constructor of kind 9 (nothing calls it; its case 9 is above):
+    constructor(element: DynamicFormElement, firstText: String, secondText: String, sink: EventSink, callback: Function0<*>) {
+        // Always case 9. The first text goes into activityLauncher and the second into companion,
+        // which case 9 passes in that order.
+        layer = 9
+        composed = element
+        activityLauncher = firstText
+        companion = secondText
+        composable = sink
+        toggle = callback
+    }

@@ -14,16 +14,6 @@
                 UiHelpers2.InfoBanner(step, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
-            case 1: {
-                LaunchScope scope = (LaunchScope) f0;
-                MainTabBarActivityActivityPointsViewModel model = (MainTabBarActivityActivityPointsViewModel) f1;
-                UserReward userReward = (UserReward) p1;
-                Function0 onDone = (Function0) p2;
-                // The claim runs as a coroutine in the given scope, so invoke returns before the
-                // reward is claimed. onDone is handed along with it.
-                UiHelpers2.startCoroutineWithDefaults(scope, null, null, new ClaimRewardAndShowAlert(model, userReward, onDone, null), 3);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 LanguageKnowledgeLevel languageKnowledgeLevel = (LanguageKnowledgeLevel) f0;
                 Function1 onSelect = (Function1) f1;
@@ -395,5 +385,14 @@
                 ComposableBlock content = (ComposableBlock) f1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 toggleContent.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            }
+// Default branch (arity 29: the restart of ContentComposable.Content, which nothing calls; ContentComposable is in src/outside/unreached):
+            // Reached for arity 29 and for any other value not listed above.
+            default: {
+                ContentComposable composable = (ContentComposable) f0;
+                ContentSpec content = (ContentSpec) f1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                composable.Content(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }

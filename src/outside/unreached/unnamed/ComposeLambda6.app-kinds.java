@@ -94,3 +94,11 @@
                 ((Integer) arg2).intValue();
                 MainTabBarComposables.MainTabBarContent(activity, tabContent, composer27, ComposeHelpers.swapBitPairs(this.changed | 1));
                 return Unit.INSTANCE;
+// Kind 21 (restart of ForcedVerificationScreens.ForcedVerificationFrame, which nothing calls):
+            case 21:
+                Function0 onStartVerificationButtonClicked = (Function0) this.first;
+                ComposableLambda body = (ComposableLambda) this.second;
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) arg1;
+                ((Integer) arg2).intValue();
+                ForcedVerificationScreens.ForcedVerificationFrame(onStartVerificationButtonClicked, body, composer20, ComposeHelpers.swapBitPairs(this.changed | 1));
+                return Unit.INSTANCE;

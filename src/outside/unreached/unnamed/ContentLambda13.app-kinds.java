@@ -128,26 +128,6 @@
 
             return Unit.INSTANCE;
          }
-         case 8: {
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
-            int flags = (Integer)flagsObject;
-            boolean changed;
-            if ((flags & 3) != 2) {
-               changed = true;
-            } else {
-               changed = false;
-            }
-
-            int forceFlag = flags & 1;
-            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
-            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               InvoiceComposablesKt.EditIconButton(content, impl, 0);
-            } else {
-               impl.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
          case 9: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
             JobFormComposablesKt.showDesktopJobHintDialog(content, composer, ComposeHelpers.updateChangedFlags(1));
@@ -370,3 +350,29 @@
             return Unit.INSTANCE;
          }
          // Handles every classId not listed above, including negative values.
+// Default branch (reached only by kinds that nothing in the build constructs):
+         default: {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
+            int flags = (Integer)flagsObject;
+            boolean changed;
+            if ((flags & 3) != 2) {
+               changed = true;
+            } else {
+               changed = false;
+            }
+
+            int forceFlag = flags & 1;
+            androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+            if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
+               Function2 title = LambdaSingletons3.getFirstLambda();
+               ComposableLambda actions = uve.S(1180049081, impl, new CardContentLambda(content, (byte)14));
+               // Both colors handed to ekd.d resolve the same groupedBackground resource.
+               long containerColor = ColorResources.colorResource(impl, R.color.groupedBackground);
+               long scrolledColor = ColorResources.colorResource(impl, R.color.groupedBackground);
+               ka0.d(title, null, null, actions, 0.0F, null, ekd.d(containerColor, scrolledColor, impl, 60), impl, 3078, 182);
+            } else {
+               impl.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }

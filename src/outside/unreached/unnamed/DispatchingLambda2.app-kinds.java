@@ -358,3 +358,26 @@
                 unitResult = Unit.INSTANCE;
                 return unitResult;
             }
+// Kind 13 (the forced verification top bar; only ForcedVerificationScreens.ForcedVerificationFrame built it, which nothing calls):
+            case 13: {
+                Function0 onClick = (Function0) firstArg;
+                Context context = (Context) secondArg;
+                Composer composer = (Composer) first;
+                int intValue = (Integer) second;
+                // Same skipping rule as the other cases; falseFlag is always false here.
+                boolean skipping = (intValue & 3) != 2 ? true : falseFlag;
+                int changedFlag = intValue & 1;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composerImpl, skipping, changedFlag)) {
+                    ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
+                    long background = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
+                    themeDefaults.getClass();
+                    ThemeColors colors = ThemeDefaults.resolveColors(background, 0L, composerImpl, 62);
+                    ScaffoldDefaults.INSTANCE.getClass();
+                    ScaffoldKt.Scaffold(ScaffoldDefaults.getColors(), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1186527270, true, new ContentLambda13(onClick, (byte) 5)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 224892497, true, new HeaderContent(context, (byte) 3)), 0.0f, null, colors, composerImpl, 3462, 178);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                unitResult = Unit.INSTANCE;
+                return unitResult;
+            }

@@ -19,3 +19,8 @@
                 changed.getClass();
                 fa9.e(first, second, composer, da9.Y(1));
                 return Unit.INSTANCE;
+// Default branch (reached only by ids that nothing in the build constructs):
+            default:
+                changed.getClass();
+                DetailRowKt.DetailRow(first, second, composer, da9.Y(1));
+                return Unit.INSTANCE;
