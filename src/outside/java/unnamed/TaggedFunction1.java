@@ -163,15 +163,10 @@ public final class TaggedFunction1 implements Function1 {
                 ((Boolean) obj).booleanValue();
                 this.callback.invoke((Boolean) obj);
                 return Unit.INSTANCE;
+            // The default (Compose's snapshot-taking lambda: the new snapshot's id is added to the open
+            // ids) is in src/outside/unreached/unnamed/TaggedFunction1.app-kinds.java: no caller builds it.
             default:
-                // The callback must return a TrackedState, which is handed back to the caller
-                // after its id is recorded.
-                TrackedState state = (TrackedState) this.callback.invoke((androidx.compose.runtime.snapshots.SnapshotIdSet) obj);
-                // Register the new state's id in the shared set under the global lock.
-                synchronized (Clock2.lock) {
-                    Clock2.openIds = Clock2.openIds.plus(state.getId());
-                }
-                return state;
+                return Unit.INSTANCE;
         }
     }
 }
