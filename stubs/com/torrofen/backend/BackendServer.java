@@ -4,11 +4,11 @@
  * /cw_api/v1/...). A small working server over in-memory state: accounts that log in with a
  * password, access tokens that expire and are refreshed with single-use refresh tokens, the user
  * record, system status, jobs that can be accepted and cancelled, banners, notifications,
- * activity points, agreements, registration and the profile; an accepted job carries its form
- * (DynamicForm) or the url of its work page (WebView, an HTML form under /web_jobs/<id> that marks
- * the job done). JSON through Gson, field names as the app's models declare them. Start with
- * BackendServer.start(port) (0 picks a free port) on 127.0.0.1 and point the app at url() through
- * the system property "torrofen.apiUrl".
+ * activity points, agreements, registration, the profile and the app's remote log; an accepted
+ * job carries its form (DynamicForm) or the url of its work page (WebView, an HTML form under
+ * /web_jobs/<id> that marks the job done). JSON through Gson, field names as the app's models
+ * declare them. Start with BackendServer.start(port) (0 picks a free port) on 127.0.0.1 and point
+ * the app at url() through the system property "torrofen.apiUrl".
  */
 package com.torrofen.backend;
 
@@ -104,6 +104,8 @@ public final class BackendServer {
     private final List<JsonObject> banners = new ArrayList<>();
     private final List<JsonObject> agreements = new ArrayList<>();
     private final List<JsonObject> countries = new ArrayList<>();
+    /** Log entries the app sends (logging/CWLogDestination: level, message, event...), newest last. */
+    public final List<JsonObject> logEntries = new ArrayList<>();
     private int nextId = 1000;
     private long clockOffset;
     public long accessTokenLifetimeMillis = 60 * 60 * 1000L;
@@ -548,6 +550,12 @@ public final class BackendServer {
         }
         if (match(req, "POST", CORE + "/v4/registration") != null) {
             return register(req.json());
+        }
+        // -- the app's remote log (sent with or without an account) --
+        if (match(req, "POST", CORE + "/v4/logging") != null) {
+            if (logEntries.size() >= 1000) logEntries.remove(0);
+            logEntries.add(req.json());
+            return new JsonObject();
         }
         // -- the work page of a WebView job (its url; the app's web view sends no token) --
         if ((m = match(req, "GET", "/web_jobs/(\\d+)")) != null) {
