@@ -517,7 +517,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         boolean graphChanged = composer.changed(navigator) | composer.changed(activity);
                         Object graph = composer.rememberedValue();
                         if (graphChanged || graph == empty) {
-                            graph = new BranchingLambda(navigator, documentMode, activity, showInfoSheet);
+                            graph = new NfcScannerNavGraph(navigator, documentMode, activity, showInfoSheet);
                             composer.updateRememberedValue(graph);
                         }
                         // "select_nfc_document_type" is the start route and must exist in the
@@ -557,8 +557,8 @@ public final class ComposeContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(dismissAction);
                             }
                             ContentRenderer.render((Function0) dismissAction, null, sheetState, 0.0F, false, null, 0L, 0L, 0L,
-                                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1576701441, true, new SheetTitleLambda(showInfoSheet, (byte) 17)), null, null,
-                                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -968984338, true, new SheetContentLambda(documentMode, showInfoSheet, (byte) 1)), composer, 6, 3078, 7162);
+                                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1576701441, true, new SheetTitleLambda(showInfoSheet, (byte) 17)), null, null,
+                                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -968984338, true, new NfcTipsSheetContent(documentMode, showInfoSheet)), composer, 6, 3078, 7162);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1594773724);

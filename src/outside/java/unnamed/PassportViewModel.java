@@ -272,6 +272,12 @@ public final class PassportViewModel extends ViewModel {
         this.passportData.postValue(null);
     }
 
+    // Called when a new scan starts (NfcScanLambda): the error and the data of an earlier scan are dropped.
+    public final void resetScan() {
+        this.scanError.postValue(null);
+        clearPassportData();
+    }
+
     // Whether the NFC screen should move on to the form; the scanner's content observes it with
     // false as its first value.
     private final MutableLiveData<Boolean> navigateToForm = new MutableLiveData<>(Boolean.FALSE);

@@ -41,7 +41,7 @@ public final class NfcScanLambda implements Function0 {
 
     private static Unit startScan(NFCScannerActivity activity) {
         int stable = NFCScannerActivity.$stable;
-        activity.getNfcScannerViewModel().getScanning().postValue(Boolean.TRUE);
+        activity.getNfcScannerViewModel().getIsScanning().postValue(Boolean.TRUE);
         activity.getNfcScannerViewModel().resetScan();
         activity.getNfcScannerViewModel().getScanState().postValue(ScanState.ScanningForNFC);
         // Devices without NFC return null. The state still switches to scanning, but no dispatch
@@ -66,7 +66,7 @@ public final class NfcScanLambda implements Function0 {
     private static Unit stopScan(NFCScannerActivity activity) {
         int stable = NFCScannerActivity.$stable;
         // The scanning flag is cleared even when the device has no NFC adapter.
-        activity.getNfcScannerViewModel().getScanning().postValue(Boolean.FALSE);
+        activity.getNfcScannerViewModel().getIsScanning().postValue(Boolean.FALSE);
         NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(activity);
         if (defaultAdapter != null) {
             // Like enabling, this is allowed only while the activity is resumed.
