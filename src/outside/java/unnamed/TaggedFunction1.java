@@ -164,7 +164,7 @@ public final class TaggedFunction1 implements Function1 {
                 this.callback.invoke((Boolean) obj);
                 return Unit.INSTANCE;
             // The default (Compose's snapshot-taking lambda: the new snapshot's id is added to the open
-            // ids) is in src/outside/unreached/unnamed/TaggedFunction1.app-kinds.java: no caller builds it.
+            // ids) is in src/outside/unreached/unnamed/TaggedFunction1.library-kinds.java: no caller builds it.
             default:
                 return Unit.INSTANCE;
         }

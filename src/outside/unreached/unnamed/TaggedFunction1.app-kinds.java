@@ -10,12 +10,3 @@
                 float y = OffsetValue.getY(offsetValue.packedValue);
                 this.callback.invoke(new OffsetPoint(x, y));
                 return Unit.INSTANCE;
-            default:
-                // The callback must return a TrackedState, which is handed back to the caller
-                // after its id is recorded.
-                TrackedState state = (TrackedState) this.callback.invoke((androidx.compose.runtime.snapshots.SnapshotIdSet) obj);
-                // Register the new state's id in the shared set under the global lock.
-                synchronized (Clock2.lock) {
-                    Clock2.openIds = Clock2.openIds.plus(state.getId());
-                }
-                return state;

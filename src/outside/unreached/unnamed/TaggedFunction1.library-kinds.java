@@ -20,3 +20,12 @@
                 // Returns a new wrapper instead of Unit, handing it the callback without invoking
                 // it.
                 return new GestureWrapper((OpenClosedState) obj, this.callback);
+            default:
+                // The callback must return a TrackedState, which is handed back to the caller
+                // after its id is recorded.
+                TrackedState state = (TrackedState) this.callback.invoke((androidx.compose.runtime.snapshots.SnapshotIdSet) obj);
+                // Register the new state's id in the shared set under the global lock.
+                synchronized (Clock2.lock) {
+                    Clock2.openIds = Clock2.openIds.plus(state.getId());
+                }
+                return state;
