@@ -226,9 +226,14 @@ fun JobsTabContent(
             }
         }
     }
+    // The job the shell was started for is opened once, as soon as it is among the loaded assigned jobs.
+    val openedJobId = remember { mutableStateOf<Int?>(null) }
     LaunchedEffect(jobId, jobsData) {
-        if (jobId != null) {
-            jobsData?.firstAssignedJobHavingJobId(jobId)?.let { activity.openJob(it, R.id.jobsFragment, false) }
+        if (jobId != null && openedJobId.value != jobId) {
+            jobsData?.firstAssignedJobHavingJobId(jobId)?.let {
+                openedJobId.value = jobId
+                activity.openJob(it, R.id.jobsFragment, false)
+            }
         }
     }
 
