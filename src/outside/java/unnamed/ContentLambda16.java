@@ -466,29 +466,6 @@ public final class ContentLambda16 implements Function2 {
                 return Unit.INSTANCE;
             }
             default:
-                            throw vpa.c(composer, 386705464, false);
-                    }
-                    // Closes the nested column before the change button is added. The
-                    // composer.endNode() at the end of the branch closes the outer one.
-                    composer.endNode();
-                    String stringResource2 = ComposeComponentsKt.getStringResource(composer, StringResourceIds.change_payment_detail_button_title);
-                    // Rebuilt whenever onChange changes, so the button never keeps an earlier
-                    // callback.
-                    boolean changedOnChange = composer.changed(onChange);
-                    Object clickAction = composer.rememberedValue();
-                    if (changedOnChange || clickAction == empty.getEmpty()) {
-                        clickAction = new ClickActionWrapper(onChange, (byte) 19);
-                        composer.updateRememberedValue(clickAction);
-                    }
-                    ButtonComponents.LabeledCard(null, stringResource2, 0L, 0L, false, false, (Function0) clickAction, composer, 0, 61);
-                    PaymentDetailComposables.PaymentHoldHint(user, composer, User.$stable);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            default:
                 return Unit.INSTANCE;
         }
     }
