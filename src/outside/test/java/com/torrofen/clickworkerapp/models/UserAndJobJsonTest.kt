@@ -18,8 +18,8 @@ class UserAndJobJsonTest {
     @Test
     fun userAndDynamicFormJobAreReadAndTheAnsweredJobSurvivesStoring() {
         val user = TorrofenApp.gson.fromJson(USER, User::class.java)
-        assertEquals(listOf<Any?>(1001, "worker", Gender.Female, Date(631152000000L), "Germany"),
-            listOf(user.userId, user.login, user.gender, user.dateOfBirth, user.primaryAddress.country.name))
+        assertEquals(listOf<Any?>(1001, "worker", Gender.Female, Date(631152000000L), Date(1797444000000L), "Germany"),
+            listOf(user.userId, user.login, user.gender, user.dateOfBirth, user.createdAt, user.primaryAddress.country.name))
 
         val job = TorrofenApp.gson.fromJson(JOB, DynamicFormJob::class.java)
         assertEquals(Date((1_700_000_000L + 3_600L) * 1000), job.deadline)
