@@ -1,0 +1,65 @@
+// Stands for the decompiled ComposableSingletons lambda iy2.a: the content of the Payoneer verification hint in
+// UiHelpers.PaymentDetailVerificationStatus (the payment detail card, ContentLambda16 kind 8). As on the payment
+// details screen (PaymentDetailFragment with PayoneerDetailsSection), it offers registering a new Payoneer account and
+// connecting an existing one: each button fetches the authorize URL and opens it in the web view (an error alert when
+// the URL cannot be fetched), showing its own loading state until the answer comes.
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.helpers.AlertDialogHelper
+import com.torrofen.clickworkerapp.ui.components.TorrofenButton
+
+object iy2 {
+    private val content: @Composable () -> Unit = { PayoneerAccountButtons() }
+
+    @JvmStatic fun a(): @Composable () -> Unit = content
+}
+
+@Composable
+private fun PayoneerAccountButtons() {
+    val context = LocalContext.current
+    val registerLoading = remember { mutableStateOf(false) }
+    val connectLoading = remember { mutableStateOf(false) }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TorrofenButton(
+            modifier = Modifier.fillMaxWidth(),
+            title = stringResource(R.string.add_payoneer_account_register_button_title),
+            showLoading = registerLoading.value,
+            onClick = { connectPayoneerAccount(context, true, registerLoading) }
+        )
+        TorrofenButton(
+            modifier = Modifier.fillMaxWidth(),
+            title = stringResource(R.string.add_payoneer_account_connect_button_title),
+            showLoading = connectLoading.value,
+            onClick = { connectPayoneerAccount(context, false, connectLoading) }
+        )
+    }
+}
+
+private fun connectPayoneerAccount(context: Context, isRegistration: Boolean, loading: MutableState<Boolean>) {
+    loading.value = true
+    TorrofenApp.userAPICommunicator.payoneerAuthorizeUrl(isRegistration) { payoneerAuthorizeUrl, e ->
+        loading.value = false
+        if (e != null) {
+            AlertDialogHelper.showErrorDialog(context, context.getString(R.string.add_payoneer_account_fetch_authorize_url_alert_message)) {}
+            return@payoneerAuthorizeUrl
+        }
+        context.openWebView(
+            payoneerAuthorizeUrl.toString(),
+            if (isRegistration) "Register new Payoneer account" else "Connect Payoneer account"
+        )
+    }
+}
