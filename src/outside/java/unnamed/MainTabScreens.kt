@@ -27,10 +27,13 @@ package unnamed
 import android.content.Intent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -38,6 +41,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -50,9 +54,11 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -89,7 +95,6 @@ import com.torrofen.clickworkerapp.models.User
 import com.torrofen.clickworkerapp.models.offerwalls.OfferwallItem
 import com.torrofen.clickworkerapp.ui.components.IDVerificationCard
 import com.torrofen.clickworkerapp.ui.components.TorrofenButton
-import com.torrofen.clickworkerapp.ui.components.TorrofenTextButton
 import com.torrofen.clickworkerapp.ui.components.jobs.JobCard
 import com.torrofen.clickworkerapp.ui.components.jobs.JobListView
 import kotlinx.coroutines.channels.Channel
@@ -448,19 +453,26 @@ class MenuScreenContent(
     @Composable
     private fun MenuRow(entry: MenuEntry) {
         val title = entry.title.asString(activity) ?: ""
-        TorrofenTextButton(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            title = title,
-            textColor = colorResource(R.color.text),
-            onClick = {
-                val url = entry.destinationURL
-                if (url != null) {
-                    activity.showWebViewWithUrl(url, title, useInAppBrowserForTappedLinks = false)
-                } else {
-                    entry.action?.invoke()
+        Row(
+            Modifier.fillMaxWidth()
+                .clickable {
+                    // As MenuFragment: a link opens in the app's web view, otherwise the entry's action runs.
+                    val url = entry.destinationURL
+                    if (url != null) {
+                        activity.showWebViewWithUrl(url, title, useInAppBrowserForTappedLinks = false)
+                    } else {
+                        entry.action?.invoke()
+                    }
                 }
-            },
-        )
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            entry.icon?.let {
+                Icon(painterResource(it), null, Modifier.size(24.dp), tint = colorResource(R.color.colorAccent))
+            }
+            Text(title, color = colorResource(R.color.text))
+        }
     }
 
     /** The menu of MenuFragment, with the entries the tab shell can open, each under its menu route. */
@@ -476,7 +488,10 @@ class MenuScreenContent(
             },
         )
         if (offerwalls) {
-            work += entry("menu/offerwalls", R.string.offerwalls_ways_to_earn_section_title, null) { activity.openOfferwalls() }
+            // Titled like the offerwalls tab item (TabItem "Offerwalls").
+            work += "menu/offerwalls" to MenuEntry(UiText.DynamicString("Offerwalls"), R.drawable.offerwalls_tabbar_icon, action = {
+                activity.openOfferwalls()
+            })
         }
         val account = mutableListOf<Pair<String, MenuEntry>>()
         if (verificationRequired || user?.needsIdVerification == true) {
