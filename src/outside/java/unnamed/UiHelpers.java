@@ -244,6 +244,79 @@ public abstract class UiHelpers {
     }
 
     /**
+     * Only Verified shows the successful text. Every other state shows the pending text plus a
+     * warning card.
+     */
+    public static final void PaymentDetailVerificationStatus(PaymentDetail paymentDetail, androidx.compose.runtime.Composer currentComposer, int currentComposerKey) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
+        composer.startRestartGroup(339919806);
+        int finalChangedFlags;
+        // Bit 8 of currentComposerKey makes the comparison of paymentDetail use e instead of j.
+        if ((currentComposerKey & 6) == 0) {
+            finalChangedFlags = (((currentComposerKey & 8) == 0 ? composer.changed(paymentDetail) : composer.changed(paymentDetail)) ? 4 : 2) | currentComposerKey;
+        } else {
+            finalChangedFlags = currentComposerKey;
+        }
+        if (ComposerCompat.shouldExecute(composer, (finalChangedFlags & 3) != 2, finalChangedFlags & 1)) {
+            PaymentDetailState state = paymentDetail.getState();
+            String statusText;
+            switch (state) {
+                case Verified:
+                    composer.startReplaceGroup(-981768828);
+                    statusText = fa9.S(composer, StringResourceIds.payoneer_payment_account_verify_successful);
+                    composer.endReplaceGroup();
+                    break;
+                default:
+                    composer.startReplaceGroup(-981656825);
+                    statusText = fa9.S(composer, StringResourceIds.payoneer_payment_account_verify_pending);
+                    composer.endReplaceGroup();
+                    break;
+            }
+            Arrangement.HorizontalOrVertical spacing = lf0.g(24.0F);
+            Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composer, 6);
+            int hashCode = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = w03.Q(composer, baseModifier);
+            r07 nodeFactory = q03.b;
+            if (composer.getApplier() == null) {
+                l89.M();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            oud.i(composer, measurePolicy, q03.g);
+            oud.i(composer, localMap, q03.f);
+            oud.e(composer, hashCode, q03.j);
+            oud.g(composer, q03.k);
+            oud.i(composer, modifier, q03.d);
+            w03.f(fa9.S(composer, StringResourceIds.payoneer_payment_detail_view_verification_label), statusText, composer, 0);
+            if (paymentDetail.getState() != PaymentDetailState.Verified) {
+                composer.startReplaceGroup(992704276);
+                com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle style = com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle.Warning;
+                String title = fa9.S(composer, StringResourceIds.action_required);
+                String message = fa9.S(composer, StringResourceIds.payoneer_payment_verification_hint_message);
+                com.torrofen.clickworkerapp.ui.components.HintBubbleViewKt.HintBubbleView(null, title, message, null, false, null, null, iy2.a(), style, composer, 113246208, 121);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(994461294);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope(new la(paymentDetail, currentComposerKey, (byte) 3));
+        }
+    }
+
+    /**
      * Rotates between 0 and 25, reversing at each end, and draws the phone and a 200-unit overlay
      * in colorAccent.
      */
