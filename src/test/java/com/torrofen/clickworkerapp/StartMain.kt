@@ -27,7 +27,8 @@ import kotlin.system.exitProcess
 /**
  * The README's start command: with the backend stand-in running, Robolectric creates the
  * manifest's Application, then the launcher activity is started from the launcher intent, and
- * every activity it starts in turn is started the same way. The last screen's visible texts are
+ * every activity it starts in turn is started the same way (waiting up to start.wait ms, default 5000,
+ * for the app's requests to answer). The last screen's visible texts are
  * printed and its picture is written as a PNG (system property start.png, default
  * target/start-screen.png).
  */
@@ -64,11 +65,24 @@ class StartMain {
             while (intent != null) {
                 val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
                 front = Robolectric.buildActivity(activityClass, intent).setup().get()
-                ShadowLooper.idleMainLooper()
-                intent = shadowOf(front).nextStartedActivity
+                intent = awaitStartedActivity(front, System.getProperty("start.wait", "5000").toLong())
             }
             ShadowLooper.idleMainLooper()
             return front!!
+        }
+
+        /**
+         * Runs the main looper (where the app's requests and coroutines answer) until the activity starts
+         * another one, or until [waitMillis] have passed without that.
+         */
+        fun awaitStartedActivity(activity: Activity, waitMillis: Long): Intent? {
+            val deadline = System.currentTimeMillis() + waitMillis
+            do {
+                ShadowLooper.idleMainLooper()
+                shadowOf(activity).nextStartedActivity?.let { return it }
+                Thread.sleep(10)
+            } while (System.currentTimeMillis() < deadline)
+            return null
         }
 
         /** Texts of shown TextViews and of Compose semantics nodes, in view order. */

@@ -1,9 +1,10 @@
 package com.torrofen.clickworkerapp.activities
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
+import android.view.View
 import com.torrofen.backend.BackendServer
+import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.models.AuthorizationAccount
@@ -27,22 +28,18 @@ class InitialActivityTest {
     @Before
     fun startServer() {
         BackendServer.start(0)
+        // An account another test stored in this class loader stays cached: start as a new user.
+        AuthorizationAccount.deleteStoredAuthorizationAccount()
+        // Every device has an ANDROID_ID (the request headers carry it); Robolectric's settings may hold none.
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "5d2f3a9c1b7e4f60")
+        }
     }
 
     @After
     fun stopServer() {
         BackendServer.stop()
-    }
-
-    /** Runs the main looper (where the app's callbacks arrive) until the activity starts another one. */
-    private fun awaitStartedActivity(activity: Activity): Intent? {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
     }
 
     @Test
@@ -54,14 +51,15 @@ class InitialActivityTest {
         assertEquals(InitialActivity::class.java.name, launch!!.component!!.className)
 
         val initial = Robolectric.buildActivity(InitialActivity::class.java, launch).setup().get()
-        val next = awaitStartedActivity(initial)
+        val next = StartMain.awaitStartedActivity(initial, 20_000)
         assertEquals(WelcomeActivity::class.java.name, next?.component?.className)
 
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        // The welcome screen's Compose content (LoginSignUpRootView) is composed and shows its texts.
-        assertNotNull(welcome.findViewById<android.view.View>(com.torrofen.clickworkerapp.R.id.composeView))
+        // The welcome screen's Compose content (LoginSignUpRootView) shows its first route, the login view.
+        assertNotNull(welcome.findViewById<View>(R.id.composeView))
         val texts = StartMain.visibleTexts(welcome.window.decorView)
-        assertTrue("welcome screen texts: $texts", texts.isNotEmpty())
+        assertTrue("welcome screen texts: $texts", app.getString(R.string.login_view_title) in texts)
+        assertTrue("welcome screen texts: $texts", app.getString(R.string.registration_button_continue_title) in texts)
     }
 }
