@@ -348,7 +348,7 @@ private suspend fun exportTrimmedVideo(
         val span = (endUs - startUs).coerceAtLeast(1L).toFloat()
         if (crop == null || videoTrack < 0) {
             val muxTracks = HashMap<Int, Int>()
-            for (i in 0 until extractor.trackCount) {
+            for (i in mediaTracks(extractor)) {
                 muxTracks[i] = muxer.addTrack(extractor.getTrackFormat(i))
                 extractor.selectTrack(i)
             }
@@ -364,6 +364,12 @@ private suspend fun exportTrimmedVideo(
         muxer.release()
         extractor.release()
     }
+}
+
+/** The audio and video tracks of the source (the ones an MP4 muxer takes). */
+private fun mediaTracks(extractor: MediaExtractor): List<Int> = (0 until extractor.trackCount).filter {
+    val mime = extractor.getTrackFormat(it).getString(MediaFormat.KEY_MIME) ?: ""
+    mime.startsWith("video/") || mime.startsWith("audio/")
 }
 
 /** Copies the selected tracks' samples in [startUs, endUs] to the muxer, with times shifted to start at 0. */
@@ -423,7 +429,7 @@ private suspend fun transcodeCropped(
     encoder.start()
 
     // The other tracks are copied from a second extractor once the muxer has started.
-    val otherTracks = (0 until extractor.trackCount).filter { it != videoTrack }
+    val otherTracks = mediaTracks(extractor).filter { it != videoTrack }
     val otherMux = HashMap<Int, Int>()
     var videoMux = -1
     var muxerStarted = false
