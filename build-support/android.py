@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Build step (generate-sources): unpacks the AAR dependencies, puts their classes on the class path
 (target/classes), patches their resources for Debian's aapt (aapt1), generates R for the app and every
-library package, merges the AARs' assets and writes Robolectric's test_config.properties."""
+library package, and writes Robolectric's test_config.properties."""
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -113,7 +113,6 @@ def aapt():
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", MANIFEST, "-S", RES]
     for r in res_dirs:
         cmd += ["-S", r]
-    cmd += ["-A", merged_assets()]
     cmd += ["-I", FRAMEWORK, "--extra-packages", ":".join(packages), "-J", gen,
             "-F", os.path.join(T, "android", "resources.ap_"), "--output-text-symbols", os.path.join(T, "android")]
     r = subprocess.run(cmd, capture_output=True, text=True)
@@ -129,21 +128,10 @@ def aapt():
             open(f, "w", encoding="utf-8").write(s)
 
 
-def merged_assets():
-    """The AARs' assets with the app's own over them, as the APK holds them (e.g. the device-names database)."""
-    out = os.path.join(T, "android", "assets")
-    shutil.rmtree(out, ignore_errors=True)
-    os.makedirs(out)
-    for d in sorted(glob.glob(os.path.join(UNPACKED, "*", "assets"))) + [os.path.join(ROOT, "src/main/assets")]:
-        if os.path.isdir(d):
-            shutil.copytree(d, out, dirs_exist_ok=True)
-    return out
-
-
 def test_config():
     d = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(d, exist_ok=True)
-    assets = os.path.join(T, "android", "assets")
+    assets = os.path.join(ROOT, "src/main/assets")
     with open(os.path.join(d, "test_config.properties"), "w") as f:
         f.write(f"android_merged_manifest={MANIFEST}\nandroid_merged_resources={RES}\n"
                 f"android_merged_assets={assets}\nandroid_resource_apk={os.path.join(T, 'android', 'resources.ap_')}\n"

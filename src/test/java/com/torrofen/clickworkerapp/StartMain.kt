@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -60,6 +61,7 @@ class StartMain {
         /** Starts the launcher activity and follows the activities it opens; returns the one in front. */
         fun launchApp(): Activity {
             val context = RuntimeEnvironment.getApplication()
+            prepareDevice()
             var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
             var front: Activity? = null
             while (intent != null) {
@@ -69,6 +71,14 @@ class StartMain {
             }
             ShadowLooper.idleMainLooper()
             return front!!
+        }
+
+        /** What a device has and Robolectric lacks: an ANDROID_ID (the app's request headers carry it). */
+        fun prepareDevice() {
+            val app = RuntimeEnvironment.getApplication()
+            if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
+                Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5d2f3a9c1b7e4f60")
+            }
         }
 
         /**

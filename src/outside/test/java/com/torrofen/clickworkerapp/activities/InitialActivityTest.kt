@@ -1,7 +1,6 @@
 package com.torrofen.clickworkerapp.activities
 
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
@@ -30,11 +29,7 @@ class InitialActivityTest {
         BackendServer.start(0)
         // An account another test stored in this class loader stays cached: start as a new user.
         AuthorizationAccount.deleteStoredAuthorizationAccount()
-        // Every device has an ANDROID_ID (the request headers carry it); Robolectric's settings may hold none.
-        val resolver = RuntimeEnvironment.getApplication().contentResolver
-        if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
-            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "5d2f3a9c1b7e4f60")
-        }
+        StartMain.prepareDevice()
     }
 
     @After
