@@ -4,11 +4,11 @@
  * /cw_api/v1/...). A small working server over in-memory state: accounts that log in with a
  * password, access tokens that expire and are refreshed with single-use refresh tokens, the user
  * record, system status, jobs that can be accepted and cancelled, banners, notifications,
- * activity points, agreements, registration, the profile and the app's remote log; an accepted
- * job carries its form (DynamicForm) or the url of its work page (WebView, an HTML form under
- * /web_jobs/<id> that marks the job done). JSON through Gson, field names as the app's models
- * declare them. Start with BackendServer.start(port) (0 picks a free port) on 127.0.0.1 and point
- * the app at url() through the system property "torrofen.apiUrl".
+ * activity points, agreements, registration, the profile, the Ringcaptcha keys/verification and
+ * the app's remote log; an accepted job carries its form (DynamicForm) or the url of its work page
+ * (WebView, an HTML form under /web_jobs/<id> that marks the job done). JSON through Gson, field
+ * names as the app's models declare them. Start with BackendServer.start(port) (0 picks a free
+ * port) on 127.0.0.1 and point the app at url() through the system property "torrofen.apiUrl".
  */
 package com.torrofen.backend;
 
@@ -112,6 +112,11 @@ public final class BackendServer {
     public long refreshTokenLifetimeMillis = 30L * 24 * 60 * 60 * 1000L;
     /** "none", "info" or "maintenance", as SystemStatusPresentationMode reads it. */
     public String displayMode = "none";
+    /** This server's keys for the phone-number check (Ringcaptcha), handed to signed-in users. */
+    public final String ringcaptchaAppKey = UUID.randomUUID().toString().replace("-", "");
+    public final String ringcaptchaApiKey = UUID.randomUUID().toString().replace("-", "");
+    /** Ringcaptcha transactions already used to verify a number (each counts once). */
+    private final List<String> ringcaptchaTransactions = new ArrayList<>();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -595,6 +600,16 @@ public final class BackendServer {
             me.password = p.get("new_password").getAsString();
             return new JsonObject();
         }
+        // -- phone-number check (Ringcaptcha) --
+        if (match(req, "GET", CORE + "/v4/ringcaptcha/keys") != null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("app_key", ringcaptchaAppKey);
+            o.addProperty("api_key", ringcaptchaApiKey);
+            return o;
+        }
+        if (match(req, "POST", CORE + "/v4/ringcaptcha/verify") != null) {
+            return verifyPhone(me, req.json());
+        }
         // -- jobs --
         if (match(req, "GET", CORE + "/v5/jobs/available") != null) {
             JsonArray list = new JsonArray();
@@ -814,6 +829,34 @@ public final class BackendServer {
         o.addProperty("total_unread_count", unread);
         o.add("items", items);
         return o;
+    }
+
+    /** The number Ringcaptcha confirmed becomes the user's verified mobile number. */
+    private JsonElement verifyPhone(Account me, JsonObject p) {
+        for (String key : List.of("country_id", "phone_type", "phone_number", "workflow_state",
+                "ringcaptcha_session_id", "transaction_id")) {
+            if (!p.has(key) || !p.get(key).isJsonPrimitive() || p.get(key).getAsString().isBlank()) {
+                throw error(422, key + " is missing");
+            }
+        }
+        JsonObject address = me.user.getAsJsonObject("primary_address");
+        if (!p.get("phone_type").getAsString().equals("MOBILE") || !p.get("workflow_state").getAsString().equals("verified")) {
+            throw error(422, "Only a verified mobile number can be stored");
+        }
+        if (!p.get("country_id").getAsString().equals(address.get("country_id").getAsString())) {
+            throw error(422, "The country is not the one of the address");
+        }
+        String phone = p.get("phone_number").getAsString();
+        String callingCode = address.has("country") ? address.getAsJsonObject("country").get("calling_code").getAsString() : "";
+        if (!phone.replaceAll("\\D", "").startsWith(callingCode.replaceAll("\\D", ""))) {
+            throw error(422, "The number does not belong to the country " + callingCode);
+        }
+        String transaction = p.get("transaction_id").getAsString();
+        if (ringcaptchaTransactions.contains(transaction)) throw error(422, "The verification was already used");
+        ringcaptchaTransactions.add(transaction);
+        address.addProperty("mobile_phone", phone);
+        address.addProperty("mobile_phone_number_checked", true);
+        return new JsonObject();
     }
 
     private JsonElement register(JsonObject p) {
