@@ -131,6 +131,8 @@ public abstract class MainTabBarKt {
         // and bit 0 is clear. flags2 has two slots, hence 0x13 against 18.
         if (ComposerCompat.shouldExecute($composer, (flags0Final & 0x12492493) != 306783378 || (flags1 & 0x12492493) != 306783378 || (flags2 & 0x13) != 18, flags0Final & 1)) {
             androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], $composer, 0);
+            // The shell's alerts (CWAlertViewHelper) show over the activity's content and navigate with this controller.
+            com.torrofen.clickworkerapp.helpers.CWAlertViewHelper.Companion.getShared().setup(navController, (android.view.ViewGroup) activity.findViewById(android.R.id.content), profileViewModel);
             androidx.compose.runtime.State backStackEntryState = androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(navController, $composer, 0);
             androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) backStackEntryState.getValue();
             androidx.navigation.NavDestination destination;

@@ -10,9 +10,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import com.torrofen.backend.BackendServer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -52,6 +55,8 @@ class StartMain {
         fun main(args: Array<String>) {
             // The backend stand-in on 127.0.0.1; it points the app at itself through system properties.
             BackendServer.start(0)
+            // As surefire does for the tests (pom.xml): the VM a device runs, so Retrofit calls back on the main thread.
+            System.setProperty("java.vm.name", "Dalvik")
             val result = JUnitCore.runClasses(StartMain::class.java)
             BackendServer.stop()
             result.failures.forEach { println(it.trace) }
@@ -105,6 +110,44 @@ class StartMain {
             view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
             view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
             else -> emptyList()
+        }
+
+        /** Compose semantics nodes (merged) of every Compose root shown under [view], in view order. */
+        fun semanticsNodes(view: View): List<SemanticsNode> = when {
+            !view.isShown -> emptyList()
+            view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+            view is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        private fun SemanticsNode.texts(): List<String> =
+            config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+        /** Taps what shows [label] (the node or its nearest clickable parent), as a finger would, then idles. */
+        fun tap(activity: Activity, label: String) {
+            var node: SemanticsNode? = semanticsNodes(activity.window.decorView).lastOrNull { label in it.texts() }
+                ?: error("'$label' is not on the screen: ${visibleTexts(activity.window.decorView)}")
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            node!!.config[SemanticsActions.OnClick].action!!.invoke()
+            ShadowLooper.idleMainLooper()
+        }
+
+        /** Types [text] into the [index]th editable field on the screen, then idles. */
+        fun type(activity: Activity, index: Int, text: String) {
+            val fields = semanticsNodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            ShadowLooper.idleMainLooper()
+        }
+
+        /** Runs the main looper until [text] shows on the activity's screen, or fails after [waitMillis]. */
+        fun awaitText(activity: Activity, text: String, waitMillis: Long = 20_000) {
+            val deadline = System.currentTimeMillis() + waitMillis
+            while (text !in visibleTexts(activity.window.decorView)) {
+                check(System.currentTimeMillis() < deadline) { "'$text' did not show: ${visibleTexts(activity.window.decorView)}" }
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
         }
 
         fun writeScreenshot(activity: Activity, png: File) {

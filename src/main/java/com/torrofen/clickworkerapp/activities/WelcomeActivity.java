@@ -21,6 +21,7 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBindings;
+import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper;
 
 import com.torrofen.clickworkerapp.logging.Log;
 import com.torrofen.clickworkerapp.logging.LogContext;
@@ -293,6 +294,8 @@ public final class WelcomeActivity extends BaseBindingActivity {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 setBinding(new WelcomeBinding(layout, composeView, overlayView, layout));
                 setContentView(((WelcomeBinding) getBinding()).getRoot());
+                // The login and sign-up alerts (CWAlertViewHelper) show over this screen's root.
+                CWAlertViewHelper.Companion.getShared().setup(((WelcomeBinding) getBinding()).getRoot());
                 // The app draws behind the system bars; the insets listener supplies the paddings
                 // instead.
                 WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
