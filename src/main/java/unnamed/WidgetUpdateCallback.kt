@@ -9,14 +9,14 @@ import com.torrofen.clickworkerapp.models.PartialCWJob
 import kotlin.jvm.internal.Ref
 
 // First counts the job inventory, then asks for the started jobs and reports the matching widget message.
-class WidgetUpdateCallback : Function2<Any?, Any?, Any?> {
+class WidgetUpdateCallback : Function2<Any?, Any?, Unit> {
     @JvmField val callbackId: Byte
     @JvmField val messageRef: Ref.ObjectRef<Any?>
     @JvmField val context: Context
     @JvmField val countHolder: IntHolder
-    @JvmField val onMessage: ActionItemSpec
+    @JvmField val onMessage: (String) -> Unit
 
-    constructor(messageRef: Ref.ObjectRef<Any?>, context: Context, countHolder: IntHolder, onMessage: ActionItemSpec) {
+    constructor(messageRef: Ref.ObjectRef<Any?>, context: Context, countHolder: IntHolder, onMessage: (String) -> Unit) {
         this.callbackId = 1
         this.messageRef = messageRef
         this.context = context
@@ -24,7 +24,7 @@ class WidgetUpdateCallback : Function2<Any?, Any?, Any?> {
         this.onMessage = onMessage
     }
 
-    constructor(countHolder: IntHolder, messageRef: Ref.ObjectRef<Any?>, context: Context, onMessage: ActionItemSpec) {
+    constructor(countHolder: IntHolder, messageRef: Ref.ObjectRef<Any?>, context: Context, onMessage: (String) -> Unit) {
         this.callbackId = 0
         this.countHolder = countHolder
         this.messageRef = messageRef
@@ -32,14 +32,14 @@ class WidgetUpdateCallback : Function2<Any?, Any?, Any?> {
         this.onMessage = onMessage
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?) {
         when (this.callbackId.toInt()) {
             0 -> {
                 val jobInventory = p1 as Array<NodeConfig>?
                 val error = p2 as Error?
                 if (error == null) {
                     this.countHolder.value = jobInventory!!.size
-                    TorrofenApp.Companion.getUserAPICommunicator().getAvailableJobs(WidgetUpdateCallback(this.messageRef, this.context, this.countHolder, this.onMessage))
+                    TorrofenApp.getUserAPICommunicator().requestAssignedJobs(WidgetUpdateCallback(this.messageRef, this.context, this.countHolder, this.onMessage))
                 }
             }
             else -> {
@@ -66,6 +66,5 @@ class WidgetUpdateCallback : Function2<Any?, Any?, Any?> {
                 }
             }
         }
-        return Unit
     }
 }

@@ -84,7 +84,7 @@ public final class ActivityAnnotateBinding implements androidx.viewbinding.ViewB
         }
         // Reached only when a lookup returned null; getResourceName turns the id into a readable
         // name.
-        ErrorUtil.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

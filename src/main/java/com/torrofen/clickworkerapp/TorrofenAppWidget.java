@@ -13,12 +13,11 @@ import android.widget.RemoteViews;
 import com.torrofen.clickworkerapp.models.AuthorizationAccount;
 
 import unnamed.LayoutResourceIds;
-import unnamed.CoroutineUtils;
 import unnamed.StringResourceIds;
 import unnamed.Logger5;
 import unnamed.SwitchingLambda3;
 import com.torrofen.clickworkerapp.helpers.UserManager;
-import unnamed.LogContext;
+import com.torrofen.clickworkerapp.logging.LogContext;
 import unnamed.ViewIds;
 
 /**
@@ -50,7 +49,7 @@ public final class TorrofenAppWidget extends AppWidgetProvider {
         // Calling super first lets AppWidgetProvider dispatch the standard widget broadcasts, such
         // as onUpdate, before the sync check.
         super.onReceive(context, intent);
-        Logger5.debug(Intrinsics.stringPlus("onReceive -> ", intent.getAction()), new LogContext("Torrofen Widget onReceive", null, null, null, null, null, null, null, 510));
+        Logger5.debug(Intrinsics.stringPlus("onReceive -> ", intent.getAction()), new LogContext("Torrofen Widget onReceive", null, null, null, null, null, null, null, new java.util.Date()));
         if (SYNC_CLICKED.equals(intent.getAction())) {
             // A missing extra falls back to widget id 0.
             int appWidgetId = intent.getIntExtra("appWidgetId", 0);
@@ -93,7 +92,7 @@ public final class TorrofenAppWidget extends AppWidgetProvider {
         }
 
         public static void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
-            Logger5.debug("Torrofen Widget updateAppWidget", new LogContext("Torrofen Widget updateAppWidget", null, null, null, null, null, null, null, 510));
+            Logger5.debug("Torrofen Widget updateAppWidget", new LogContext("Torrofen Widget updateAppWidget", null, null, null, null, null, null, null, new java.util.Date()));
             final RemoteViews rv = new RemoteViews(context.getPackageName(), LayoutResourceIds.torrofen_app_widget);
             final ComponentName thisWidget = new ComponentName(context, TorrofenAppWidget.class);
 
