@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.LinearLayout
 import com.garsavex.Branding
-import com.garsavex.R
+import com.torrofen.clickworkerapp.R
 import com.garsavex.sdk.internal.BrandingTheme
 import com.garsavex.sdk.internal.ConsentResources
 import com.garsavex.sdk.internal.TextInputBinding
