@@ -8,6 +8,9 @@ import com.garsavex.Branding
  * plain defaults where the Branding leaves one unset.
  */
 class BrandingTheme(branding: Branding) {
+    val primary: Int = branding.primary ?: Color.BLACK
+    val onPrimary: Int = branding.onPrimary ?: Color.WHITE
+    val onSecondary: Int = branding.onSecondary ?: Color.BLACK
     val error: Int = branding.error ?: Color.RED
     val success: Int = branding.success ?: Color.GREEN
     val outline: Int = branding.outline ?: Color.GRAY

@@ -11,6 +11,8 @@ class ConsentResources(private val context: Context, private val theme: Branding
     val errorBackground: GradientDrawable
         get() = outline(theme.error)
 
+    fun theme(): BrandingTheme = theme
+
     private fun outline(color: Int) = GradientDrawable().apply {
         setStroke((context.resources.displayMetrics.density).toInt().coerceAtLeast(1), color)
         cornerRadius = 4 * context.resources.displayMetrics.density

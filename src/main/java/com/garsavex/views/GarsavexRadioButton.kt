@@ -7,9 +7,9 @@ import com.torrofen.clickworkerapp.R
 import com.garsavex.sdk.internal.ConsentResources
 import com.garsavex.sdk.internal.RadioStyler
 import com.garsavex.sdk.internal.ViewDependencies
-import unnamed.hc0
+import androidx.appcompat.widget.AppCompatRadioButton
 
-class GarsavexRadioButton : hc0 {
+class GarsavexRadioButton : AppCompatRadioButton {
 
     constructor(context: Context) : this(context, null)
 
