@@ -64,7 +64,8 @@ object EditorTopBars {
 
 /**
  * Stands for material3's LargeTopAppBar as the profile root bar calls it: the title as text, the
- * expanded height as a plain dp Float, the $default mask last (bit 1 modifier).
+ * expanded height as a plain dp Float, the $default mask last (bit 1 modifier, 2 navigation icon, 4 colours, 5 expanded
+ * height).
  */
 object TopBars {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -72,9 +73,9 @@ object TopBars {
     fun largeTopBar(
         title: String,
         modifier: Modifier?,
-        navigationIcon: Function2<Composer, Int, Any?>,
+        navigationIcon: Function2<Composer, Int, Any?>?,
         actions: Function3<Any?, Composer, Int, Any?>,
-        colors: TopAppBarColors,
+        colors: TopAppBarColors?,
         expandedHeight: Float,
         scrollBehavior: TopAppBarScrollBehavior?,
         composer: Composer,
@@ -84,10 +85,10 @@ object TopBars {
         LargeTopAppBar(
             title = { Text(text = title, color = colorResource(id = R.color.text)) },
             modifier = if (mask and 2 != 0 || modifier == null) Modifier else modifier,
-            navigationIcon = { navigationIcon(currentComposer, 0) },
+            navigationIcon = { navigationIcon?.invoke(currentComposer, 0) },
             actions = { actions(this, currentComposer, 0) },
-            expandedHeight = expandedHeight.dp,
-            colors = colors,
+            expandedHeight = if (mask and 32 != 0) TopAppBarDefaults.LargeAppBarExpandedHeight else expandedHeight.dp,
+            colors = colors ?: TopAppBarDefaults.largeTopAppBarColors(),
             scrollBehavior = scrollBehavior,
         )
     }

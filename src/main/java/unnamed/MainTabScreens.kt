@@ -17,9 +17,6 @@
 //   activity's launchers (AppRouter.launchIdVerification/launchAddressVerification, the request made as
 //   IDVerificationElementView does it), the result callbacks set on the activity report back (onGarsavexReturned); the
 //   success step's button hands back to the tabs (onVerified); an error offers the retry.
-// MenuScreenContent ("main/menu"): the entries of MenuFragment that the tab shell can open (notifications, jobs,
-//   invite friends, offerwalls while shown, the verifications while required, community links, delete account, info,
-//   logout), each under a menu route; a route handed in (ShellMenuEvent) runs its entry, then onRouteOpened resets it.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -27,13 +24,10 @@ package unnamed
 import android.content.Intent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -41,11 +35,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -54,11 +46,9 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -69,16 +59,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.TorrofenApp
-import com.torrofen.clickworkerapp.activities.InfoActivity
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
-import com.torrofen.clickworkerapp.activities.RecruitTorrofenActivity
 import com.torrofen.clickworkerapp.fragments.JobDetailFragmentArgs
-import com.torrofen.clickworkerapp.fragments.MenuEntry
 import com.torrofen.clickworkerapp.helpers.HiddenNodesManager
-import com.torrofen.clickworkerapp.helpers.Navigator
-import com.torrofen.clickworkerapp.helpers.present
-import com.torrofen.clickworkerapp.helpers.push
-import com.torrofen.clickworkerapp.helpers.showWebViewWithUrl
 import com.torrofen.clickworkerapp.models.AddressVerificationState
 import com.torrofen.clickworkerapp.models.ForcedVerificationObligation
 import com.torrofen.clickworkerapp.models.ForcedVerificationPhase
@@ -90,7 +73,6 @@ import com.torrofen.clickworkerapp.models.JobStore
 import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
 import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel
-import com.torrofen.clickworkerapp.models.UiText
 import com.torrofen.clickworkerapp.models.User
 import com.torrofen.clickworkerapp.models.offerwalls.OfferwallItem
 import com.torrofen.clickworkerapp.ui.components.IDVerificationCard
@@ -413,118 +395,5 @@ class VerificationTabContent(
     @Composable
     private fun VerificationText(text: String) {
         Text(text, color = colorResource(R.color.secondaryText))
-    }
-}
-
-class MenuScreenContent(
-    private val contentPadding: PaddingValues,
-    private val activity: MainTabBarActivity,
-    private val profileViewModel: MainTabBarActivityProfileViewModel,
-    private val notificationsViewModel: NotificationsFragmentViewModel,
-    private val route: String?,
-    private val onRouteOpened: Function0<*>,
-    private val compactTitle: Boolean,
-    private val verificationRequired: Boolean,
-    private val showOfferwalls: State<*>,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        callComposable(composer) { Content() }
-
-    @Composable
-    private fun Content() {
-        val user = profileViewModel.userResult.collectAsState().value.value
-        val offerwalls = showOfferwalls.value == true
-        val sections = remember(user, verificationRequired, offerwalls) { menuSections(user, offerwalls) }
-        LaunchedEffect(route) {
-            if (route != null) {
-                // A route of an entry with an action runs it; the menu list itself needs nothing more.
-                sections.flatten().firstOrNull { it.first == route }?.second?.action?.invoke()
-                onRouteOpened.invoke()
-            }
-        }
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = contentPadding) {
-            sections.forEachIndexed { index, section ->
-                if (index > 0) item { Box(Modifier.padding(top = 16.dp)) }
-                items(section) { (_, entry) -> MenuRow(entry) }
-            }
-        }
-    }
-
-    @Composable
-    private fun MenuRow(entry: MenuEntry) {
-        val title = entry.title.asString(activity) ?: ""
-        Row(
-            Modifier.fillMaxWidth()
-                .clickable {
-                    // As MenuFragment: a link opens in the app's web view, otherwise the entry's action runs.
-                    val url = entry.destinationURL
-                    if (url != null) {
-                        activity.showWebViewWithUrl(url, title, useInAppBrowserForTappedLinks = false)
-                    } else {
-                        entry.action?.invoke()
-                    }
-                }
-                .padding(horizontal = 16.dp, vertical = 12.dp),
-            horizontalArrangement = Arrangement.spacedBy(16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            entry.icon?.let {
-                Icon(painterResource(it), null, Modifier.size(24.dp), tint = colorResource(R.color.colorAccent))
-            }
-            Text(title, color = colorResource(R.color.text))
-        }
-    }
-
-    /** The menu of MenuFragment, with the entries the tab shell can open, each under its menu route. */
-    private fun menuSections(user: User?, offerwalls: Boolean): List<List<Pair<String, MenuEntry>>> {
-        fun entry(route: String, title: Int, icon: Int?, action: () -> Unit) =
-            route to MenuEntry(UiText.StringResource(title), icon, action = action)
-        fun link(route: String, title: Int, icon: Int, url: String) =
-            route to MenuEntry(UiText.StringResource(title), icon, destinationURL = url)
-        val work = mutableListOf(
-            entry("menu/jobs", R.string.menu_item_title_jobs, R.drawable.briefcase) { activity.openJobsTab() },
-            entry("menu/invite_friends", R.string.menu_item_title_invite_friends, R.drawable.megaphone) {
-                activity.present(Intent(activity, RecruitTorrofenActivity::class.java))
-            },
-        )
-        if (offerwalls) {
-            // Titled like the offerwalls tab item (TabItem "Offerwalls").
-            work += "menu/offerwalls" to MenuEntry(UiText.DynamicString("Offerwalls"), R.drawable.offerwalls_tabbar_icon, action = {
-                activity.openOfferwalls()
-            })
-        }
-        val account = mutableListOf<Pair<String, MenuEntry>>()
-        if (verificationRequired || user?.needsIdVerification == true) {
-            account += entry("menu/id_verification", R.string.menu_item_title_id_verification, R.drawable.doc_plaintext) {
-                activity.openVerification()
-            }
-        }
-        if (verificationRequired || user?.needsAddressVerification == true) {
-            account += entry("menu/address_verification", R.string.menu_item_title_address_verification, R.drawable.doc_plaintext) {
-                activity.openVerification()
-            }
-        }
-        return listOf(
-            listOf(
-                entry("menu/notifications", R.string.menu_item_title_notifications, R.drawable.bell) {
-                    AppRouter.openPushNotifications(activity, null)
-                }
-            ),
-            work,
-            account,
-            listOf(
-                link("menu/facebook", R.string.menu_item_title_facebook, R.drawable.facebook, "https://www.facebook.com/example-company"),
-                link("menu/instagram", R.string.menu_item_title_instagram, R.drawable.instagram, "https://www.instagram.com/example-company"),
-                link("menu/tiktok", R.string.menu_item_title_tiktok, R.drawable.tiktok, "https://www.tiktok.com/@example-company"),
-                link("menu/youtube", R.string.menu_item_title_youtube, R.drawable.youtube, "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID"),
-            ),
-            listOf(
-                entry("menu/delete_account", R.string.menu_item_title_delete_account, R.drawable.nosign) { Navigator.deleteAccount(activity) },
-                entry("menu/info", R.string.menu_item_title_info, R.drawable.info_circle) {
-                    activity.push(Intent(activity, InfoActivity::class.java))
-                },
-                entry("menu/logout", R.string.logout, null) { Navigator.logout(activity) },
-            ),
-        ).filter { it.isNotEmpty() }
     }
 }

@@ -106,7 +106,7 @@ public final class MainTabsBuilder implements Function1 {
 
             // The menu gets the start tab, the start callback, both flags and the shared menu
             // state.
-            final MenuScreenContent menuContent = new MenuScreenContent(
+            final ScreenContentLambda8 menuContent = new ScreenContentLambda8(
                     navigator,
                     activity,
                     profileViewModel,

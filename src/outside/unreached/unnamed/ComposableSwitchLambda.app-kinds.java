@@ -188,37 +188,6 @@
                     NameSections.NameEdit(model, firstname, middlenameOrEmpty, lastname, (Function0) remembered, composer, MainTabBarActivityProfileViewModel.$stable);
                     return Unit.INSTANCE;
                 }
-            case 5:
-                {
-                    androidx.navigation.NavController navHandle = (androidx.navigation.NavController) captured1;
-                    Function1 navCallback = (Function1) captured2;
-                    Context context = (Context) captured3;
-                    MutableState itemsState = (MutableState) captured4;
-                    AnimatedContentScope scope = (AnimatedContentScope) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
-                    ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
-                    // The list is read from the state at composition time and passed straight to
-                    // the screen. The remembered click handler does not capture it.
-                    List value = (List) itemsState.getValue();
-                    boolean navChanged = composer.changed(navHandle);
-                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    // The click handler captures context as well, so a different context also
-                    // forces a rebuild.
-                    boolean invalid = navChanged | composerImpl.changedInstance(navCallback) | composer.changed(context);
-                    Object remembered = composerImpl.rememberedValue();
-                    if (!invalid) {
-                        companion.getClass();
-                        if (remembered != ComposerCompanion.empty) {
-                            ItemListScreens.ItemList(value, (Function1) remembered, composer, 0);
-                            return Unit.INSTANCE;
-                        }
-                    }
-                    remembered = new TripleAction(navHandle, navCallback, context, (byte) 16);
-                    composerImpl.updateRememberedValue(remembered);
-                    ItemListScreens.ItemList(value, (Function1) remembered, composer, 0);
-                    return Unit.INSTANCE;
-                }
             case 6:
                 {
                     WorkHistoryFragmentViewModel model = (WorkHistoryFragmentViewModel) captured1;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.navigation.NavHostController;
 import android.content.Context;
 
+import com.torrofen.clickworkerapp.R;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -42,7 +44,7 @@ public abstract class MainTabMenuKt {
     private static final Set<String> selfChromedMenuRoutes = kotlin.collections.SetsKt.setOf(new String[]{"menu/notifications", "menu/account_history", "menu/payment_details", "menu/profile"});
     public static final int $stable = 0;
 
-    public static final void MainTabMenu(ItemState itemState, final MainTabBarActivity mainTabBarActivity, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, final NotificationsFragmentViewModel notificationsFragmentViewModel, final String str, final Function0 function0, final Function1 function1, boolean compactTitle, boolean verificationRequired, boolean offerwallsEnabled, androidx.compose.runtime.Composer valueWriter, int i) {
+    public static final void MainTabMenu(androidx.compose.foundation.layout.PaddingValues itemState, final MainTabBarActivity mainTabBarActivity, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, final NotificationsFragmentViewModel notificationsFragmentViewModel, final String str, final Function0 function0, final Function1 function1, boolean compactTitle, boolean verificationRequired, boolean offerwallsEnabled, androidx.compose.runtime.Composer valueWriter, int i) {
         int dirty;
         // getClass throws NullPointerException on null, so these three parameters must be non-null
         // before any composer work starts.
@@ -151,8 +153,7 @@ public abstract class MainTabMenuKt {
             // Root means both an empty back stack and the list route, so reaching "menu/list" by a
             // forward navigation does not count as root.
             boolean atMenuRoot = !canNavigateBack && currentRoute.equals("menu/list");
-            ThemeDefaults.INSTANCE.getClass();
-            FlingState flingState = ThemeDefaults.current(composerImpl);
+            androidx.compose.material3.TopAppBarScrollBehavior flingState = androidx.compose.material3.TopAppBarDefaults.INSTANCE.exitUntilCollapsedScrollBehavior(null, null, null, null, composerImpl, 0, 15);
             // Remembered values are read back by call position, so these four state slots must
             // keep this order and count; inserting or moving one would hand each slot another's
             // value on the next recomposition. Each starts as a state holding null.
@@ -194,19 +195,19 @@ public abstract class MainTabMenuKt {
             }
             // Keyed on str, so the effect restarts whenever the selected key changes, and not when
             // only the route inside the menu changes.
-            EffectRunner.launchedEffect(composerImpl, str, (Function2) effect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(str, (Function2) effect, composerImpl, 0);
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             // Padding from the theme defaults is applied only at the root; nested menu screens get
             // the bare modifier.
-            androidx.compose.ui.Modifier modifier = atMenuRoot ? AnnotationConfigs.withPadding(modifierKey, flingState.padding, null) : modifierKey;
+            androidx.compose.ui.Modifier modifier = atMenuRoot ? androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifierKey, flingState.getNestedScrollConnection(), null) : modifierKey;
             modifierKey.getClass();
-            androidx.compose.ui.Modifier withShape = ComposeHelpersKt2.withShape(modifier, itemState);
-            InsetsConfig insetsConfig = new InsetsConfig(0);
+            androidx.compose.ui.Modifier withShape = androidx.compose.foundation.layout.PaddingKt.padding(modifier, itemState);
+            androidx.compose.foundation.layout.WindowInsets insetsConfig = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             long background = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground);
             // The top bar reads agreementState and workHistoryItemState, which the nav host
             // content writes, so both lambdas must receive the same remembered state objects.
-            ComposableFunction3 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 384397931, true, new MenuTopBarContent(currentRoute, atMenuRoot, compactTitle, flingState, canNavigateBack, navController, agreementState, workHistoryItemState, mainTabBarActivity));
-            Animations.AnimatedPanel(withShape, topBar, null, null, null, 0, background, 0L, insetsConfig, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1343481226, true, new MenuNavHostContent(navController, str, compactTitle, menuSectionsState, function1, context, mainTabBarActivityAssessmentsViewModel, mainTabBarActivityProfileViewModel, mainTabBarActivityAgreementsViewModel, invoicesFragmentViewModel, mainTabBarActivity, workHistoryFragmentViewModel, jobStore, notificationsFragmentViewModel, accountHistoryFragmentViewModel, selectedItemState, selectedSubItemState, agreementState, workHistoryItemState)), composerImpl, 805306416, 188);
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 384397931, true, new MenuTopBarContent(currentRoute, atMenuRoot, compactTitle, flingState, canNavigateBack, navController, agreementState, workHistoryItemState, mainTabBarActivity));
+            crb.a(withShape, topBar, null, null, null, 0, background, 0L, insetsConfig, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1343481226, true, new MenuNavHostContent(navController, str, compactTitle, menuSectionsState, function1, context, mainTabBarActivityAssessmentsViewModel, mainTabBarActivityProfileViewModel, mainTabBarActivityAgreementsViewModel, invoicesFragmentViewModel, mainTabBarActivity, workHistoryFragmentViewModel, jobStore, notificationsFragmentViewModel, accountHistoryFragmentViewModel, selectedItemState, selectedSubItemState, agreementState, workHistoryItemState)), composerImpl, 805306416, 188);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -222,7 +223,7 @@ public abstract class MainTabMenuKt {
      * Draws the top bar for the current menu route, choosing a large title at the root or a
      * back-navigable title bar elsewhere. Routes in selfChromedMenuRoutes get no bar at all.
      */
-    public static final Unit menuItemTitle(String route, boolean atMenuRoot, boolean compactTitle, HktStyle hktStyle, boolean canNavigateBack, NavHostController navController, androidx.compose.runtime.MutableState agreementState, androidx.compose.runtime.MutableState workHistoryItemState, MainTabBarActivity mainTabBarActivity, androidx.compose.runtime.Composer valueWriter, int i) {
+    public static final Unit menuItemTitle(String route, boolean atMenuRoot, boolean compactTitle, androidx.compose.material3.TopAppBarScrollBehavior hktStyle, boolean canNavigateBack, NavHostController navController, androidx.compose.runtime.MutableState agreementState, androidx.compose.runtime.MutableState workHistoryItemState, MainTabBarActivity mainTabBarActivity, androidx.compose.runtime.Composer valueWriter, int i) {
         boolean shouldRun = (i & 3) != 2;
         int forceFlag = i & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
@@ -301,7 +302,7 @@ public abstract class MainTabMenuKt {
                     title = null;
                 } else {
                     composerImpl.startReplaceGroup(1217202726);
-                    title = StringResources.formattedStringResource(R.string.work_hostory_details_title, new Object[]{String.valueOf(item.getId())}, composerImpl);
+                    title = StringResources.stringResourceWithArgs(R.string.work_hostory_details_title, new Object[]{String.valueOf(item.getId())}, composerImpl);
                     composerImpl.endReplaceGroup();
                 }
                 if (title == null) {
@@ -341,12 +342,12 @@ public abstract class MainTabMenuKt {
                 title = StringResources.stringResource(composerImpl, R.string.menu_item_title_menu);
                 composerImpl.endReplaceGroup();
             }
-            ComposableFunction3 actions = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1741871750, true, new TopBarActionsLambda(route, mainTabBarActivity, (byte) 21));
+            androidx.compose.runtime.internal.ComposableLambda actions = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1741871750, true, new TopBarActionsLambda(route, mainTabBarActivity, (byte) 21));
             // The large title is used only at the root and only when compactTitle is off; compact
             // mode always uses the navigation bar.
             if (atMenuRoot && !compactTitle) {
                 composerImpl.startReplaceGroup(1218904812);
-                LargeTitleBar.render(title, null, null, actions, null, 0.0F, hktStyle, composerImpl, 3072, 54);
+                TopBars.largeTopBar(title, null, null, actions, null, 0.0F, hktStyle, composerImpl, 3072, 54);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1219123858);
@@ -361,7 +362,7 @@ public abstract class MainTabMenuKt {
                     onBack = new BackNavigationAction(canNavigateBack, navController, (byte) 3);
                     composerImpl.updateRememberedValue(onBack);
                 }
-                NavigationTitleBar.render(title, null, canNavigateBack, (Function0) onBack, null, null, actions, composerImpl, 1572864, 50);
+                EditorTopBars.ExpandableSection(title, null, canNavigateBack, (Function0) onBack, null, null, (kotlin.jvm.functions.Function3) actions, composerImpl, 1572864, 50);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -418,7 +419,7 @@ public abstract class MainTabMenuKt {
         // Payment details are hidden while verification is required, leaving only invoices and
         // account history in the payment section.
         if (!verificationRequired) {
-            paymentEntries = CollectionUtils.plus((Iterable) paymentEntries, (Collection) ResultFactory.wrapSingle(new MenuEntry(new UiText.StringResource(R.string.menu_item_title_payment_details, new Object[0]), Integer.valueOf(R.drawable.creditcard), useRoutes ? "menu/payment_details" : null, null, useRoutes ? null : new MenuStaticAction((byte) 6), 0, null, 980)));
+            paymentEntries = kotlin.collections.CollectionsKt.plus((Collection) paymentEntries, (Collection) ResultFactory.wrapSingle(new MenuEntry(new UiText.StringResource(R.string.menu_item_title_payment_details, new Object[0]), Integer.valueOf(R.drawable.creditcard), useRoutes ? "menu/payment_details" : null, null, useRoutes ? null : new MenuStaticAction((byte) 6), 0, null, 980)));
         }
         MenuSection menuSection4 = new MenuSection(new UiText.StringResource(R.string.menu_section_title_payment, new Object[0]), paymentEntries);
         MenuSection menuSection5 = new MenuSection(new UiText.StringResource(R.string.menu_section_title_community, new Object[0]), ListUtils.listOf(new MenuEntry[]{new MenuEntry(new UiText.StringResource(R.string.menu_item_title_facebook, new Object[0]), Integer.valueOf(R.drawable.facebook), null, "https://www.facebook.com/examplecompany", null, 0, null, 1004), new MenuEntry(new UiText.StringResource(R.string.menu_item_title_instagram, new Object[0]), Integer.valueOf(R.drawable.instagram), null, "https://www.instagram.com/examplecompany", null, 0, null, 1004), new MenuEntry(new UiText.StringResource(R.string.menu_item_title_tiktok, new Object[0]), Integer.valueOf(R.drawable.tiktok), null, "https://www.tiktok.com/@examplecompany", null, 0, null, 1004), new MenuEntry(new UiText.StringResource(R.string.menu_item_title_youtube, new Object[0]), Integer.valueOf(R.drawable.youtube), null, "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID", null, 0, null, 1004)}));
@@ -451,7 +452,7 @@ public abstract class MainTabMenuKt {
      * Registers a menu destination under route str. With withoutTransitions set, all four enter,
      * exit, pop-enter and pop-exit transitions are null, and no animation is used.
      */
-    public static final void showMenuSheet(NavGraphScope navGraphScope, String str, boolean withoutTransitions, ComposableFunction4 composableFunction4) {
-        TorrofenUtilsKt.registerRequest(navGraphScope, str, null, withoutTransitions ? null : LoginFlowKt.getEnterTransition(), withoutTransitions ? null : LoginFlowKt.getExitTransition(), withoutTransitions ? null : LoginFlowKt.getPopEnterTransition(), !withoutTransitions ? LoginFlowKt.getPopExitTransition() : null, composableFunction4, 134);
+    public static final void showMenuSheet(androidx.navigation.NavGraphBuilder navGraphScope, String str, boolean withoutTransitions, kotlin.jvm.functions.Function4 composableFunction4) {
+        NavBuilders.composable(navGraphScope, str, null, withoutTransitions ? null : LoginFlowKt.getEnterTransition(), withoutTransitions ? null : LoginFlowKt.getExitTransition(), withoutTransitions ? null : LoginFlowKt.getPopEnterTransition(), !withoutTransitions ? LoginFlowKt.getPopExitTransition() : null, composableFunction4, 134);
     }
 }

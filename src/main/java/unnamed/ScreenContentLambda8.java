@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  * fixes the variant and decides how the shared fields are read in invoke. Fields unused by a
  * variant stay at their defaults.
  */
-public final class ScreenContentLambda8 implements Function2 {
+public final class ScreenContentLambda8 implements Function2, kotlin.jvm.functions.Function4 {
     public final byte variant;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final FunctionBase callback;
+    public final kotlin.Function callback;
     public final boolean flag;
     public final boolean secondFlag;
     public final Object last;
@@ -32,7 +32,7 @@ public final class ScreenContentLambda8 implements Function2 {
      * Variant 0 is the main tab menu. Fields hold the arguments in order, with the route string in
      * fifth and the tab state in last.
      */
-    public ScreenContentLambda8(ItemState itemState, MainTabBarActivity mainTabBarActivity, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NotificationsFragmentViewModel notificationsFragmentViewModel, String str, Function0 function0, boolean z, boolean z2, androidx.compose.runtime.MutableState mutableState2) {
+    public ScreenContentLambda8(androidx.compose.foundation.layout.PaddingValues itemState, MainTabBarActivity mainTabBarActivity, MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel, NotificationsFragmentViewModel notificationsFragmentViewModel, String str, Function0 function0, boolean z, boolean z2, androidx.compose.runtime.MutableState mutableState2) {
         this.variant = (byte) 0;
         this.first = itemState;
         this.second = mainTabBarActivity;
@@ -80,11 +80,17 @@ public final class ScreenContentLambda8 implements Function2 {
         this.last = function07;
     }
 
+    /** As a navigation destination's content: scope and back stack entry first, then composer and flags. */
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                ItemState itemState = (ItemState) this.first;
+                androidx.compose.foundation.layout.PaddingValues itemState = (androidx.compose.foundation.layout.PaddingValues) this.first;
                 MainTabBarActivity mainTabBarActivity = (MainTabBarActivity) this.second;
                 MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) this.third;
                 NotificationsFragmentViewModel notificationsViewModel = (NotificationsFragmentViewModel) this.fourth;
@@ -97,7 +103,6 @@ public final class ScreenContentLambda8 implements Function2 {
                 // The body runs or is skipped based on bit 0 of the changed flags and on whether
                 // the low two bits differ from 2. A skip jumps to the group end.
                 if (ComposerCompat.shouldExecute(composerImpl, (changedFlags & 3) != 2, changedFlags & 1)) {
-                    ColorTokens colorTokens = AppTheme.tokens;
                     // A null route falls back to "menu/list".
                     if (str == null) {
                         str = "menu/list";
@@ -120,24 +125,10 @@ public final class ScreenContentLambda8 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            case 1: {
-                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.first;
-                List list = (List) this.second;
-                List list2 = (List) this.third;
-                String str = (String) this.fifth;
-                Integer num = (Integer) this.fourth;
-                Function1 function1 = (Function1) this.callback;
-                Function1 function12 = (Function1) this.last;
-                androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
-                // Change flags from the caller are ignored, and the helper is always given the
-                // update of 1.
-                int updatedFlags = RecomposeFlags.updateChangedFlags(1);
-                SectionListKt.SectionList(modifier4, list, this.flag, list2, str, this.secondFlag, num, function1, function12, valueWriter, updatedFlags);
-                return Unit.a;
-            }
+            // Variant 1 (the section list, which nothing in the build constructs) is in
+            // src/outside/unreached/unnamed/ScreenContentLambda8.app-kinds.java.
             default: {
                 Function0 function0 = (Function0) this.callback;
                 Function0 function02 = (Function0) this.first;
@@ -150,7 +141,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 ((Integer) obj2).intValue();
                 int updatedFlags = RecomposeFlags.updateChangedFlags(1);
                 ProfileScreens.toggleSection(this.flag, this.secondFlag, function0, function02, function03, function04, function05, function06, function07, valueWriter, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
