@@ -285,6 +285,7 @@ public final class BackendServer {
         n.addProperty("show_topics", false);
         n.addProperty("show_completed_tasks_in_proximity", false);
         n.addProperty("sort_order", sortOrder);
+        n.add("devices", new JsonArray());
         nodeConfigs.put(id, new NodeConfig(n, formElements, count));
     }
 
