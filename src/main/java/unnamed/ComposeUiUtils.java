@@ -203,4 +203,91 @@ public abstract class ComposeUiUtils {
         // that branch ends.
         throw (T) thrown;
     }
+
+    public static final void VerificationSuccessView(PaddingValues contentPadding, Function0 onContinue, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-2068302522);
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
+        int dirty = changed | 6 | (composerImpl.changed(onContinue) ? 32 : 16);
+        PaddingValues resolvedPadding;
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
+            a1a noPadding = new a1a(0.0F, 0.0F, 0.0F, 0.0F);
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier container = nu.S(gwd.X(ab.s(sac.e(companion, 1.0F), lq8.v(composerImpl, R.color.background), l8b.a),
+                    noPadding), nu.M(0, composerImpl, 1));
+            MeasurePolicy boxPolicy = fb1.c(hp.f, false);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, container);
+            r07 factory = q03.b;
+            if (applier == null) {
+                l89.M();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setMeasurePolicy = q03.g;
+            oud.i(composerImpl, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = q03.f;
+            oud.i(composerImpl, localMap, setLocalMap);
+            Integer compoundKeyValue = compoundKey;
+            Function2 setCompoundKey = q03.j;
+            oud.e(composerImpl, compoundKeyValue, setCompoundKey);
+            Function1 applyKey = q03.k;
+            oud.g(composerImpl, applyKey);
+            Function2 setModifier = q03.d;
+            oud.i(composerImpl, materialized, setModifier);
+            androidx.compose.ui.Modifier columnModifier = gwd.Y(sac.g(companion, 1.0F), 24.0F);
+            MeasurePolicy columnPolicy = zr2.a(lf0.g(24.0F), hp.o, composerImpl, 54);
+            int columnCompoundKey = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = w03.Q(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            oud.i(composerImpl, columnPolicy, setMeasurePolicy);
+            oud.i(composerImpl, columnLocalMap, setLocalMap);
+            kw1.s(columnCompoundKey, composerImpl, setCompoundKey, composerImpl, applyKey);
+            oud.i(composerImpl, columnMaterialized, setModifier);
+            androidx.compose.ui.Modifier iconModifier = sac.p(companion, 96.0F);
+            s83.g(gb9.Y(DrawableIds.checkmark_circle_fill_borderless, composerImpl, 0), null, iconModifier, null,
+                    null, 0.0F, tq2.a(e71.d, lq8.v(composerImpl, R.color.torrofenGreen)), composerImpl, 440, 56);
+            androidx.compose.ui.Modifier titleModifier = sac.x(sac.g(companion, 1.0F));
+            String title = fa9.S(composerImpl, StringResourceIds.forced_verification_successfull_view_title);
+            long titleSize = FontSizes.getTitleFontSize();
+            androidx.compose.ui.text.font.FontWeight titleWeight = tn5.m;
+            byte centerAlignment = b5d.e;
+            odd.b(title, titleModifier, lq8.v(composerImpl, R.color.text), titleSize, titleWeight, null, 0L,
+                    new b5d(centerAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
+            androidx.compose.ui.Modifier messageModifier = sac.x(sac.g(companion, 1.0F));
+            String message = fa9.S(composerImpl, StringResourceIds.forced_verification_successfull_view_message);
+            long messageSize = FontSizes.getNormalFontSize();
+            odd.b(message, messageModifier, lq8.v(composerImpl, R.color.text), messageSize, null, null, 0L,
+                    new b5d(centerAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
+            String buttonTitle = fa9.S(composerImpl,
+                    StringResourceIds.forced_verification_successfull_view_button_title);
+            resolvedPadding = noPadding;
+            // dirty << 15 & 0x380000 moves onContinue's slot from bits 4-6 to bits 19-21, which is
+            // the slot for PrimaryButton's seventh parameter where onContinue is passed.
+            ButtonComposables.button(null, buttonTitle, 0L, 0L, false, false, onContinue, composerImpl,
+                    dirty << 15 & 0x380000, 61);
+            composerImpl.endNode();
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedPadding = contentPadding;
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new rw3((byte) 14, changed, resolvedPadding, onContinue));
+        }
+    }
 }

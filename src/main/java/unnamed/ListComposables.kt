@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
@@ -24,5 +25,17 @@ object ListComposables {
             onState = if (mask and 16 != 0) null else onState as ((AsyncImagePainter.State) -> Unit)?,
             contentScale = contentScale ?: ContentScale.Fit
         )
+    }
+
+    /** The offerwalls landing's favourites: each favourite partner job as a job card with its star. */
+    @JvmStatic fun favoritesList(
+        items: List<*>, favorites: Set<*>, onFavoriteToggle: Function1<Any?, *>, onItemClick: Function1<Any?, *>, enabled: Boolean,
+        composer: Any, changed: Int,
+    ) = callComposable(composer) {
+        androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            for (item in items as List<com.torrofen.clickworkerapp.models.offerwalls.OfferwallItem>) {
+                OfferwallItemRow(item, favorites.contains(item.id), enabled, { onFavoriteToggle(item) }, { onItemClick(item) })
+            }
+        }
     }
 }

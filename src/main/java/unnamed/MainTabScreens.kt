@@ -4,19 +4,10 @@
 //   NavGraphRoutesLambda kind 0) in a nested NavHost; refreshes the manager once, preselects the reward the activity
 //   was opened for (userRewardId, -1 for none) as ActivityPointsFragment does, and opens the history on the pending
 //   entry (pendingHistoryEntryId, -1 for none), whose claim the history screen then makes.
-// MainTabContentLambda (kind 0, the offerwalls tab's content inside MainTabBarKt.ContentContainer): the partner
-//   surveys and partner games of the store's offerwalls state (OfferwallsStateKt) as job cards; a card opens the job
-//   through the activity (openJobDetail).
 // JobsTabContent (RememberUtils.JobsListScreen, "main/jobs"): the job list of JobsFragment (JobListView over the store's
 //   filtered job data); it handles the activity's jobs events: "jobs/detail" opens the job of the detail arguments
 //   (an assigned job is opened, a node is started, as the activity's JobOpener does), "jobs/list" and JobsBackEvent
 //   show the list; the job id the shell was started with (-1/null for none) opens that assigned job once it is loaded.
-// VerificationTabContent ("main/verification"; MainTabsBuilder named it VerificationScreenContent, a constructor shape
-//   that class has not): the forced verification on the app's ForcedVerificationViewModel (seeded and reconciled from
-//   the user, polled while resumed): the ID or the address verification the obligation asks for, started through the
-//   activity's launchers (AppRouter.launchIdVerification/launchAddressVerification, the request made as
-//   IDVerificationElementView does it), the result callbacks set on the activity report back (onGarsavexReturned); the
-//   success step's button hands back to the tabs (onVerified); an error offers the retry.
 // MenuScreenContent ("main/menu"): the entries of MenuFragment that the tab shell can open (notifications, jobs,
 //   invite friends, offerwalls while shown, the verifications while required, community links, delete account, info,
 //   logout), each under a menu route; a route handed in (ShellMenuEvent) runs its entry, then onRouteOpened resets it.
@@ -137,62 +128,6 @@ class ActivityPointsScreenContent(
     }
 }
 
-class MainTabContentLambda(
-    private val contentPadding: PaddingValues,
-    private val activity: MainTabBarActivity,
-    private val jobStore: JobStore,
-    private val profileViewModel: MainTabBarActivityProfileViewModel,
-    private val notificationsViewModel: NotificationsFragmentViewModel,
-    private val kind: Byte,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = callComposable(composer) { OfferwallsTab() }
-
-    @Composable
-    private fun OfferwallsTab() {
-        val state = OfferwallsStateKt.buildOfferwallsState(jobStore, currentComposer)
-        val user = profileViewModel.userResult.collectAsState().value.value
-        val isCallCenter = user?.isCallcenterUser() == true
-        LazyColumn(
-            modifier = Modifier.fillMaxSize(),
-            contentPadding = contentPadding,
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            if (state.partnerSurveys.isNotEmpty()) {
-                item { OfferwallsSectionTitle(stringResource(R.string.offerwalls_path_surveys_title)) }
-                items(state.partnerSurveys) { OfferwallCard(it, isCallCenter) }
-            }
-            if (state.partnerGames.isNotEmpty()) {
-                item { OfferwallsSectionTitle(stringResource(R.string.offerwalls_path_games_title)) }
-                items(state.partnerGames) { OfferwallCard(it, isCallCenter) }
-            }
-        }
-    }
-
-    @Composable
-    private fun OfferwallsSectionTitle(title: String) {
-        Text(
-            title,
-            modifier = Modifier.padding(horizontal = 16.dp),
-            color = colorResource(R.color.text),
-            fontWeight = FontWeight.Bold,
-        )
-    }
-
-    @Composable
-    private fun OfferwallCard(item: OfferwallItem, isCallCenter: Boolean) {
-        JobCard(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            node = item.node,
-            job = item.job,
-            style = JobCardStyle.DefaultStyle,
-            isCallCenter = isCallCenter,
-            onClick = {
-                activity.openJobDetail(job = item.job, config = item.node, sourceFragmentId = R.id.jobsFragment)
-            },
-        )
-    }
-}
-
 @Composable
 fun JobsTabContent(
     contentPadding: PaddingValues,
@@ -275,144 +210,6 @@ fun JobsTabContent(
                 )
             }
         }
-    }
-}
-
-class VerificationTabContent(
-    private val user: User?,
-    private val contentPadding: PaddingValues,
-    private val activity: MainTabBarActivity,
-    private val profileViewModel: MainTabBarActivityProfileViewModel,
-    private val launchIdVerification: Function1<*, *>,
-    private val onIdVerificationResult: Function1<*, *>,
-    private val launchAddressVerification: Function1<*, *>,
-    private val onAddressVerificationResult: Function1<*, *>,
-    private val onVerified: Function0<*>,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        callComposable(composer) { Content() }
-
-    @Composable
-    private fun Content() {
-        val viewModel: ForcedVerificationViewModel = viewModel()
-        val lifecycleOwner = LocalLifecycleOwner.current
-        LaunchedEffect(user) {
-            user?.let {
-                viewModel.seed(it)
-                viewModel.reconcile(it)
-            }
-        }
-        LaunchedEffect(viewModel, lifecycleOwner) { ForcedVerificationObserver(lifecycleOwner, viewModel) }
-        LaunchedEffect(viewModel) {
-            // The activity hands the verification result (true: the flow was completed) to these callbacks.
-            val onResult: (Boolean) -> Unit = { success -> viewModel.onGarsavexReturned(success) }
-            (onIdVerificationResult as Function1<Any?, Any?>).invoke(onResult)
-            (onAddressVerificationResult as Function1<Any?, Any?>).invoke(onResult)
-        }
-        val step by viewModel.step.collectAsState()
-        val phase by viewModel.phase.collectAsState()
-        val obligation by viewModel.obligation.collectAsState()
-        val idState by viewModel.idVerificationState.collectAsState()
-        val addressState by viewModel.addressVerificationState.collectAsState()
-        val busy = remember { mutableStateOf(false) }
-        Column(
-            Modifier.fillMaxSize().padding(contentPadding).verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            val currentUser = user ?: return@Column
-            if (step == ForcedVerificationStep.Success) {
-                VerificationTitle(stringResource(R.string.forced_verification_successfull_view_title))
-                VerificationText(stringResource(R.string.forced_verification_successfull_view_message))
-                TorrofenButton(
-                    modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(R.string.forced_verification_successfull_view_button_title),
-                    onClick = { onVerified.invoke() },
-                )
-                return@Column
-            }
-            val currentPhase = phase
-            if (currentPhase is ForcedVerificationPhase.Error) {
-                VerificationTitle(stringResource(R.string.forced_verification_error_view_title))
-                VerificationText(currentPhase.message ?: stringResource(R.string.forced_verification_error_view_generic_message))
-                if (currentPhase.retryAllowed) {
-                    TorrofenButton(
-                        modifier = Modifier.fillMaxWidth(),
-                        title = stringResource(R.string.forced_verification_error_view_retry_button_title),
-                        onClick = { viewModel.dismissError() },
-                    )
-                }
-                return@Column
-            }
-            val waiting = currentPhase == ForcedVerificationPhase.Waiting
-            if ((obligation ?: step.obligation) == ForcedVerificationObligation.Address) {
-                VerificationTitle(stringResource(R.string.address_verification_view_forced_title))
-                VerificationText(stringResource(R.string.address_verification_view_forced_headline))
-                if (waiting || addressState == AddressVerificationState.Started) {
-                    VerificationText(stringResource(R.string.address_verification_view_waiting_for_verification))
-                }
-                TorrofenButton(
-                    modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(R.string.address_verification_view_verify_now_button_title),
-                    enabled = !waiting,
-                    showLoading = busy.value,
-                    onClick = {
-                        viewModel.goTo(ForcedVerificationStep.AddressVerification)
-                        busy.value = true
-                        TorrofenApp.userAPICommunicator.addressVerification { response, error ->
-                            busy.value = false
-                            if (response != null && error == null) {
-                                AppRouter.launchAddressVerification(
-                                    activity, currentUser, launchAddressVerification as Function1<in Intent, Unit>, response
-                                )
-                            } else {
-                                IdVerificationCallback.showFailureAlert()
-                            }
-                        }
-                    },
-                )
-            } else {
-                VerificationTitle(stringResource(R.string.id_verification_view_forced_title))
-                IDVerificationCard(currentUser, idState ?: IdVerificationState.Requested)
-                TorrofenButton(
-                    modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(R.string.id_verification_view_verify_now_button_title),
-                    enabled = !waiting,
-                    showLoading = busy.value,
-                    onClick = {
-                        viewModel.goTo(ForcedVerificationStep.IdVerification)
-                        busy.value = true
-                        // As IDVerificationElementView does it: the request first, then the verification to start.
-                        TorrofenApp.userAPICommunicator.requestIdVerification { request, requestError ->
-                            if (request == null || requestError != null) {
-                                busy.value = false
-                                IdVerificationCallback.showFailureAlert()
-                                return@requestIdVerification
-                            }
-                            TorrofenApp.userAPICommunicator.idVerification { response, error ->
-                                busy.value = false
-                                if (response != null && error == null) {
-                                    AppRouter.launchIdVerification(
-                                        activity, currentUser, launchIdVerification as Function1<in Intent, Unit>, response
-                                    )
-                                } else {
-                                    IdVerificationCallback.showFailureAlert()
-                                }
-                            }
-                        }
-                    },
-                )
-            }
-        }
-    }
-
-    @Composable
-    private fun VerificationTitle(text: String) {
-        Text(text, color = colorResource(R.color.text), fontWeight = FontWeight.Bold)
-    }
-
-    @Composable
-    private fun VerificationText(text: String) {
-        Text(text, color = colorResource(R.color.secondaryText))
     }
 }
 

@@ -95,7 +95,7 @@ public final class MainTabsBuilder implements Function1 {
 
             // The verification screen alone receives the user, the four tab action callbacks and
             // sign-out.
-            final VerificationTabContent verificationContent = new VerificationTabContent($user, navigator, activity, profileViewModel, $onJobsAction, $onVerificationAction, $onOfferwallAction, $onMenuAction, $onSignOut);
+            final VerificationRouteContent verificationContent = new VerificationRouteContent($user, navigator, activity, profileViewModel, $onJobsAction, $onVerificationAction, $onOfferwallAction, $onMenuAction, $onSignOut);
             final androidx.compose.runtime.internal.ComposableLambdaImpl verificationComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-217948543, true, verificationContent);
             NavGraphDestinations.addComposable(navGraphBuilderWrapper, "main/verification", null, null, null, null, null, verificationComposable, 254);
 

@@ -150,7 +150,7 @@ public final class ProfileActionLambda implements Function4 {
                 NavBackStackEntry target = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 CommonUtils.checkNotNulls((Integer) arg4, scope, target);
-                MainTabBarKt.ContentContainer((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1148140307, true, new MainTabContentLambda(itemState, activity, store, profileViewModel, notificationsViewModel,
+                MainTabBarKt.ContentContainer((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1148140307, true, new MainTabBarContent2(itemState, activity, store, profileViewModel, notificationsViewModel,
                                 (byte) 0)), composer, 6);
                 return Unit.INSTANCE;
             }

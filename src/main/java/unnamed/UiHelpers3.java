@@ -1138,4 +1138,193 @@ public abstract class UiHelpers3 {
         }
     }
 
+    /**
+     * Offerwalls screen: a favorites section, then a ways-to-earn section whose two paths each
+     * appear only when state enables them.
+     */
+    public static final void OfferwallsContent(OfferwallsUiState state, Function0 onNavigateToPartnerSurveys, Function0 onNavigateToGamesOfferwall,
+            Set favorites, Function1 onFavoriteToggle, androidx.compose.ui.Modifier modifier, boolean enabled, Function1 onItemClick, Composer composer, int flags) {
+        onNavigateToPartnerSurveys.getClass();
+        onNavigateToGamesOfferwall.getClass();
+        favorites.getClass();
+        onFavoriteToggle.getClass();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1954372824);
+        Applier applier = composerImpl.getApplier();
+        int dirty;
+        if ((flags & 6) == 0) {
+            // Bit 8 in flags marks state as unstable, so it is compared by instance rather than by
+            // equality; favorites uses bit 0x1000 the same way.
+            dirty = (((flags & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onNavigateToPartnerSurveys) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onNavigateToGamesOfferwall) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= ((flags & 0x1000) == 0 ? composerImpl.changed(favorites) : composerImpl.changedInstance(favorites)) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onFavoriteToggle) ? 16384 : 8192;
+        }
+        if ((0x30000 & flags) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
+        }
+        if ((0x180000 & flags) == 0) {
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & flags) == 0) {
+            dirty |= composerImpl.changedInstance(onItemClick) ? 8388608 : 4194304;
+        }
+        // Eight slots: 599186 + 4194304 = 4793490 is the all-unchanged value under mask 0x492493.
+        if (ComposerCompat.shouldExecute(composerImpl, (0x492493 & dirty) != 4793490, dirty & 1)) {
+            Collection<OfferwallItem> partnerSurveys = (Collection) state.getPartnerSurveys();
+            // Partner games come before partner surveys, and the favorites list keeps that order.
+            List allItems = kotlin.collections.CollectionsKt.plus((Iterable) state.getPartnerGames(), partnerSurveys);
+            boolean itemsChanged = composerImpl.changed(allItems);
+            // The favorites list is refiltered when favorites changed (slot 3 reads 2048, or its
+            // unstable bit is set and a fresh check differs) or when the merged list differs.
+            boolean recompute = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composerImpl.changed(favorites)) | itemsChanged;
+            Object remembered = composerImpl.rememberedValue();
+            l1: {
+                if (!recompute) {
+                    Composer.Companion.getClass();
+                    if (remembered != ComposerCompanion.Empty) {
+                        break l1;
+                    }
+                }
+                ArrayList favoriteItems = new ArrayList<>();
+                remembered = favoriteItems;
+                for (Object element : allItems) {
+                    Object item;
+                    Object candidate = item = element;
+                    // Items are matched by id; an empty favorites set gives an empty list.
+                    if (favorites.contains(((OfferwallItem) item).getId())) {
+                        favoriteItems.add(candidate);
+                    }
+                }
+                composerImpl.updateRememberedValue(remembered);
+            }
+            List favoriteItems = (List) remembered;
+            androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            androidx.compose.ui.Modifier padded = PaddingModifiers.paddingEdges(scrolled, 0.0F, 16.0F, 0.0F,
+                    InsetsHelpers.navigationBarsBottom(composerImpl) + 8.0F, 5);
+            Arrangements.INSTANCE.getClass();
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
+            if (applier == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            Integer keyHashBoxed = keyHash;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+            Function1 apply = ComposeNodeKeys.APPLY;
+            NodeUpdater.apply(composerImpl, apply);
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier favoritesModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            MeasurePolicy favoritesPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            int favoritesKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap favoritesLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier favoritesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, favoritesModifier);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, favoritesPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, favoritesLocalMap, setLocalMap);
+            NodeHelpers.setKeyHashAndApply(favoritesKeyHash, composerImpl, setKeyHash, composerImpl, apply);
+            NodeUpdater.set(composerImpl, favoritesMaterialized, setModifier);
+            androidx.compose.ui.Modifier titleModifier = PaddingModifiers.paddingXY(companion, 16.0F, 8.0F);
+            String favoritesTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_favorites_section_title);
+            long textColor = ColorResources.colorResource(composerImpl, R.color.text);
+            long titleSize = FontSizes.getTitleFontSize();
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            TextComposables.text(favoritesTitle, titleModifier, textColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                    1572912, 0, 262056);
+            // With no favorites, a hint replaces the list.
+            if (favoriteItems.isEmpty()) {
+                composerImpl.startReplaceGroup(-1047174145);
+                OfferwallFavoritesHint(composerImpl, 0);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-1047112858);
+                int shifted = dirty >> 6;
+                ListComposables.favoritesList(favoriteItems, favorites, onFavoriteToggle, onItemClick, enabled, composerImpl,
+                        shifted & 0xe000 | (shifted & 0x3f0 | dirty >> 12 & 0x1c00));
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+            androidx.compose.ui.Modifier waysTitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_title), waysTitleModifier,
+                    ColorResources.colorResource(composerImpl, R.color.text), FontSizes.getTitleFontSize(), bold, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262056);
+            androidx.compose.ui.Modifier waysSubtitleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            TextComposables.text(ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_ways_to_earn_section_subtitle), waysSubtitleModifier,
+                    ColorResources.colorResource(composerImpl, R.color.secondaryText), FontSizes.getSmallFontSize(),
+                    null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
+            // Each branch opens its own replace group, even when empty, so showing or hiding a
+            // path swaps groups instead of shifting the nodes that follow.
+            if (state.getShowSurveysPath()) {
+                composerImpl.startReplaceGroup(769564318);
+                String pathTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_path_surveys_title);
+                String pathSubtitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_path_surveys_subtitle);
+                JobCategory pathType = JobCategory.SURVEYS;
+                long pathColor = ColorResources.colorResource(composerImpl, pathType.getColorRes());
+                int iconRes = pathType.getIconRes();
+                PathCard.show(pathTitle, pathSubtitle, "offerwalls_path_surveys", onNavigateToPartnerSurveys, null, new ColorValue(pathColor), iconRes, composerImpl,
+                        dirty << 6 & 0x1c00 | 0x180);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(769979780);
+                composerImpl.endReplaceGroup();
+            }
+            if (state.getShowGamesPath()) {
+                composerImpl.startReplaceGroup(770041098);
+                String pathTitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_path_games_title);
+                String pathSubtitle = ComposeComponentsKt.getStringResource(composerImpl, R.string.offerwalls_path_games_subtitle);
+                JobCategory pathType = JobCategory.GAMES;
+                long pathColor = ColorResources.colorResource(composerImpl, pathType.getColorRes());
+                int iconRes = pathType.getIconRes();
+                PathCard.show(pathTitle, pathSubtitle, "offerwalls_path_games", onNavigateToGamesOfferwall, null, new ColorValue(pathColor), iconRes, composerImpl,
+                        dirty << 3 & 0x1c00 | 0x180);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(770445028);
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new OfferwallsLambda(state, onNavigateToPartnerSurveys, onNavigateToGamesOfferwall, favorites, onFavoriteToggle, modifier,
+                    enabled, onItemClick, flags));
+        }
+    }
 }

@@ -4,7 +4,8 @@
  * /cw_api/v1/...). A small working server over in-memory state: accounts that log in with a
  * password, access tokens that expire and are refreshed with single-use refresh tokens, the user
  * record, system status, jobs that can be accepted and cancelled, banners, notifications,
- * activity points, agreements, registration, the profile, the Ringcaptcha keys/verification and
+ * activity points, agreements, registration, the profile, the Ringcaptcha keys/verification, the
+ * partner platforms' jobs (offerwalls) with the MyChips top games, ID verifications asked of a user, and
  * the app's remote log; an accepted job carries its form (DynamicForm) or the url of its work page
  * (WebView, an HTML form under /web_jobs/<id> that marks the job done). JSON through Gson, field
  * names as the app's models declare them. Start with BackendServer.start(port) (0 picks a free
@@ -102,6 +103,8 @@ public final class BackendServer {
     /** Accepted jobs by job id: {id, state, node_config, user}. */
     private final Map<Integer, JsonObject> jobs = new LinkedHashMap<>();
     private final List<JsonObject> banners = new ArrayList<>();
+    /** The MyChips top games (offered while a MyChips partner job is available). */
+    private final List<JsonObject> topGames = new ArrayList<>();
     private final List<JsonObject> agreements = new ArrayList<>();
     private final List<JsonObject> countries = new ArrayList<>();
     /** Log entries the app sends (logging/CWLogDestination: level, message, event...), newest last. */
@@ -234,6 +237,10 @@ public final class BackendServer {
         surveyForm.add(formElement("DynamicForm::CheckBox", "used_apps", "Which apps do you use?", "maps,mail,chat"));
         surveyForm.add(formElement("DynamicForm::TextArea", "wish", "What would you wish for?", null));
         addNodeConfig("Short survey", "DynamicForm", 5, 30, surveyForm);
+        addPartnerNodeConfig("Partner surveys", "surveys", null, 40);
+        addPartnerNodeConfig("MyChips games", "games", 443247, 50);
+        topGames.add(topGame("g1", "Tile Match", "Reach level 20"));
+        topGames.add(topGame("g2", "City Builder", "Build a town hall"));
 
         JsonObject banner = new JsonObject();
         banner.addProperty("id", 1);
@@ -286,6 +293,40 @@ public final class BackendServer {
         n.addProperty("show_completed_tasks_in_proximity", false);
         n.addProperty("sort_order", sortOrder);
         nodeConfigs.put(id, new NodeConfig(n, formElements, count));
+    }
+
+    /** A job of a partner platform (offerwall) for the app: type "surveys" or "games"; the MyChips batch for its games. */
+    private void addPartnerNodeConfig(String title, String type, Integer batchId, int sortOrder) {
+        addNodeConfig(title, "WebView", 1, sortOrder, null);
+        JsonObject n = nodeConfigs.get(nextId).json;
+        JsonArray devices = new JsonArray();
+        devices.add("Android App");
+        n.add("devices", devices);
+        n.addProperty("from_partner_platform", true);
+        n.addProperty("partner_platform_type", type);
+        if (batchId != null) n.addProperty("batch_id", batchId);
+    }
+
+    private JsonObject topGame(String id, String title, String subtitle) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", id);
+        g.addProperty("title", title);
+        g.addProperty("subtitle", subtitle);
+        g.addProperty("icon", url() + "/games/" + id + ".png");
+        g.addProperty("action", "open");
+        g.addProperty("detail_page_url", url() + "/games/" + id);
+        return g;
+    }
+
+    /** Asks the user for an ID verification (the user record's id_verification, state "requested"). */
+    public synchronized void requestIdVerification(String login) {
+        JsonObject user = account(login).user;
+        JsonObject v = new JsonObject();
+        v.addProperty("first_name", user.get("firstname").getAsString());
+        v.addProperty("last_name", user.get("lastname").getAsString());
+        v.addProperty("date_of_birth", user.get("date_of_birth").getAsString());
+        v.addProperty("state", "requested");
+        user.add("id_verification", v);
     }
 
     /** Creates an account (as registration does) and returns it. */
@@ -682,6 +723,13 @@ public final class BackendServer {
             return o;
         }
         // -- banners --
+        if (match(req, "GET", CORE + "/v5/jobs/my_chips_top_games") != null) {
+            boolean myChips = false;
+            for (NodeConfig n : nodeConfigs.values()) {
+                myChips |= n.count > 0 && n.json.has("batch_id") && n.json.get("batch_id").getAsInt() == 443247;
+            }
+            return myChips ? gson.toJsonTree(topGames) : new JsonArray();
+        }
         if (match(req, "GET", CORE + "/v4/banners") != null) {
             JsonObject c = new JsonObject();
             c.add("request_status", status(true, "ok"));

@@ -66,7 +66,6 @@ public final class ForcedVerificationContent implements Function4 {
         // 145 = 128 | 16 | 1. The second argument is false only for flags such as 144 (bits 128
         // and 16 set, bit 1 clear), and then the else branch runs instead of any step.
         if (ComposerCompat.shouldExecute(composerImpl, (int1 & 145) != 144, int1 & 1)) {
-            ThemeTokens.INSTANCE.getClass();
             // Dispatches on the step passed in, not the captured step field. Ordinals 0 to 3 are
             // handled, and any other ordinal reaches the throwing default.
             switch (forcedVerificationStep.ordinal()) {
