@@ -131,6 +131,44 @@ public final class CompositeScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 1: {
+                final NavHostController navController = (NavHostController)this.first;
+                final androidx.compose.foundation.layout.PaddingValues itemState = (androidx.compose.foundation.layout.PaddingValues)this.second;
+                final MainTabBarActivityActivityPointsViewModel mainTabBarActivityActivityPointsViewModel = (MainTabBarActivityActivityPointsViewModel)this.third;
+                final MainTabBarActivity mainTabBarActivity = (MainTabBarActivity)this.fourth;
+                final CoroutineScope coroutineScope = (CoroutineScope)this.fifth;
+                final MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel = (MainTabBarActivityProfileViewModel)this.sixth;
+                final androidx.compose.foundation.layout.BoxWithConstraintsScope contentScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope)p1;
+                final Composer composer = (Composer)p2;
+                int flags = (int)p3;
+                contentScope.getClass();
+                // When the caller left the scope bits 0x6 unset, they are filled here: 4 if the
+                // scope instance changed, 2 if not.
+                if ((flags & 0x6) == 0x0) {
+                    flags |= (((androidx.compose.runtime.Composer)composer).changedInstance((Object)contentScope) ? 4 : 2);
+                }
+                // With mask 0x13, flags 0x12 (scope unchanged, skip allowed) may skip, while 0x14
+                // or 0x13 must run.
+                final boolean notSkippable = (flags & 0x13) != 0x12;
+                final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, flags & 0x1)) {
+                    // (flags & 0xE) == 4 means the content scope changed, which also forces the
+                    // graph builder to be rebuilt.
+                    final boolean changed = composerImpl.changedInstance((Object)itemState) | composerImpl.changed((Object)mainTabBarActivityActivityPointsViewModel) | composerImpl.changed((Object)mainTabBarActivity) | (0xE & flags) == 4 | composerImpl.changed((Object)coroutineScope) | composerImpl.changed((Object)navController) | composerImpl.changed((Object)mainTabBarActivityProfileViewModel);
+                    Object graphBuilder = composerImpl.rememberedValue();
+                    if (changed || graphBuilder == ComposerEmpty.EMPTY) {
+                        final NavGraphRoutesLambda routes = new NavGraphRoutesLambda(itemState, mainTabBarActivityActivityPointsViewModel, mainTabBarActivity, vb1.b(contentScope), coroutineScope, navController, mainTabBarActivityProfileViewModel, (byte)0);
+                        composerImpl.updateRememberedValue(routes);
+                        graphBuilder = routes;
+                    }
+                    // The navigation graph starts at the "activity_points/dashboard" route.
+                    androidx.navigation.compose.NavHostKt.NavHost(navController, "activity_points/dashboard", null, null, null, null, null, null, null, null, (Function1)graphBuilder, composerImpl, 48, 0, 4092);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 4: {
                 final Context context = (Context)this.first;
                 final RegistrationStep registrationStep = (RegistrationStep)this.second;

@@ -1,9 +1,10 @@
 // Tab screens of the main shell's navigation graph (MainTabsBuilder) and their pieces, as the decompiled Java builds
 // them (each an R8 content lambda of one destination; the Java hands them the captured values):
-// ActivityPointsScreenContent ("main/activity_points"): the activity points graph (dashboard and history,
-//   NavGraphRoutesLambda kind 0) in a nested NavHost; refreshes the manager once, preselects the reward the activity
-//   was opened for (userRewardId, -1 for none) as ActivityPointsFragment does, and opens the history on the pending
-//   entry (pendingHistoryEntryId, -1 for none), whose claim the history screen then makes.
+// ActivityPointsScreenContent ("main/activity_points"): hosts the activity points graph (CompositeScreenLambda kind 1:
+//   the nested NavHost over NavGraphRoutesLambda kind 0) in a BoxWithConstraints (the dashboard header is as high as
+//   the tab); refreshes the manager once (refreshActivityPointsCoroutine), preselects the reward the activity was
+//   opened for (setInitialUserReward) and opens the history on the pending entry (InitialHistoryEntryEffect), then
+//   marks it consumed on the activity.
 // MainTabContentLambda (kind 0, the offerwalls tab's content inside MainTabBarKt.ContentContainer): the partner
 //   surveys and partner games of the store's offerwalls state (OfferwallsStateKt) as job cards; a card opens the job
 //   through the activity (openJobDetail).
@@ -31,6 +32,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
@@ -65,7 +67,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.TorrofenApp
@@ -114,25 +115,15 @@ class ActivityPointsScreenContent(
     private fun Content() {
         val navController = rememberNavController()
         val coroutineScope = rememberCoroutineScope()
-        LaunchedEffect(Unit) { viewModel.activityPointsManager.refreshAll(true) }
-        LaunchedEffect(userRewardId) {
-            viewModel.initialSelectedUserReward =
-                viewModel.activityPointsManager.userRewards.firstOrNull { it.id == userRewardId }
-        }
-        LaunchedEffect(pendingHistoryEntryId) {
-            if (pendingHistoryEntryId >= 0) {
-                navController.navigate("activity_points/history?pendingHistoryEntryId=$pendingHistoryEntryId")
-            }
+        LaunchedEffect(Unit) { refreshActivityPointsCoroutine(viewModel) }
+        LaunchedEffect(userRewardId) { setInitialUserReward(viewModel, userRewardId) }
+        val graph = remember(navController, coroutineScope) {
+            CompositeScreenLambda(navController, contentPadding, viewModel, activity, coroutineScope, profileViewModel, 1.toByte())
+                as @Composable BoxWithConstraintsScope.() -> Unit
         }
         BoxWithConstraints(Modifier.fillMaxSize()) {
-            // The dashboard's header height: the height the tab has, in dp (ActivityPointsFragment passes its view's).
-            val height = maxHeight.value
-            val routes = remember(navController, coroutineScope, height) {
-                NavGraphRoutesLambda(
-                    contentPadding, viewModel, activity, height, coroutineScope, navController, profileViewModel, 0.toByte()
-                )
-            }
-            NavHost(navController, "activity_points/dashboard") { routes.invoke(this) }
+            graph()
+            InitialHistoryEntryEffect(pendingHistoryEntryId, navController) { activity.activityPointsPendingHistoryEntryId = -1 }
         }
     }
 }

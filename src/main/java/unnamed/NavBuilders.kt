@@ -2,16 +2,17 @@
 // deepLinks, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, content)` builder
 // with defaults). The decompiled callers pass no deep links and no size transform; the mask keeps the bit numbers of
 // route 0, arguments 1, deepLinks 2, enterTransition 3, exitTransition 4, popEnterTransition 5, popExitTransition 6,
-// sizeTransform 7. The content is the JVM form of a composable lambda (ComposableLambdaImpl).
+// sizeTransform 7. The content is the JVM form of a composable lambda (ComposableLambdaImpl), called through its
+// four-argument invoke (a cast to the composable function type checks the arity, which Kotlin reads as 2 for it).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -33,7 +34,7 @@ object NavBuilders {
             if (d(5)) enter else popEnterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
             if (d(6)) exit else popExitTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
             null,
-            content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            { entry -> (content as ComposableLambda).invoke(this, entry, currentComposer, 0) },
         )
     }
 }

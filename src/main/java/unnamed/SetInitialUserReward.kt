@@ -3,7 +3,7 @@ package unnamed
 import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel
 import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward
 
-private fun setInitialUserReward(
+fun setInitialUserReward(
     model: MainTabBarActivityActivityPointsViewModel,
     initialUserRewardId: Int
 ) {

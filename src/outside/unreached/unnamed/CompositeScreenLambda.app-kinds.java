@@ -1,6 +1,7 @@
 // Branches of unnamed/CompositeScreenLambda (app lambdas that nothing in the tree constructs): out of the build.
-// Only kind 4 (the registration result, built by NavGraphRoutesLambda through the generic constructor) is built; the
-// default branch stays. Kinds 0-3 and 5-7 follow, with the constructors of variants 0 and 2 and the typed one, which
+// Kinds 4 (the registration result, built by NavGraphRoutesLambda through the generic constructor) and 1 (the
+// activity points graph, built by ActivityPointsScreenContent) are built; the default branch stays. Kinds 0, 2, 3
+// and 5-7 follow, with the constructors of variants 0 and 2 and the typed one, which
 // nothing calls.
     /**
      * Variant 0. The single Function1 goes in sixth rather than following parameter order, because
@@ -335,44 +336,6 @@
                     composerImpl.endNode();
                     ButtonComponents.LabeledCard(ComposeHelpersKt2.padAll(modifier, 16.0f), ComposeComponentsKt.getStringResource((Composer)composerImpl, StringResourceIds.edit), 0L, 0L, false, false, onEdit, (Composer)composerImpl, 6, 60);
                     composerImpl.endNode();
-                }
-                else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                final NavHostController navController = (NavHostController)this.first;
-                final ItemState itemState = (ItemState)this.second;
-                final MainTabBarActivityActivityPointsViewModel mainTabBarActivityActivityPointsViewModel = (MainTabBarActivityActivityPointsViewModel)this.third;
-                final MainTabBarActivity mainTabBarActivity = (MainTabBarActivity)this.fourth;
-                final CoroutineScope coroutineScope = (CoroutineScope)this.fifth;
-                final MainTabBarActivityProfileViewModel mainTabBarActivityProfileViewModel = (MainTabBarActivityProfileViewModel)this.sixth;
-                final ContentScope contentScope = (ContentScope)p1;
-                final Composer composer = (Composer)p2;
-                int flags = (int)p3;
-                contentScope.getClass();
-                // When the caller left the scope bits 0x6 unset, they are filled here: 4 if the
-                // scope instance changed, 2 if not.
-                if ((flags & 0x6) == 0x0) {
-                    flags |= (((androidx.compose.runtime.Composer)composer).changedInstance((Object)contentScope) ? 4 : 2);
-                }
-                // With mask 0x13, flags 0x12 (scope unchanged, skip allowed) may skip, while 0x14
-                // or 0x13 must run.
-                final boolean notSkippable = (flags & 0x13) != 0x12;
-                final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
-                if (ComposerCompat.shouldExecute(composerImpl, notSkippable, flags & 0x1)) {
-                    // (flags & 0xE) == 4 means the content scope changed, which also forces the
-                    // graph builder to be rebuilt.
-                    final boolean changed = composerImpl.changedInstance((Object)itemState) | composerImpl.changed((Object)mainTabBarActivityActivityPointsViewModel) | composerImpl.changed((Object)mainTabBarActivity) | (0xE & flags) == 4 | composerImpl.changed((Object)coroutineScope) | composerImpl.changed((Object)navController) | composerImpl.changed((Object)mainTabBarActivityProfileViewModel);
-                    Object graphBuilder = composerImpl.rememberedValue();
-                    if (changed || graphBuilder == ComposerEmpty.EMPTY) {
-                        final NavGraphRoutesLambda routes = new NavGraphRoutesLambda(itemState, mainTabBarActivityActivityPointsViewModel, mainTabBarActivity, contentScope, coroutineScope, navController, mainTabBarActivityProfileViewModel, (byte)0);
-                        composerImpl.updateRememberedValue(routes);
-                        graphBuilder = routes;
-                    }
-                    // The navigation graph starts at the "activity_points/dashboard" route.
-                    androidx.navigation.compose.NavHostKt.NavHost(navController, "activity_points/dashboard", null, null, null, null, null, null, null, null, (Function1)graphBuilder, composerImpl, 48, 0, 4092);
                 }
                 else {
                     composerImpl.skipToGroupEnd();

@@ -285,6 +285,9 @@ public final class BackendServer {
         n.addProperty("show_topics", false);
         n.addProperty("show_completed_tasks_in_proximity", false);
         n.addProperty("sort_order", sortOrder);
+        JsonArray devices = new JsonArray();
+        devices.add("Android App");
+        n.add("devices", devices);
         nodeConfigs.put(id, new NodeConfig(n, formElements, count));
     }
 

@@ -13,8 +13,7 @@ fun InitialHistoryEntryEffect(
     LaunchedEffect(Unit) {
         if (initialPendingHistoryEntryId != -1) {
             navController.navigate(
-                "activity_points/history?pendingHistoryEntryId=$initialPendingHistoryEntryId",
-                NavOptionsConfigurer(5)
+                "activity_points/history?pendingHistoryEntryId=$initialPendingHistoryEntryId"
             )
             // Marks the entry consumed only after navigating; -1 skips both.
             onInitialPendingHistoryEntryConsumed()
