@@ -1,9 +1,10 @@
 // Tab screens of the main shell's navigation graph (MainTabsBuilder) and their pieces, as the decompiled Java builds
 // them (each an R8 content lambda of one destination; the Java hands them the captured values):
-// ActivityPointsScreenContent ("main/activity_points"): the activity points graph (dashboard and history,
-//   NavGraphRoutesLambda kind 0) in a nested NavHost; refreshes the manager once, preselects the reward the activity
-//   was opened for (userRewardId, -1 for none) as ActivityPointsFragment does, and opens the history on the pending
-//   entry (pendingHistoryEntryId, -1 for none), whose claim the history screen then makes.
+// ActivityPointsScreenContent ("main/activity_points"): hosts the activity points graph (CompositeScreenLambda kind 1:
+//   the nested NavHost over NavGraphRoutesLambda kind 0) in a BoxWithConstraints (the dashboard header is as high as
+//   the tab); refreshes the manager once (refreshActivityPointsCoroutine), preselects the reward the activity was
+//   opened for (setInitialUserReward) and opens the history on the pending entry (InitialHistoryEntryEffect), then
+//   marks it consumed on the activity.
 // JobsTabContent (RememberUtils.JobsListScreen, "main/jobs"): the job list of JobsFragment (JobListView over the store's
 //   filtered job data); it handles the activity's jobs events: "jobs/detail" opens the job of the detail arguments
 //   (an assigned job is opened, a node is started, as the activity's JobOpener does), "jobs/list" and JobsBackEvent
@@ -18,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -46,7 +48,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.TorrofenApp
@@ -87,25 +88,15 @@ class ActivityPointsScreenContent(
     private fun Content() {
         val navController = rememberNavController()
         val coroutineScope = rememberCoroutineScope()
-        LaunchedEffect(Unit) { viewModel.activityPointsManager.refreshAll(true) }
-        LaunchedEffect(userRewardId) {
-            viewModel.initialSelectedUserReward =
-                viewModel.activityPointsManager.userRewards.firstOrNull { it.id == userRewardId }
-        }
-        LaunchedEffect(pendingHistoryEntryId) {
-            if (pendingHistoryEntryId >= 0) {
-                navController.navigate("activity_points/history?pendingHistoryEntryId=$pendingHistoryEntryId")
-            }
+        LaunchedEffect(Unit) { refreshActivityPointsCoroutine(viewModel) }
+        LaunchedEffect(userRewardId) { setInitialUserReward(viewModel, userRewardId) }
+        val graph = remember(navController, coroutineScope) {
+            CompositeScreenLambda(navController, contentPadding, viewModel, activity, coroutineScope, profileViewModel, 1.toByte())
+                as @Composable BoxWithConstraintsScope.() -> Unit
         }
         BoxWithConstraints(Modifier.fillMaxSize()) {
-            // The dashboard's header height: the height the tab has, in dp (ActivityPointsFragment passes its view's).
-            val height = maxHeight.value
-            val routes = remember(navController, coroutineScope, height) {
-                NavGraphRoutesLambda(
-                    contentPadding, viewModel, activity, height, coroutineScope, navController, profileViewModel, 0.toByte()
-                )
-            }
-            NavHost(navController, "activity_points/dashboard") { routes.invoke(this) }
+            graph()
+            InitialHistoryEntryEffect(pendingHistoryEntryId, navController) { activity.activityPointsPendingHistoryEntryId = -1 }
         }
     }
 }
