@@ -74,13 +74,6 @@ class VerificationCompletionEffect(
     }
 }
 
-/** The error step's retry (kind 0): the user is requested again and handed to the activity. */
-class UserProvider(private val activity: MainTabBarActivity, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        UserManager.shared.requestUser(false) { user, _ -> activity.onUserReceived(user) }
-    }
-}
-
 /**
  * Starts the ID (kind 0) or the address (kind 1) verification as IDVerificationElementView does: the request first,
  * then the verification, whose intent the activity's launcher starts; submitting while it runs.

@@ -163,10 +163,14 @@ class MainTabMenuRestarter(
     }
 }
 
-/** The menu entries' actions on the activity (buildMenuSections), by kind. */
+/**
+ * Actions on the activity, by kind: the forced verification's error step retries (kind 0: the user is requested
+ * again and handed to the activity); the menu entries' actions (buildMenuSections, kinds 21-29).
+ */
 class UserProvider(private val activity: MainTabBarActivity, private val kind: Byte) : Function0<Unit> {
     override fun invoke() {
         when (kind.toInt()) {
+            0 -> com.torrofen.clickworkerapp.helpers.UserManager.shared.requestUser(false) { user, _ -> activity.onUserReceived(user) }
             21 -> AppRouter.openPushNotifications(activity, null)
             22 -> Navigator.deleteAccount(activity)
             23 -> activity.openVerification()
