@@ -79,3 +79,109 @@ class ActivityPointsScreenContent(
     private val viewModel: MainTabBarActivityActivityPointsViewModel,
     private val profileViewModel: MainTabBarActivityProfileViewModel,
     private val userRewardId: Int,
+    private val pendingHistoryEntryId: Int,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        callComposable(composer) { Content() }
+
+    @Composable
+    private fun Content() {
+        val navController = rememberNavController()
+        val coroutineScope = rememberCoroutineScope()
+        LaunchedEffect(Unit) { refreshActivityPointsCoroutine(viewModel) }
+        LaunchedEffect(userRewardId) { setInitialUserReward(viewModel, userRewardId) }
+        val graph = remember(navController, coroutineScope) {
+            CompositeScreenLambda(navController, contentPadding, viewModel, activity, coroutineScope, profileViewModel, 1.toByte())
+                as @Composable BoxWithConstraintsScope.() -> Unit
+        }
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            graph()
+            InitialHistoryEntryEffect(pendingHistoryEntryId, navController) { activity.activityPointsPendingHistoryEntryId = -1 }
+        }
+    }
+}
+
+@Composable
+fun JobsTabContent(
+    contentPadding: PaddingValues,
+    activity: MainTabBarActivity,
+    jobStore: JobStore,
+    profileViewModel: MainTabBarActivityProfileViewModel,
+    notificationsViewModel: NotificationsFragmentViewModel,
+    jobId: Int?,
+    jobsEvents: Channel<*>,
+) {
+    val jobsData by jobStore.jobData.collectAsState()
+    val instantJobs by jobStore.instantJobsData.observeAsState()
+    val searchTerm by jobStore.searchText.observeAsState(initial = "")
+    val selectedFilterJobTypes by jobStore.filterJobTypes.observeAsState()
+    val paymentAmountFilter by jobStore.paymentAmountFilter.observeAsState()
+    val bonusFilterSelected by jobStore.bonusFilterSelected.observeAsState(false)
+    val shouldDisplayHiddenNodes by jobStore.shouldDisplayHiddenNodes.observeAsState(false)
+    val doScrollToId by jobStore.doScrollToId.observeAsState()
+    val hiddenNodeIds by HiddenNodesManager.hiddenNodeIds.observeAsState(emptyList())
+    val user = profileViewModel.userResult.collectAsState().value.value
+    // Columns as in JobsFragment: one per 400 dp of width, at least one.
+    val columns = (LocalConfiguration.current.screenWidthDp / 400).coerceAtLeast(1)
+
+    LaunchedEffect(jobsEvents) {
+        for (event in jobsEvents) {
+            if (event is JobsNavigationEvent && event.route == "jobs/detail") {
+                val bundle = event.args.bundle ?: continue
+                val args = JobDetailFragmentArgs.fromBundle(bundle)
+                val job = args.partialJob ?: args.webViewJob
+                val node = args.nodeConfig
+                if (node != null) {
+                    activity.startJobDetail(node, job, args.sourceFragmentId)
+                } else if (job != null) {
+                    activity.openJob(job, args.sourceFragmentId, args.autoAccept)
+                }
+            }
+        }
+    }
+    // The job the shell was started for is opened once, as soon as it is among the loaded assigned jobs.
+    val openedJobId = remember { mutableStateOf<Int?>(null) }
+    LaunchedEffect(jobId, jobsData) {
+        if (jobId != null && openedJobId.value != jobId) {
+            jobsData?.firstAssignedJobHavingJobId(jobId)?.let {
+                openedJobId.value = jobId
+                activity.openJob(it, R.id.jobsFragment, false)
+            }
+        }
+    }
+
+    Box(Modifier.fillMaxSize().padding(contentPadding)) {
+        val data = jobsData
+        if (user != null && data != null) {
+            if (user.isSuspendedFromProjects) {
+                Text(
+                    text = stringResource(id = R.string.background_message_no_jobs_available),
+                    modifier = Modifier.padding(16.dp),
+                    color = colorResource(id = R.color.secondaryText),
+                )
+            } else {
+                JobListView(
+                    jobData = data.filtered(
+                        searchText = searchTerm,
+                        filterJobTypes = selectedFilterJobTypes ?: emptyList(),
+                        paymentAmountFilter = paymentAmountFilter,
+                        bonusFilterSelected = bonusFilterSelected,
+                        shouldDisplayHiddenNodes = shouldDisplayHiddenNodes,
+                        hiddenNodeIds = hiddenNodeIds,
+                    ),
+                    instantJobsData = instantJobs ?: emptyList(),
+                    user = user,
+                    columns = columns,
+                    doScrollToId = doScrollToId,
+                    onAssignedJobClick = { activity.openJob(it, R.id.jobsFragment, false) },
+                    onAvailableJobClick = { activity.openJob(it, R.id.jobsFragment, false) },
+                    onNodeSelected = { activity.openJobDetail(config = it, sourceFragmentId = R.id.jobsFragment) },
+                    onPartnerJobClick = { activity.openJobDetail(config = it, sourceFragmentId = R.id.jobsFragment) },
+                    onDesktopJobClick = { activity.openJobDetail(config = it, sourceFragmentId = R.id.jobsFragment) },
+                    searchText = searchTerm,
+                    onSearchSuggestion = { jobStore.searchText.value = it },
+                )
+            }
+        }
+    }
+}
