@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * fixes the variant and decides how the shared fields are read in invoke. Fields unused by a
  * variant stay at their defaults.
  */
-public final class ScreenContentLambda8 implements Function2, kotlin.jvm.functions.Function4 {
+public final class ScreenContentLambda8 implements kotlin.jvm.functions.Function4 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -80,13 +80,15 @@ public final class ScreenContentLambda8 implements Function2, kotlin.jvm.functio
         this.last = function07;
     }
 
-    /** As a navigation destination's content: scope and back stack entry first, then composer and flags. */
+    /**
+     * As a navigation destination's content (Compose casts the content by its arity, so the class is a Function4 only):
+     * scope and back stack entry first, then composer and flags.
+     */
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         return invoke(composer, changed);
     }
 
-    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {

@@ -15,6 +15,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -40,7 +42,9 @@ object crb {
             containerColor = container,
             contentColor = if (mask and 128 != 0) contentColorFor(container) else Color(contentColor.toULong()),
             contentWindowInsets = if (mask and 256 != 0 || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets as WindowInsets,
-            content = content as @Composable (PaddingValues) -> Unit
+            // A composableLambda from Java reports arity 2 (it is a Function2 first), so it is called, not cast.
+            content = if (content is ComposableLambda) { { padding -> content(padding, currentComposer, 0); Unit } }
+                else content as @Composable (PaddingValues) -> Unit
         )
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 /** The main shell's menu tab, selected by its tab button, shows the menu's sections and entries. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabMenuTest {
+    private val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
 
     @Before
     fun startServer() {
@@ -44,6 +45,8 @@ class MainTabMenuTest {
         Class.forName("retrofit2.Platform", true, TorrofenApp::class.java.classLoader)
         System.setProperty("java.vm.name", vmName)
         AlertOnStartManager.hasFinishedWelcomeTour = true
+        // An uncaught exception on any thread fails the test (Crashlytics' handler would end the JVM).
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); uncaught += e }
     }
 
     @After
@@ -68,6 +71,7 @@ class MainTabMenuTest {
         tabButton(main, app.getString(R.string.menu_item_title_menu))!!.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { app.getString(R.string.menu_item_title_notifications) in StartMain.visibleTexts(main.window.decorView) }
 
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
         val texts = StartMain.visibleTexts(main.window.decorView)
         for (id in listOf(R.string.menu_item_title_notifications, R.string.menu_section_title_work, R.string.menu_item_title_jobs)) {
             assertTrue("menu tab texts: $texts", app.getString(id) in texts)
