@@ -7,10 +7,6 @@
 // MainTabContentLambda (kind 0, the offerwalls tab's content inside MainTabBarKt.ContentContainer): the partner
 //   surveys and partner games of the store's offerwalls state (OfferwallsStateKt) as job cards; a card opens the job
 //   through the activity (openJobDetail).
-// JobsTabContent (RememberUtils.JobsListScreen, "main/jobs"): the job list of JobsFragment (JobListView over the store's
-//   filtered job data); it handles the activity's jobs events: "jobs/detail" opens the job of the detail arguments
-//   (an assigned job is opened, a node is started, as the activity's JobOpener does), "jobs/list" and JobsBackEvent
-//   show the list; the job id the shell was started with (-1/null for none) opens that assigned job once it is loaded.
 // VerificationTabContent ("main/verification"; MainTabsBuilder named it VerificationScreenContent, a constructor shape
 //   that class has not): the forced verification on the app's ForcedVerificationViewModel (seeded and reconciled from
 //   the user, polled while resumed): the ID or the address verification the obligation asks for, started through the
@@ -50,13 +46,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -72,9 +66,7 @@ import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.activities.InfoActivity
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import com.torrofen.clickworkerapp.activities.RecruitTorrofenActivity
-import com.torrofen.clickworkerapp.fragments.JobDetailFragmentArgs
 import com.torrofen.clickworkerapp.fragments.MenuEntry
-import com.torrofen.clickworkerapp.helpers.HiddenNodesManager
 import com.torrofen.clickworkerapp.helpers.Navigator
 import com.torrofen.clickworkerapp.helpers.present
 import com.torrofen.clickworkerapp.helpers.push
@@ -96,8 +88,6 @@ import com.torrofen.clickworkerapp.models.offerwalls.OfferwallItem
 import com.torrofen.clickworkerapp.ui.components.IDVerificationCard
 import com.torrofen.clickworkerapp.ui.components.TorrofenButton
 import com.torrofen.clickworkerapp.ui.components.jobs.JobCard
-import com.torrofen.clickworkerapp.ui.components.jobs.JobListView
-import kotlinx.coroutines.channels.Channel
 
 class ActivityPointsScreenContent(
     private val contentPadding: PaddingValues,
@@ -190,91 +180,6 @@ class MainTabContentLambda(
                 activity.openJobDetail(job = item.job, config = item.node, sourceFragmentId = R.id.jobsFragment)
             },
         )
-    }
-}
-
-@Composable
-fun JobsTabContent(
-    contentPadding: PaddingValues,
-    activity: MainTabBarActivity,
-    jobStore: JobStore,
-    profileViewModel: MainTabBarActivityProfileViewModel,
-    notificationsViewModel: NotificationsFragmentViewModel,
-    jobId: Int?,
-    jobsEvents: Channel<*>,
-) {
-    val jobsData by jobStore.jobData.collectAsState()
-    val instantJobs by jobStore.instantJobsData.observeAsState()
-    val searchTerm by jobStore.searchText.observeAsState(initial = "")
-    val selectedFilterJobTypes by jobStore.filterJobTypes.observeAsState()
-    val paymentAmountFilter by jobStore.paymentAmountFilter.observeAsState()
-    val bonusFilterSelected by jobStore.bonusFilterSelected.observeAsState(false)
-    val shouldDisplayHiddenNodes by jobStore.shouldDisplayHiddenNodes.observeAsState(false)
-    val doScrollToId by jobStore.doScrollToId.observeAsState()
-    val hiddenNodeIds by HiddenNodesManager.hiddenNodeIds.observeAsState(emptyList())
-    val user = profileViewModel.userResult.collectAsState().value.value
-    // Columns as in JobsFragment: one per 400 dp of width, at least one.
-    val columns = (LocalConfiguration.current.screenWidthDp / 400).coerceAtLeast(1)
-
-    LaunchedEffect(jobsEvents) {
-        for (event in jobsEvents) {
-            if (event is JobsNavigationEvent && event.route == "jobs/detail") {
-                val bundle = event.args.bundle ?: continue
-                val args = JobDetailFragmentArgs.fromBundle(bundle)
-                val job = args.partialJob ?: args.webViewJob
-                val node = args.nodeConfig
-                if (node != null) {
-                    activity.startJobDetail(node, job, args.sourceFragmentId)
-                } else if (job != null) {
-                    activity.openJob(job, args.sourceFragmentId, args.autoAccept)
-                }
-            }
-        }
-    }
-    // The job the shell was started for is opened once, as soon as it is among the loaded assigned jobs.
-    val openedJobId = remember { mutableStateOf<Int?>(null) }
-    LaunchedEffect(jobId, jobsData) {
-        if (jobId != null && openedJobId.value != jobId) {
-            jobsData?.firstAssignedJobHavingJobId(jobId)?.let {
-                openedJobId.value = jobId
-                activity.openJob(it, R.id.jobsFragment, false)
-            }
-        }
-    }
-
-    Box(Modifier.fillMaxSize().padding(contentPadding)) {
-        val data = jobsData
-        if (user != null && data != null) {
-            if (user.isSuspendedFromProjects) {
-                Text(
-                    text = stringResource(id = R.string.background_message_no_jobs_available),
-                    modifier = Modifier.padding(16.dp),
-                    color = colorResource(id = R.color.secondaryText),
-                )
-            } else {
-                JobListView(
-                    jobData = data.filtered(
-                        searchText = searchTerm,
-                        filterJobTypes = selectedFilterJobTypes ?: emptyList(),
-                        paymentAmountFilter = paymentAmountFilter,
-                        bonusFilterSelected = bonusFilterSelected,
-                        shouldDisplayHiddenNodes = shouldDisplayHiddenNodes,
-                        hiddenNodeIds = hiddenNodeIds,
-                    ),
-                    instantJobsData = instantJobs ?: emptyList(),
-                    user = user,
-                    columns = columns,
-                    doScrollToId = doScrollToId,
-                    onAssignedJobClick = { activity.openJob(it, R.id.jobsFragment, false) },
-                    onAvailableJobClick = { activity.openJob(it, R.id.jobsFragment, false) },
-                    onNodeSelected = { activity.openJobDetail(config = it, sourceFragmentId = R.id.jobsFragment) },
-                    onPartnerJobClick = { activity.openJobDetail(config = it, sourceFragmentId = R.id.jobsFragment) },
-                    onDesktopJobClick = { activity.openJobDetail(config = it, sourceFragmentId = R.id.jobsFragment) },
-                    searchText = searchTerm,
-                    onSearchSuggestion = { jobStore.searchText.value = it },
-                )
-            }
-        }
     }
 }
 

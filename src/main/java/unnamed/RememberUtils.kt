@@ -2,12 +2,23 @@
 // explicit Composer: emoji size as a plain dp Float, background colour as packed Long, the blend mode boxed, the
 // $default mask last (bit 0 modifier, 1 text, 2 weight, 3 selectedRating, 4 emojiSize, 5 tappable, 6 horizontal,
 // 7 backgroundColor, 8 blendMode). The Java passes no selectedRating, so it stays null.
-// JobsListScreen: the jobs tab ("main/jobs", ScreenContentLambda6 kind 2), JobsTabContent (MainTabScreens.kt).
+// JobsListScreen: the jobs tab ("main/jobs", ScreenContentLambda6 kind 2; ComposableLambda3 kind 3 is its restart lambda):
+// a NavHost over the graph JobsTabsLambda builds (jobs/list first), with the states its routes share (see
+// JobsTabDestinations.kt); the activity's jobs events (jobs/detail, jobs/location_related, jobs/list, back, stories)
+// move it through JobsFlowCollector.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
+import android.os.Bundle
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
@@ -20,7 +31,12 @@ import com.torrofen.clickworkerapp.models.JobStore
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
 import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel
 import com.torrofen.clickworkerapp.ui.components.jobs.EmojiRatingView
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.torrofen.clickworkerapp.models.NodeConfig
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.receiveAsFlow
 
 object RememberUtils {
     @JvmStatic fun EmojiRatingSelector(
@@ -47,6 +63,29 @@ object RememberUtils {
         profileViewModel: MainTabBarActivityProfileViewModel, notificationsViewModel: NotificationsFragmentViewModel,
         jobId: Int?, jobsEvents: Channel<*>, composer: Any, changed: Int
     ) = callComposable(composer) {
-        JobsTabContent(contentPadding, activity, jobStore, profileViewModel, notificationsViewModel, jobId, jobsEvents)
+        val navController = rememberNavController()
+        val groupedNodes = remember { mutableStateOf<List<NodeConfig>>(emptyList()) }
+        val storiesRequested = remember { mutableStateOf(false) }
+        val locationNodeIds = remember { mutableStateOf<IntArray?>(null) }
+        val detailKey = remember { mutableStateOf(0L) }
+        val detailArgs = remember { mutableStateOf<Bundle?>(null) }
+        val openedStartJob = remember { mutableStateOf<Int?>(null) }
+        val filter = remember { mutableStateOf<Any?>(null) }
+        val handledDetailKey = remember { mutableStateOf(0L) }
+        val jobData = jobStore.jobData.collectAsState()
+        LaunchedEffect(jobsEvents) {
+            jobsEvents.receiveAsFlow().collect(
+                JobsFlowCollector(navController, locationNodeIds, detailArgs, detailKey, storiesRequested) as FlowCollector<Any?>
+            )
+        }
+        val graph = remember(navController) {
+            JobsTabsLambda(
+                activity, jobStore, profileViewModel, notificationsViewModel, jobId, groupedNodes, storiesRequested,
+                navController, locationNodeIds, detailKey, detailArgs, openedStartJob, filter, jobData, handledDetailKey
+            )
+        }
+        Box(Modifier.fillMaxSize().padding(contentPadding)) {
+            NavHost(navController, "jobs/list") { graph.invoke(this) }
+        }
     }
 }

@@ -285,6 +285,11 @@ public final class BackendServer {
         n.addProperty("show_topics", false);
         n.addProperty("show_completed_tasks_in_proximity", false);
         n.addProperty("sort_order", sortOrder);
+        // The devices a job can be worked on: these are jobs of the app.
+        JsonArray devices = new JsonArray();
+        devices.add("Android App");
+        devices.add("iOS App");
+        n.add("devices", devices);
         nodeConfigs.put(id, new NodeConfig(n, formElements, count));
     }
 

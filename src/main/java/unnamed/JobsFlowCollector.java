@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 /**
  * Applies jobs navigation events to the jobs nav controller and to the screen state holders.
  */
-public final class JobsFlowCollector implements FlowCollector {
-  final NavControllerInitializer jobsNavController;
+public final class JobsFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
+  final androidx.navigation.NavHostController jobsNavController;
   final MutableState selectedLocationRelatedNodeIdsDelegate;
   final MutableState jobDetailArgumentsDelegate;
   final MutableState jobDetailKeyDelegate;
   final MutableState showStoriesRequestedDelegate;
 
-  public JobsFlowCollector(NavControllerInitializer jobsNavController, MutableState selectedLocationRelatedNodeIdsDelegate, MutableState jobDetailArgumentsDelegate,
+  public JobsFlowCollector(androidx.navigation.NavHostController jobsNavController, MutableState selectedLocationRelatedNodeIdsDelegate, MutableState jobDetailArgumentsDelegate,
       MutableState jobDetailKeyDelegate, MutableState showStoriesRequestedDelegate) {
     this.jobsNavController = jobsNavController;
     this.selectedLocationRelatedNodeIdsDelegate = selectedLocationRelatedNodeIdsDelegate;
@@ -27,48 +27,55 @@ public final class JobsFlowCollector implements FlowCollector {
 
   @Override
   public final Object emit(Object value, Continuation continuation) {
-    JobsNavigationEvent event = (JobsNavigationEvent) value;
-    if (event instanceof NavigateToRouteEvent) {
-      NavigateToRouteEvent navigateEvent = (NavigateToRouteEvent) event;
+    Object event = value;
+    if (event instanceof JobsNavigationEvent) {
+      JobsNavigationEvent navigateEvent = (JobsNavigationEvent) event;
       String destination = navigateEvent.getRoute();
       // The ids are stored only if both args and ids are non-null. Navigation goes ahead either
       // way.
-      if (Intrinsics.areEqual(destination, "jobs/location_related")) {
-        JobsExternalNavigationArgs args = navigateEvent.getArgs();
+      if (kotlin.jvm.internal.Intrinsics.areEqual(destination, "jobs/location_related")) {
+        JobsNavigationArgs args = navigateEvent.getArgs();
         if (args != null) {
-          int[] ids = args.getLocationRelatedNodeIds();
+          int[] ids = args.getNodeIds();
           if (ids != null) {
             this.selectedLocationRelatedNodeIdsDelegate.setValue(ids);
           }
         }
       }
 
-      if (Intrinsics.areEqual(destination, "jobs/detail")) {
-        JobsExternalNavigationArgs args = navigateEvent.getArgs();
+      if (kotlin.jvm.internal.Intrinsics.areEqual(destination, "jobs/detail")) {
+        JobsNavigationArgs args = navigateEvent.getArgs();
         if (args != null) {
-          Bundle detailArgs = args.getDetailArgs();
+          Bundle detailArgs = args.getBundle();
           if (detailArgs != null) {
             MutableState argumentsState = this.jobDetailArgumentsDelegate;
             MutableState detailKeyState = this.jobDetailKeyDelegate;
             argumentsState.setValue(detailArgs);
             // The key is bumped, e.g. 3 to 4, so opening details again with equal arguments still
             // counts as a new request.
-            detailKeyState.setValue(ComposeHelpersKt3.getLongValue(detailKeyState) + 1L);
+            detailKeyState.setValue(((Number) detailKeyState.getValue()).longValue() + 1L);
           }
         }
       }
 
       // Skip navigation when the destination is already shown.
-      NavDestination current = jobsNavController.backStack.currentDestination();
+      androidx.navigation.NavDestination current = jobsNavController.getCurrentDestination();
       // A null current destination compares against the route as null, so navigation proceeds.
-      if (Intrinsics.areEqual(current != null ? (String) current.destinationInfo.route : null, destination)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(current != null ? current.getRoute() : null, destination)) {
         return Unit.INSTANCE;
       }
-      jobsNavController.navigate(destination, new NavOptionsLambda(destination, (byte) 13));
-    } else if (event instanceof NavigateBackEvent) {
+      // The route replaces an entry of its own on the back stack (jobs/list returns to the list).
+      jobsNavController.navigate(destination, builder -> {
+        builder.popUpTo(destination, popUpTo -> {
+          popUpTo.setInclusive(true);
+          return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+      });
+    } else if (event instanceof JobsBackEvent) {
       jobsNavController.popBackStack();
     } else {
-      if (!(event instanceof ShowStoriesEvent)) {
+      if (!(event instanceof JobsShowStoriesEvent)) {
         // Any event type not handled above always throws.
         ErrorUtils.throwUnsupported();
         return null;

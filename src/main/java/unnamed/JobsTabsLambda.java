@@ -23,9 +23,9 @@ public final class JobsTabsLambda implements Function1 {
    public final androidx.compose.runtime.MutableState $jobsListScrollStateAtNavHost;
    public final androidx.compose.runtime.MutableState $groupedJobsViewModel;
    public final MainTabBarActivity $activity;
-   public final NavControllerInitializer $nestedNavController;
+   public final androidx.navigation.NavHostController $nestedNavController;
    public final JobStore $jobStore;
-   public final AnimatedScaleState $coroutineScope;
+   public final androidx.compose.runtime.State $coroutineScope;
    public final androidx.compose.runtime.MutableState $searchResultsStateAtNavHost;
    public final androidx.compose.runtime.MutableState $activeLocationStateAtNavHost;
    public final androidx.compose.runtime.MutableState $activeGroupStateAtNavHost;
@@ -37,13 +37,13 @@ public final class JobsTabsLambda implements Function1 {
          Integer startTabIndex,
          androidx.compose.runtime.MutableState activeGroupStateAtNavHost,
          androidx.compose.runtime.MutableState activeLocationStateAtNavHost,
-         NavControllerInitializer nestedNavController,
+         androidx.navigation.NavHostController nestedNavController,
          androidx.compose.runtime.MutableState jobsListScrollStateAtNavHost,
          androidx.compose.runtime.MutableState lastSearchQueryAtNavHost,
          androidx.compose.runtime.MutableState searchResultsStateAtNavHost,
          androidx.compose.runtime.MutableState activeJobDetailsStateAtNavHost,
          androidx.compose.runtime.MutableState selectedFilterStateAtNavHost,
-         AnimatedScaleState coroutineScope,
+         androidx.compose.runtime.State coroutineScope,
          androidx.compose.runtime.MutableState groupedJobsViewModel
    ) {
       this.$activity = activity;
@@ -66,7 +66,7 @@ public final class JobsTabsLambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       // The single argument is the graph builder that the destinations are added to.
-      NavGraphBuilderWrapper builder = (NavGraphBuilderWrapper) value;
+      androidx.navigation.NavGraphBuilder builder = (androidx.navigation.NavGraphBuilder) value;
 
       Function1 listEnter = NavTransitions.enterTransition();
       Function1 listExit = NavTransitions.exitTransition();
@@ -81,8 +81,8 @@ public final class JobsTabsLambda implements Function1 {
             this.$selectedFilterStateAtNavHost);
       // The route string is the key this destination is registered under. The same trailing flags
       // value is passed for all four routes.
-      NavGraphComposables.composable(builder, "jobs/list", null, listEnter, listExit, listPopEnter, listPopExit,
-            new ComposableLambdaWrapper(813841462, true, listContent), 134);
+      NavBuilders.composable(builder, "jobs/list", null, listEnter, listExit, listPopEnter, listPopExit,
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(813841462, true, listContent), 134);
 
       Function1 groupEnter = NavTransitions.enterTransition();
       Function1 groupExit = NavTransitions.exitTransition();
@@ -93,8 +93,8 @@ public final class JobsTabsLambda implements Function1 {
       JobGroupScreenLambda groupContent = new JobGroupScreenLambda(this.$nestedNavController,
             this.$lastSearchQueryAtNavHost, this.$searchResultsStateAtNavHost, this.$activeGroupStateAtNavHost,
             this.$activeLocationStateAtNavHost, (byte) 0);
-      NavGraphComposables.composable(builder, "jobs/group", null, groupEnter, groupExit, groupPopEnter, groupPopExit,
-            new ComposableLambdaWrapper(-184741331, true, groupContent), 134);
+      NavBuilders.composable(builder, "jobs/group", null, groupEnter, groupExit, groupPopEnter, groupPopExit,
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-184741331, true, groupContent), 134);
 
       Function1 locationEnter = NavTransitions.enterTransition();
       Function1 locationExit = NavTransitions.exitTransition();
@@ -104,8 +104,8 @@ public final class JobsTabsLambda implements Function1 {
       JobsRouteLambda locationContent = new JobsRouteLambda(this.$activity, this.$nestedNavController,
             this.$lastSearchQueryAtNavHost, this.$searchResultsStateAtNavHost, this.$jobsListScrollStateAtNavHost,
             this.$coroutineScope);
-      NavGraphComposables.composable(builder, "jobs/location_related", null, locationEnter, locationExit,
-            locationPopEnter, locationPopExit, new ComposableLambdaWrapper(1037861294, true, locationContent), 134);
+      NavBuilders.composable(builder, "jobs/location_related", null, locationEnter, locationExit,
+            locationPopEnter, locationPopExit, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1037861294, true, locationContent), 134);
 
       Function1 detailEnter = NavTransitions.enterTransition();
       Function1 detailExit = NavTransitions.exitTransition();
@@ -115,8 +115,8 @@ public final class JobsTabsLambda implements Function1 {
       // and $groupedJobsViewModel instead of the scroll state.
       JobsRouteLambda detailContent = new JobsRouteLambda(this.$activity, this.$jobStore, this.$nestedNavController,
             this.$searchResultsStateAtNavHost, this.$groupedJobsViewModel, this.$lastSearchQueryAtNavHost);
-      NavGraphComposables.composable(builder, "jobs/detail", null, detailEnter, detailExit, detailPopEnter,
-            detailPopExit, new ComposableLambdaWrapper(-2034503377, true, detailContent), 134);
+      NavBuilders.composable(builder, "jobs/detail", null, detailEnter, detailExit, detailPopEnter,
+            detailPopExit, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2034503377, true, detailContent), 134);
 
       // A Function1 must return a value, so Unit is returned once all four routes are registered.
       return Unit.INSTANCE;

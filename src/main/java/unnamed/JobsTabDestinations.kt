@@ -1,0 +1,224 @@
+// Content of the jobs tab's routes, as JobsTabsLambda constructs it (only those constructor calls stand in the first
+// commit). The states are the ones RememberUtils.JobsListScreen hands JobsTabsLambda: the detail key (a counter) and the
+// detail arguments (a JobDetailFragmentArgs bundle) that JobNavigationLambda and JobsFlowCollector write before they
+// open "jobs/detail"; the grouped nodes of "jobs/group"; the node ids of "jobs/location_related" (JobsFlowCollector's);
+// the job id the shell was started for, once opened; the job data; the last detail key handled.
+// JobsListScreenLambda ("jobs/list"): the job list of JobsFragment (JobListView over the store's filtered job data); a
+//   job or node opens "jobs/detail" (JobNavigationLambda), a location-related node the location-related jobs
+//   (Navigator.showNodeDetails), a group "jobs/group"; the job the shell was started for opens once it is loaded.
+// JobGroupScreenLambda ("jobs/group"): the group's nodes as job cards (JobsGroupFragment).
+// JobsRouteLambda: "jobs/location_related", the nodes of the ids as job cards; "jobs/detail", the job of the arguments
+//   opened through the activity's job opener (a node is started, a job opened, as JobDetailFragment's actions do),
+//   then back to the screen that opened it.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.os.Bundle
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity
+import com.torrofen.clickworkerapp.fragments.JobDetailFragmentArgs
+import com.torrofen.clickworkerapp.helpers.HiddenNodesManager
+import com.torrofen.clickworkerapp.helpers.UserManager
+import com.torrofen.clickworkerapp.models.JobCardStyle
+import com.torrofen.clickworkerapp.models.JobData
+import com.torrofen.clickworkerapp.models.JobStore
+import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
+import com.torrofen.clickworkerapp.models.NodeConfig
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel
+import com.torrofen.clickworkerapp.models.PartialCWJob
+import com.torrofen.clickworkerapp.ui.components.jobs.JobCard
+import com.torrofen.clickworkerapp.ui.components.jobs.JobListView
+
+class JobsListScreenLambda(
+    private val activity: MainTabBarActivity,
+    private val jobStore: JobStore,
+    private val viewModel: MainTabBarActivityProfileViewModel,
+    private val notificationsViewModel: NotificationsFragmentViewModel,
+    private val startJobId: Int?,
+    private val groupState: MutableState<*>,
+    private val storiesRequestedState: MutableState<*>,
+    private val navController: NavHostController,
+    private val locationNodeIdsState: MutableState<*>,
+    private val detailKeyState: MutableState<*>,
+    private val detailArgsState: MutableState<*>,
+    private val openedStartJobState: MutableState<*>,
+    private val filterState: MutableState<*>,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        callComposable(composer) { Content() }
+
+    @Composable
+    private fun Content() {
+        val jobsData by jobStore.jobData.collectAsState()
+        val instantJobs by jobStore.instantJobsData.observeAsState()
+        val searchTerm by jobStore.searchText.observeAsState(initial = "")
+        val selectedFilterJobTypes by jobStore.filterJobTypes.observeAsState()
+        val paymentAmountFilter by jobStore.paymentAmountFilter.observeAsState()
+        val bonusFilterSelected by jobStore.bonusFilterSelected.observeAsState(false)
+        val shouldDisplayHiddenNodes by jobStore.shouldDisplayHiddenNodes.observeAsState(false)
+        val doScrollToId by jobStore.doScrollToId.observeAsState()
+        val hiddenNodeIds by HiddenNodesManager.hiddenNodeIds.observeAsState(emptyList())
+        val user = viewModel.userResult.collectAsState().value.value
+        // Columns as in JobsFragment: one per 400 dp of width, at least one.
+        val columns = (LocalConfiguration.current.screenWidthDp / 400).coerceAtLeast(1)
+        val openJob = remember { JobNavigationLambda(navController, detailKeyState, detailArgsState, 2) as (PartialCWJob) -> Unit }
+        val openNode = remember { nodeOpener(activity, navController, detailKeyState, detailArgsState) }
+        LaunchedEffect(startJobId, jobsData) {
+            if (startJobId != null && openedStartJobState.value != startJobId) {
+                jobsData?.firstAssignedJobHavingJobId(startJobId)?.let {
+                    (openedStartJobState as MutableState<Int?>).value = startJobId
+                    openJob(it)
+                }
+            }
+        }
+        val data = jobsData
+        if (user == null || data == null) return
+        if (user.isSuspendedFromProjects) {
+            Text(
+                text = stringResource(id = R.string.background_message_no_jobs_available),
+                modifier = Modifier.padding(16.dp),
+                color = colorResource(id = R.color.secondaryText),
+            )
+            return
+        }
+        JobListView(
+            jobData = data.filtered(
+                searchText = searchTerm,
+                filterJobTypes = selectedFilterJobTypes ?: emptyList(),
+                paymentAmountFilter = paymentAmountFilter,
+                bonusFilterSelected = bonusFilterSelected,
+                shouldDisplayHiddenNodes = shouldDisplayHiddenNodes,
+                hiddenNodeIds = hiddenNodeIds,
+            ),
+            instantJobsData = instantJobs ?: emptyList(),
+            user = user,
+            columns = columns,
+            doScrollToId = doScrollToId,
+            onAssignedJobClick = openJob,
+            onAvailableJobClick = openJob,
+            onNodeSelected = openNode,
+            onPartnerJobClick = openNode,
+            onDesktopJobClick = openNode,
+            onGroupedJobsClick = {
+                (groupState as MutableState<List<NodeConfig>>).value = it
+                navController.navigate("jobs/group")
+            },
+            searchText = searchTerm,
+            onSearchSuggestion = { jobStore.searchText.value = it },
+        )
+    }
+}
+
+class JobGroupScreenLambda(
+    private val navController: NavHostController,
+    private val detailKeyState: MutableState<*>,
+    private val detailArgsState: MutableState<*>,
+    private val groupState: MutableState<*>,
+    private val storiesRequestedState: MutableState<*>,
+    private val kind: Byte,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        callComposable(composer) {
+            val activity = androidx.compose.ui.platform.LocalContext.current as MainTabBarActivity
+            val openNode = remember { nodeOpener(activity, navController, detailKeyState, detailArgsState) }
+            NodeCards(groupState.value as List<NodeConfig>? ?: emptyList(), openNode)
+        }
+}
+
+class JobsRouteLambda private constructor(
+    private val activity: MainTabBarActivity,
+    private val jobStore: JobStore?,
+    private val navController: NavHostController,
+    private val detailKeyState: MutableState<*>,
+    private val detailArgsState: MutableState<*>,
+    private val nodeIdsOrHandledKeyState: MutableState<*>,
+    private val jobDataState: State<*>?,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    /** "jobs/location_related". */
+    constructor(
+        activity: MainTabBarActivity, navController: NavHostController, detailKeyState: MutableState<*>,
+        detailArgsState: MutableState<*>, nodeIdsState: MutableState<*>, jobDataState: State<*>,
+    ) : this(activity, null, navController, detailKeyState, detailArgsState, nodeIdsState, jobDataState)
+
+    /** "jobs/detail". */
+    constructor(
+        activity: MainTabBarActivity, jobStore: JobStore, navController: NavHostController, detailArgsState: MutableState<*>,
+        handledKeyState: MutableState<*>, detailKeyState: MutableState<*>,
+    ) : this(activity, jobStore, navController, detailKeyState, detailArgsState, handledKeyState, null)
+
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        callComposable(composer) { if (jobDataState != null) LocationRelatedJobs(jobDataState) else Detail() }
+
+    @Composable
+    private fun LocationRelatedJobs(jobDataState: State<*>) {
+        val jobData = jobDataState.value as JobData?
+        val ids = nodeIdsOrHandledKeyState.value as IntArray? ?: IntArray(0)
+        val openNode = remember { JobNavigationLambda(navController, detailKeyState, detailArgsState, 1) as (NodeConfig) -> Unit }
+        NodeCards(ids.toList().mapNotNull { id -> jobData?.availableJobHavingId(id) }, openNode)
+    }
+
+    @Composable
+    private fun Detail() {
+        val key = detailKeyState.value
+        LaunchedEffect(key) {
+            val bundle = detailArgsState.value as Bundle?
+            if (nodeIdsOrHandledKeyState.value != key && bundle != null) {
+                (nodeIdsOrHandledKeyState as MutableState<Any?>).value = key
+                val args = JobDetailFragmentArgs.fromBundle(bundle)
+                val job = args.partialJob ?: args.webViewJob
+                val node = args.nodeConfig
+                if (node != null) {
+                    activity.startJobDetail(node, job, args.sourceFragmentId)
+                } else if (job != null) {
+                    activity.openJob(job, args.sourceFragmentId, args.autoAccept)
+                }
+            }
+            navController.popBackStack()
+        }
+    }
+}
+
+/** As Navigator.showNodeDetails: a location-related node opens the location-related jobs, any other its detail. */
+private fun nodeOpener(
+    activity: MainTabBarActivity, navController: NavHostController, detailKeyState: MutableState<*>, detailArgsState: MutableState<*>,
+): (NodeConfig) -> Unit {
+    val openDetail = JobNavigationLambda(navController, detailKeyState, detailArgsState, 1)
+    return { node -> if (node.isLocationRelated) activity.openLocationRelatedJobs(intArrayOf(node.id)) else openDetail.invoke(node) }
+}
+
+@Composable
+private fun NodeCards(nodes: List<NodeConfig>, onClick: (NodeConfig) -> Unit) {
+    val isCallCenter = UserManager.shared.cachedUser?.isCallcenterUser() == true
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        items(nodes) { node ->
+            JobCard(Modifier.fillMaxWidth(), node = node, style = JobCardStyle.DefaultStyle, isCallCenter = isCallCenter, onClick = { onClick(node) })
+        }
+    }
+}
