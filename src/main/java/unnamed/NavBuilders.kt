@@ -23,6 +23,7 @@ object NavBuilders {
     fun composable(builder: NavGraphBuilder, route: String, arguments: List<*>?, enterTransition: Any?, exitTransition: Any?,
                    popEnterTransition: Any?, popExitTransition: Any?, content: Any, mask: Int) {
         fun d(bit: Int) = mask and (1 shl bit) != 0
+        val body = content as ComposableLambda
         val enter = if (d(3)) null else enterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?
         val exit = if (d(4)) null else exitTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?
         builder.composable(

@@ -145,9 +145,24 @@ class StartMain {
             val deadline = System.currentTimeMillis() + waitMillis
             while (text !in visibleTexts(activity.window.decorView)) {
                 check(System.currentTimeMillis() < deadline) { "'$text' did not show: ${visibleTexts(activity.window.decorView)}" }
-                ShadowLooper.idleMainLooper()
+                frame(activity)
                 Thread.sleep(10)
             }
+        }
+
+        /**
+         * One frame as a device draws it: 16 ms of the main looper's clock, then the Compose roots measured and laid
+         * out (Compose lays out when the window draws, which Robolectric's window never does by itself).
+         */
+        fun frame(activity: Activity) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+        }
+
+        private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+            else -> emptyList()
         }
 
         fun writeScreenshot(activity: Activity, png: File) {

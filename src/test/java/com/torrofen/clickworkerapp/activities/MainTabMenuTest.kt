@@ -31,19 +31,14 @@ import org.robolectric.Shadows.shadowOf
 /** The main shell's menu tab, selected by its tab button, shows the menu's sections and entries. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabMenuTest {
+    private var shown: Activity? = null
     private val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
 
     @Before
     fun startServer() {
         BackendServer.start(0)
         StartMain.prepareDevice()
-        // Until main has the fixes for the shell's start (README: open points): Retrofit answers on the main thread as
-        // on a device (its platform is chosen by java.vm.name), and the welcome tour, whose alert helper nothing sets
-        // up yet, counts as finished.
-        val vmName = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        Class.forName("retrofit2.Platform", true, TorrofenApp::class.java.classLoader)
-        System.setProperty("java.vm.name", vmName)
+        // A returning worker: the welcome tour was seen.
         AlertOnStartManager.hasFinishedWelcomeTour = true
         // An uncaught exception on any thread fails the test (Crashlytics' handler would end the JVM).
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); uncaught += e }
@@ -66,6 +61,7 @@ class MainTabMenuTest {
         val next = StartMain.awaitStartedActivity(initial, 20_000)
         assertEquals(MainTabBarActivity::class.java.name, next?.component?.className)
         val main = Robolectric.buildActivity(MainTabBarActivity::class.java, next).setup().get()
+        shown = main
         idleUntil { tabButton(main, app.getString(R.string.menu_item_title_menu)) != null }
 
         tabButton(main, app.getString(R.string.menu_item_title_menu))!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -81,7 +77,7 @@ class MainTabMenuTest {
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shown?.let { StartMain.frame(it) } ?: shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
     }
