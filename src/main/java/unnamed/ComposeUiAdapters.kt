@@ -210,7 +210,8 @@ object VisualEffects {
         composer: Any, changed: Int, mask: Int
     ) = callComposable(composer) {
         AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility",
-            content as @androidx.compose.runtime.Composable AnimatedVisibilityScope.() -> Unit)
+            // A ComposableLambdaImpl is invoked as the Function3 it is (a cast by arity takes it for a Function2).
+            { (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0); Unit })
     }
 }
 

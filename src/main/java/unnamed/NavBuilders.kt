@@ -12,6 +12,8 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -33,7 +35,9 @@ object NavBuilders {
             if (d(5)) enter else popEnterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
             if (d(6)) exit else popExitTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
             null,
-            content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            // A ComposableLambdaImpl is invoked as the Function4 it is (a cast by arity takes it for a Function2).
+            if (content is ComposableLambda) { entry -> content.invoke(this, entry, currentComposer, 0); Unit }
+            else content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
         )
     }
 }

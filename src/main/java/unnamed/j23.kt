@@ -19,7 +19,9 @@ object j23 {
     ) = callComposable(composer) {
         LabeledSwitch(
             label, checked, if (mask and 4 != 0) smallFontSize else fontSize.asTextUnit(),
-            if (mask and 8 != 0) FontWeight.Normal else fontWeight, onCheckedChange as (Boolean) -> Unit
+            if (mask and 8 != 0) FontWeight.Normal else fontWeight,
+            // Invoked as the Function1 it is (a class that is also a Function0 fails a cast by arity).
+            { checkedNow: Boolean -> onCheckedChange.javaClass.getMethod("invoke", Any::class.java).invoke(onCheckedChange, checkedNow); Unit }
         )
     }
 }

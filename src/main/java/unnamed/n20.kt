@@ -9,7 +9,8 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -22,7 +23,7 @@ object n20 {
             targetState, modifier ?: Modifier, transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
             contentAlignment ?: Alignment.TopStart, label,
             contentKey = if (contentKey == null) { state: Any? -> state } else contentKey as (Any?) -> Any?,
-            content = content as @Composable AnimatedContentScope.(Any?) -> Unit,
+            content = { state -> (content as ComposableLambda).invoke(this, state, currentComposer, 0); Unit },
         )
     }
 }

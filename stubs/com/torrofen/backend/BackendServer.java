@@ -292,6 +292,9 @@ public final class BackendServer {
         n.addProperty("show_topics", false);
         n.addProperty("show_completed_tasks_in_proximity", false);
         n.addProperty("sort_order", sortOrder);
+        JsonArray devices = new JsonArray();
+        devices.add("Android App");
+        n.add("devices", devices);
         nodeConfigs.put(id, new NodeConfig(n, formElements, count));
     }
 
@@ -299,9 +302,6 @@ public final class BackendServer {
     private void addPartnerNodeConfig(String title, String type, Integer batchId, int sortOrder) {
         addNodeConfig(title, "WebView", 1, sortOrder, null);
         JsonObject n = nodeConfigs.get(nextId).json;
-        JsonArray devices = new JsonArray();
-        devices.add("Android App");
-        n.add("devices", devices);
         n.addProperty("from_partner_platform", true);
         n.addProperty("partner_platform_type", type);
         if (batchId != null) n.addProperty("batch_id", batchId);
