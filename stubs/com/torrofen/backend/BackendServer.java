@@ -302,9 +302,6 @@ public final class BackendServer {
     private void addPartnerNodeConfig(String title, String type, Integer batchId, int sortOrder) {
         addNodeConfig(title, "WebView", 1, sortOrder, null);
         JsonObject n = nodeConfigs.get(nextId).json;
-        JsonArray devices = new JsonArray();
-        devices.add("Android App");
-        n.add("devices", devices);
         n.addProperty("from_partner_platform", true);
         n.addProperty("partner_platform_type", type);
         if (batchId != null) n.addProperty("batch_id", batchId);
