@@ -154,6 +154,7 @@ class StartMain {
          * One frame as a device draws it: 16 ms of the main looper's clock, then the Compose roots measured and laid
          * out (Compose lays out when the window draws, which Robolectric's window never does by itself).
          */
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
         fun frame(activity: Activity) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
