@@ -145,7 +145,7 @@ class StartMain {
             val deadline = System.currentTimeMillis() + waitMillis
             while (text !in visibleTexts(activity.window.decorView)) {
                 check(System.currentTimeMillis() < deadline) { "'$text' did not show: ${visibleTexts(activity.window.decorView)}" }
-                frame(activity)
+                ShadowLooper.idleMainLooper()
                 Thread.sleep(10)
             }
         }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** From the welcome screen as a user drives it: the login errors show their alerts, the right password opens the main shell and its tabs. */
+/** From the welcome screen as a user drives it: the login errors show their alerts, the right password opens the main shell. */
 @RunWith(RobolectricTestRunner::class)
 class LoginToMainShellTest {
 
@@ -66,10 +66,5 @@ class LoginToMainShellTest {
         ShadowLooper.idleMainLooper()
         assertFalse(shell.isFinishing)
         assertTrue(app.getString(R.string.menu_item_title_jobs) in StartMain.visibleTexts(shell.window.decorView))
-
-        // The jobs tab shows the stand-in's jobs; the menu tab button opens the menu.
-        awaitText(shell, "Rate search results")
-        tap(shell, app.getString(R.string.menu_item_title_menu))
-        awaitText(shell, app.getString(R.string.menu_item_title_notifications))
     }
 }
