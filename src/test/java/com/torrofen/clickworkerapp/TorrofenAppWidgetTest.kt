@@ -45,6 +45,8 @@ class TorrofenAppWidgetTest {
     fun startServer() {
         BackendServer.start(0)
         StartMain.prepareDevice()
+        // An account another test stored in this class loader stays cached: start without one.
+        AuthorizationAccount.deleteStoredAuthorizationAccount()
     }
 
     @After
