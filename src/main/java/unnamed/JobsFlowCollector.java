@@ -34,9 +34,9 @@ public final class JobsFlowCollector implements kotlinx.coroutines.flow.FlowColl
       // The ids are stored only if both args and ids are non-null. Navigation goes ahead either
       // way.
       if (kotlin.jvm.internal.Intrinsics.areEqual(destination, "jobs/location_related")) {
-        JobsNavigationArgs args = navigateEvent.getArgs();
+        JobsExternalNavigationArgs args = navigateEvent.getArgs();
         if (args != null) {
-          int[] ids = args.getNodeIds();
+          int[] ids = args.getLocationRelatedNodeIds();
           if (ids != null) {
             this.selectedLocationRelatedNodeIdsDelegate.setValue(ids);
           }
@@ -44,9 +44,9 @@ public final class JobsFlowCollector implements kotlinx.coroutines.flow.FlowColl
       }
 
       if (kotlin.jvm.internal.Intrinsics.areEqual(destination, "jobs/detail")) {
-        JobsNavigationArgs args = navigateEvent.getArgs();
+        JobsExternalNavigationArgs args = navigateEvent.getArgs();
         if (args != null) {
-          Bundle detailArgs = args.getBundle();
+          Bundle detailArgs = args.getDetailArgs();
           if (detailArgs != null) {
             MutableState argumentsState = this.jobDetailArgumentsDelegate;
             MutableState detailKeyState = this.jobDetailKeyDelegate;

@@ -22,14 +22,11 @@ data class ShellMenuEvent(val route: String)
  */
 data class JobsNavigationEvent(
     val route: String = "jobs/list",
-    val args: JobsNavigationArgs = JobsNavigationArgs(),
+    val args: JobsExternalNavigationArgs = JobsExternalNavigationArgs(),
 )
 
-/** Arguments of a jobs route: a detail bundle, or the node ids of the location related jobs. */
-class JobsNavigationArgs(
-    val bundle: Bundle? = null,
-    val nodeIds: IntArray? = null,
-)
+/** The arguments of a jobs route (a detail bundle, or the node ids of the location related jobs), by name. */
+fun JobsNavigationArgs(bundle: Bundle? = null, nodeIds: IntArray? = null) = JobsExternalNavigationArgs(bundle, nodeIds, 0)
 
 /** Pops the jobs tab's back stack by one entry. */
 object JobsBackEvent

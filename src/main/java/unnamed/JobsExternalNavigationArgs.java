@@ -40,7 +40,7 @@ public final class JobsExternalNavigationArgs {
             return false;
         }
         JobsExternalNavigationArgs jobsExternalNavigationArgs = (JobsExternalNavigationArgs) obj;
-        return ObjectsUtil.areEqual(this.detailArgs, jobsExternalNavigationArgs.detailArgs) && ObjectsUtil.areEqual(this.locationRelatedNodeIds, jobsExternalNavigationArgs.locationRelatedNodeIds);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.detailArgs, jobsExternalNavigationArgs.detailArgs) && kotlin.jvm.internal.Intrinsics.areEqual(this.locationRelatedNodeIds, jobsExternalNavigationArgs.locationRelatedNodeIds);
     }
 
     public final int hashCode() {
