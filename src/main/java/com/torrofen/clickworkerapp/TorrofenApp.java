@@ -854,6 +854,16 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         TorrofenApp.badgeManager = badgeManager;
     }
 
+    /**
+     * The application context is there from attach on: Robolectric creates the manifest's
+     * receivers between attach and onCreate, and Reminder's constructor reads it.
+     */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        appContext = this;
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();

@@ -67,6 +67,13 @@ class TorrofenAppWidgetTest {
         return shadowOf(manager).getViewFor(id)
     }
 
+    private fun logIn() {
+        val results = mutableListOf<AuthorizationResult>()
+        CWAuthAPICommunicator().requestAuthorizationToken("", "worker", "secret-pass-1") { results += it }
+        while (results.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        AuthorizationAccount((results.single() as AuthorizationResult.Success).authorizationResponse).store()
+    }
+
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
@@ -75,10 +82,7 @@ class TorrofenAppWidgetTest {
         assertEquals(app.getString(R.string.widget_message_login_needed), loggedOut.text(R.id.backgroundMessageLabel))
         assertEquals(View.GONE, loggedOut.findViewById<View>(R.id.leftContentWrapper).visibility)
 
-        val results = mutableListOf<AuthorizationResult>()
-        CWAuthAPICommunicator().requestAuthorizationToken("", "worker", "secret-pass-1") { results += it }
-        while (results.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
-        AuthorizationAccount((results.single() as AuthorizationResult.Success).authorizationResponse).store()
+        logIn()
 
         val loggedIn = updatedWidget { it.text(R.id.messageTextView).isNotEmpty() }
         val user = UserManager.shared.cachedUser!!
@@ -86,5 +90,22 @@ class TorrofenAppWidgetTest {
         assertEquals(user.totalAmount.formatAsCurrency(user.currencyCode), loggedIn.text(R.id.accountBalanceTextView))
         assertEquals(user.payableAmount.formatAsCurrency(user.currencyCode), loggedIn.text(R.id.payableValueTextView))
         assertEquals(app.getString(R.string.widget_message_jobs_available), loggedIn.text(R.id.messageTextView))
+    }
+
+    @Test
+    fun theSyncButtonShowsTheBalanceTheServerHasNow() {
+        logIn()
+        val widget = updatedWidget { it.text(R.id.messageTextView).isNotEmpty() }
+        val id = manager.getAppWidgetIds(ComponentName(app, TorrofenAppWidget::class.java)).single()
+        BackendServer.current().account("worker").user.addProperty("total_amount", 1234.5f)
+
+        widget.findViewById<View>(R.id.widgetRootLayout).performClick()
+        val expected = 1234.5f.formatAsCurrency(UserManager.shared.cachedUser!!.currencyCode)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (shadowOf(manager).getViewFor(id).text(R.id.accountBalanceTextView) != expected && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        assertEquals(expected, shadowOf(manager).getViewFor(id).text(R.id.accountBalanceTextView))
     }
 }
