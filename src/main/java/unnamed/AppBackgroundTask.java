@@ -21,7 +21,7 @@ public final class AppBackgroundTask implements Runnable {
         ForegroundTracker.markInBackground(this.tracker);
         ForegroundTracker.clearBackgroundTransition(this.tracker);
         if (this.tracker.delegate != null) {
-            TorrofenApp.Companion.getReminder().pause();
+            TorrofenApp.Companion.getReminder().scheduleLoginReminders();
             ActivityPointsManager.Companion.getShared().stopAutoUpdate();
         }
         Log.i("mubo", "Application went to background");

@@ -97,7 +97,8 @@ class TorrofenAppWidgetTest {
         logIn()
         val widget = updatedWidget { it.text(R.id.messageTextView).isNotEmpty() }
         val id = manager.getAppWidgetIds(ComponentName(app, TorrofenAppWidget::class.java)).single()
-        BackendServer.current().account("worker").user.addProperty("total_amount", 1234.5f)
+        val server = BackendServer.current()
+        synchronized(server) { server.account("worker").user.addProperty("total_amount", 1234.5f) }
 
         widget.findViewById<View>(R.id.widgetRootLayout).performClick()
         val expected = 1234.5f.formatAsCurrency(UserManager.shared.cachedUser!!.currencyCode)

@@ -328,15 +328,6 @@ public final class Reminder extends BroadcastReceiver {
 
 
     /**
-     * Called when the app goes to the background: the user leaves now, so the login reminders
-     * count their 3, 7, 14 and 30 days from this moment (scheduling again replaces the pending
-     * alarms, see scheduleLoginReminders).
-     */
-    public final void pause() {
-        scheduleLoginReminders();
-    }
-
-    /**
      * The codes must match those in scheduleLoginReminders. Cancelling an alarm that is not
      * pending has no effect, so this is harmless when no login reminders were scheduled.
      */
