@@ -5,8 +5,8 @@
  * password, access tokens that expire and are refreshed with single-use refresh tokens, the user
  * record, system status, jobs that can be accepted and cancelled, banners, notifications,
  * activity points, agreements, registration, the profile, the Ringcaptcha keys/verification, the
- * partner platforms' jobs (offerwalls) with the MyChips top games, ID verifications asked of a user, and
- * the app's remote log; an accepted job carries its form (DynamicForm) or the url of its work page
+ * partner platforms' jobs (offerwalls) with the MyChips top games, ID verifications asked of a user, the
+ * device locations a user reports and the app's remote log; an accepted job carries its form (DynamicForm) or the url of its work page
  * (WebView, an HTML form under /web_jobs/<id> that marks the job done). JSON through Gson, field
  * names as the app's models declare them. Start with BackendServer.start(port) (0 picks a free
  * port) on 127.0.0.1 and point the app at url() through the system property "torrofen.apiUrl".
@@ -54,6 +54,8 @@ public final class BackendServer {
         public final List<Integer> confirmedAgreements = new ArrayList<>();
         public final List<JsonObject> notifications = new ArrayList<>();
         public final List<JsonObject> pointsHistory = new ArrayList<>();
+        /** The device locations the app reported ({lat, lng}), newest last. */
+        public final List<JsonObject> locations = new ArrayList<>();
 
         Account(int id, String login, String email, String password, JsonObject user) {
             this.id = id;
@@ -746,6 +748,13 @@ public final class BackendServer {
                 }
             }
             throw error(404, "Unknown banner");
+        }
+        // -- the device's location (models/LocationManager) --
+        if (match(req, "POST", CORE + "/v4/locations") != null) {
+            JsonObject p = req.json();
+            if (!p.has("lat") || !p.has("lng")) throw error(422, "lat and lng are required");
+            me.locations.add(p);
+            return new JsonObject();
         }
         // -- notifications --
         if (match(req, "GET", CORE + "/v4/torrofen_notifications") != null) {
