@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -23,8 +25,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPausedSystemClock
+import java.time.Duration
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -63,19 +68,37 @@ class StartMain {
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
 
-        /** Starts the launcher activity and follows the activities it opens; returns the one in front. */
+        /** Starts the launcher activity and follows the app's activities it opens; returns the one in front. */
         fun launchApp(): Activity {
             val context = RuntimeEnvironment.getApplication()
             prepareDevice()
             var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
             var front: Activity? = null
-            while (intent != null) {
-                val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-                front = Robolectric.buildActivity(activityClass, intent).setup().get()
+            // An intent without a component (the system's permission request) leaves the app's screen in front.
+            while (intent?.component != null) {
+                front = start(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
                 intent = awaitStartedActivity(front, System.getProperty("start.wait", "5000").toLong())
             }
+            frame(front!!)
+            return front
+        }
+
+        private val started = mutableListOf<ActivityController<out Activity>>()
+
+        /** Creates, starts and resumes the activity as Android does for [intent]; [destroyStarted] ends it. */
+        fun <T : Activity> start(activityClass: Class<T>, intent: Intent?): T =
+            Robolectric.buildActivity(activityClass, intent).setup().also { started += it }.get()
+
+        /**
+         * Ends the activities [start] created, as Android does (a shell left running keeps composing in the next test
+         * of the JVM and takes the app's static helpers, such as CWAlertViewHelper.shared, back to itself).
+         */
+        fun destroyStarted() {
+            started.asReversed().forEach { controller ->
+                if (!controller.get().isDestroyed) controller.pause().stop().destroy()
+            }
+            started.clear()
             ShadowLooper.idleMainLooper()
-            return front!!
         }
 
         /** What a device has and Robolectric lacks: an ANDROID_ID (the app's request headers carry it). */
@@ -93,7 +116,7 @@ class StartMain {
         fun awaitStartedActivity(activity: Activity, waitMillis: Long): Intent? {
             val deadline = System.currentTimeMillis() + waitMillis
             do {
-                ShadowLooper.idleMainLooper()
+                frame(activity)
                 shadowOf(activity).nextStartedActivity?.let { return it }
                 Thread.sleep(10)
             } while (System.currentTimeMillis() < deadline)
@@ -130,33 +153,48 @@ class StartMain {
                 ?: error("'$label' is not on the screen: ${visibleTexts(activity.window.decorView)}")
             while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
             node!!.config[SemanticsActions.OnClick].action!!.invoke()
-            ShadowLooper.idleMainLooper()
+            frame(activity)
         }
 
         /** Types [text] into the [index]th editable field on the screen, then idles. */
         fun type(activity: Activity, index: Int, text: String) {
             val fields = semanticsNodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
             fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-            ShadowLooper.idleMainLooper()
+            frame(activity)
         }
 
-        /** Runs the main looper until [text] shows on the activity's screen, or fails after [waitMillis]. */
+        /**
+         * Runs the main looper until [text] shows on the activity's screen, or fails after [waitMillis]; then lets the
+         * frames a user takes to see it pass (what shows starts its effects, such as an alert's opening, on them).
+         */
         fun awaitText(activity: Activity, text: String, waitMillis: Long = 20_000) {
             val deadline = System.currentTimeMillis() + waitMillis
             while (text !in visibleTexts(activity.window.decorView)) {
                 check(System.currentTimeMillis() < deadline) { "'$text' did not show: ${visibleTexts(activity.window.decorView)}" }
-                ShadowLooper.idleMainLooper()
+                frame(activity)
                 Thread.sleep(10)
             }
+            repeat(10) { frame(activity) }
         }
 
         /**
-         * One frame as a device draws it: 16 ms of the main looper's clock, then the Compose roots measured and laid
-         * out (Compose lays out when the window draws, which Robolectric's window never does by itself).
+         * One frame as a device draws it: the main looper's tasks of the next 16 ms, one by one (an idle of the looper
+         * never ends while an animation runs: each frame posts the next one at the time it moved the clock to), then
+         * the Compose roots measured and laid out (Compose lays out when the window draws, which Robolectric's window
+         * never does by itself).
          */
         @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
         fun frame(activity: Activity) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            val looper = shadowOf(Looper.getMainLooper())
+            val end = SystemClock.uptimeMillis() + 16
+            while (SystemClock.uptimeMillis() <= end) {
+                if (looper.isIdle) {
+                    val next = looper.nextScheduledTaskTime.toMillis()
+                    if (next == 0L || next > end) break
+                }
+                looper.runOneTask()
+            }
+            if (SystemClock.uptimeMillis() < end) ShadowPausedSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
             composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
         }
 
