@@ -279,7 +279,7 @@ public abstract class BalanceSectionKt2 {
                 // branch.
                 if (payoutThreshold != null && !(user.getPayableAmount() >= payoutThreshold)) {
                     composer.startReplaceGroup(-1584947398);
-                    PayoutThresholdKt.PayoutThresholdProgress(user, payoutThreshold, composer,
+                    BalanceSectionKt.BalanceSection(user, payoutThreshold, composer,
                             User.$stable | dirty & 0xe);
                     composer.endReplaceGroup();
                 } else {

@@ -1,6 +1,7 @@
 // Parts of the profile's balance card (BalanceSectionKt2.BalanceSection), called from Java with the composer: the
-// card header (ComposeHelpers13), the progress toward the payout threshold (PayoutThresholdKt), the list of what is
-// still missing for payouts (BalanceActions) and the earnings cap rows (EarningsCapProgress).
+// card header (ComposeHelpers13), the bar of its progress rows (ComposeUtilsKt) and the effect that starts it
+// (StartProgressAnimation), the list of what is still missing for payouts (BalanceActions) and the earnings cap rows
+// (EarningsCapProgress).
 package unnamed
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -19,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,6 +35,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.models.User
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 object ComposeHelpers13 {
     /**
@@ -54,40 +58,27 @@ object ComposeHelpers13 {
     }
 }
 
-object PayoutThresholdKt {
-    /**
-     * Payable amount, a green bar filling up to payable / threshold (at most full, animated from empty over a second
-     * when first shown), the threshold amount, and a line with the amount still missing.
-     */
+/** LaunchedEffect(Unit) of BalanceSectionKt.BalanceSection: marks the section started, so the bar grows from empty. */
+class StartProgressAnimation(
+    private val started: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        started.value = true
+        return Unit
+    }
+}
+
+object ComposeUtilsKt {
+    /** The bar of a progress row, called from Java with the composer: the part up to progress filled in the colour. */
     @JvmStatic
-    fun PayoutThresholdProgress(user: User, threshold: Float, composer: Any, changed: Int) = composeCall(composer) {
-        val started = remember { mutableStateOf(false) }
-        LaunchedEffect(Unit) { started.value = true }
-        val target = if (started.value) minOf(1.0f, user.payableAmount / threshold) else 0.0f
-        val progress by animateFloatAsState(target, tween(1000), label = "animatedProgress")
-        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(formatCurrencyFloatDefault(6, user.payableAmount, user.currencyCode), color = colorResource(R.color.text), fontSize = 15.sp)
-                ProgressBar(progress, colorResource(R.color.torrofenGreen))
-                Text(formatCurrencyFloatDefault(6, threshold, user.currencyCode), color = colorResource(R.color.text), fontSize = 15.sp)
-            }
-            Text(
-                stringResource(
-                    R.string.balance_section_next_payment_threshold_info,
-                    formatCurrencyFloatDefault(6, threshold - user.payableAmount, user.currencyCode)
-                ),
-                color = colorResource(R.color.secondaryText),
-                fontSize = 15.sp
-            )
-        }
+    fun ShimmerBackground(modifier: Modifier, progress: Float, color: Long, composer: Any, changed: Int) = composeCall(composer) {
+        ProgressBar(modifier, progress, Color(color.toULong()))
     }
 
     @Composable
-    internal fun RowScope.ProgressBar(progress: Float, color: Color) {
-        Box(
-            Modifier.weight(1.0f).height(8.dp).clip(RoundedCornerShape(4.dp))
-                .background(colorResource(R.color.opaqueSeparator))
-        ) {
+    internal fun ProgressBar(modifier: Modifier, progress: Float, color: Color) {
+        Box(modifier.clip(RoundedCornerShape(4.dp)).background(colorResource(R.color.opaqueSeparator))) {
             Box(Modifier.fillMaxWidth(progress.coerceIn(0.0f, 1.0f)).fillMaxHeight().background(color))
         }
     }
@@ -164,9 +155,10 @@ object EarningsCapProgress {
             Text(info, color = colorResource(R.color.torrofenBlue), fontSize = 15.sp, modifier = Modifier.clickable { onInfoClick.invoke() })
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(formatCurrencyFloatDefault(6, earned, currencyCode), color = colorResource(R.color.text), fontSize = 15.sp)
-                with(PayoutThresholdKt) {
-                    ProgressBar(fraction, colorResource(if (fraction >= 1.0f) R.color.torrofenOrange else R.color.torrofenGreen))
-                }
+                ComposeUtilsKt.ProgressBar(
+                    Modifier.weight(1.0f).height(8.dp), fraction,
+                    colorResource(if (fraction >= 1.0f) R.color.torrofenOrange else R.color.torrofenGreen)
+                )
                 Text(formatCurrencyFloatDefault(6, cap, currencyCode), color = colorResource(R.color.text), fontSize = 15.sp)
             }
         }

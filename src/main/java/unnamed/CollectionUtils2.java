@@ -120,6 +120,48 @@ public abstract class CollectionUtils2 {
 
 
     /**
+     * Passport selects the passport texts and image; every other mode selects the identity card
+     * ones.
+     */
+    public static final void nfcInfoView(NFCScannerViewDocumentMode mode, Function0 function0, Function0 function02, androidx.compose.runtime.Composer valueWriter, int changed) {
+        mode.getClass();
+        function0.getClass();
+        function02.getClass();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+        composerImpl.startRestartGroup(-1817548130);
+        int dirty = changed | (composerImpl.changed(mode.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
+        int notChanged = 0;
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
+            NFCScannerStep nFCScannerStep = mode == NFCScannerViewDocumentMode.Passport
+                    ? new NFCScannerStep(UUID.randomUUID(), StringResourceIds.read_passport_nfc_info_view_title,
+                    StringResourceIds.read_passport_nfc_info_view_subtitle, DrawableIds.read_passport_nfc_info_view_image,
+                    StringResourceIds.read_passport_nfc_info_view_button_title, null)
+                    : new NFCScannerStep(UUID.randomUUID(), StringResourceIds.read_identity_card_nfc_info_view_title,
+                    StringResourceIds.read_identity_card_nfc_info_view_subtitle, DrawableIds.read_identity_card_nfc_info_view_image,
+                    StringResourceIds.read_identity_card_nfc_info_view_button_title, null);
+            // The wrapper captures function0, so it is rebuilt when function0's field equals 32.
+            int callbackChanged = (dirty & 0x70) == 32 ? 1 : notChanged;
+            Object objV = composerImpl.rememberedValue();
+            remember: {
+                if (callbackChanged == 0) {
+                    if (objV != ComposerEmpty.empty) {
+                        break remember;
+                    }
+                }
+                objV = new FunctionWrapper(function0, (byte) 5);
+                composerImpl.updateRememberedValue(objV);
+            }
+            UiHelpers3.NfcScannerStepView(nFCScannerStep, (Function0) objV, null, function02, composerImpl, NFCScannerStep.$stable | 0xc00, 4);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new DispatchingFunction2(mode, function0, function02, changed, (byte) 15));
+        }
+    }
+
+    /**
      * Composable for the NFC scan status. It shows a title, a subtitle chosen from state and mode,
      * and an animation: success, failure, or otherwise phone tilt. A null state gives an empty
      * subtitle and the tilt animation.

@@ -24,7 +24,8 @@ import kotlin.jvm.functions.Function2;
  * CollectionUtils2.nfcScannerView, 15 CollectionUtils2.nfcInfoView, 17
  * CollectionUtils2.topBarWithBackButton, 20 CollectionUtils2.textWithActions. Kind 19 is the
  * completion of the shorty response upload (success, error) and hands the success flag to
- * ShortyResponseSynchronizer.onSyncComplete.
+ * ShortyResponseSynchronizer.onSyncComplete. Kind 21 is the completion of the task topics request (topics, error)
+ * and hands them to TaskTopicSelectionPresenter.handleTaskTopicsResult.
  */
 public final class DispatchingFunction2 implements Function2 {
     public final Object first;
@@ -63,9 +64,17 @@ public final class DispatchingFunction2 implements Function2 {
                 CollectionUtils2.nfcScannerView((NFCScannerViewDocumentMode) this.first, (ScanState) this.second, (Function0) this.third, (Composer) p1,
                         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
+            case 15:
+                ((Integer) p2).intValue();
+                CollectionUtils2.nfcInfoView((NFCScannerViewDocumentMode) this.first, (Function0) this.second, (Function0) this.third, (Composer) p1,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 19:
                 // The error is not looked at: only the success flag reaches onSyncComplete.
                 return ShortyResponseSynchronizer.onSyncComplete((List) this.first, (List) this.second, (Function0) this.third, (Boolean) p1);
+            case 21:
+                return TaskTopicSelectionPresenter.handleTaskTopicsResult((TaskTopicSelectionPresenter) this.first, (String) this.second,
+                        (com.torrofen.clickworkerapp.models.NodeConfig) this.third, (java.util.ArrayList) p1, (Error) p2);
             default:
                 ((Integer) p2).intValue();
                 CollectionUtils2.textWithActions((String) this.first, (ComposableLambda) this.second, (ComposableLambda) this.third, (Composer) p1,

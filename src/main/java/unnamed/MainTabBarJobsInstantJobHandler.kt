@@ -29,7 +29,7 @@ class MainTabBarJobsInstantJobHandler(
     private val openWebViewJob: (Int, URL, NodeConfig, () -> Unit) -> Unit,
     private val onPermissionRequired: ((Boolean, Boolean, Job?) -> Unit)?,
 ) {
-    private val topicSelection = MainTabBarJobsTaskTopicSelectionHandler(activity, launchTopicSelection)
+    private val topicSelection = TaskTopicSelectionPresenter(activity, launchTopicSelection)
 
     /** Does nothing when the job data holds no node for this instant job. */
     fun startInstantJob(instantJob: InstantJob) {
@@ -37,14 +37,14 @@ class MainTabBarJobsInstantJobHandler(
             ?: return
         EventTracker.trackEvent(Event.InstantJobSelect, CWContextParameters(nodeConfigId = nodeConfig.id))
         if (nodeConfig.showTopics) {
-            topicSelection.selectTopic(nodeConfig)
+            topicSelection.loadTaskTopics(nodeConfig)
         } else {
             accept(nodeConfig, null)
         }
     }
 
     fun handleResult(resultCode: Int, data: Intent?) {
-        topicSelection.handleResult(resultCode, data) { nodeConfig, taskTopic ->
+        topicSelection.onActivityResult(resultCode, data) { nodeConfig, taskTopic ->
             accept(nodeConfig, taskTopic)
         }
     }

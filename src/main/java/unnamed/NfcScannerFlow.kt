@@ -52,9 +52,9 @@ import java.util.TimeZone
 /*
  * Pieces of the NFC scanner screen (NFCScannerActivity; its scaffold content is ComposeContentLambda2 kind 7) that
  * the decompiled code builds but that exist nowhere: the navigation graph, the scan-result action, and the tips
- * sheet's drag handle and content. Screens are made of the app's NFC step view (UiHelpers3.NfcScannerStepView) with
- * the flow's strings and images; the document type selection, the manual MRZ input and the NFC info step follow
- * their string and image names, DocumentModeNavigator and NFCScannerActivity.storeMrzAndStartScan.
+ * sheet's drag handle and content. The NFC info step is the first commit's CollectionUtils2.nfcInfoView; the document
+ * type selection is the app's NFC step view (UiHelpers3.NfcScannerStepView) with its strings and image, and the manual
+ * MRZ input follows its string names, DocumentModeNavigator and NFCScannerActivity.storeMrzAndStartScan.
  */
 
 /** The app's NFC step view (title, subtitle, image, one or two buttons, optional help button). */
@@ -94,23 +94,10 @@ class NfcScannerNavGraph(
         }
         builder.composable("start_scan") {
             val mode = documentMode.value as NFCScannerViewDocumentMode
-            val step = remember(mode) {
-                if (mode == NFCScannerViewDocumentMode.Passport) {
-                    NFCScannerStep(titleId = R.string.read_passport_nfc_info_view_title,
-                        subtitleId = R.string.read_passport_nfc_info_view_subtitle,
-                        imageId = R.drawable.read_passport_nfc_info_view_image,
-                        button1Id = R.string.read_passport_nfc_info_view_button_title)
-                } else {
-                    NFCScannerStep(titleId = R.string.read_identity_card_nfc_info_view_title,
-                        subtitleId = R.string.read_identity_card_nfc_info_view_subtitle,
-                        imageId = R.drawable.read_identity_card_nfc_info_view_image,
-                        button1Id = R.string.read_identity_card_nfc_info_view_button_title)
-                }
-            }
-            NfcStep(step, {
+            CollectionUtils2.nfcInfoView(mode, {
                 NfcScanLambda(activity, 2).invoke()
                 (activity.nfcScannerViewModel.navigateToForm as MutableLiveData<Any?>).postValue(true)
-            }, null, { (showInfoSheet as MutableState<Any?>).value = true })
+            }, { (showInfoSheet as MutableState<Any?>).value = true }, currentComposer, 0)
         }
     }
 }

@@ -233,7 +233,7 @@ public abstract class TaxFormComposablesKt {
                     | ((affect2 & 0xe000000) == 67108864);
             Object it2 = composer.rememberedValue();
             if (changed3 || it2 == emptyMarker) {
-                SaveClickLambda onSave = new SaveClickLambda(isCorporate, formerCountryName, usSsn, saveEnabled, formerCountry, countryOfTaxResidence, iSsn, user, corporateName, profileViewModel, certCountryOfCitizenship, onSubmit);
+                DeferredTaxOrVideoTrimAction onSave = new DeferredTaxOrVideoTrimAction(isCorporate, formerCountryName, usSsn, saveEnabled, formerCountry, countryOfTaxResidence, iSsn, user, corporateName, profileViewModel, certCountryOfCitizenship, onSubmit);
                 composer.updateRememberedValue(onSave);
                 it2 = onSave;
             }

@@ -72,7 +72,7 @@ import unnamed.JobsNavigationEvent
 import unnamed.JobsShowStoriesEvent
 import unnamed.MainTabBarJobsInstantJobHandler
 import unnamed.JobOpener
-import unnamed.MainTabBarJobsTaskTopicSelectionHandler
+import unnamed.TaskTopicSelectionPresenter
 import unnamed.MainTabBarObserver
 import unnamed.MainTabBarKt
 import unnamed.MissingLanguagesAlert
@@ -149,10 +149,10 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
     val activityPointsViewModel: MainTabBarActivityActivityPointsViewModel by viewModels()
     val profileModel: MainTabBarActivityProfileViewModel by viewModels()
 
-    private val jobsTaskTopicSelectionHandler: MainTabBarJobsTaskTopicSelectionHandler by lazy {
+    private val jobsTaskTopicSelectionHandler: TaskTopicSelectionPresenter by lazy {
         // The launcher is read only when a selection is actually launched, so it just has to be
         // registered by setUp before that happens.
-        MainTabBarJobsTaskTopicSelectionHandler(this) { intent: Intent ->
+        TaskTopicSelectionPresenter(this) { intent: Intent ->
             jobsTaskTopicSelectionLauncher.launch(intent)
         }
     }
@@ -332,7 +332,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
         // because only startJobDetail sets it. Otherwise the result goes to the instant-job
         // handler.
         if (pendingJobDetailNodeConfig != null) {
-            jobsTaskTopicSelectionHandler.handleResult(resultCode, data) { _: NodeConfig, taskTopic: TaskTopic ->
+            jobsTaskTopicSelectionHandler.onActivityResult(resultCode, data) { _: NodeConfig, taskTopic: TaskTopic ->
                 val nodeConfig = pendingJobDetailNodeConfig
                 if (nodeConfig != null) {
                     val partialJob = pendingJobDetailPartialJob
@@ -759,7 +759,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
         if (nodeConfig.showTopics && partialJob?.taskTopic == null) {
             pendingJobDetailNodeConfig = nodeConfig
             pendingJobDetailPartialJob = partialJob
-            jobsTaskTopicSelectionHandler.selectTopic(nodeConfig)
+            jobsTaskTopicSelectionHandler.loadTaskTopics(nodeConfig)
             return
         }
 

@@ -754,7 +754,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         } else {
             null
         }
-        call?.enqueue(SendDynamicFormJobCallback(completion))
+        call?.enqueue(unnamed.SendJobCallback(completion))
         return call
     }
 
@@ -763,7 +763,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         completion: (response: Map<String, Map<String, JsonArray>>?, error: Error?) -> Unit
     ): Call<Map<String, Map<String, JsonArray>>>? {
         val call = torrofenUserAPIService?.workHistory(parameters)
-        call?.enqueue(RequestWorkHistoryCallback(completion))
+        call?.enqueue(unnamed.WorkHistoryCallback(completion))
         return call
     }
 
@@ -781,7 +781,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         completion: (workHistoryItem: WorkHistoryItem?, error: Error?) -> Unit
     ): Call<WorkHistoryItem>? {
         val call = torrofenUserAPIService?.workHistoryDetails(jobId)
-        call?.enqueue(RequestWorkHistoryDetailsCallback(completion))
+        call?.enqueue(unnamed.WorkHistoryCallback2(completion))
         return call
     }
 
@@ -882,7 +882,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         completion: (success: Boolean?, error: Error?) -> Unit
     ): Call<ResponseBody>? {
         val call = torrofenUserAPIService?.updateNotification(id, parameters)
-        call?.enqueue(UpdateTorrofenNotificationCallback(completion))
+        call?.enqueue(unnamed.UpdateNotificationCallback(completion))
         return call
     }
 
@@ -974,7 +974,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         completion: (success: Boolean, error: Error?) -> Unit
     ): Call<ResponseBody>? {
         val call = torrofenUserAPIService?.sendPayPalVerification(body)
-        call?.enqueue(SendPayPalVerificationCallback(completion))
+        call?.enqueue(unnamed.PaymentVerificationCallback(completion))
         return call
     }
 
@@ -992,7 +992,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
 
     override fun cpxResearchCredentials(completion: (keys: JsonObject?, error: Error?) -> Unit): Call<JsonObject>? {
         val call = torrofenUserAPIService?.cpxResearchCredentials()
-        call?.enqueue(CpxResearchCredentialsCallback(completion))
+        call?.enqueue(unnamed.CredentialsCallback(completion))
         return call
     }
 
@@ -1010,7 +1010,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
 
     override fun ayetCredentials(completion: (keys: JsonObject?, error: Error?) -> Unit): Call<JsonObject>? {
         val call = torrofenUserAPIService?.ayetCredentials()
-        call?.enqueue(AyetCredentialsCallback(completion))
+        call?.enqueue(unnamed.CredentialsCallback2(completion))
         return call
     }
 
@@ -1126,7 +1126,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         // The ids are wrapped under "agreement_ids".
         val parameters = mapOf("agreement_ids" to agreementIds)
         val call = torrofenUserAPIService?.confirmAgreements(parameters)
-        call?.enqueue(ConfirmAgreementsCallback(completion))
+        call?.enqueue(unnamed.ConfirmAgreementsCallback(completion))
         return call
     }
 
@@ -1137,7 +1137,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         // Only the call is built here; the completion is reported through
         // RejectAgreementsCallback.
         val call = torrofenUserAPIService?.rejectAgreements()
-        call?.enqueue(RejectAgreementsCallback(completion))
+        call?.enqueue(unnamed.AgreementCallback(completion))
         return call
     }
 

@@ -154,49 +154,8 @@ class PrevalidateCallback(completion: (Boolean?, Error?) -> Unit) : Callback<Jso
     }
 }
 
-/**
- * A sent job counts only when the body's "message" is "ok"; reply messages holding errors turn
- * into one Error, and a 4xx body's "errors" into an ApplicationError.
- */
-class SendDynamicFormJobCallback(private val completion: (JobsReplyMessages?, Error?) -> Unit) : Callback<JsonObject> {
-    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-        val code = response.code()
-        if (code in 200..299) {
-            val json = response.body()
-            val replies = json?.get("jobs_reply_messages")?.let { TorrofenApp.gson.fromJson(it, JobsReplyMessages::class.java) }
-            if (json?.get("message")?.asString != "ok") {
-                completion(null, Error("Error: $code"))
-            } else if (replies?.error != null) {
-                completion(null, Error(replies.error.joinToString(", ")))
-            } else {
-                completion(replies, null)
-            }
-            return
-        }
-        val errors = runCatching {
-            JsonParser.parseString(response.errorBody()?.string() ?: "").asJsonObject.getAsJsonArray("errors")
-        }.getOrNull()
-        if (errors != null) {
-            completion(null, ApplicationError(errors.joinToString("\n\n") { it.toString() }))
-        } else {
-            completion(null, Error("Error: $code"))
-        }
-    }
-
-    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-        Log.error(t.message, LogContext("send_dynamic_form_job_failed"))
-        completion(null, Error(t.localizedMessage))
-    }
-}
-
-class RequestWorkHistoryCallback(completion: (Map<String, Map<String, JsonArray>>?, Error?) -> Unit) :
-    UserAPICallback<Map<String, Map<String, JsonArray>>, Map<String, Map<String, JsonArray>>>("request_work_history_failed", completion)
-
 class RequestWorkHistoryMonthCallback(completion: (Array<PartialWorkHistoryItem>?, Error?) -> Unit) :
     UserAPICallback<Array<PartialWorkHistoryItem>, Array<PartialWorkHistoryItem>>("request_work_history_month_failed", completion)
-
-class RequestWorkHistoryDetailsCallback(completion: (WorkHistoryItem?, Error?) -> Unit) :
-    UserAPICallback<WorkHistoryItem, WorkHistoryItem>("request_work_history_details_failed", completion)
 
 class SubscribeForPushNotificationsCallback(completion: (Boolean?, Error?) -> Unit) :
     SuccessCallback("subscribe_for_push_notifications_failed", completion)
@@ -211,9 +170,6 @@ class RejectCallback(completion: (Boolean?, Error?) -> Unit) : SuccessCallback("
 class RequestInvoicesCallback(completion: (PageResult<Invoice>?, Error?) -> Unit) :
     UserAPICallback<PageResult<Invoice>, PageResult<Invoice>>("request_invoices_failed", completion)
 
-class UpdateTorrofenNotificationCallback(completion: (Boolean?, Error?) -> Unit) :
-    SuccessCallback("update_torrofen_notification_failed", completion)
-
 class DeleteTorrofenNotificationsCallback(completion: (Boolean?, Error?) -> Unit) :
     SuccessCallback("delete_torrofen_notifications_failed", completion)
 
@@ -226,26 +182,17 @@ class SendRingcaptchaVerificationCallback(completion: (Boolean, Error?) -> Unit)
 class ResendVerificationCodeCallback(completion: (Boolean, Error?) -> Unit) :
     SuccessCallback("resend_verification_code_failed", completion)
 
-class SendPayPalVerificationCallback(completion: (Boolean, Error?) -> Unit) :
-    SuccessCallback("send_paypal_verification_failed", completion)
-
 class PaypalCredentialsCallback(completion: (JsonObject?, Error?) -> Unit) :
     UserAPICallback<JsonObject, JsonObject>("request_paypal_credentials_failed", completion)
 
 class CytatroCredentialsCallback(completion: (JsonObject?, Error?) -> Unit) :
     UserAPICallback<JsonObject, JsonObject>("request_cytatro_credentials_failed", completion)
 
-class CpxResearchCredentialsCallback(completion: (JsonObject?, Error?) -> Unit) :
-    UserAPICallback<JsonObject, JsonObject>("request_cpx_research_credentials_failed", completion)
-
 class MinoLinCredentialsCallback(completion: (JsonObject?, Error?) -> Unit) :
     UserAPICallback<JsonObject, JsonObject>("request_minolin_credentials_failed", completion)
 
 class CalnovexCredentialsCallback(completion: (JsonObject?, Error?) -> Unit) :
     UserAPICallback<JsonObject, JsonObject>("request_calnovex_credentials_failed", completion)
-
-class AyetCredentialsCallback(completion: (JsonObject?, Error?) -> Unit) :
-    UserAPICallback<JsonObject, JsonObject>("request_ayet_credentials_failed", completion)
 
 class FennoRenCredentialsCallback(completion: (JsonObject?, Error?) -> Unit) :
     UserAPICallback<JsonObject, JsonObject>("request_fennoren_credentials_failed", completion)
@@ -286,10 +233,6 @@ class RequestUnconfirmedAgreementsCallback(completion: (AgreementsList?, Error?)
     UserAPICallback<AgreementsResponse, AgreementsList>("request_unconfirmed_agreements_failed", completion) {
     override fun map(body: AgreementsResponse?): AgreementsList? = body?.agreementsList
 }
-
-class ConfirmAgreementsCallback(completion: (Boolean, Error?) -> Unit) : SuccessCallback("confirm_agreements_failed", completion)
-
-class RejectAgreementsCallback(completion: (Boolean, Error?) -> Unit) : SuccessCallback("reject_agreements_failed", completion)
 
 class UpdateTaxFormW9Callback(completion: (ResponseBody?, Error?) -> Unit) :
     UserAPICallback<ResponseBody, ResponseBody>("update_tax_form_w9_failed", completion)

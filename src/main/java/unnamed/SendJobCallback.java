@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.logging.LogContext;
+
 import com.torrofen.clickworkerapp.TorrofenApp;
 import com.torrofen.clickworkerapp.models.JobsReplyMessages;
 import com.google.gson.JsonElement;
@@ -15,19 +17,19 @@ import kotlin.jvm.functions.Function2;
  * Reports the send result through completion as (replies, null) on success or (null, error)
  * otherwise. Every path that returns normally calls it exactly once.
  */
-public final class SendJobCallback implements ResponseCallback {
+public final class SendJobCallback implements retrofit2.Callback<com.google.gson.JsonObject> {
     final Function2 completion;
 
-    public SendJobCallback(ComposeLambda5 function) {
+    public SendJobCallback(Function2 function) {
         completion = function;
     }
 
     @Override
-    public final void onResponse(ApiCall call, HttpResponse2 httpResponse) {
+    public final void onResponse(retrofit2.Call<com.google.gson.JsonObject> call, retrofit2.Response<com.google.gson.JsonObject> httpResponse) {
         try {
-            int code = httpResponse.rawResponse.code;
+            int code = httpResponse.code();
             if (code >= 200 && code < 300) {
-                JsonObject jsonObject = (JsonObject) httpResponse.body;
+                JsonObject jsonObject = (JsonObject) httpResponse.body();
                 String message = jsonObject.get("message").getAsString();
                 JobsReplyMessages jobsReplyMessagesFromJson;
                 if (jsonObject.has("jobs_reply_messages")) {
@@ -44,13 +46,13 @@ public final class SendJobCallback implements ResponseCallback {
                         completion.invoke(jobsReplyMessagesFromJson, null);
                         return;
                     }
-                    completion.invoke(null, new Error(CollectionUtils.joinToString((Iterable) jobsReplyMessagesFromJson.getError(), ", ", null, null, null, 62)));
+                    completion.invoke(null, new Error(kotlin.collections.CollectionsKt.joinToString((Iterable) jobsReplyMessagesFromJson.getError(), ", ", "", "", -1, "...", null)));
                     return;
                 }
                 completion.invoke(null, new Error(Utils4.concatIntToString(code, "Error: ")));
                 return;
             }
-            String string = httpResponse.errorBody.string();
+            String string = httpResponse.errorBody().string();
             // If the error body is not valid JSON, the parser throws and the catch rethrows it, so
             // completion is not called.
             if (new JsonParser().parse(string).isJsonObject()) {
@@ -86,9 +88,9 @@ public final class SendJobCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable th) {
+    public final void onFailure(retrofit2.Call<com.google.gson.JsonObject> call, Throwable th) {
         th.getClass();
-        Logger5.error(th.getMessage(), new LogContext("send_dynamic_form_job_failed", null, null, null, null, null, null, null, 510));
+        Logger5.error(th.getMessage(), new LogContext("send_dynamic_form_job_failed", null, null, null, null, null, null, null, new java.util.Date()));
         completion.invoke(null, new Error(th.getLocalizedMessage()));
     }
 

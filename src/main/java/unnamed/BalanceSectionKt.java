@@ -32,7 +32,7 @@ public abstract class BalanceSectionKt {
         // Bits 0x30 carry the threshold's change state in the same way: 32 means changed, 16 means
         // unchanged.
         if ((computed & 0x30) == 0x0) {
-            if (composerImpl2.b(threshold)) {
+            if (composerImpl2.changed(threshold)) {
                 thresholdBits = 32;
             }
             else {
@@ -43,7 +43,6 @@ public abstract class BalanceSectionKt {
         // The content is emitted unless both parameters are known unchanged. In that case the else
         // branch skips it.
         if (ComposerCompat.shouldExecute(composerImpl2, (computed & 0x13) != 0x12, computed & 0x1)) {
-            final vt9 compositionLocal = b13.a;
             final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The started flag is created once, on the empty sentinel. It then survives
             // recompositions and begins as false.
@@ -61,7 +60,7 @@ public abstract class BalanceSectionKt {
             final float target = !((Boolean)started.getValue()).booleanValue() ? 0.0f : min;
             // Because the bar follows this animated value, switching started on grows the bar from
             // 0 rather than jumping to min.
-            final cnc animatedProgress = t10.b(target, new bsd(1000, 0, wn4.b), "animatedProgress", null, composerImpl2, 3072, 20);
+            final androidx.compose.runtime.State animatedProgress = FloatAnimations.animateFloatAsState(target, new androidx.compose.animation.core.TweenSpec(1000, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "animatedProgress", null, composerImpl2, 3072, 20);
             final Unit effectKey = Unit.INSTANCE;
             // The effect is keyed on Unit and stored once, so the start animation is launched only
             // when the section first enters composition.
@@ -71,10 +70,9 @@ public abstract class BalanceSectionKt {
                 composerImpl2.updateRememberedValue(effect);
             }
             lp4.d(composerImpl2, effectKey, (Function2)effect);
-            final pc4 dpCompanion = qc4.d;
-            final nf0 spacing = lf0.g(4.0F);
-            final sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            final bs2 columnPolicy = zr2.a(spacing, hp.n, composerImpl2, 6);
+            final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = lf0.g(4.0F);
+            final androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.layout.MeasurePolicy columnPolicy = zr2.a(spacing, hp.n, composerImpl2, 6);
             final int compositeKeyHash = composerImpl2.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl2, modifierCompanion);
@@ -95,19 +93,19 @@ public abstract class BalanceSectionKt {
             }
             // The column node receives its measure policy, locals, key hash, reuse policy and
             // modifier, in this order.
-            final ry2 setMeasurePolicy = q03.g;
+            final Function2 setMeasurePolicy = q03.g;
             oud.i(composerImpl2, columnPolicy, setMeasurePolicy);
-            final ry2 setLocalMap = q03.f;
+            final Function2 setLocalMap = q03.f;
             oud.i(composerImpl2, localMap, setLocalMap);
             final Integer boxedKeyHash = compositeKeyHash;
-            final ry2 setCompositeKeyHash = q03.j;
+            final Function2 setCompositeKeyHash = q03.j;
             oud.e(composerImpl2, boxedKeyHash, setCompositeKeyHash);
-            final bm2 setReusePolicy = q03.k;
+            final kotlin.jvm.functions.Function1 setReusePolicy = q03.k;
             oud.g(composerImpl2, setReusePolicy);
-            final ry2 setModifier = q03.d;
+            final Function2 setModifier = q03.d;
             oud.i(composerImpl2, columnModifier, setModifier);
             final ds2 columnScope = ds2.a;
-            final v41 verticalAlignment = hp.l;
+            final androidx.compose.ui.Alignment.Vertical verticalAlignment = hp.l;
             // A row nested in the column, with 8 dp between the amount, the bar and the threshold;
             // the column spaces its children 4 dp apart.
             final androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.g(8.0F), verticalAlignment, composerImpl2, 54);

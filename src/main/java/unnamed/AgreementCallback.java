@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.logging.LogContext;
+
 import kotlin.jvm.functions.Function2;
 
-public final class AgreementCallback implements ResponseCallback {
+public final class AgreementCallback implements retrofit2.Callback<okhttp3.ResponseBody> {
 
     final Function2 completion;
 
-    public AgreementCallback(AgreementResultHandler completion) {
+    public AgreementCallback(Function2 completion) {
         this.completion = completion;
     }
 
@@ -14,15 +16,15 @@ public final class AgreementCallback implements ResponseCallback {
      * Any response counts as success, because the status is not inspected.
      */
     @Override
-    public final void onResponse(Call call, CallResponse response) {
+    public final void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
         this.completion.invoke(Boolean.TRUE, null);
     }
 
     @Override
-    public final void onFailure(Call call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable throwable) {
         Logger5 logger = Logger5.INSTANCE;
         String message = throwable.getMessage();
-        LogContext context = new LogContext("reject_agreements_failed", null, null, null, null, null, null, null, 510);
+        LogContext context = new LogContext("reject_agreements_failed", null, null, null, null, null, null, null, new java.util.Date());
 
         logger.getClass();
         Logger5.error(message, context);

@@ -9,6 +9,7 @@ import com.torrofen.clickworkerapp.logging.Event;
 import com.torrofen.clickworkerapp.models.NodeConfig;
 import com.torrofen.clickworkerapp.models.TaskTopic;
 import com.google.gson.JsonObject;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 
@@ -25,10 +26,10 @@ public final class TaskTopicSelectionPresenter {
     private Call<JsonObject> runningTaskTopicsCall;
     private NodeConfig selectedNodeConfig;
     private String taskTopicSelectEventId;
-    private final ActivityHost activity;
+    private final androidx.activity.ComponentActivity activity;
     private final Function1<? super Intent, Unit> launchIntent;
 
-    public TaskTopicSelectionPresenter(ActivityHost activityHost, Function1<? super Intent, Unit> function1) {
+    public TaskTopicSelectionPresenter(androidx.activity.ComponentActivity activityHost, Function1<? super Intent, Unit> function1) {
         this.activity = activityHost;
         this.launchIntent = function1;
     }
@@ -42,7 +43,7 @@ public final class TaskTopicSelectionPresenter {
         LoadingOverlay.Companion.getClass();
         LoadingOverlay.OverlayController.hide();
         if (error != null) {
-            AnalyticsEventLogger.failEvent(AnalyticsEventLogger.INSTANCE, str, error);
+            AnalyticsEventLogger.INSTANCE.failEvent(str, error);
             ErrorDialogs.showLoadError(ErrorDialogs.INSTANCE, presenter.activity);
             return Unit.INSTANCE;
         }
@@ -91,7 +92,7 @@ public final class TaskTopicSelectionPresenter {
         if (resultCode == 0) {
             String str2 = this.taskTopicSelectEventId;
             if (str2 != null) {
-                AnalyticsEventLogger.cancelEvent(AnalyticsEventLogger.INSTANCE, str2);
+                AnalyticsEventLogger.INSTANCE.cancelEvent(str2);
             }
             this.taskTopicSelectEventId = null;
         }
@@ -114,6 +115,6 @@ public final class TaskTopicSelectionPresenter {
         String str = AnalyticsEventLogger.startEvent(analyticsEventLogger, event, contextParameters, null, 12);
         TorrofenApp.Companion.getClass();
         // The call is kept until handleTaskTopicsResult clears it.
-        this.runningTaskTopicsCall = TorrofenApp.Companion.getUserAPICommunicator().o0(nodeConfig, new DispatchingFunction2(this, str, nodeConfig, (byte) 21));
+        this.runningTaskTopicsCall = TorrofenApp.Companion.getUserAPICommunicator().requestTaskTopicsForNodeConfig(nodeConfig, new DispatchingFunction2(this, str, nodeConfig, (byte) 21));
     }
 }
