@@ -1183,7 +1183,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
 
     override fun createShorty(body: Map<String, Any?>, completion: (body: Shorty?, error: Error?) -> Unit): Call<Shorty>? {
         val call = torrofenUserAPIService?.createShorty(body)
-        call?.enqueue(CreateShortyCallback(completion))
+        call?.enqueue(unnamed.ShortyCreateCallback(completion))
         return call
     }
 
@@ -1219,7 +1219,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
 
     override fun idVerification(completion: (idVerificationResponse: IdVerificationResponse?, error: Error?) -> Unit): Call<IdVerificationResponse>? {
         val call = torrofenUserAPIService?.idVerification()
-        call?.enqueue(IdVerificationCallback(completion))
+        call?.enqueue(unnamed.CompletionCallback3(completion))
         return call
     }
 
@@ -1231,7 +1231,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
 
     override fun addressVerification(completion: (addressVerificationResponse: AddressVerificationResponse?, error: Error?) -> Unit): Call<AddressVerificationResponse>? {
         val call = torrofenUserAPIService?.addressVerification()
-        call?.enqueue(AddressVerificationCallback(completion))
+        call?.enqueue(unnamed.CompletionCallback2(completion))
         return call
     }
 

@@ -249,9 +249,6 @@ class SendShortyResponsesCallback(completion: (Boolean, Error?) -> Unit) :
 class UserShortiesCallback(completion: (List<Shorty>?, Error?) -> Unit) :
     UserAPICallback<List<Shorty>, List<Shorty>>("request_user_shorties_failed", completion)
 
-class CreateShortyCallback(completion: (Shorty?, Error?) -> Unit) :
-    UserAPICallback<Shorty, Shorty>("create_shorty_fails", completion)
-
 class DeleteShortyCallback(completion: (ResponseBody?, Error?) -> Unit) :
     UserAPICallback<ResponseBody, ResponseBody>("delete_shorty_fails", completion)
 
@@ -272,14 +269,8 @@ class AdditionalProfileAttributesCallback(completion: (List<ProfileAttribute>?, 
 class ExecuteCallbackCallback(completion: (CallbackResponse?, Error?) -> Unit) :
     UserAPICallback<CallbackResponse, CallbackResponse>("execute_callback_failed", completion)
 
-class IdVerificationCallback(completion: (IdVerificationResponse?, Error?) -> Unit) :
-    UserAPICallback<IdVerificationResponse, IdVerificationResponse>("id_verification_failed", completion)
-
 class IdVerificationStateCallback(completion: (IdVerificationStateResponse?, Error?) -> Unit) :
     UserAPICallback<IdVerificationStateResponse, IdVerificationStateResponse>("id_verification_state_failed", completion)
-
-class AddressVerificationCallback(completion: (AddressVerificationResponse?, Error?) -> Unit) :
-    UserAPICallback<AddressVerificationResponse, AddressVerificationResponse>("address_verification_failed", completion)
 
 class AddressVerificationStateCallback(completion: (AddressVerificationStateResponse?, Error?) -> Unit) :
     UserAPICallback<AddressVerificationStateResponse, AddressVerificationStateResponse>("address_verification_state_failed", completion)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.logging.LogContext;
+
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
@@ -7,31 +9,31 @@ import com.torrofen.clickworkerapp.models.shorties.Shorty;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ShortyCreateCallback implements ResponseCallback {
+public final class ShortyCreateCallback implements retrofit2.Callback<com.torrofen.clickworkerapp.models.shorties.Shorty> {
     final Function2 completion;
 
-    public ShortyCreateCallback(MultiCaseLambda2 completion) {
+    public ShortyCreateCallback(Function2 completion) {
         this.completion = completion;
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<com.torrofen.clickworkerapp.models.shorties.Shorty> call, Throwable throwable) {
         // A null throwable throws here, before anything is logged.
         throwable.getClass();
         Logger5 logger = Logger5.INSTANCE;
         String message = throwable.getMessage();
-        LogContext logContext = new LogContext("create_shorty_fails", null, null, null, null, null, null, null, 510);
+        LogContext logContext = new LogContext("create_shorty_fails", null, null, null, null, null, null, null, new java.util.Date());
         logger.getClass();
         Logger5.error(message, logContext);
         this.completion.invoke(null, new Error(throwable.getLocalizedMessage()));
     }
 
     @Override
-    public final void onResponse(ApiCall call, HttpResponse2 callResponse) {
-        whb httpResponse = callResponse.raw;
+    public final void onResponse(retrofit2.Call<com.torrofen.clickworkerapp.models.shorties.Shorty> call, retrofit2.Response<com.torrofen.clickworkerapp.models.shorties.Shorty> callResponse) {
+        okhttp3.Response httpResponse = callResponse.raw();
         // On HTTP 429 the completion receives a localized rate-limit error with no body.
-        if (httpResponse.f == 429) {
-            String firstHeader = httpResponse.h.b("Retry-After");
+        if (httpResponse.code() == 429) {
+            String firstHeader = httpResponse.headers().get("Retry-After");
             // Retry-After is read as seconds and converted to whole minutes, truncated: 150 gives
             // 2 and 59 gives 0. A missing header gives 0; a non-numeric value throws
             // NumberFormatException.
@@ -44,7 +46,7 @@ public final class ShortyCreateCallback implements ResponseCallback {
             function2.invoke(null, new Error(string));
             return;
         }
-        Shorty body = (Shorty) callResponse.body;
+        Shorty body = (Shorty) callResponse.body();
         // A null body returns without calling completion.
         if (body != null) {
             this.completion.invoke(body, null);
