@@ -1154,7 +1154,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
 
     override fun requestTaxFormW9PresignedUri(completion: (presignedUrl: PresignedUrl?, error: Error?) -> Unit): Call<PresignedUrl>? {
         val call = torrofenUserAPIService?.requestTaxFormW9PresignedUri()
-        call?.enqueue(RequestTaxFormW9PresignedUriCallback(completion))
+        call?.enqueue(unnamed.PresignedUrlCallback(completion))
         return call
     }
 

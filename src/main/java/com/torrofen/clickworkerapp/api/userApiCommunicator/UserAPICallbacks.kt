@@ -237,9 +237,6 @@ class RequestUnconfirmedAgreementsCallback(completion: (AgreementsList?, Error?)
 class UpdateTaxFormW9Callback(completion: (ResponseBody?, Error?) -> Unit) :
     UserAPICallback<ResponseBody, ResponseBody>("update_tax_form_w9_failed", completion)
 
-class RequestTaxFormW9PresignedUriCallback(completion: (PresignedUrl?, Error?) -> Unit) :
-    UserAPICallback<PresignedUrl, PresignedUrl>("request_tax_form_w9_presigned_uri_failed", completion)
-
 class ShortiesCallback(completion: (List<Shorty>?, Error?) -> Unit) :
     UserAPICallback<List<Shorty>, List<Shorty>>("request_shorties_failed", completion)
 
