@@ -41,6 +41,7 @@ class MyFirebaseMessagingServiceTest {
 
     @After
     fun stopServer() {
+        StartMain.destroyStarted()
         BackendServer.stop()
     }
 
@@ -58,10 +59,10 @@ class MyFirebaseMessagingServiceTest {
         assertEquals("Three surveys wait", posted.extras.getString(NotificationCompat.EXTRA_TEXT))
 
         val tapped = shadowOf(posted.contentIntent).savedIntent
-        val initial = Robolectric.buildActivity(InitialActivity::class.java, tapped).setup().get()
+        val initial = StartMain.start(InitialActivity::class.java, tapped)
         val mainIntent = StartMain.awaitStartedActivity(initial, 20_000)
         assertEquals(MainTabBarActivity::class.java.name, mainIntent?.component?.className)
-        val shell = Robolectric.buildActivity(MainTabBarActivity::class.java, mainIntent).setup().get()
+        val shell = StartMain.start(MainTabBarActivity::class.java, mainIntent)
         val opened = StartMain.awaitStartedActivity(shell, 20_000)
         assertEquals(NotificationsActivity::class.java.name, opened?.component?.className)
         val selected = opened!!.getSerializableExtra("selectedPushNotification") as TorrofenPushNotification

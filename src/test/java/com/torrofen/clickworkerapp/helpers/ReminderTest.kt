@@ -31,6 +31,7 @@ class ReminderTest {
 
     @After
     fun stopServer() {
+        StartMain.destroyStarted()
         BackendServer.stop()
     }
 

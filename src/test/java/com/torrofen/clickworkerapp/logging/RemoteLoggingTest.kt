@@ -28,6 +28,7 @@ class RemoteLoggingTest {
 
     @After
     fun stopServer() {
+        StartMain.destroyStarted()
         BackendServer.stop()
     }
 
