@@ -20,6 +20,7 @@ import androidx.lifecycle.LiveData;
 import com.torrofen.clickworkerapp.TorrofenApp;
 import com.torrofen.clickworkerapp.MyFirebaseMessagingService;
 import com.torrofen.clickworkerapp.activities.TorrofenWebViewController;
+import com.torrofen.clickworkerapp.activities.AccountHistoryActivity;
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
 import com.torrofen.clickworkerapp.activities.NotificationsActivity;
 import com.torrofen.clickworkerapp.activities.PdfViewActivity;
@@ -76,6 +77,10 @@ public final class AppRouter {
     public static final AppRouter INSTANCE = new AppRouter();
 
     private AppRouter() {
+    }
+
+    public static void openAccountHistory(Activity activity) {
+        TorrofenUiKt.startActivityBottomUp(activity, new Intent(activity, AccountHistoryActivity.class));
     }
 
     public static void openProfileSection(Activity activity, String str) {

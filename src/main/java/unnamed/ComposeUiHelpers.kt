@@ -9,6 +9,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.animation.core.Spring
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.ModalBottomSheet
@@ -63,8 +65,9 @@ object ComposeUiHelpers {
                 sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = mask and 16 != 0 || skipPartiallyExpanded),
                 containerColor = Color(containerColor.toULong()),
             ) {
-                (header as @Composable (Function0<Unit>) -> Unit)(dismiss)
-                (content as @Composable (Function0<Unit>) -> Unit)(dismiss)
+                // Called as ComposableLambdas: Kotlin's cast to a function type checks the first FunctionN they implement (2).
+                (header as ComposableLambda).invoke(dismiss, currentComposer, 0)
+                (content as ComposableLambda).invoke(dismiss, currentComposer, 0)
             }
         }
     }

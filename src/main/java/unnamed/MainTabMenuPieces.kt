@@ -191,10 +191,11 @@ class MenuStaticAction(private val kind: Byte) : Function0<Unit> {
     }
 }
 
-/** Entry actions on the activity (buildMenuSections): kind 0 opens the profile; kind 1 (account history) nothing. */
+/** Entry actions on the activity (buildMenuSections): kind 0 opens the profile, kind 1 the account history. */
 class MenuActivityAction(private val activity: MainTabBarActivity, private val kind: Byte) : Function0<Unit> {
     override fun invoke() {
         if (kind.toInt() == 0) startActivityBottomUp(activity, Intent(activity, ProfileActivity::class.java))
+        else AppRouter.openAccountHistory(activity)
     }
 }
 

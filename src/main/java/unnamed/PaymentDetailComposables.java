@@ -211,7 +211,7 @@ public abstract class PaymentDetailComposables {
             ComposeNodeHelper.set(dy, measurePolicy, ComposeNodeKeys.SetMeasurePolicy);
             ComposeNodeHelper.set(dy, localMap, ComposeNodeKeys.SetCompositionLocalMap);
             ComposeNodeHelper.setInt(dy, compoundKeyHash, ComposeNodeKeys.SetCompositeKeyHash);
-            ComposeNodeHelper.init(dy, ComposeNodeKeys.SetResolvedCompositionLocals);
+            ComposeNodeHelper.init(dy, ComposeNodeKeys.SET_RESOLVED);
             ComposeNodeHelper.set(dy, materializedModifier, ComposeNodeKeys.SetModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
             // Both branches use distinct replace-group keys, so switching between them replaces

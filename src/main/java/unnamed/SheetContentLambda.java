@@ -24,7 +24,9 @@ import kotlin.jvm.functions.Function3;
  * (Other files construct this name with other captures and kinds; those constructors belong to
  * their own call sites.)
  */
-public final class SheetContentLambda implements Function2, Function3 {
+// A Lambda with its arity (3 with the dismiss action, 2 for kind 2) as R8's merged lambdas are: Kotlin's cast to a
+// function type (ComposableLambda's) reads the arity of a Lambda, otherwise the first FunctionN implemented.
+public final class SheetContentLambda extends kotlin.jvm.internal.Lambda implements Function2, Function3 {
     private final AppSheet sheet;
     private final MutableIntState backgroundState;
     private final byte kind;
@@ -37,6 +39,7 @@ public final class SheetContentLambda implements Function2, Function3 {
     private final MutableState showTaxData;
 
     public SheetContentLambda(AppSheet sheet, MutableIntState backgroundState, byte kind) {
+        super(3);
         this.sheet = sheet;
         this.backgroundState = backgroundState;
         this.kind = kind;
@@ -55,6 +58,7 @@ public final class SheetContentLambda implements Function2, Function3 {
      */
     public SheetContentLambda(SheetController controller, User user, Context context, MutableState showPaymentMethodSelection,
             MutableState showTaxForm1099, MutableState showSocialSecurityNumber, MutableState showTaxData, byte kind) {
+        super(2);
         this.sheet = null;
         this.backgroundState = null;
         this.kind = kind;

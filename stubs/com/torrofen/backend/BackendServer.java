@@ -5,8 +5,8 @@
  * password, access tokens that expire and are refreshed with single-use refresh tokens, the user
  * record, system status, jobs that can be accepted and cancelled, banners, notifications,
  * activity points, agreements, registration, the profile, the Ringcaptcha keys/verification, the
- * partner platforms' jobs (offerwalls) with the MyChips top games, ID verifications asked of a user, and
- * the app's remote log; an accepted job carries its form (DynamicForm) or the url of its work page
+ * partner platforms' jobs (offerwalls) with the MyChips top games, ID verifications asked of a user, the
+ * account's bookings (account history) and its suspension (delete account), and the app's remote log; an accepted job carries its form (DynamicForm) or the url of its work page
  * (WebView, an HTML form under /web_jobs/<id> that marks the job done). JSON through Gson, field
  * names as the app's models declare them. Start with BackendServer.start(port) (0 picks a free
  * port) on 127.0.0.1 and point the app at url() through the system property "torrofen.apiUrl".
@@ -49,11 +49,15 @@ public final class BackendServer {
         public final String login;
         public final String email;
         public String password;
+        /** Set when the worker deletes the account (the app's suspend request): it can no longer log in. */
+        public boolean suspended;
         public final JsonObject user;
         public final JsonObject profile = new JsonObject();
         public final List<Integer> confirmedAgreements = new ArrayList<>();
         public final List<JsonObject> notifications = new ArrayList<>();
         public final List<JsonObject> pointsHistory = new ArrayList<>();
+        /** The account's bookings (models.AccountEntry), oldest first; the user's amounts are their sums. */
+        public final List<JsonObject> bookings = new ArrayList<>();
 
         Account(int id, String login, String email, String password, JsonObject user) {
             this.id = id;
@@ -93,6 +97,7 @@ public final class BackendServer {
 
     private static final String CORE = "/api/cw_api";
     private static BackendServer running;
+    private static int lastPort;
 
     private final Gson gson = new Gson();
     private final HttpServer http;
@@ -129,12 +134,16 @@ public final class BackendServer {
         http.start();
     }
 
-    /** Starts the server on 127.0.0.1 (port 0: any free port) and sets torrofen.apiUrl to it. */
+    /**
+     * Starts the server on 127.0.0.1 (port 0: any free port, and in later starts in the same JVM the port taken then,
+     * since the app's singletons keep the address they first read) and sets torrofen.apiUrl to it.
+     */
     public static synchronized BackendServer start(int port) throws IOException {
         if (running != null) {
             return running;
         }
-        running = new BackendServer(port);
+        running = new BackendServer(port == 0 ? lastPort : port);
+        lastPort = running.http.getAddress().getPort();
         System.setProperty("torrofen.apiUrl", running.url());
         System.setProperty("torrofen.profileApiUrl", running.url());
         return running;
@@ -225,7 +234,7 @@ public final class BackendServer {
         agreements.add(agreement(1, "Terms and conditions", "These terms govern the work done through the app."));
         agreements.add(agreement(2, "Privacy policy", "How personal data is processed."));
 
-        createAccount("worker", "worker@example.org", "secret-pass-1", "Erika", "Muster", 49);
+        Account worker = createAccount("worker", "worker@example.org", "secret-pass-1", "Erika", "Muster", 49);
 
         JsonArray shopForm = new JsonArray();
         shopForm.add(formElement("DynamicForm::TextField", "shop_name", "Name of the shop", null));
@@ -237,6 +246,8 @@ public final class BackendServer {
         surveyForm.add(formElement("DynamicForm::CheckBox", "used_apps", "Which apps do you use?", "maps,mail,chat"));
         surveyForm.add(formElement("DynamicForm::TextArea", "wish", "What would you wish for?", null));
         addNodeConfig("Short survey", "DynamicForm", 5, 30, surveyForm);
+        // A job the worker did earlier, paid for and invoiced.
+        book(worker, "ALLOCATE_PAYMENT", "invoice_issued", 1.5f, "Short survey", 17, now() - 7L * 24 * 60 * 60 * 1000);
         addPartnerNodeConfig("Partner surveys", "surveys", null, 40);
         addPartnerNodeConfig("MyChips games", "games", 443247, 50);
         topGames.add(topGame("g1", "Tile Match", "Reach level 20"));
@@ -540,7 +551,7 @@ public final class BackendServer {
             throw error(401, "Token expired");
         }
         Account a = accounts.get(t.userId);
-        if (a == null) throw error(401, "Not authorized");
+        if (a == null || a.suspended) throw error(401, "Not authorized");
         return a;
     }
 
@@ -555,7 +566,7 @@ public final class BackendServer {
         // -- authentication --
         if (match(req, "POST", CORE + "/v6/authenticate") != null) {
             Account a = account(String.valueOf(req.field("username")));
-            if (a == null || !a.password.equals(req.field("password"))) {
+            if (a == null || a.suspended || !a.password.equals(req.field("password"))) {
                 throw error(401, "Invalid login or password");
             }
             return issueTokens(a);
@@ -614,8 +625,12 @@ public final class BackendServer {
             if (job == null) throw error(404, "Unknown job");
             String answer = req.field("answer");
             if (answer == null || answer.isBlank()) throw new Page(workPage(job, "Please enter an answer."));
-            // Done: the job is no longer assigned.
+            // Done: the job is no longer assigned, and its payment is booked to the worker's account.
             jobs.remove(job.get("id").getAsInt());
+            JsonObject done = job.getAsJsonObject("node_config");
+            book(accounts.get(job.get("user_id").getAsInt()), "ALLOCATE_PAYMENT", "open",
+                    Float.parseFloat(done.get("payment_info").getAsString().split(" ")[0]),
+                    done.getAsJsonObject("title").get("original").getAsString(), job.get("id").getAsInt(), now());
             throw new Page("<html><body><p>Thank you, work item #" + job.get("id").getAsInt() + " is done.</p></body></html>");
         }
 
@@ -631,6 +646,12 @@ public final class BackendServer {
             for (Map.Entry<String, JsonElement> e : req.json().entrySet()) {
                 if (!e.getKey().equals("user_id") && !e.getKey().equals("login")) me.user.add(e.getKey(), e.getValue());
             }
+            return new JsonObject();
+        }
+        if (match(req, "POST", CORE + "/v5/torrofen/suspend") != null) {
+            me.suspended = true;
+            accessTokens.values().removeIf(t -> t.userId == me.id);
+            refreshTokens.values().removeIf(t -> t.userId == me.id);
             return new JsonObject();
         }
         if (match(req, "POST", CORE + "/v4/torrofen/change_password") != null) {
@@ -747,6 +768,10 @@ public final class BackendServer {
             }
             throw error(404, "Unknown banner");
         }
+        // -- account history --
+        if (match(req, "GET", CORE + "/v4/account_history") != null) {
+            return accountHistoryPage(me, req);
+        }
         // -- notifications --
         if (match(req, "GET", CORE + "/v4/torrofen_notifications") != null) {
             return notificationsPage(me, req);
@@ -854,6 +879,53 @@ public final class BackendServer {
             if (n.get("id").getAsInt() == id) return n;
         }
         throw error(404, "Unknown notification");
+    }
+
+    /**
+     * Books an amount to the account (models.AccountEntry fields); the user's total amount is the sum of all bookings,
+     * the payable amount the sum of those not yet invoiced.
+     */
+    private synchronized void book(Account account, String bookingType, String payStatus, float amount, String title,
+                                   int taskId, long at) {
+        JsonObject b = new JsonObject();
+        b.addProperty("id", ++nextId);
+        b.addProperty("booking_type", bookingType);
+        b.addProperty("pay_status", payStatus);
+        b.addProperty("task_id", taskId);
+        b.addProperty("amount", amount);
+        b.addProperty("booking_text", "Job #" + taskId);
+        b.addProperty("node_config_title", title);
+        b.addProperty("value_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(at)));
+        b.addProperty("currency", account.user.get("currency_code").getAsString());
+        b.addProperty("created_at", date(at));
+        account.bookings.add(b);
+        float total = 0, payable = 0;
+        for (JsonObject e : account.bookings) {
+            total += e.get("amount").getAsFloat();
+            if (!e.get("pay_status").getAsString().equals("invoice_issued")) payable += e.get("amount").getAsFloat();
+        }
+        account.user.addProperty("total_amount", total);
+        account.user.addProperty("payable_amount", payable);
+    }
+
+    /** A page of the account's bookings, newest first (page, items_per_page). */
+    private static JsonObject accountHistoryPage(Account me, Request req) {
+        int page = req.query.containsKey("page") ? Integer.parseInt(req.query.get("page")) : 1;
+        int perPage = req.query.containsKey("items_per_page") ? Integer.parseInt(req.query.get("items_per_page")) : 10;
+        int total = me.bookings.size();
+        int pages = Math.max(1, (total + perPage - 1) / perPage);
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(total, page * perPage); i++) {
+            items.add(me.bookings.get(total - 1 - i));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("current_page", page);
+        o.addProperty("next_page", page < pages ? page + 1 : 0);
+        o.addProperty("previous_page", Math.max(0, page - 1));
+        o.addProperty("total_count", total);
+        o.addProperty("total_pages", pages);
+        o.add("items", items);
+        return o;
     }
 
     private static JsonObject notificationsPage(Account me, Request req) {

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LayoutResourceIds;
-import unnamed.ViewHolderFactory;
 import unnamed.ThrowingCallbackDispatcher;
 import unnamed.RecyclerViewHolder;
 import unnamed.vpa;
@@ -16,7 +15,7 @@ import unnamed.AccountEntryItemBinding;
 import unnamed.InvoiceViewHolder;
 import unnamed.TextCreationViewHolder;
 
-public class DataBinderMapperImpl extends ViewHolderFactory {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
     private static final int LAYOUT_ACCOUNTENTRYVIEWHOLDER = 1;
     private static final int LAYOUT_INVOICEVIEWHOLDER = 2;
     private static final int LAYOUT_TEXTCREATIONVIEWHOLDER = 3;
@@ -33,14 +32,14 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
     }
     @Override
-    public final List getEmptyItems() {
-        ArrayList<Object> pItems = new ArrayList<Object>(1);
+    public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> pItems = new ArrayList<>(1);
         pItems.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return pItems;
     }
 
     @Override
-    public final RecyclerViewHolder createItemView(View view, int basLayoutId) {
+    public final RecyclerViewHolder getDataBinder(androidx.databinding.DataBindingComponent component, View view, int basLayoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(basLayoutId);
         // Layouts not in the lookup skip all tag checks and yield null.
         if(localizedLayoutId > 0) {
@@ -79,4 +78,18 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
         return null;
     }
 
+    @Override
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -85,7 +85,10 @@ import java.net.URLEncoder
 object Navigator {
 
     /** The push token registered with the backend, kept under the key MyFirebaseMessagingService saves it with. */
-    private var subscribedDeviceToken by SharedPreferencesDelegate("SUBSCRIPED_DEVICE_TOKEN", null as String?)
+    private var subscribedDeviceToken: String?
+        get() = TorrofenApp.sharedPreferences.getString("SUBSCRIPED_DEVICE_TOKEN", null)
+        // null removes the token (logout), which SharedPreferencesDelegate cannot store.
+        set(value) = TorrofenApp.sharedPreferences.edit().putString("SUBSCRIPED_DEVICE_TOKEN", value).apply()
 
     /**
      * Does nothing when no user is cached or the environment name is not one of the six listed.

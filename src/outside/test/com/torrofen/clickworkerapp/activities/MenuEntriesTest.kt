@@ -1,0 +1,145 @@
+package com.torrofen.clickworkerapp.activities
+
+import android.app.Activity
+import android.os.Looper
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.torrofen.backend.BackendServer
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.StartMain
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthorizationResult
+import com.torrofen.clickworkerapp.helpers.AlertOnStartManager
+import com.torrofen.clickworkerapp.models.AuthorizationAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The menu tab's entries, tapped as a user taps them, open their screens over the backend stand-in's data. */
+@RunWith(RobolectricTestRunner::class)
+class MenuEntriesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val controllers = mutableListOf<ActivityController<*>>()
+    private val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
+    @Before
+    fun startServer() {
+        BackendServer.start(0)
+        StartMain.prepareDevice()
+        // A returning worker: the welcome tour was seen.
+        AlertOnStartManager.hasFinishedWelcomeTour = true
+        // An uncaught exception on any thread fails the test (Crashlytics' handler would end the JVM).
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); uncaught += e }
+    }
+
+    @After
+    fun stopServer() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        AuthorizationAccount.deleteStoredAuthorizationAccount()
+        BackendServer.stop()
+    }
+
+    /**
+     * One walk through the menu (in one JVM only the first test that opens the main shell's tabs sees their content):
+     * the account history lists the stand-in's bookings, the payment details sheet offers to add payment details, and
+     * a confirmed logout goes back to the launcher activity without the stored account.
+     */
+    @Test
+    fun menuEntriesOpenTheirScreens() {
+        val menu = openMenu()
+
+        tapEntry(menu, app.getString(R.string.menu_item_title_account_history))
+        val history = follow(menu, AccountHistoryActivity::class.java)
+        // The stand-in's booking of the worker's earlier job, as its row shows it.
+        idleUntil(history) { "Short survey" in StartMain.visibleTexts(history.window.decorView) }
+        assertTrue(app.getString(R.string.booking_type_allocate_payment) in StartMain.visibleTexts(history.window.decorView))
+        history.finish()
+
+        tapEntry(menu, app.getString(R.string.menu_item_title_payment_details))
+        // The stand-in's worker has no payment details yet: the sheet offers to add them.
+        idleUntil(menu) { app.getString(R.string.payment_detail_view_no_payment_details_added_hint) in allTexts(menu) }
+        assertTrue(app.getString(R.string.add_payment_detail_button_title) in allTexts(menu))
+
+        tapEntry(menu, app.getString(R.string.logout))
+        idleUntil(menu) { app.getString(R.string.logout_alert_message) in allTexts(menu) }
+        tapInAnyWindow(menu, app.getString(R.string.ok))
+        // Back to the launcher activity without the stored account (from there the app opens the welcome screen).
+        val initial = StartMain.awaitStartedActivity(menu, 20_000)
+        assertEquals(InitialActivity::class.java.name, initial?.component?.className)
+        assertEquals(null, AuthorizationAccount.getStoredAuthorizationAccount())
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+
+    /** Logs in with the stand-in's worker, starts the app from the launcher and opens the menu tab. */
+    private fun openMenu(): Activity {
+        val results = mutableListOf<AuthorizationResult>()
+        TorrofenApp.authAPICommunicator.requestAuthorizationToken("", "worker", "secret-pass-1") { results += it }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (results.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        AuthorizationAccount((results.single() as AuthorizationResult.Success).authorizationResponse).store()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val initial = Robolectric.buildActivity(InitialActivity::class.java, launch).also { controllers += it }.setup().get()
+        val main = follow(initial, MainTabBarActivity::class.java)
+        val menuTitle = app.getString(R.string.menu_item_title_menu)
+        idleUntil(main) { menuTitle in StartMain.visibleTexts(main.window.decorView) }
+        StartMain.tap(main, menuTitle)
+        idleUntil(main) { app.getString(R.string.menu_item_title_notifications) in StartMain.visibleTexts(main.window.decorView) }
+        return main
+    }
+
+    /** Scrolls the menu's list until the entry shows, then taps it. */
+    private fun tapEntry(menu: Activity, title: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (title !in StartMain.visibleTexts(menu.window.decorView) && System.currentTimeMillis() < deadline) {
+            StartMain.semanticsNodes(menu.window.decorView).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            StartMain.frame(menu)
+        }
+        StartMain.tap(menu, title)
+    }
+
+    /** The activity that [from] starts, created as Android would; it must be of [expected]. */
+    private fun <T : Activity> follow(from: Activity, expected: Class<T>): T {
+        val intent = StartMain.awaitStartedActivity(from, 20_000)
+        assertEquals(expected.name, intent?.component?.className)
+        return Robolectric.buildActivity(expected, intent).also { controllers += it }.setup().get()
+    }
+
+    /** Taps what shows [label] in any window (the alert opens over the payment details sheet), then idles. */
+    private fun tapInAnyWindow(activity: Activity, label: String) {
+        var node = windows(activity).flatMap { StartMain.semanticsNodes(it) }
+            .last { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun windows(activity: Activity): List<android.view.View> =
+        (listOf(activity.window.decorView) + WindowManagerGlobal.getInstance().getWindowViews()).distinct()
+
+    /** Texts of every window shown (the activity's and the sheets' and dialogs' own windows). */
+    private fun allTexts(activity: Activity): List<String> =
+        windows(activity).flatMap { StartMain.visibleTexts(it) }
+
+    private fun idleUntil(activity: Activity, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out: ${allTexts(activity)}" }
+            StartMain.frame(activity)
+            Thread.sleep(10)
+        }
+    }
+}
