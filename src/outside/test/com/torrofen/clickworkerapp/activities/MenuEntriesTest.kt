@@ -80,6 +80,25 @@ class MenuEntriesTest {
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 
+    /**
+     * Delete account (its own JVM, as the walk above): confirmed, the stand-in suspends the account, the success alert's
+     * OK logs out to the launcher activity without the stored account.
+     */
+    @Test
+    fun deleteAccountEntrySuspendsTheAccountAndLogsOut() {
+        val menu = openMenu()
+        tapEntry(menu, app.getString(R.string.menu_item_title_delete_account))
+        idleUntil(menu) { app.getString(R.string.delete_account_alert_message) in allTexts(menu) }
+        tapInAnyWindow(menu, app.getString(R.string.delete_account_alert_positive_button_title))
+        idleUntil(menu) { app.getString(R.string.delete_account_successfull_alert_message) in allTexts(menu) }
+        assertTrue(BackendServer.current().account("worker").suspended)
+        tapInAnyWindow(menu, app.getString(R.string.ok))
+        val initial = StartMain.awaitStartedActivity(menu, 20_000)
+        assertEquals(InitialActivity::class.java.name, initial?.component?.className)
+        assertEquals(null, AuthorizationAccount.getStoredAuthorizationAccount())
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+
     /** Logs in with the stand-in's worker, starts the app from the launcher and opens the menu tab. */
     private fun openMenu(): Activity {
         val results = mutableListOf<AuthorizationResult>()
