@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * InitialActivity's deep-link routes, chosen by code: 3 (jobs/:nodeId/edit) routes on with the
  * node id as job id; the others (app, registration, recruitment and password links) route on when
  * an account is stored and otherwise open the welcome screen with the link as its "deepLink"
- * extra.
+ * extra, the password link (4) with its remember token as the "remember_token" extra instead.
  */
 public final class DeepLinkRouteHandler implements Function1<Uri, Unit> {
     private final InitialActivity activity;
@@ -36,7 +36,11 @@ public final class DeepLinkRouteHandler implements Function1<Uri, Unit> {
             activity.routeToNextScreen(null);
         } else {
             Intent intent = new Intent(activity, WelcomeActivity.class);
-            intent.putExtra("deepLink", uri.toString());
+            if (code == 4) {
+                intent.putExtra(WelcomeActivity.EXTRA_REMEMBER_TOKEN, uri.getQueryParameter("remember_token"));
+            } else {
+                intent.putExtra("deepLink", uri.toString());
+            }
             activity.startActivityForResult(intent, 300);
         }
         return Unit.INSTANCE;

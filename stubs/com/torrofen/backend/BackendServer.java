@@ -120,6 +120,10 @@ public final class BackendServer {
     public final String ringcaptchaApiKey = UUID.randomUUID().toString().replace("-", "");
     /** Ringcaptcha transactions already used to verify a number (each counts once). */
     private final List<String> ringcaptchaTransactions = new ArrayList<>();
+    /** Open password resets: remember token -> account id (each token resets once). */
+    private final Map<String, Integer> passwordResets = new HashMap<>();
+    /** Mails the server sent, newest last: {to, subject, link}. */
+    public final List<JsonObject> mails = new ArrayList<>();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -572,6 +576,27 @@ public final class BackendServer {
             o.addProperty("user_presence", account(req.json().has("login") ? req.json().get("login").getAsString() : "") != null);
             o.addProperty("registration_mode", "password");
             return o;
+        }
+        if (match(req, "POST", CORE + "/v6/password_reset_request") != null) {
+            Account a = account(String.valueOf(req.field("email")));
+            if (a == null) throw error(404, "No account with this email");
+            String token = UUID.randomUUID().toString().replace("-", "");
+            passwordResets.put(token, a.id);
+            JsonObject mail = new JsonObject();
+            mail.addProperty("to", a.email);
+            mail.addProperty("subject", "Reset your password");
+            mail.addProperty("link", "https://app.company.example/en/password/edit?remember_token=" + token);
+            mails.add(mail);
+            return new JsonObject();
+        }
+        if (match(req, "POST", CORE + "/v6/password_reset") != null) {
+            String password = String.valueOf(req.field("password"));
+            if (!password.equals(req.field("password_confirmation"))) throw error(422, "The passwords differ");
+            if (password.length() < 8) throw error(422, "Password is too short");
+            Integer id = passwordResets.remove(String.valueOf(req.field("remember_token")));
+            if (id == null || !accounts.containsKey(id)) throw error(422, "The link is not valid");
+            accounts.get(id).password = password;
+            return new JsonObject();
         }
         if (match(req, "GET", "/system-status") != null) {
             JsonObject o = new JsonObject();
