@@ -107,12 +107,15 @@ public final class BackendServer {
     private final List<JsonObject> topGames = new ArrayList<>();
     private final List<JsonObject> agreements = new ArrayList<>();
     private final List<JsonObject> countries = new ArrayList<>();
+    private final List<JsonObject> languages = new ArrayList<>();
     /** Log entries the app sends (logging/CWLogDestination: level, message, event...), newest last. */
     public final List<JsonObject> logEntries = new ArrayList<>();
     private int nextId = 1000;
     private long clockOffset;
     public long accessTokenLifetimeMillis = 60 * 60 * 1000L;
     public long refreshTokenLifetimeMillis = 30L * 24 * 60 * 60 * 1000L;
+    /** The oldest app version the server serves (login and presence check answer older ones 412, code 1002). */
+    public String minimumAppVersion = "0";
     /** "none", "info" or "maintenance", as SystemStatusPresentationMode reads it. */
     public String displayMode = "none";
     /** This server's keys for the phone-number check (Ringcaptcha), handed to signed-in users. */
@@ -203,7 +206,7 @@ public final class BackendServer {
         JsonObject country = new JsonObject();
         country.addProperty("id", 49);
         country.addProperty("name", "Germany");
-        country.addProperty("code", "DE");
+        country.addProperty("code", "de");
         country.addProperty("calling_code", "+49");
         country.addProperty("phone_number_format_hint", "+49 170 1234567");
         country.addProperty("cw_registration_enabled", true);
@@ -226,6 +229,8 @@ public final class BackendServer {
         country.addProperty("updated_at", date(0));
         countries.add(country);
 
+        languages.add(language("de", "German", "Deutsch"));
+        languages.add(language("en", "English", "Englisch"));
         agreements.add(agreement(1, "Terms and conditions", "These terms govern the work done through the app."));
         agreements.add(agreement(2, "Privacy policy", "How personal data is processed."));
 
@@ -256,6 +261,17 @@ public final class BackendServer {
         banner.addProperty("badge_icon_name", "star");
         banner.addProperty("hideable", true);
         banners.add(banner);
+    }
+
+    private static JsonObject language(String code, String en, String de) {
+        JsonObject l = new JsonObject();
+        l.addProperty("id", code);
+        l.addProperty("code", code);
+        JsonObject title = new JsonObject();
+        title.addProperty("en", en);
+        title.addProperty("de", de);
+        l.add("title", title);
+        return l;
     }
 
     private static JsonObject agreement(int id, String title, String content) {
@@ -548,6 +564,23 @@ public final class BackendServer {
         return a;
     }
 
+    /** Refuses an app older than minimumAppVersion (dotted numbers compared part by part). */
+    private void requireAppVersion(String version) {
+        String[] have = String.valueOf(version).split("\\.");
+        String[] need = minimumAppVersion.split("\\.");
+        for (int i = 0; i < Math.max(have.length, need.length); i++) {
+            int h = i < have.length && have[i].matches("\\d+") ? Integer.parseInt(have[i]) : 0;
+            int n = i < need.length ? Integer.parseInt(need[i]) : 0;
+            if (h != n) {
+                if (h > n) return;
+                JsonObject e = new JsonObject();
+                e.addProperty("code", 1002);
+                e.addProperty("message", "This app version is no longer supported");
+                throw new Reply(412, wrap("error", e));
+            }
+        }
+    }
+
     private static Matcher match(Request req, String method, String regex) {
         if (!req.method.equals(method)) return null;
         Matcher m = Pattern.compile(regex).matcher(req.path);
@@ -558,6 +591,7 @@ public final class BackendServer {
         Matcher m;
         // -- authentication --
         if (match(req, "POST", CORE + "/v6/authenticate") != null) {
+            requireAppVersion(req.field("app_version"));
             Account a = account(String.valueOf(req.field("username")));
             if (a == null || !a.password.equals(req.field("password"))) {
                 throw error(401, "Invalid login or password");
@@ -572,6 +606,7 @@ public final class BackendServer {
             return issueTokens(accounts.get(t.userId));
         }
         if (match(req, "POST", CORE + "/v6/user_presence") != null) {
+            requireAppVersion(req.json().has("app_version") ? req.json().get("app_version").getAsString() : null);
             JsonObject o = new JsonObject();
             o.addProperty("user_presence", account(req.json().has("login") ? req.json().get("login").getAsString() : "") != null);
             o.addProperty("registration_mode", "password");
@@ -610,6 +645,9 @@ public final class BackendServer {
         // -- registration (no account yet) --
         if ((m = match(req, "GET", CORE + "/v6/countries/(\\w+)")) != null) {
             return gson.toJsonTree(countries);
+        }
+        if ((m = match(req, "GET", CORE + "/v6/languages/(\\w+)")) != null) {
+            return gson.toJsonTree(languages);
         }
         if ((m = match(req, "GET", CORE + "/v4/registration/countries/(\\w+)")) != null) {
             JsonObject c = new JsonObject();
@@ -956,7 +994,8 @@ public final class BackendServer {
         }
         JsonObject o = new JsonObject();
         o.addProperty("user_id", a.id);
-        o.add("authorization_response", issueTokens(a));
+        // A sign-up with a sign-in provider is signed in at once; one with a password logs in afterwards.
+        if (p.has("provider")) o.add("authorization_response", issueTokens(a));
         return o;
     }
 
