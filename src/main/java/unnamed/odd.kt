@@ -76,13 +76,14 @@ object odd {
         )
     }
 
-    /** TextAlign from the b5d holder (or its number): 1 Left ... 6 End, as TextAlign numbers them. */
+    /** TextAlign from the b5d or TextAlignValue holder (or its number): 1 Left ... 6 End, as TextAlign numbers them. */
     @JvmStatic
     fun textAlignOf(value: Any?): TextAlign? {
         val n = when (value) {
             null -> return null
             is TextAlign -> return value
             is b5d -> value.a.toInt()
+            is TextAlignValue -> value.value
             else -> (value as Number).toInt()
         }
         return TextAlign.values().getOrNull(n - 1)

@@ -1,0 +1,46 @@
+package com.torrofen.clickworkerapp.activities
+
+import com.torrofen.backend.BackendServer
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.StartMain
+import com.torrofen.clickworkerapp.StartMain.Companion.awaitText
+import com.torrofen.clickworkerapp.StartMain.Companion.tap
+import com.torrofen.clickworkerapp.StartMain.Companion.type
+import com.torrofen.clickworkerapp.models.AuthorizationAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** When the stand-in no longer serves this app version, the login on the welcome screen opens the update-required screen. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateRequiredFromLoginTest {
+
+    @Before
+    fun startServer() {
+        BackendServer.start(0).minimumAppVersion = "99.0"
+        AuthorizationAccount.deleteStoredAuthorizationAccount()
+    }
+
+    @After
+    fun stopServer() {
+        BackendServer.stop()
+    }
+
+    @Test
+    fun anOutdatedAppIsSentToTheUpdateScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val welcome = StartMain.launchApp()
+        type(welcome, 0, "worker")
+        tap(welcome, app.getString(R.string.registration_button_continue_title))
+        val intent = StartMain.awaitStartedActivity(welcome, 20_000)
+        assertEquals(UpdateRequiredActivity::class.java.name, intent?.component?.className)
+        val screen = Robolectric.buildActivity(UpdateRequiredActivity::class.java, intent).setup().get()
+        awaitText(screen, app.getString(R.string.update_required_title))
+        awaitText(screen, app.getString(R.string.update_required_button_title))
+    }
+}
