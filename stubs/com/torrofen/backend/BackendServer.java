@@ -116,6 +116,8 @@ public final class BackendServer {
     public long refreshTokenLifetimeMillis = 30L * 24 * 60 * 60 * 1000L;
     /** The oldest app version the server serves (login and presence check answer older ones 412, code 1002). */
     public String minimumAppVersion = "0";
+    /** Whether the presence check wants a Firebase App Check token (without one: 403, code 1005). */
+    public boolean appCheckEnforced;
     /** "none", "info" or "maintenance", as SystemStatusPresentationMode reads it. */
     public String displayMode = "none";
     /** This server's keys for the phone-number check (Ringcaptcha), handed to signed-in users. */
@@ -607,6 +609,12 @@ public final class BackendServer {
         }
         if (match(req, "POST", CORE + "/v6/user_presence") != null) {
             requireAppVersion(req.json().has("app_version") ? req.json().get("app_version").getAsString() : null);
+            if (appCheckEnforced && req.ex.getRequestHeaders().getFirst("X-Firebase-AppCheck") == null) {
+                JsonObject e = new JsonObject();
+                e.addProperty("code", 1005);
+                e.addProperty("message", "App Check failed");
+                throw new Reply(403, wrap("error", e));
+            }
             JsonObject o = new JsonObject();
             o.addProperty("user_presence", account(req.json().has("login") ? req.json().get("login").getAsString() : "") != null);
             o.addProperty("registration_mode", "password");
