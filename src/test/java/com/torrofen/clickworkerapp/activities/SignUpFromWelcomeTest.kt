@@ -34,6 +34,8 @@ class SignUpFromWelcomeTest {
 
     @After
     fun stopServer() {
+        // The paused frames would stay for the next test in this JVM.
+        ShadowChoreographer.setPaused(false)
         BackendServer.stop()
     }
 
