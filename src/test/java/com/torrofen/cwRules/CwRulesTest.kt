@@ -6,14 +6,12 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Rules of a logic element, evaluated the way the dynamic form job does it: the answers by slug,
  * the worker's profile by attribute.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CwRulesTest {
 
     private val profile = mapOf<String, Any?>("country" to "DE", "age" to 34)

@@ -2,6 +2,7 @@ package com.torrofen.clickworkerapp.activities
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
@@ -67,6 +68,8 @@ class ForgotPasswordResetLinkTest {
         type(linked, 0, "worker")
         tap(linked, next)
         awaitText(linked, app.getString(R.string.login_button_forgot_passwort_title))
+        // The username step slides out while the password step comes in: type once only the password field is left.
+        while (StartMain.semanticsNodes(linked.window.decorView).count { SemanticsActions.SetText in it.config } > 1) StartMain.frame(linked)
         type(linked, 0, "new-secret-2")
         tap(linked, next)
         assertEquals(InitialActivity::class.java.name, StartMain.awaitStartedActivity(linked, 20_000)?.component?.className)

@@ -25,12 +25,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The menu tab's entries, tapped as a user taps them, open their screens over the backend stand-in's data. */
+/**
+ * The menu tab's entries, tapped as a user taps them, open their screens over the backend stand-in's data. Each test
+ * class runs in a JVM of its own (pom.xml): in one JVM only the first test that opens the main shell's tabs sees their
+ * content, so the walk and delete account are two classes over this set-up.
+ */
 @RunWith(RobolectricTestRunner::class)
-class MenuEntriesTest {
-    private val app = RuntimeEnvironment.getApplication()
+abstract class MenuWalk {
+    protected val app = RuntimeEnvironment.getApplication()
     private val controllers = mutableListOf<ActivityController<*>>()
-    private val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+    protected val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
 
     @Before
     fun startServer() {
@@ -49,8 +53,73 @@ class MenuEntriesTest {
         BackendServer.stop()
     }
 
+    /** Logs in with the stand-in's worker, starts the app from the launcher and opens the menu tab. */
+    protected fun openMenu(): Activity {
+        val results = mutableListOf<AuthorizationResult>()
+        TorrofenApp.authAPICommunicator.requestAuthorizationToken("", "worker", "secret-pass-1") { results += it }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (results.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        AuthorizationAccount((results.single() as AuthorizationResult.Success).authorizationResponse).store()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val initial = Robolectric.buildActivity(InitialActivity::class.java, launch).also { controllers += it }.setup().get()
+        val main = follow(initial, MainTabBarActivity::class.java)
+        val menuTitle = app.getString(R.string.menu_item_title_menu)
+        idleUntil(main) { menuTitle in StartMain.visibleTexts(main.window.decorView) }
+        StartMain.tap(main, menuTitle)
+        idleUntil(main) { app.getString(R.string.menu_item_title_notifications) in StartMain.visibleTexts(main.window.decorView) }
+        return main
+    }
+
+    /** Scrolls the menu's list until the entry shows, then taps it. */
+    protected fun tapEntry(menu: Activity, title: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (title !in StartMain.visibleTexts(menu.window.decorView) && System.currentTimeMillis() < deadline) {
+            StartMain.semanticsNodes(menu.window.decorView).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            StartMain.frame(menu)
+        }
+        StartMain.tap(menu, title)
+    }
+
+    /** The activity that [from] starts, created as Android would; it must be of [expected]. */
+    protected fun <T : Activity> follow(from: Activity, expected: Class<T>): T {
+        val intent = StartMain.awaitStartedActivity(from, 20_000)
+        assertEquals(expected.name, intent?.component?.className)
+        return Robolectric.buildActivity(expected, intent).also { controllers += it }.setup().get()
+    }
+
+    /** Taps what shows [label] in any window (the alert opens over the payment details sheet), then idles. */
+    protected fun tapInAnyWindow(activity: Activity, label: String) {
+        var node = windows(activity).flatMap { StartMain.semanticsNodes(it) }
+            .last { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun windows(activity: Activity): List<android.view.View> =
+        (listOf(activity.window.decorView) + WindowManagerGlobal.getInstance().getWindowViews()).distinct()
+
+    /** Texts of every window shown (the activity's and the sheets' and dialogs' own windows). */
+    protected fun allTexts(activity: Activity): List<String> =
+        windows(activity).flatMap { StartMain.visibleTexts(it) }
+
+    protected fun idleUntil(activity: Activity, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out: ${allTexts(activity)}" }
+            StartMain.frame(activity)
+            Thread.sleep(10)
+        }
+    }
+}
+
+class MenuEntriesTest : MenuWalk() {
     /**
-     * One walk through the menu (in one JVM only the first test that opens the main shell's tabs sees their content):
+     * One walk through the menu:
      * the account history lists the stand-in's bookings, the payment details sheet offers to add payment details, and
      * a confirmed logout goes back to the launcher activity without the stored account.
      */
@@ -79,9 +148,11 @@ class MenuEntriesTest {
         assertEquals(null, AuthorizationAccount.getStoredAuthorizationAccount())
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
+}
 
+class DeleteAccountFromMenuTest : MenuWalk() {
     /**
-     * Delete account (its own JVM, as the walk above): confirmed, the stand-in suspends the account, the success alert's
+     * Delete account: confirmed, the stand-in suspends the account, the success alert's
      * OK logs out to the launcher activity without the stored account.
      */
     @Test
@@ -97,68 +168,5 @@ class MenuEntriesTest {
         assertEquals(InitialActivity::class.java.name, initial?.component?.className)
         assertEquals(null, AuthorizationAccount.getStoredAuthorizationAccount())
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
-    }
-
-    /** Logs in with the stand-in's worker, starts the app from the launcher and opens the menu tab. */
-    private fun openMenu(): Activity {
-        val results = mutableListOf<AuthorizationResult>()
-        TorrofenApp.authAPICommunicator.requestAuthorizationToken("", "worker", "secret-pass-1") { results += it }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (results.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        AuthorizationAccount((results.single() as AuthorizationResult.Success).authorizationResponse).store()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val initial = Robolectric.buildActivity(InitialActivity::class.java, launch).also { controllers += it }.setup().get()
-        val main = follow(initial, MainTabBarActivity::class.java)
-        val menuTitle = app.getString(R.string.menu_item_title_menu)
-        idleUntil(main) { menuTitle in StartMain.visibleTexts(main.window.decorView) }
-        StartMain.tap(main, menuTitle)
-        idleUntil(main) { app.getString(R.string.menu_item_title_notifications) in StartMain.visibleTexts(main.window.decorView) }
-        return main
-    }
-
-    /** Scrolls the menu's list until the entry shows, then taps it. */
-    private fun tapEntry(menu: Activity, title: String) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (title !in StartMain.visibleTexts(menu.window.decorView) && System.currentTimeMillis() < deadline) {
-            StartMain.semanticsNodes(menu.window.decorView).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
-            StartMain.frame(menu)
-        }
-        StartMain.tap(menu, title)
-    }
-
-    /** The activity that [from] starts, created as Android would; it must be of [expected]. */
-    private fun <T : Activity> follow(from: Activity, expected: Class<T>): T {
-        val intent = StartMain.awaitStartedActivity(from, 20_000)
-        assertEquals(expected.name, intent?.component?.className)
-        return Robolectric.buildActivity(expected, intent).also { controllers += it }.setup().get()
-    }
-
-    /** Taps what shows [label] in any window (the alert opens over the payment details sheet), then idles. */
-    private fun tapInAnyWindow(activity: Activity, label: String) {
-        var node = windows(activity).flatMap { StartMain.semanticsNodes(it) }
-            .last { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun windows(activity: Activity): List<android.view.View> =
-        (listOf(activity.window.decorView) + WindowManagerGlobal.getInstance().getWindowViews()).distinct()
-
-    /** Texts of every window shown (the activity's and the sheets' and dialogs' own windows). */
-    private fun allTexts(activity: Activity): List<String> =
-        windows(activity).flatMap { StartMain.visibleTexts(it) }
-
-    private fun idleUntil(activity: Activity, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out: ${allTexts(activity)}" }
-            StartMain.frame(activity)
-            Thread.sleep(10)
-        }
     }
 }

@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.DateDeserializer
 import unnamed.DateSerializer
 import java.util.Calendar
@@ -20,7 +19,6 @@ import java.util.TimeZone
  * The adapters as TorrofenApp registers them (same types, same pairs), for the models in the build.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ModelGsonAdaptersTest {
 
     private val gson: Gson = GsonBuilder()

@@ -5,13 +5,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * How many cells a section takes in the grouped adapters, before and after a search filters rows.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RecyclerViewSectionTest {
 
     private fun section() = RecyclerViewSection<String>(

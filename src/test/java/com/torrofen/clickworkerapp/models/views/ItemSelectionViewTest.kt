@@ -5,10 +5,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ItemSelectionViewTest {
     private fun tapsPassedOn(type: ItemSelectionView.SelectionType): Int {
         val view = ItemSelectionView<String>(RuntimeEnvironment.getApplication())
