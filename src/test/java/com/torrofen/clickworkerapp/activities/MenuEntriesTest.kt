@@ -2,7 +2,6 @@ package com.torrofen.clickworkerapp.activities
 
 import android.app.Activity
 import android.os.Looper
-import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -10,6 +9,7 @@ import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
 import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.WindowRoots
 import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthorizationResult
 import com.torrofen.clickworkerapp.helpers.AlertOnStartManager
 import com.torrofen.clickworkerapp.models.AuthorizationAccount
@@ -101,7 +101,7 @@ abstract class MenuWalk {
     }
 
     private fun windows(activity: Activity): List<android.view.View> =
-        (listOf(activity.window.decorView) + WindowManagerGlobal.getInstance().getWindowViews()).distinct()
+        (listOf(activity.window.decorView) + WindowRoots.roots()).distinct()
 
     /** Texts of every window shown (the activity's and the sheets' and dialogs' own windows). */
     protected fun allTexts(activity: Activity): List<String> =
