@@ -88,7 +88,7 @@ object ScreenContainers {
 }
 
 /**
- * Body of the offerwalls tab: the offerwalls graph (OfferwallsLandingScreen) over the tab's state; an item opens its
+ * Body of the offerwalls tab: the offerwalls graph (OfferwallsLandingScreen) over the tab's state; an item starts its
  * job through the activity, the favourites are the saved node ids (savedSelection), the search the saved query.
  */
 class OfferwallsTabBody(
@@ -109,9 +109,12 @@ class OfferwallsTabBody(
     private val loading: MutableState<Any?>,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = callComposable(composer) {
+        // An item is started (an assigned job resumed) through the activity's job opener, which launches a partner job
+        // by its batch (AppRouter.routeNodeConfigByBatch); the jobs tab's detail route is not on screen here.
         val open: (Any?) -> Unit = {
             val item = it as OfferwallItem
-            activity.openJobDetail(job = item.job, config = item.node, sourceFragmentId = R.id.jobsFragment)
+            val job = item.job
+            if (job != null) activity.resumeJob(job) else activity.startJobDetail(item.node, null, R.id.jobsFragment)
         }
         val toggle: (Any?) -> Unit = {
             val id = (it as? OfferwallItem)?.id ?: it as Int
@@ -141,7 +144,7 @@ class LandingContent(
         )
 }
 
-/** "offerwalls/surveys" (kind 0) and "offerwalls/games" (kind 1): the section's partner jobs of the searched state as job cards. */
+/** "offerwalls/surveys" (kind 0) and "offerwalls/games" (kind 1, with the top games): the section's partner jobs of the searched state as job cards. */
 class SectionContent(
     private val navigator: NavHostController,
     private val searchQuery: String,
@@ -163,6 +166,13 @@ class SectionContent(
                     stringResource(if (surveys) R.string.offerwalls_path_surveys_title else R.string.offerwalls_path_games_title),
                     Modifier.padding(16.dp), color = colorResource(R.color.text), fontWeight = FontWeight.Bold,
                 )
+            }
+            // The games path lists the MyChips top games (JobStore's top-5 request) before the partner games.
+            if (!surveys) items(filtered.topGames) { game ->
+                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                    Text(game.title, color = colorResource(R.color.text), fontWeight = FontWeight.Bold)
+                    game.subtitle?.let { Text(it, color = colorResource(R.color.secondaryText)) }
+                }
             }
             items(if (surveys) filtered.partnerSurveys else filtered.partnerGames) { item ->
                 OfferwallItemRow(item, favorites.contains(item.id), !isLoading, { onFavoriteToggle(item) }, { onItemClick(item) })

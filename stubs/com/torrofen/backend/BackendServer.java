@@ -709,6 +709,8 @@ public final class BackendServer {
         }
 
         Account me = authorized(req);
+        JsonElement offerwalls = offerwallsRoute(req);
+        if (offerwalls != null) return offerwalls;
         // -- user --
         if (match(req, "GET", CORE + "/v5/torrofen") != null) {
             JsonObject c = new JsonObject();
@@ -1090,6 +1092,32 @@ public final class BackendServer {
     }
 
     /** Runs the server until the process ends: java com.torrofen.backend.BackendServer [port]. */
+    // ---- offerwalls: the partner platforms' credentials and their jobs (helper "offerwalls") ----
+
+    /** The credentials the backend holds for each partner platform, by the name in its path (credentials/<name>). */
+    private final Map<String, JsonObject> partnerCredentials = new HashMap<>();
+
+    /** Sets the credentials the app gets for a partner platform (e.g. "pure_spectrum": access_token). */
+    public synchronized void setPartnerCredentials(String partner, JsonObject values) {
+        partnerCredentials.put(partner, values);
+    }
+
+    /** Offers a partner platform's job (type "surveys" or "games") of the given batch; returns its node id. */
+    public synchronized int addPartnerJob(String title, String type, int batchId) {
+        addPartnerNodeConfig(title, type, batchId, 60);
+        return nextId;
+    }
+
+    private JsonElement offerwallsRoute(Request req) {
+        Matcher m = match(req, "GET", CORE + "/v4/credentials/(\\w+)");
+        if (m == null) return null;
+        JsonObject c = partnerCredentials.get(m.group(1));
+        if (c == null) throw error(404, "No credentials for " + m.group(1));
+        return c.deepCopy();
+    }
+
+    // ---- end offerwalls ----
+
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend stand-in listening on " + s.url());

@@ -179,7 +179,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
             ActivityAction(this, 12),
             { intent: Intent -> jobsTaskTopicSelectionLauncher.launch(intent) },
             { jobId: Int, url: URL, config: NodeConfig, onClose: () -> Unit ->
-                Navigator.openJobWebView(
+                unnamed.AppRouter.INSTANCE.routeNodeConfigByBatch(
                     this, jobsWebViewLauncher, currentUser?.userId.toString(), jobId, url, config, onClose
                 )
             },
@@ -196,7 +196,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
             StatelessCallback(26),
             ActivityAction(this, 17),
             { jobId: Int, url: URL, config: NodeConfig, onClose: () -> Unit ->
-                Navigator.openJobWebView(
+                unnamed.AppRouter.INSTANCE.routeNodeConfigByBatch(
                     this, jobsWebViewLauncher, currentUser?.userId.toString(), jobId, url, config, onClose
                 )
             },

@@ -867,34 +867,6 @@ object Navigator {
     }
 
     /**
-     * The web view branch of openWebViewJob for the main screen: the job URL opens in the in-app
-     * web view and its result comes back through resultLauncher. onClose is not called here either.
-     */
-    fun openJobWebView(
-        activity: Activity,
-        resultLauncher: ActivityResultLauncher<Intent>,
-        userId: String,
-        jobId: Int,
-        url: URL,
-        nodeConfig: NodeConfig,
-        onClose: () -> Unit,
-    ) {
-        Intent(activity, TorrofenWebViewController::class.java).also {
-            it.putExtra("url", url.toString())
-            it.putExtra("title", nodeConfig.title.value(TextContentMode.AutoTranslate))
-            it.putExtra("subtitle", "Work Item #" + jobId)
-            it.putExtra("askOnClose", true)
-            it.putExtra("askOnCloseTitle", activity.getString(R.string.node_config_detail_close_action_title))
-            it.putExtra("askOnCloseMessage", activity.getString(R.string.node_config_detail_done_alert_message))
-            it.putExtra("askOnClosePositiveButtonTitle", activity.getString(R.string.node_config_detail_close_action_title))
-            it.putExtra("askOnCloseNegativeButtonTitle", activity.getString(R.string.cancel))
-            it.putExtra("screenName", ViewNames.WEB_VIEW_JOB_VIEW.rawValue)
-        }.also {
-            activity.present(it, resultLauncher)
-        }
-    }
-
-    /**
      * Maintenance shows the system status page the backend currently announces; every other API
      * failure the "something went wrong" alert.
      */
