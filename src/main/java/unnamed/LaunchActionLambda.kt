@@ -239,6 +239,43 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
+            // The MyChips offerwall of a partner job (AppRouter.routeNodeConfigByBatch): the SDK's preferences get the
+            // user and the job id, then its offerwall screen opens with the ad unit.
+            25 -> {
+                val callback = first as Function1<Any?, Any?>
+                val activity = second as MainTabBarActivity
+                val userId = third as String
+                val json = p1 as JsonObject?
+                val apiKey = json?.get("api_key")?.asString
+                val adUnitId = json?.get("ad_unit_id")?.asString
+                if (apiKey == null) {
+                    AlertHelper.INSTANCE.showMychipsSurveysError()
+                    callback.invoke(false)
+                } else {
+                    // The store must be assigned before the preferences below are read, because
+                    // both writes go through it.
+                    MyChipsState.store = PrefsStore(activity)
+                    OfferwallConfig()
+                    val editor = (MyChipsState.store.preferences as SharedPreferences).edit()
+                    editor.putString("user_id", userId)
+                    // apply updates the in-memory preferences immediately, so the values are
+                    // readable once the activity below starts.
+                    editor.apply()
+                    (MyChipsState.store.preferences as SharedPreferences).edit()
+                        .putString("aff_sub1", jobId.toString())
+                        .apply()
+                    val intent = Intent(activity, MCOfferwallActivity::class.java)
+                    // SINGLE_TOP reuses an offerwall activity that is already on top instead of
+                    // stacking another one.
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    // adUnitId is null when the key is absent. Only api_key decides between
+                    // success and error.
+                    intent.putExtra("adunit_id", adUnitId)
+                    activity.startActivity(intent)
+                    callback.invoke(true)
+                }
+                Unit
+            }
             // Forwards the load outcome: p1 is the success flag and p2 is the error, which may be
             // null.
             28 -> NotificationsFragmentViewModel.onDeleteResult(
@@ -250,7 +287,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 p2 as Error?
             )
             // The restart kinds 0, 2-5, 7, 10, 12, 13, 15, 16, 19 and 29 (their composables are not in the tree),
-            // the offerwall kinds 25-27 (the offerwalls open through Navigator) and the final branch are in
+            // the ayeT offerwall kinds 26-27 (the SDK's OfferwallSdk and its open lambda are nowhere) and the final branch are in
             // src/outside/unreached/unnamed/LaunchActionLambda.app-kinds.kt: nothing builds them. Any other kind does nothing.
             else -> Unit
         }

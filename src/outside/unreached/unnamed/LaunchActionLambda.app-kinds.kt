@@ -1,5 +1,5 @@
-// Branches of unnamed/LaunchActionLambda (app lambdas that nothing in the tree constructs; the offerwalls open through
-// helpers/Navigator): out of the build.
+// Branches of unnamed/LaunchActionLambda (app lambdas that nothing in the tree constructs; the ayeT walls 26-27, which
+// AppRouter.routeNodeConfigByBatch constructs, need the ayeT SDK's OfferwallSdk, which exists nowhere): out of the build.
 
     constructor(first: androidx.compose.ui.Modifier, jobId: Int, second: Function1<*, *>, third: InputOptions, flags: Int) {
         kind = 12
@@ -133,41 +133,6 @@
                     p1 as androidx.compose.runtime.Composer,
                     remapChangedFlags(jobId or 1)
                 )
-                Unit
-            }
-            25 -> {
-                val callback = first as Function1<Any?, Any?>
-                val activity = second as MainTabBarActivity
-                val userId = third as String
-                val json = p1 as JsonObject?
-                val apiKey = json?.get("api_key")?.asString
-                val adUnitId = json?.get("ad_unit_id")?.asString
-                if (apiKey == null) {
-                    AlertHelper.INSTANCE.showMychipsSurveysError()
-                    callback.invoke(false)
-                } else {
-                    // The store must be assigned before the preferences below are read, because
-                    // both writes go through it.
-                    MyChipsState.store = PrefsStore(activity)
-                    OfferwallConfig()
-                    val editor = (MyChipsState.store.preferences as SharedPreferences).edit()
-                    editor.putString("user_id", userId)
-                    // apply updates the in-memory preferences immediately, so the values are
-                    // readable once the activity below starts.
-                    editor.apply()
-                    (MyChipsState.store.preferences as SharedPreferences).edit()
-                        .putString("aff_sub1", jobId.toString())
-                        .apply()
-                    val intent = Intent(activity, MCOfferwallActivity::class.java)
-                    // SINGLE_TOP reuses an offerwall activity that is already on top instead of
-                    // stacking another one.
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                    // adUnitId is null when the key is absent. Only api_key decides between
-                    // success and error.
-                    intent.putExtra("adunit_id", adUnitId)
-                    activity.startActivity(intent)
-                    callback.invoke(true)
-                }
                 Unit
             }
             26 -> {
