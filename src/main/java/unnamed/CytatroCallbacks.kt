@@ -35,6 +35,7 @@ class UserCallback(private val cont: CancellableContinuation<Result<Boolean>>) :
 /**
  * Reports the end of an opened wall (offers or surveys): the callback gets true when the wall
  * could not be shown, as CytaTroManager does on a credential failure, and false once it was shown.
+ * A wall the SDK could not show brings the app's survey error, as Navigator.showCytatroSurveys has it.
  */
 class OfferwallCallback(private val callback: (Boolean) -> Unit) : StartSurveysCallback {
     override fun onSuccess() {
@@ -42,6 +43,7 @@ class OfferwallCallback(private val callback: (Boolean) -> Unit) : StartSurveysC
     }
 
     override fun onFail(message: String) {
+        AlertHelper.INSTANCE.showCytatroSurveysError()
         callback(true)
     }
 }
@@ -55,6 +57,7 @@ class NativeSurveyCallback(private val callback: (Boolean) -> Unit) : StartSurve
     }
 
     override fun onFail(message: String) {
+        AlertHelper.INSTANCE.showCytatroSurveysError()
         callback(true)
     }
 }
