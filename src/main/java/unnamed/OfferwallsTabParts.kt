@@ -23,6 +23,10 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import android.os.Bundle
+import com.torrofen.clickworkerapp.fragments.JobDetailFragmentArgs
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -88,8 +92,8 @@ object ScreenContainers {
 }
 
 /**
- * Body of the offerwalls tab: the offerwalls graph (OfferwallsLandingScreen) over the tab's state; an item starts its
- * job through the activity, the favourites are the saved node ids (savedSelection), the search the saved query.
+ * Body of the offerwalls tab: the offerwalls graph (OfferwallsLandingScreen) over the tab's state; an item opens its
+ * detail, the favourites are the saved node ids (savedSelection), the search the saved query.
  */
 class OfferwallsTabBody(
     private val activity: MainTabBarActivity,
@@ -109,12 +113,15 @@ class OfferwallsTabBody(
     private val loading: MutableState<Any?>,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = callComposable(composer) {
-        // An item is started (an assigned job resumed) through the activity's job opener, which launches a partner job
-        // by its batch (AppRouter.routeNodeConfigByBatch); the jobs tab's detail route is not on screen here.
-        val open: (Any?) -> Unit = {
-            val item = it as OfferwallItem
-            val job = item.job
-            if (job != null) activity.resumeJob(job) else activity.startJobDetail(item.node, null, R.id.jobsFragment)
+        // An item opens "offerwalls/detail" with its job or node as the job detail's arguments (JobNavigationLambda's
+        // offerwall kind); the detail starts the job through the activity's job opener, which launches a partner job by
+        // its batch (AppRouter.routeNodeConfigByBatch).
+        val detailArgs = remember { mutableStateOf<Any?>(null) }
+        val detailKey = remember { mutableStateOf<Any?>(0L) }
+        val handledKey = remember { mutableStateOf<Any?>(null) }
+        val open = remember(navigator) { JobNavigationLambda(navigator, detailArgs, detailKey, 3) } as (Any?) -> Unit
+        val detail: (Any?, Any?) -> Unit = { c, _ ->
+            callComposable(c!!) { OfferwallDetail(activity, navigator, detailArgs, detailKey, handledKey) }
         }
         val toggle: (Any?) -> Unit = {
             val id = (it as? OfferwallItem)?.id ?: it as Int
@@ -122,8 +129,35 @@ class OfferwallsTabBody(
         }
         OfferwallsScreens.OfferwallsLandingScreen(
             uiState, loading.value == true, navigator, open, open, open, savedSelection.value as Set<*>, toggle,
-            "offerwalls/landing", savedQuery.value as String, open, { _, _, _ -> }, { _, _ -> }, currentComposer, 0
+            "offerwalls/landing", savedQuery.value as String, open, { _, _, _ -> }, detail, currentComposer, 0
         )
+    }
+}
+
+/**
+ * "offerwalls/detail": the job detail of the item opened (its arguments and key as JobNavigationLambda sets them), as
+ * the jobs tab's detail route: a node is started, a job opened, through the activity, once per key; then back.
+ */
+@Composable
+internal fun OfferwallDetail(
+    activity: MainTabBarActivity, navigator: NavHostController, argsState: MutableState<Any?>, keyState: MutableState<Any?>,
+    handledState: MutableState<Any?>,
+) {
+    val key = keyState.value
+    LaunchedEffect(key) {
+        val bundle = argsState.value as Bundle?
+        if (handledState.value != key && bundle != null) {
+            handledState.value = key
+            val args = JobDetailFragmentArgs.fromBundle(bundle)
+            val job = args.partialJob ?: args.webViewJob
+            val node = args.nodeConfig
+            if (node != null) {
+                activity.startJobDetail(node, job, args.sourceFragmentId)
+            } else if (job != null) {
+                activity.openJob(job, args.sourceFragmentId, args.autoAccept)
+            }
+        }
+        navigator.popBackStack()
     }
 }
 

@@ -17,3 +17,15 @@
                 keyframes.put("y", qc4.box(25.0F));
                 return Unit.INSTANCE;
             }
+            case 20: {
+                Integer offerwallId = (Integer) obj;
+                int intValue = offerwallId;
+                // Membership is read before the toggle, so the event logs the new state. An id
+                // that was not a favorite logs "favorite_on".
+                boolean contains = FavoriteOfferwalls.getFavoriteIds().contains(offerwallId);
+                FavoriteOfferwalls.toggle(intValue);
+                AnalyticsEventLogger.logEvent$default(AnalyticsEventLogger.INSTANCE, Event.OfferwallsFavoriteToggle,
+                        new CWContextParameters(null, offerwallId, null, !contains ? "favorite_on" : "favorite_off", null, null, null,
+                                null, null, null, null, null, null, 4194285), null, 12);
+                return Unit.INSTANCE;
+            }

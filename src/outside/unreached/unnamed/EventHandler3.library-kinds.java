@@ -48,3 +48,11 @@
                 }
                 return Unit.INSTANCE;
             }
+            default: {
+                PointerDispatcher dispatcher = (PointerDispatcher) obj;
+                // Dispatches only while the dispatcher is pending.
+                if (dispatcher.isPending()) {
+                    PointerDispatcher.dispatch(dispatcher, false, 7);
+                }
+                return Unit.INSTANCE;
+            }

@@ -87,18 +87,6 @@ public final class EventHandler3 implements Function1 {
                 host.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
-            case 20: {
-                Integer offerwallId = (Integer) obj;
-                int intValue = offerwallId;
-                // Membership is read before the toggle, so the event logs the new state. An id
-                // that was not a favorite logs "favorite_on".
-                boolean contains = FavoriteOfferwalls.getFavoriteIds().contains(offerwallId);
-                FavoriteOfferwalls.toggle(intValue);
-                AnalyticsEventLogger.logEvent$default(AnalyticsEventLogger.INSTANCE, Event.OfferwallsFavoriteToggle,
-                        new CWContextParameters(null, offerwallId, null, !contains ? "favorite_on" : "favorite_off", null, null, null,
-                                null, null, null, null, null, null, 4194285), null, 12);
-                return Unit.INSTANCE;
-            }
             case 21:
                 ((InstantJob) obj).getClass();
                 return Unit.INSTANCE;
@@ -131,14 +119,11 @@ public final class EventHandler3 implements Function1 {
             }
             case 27:
                 return Unit.INSTANCE;
-            default: {
-                PointerDispatcher dispatcher = (PointerDispatcher) obj;
-                // Dispatches only while the dispatcher is pending.
-                if (dispatcher.isPending()) {
-                    PointerDispatcher.dispatch(dispatcher, false, 7);
-                }
+            // Kind 20 (an offerwall's favourite toggle over FavoriteOfferwalls, which exists nowhere) is in
+            // EventHandler3.app-kinds.java, the default branch (a PointerDispatcher, which exists nowhere) in
+            // EventHandler3.library-kinds.java: nothing in the build constructs them.
+            default:
                 return Unit.INSTANCE;
-            }
         }
     }
 }
