@@ -5,7 +5,8 @@
 // the job id the shell was started for, once opened; the job data; the last detail key handled.
 // JobsListScreenLambda ("jobs/list"): the job list of JobsFragment (JobListView over the store's filtered job data); a
 //   job or node opens "jobs/detail" (JobNavigationLambda), a location-related node the location-related jobs
-//   (Navigator.showNodeDetails), a group "jobs/group"; the job the shell was started for opens once it is loaded.
+//   (Navigator.showNodeDetails), a group "jobs/group", an instant job starts through the activity's instant-job handler
+//   (EventHandler kind 10, as InstantJobsScreen builds it); the job the shell was started for opens once it is loaded.
 // JobGroupScreenLambda ("jobs/group"): the group's nodes as job cards (JobsGroupFragment).
 // JobsRouteLambda: "jobs/location_related", the nodes of the ids as job cards; "jobs/detail", the job of the arguments
 //   opened through the activity's job opener (a node is started, a job opened, as JobDetailFragment's actions do),
@@ -46,6 +47,7 @@ import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import com.torrofen.clickworkerapp.fragments.JobDetailFragmentArgs
 import com.torrofen.clickworkerapp.helpers.HiddenNodesManager
 import com.torrofen.clickworkerapp.helpers.UserManager
+import com.torrofen.clickworkerapp.models.InstantJob
 import com.torrofen.clickworkerapp.models.JobCardStyle
 import com.torrofen.clickworkerapp.models.JobData
 import com.torrofen.clickworkerapp.models.JobStore
@@ -90,6 +92,10 @@ class JobsListScreenLambda(
         val columns = (LocalConfiguration.current.screenWidthDp / 400).coerceAtLeast(1)
         val openJob = remember { JobNavigationLambda(navController, detailKeyState, detailArgsState, 2) as (PartialCWJob) -> Unit }
         val openNode = remember { nodeOpener(activity, navController, detailKeyState, detailArgsState) }
+        val startInstantJob = remember {
+            EventHandler(1, activity, MainTabBarActivity::class.java, "handleInstantJobSelected",
+                "handleInstantJobSelected(Lcom/torrofen/clickworkerapp/models/InstantJob;)V", 0, 10.toByte()) as (InstantJob) -> Unit
+        }
         LaunchedEffect(startJobId, jobsData) {
             if (startJobId != null && openedStartJobState.value != startJobId) {
                 jobsData?.firstAssignedJobHavingJobId(startJobId)?.let {
@@ -121,6 +127,7 @@ class JobsListScreenLambda(
             user = user,
             columns = columns,
             doScrollToId = doScrollToId,
+            onInstantJobClick = startInstantJob,
             onAssignedJobClick = openJob,
             onAvailableJobClick = openJob,
             onNodeSelected = openNode,

@@ -202,6 +202,21 @@ public final class BackendServer {
         return list;
     }
 
+    // ---- jobs-list (issue 19): job types offered besides the seeded ones ----
+
+    /**
+     * Offers count jobs of a type for the app (render "WebView": its accepted jobs get a work page), with further
+     * node-config fields as NodeConfig reads them (is_instant_job, is_location_related, ...); returns its id.
+     */
+    public synchronized int offerJob(String title, String render, int count, JsonObject fields) {
+        addNodeConfig(title, render, count, 5, null);
+        JsonObject n = nodeConfigs.get(nextId).json;
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) n.add(e.getKey(), e.getValue());
+        return nextId;
+    }
+
+    // ---- end jobs-list ----
+
     // ---- state ----
 
     private static String date(long millis) {

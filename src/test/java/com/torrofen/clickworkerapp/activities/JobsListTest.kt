@@ -1,0 +1,177 @@
+package com.torrofen.clickworkerapp.activities
+
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
+import androidx.browser.customtabs.CustomTabsService
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonObject
+import com.torrofen.backend.BackendServer
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.StartMain
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthorizationResult
+import com.torrofen.clickworkerapp.api.authAPICommunicator.CWAuthAPICommunicator
+import com.torrofen.clickworkerapp.models.AuthorizationAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowWebView
+import org.robolectric.shadow.api.Shadow
+import unnamed.OnboardingManager
+
+/**
+ * The jobs tab's list, opened from a stored login, driven as a user would against the backend stand-in. Each class
+ * runs in a JVM of its own (in one JVM only the first test that opens the main shell's tabs sees their content).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class JobsListWalk {
+    protected lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+        StartMain.prepareDevice()
+        OnboardingManager.setOnboardingCompleted()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS
+        )
+    }
+
+    @After
+    fun stopServer() {
+        StartMain.destroyStarted()
+        BackendServer.stop()
+    }
+
+    /** Logs in with the stand-in's worker and starts the app from the launcher: the jobs tab lists [job]. */
+    protected fun openJobsTab(job: String = "Photo of a shop front"): Activity {
+        TorrofenApp.authAPICommunicator = CWAuthAPICommunicator()
+        var result: AuthorizationResult? = null
+        TorrofenApp.authAPICommunicator.requestAuthorizationToken("", "worker", "secret-pass-1") { result = it }
+        while (result == null) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        AuthorizationAccount((result as AuthorizationResult.Success).authorizationResponse).store()
+        val shell = StartMain.launchApp()
+        StartMain.awaitText(shell, job)
+        return shell
+    }
+
+    protected fun texts(activity: Activity) = StartMain.visibleTexts(activity.window.decorView)
+
+    protected fun idleUntil(activity: Activity, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out: ${texts(activity)}" }
+            StartMain.frame(activity)
+            Thread.sleep(10)
+        }
+    }
+
+    protected fun workerJobs() = server.jobsOf(server.account("worker").id)
+
+    /** Taps the first thing on the screen showing [label] (StartMain.tap takes the last). */
+    protected fun tapFirst(activity: Activity, label: String) {
+        var node = StartMain.semanticsNodes(activity.window.decorView)
+            .first { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        StartMain.frame(activity)
+    }
+}
+
+class JobsListSearchTest : JobsListWalk() {
+    @Test
+    fun searchNarrowsTheListedJobs() {
+        val shell = openJobsTab()
+        StartMain.type(shell, 0, "survey")
+        idleUntil(shell) { "Photo of a shop front" !in texts(shell) }
+        assertTrue(texts(shell).toString(), "Short survey" in texts(shell))
+    }
+}
+
+/** A web-view job opens the stand-in's work page, asks before closing, and is then listed as assigned. */
+class JobsListWebViewJobTest : JobsListWalk() {
+    @Test
+    fun aWebViewJobOpensItsWorkPageAndAsksBeforeClosing() {
+        server.offerJob("Check opening hours", "WebView", 1, JsonObject())
+        val shell = openJobsTab("Check opening hours")
+        StartMain.tap(shell, "Check opening hours")
+        val intent = StartMain.awaitStartedActivity(shell, 20_000)!!
+        assertEquals(TorrofenWebViewController::class.java.name, intent.component?.className)
+        val job = workerJobs().single()
+        // A device without Chrome: the web view's Custom Tabs warm-up binds nothing (Robolectric would bind any service).
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        val web = StartMain.start(TorrofenWebViewController::class.java, intent)
+        assertEquals(server.url() + "/web_jobs/" + job.get("id").asInt, Shadow.extract<ShadowWebView>(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+
+        web.onBackPressed()
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(StartMain.visibleTexts(alert.window!!.decorView).contains(web.getString(R.string.node_config_detail_close_action_title)))
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(web.isFinishing)
+
+        shadowOf(shell).receiveResult(intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        idleUntil(shell) { shell.getString(R.string.assigned_section_title) in texts(shell) }
+        assertTrue(texts(shell).indexOf("Check opening hours") > texts(shell).indexOf(shell.getString(R.string.assigned_section_title)))
+    }
+}
+
+/** Two job types of one title are listed as one group card, which opens the group with both. */
+class JobsListGroupTest : JobsListWalk() {
+    @Test
+    fun aGroupCardOpensItsJobs() {
+        repeat(2) { server.offerJob("Translate product texts", "WebView", 1, JsonObject()) }
+        val shell = openJobsTab("Translate product texts")
+        assertEquals(1, texts(shell).count { it == "Translate product texts" })
+        StartMain.tap(shell, "Translate product texts")
+        idleUntil(shell) { shell.getString(R.string.search) !in texts(shell) }
+        assertEquals(2, texts(shell).count { it == "Translate product texts" })
+    }
+}
+
+/** An instant job (a node offered as instant) is listed in its section; a tap on it starts the job. */
+class JobsListInstantJobTest : JobsListWalk() {
+    @Test
+    fun aTapOnAnInstantJobStartsIt() {
+        server.offerJob("Quick photo check", "WebView", 1, JsonObject().apply { addProperty("is_instant_job", true) })
+        val app = RuntimeEnvironment.getApplication()
+        val shell = openJobsTab(app.getString(R.string.instant_jobs_section_title))
+        // The instant job's card shows its job type (a general one), the first card that shows it.
+        tapFirst(shell, app.getString(R.string.general_job_type_localized_name).uppercase())
+        val intent = StartMain.awaitStartedActivity(shell, 20_000)!!
+        assertEquals(TorrofenWebViewController::class.java.name, intent.component?.className)
+        val job = workerJobs().single()
+        assertEquals("Quick photo check", job.getAsJsonObject("node_config").getAsJsonObject("title").get("original").asString)
+    }
+}
+
+/** A location-related job opens the location-related jobs (the list side; the map is a stand-in), which start it. */
+class JobsListLocationRelatedTest : JobsListWalk() {
+    @Test
+    fun aLocationRelatedJobOpensTheLocationRelatedList() {
+        server.offerJob("Check a parking lot", "WebView", 1, JsonObject().apply { addProperty("is_location_related", true) })
+        val shell = openJobsTab("Check a parking lot")
+        StartMain.tap(shell, "Check a parking lot")
+        idleUntil(shell) { shell.getString(R.string.search) !in texts(shell) }
+        assertTrue("Check a parking lot" in texts(shell))
+        StartMain.tap(shell, "Check a parking lot")
+        idleUntil(shell) { workerJobs().isNotEmpty() }
+        assertEquals("Check a parking lot", workerJobs().single().getAsJsonObject("node_config").getAsJsonObject("title").get("original").asString)
+    }
+}
