@@ -282,15 +282,18 @@ public final class BackendServer {
         topGames.add(topGame("g1", "Tile Match", "Reach level 20"));
         topGames.add(topGame("g2", "City Builder", "Build a town hall"));
 
+        // A text banner as models.TextBanner reads it (BannerFactory knows the types by their BannerType names).
         JsonObject banner = new JsonObject();
         banner.addProperty("id", 1);
-        banner.addProperty("type", "info");
+        banner.addProperty("type", "TextBanner");
         banner.addProperty("slug", "welcome");
-        banner.add("title", text("Welcome"));
-        banner.add("subtitle", text("New jobs are waiting"));
-        banner.add("pretitle", text("News"));
-        banner.addProperty("badge_icon_name", "star");
+        banner.addProperty("title", "Welcome");
+        banner.addProperty("subtitle", "New jobs are waiting");
+        banner.addProperty("pretitle", "News");
+        banner.addProperty("badge_icon_name", "badge_gold");
         banner.addProperty("hideable", true);
+        banner.addProperty("image_url", url() + "/banners/welcome.png");
+        banner.addProperty("has_detail_content", false);
         banners.add(banner);
     }
 

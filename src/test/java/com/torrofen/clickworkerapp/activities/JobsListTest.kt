@@ -175,3 +175,18 @@ class JobsListLocationRelatedTest : JobsListWalk() {
         assertEquals("Check a parking lot", workerJobs().single().getAsJsonObject("node_config").getAsJsonObject("title").get("original").asString)
     }
 }
+
+/** The banner row lists the stand-in's banner beside the app's own (invite friends), in shuffled order. */
+class JobsListBannersTest : JobsListWalk() {
+    @Test
+    fun theBannerRowListsTheStandInsBanner() {
+        val shell = openJobsTab()
+        val row = StartMain.semanticsNodes(shell.window.decorView)
+            .first { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
+        repeat(3) {
+            if ("Welcome" !in texts(shell)) row.config[SemanticsActions.ScrollBy].action!!.invoke(600f, 0f)
+            StartMain.frame(shell)
+        }
+        assertTrue(texts(shell).toString(), "Welcome" in texts(shell) && "New jobs are waiting" in texts(shell))
+    }
+}
