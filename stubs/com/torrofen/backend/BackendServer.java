@@ -202,6 +202,21 @@ public final class BackendServer {
         return list;
     }
 
+    // ---- jobs-list (issue 19): job types offered besides the seeded ones ----
+
+    /**
+     * Offers count jobs of a type for the app (render "WebView": its accepted jobs get a work page), with further
+     * node-config fields as NodeConfig reads them (is_instant_job, is_location_related, ...); returns its id.
+     */
+    public synchronized int offerJob(String title, String render, int count, JsonObject fields) {
+        addNodeConfig(title, render, count, 5, null);
+        JsonObject n = nodeConfigs.get(nextId).json;
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) n.add(e.getKey(), e.getValue());
+        return nextId;
+    }
+
+    // ---- end jobs-list ----
+
     // ---- state ----
 
     private static String date(long millis) {
@@ -267,15 +282,18 @@ public final class BackendServer {
         topGames.add(topGame("g1", "Tile Match", "Reach level 20"));
         topGames.add(topGame("g2", "City Builder", "Build a town hall"));
 
+        // A text banner as models.TextBanner reads it (BannerFactory knows the types by their BannerType names).
         JsonObject banner = new JsonObject();
         banner.addProperty("id", 1);
-        banner.addProperty("type", "info");
+        banner.addProperty("type", "TextBanner");
         banner.addProperty("slug", "welcome");
-        banner.add("title", text("Welcome"));
-        banner.add("subtitle", text("New jobs are waiting"));
-        banner.add("pretitle", text("News"));
-        banner.addProperty("badge_icon_name", "star");
+        banner.addProperty("title", "Welcome");
+        banner.addProperty("subtitle", "New jobs are waiting");
+        banner.addProperty("pretitle", "News");
+        banner.addProperty("badge_icon_name", "badge_gold");
         banner.addProperty("hideable", true);
+        banner.addProperty("image_url", url() + "/banners/welcome.png");
+        banner.addProperty("has_detail_content", false);
         banners.add(banner);
     }
 
