@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Click callbacks that need only a Context. Kind 8 is the forced verification screen's contact
- * support link: it opens the app's help and support page in the in-app browser.
+ * support link, kind 4 the name confirmation card's contact support button (FormScreenLambda kind
+ * 0): both open the app's help and support page in the in-app browser.
  */
 public final class ContextAction implements Function0 {
     public final Context context;

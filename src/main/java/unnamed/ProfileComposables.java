@@ -394,7 +394,7 @@ public abstract class ProfileComposables {
             long cardColor = oq2.c(lq8.v(composerImpl, R.color.torrofenBlue), 0.1F, 0.0F, 0.0F, 0.0F, 14);
             cardDefaults.getClass();
             hq3.k(cardModifier, null, j92.a(cardColor, composerImpl, 24576), null, null,
-                    uve.S(67038404, composerImpl, new ChoiceLambda(z, function02, str, str2, str3, context, (byte) 0)),
+                    uve.S(67038404, composerImpl, new FormScreenLambda(z, function02, str, str2, str3, context, (byte) 0)),
                     composerImpl, 196614, 26);
             // dirty << 6 & 0x380000 moves function0's slot from bits 13-15 to bits 19-21, the
             // seventh-parameter slot of LabeledCard where function0 is passed.
