@@ -158,7 +158,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                // False cancels the flow and clears the active flag; true resumes a Started
                // verification and starts a new one in every other case.
                if (!(o as kotlin.Boolean)) {
-                   IdVerificationCallback.showFailureAlert()
+                   IdVerificationElementKt.showSomethingWentWrongAlert()
                    o2.value = false
                     Unit
                 } else if (cnc1.value == IdVerificationState.Started) {

@@ -95,20 +95,20 @@ class ForcedVerificationCallback(
             communicator.addressVerification { response, error ->
                 isSubmitting.value = false
                 if (response != null && error == null) AppRouter.launchAddressVerification(activity, user, launch, response)
-                else IdVerificationCallback.showFailureAlert()
+                else IdVerificationElementKt.showSomethingWentWrongAlert()
             }
             return
         }
         communicator.requestIdVerification { request, requestError ->
             if (request == null || requestError != null) {
                 isSubmitting.value = false
-                IdVerificationCallback.showFailureAlert()
+                IdVerificationElementKt.showSomethingWentWrongAlert()
                 return@requestIdVerification
             }
             communicator.idVerification { response, error ->
                 isSubmitting.value = false
                 if (response != null && error == null) AppRouter.launchIdVerification(activity, user, launch, response)
-                else IdVerificationCallback.showFailureAlert()
+                else IdVerificationElementKt.showSomethingWentWrongAlert()
             }
         }
     }

@@ -3,13 +3,10 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
-import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.TorrofenApp
-import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
 import com.torrofen.clickworkerapp.helpers.Navigator
 import com.torrofen.clickworkerapp.models.IdVerificationResponse
 import com.torrofen.clickworkerapp.models.User
-import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 
 /**
  * Completions of the ID verification started from the payment detail screen (DispatchingLambda
@@ -17,7 +14,7 @@ import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
  * userAPICommunicator.idVerification: the answer starts the verification flow through the
  * launcher. Built with the progress flag first, it completes requestIdVerification: a new
  * verification is only fetched after that request succeeded. A failed call shows the
- * "something went wrong" alert and clears the progress flag.
+ * "something went wrong" alert (IdVerificationElementKt) and clears the progress flag.
  */
 class IdVerificationCallback private constructor(
     private val activity: Activity,
@@ -36,7 +33,7 @@ class IdVerificationCallback private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(response: Any?, error: Any?) {
         if (response == null || error != null) {
-            showFailureAlert()
+            IdVerificationElementKt.showSomethingWentWrongAlert()
             inProgress.value = false
             return
         }
@@ -47,18 +44,6 @@ class IdVerificationCallback private constructor(
                 activity = activity,
                 garsavexIDStartForResult = launcher as ActivityResultLauncher<Intent>,
                 idVerificationResponse = response as IdVerificationResponse
-            )
-        }
-    }
-
-    companion object {
-        /** The alert a failed verification call shows. */
-        @JvmStatic
-        fun showFailureAlert() {
-            CWAlertViewHelper.shared.showAlert(
-                title = TorrofenApp.appContext.getString(R.string.something_went_wrong_try_again_alert_title),
-                text = TorrofenApp.appContext.getString(R.string.something_went_wrong_try_again_alert_message),
-                primaryButton = CWAlertViewButton(label = TorrofenApp.appContext.getString(R.string.ok))
             )
         }
     }

@@ -1,29 +1,5 @@
-package unnamed;
+// Functions of unnamed/IdVerificationElementKt (app composables that nothing calls): out of the build.
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Alignment;
-import android.app.Activity;
-import android.text.format.DateUtils;
-
-import com.torrofen.clickworkerapp.TorrofenApp;
-import com.torrofen.clickworkerapp.models.IdVerificationState;
-import com.torrofen.clickworkerapp.models.User;
-import com.garsavex.Result;
-
-import java.util.Date;
-import java.util.Objects;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-/**
- * Compose UI for the ID verification step. It shows a spinner, a status view or a retry view,
- * depending on the setup request status.
- */
-public abstract class IdVerificationElementKt {
     public static final void IdVerificationElement(Activity activity, User user, IdVerificationState state, Function1 onAction, androidx.compose.runtime.Composer writer, int changed) {
         activity.getClass();
         onAction.getClass();
@@ -337,16 +313,3 @@ public abstract class IdVerificationElementKt {
             endRestartGroup.updateScope(new RestartLambda((byte) 12, changed, activity, user, state, onAction));
         }
     }
-
-    /**
-     * Uses the application context, so it needs no activity. The title lookup must not return
-     * null.
-     */
-    public static final void showSomethingWentWrongAlert() {
-        PlatformErrorDialogs dialogs = PlatformErrorDialogs.INSTANCE;
-        TorrofenApp.Companion.getClass();
-        String title = TorrofenApp.Companion.getAppContext().getString(StringResourceIds.something_went_wrong_try_again_alert_title);
-        title.getClass();
-        PlatformErrorDialogs.showAlert(dialogs, null, title, TorrofenApp.Companion.getAppContext().getString(StringResourceIds.something_went_wrong_try_again_alert_message), null, null, new ErrorAlertButton(Objects.requireNonNull(TorrofenApp.Companion.getAppContext().getString(StringResourceIds.ok)), null, null, 13), null, null, 217);
-    }
-}
