@@ -1,6 +1,6 @@
 // Branches of unnamed/ScreenContentLambda (app lambdas that nothing in the tree constructs): out of the build.
-// Only kind 3 (the WAV level, built by MainThreadHelper.kt) is built. Kinds 0-2 and 4 are layout measure blocks, the
-// others composable content; the helper bodies below serve kinds 24, 26, 27 and 28.
+// Kinds 3 (the WAV level, built by MainThreadHelper.kt) and 17 (the assessments help texts) are built. Kinds 0-2 and 4
+// are layout measure blocks, the others composable content; the helper bodies below serve kinds 24, 26, 27 and 28.
 // helper bodies
     /**
      * Row content: a back arrow icon followed by the localized "back" label, both tinted with
@@ -624,86 +624,6 @@
                         TextViews.text(StringResources.string(composer, R.string.payment_detail_paypal_hint_text),
                                 null, ThemeColors.resolve(composer, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 17:
-                {
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
-                    Composer composerParam = (Composer) second;
-                    int changed = (Integer) third;
-                    scope.getClass();
-                    int active = (changed & 0x11) != 16 ? 1 : index;
-                    int forceBit = changed & 1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
-                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        Arrangements arrangements = Arrangements.INSTANCE;
-                        arrangements.getClass();
-                        // The column uses 16-unit spacing between texts and aligns them to the
-                        // start.
-                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
-                        Modifier base = Modifier.Companion;
-                        Alignments.INSTANCE.getClass();
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start,
-                                composer, 6);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 nodeConstructor = LayoutNodeFactories.constructor;
-                        if (composer.getApplier() == null) {
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
-                            throw null;
-                        }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(composer, columnPolicy, LayoutNodeFactories.setMeasurePolicy);
-                        NodeUpdater.set(composer, localMap, LayoutNodeFactories.setLocalMap);
-                        NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
-                        NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
-                        NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
-                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        String typesTitle = StringResources.string(composer, R.string.assessment_help_view_types_title);
-                        long titleColor = ThemeColors.resolve(composer, ColorResourceIds.text);
-                        // Titles use 28 sp, category headings 20 sp and descriptions 16 sp.
-                        long titleSize = TextUnits.sp(28);
-                        androidx.compose.ui.text.font.FontWeight.Companion.getClass();
-                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                        TextViews.text(typesTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        String baseTitle = StringResources.string(composer, R.string.base_assessments_category_title);
-                        long headingColor = ThemeColors.resolve(composer, ColorResourceIds.text);
-                        long headingSize = TextUnits.sp(20);
-                        androidx.compose.ui.text.font.FontWeight headingWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                        TextViews.text(baseTitle, null, headingColor, headingSize, headingWeight, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        TextViews.text(StringResources.string(composer,
-                                R.string.base_available_assessments_section_description), null,
-                                ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(16), null, null, 0L, null,
-                                0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                        TextViews.text(StringResources.string(composer, R.string.project_assessments_category_title),
-                                null, ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(20), headingWeight,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        TextViews.text(StringResources.string(composer,
-                                R.string.project_available_assessments_section_description), null,
-                                ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(16), null, null, 0L, null,
-                                0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                        TextViews.text(StringResources.string(composer,
-                                R.string.assessment_help_view_repeat_assessments_title), null,
-                                ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(28), titleWeight, null, 0L,
-                                null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        TextViews.text(StringResources.string(composer,
-                                R.string.assessment_help_view_repeat_assessments_description), null,
-                                ThemeColors.resolve(composer, ColorResourceIds.text), TextUnits.sp(16), null, null, 0L, null,
-                                0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                        // Closes the column node; all texts above are its children.
-                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
