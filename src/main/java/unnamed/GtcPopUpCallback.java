@@ -35,14 +35,15 @@ public final class GtcPopUpCallback implements Function1 {
                 boolean confirmed = (Boolean)obj;
                 int stable = GTCConfirmationPopUpWebViewActivity.$stable;
                 if(confirmed) {
-                    // The loading overlay is shown before the confirm request starts, so it is
+                    // The loading overlay is shown before the reject request starts, so it is
                     // already visible when AgreementResultHandler receives the outcome.
                     LoadingOverlay.OverlayController overlayController = LoadingOverlay.Companion;
                     String s = gtcActivity.getString(StringResourceIds.loading);
                     LoadingOverlay.OverlayController.show(overlayController, gtcActivity, s);
                     TorrofenApp.Companion.getClass();
-                    // Sends only the current agreement's id, wrapped as a single-element request.
-                    TorrofenApp.Companion.getUserAPICommunicator().confirmAgreements(ResultFactory.wrapSingle(gtcActivity.getAgreement().getId()), new AgreementResultHandler(gtcActivity, ((byte)1)));
+                    // Rejects the current agreement (its id wrapped as a single-element list); the
+                    // reject outcome is AgreementResultHandler's tag 1.
+                    TorrofenApp.Companion.getUserAPICommunicator().rejectAgreements(ResultFactory.wrapSingle(gtcActivity.getAgreement().getId()), new AgreementResultHandler(gtcActivity, ((byte)1)));
                 }
                 return Unit.INSTANCE;
             }

@@ -708,7 +708,12 @@ public final class BackendServer {
             throw new Page("<html><body><p>Thank you, work item #" + job.get("id").getAsInt() + " is done.</p></body></html>");
         }
 
+        // login helper (issue 18): the environment switch's key file (no account)
+        if (match(req, "GET", "/AppKeys/key.json") != null) return appKeys();
+
         Account me = authorized(req);
+        // login helper (issue 18): terms to confirm again
+        requireConfirmedAgreements(req, me);
         // -- user --
         if (match(req, "GET", CORE + "/v5/torrofen") != null) {
             JsonObject c = new JsonObject();
@@ -1088,6 +1093,39 @@ public final class BackendServer {
         if (p.has("provider")) o.add("authorization_response", issueTokens(a));
         return o;
     }
+
+    // ==== login helper (issue 18): terms re-confirmation and the hidden environment switch ====
+
+    /**
+     * Whether the terms must be confirmed again: while an account has unconfirmed agreements, its requests other than
+     * the agreements' own are answered 406 (the app then asks for the confirmation).
+     */
+    public boolean agreementsEnforced;
+    /** The PINs of the hidden environment switch, each with the environments it unlocks (names as models.Environment serializes them). */
+    public final Map<String, List<String>> environmentSwitchPins = new LinkedHashMap<>();
+
+    private void requireConfirmedAgreements(Request req, Account me) {
+        if (!agreementsEnforced || req.path.startsWith(CORE + "/v4/agreements")) return;
+        for (JsonObject a : agreements) {
+            if (!me.confirmedAgreements.contains(a.get("id").getAsInt())) throw error(406, "The terms must be confirmed");
+        }
+    }
+
+    /** The app keys file (models.AppKeys) that the environment switch downloads. */
+    private JsonObject appKeys() {
+        JsonArray secrets = new JsonArray();
+        for (Map.Entry<String, List<String>> e : environmentSwitchPins.entrySet()) {
+            JsonObject secret = new JsonObject();
+            secret.addProperty("pin", e.getKey());
+            secret.add("environments", gson.toJsonTree(e.getValue()));
+            secrets.add(secret);
+        }
+        JsonObject keys = new JsonObject();
+        keys.add("environmentSwitchSecrets", secrets);
+        return keys;
+    }
+
+    // ==== end login helper ====
 
     /** Runs the server until the process ends: java com.torrofen.backend.BackendServer [port]. */
     public static void main(String[] args) throws IOException {

@@ -2,13 +2,17 @@ package com.torrofen.clickworkerapp.activities
 
 import android.app.Activity
 import android.os.Looper
+import android.webkit.WebView
+import androidx.browser.customtabs.CustomTabsService
 import com.torrofen.backend.BackendServer
+import com.torrofen.clickworkerapp.activities.registration.AgreementsConfirmationInstructionActivity
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
 import com.torrofen.clickworkerapp.StartMain.Companion.type
 import com.torrofen.clickworkerapp.models.AuthorizationAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +107,15 @@ class SignUpFromWelcomeTest {
             type(welcome, 1, "nora-pass-123")
         }
         awaitText(welcome, app.getString(R.string.form_checkbox_confirm_label))
+        // The terms, opened from the step: the instruction pop-up shows the country's agreements.
+        // A device without Chrome: the pop-up's custom-tabs service can't be bound.
+        shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        StartMain.tap(welcome, app.getString(R.string.registration_agreements_step_button_show_terms_title))
+        val terms = StartMain.awaitStartedActivity(welcome, 5_000)
+        assertEquals(AgreementsConfirmationInstructionActivity::class.java.name, terms?.component?.className)
+        val termsPage = StartMain.start(AgreementsConfirmationInstructionActivity::class.java, terms)
+        assertTrue(shadowOf(termsPage.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains("These terms govern"))
+        termsPage.finish()
         StartMain.tap(welcome, app.getString(R.string.form_checkbox_confirm_label))
         StartMain.tap(welcome, app.getString(R.string.registration_agreements_step_button_register_title))
         awaitText(welcome, app.getString(R.string.registration_finish_step_headline))

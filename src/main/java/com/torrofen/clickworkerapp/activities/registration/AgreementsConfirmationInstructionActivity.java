@@ -1,17 +1,22 @@
 package com.torrofen.clickworkerapp.activities.registration;
 
-import com.torrofen.clickworkerapp.activities.DetailedInstructionActivity;
+import com.torrofen.clickworkerapp.activities.InstructionsWebViewActivity;
+import com.torrofen.clickworkerapp.activities.PopUpWebViewActivity;
 import com.torrofen.clickworkerapp.logging.Event;
 
 import unnamed.AnalyticsEventLogger;
 
-public final class AgreementsConfirmationInstructionActivity extends DetailedInstructionActivity {
+/**
+ * The agreements' texts (the "detailedInstruction" extra) in an inset pop-up: the instruction web view
+ * (InstructionsWebViewActivity, whose loader reads that extra) with its got-it button.
+ */
+public final class AgreementsConfirmationInstructionActivity extends InstructionsWebViewActivity {
 
-    private DetailedInstructionActivity.PresentationMode displayMode;
+    private PopUpWebViewActivity.DisplayMode displayMode;
     private String eventId;
 
     public AgreementsConfirmationInstructionActivity() {
-        this.displayMode = DetailedInstructionActivity.PresentationMode.InsetPopUp;
+        this.displayMode = PopUpWebViewActivity.DisplayMode.InsetPopUp;
     }
 
     /**
@@ -37,8 +42,13 @@ public final class AgreementsConfirmationInstructionActivity extends DetailedIns
 
 
     @Override
-    public DetailedInstructionActivity.PresentationMode getPresentationMode() {
+    public PopUpWebViewActivity.DisplayMode getDisplayMode() {
         return this.displayMode;
+    }
+
+    @Override
+    public void setDisplayMode(PopUpWebViewActivity.DisplayMode displayMode) {
+        this.displayMode = displayMode;
     }
 
     public static final int $stable = 8;

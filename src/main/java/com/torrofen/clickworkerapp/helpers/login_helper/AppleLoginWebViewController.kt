@@ -11,7 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * Runs the sign-in page given in the "html" extra (titled by "title") in a web view. The page
  * reports through the JavaScript object androidInterface: success returns RESULT_OK with the
- * detail JSON in "response", failure returns RESULT_OK with the message in "error".
+ * detail JSON in "response", failure returns RESULT_CANCELED with the message in "error" (the welcome screen's
+ * result handler reads a RESULT_OK as a success with its "response").
  */
 class AppleLoginWebViewController : AppCompatActivity() {
 
@@ -23,17 +24,17 @@ class AppleLoginWebViewController : AppCompatActivity() {
         webView.settings.javaScriptEnabled = true
         webView.addJavascriptInterface(object {
             @JavascriptInterface
-            fun appleIDSignInOnSuccess(json: String) = finishWith("response", json)
+            fun appleIDSignInOnSuccess(json: String) = finishWith(Activity.RESULT_OK, "response", json)
 
             @JavascriptInterface
-            fun appleIDSignInOnFailure(message: String) = finishWith("error", message)
+            fun appleIDSignInOnFailure(message: String) = finishWith(Activity.RESULT_CANCELED, "error", message)
         }, "androidInterface")
         setContentView(webView)
         webView.loadDataWithBaseURL(null, intent.getStringExtra("html") ?: "", "text/html", "utf-8", null)
     }
 
-    private fun finishWith(key: String, value: String) {
-        setResult(Activity.RESULT_OK, Intent().putExtra(key, value))
+    private fun finishWith(resultCode: Int, key: String, value: String) {
+        setResult(resultCode, Intent().putExtra(key, value))
         finish()
     }
 }

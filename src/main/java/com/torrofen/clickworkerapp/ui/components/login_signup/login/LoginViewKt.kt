@@ -347,6 +347,8 @@ fun LoginView(
         )
 
         val staticRecruitmentPaths = listOf(
+            "recruitment",
+            "/recruitment",
             "/torrofen/",
             "/werde-ein-torrofen/",
             "/become-a-torrofen/"
@@ -362,10 +364,12 @@ fun LoginView(
         val path = deepLink.path
         // Static recruitment pages mean the link did not come from another torrofen, and
         // member-get-member pages mean it did. The match must be exact, so "/torrofen" without
-        // the trailing slash matches neither list.
+        // the trailing slash matches neither list. A worker's own link, "/recruitment/<user id>" (the route
+        // InitialActivity registers as "recruitment/:userId"), also comes from another torrofen, as in the decompiled
+        // twin (LoginScreenKt); a path always starts with "/", so it is looked for, not matched whole.
         val recruitmentIsFromOtherTorrofen = if (staticRecruitmentPaths.contains(path)) {
             false
-        } else if (memberGetMemberRecruitmentPaths.contains(path)) {
+        } else if (memberGetMemberRecruitmentPaths.contains(path) || Regex("recruitment/.*").containsMatchIn(path.orEmpty())) {
             true
         } else {
             // Any path outside both lists returns from LoginView here, so no recruitment sheet is
