@@ -113,6 +113,9 @@ def aapt():
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", MANIFEST, "-S", RES]
     for r in res_dirs:
         cmd += ["-S", r]
+    # The app's own assets (the profile defaults) go into the resource package, where Robolectric reads assets.
+    if os.path.isdir(os.path.join(ROOT, "src/main/assets")):
+        cmd += ["-A", os.path.join(ROOT, "src/main/assets")]
     cmd += ["-I", FRAMEWORK, "--extra-packages", ":".join(packages), "-J", gen,
             "-F", os.path.join(T, "android", "resources.ap_"), "--output-text-symbols", os.path.join(T, "android")]
     r = subprocess.run(cmd, capture_output=True, text=True)

@@ -1,0 +1,69 @@
+package com.torrofen.clickworkerapp.activities
+
+import android.app.Activity
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.torrofen.backend.BackendServer
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.StartMain
+import com.torrofen.clickworkerapp.StartMain.Companion.tap
+import com.torrofen.clickworkerapp.helpers.login_helper.AppleLoginWebViewController
+import com.torrofen.clickworkerapp.models.AuthorizationAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The welcome screen's Apple sign-in with no one signed in: the sign-in page reports a failure and the button stops
+ * loading (the app's cancel path).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SocialLoginButtonsTest {
+
+    @Before
+    fun startServer() {
+        BackendServer.start(0)
+        AuthorizationAccount.deleteStoredAuthorizationAccount()
+    }
+
+    @After
+    fun stopServer() {
+        ShadowChoreographer.setPaused(false)
+        StartMain.destroyStarted()
+        BackendServer.stop()
+    }
+
+    private fun loading(activity: Activity) =
+        StartMain.semanticsNodes(activity.window.decorView).any { SemanticsProperties.ProgressBarRangeInfo in it.config }
+
+    @Test
+    fun aFailedAppleSignInEndsInTheCancelPath() {
+        val app = RuntimeEnvironment.getApplication()
+        val welcome = StartMain.launchApp()
+        // Frames come only from the clock (the button's spinner would keep an idle of the looper from ending).
+        ShadowChoreographer.setPaused(true)
+
+        tap(welcome, app.getString(R.string.continue_with_apple_button_title))
+        val appleIntent = StartMain.awaitStartedActivity(welcome, 5_000)!!
+        assertTrue(loading(welcome))
+        assertEquals(AppleLoginWebViewController::class.java.name, appleIntent.component?.className)
+        val page = StartMain.start(AppleLoginWebViewController::class.java, appleIntent)
+        // The page's script reports the failed sign-in to the page object "androidInterface".
+        val webView = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        val bridge = shadowOf(webView).getJavascriptInterface("androidInterface")
+        bridge.javaClass.getMethod("appleIDSignInOnFailure", String::class.java).apply { isAccessible = true }
+            .invoke(bridge, "popup_closed_by_user")
+        assertTrue(page.isFinishing)
+        shadowOf(welcome).receiveResult(appleIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        repeat(40) { StartMain.frame(welcome) }
+        assertTrue(!loading(welcome))
+    }
+}
