@@ -538,7 +538,7 @@ fun renderMediaSection(
                         trimJob = {
                             mediaBeingTrimmed.value = media
                             val intent = Intent(fragment.requireContext(), VideoTrimActivity::class.java)
-                            intent.putExtra("inputMedia", TorrofenApp.gson.toJson(media))
+                            intent.putExtra("input_path", media.localPath)
                             trimLauncher.launch(intent)
                         },
                         restoreJob = {
