@@ -397,6 +397,10 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
      */
     public static final Gson gson = gsonBuilder.registerTypeAdapter(Date.class, new DateSerializer()).registerTypeAdapter(Date.class, new DateDeserializer()).create();
 
+    static {
+        Companion.gson = gson;
+    }
+
     /**
      * This reuses the same mutable builder after gson was built. prettyGson therefore also carries
      * the Date adapters registered on the line above. gson stays compact because setPrettyPrinting
@@ -911,8 +915,11 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
     }
 
     public static final class Companion {
-        /** The app's Gson, also reachable as TorrofenApp.Companion.gson. */
-        public static final Gson gson = TorrofenApp.gson;
+        /**
+         * The app's Gson, also reachable as TorrofenApp.Companion.gson. TorrofenApp sets it once its gson exists
+         * (this class is initialized earlier, by TorrofenApp's Companion field, when TorrofenApp.gson is still null).
+         */
+        public static Gson gson;
 
         private Companion() {
         }

@@ -1,0 +1,153 @@
+package com.torrofen.clickworkerapp.camera
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.camera.core.ImageCapture
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.StartMain
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.WindowRoots
+import com.torrofen.clickworkerapp.activities.CameraActivity
+import com.torrofen.clickworkerapp.models.CWMedia
+import com.torrofen.clickworkerapp.models.CWMediaType
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
+import com.torrofen.clickworkerapp.ui.components.FilePickerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.PhotoSavedCallback
+import unnamed.renderMediaSection
+import java.io.File
+
+/**
+ * A form's media pieces as the app hosts them: a fragment shows the app's composable, whose own starters open the
+ * media screens; each screen is then started with the intent the starter built. Each job is a class of its own (a
+ * JVM each, pom.xml).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class FormMediaWalk {
+    protected val app = RuntimeEnvironment.getApplication()
+
+    /** Shows [content] in a fragment, as the form's fragments show their Compose elements. */
+    class ComposeHost : Fragment() {
+        var content: @Composable (Fragment) -> Unit = {}
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            ComposeView(requireContext()).apply { setContent { content(this@ComposeHost) } }
+    }
+
+    protected fun host(content: @Composable (Fragment) -> Unit): FragmentActivity {
+        StartMain.prepareDevice()
+        val activity = StartMain.start(FragmentActivity::class.java, null)
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ComposeHost().also { it.content = content }).commitNow()
+        repeat(5) { StartMain.frame(activity) }
+        return activity
+    }
+
+    /** Taps the [index]th clickable node that shows no text (the app's icon buttons), then idles. */
+    protected fun tapIcon(activity: Activity, index: Int) {
+        val icons = StartMain.semanticsNodes(activity.window.decorView).filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null
+        }
+        icons[index].config[SemanticsActions.OnClick].action!!.invoke()
+        StartMain.frame(activity)
+    }
+
+    @After
+    fun end() = StartMain.destroyStarted()
+}
+
+/**
+ * The file picker's camera source (`FilePickerView`, as the W-9 upload shows it): the camera screen opens with the
+ * options the picker gives `Navigator.showCameraActivity`; a still frame arrives the way CameraX hands a saved photo
+ * to the camera fragment (its `PhotoSavedCallback`: CameraX gets no image stream from any Robolectric shadow); the
+ * photo's thumbnail opens the media preview; the camera's done button hands the photo back, and the picker holds it
+ * as the file to upload.
+ */
+class CameraToFilePickerTest : FormMediaWalk() {
+    @Test
+    fun aPhotoTakenWithTheCameraIsPreviewedAndBecomesThePickersFile() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val fileToUpload = mutableStateOf<File?>(null)
+        val form = host { FilePickerView(it, "W-9", "Choose a file", "Picked", fileToUpload) }
+        StartMain.tap(form, "Choose a file")
+        WindowRoots.tap(app.getString(R.string.photo_from_camera))
+        val cameraIntent = StartMain.awaitStartedActivity(form, 5_000)!!
+        assertEquals(CameraActivity::class.java.name, cameraIntent.component!!.className)
+
+        val camera = StartMain.start(CameraActivity::class.java, cameraIntent)
+        val fragment = camera.supportFragmentManager.fragments.filterIsInstance<unnamed.CameraFragment>().single()
+        val photo = File(TorrofenApp.getMediaDirectory(), "still-frame.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        PhotoSavedCallback(fragment, "still-frame", photo).onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(photo)))
+        repeat(5) { StartMain.frame(camera) }
+        assertEquals("1", camera.findViewById<TextView>(R.id.countTextView).text.toString())
+
+        camera.findViewById<RecyclerView>(R.id.imagePreviewRecyclerView).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.imageView).performClick()
+        val previewIntent = StartMain.awaitStartedActivity(camera, 5_000)!!
+        val preview = StartMain.start(PreviewActivity::class.java, previewIntent)
+        assertEquals(1, preview.findViewById<RecyclerView>(R.id.imagePreviewRecyclerView).adapter!!.itemCount)
+        preview.findViewById<View>(R.id.closeButton).performClick()
+        assertTrue(preview.isFinishing)
+
+        camera.findViewById<View>(R.id.closeButton).performClick()
+        assertTrue(camera.isFinishing)
+        shadowOf(form).receiveResult(cameraIntent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        repeat(5) { StartMain.frame(form) }
+        assertEquals(photo.path, fileToUpload.value?.path)
+        assertTrue("Picked" in StartMain.visibleTexts(form.window.decorView))
+    }
+}
+
+/**
+ * The trim option of a video in a form's media section (`renderMediaSection`, as the dynamic form shows a video
+ * element) opens the trim screen on that video's file.
+ */
+class VideoTrimFromMediaSectionTest : FormMediaWalk() {
+    @Test
+    fun theTrimOptionOpensTheTrimScreenOnTheVideosFile() {
+        val element = TorrofenApp.gson.fromJson(VIDEO_ELEMENT, DynamicFormElement::class.java)
+        val video = CWMedia(CWMediaType.video, "clip-1", fileExtension = "mp4")
+        File(video.localPath!!).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(1024))
+        val form = host { renderMediaSection(it, element, null, listOf(video), CWMediaType.video, null, null) {} }
+        // The row's icons: trim, then delete.
+        tapIcon(form, 0)
+        val intent = StartMain.awaitStartedActivity(form, 5_000)!!
+        assertEquals(VideoTrimActivity::class.java.name, intent.component!!.className)
+
+        val trim = StartMain.start(VideoTrimActivity::class.java, intent)
+        assertFalse(trim.isFinishing)
+        StartMain.awaitText(trim, app.getString(R.string.video_trim_save))
+        StartMain.tap(trim, app.getString(R.string.cancel))
+        assertTrue(trim.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(trim).resultCode)
+    }
+
+    private companion object {
+        const val VIDEO_ELEMENT = """{"id":1101,"slug":"clip","type":"DynamicForm::VideoRecorder",
+            "title":{"original":"A short clip"},"is_output":true,"mandatory":true}"""
+    }
+}
