@@ -15,6 +15,11 @@ public final class TimerTickRunnable implements Runnable {
 
     @Override
     public final void run() {
+        // A tick posted before the timer stopped can arrive once the fragment's view is gone
+        // (the overview left for a page): there is no text to refresh then.
+        if (this.fragment.getView() == null) {
+            return;
+        }
         this.fragment.updateTimeLeftText();
     }
 }

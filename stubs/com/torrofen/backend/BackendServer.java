@@ -277,6 +277,7 @@ public final class BackendServer {
         banner.addProperty("badge_icon_name", "star");
         banner.addProperty("hideable", true);
         banners.add(banner);
+        addFormJobs(); // jobs-form
     }
 
     private static JsonObject language(String code, String en, String de) {
@@ -746,6 +747,9 @@ public final class BackendServer {
         if (match(req, "POST", CORE + "/v4/ringcaptcha/verify") != null) {
             return verifyPhone(me, req.json());
         }
+        // -- jobs-form: a dynamic-form job's answers (validate, transfer) --
+        JsonElement formReply = formJobRoutes(req, me);
+        if (formReply != null) return formReply;
         // -- jobs --
         if (match(req, "GET", CORE + "/v5/jobs/available") != null) {
             JsonArray list = new JsonArray();
@@ -936,6 +940,102 @@ public final class BackendServer {
             return me.profile;
         }
         throw error(404, "No route " + req.method + " " + req.path);
+    }
+
+    // ---- jobs-form: a dynamic form with the common element types, and its transfer ----
+
+    /** The answers each done dynamic-form job was transferred with, by job id (output_data's df_create). */
+    public final Map<Integer, JsonObject> transferredAnswers = new LinkedHashMap<>();
+
+    /**
+     * "Store check": a form of three pages (an element with keep_on_previous_page stays on the page before): a
+     * paragraph, the shop's name (required text field) and a hidden value; a text area and a number; check boxes,
+     * radio buttons, a drop box and a date.
+     */
+    private void addFormJobs() {
+        JsonArray form = new JsonArray();
+        JsonObject intro = formElement("DynamicForm::OutputParagraph", "intro", "Before you start", null);
+        intro.addProperty("is_output", false);
+        intro.addProperty("mandatory", false);
+        intro.add("value", text("Look at the shop window from the street."));
+        form.add(intro);
+        form.add(samePage(formElement("DynamicForm::TextField", "store_name", "Name of the store", null)));
+        JsonObject hidden = samePage(formElement("DynamicForm::Hidden", "store_source", "Source", null));
+        hidden.addProperty("mandatory", false);
+        form.add(hidden);
+        form.add(formElement("DynamicForm::TextArea", "window_text", "What does the window show?", null));
+        form.add(samePage(formElement("DynamicForm::Number", "poster_count", "How many posters?", null)));
+        form.add(formElement("DynamicForm::CheckBox", "signs", "Which signs are there?", "opening hours,prices,logo"));
+        form.add(samePage(formElement("DynamicForm::RadioButton", "open_now", "Is the store open?", "yes,no")));
+        JsonObject kind = samePage(formElement("DynamicForm::DropBox", "store_kind", "Kind of store", "bakery,kiosk,pharmacy"));
+        kind.addProperty("mandatory", false);
+        form.add(kind);
+        JsonObject day = samePage(formElement("DynamicForm::Date", "visit_day", "Day of the visit", null));
+        day.addProperty("mandatory", false);
+        form.add(day);
+        addNodeConfig("Store check", "DynamicForm", 2, 60, form);
+    }
+
+    private static JsonObject samePage(JsonObject element) {
+        JsonObject options = new JsonObject();
+        options.addProperty("keep_on_previous_page", true);
+        element.add("options", options);
+        return element;
+    }
+
+    /**
+     * POST .../jobs/<node config>/validate and PUT .../jobs/<node config>: output_data holds, by job id, the answers
+     * (df_create). Each job must be the worker's own of that node config and every mandatory output element of its
+     * form answered (else 422 with the missing titles); a transfer marks the job done (no longer assigned, its answers
+     * kept, its payment booked).
+     */
+    private JsonElement formJobRoutes(Request req, Account me) {
+        Matcher m = match(req, "POST", CORE + "/v5/jobs/(\\d+)/validate");
+        boolean transfer = false;
+        if (m == null) {
+            m = match(req, "PUT", CORE + "/v5/jobs/(\\d+)");
+            transfer = m != null;
+        }
+        if (m == null) return null;
+        int nodeConfigId = Integer.parseInt(m.group(1));
+        JsonObject outputData = req.json().getAsJsonObject("output_data");
+        if (outputData == null || outputData.size() == 0) throw error(422, "No answers");
+        JsonArray missing = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : outputData.entrySet()) {
+            JsonObject job = jobs.get(Integer.parseInt(e.getKey()));
+            if (job == null || job.get("user_id").getAsInt() != me.id
+                    || job.getAsJsonObject("node_config").get("id").getAsInt() != nodeConfigId) {
+                throw error(422, "Unknown job");
+            }
+            JsonObject answers = e.getValue().getAsJsonObject().getAsJsonObject("df_create");
+            NodeConfig n = nodeConfigs.get(nodeConfigId);
+            for (JsonElement el : n.formElements) {
+                JsonObject element = el.getAsJsonObject();
+                if (!element.get("is_output").getAsBoolean() || !element.get("mandatory").getAsBoolean()) continue;
+                JsonElement answer = answers == null ? null : answers.get(element.get("slug").getAsString());
+                boolean empty = answer == null || answer.isJsonNull()
+                        || (answer.isJsonPrimitive() && answer.getAsString().isBlank())
+                        || (answer.isJsonArray() && answer.getAsJsonArray().size() == 0);
+                if (empty) missing.add(element.getAsJsonObject("title").get("original").getAsString() + " is missing");
+            }
+        }
+        if (missing.size() > 0) {
+            JsonObject o = new JsonObject();
+            o.add("errors", missing);
+            throw new Reply(422, o);
+        }
+        if (transfer) {
+            for (Map.Entry<String, JsonElement> e : outputData.entrySet()) {
+                JsonObject job = jobs.remove(Integer.parseInt(e.getKey()));
+                transferredAnswers.put(job.get("id").getAsInt(), e.getValue().getAsJsonObject().getAsJsonObject("df_create"));
+                JsonObject done = job.getAsJsonObject("node_config");
+                book(me, "ALLOCATE_PAYMENT", "open", 0.5f, done.getAsJsonObject("title").get("original").getAsString(),
+                        job.get("id").getAsInt(), now());
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("message", "ok");
+        return o;
     }
 
     private static String workPage(JsonObject job, String hint) {

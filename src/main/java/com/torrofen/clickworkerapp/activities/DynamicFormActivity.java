@@ -501,6 +501,10 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
                                 if (graphId != 0) {
                                     args = new Bundle();
                                     args.putInt("android-support-nav:fragment:graphId", graphId);
+                                    // The host opens the start destination itself, so it takes the
+                                    // start arguments too (setGraph below with the same graph keeps
+                                    // the back stack and would drop them).
+                                    args.putBundle("android-support-nav:fragment:startDestinationArgs", this.startDestinationArgs());
                                 } else {
                                     args = null;
                                 }
@@ -526,8 +530,9 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
                                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                                 throw null;
                             }
-                            // The graph is inflated and navigated here on every pass through
-                            // onCreate, whether the host fragment was reused or newly made.
+                            // The graph is inflated and set here on every pass through onCreate,
+                            // whether the host fragment was reused or newly made; a graph equal to
+                            // the host's keeps its back stack.
                             NavGraph graph = hostNavController.getNavInflater().inflate(NavigationResourceIds.dynamic_form_job_fragment_nav_graph);
 
                             NavController navController = this.navController;
@@ -535,16 +540,8 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
                                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                                 throw null;
                             }
-                            // Defaults when an extra is absent: job id -1, ask before cancel true,
-                            // source fragment -1, auto open chat false.
-                            Bundle startArgs = new Bundle();
-                            startArgs.putInt("dynamicFormJobId", this.getIntent().getIntExtra("dynamicFormJobId", -1));
-                            startArgs.putBoolean("shouldAskForJobCancelOnBackButton",
-                                    this.getIntent().getBooleanExtra("shouldAskForJobCancelOnBackButton", true));
-                            startArgs.putInt("sourceFragmentId", this.getIntent().getIntExtra("sourceFragmentId", -1));
-                            startArgs.putBoolean("autoOpenChat", this.getIntent().getBooleanExtra("autoOpenChat", false));
                             Unit unit = Unit.INSTANCE;
-                            navController.setGraph(graph, startArgs);
+                            navController.setGraph(graph, this.startDestinationArgs());
                             return;
                         }
                     }
@@ -554,6 +551,20 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
 
         // Reached only when one of the five views is missing from the layout.
         Assert.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    /**
+     * The form's start arguments from the intent. Defaults when an extra is absent: job id -1, ask
+     * before cancel true, source fragment -1, auto open chat false.
+     */
+    private Bundle startDestinationArgs() {
+        Bundle startArgs = new Bundle();
+        startArgs.putInt("dynamicFormJobId", this.getIntent().getIntExtra("dynamicFormJobId", -1));
+        startArgs.putBoolean("shouldAskForJobCancelOnBackButton",
+                this.getIntent().getBooleanExtra("shouldAskForJobCancelOnBackButton", true));
+        startArgs.putInt("sourceFragmentId", this.getIntent().getIntExtra("sourceFragmentId", -1));
+        startArgs.putBoolean("autoOpenChat", this.getIntent().getBooleanExtra("autoOpenChat", false));
+        return startArgs;
     }
 
     @Override

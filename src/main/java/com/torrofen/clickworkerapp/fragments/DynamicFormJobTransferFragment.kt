@@ -54,24 +54,25 @@ import unnamed.DynamicFormJobArgs
 import unnamed.FragmentArgs
 import unnamed.JobThankYouScreen
 import unnamed.JobTransferScreen
+import unnamed.ReacceptJobAction
 import unnamed.BandwidthMonitor
 import com.torrofen.clickworkerapp.ui.components.login_signup.popEnterTransition
 import com.torrofen.clickworkerapp.ui.components.login_signup.popExitTransition
 
 class DynamicFormJobTransferFragment : ModalFragment() {
-    private val args by navArgs<DynamicFormJobTransferFragmentArgs>()
+    val args by navArgs<DynamicFormJobTransferFragmentArgs>()
     private val jobsModel: JobStore by activityViewModels()
 
     /**
      * The transferer is a single shared object, so its model and any running transfer outlive this
      * fragment instance.
      */
-    private var dynamicFormJobTransferer = DynamicFormJobTransferer
-    private val jobTransfererModel = dynamicFormJobTransferer.transfererModel
+    var dynamicFormJobTransferer = DynamicFormJobTransferer
+    val jobTransfererModel = dynamicFormJobTransferer.transfererModel
 
     private var sourceFragmentId: Int = -1
 
-    private var uploadStartedTime: Date? = null
+    var uploadStartedTime: Date? = null
     private var lastCalculatedUploadTimeNeeded: Double = 0.0
     private var lastCalculatedUploadTimeNeededDate: Date? = null
 
@@ -142,7 +143,10 @@ class DynamicFormJobTransferFragment : ModalFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return ComposeView(requireContext()).apply {
             setContent {
-                val job = dynamicFormJobTransferer.dynamicFormJob
+                // The job of the arguments is loaded and its transfer started (ReacceptJobAction).
+                val jobState = remember { mutableStateOf<DynamicFormJob?>(null) }
+                LaunchedEffect(Unit) { ReacceptJobAction(this@DynamicFormJobTransferFragment, jobState)(this) }
+                val job = jobState.value ?: return@setContent
                 val navController = rememberNavController()
                 NavHost(navController = navController, startDestination = "JobTransfer") {
                     composable(

@@ -285,10 +285,12 @@ class JobStore : ReloadableViewModel() {
     /**
      * The form is always stored, even while jobData is null. A job already in assignedJobs is
      * replaced at its index. Only a new job is written to formDao and appended. Its nodeConfig is
-     * then removed from the available nodes.
+     * then removed from the available nodes. The form screens read the job from DynamicFormJobLocalStore, so it is
+     * kept there too (nothing else puts a job there).
      */
     fun saveDynamicFormJob(dynamicFormJob: DynamicFormJob) {
         JobFormStore.getInstance().storeForm(dynamicFormJob)
+        com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore.shared.add(dynamicFormJob)
         val existingJobData = jobData.value
         if (existingJobData != null) {
             val existingIndex = existingJobData.assignedJobs.indexOfFirst { it.id == dynamicFormJob.id }

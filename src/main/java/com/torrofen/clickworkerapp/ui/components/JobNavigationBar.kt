@@ -205,13 +205,15 @@ private fun NavigationButtons(
                 visible = showNextButton,
                 enter = fadeIn(),
                 exit = fadeOut(),
-                content = JobNavigationBarNextButton(enableNextButton, onNextButtonTapped)
+                // A class of a composable function type is called in a lambda (passed as the lambda, its
+                // invoke has no composer).
+                content = { JobNavigationBarNextButton(enableNextButton, onNextButtonTapped)(this) }
             )
             androidx.compose.animation.AnimatedVisibility(
                 visible = showSendButton,
                 enter = fadeIn(),
                 exit = fadeOut(),
-                content = JobNavigationBarSendButton(enableSendButton, onSendButtonTapped)
+                content = { JobNavigationBarSendButton(enableSendButton, onSendButtonTapped)(this) }
             )
         }
     }

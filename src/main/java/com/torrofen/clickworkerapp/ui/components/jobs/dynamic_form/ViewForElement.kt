@@ -875,11 +875,12 @@ internal fun TextFieldView(
     value: Any?,
     onChange: ((Any?) -> Unit)? = null
 ) {
-    // Elements marked as output are shown read-only. A stored value that is not a String starts
-    // the field empty.
+    // An output element takes the worker's answer (a must-do one is required by the validator), so
+    // only other elements are shown read-only. A stored value that is not a String starts the
+    // field empty.
     TextFieldView(
         isMultiline = element is TextArea,
-        readOnly = element.isOutput,
+        readOnly = !element.isOutput,
         minValue = element.minLength,
         maxValue = element.maxLength,
         initialValue = value as? String
