@@ -974,6 +974,29 @@ public final class BackendServer {
         day.addProperty("mandatory", false);
         form.add(day);
         addNodeConfig("Store check", "DynamicForm", 2, 60, form);
+
+        // A job whose worker first picks a topic (show_topics): the topics of its node config.
+        JsonArray photoForm = new JsonArray();
+        photoForm.add(formElement("DynamicForm::TextField", "street_name", "Name of the street", null));
+        addNodeConfig("Street photos", "DynamicForm", 2, 70, photoForm);
+        int photos = nextId;
+        nodeConfigs.get(photos).json.addProperty("show_topics", true);
+        JsonArray topics = new JsonArray();
+        topics.add(taskTopic("Bakeries", photos, 2));
+        topics.add(taskTopic("Kiosks", photos, 1));
+        taskTopics.put(photos, topics);
+    }
+
+    /** The task topics of node configs that show topics, by node config id. */
+    private final Map<Integer, JsonArray> taskTopics = new LinkedHashMap<>();
+
+    private JsonObject taskTopic(String name, int nodeConfigId, int jobsCount) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", ++nextId);
+        t.addProperty("name", name);
+        t.addProperty("batch_id", nodeConfigId);
+        t.addProperty("jobs_count", jobsCount);
+        return t;
     }
 
     private static JsonObject samePage(JsonObject element) {
@@ -990,7 +1013,13 @@ public final class BackendServer {
      * kept, its payment booked).
      */
     private JsonElement formJobRoutes(Request req, Account me) {
-        Matcher m = match(req, "POST", CORE + "/v5/jobs/(\\d+)/validate");
+        Matcher m = match(req, "GET", CORE + "/v5/node_config/(\\d+)/task_topics");
+        if (m != null) {
+            JsonObject c = new JsonObject();
+            c.add("task_topics", taskTopics.getOrDefault(Integer.parseInt(m.group(1)), new JsonArray()));
+            return wrap("jobs_response", c);
+        }
+        m = match(req, "POST", CORE + "/v5/jobs/(\\d+)/validate");
         boolean transfer = false;
         if (m == null) {
             m = match(req, "PUT", CORE + "/v5/jobs/(\\d+)");

@@ -1,0 +1,107 @@
+package com.torrofen.clickworkerapp.activities
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.torrofen.backend.BackendServer
+import com.torrofen.clickworkerapp.StartMain
+import com.torrofen.clickworkerapp.StartMain.Companion.awaitText
+import com.torrofen.clickworkerapp.StartMain.Companion.tap
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthorizationResult
+import com.torrofen.clickworkerapp.api.authAPICommunicator.CWAuthAPICommunicator
+import com.torrofen.clickworkerapp.models.AuthorizationAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.OnboardingManager
+
+/**
+ * A job whose node shows topics, tapped in the jobs tab: the topic selection (TaskTopicSelectionActivity) lists the
+ * stand-in's topics first; the chosen topic goes with the accept, and the accepted job opens its form.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TaskTopicJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+        StartMain.prepareDevice()
+        OnboardingManager.setOnboardingCompleted()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS
+        )
+    }
+
+    @After
+    fun stopServer() {
+        StartMain.destroyStarted()
+        BackendServer.stop()
+    }
+
+    @Test
+    fun aJobWithTopicsIsAcceptedForTheChosenTopic() {
+        TorrofenApp.authAPICommunicator = CWAuthAPICommunicator()
+        var result: AuthorizationResult? = null
+        TorrofenApp.authAPICommunicator.requestAuthorizationToken("", "worker", "secret-pass-1") { result = it }
+        while (result == null) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        AuthorizationAccount((result as AuthorizationResult.Success).authorizationResponse).store()
+        val shell = StartMain.launchApp()
+        awaitText(shell, "Photo of a shop front")
+        repeat(20) {
+            if ("Street photos" in StartMain.visibleTexts(shell.window.decorView)) return@repeat
+            StartMain.semanticsNodes(shell.window.decorView)
+                .first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
+            repeat(5) { StartMain.frame(shell) }
+        }
+        tap(shell, "Street photos")
+
+        val topicsIntent = StartMain.awaitStartedActivity(shell, 20_000)!!
+        assertEquals(TaskTopicSelectionActivity::class.java.name, topicsIntent.component?.className)
+        val topics = StartMain.start(TaskTopicSelectionActivity::class.java, topicsIntent)
+        repeat(10) { StartMain.frame(topics) }
+        assertTrue(clickRow(topics.window.decorView, "Kiosks"))
+        // The selection's result goes back to the jobs tab, which accepts the job for that topic.
+        shadowOf(shell).receiveResult(topicsIntent, shadowOf(topics).resultCode, shadowOf(topics).resultIntent)
+
+        val formIntent = StartMain.awaitStartedActivity(shell, 20_000)!!
+        assertEquals(DynamicFormActivity::class.java.name, formIntent.component?.className)
+        val job = server.jobsOf(server.account("worker").id).single()
+        assertEquals("Street photos", job.getAsJsonObject("node_config").getAsJsonObject("title").get("original").asString)
+        val kiosks = server.jobsOf(server.account("worker").id).single().get("task_topic").asInt
+        assertEquals("Kiosks", topicName(topicsIntent.getStringExtra("taskTopics")!!, kiosks))
+    }
+
+    private fun topicName(topicsJson: String, id: Int): String =
+        com.google.gson.JsonParser.parseString(topicsJson).asJsonArray.map { it.asJsonObject }
+            .single { it.get("id").asInt == id }.get("name").asString
+
+    /** Clicks the list row that shows [text], as a finger on it would. */
+    private fun clickRow(view: View, text: String): Boolean {
+        if (view is TextView && view.text.toString() == text) {
+            var row: View? = view
+            while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+            row!!.performClick()
+            return true
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickRow(view.getChildAt(i), text)) return true
+        return false
+    }
+}
