@@ -25,7 +25,8 @@ public abstract class ChangePasswordScreenKt {
      */
     public static final void ChangePasswordScreen(Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.startReplaceableGroup(284679209);
+        // A restart group: endRestartGroup below closes it.
+        composerImpl.startRestartGroup(284679209);
         // A changed value of 0 forces nothing, so the composer may skip the whole body.
         if (ComposerCompat.shouldExecute(composerImpl, changed != 0, changed & 1)) {
             Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -61,7 +62,8 @@ public abstract class ChangePasswordScreenKt {
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillWidth(companion2, 1.0f);
             androidx.compose.ui.Modifier modifier = ModifierFactory.padAll(fillWidth, 16.0f);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0f);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignments.TOP, composerImpl, 6);
+            // The three fields and the button stand in a column.
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.START, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier foldIn = w03.Q(composerImpl, modifier);
@@ -243,7 +245,7 @@ public abstract class ChangePasswordScreenKt {
             // Closes the node opened by startNode above.
             composerImpl.endNode();
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         // Null when there is no restart scope; otherwise the screen is rerun later with the same
         // changed value.

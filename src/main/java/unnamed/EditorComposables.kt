@@ -28,7 +28,8 @@ object EditorComposables {
             modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
             topBar = if (defaults and 4 != 0 || topBar == null) ({}) else topBar as @Composable () -> Unit,
             backgroundColor = if (defaults and 0x8000 != 0) MaterialTheme.colors.background else drawerBackgroundColor.asColor(),
-            content = content as @Composable (PaddingValues) -> Unit,
+            // A ComposableLambdaImpl is invoked as the Function3 it is (a cast by arity takes it for a Function2).
+            content = { padding -> (content as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, androidx.compose.runtime.currentComposer, 0); Unit },
         )
     }
 }

@@ -34,9 +34,10 @@ public final class MainTabBarCallback implements Function1 {
                 MainTabBarActivity.Companion companion = MainTabBarActivity.Companion;
 
                 // There is no break after a match. Several matching errors in one list each
-                // trigger a logout.
+                // trigger a logout. A token the backend no longer accepts (401 after a failed
+                // refresh) is AuthorizationError.TokenNotAccepted.
                 for (Error error : errors) {
-                    if (error instanceof ScopeError.ScopeErrorFourth) {
+                    if (error instanceof com.torrofen.clickworkerapp.api.AuthorizationError.TokenNotAccepted) {
                         System.out.print("authorizationAccountCouldNotBeRefreshed - AuthorizationError.TokenNotAccepted");
                         AppRouter appRouter = AppRouter.INSTANCE;
                         AppRouter.logoutAndShowWelcome(appRouter, activity, false, 6);

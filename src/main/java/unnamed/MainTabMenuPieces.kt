@@ -1,7 +1,7 @@
 // Pieces of the menu tab that the first commit calls but holds nowhere (MainTabMenuKt.MainTabMenu, menuItemTitle and
 // buildMenuSections; ComposableSwitchLambda kind 5, the "menu/list" destination), written from those call sites with
 // only what the calls use. The menu's graph (MainMenuContent) is out of the build: its other routes' content lambdas
-// exist nowhere, so the menu's NavHost has the list route only.
+// exist nowhere, so the menu's NavHost has the list route and the change-password route only.
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 
 package unnamed
@@ -136,6 +136,14 @@ class MenuNavHostContent(
             MainTabMenuKt.showMenuSheet(
                 this, "menu/list", withoutTransitions,
                 composableLambdaInstance(1116425756, true, ComposableSwitchLambda(navController, onAction, context, sections, 5.toByte()))
+            )
+            // The change-password route (one of the routes ProfileMenuItems registers in MainMenuContent): its
+            // content is ComposeViewBinder kind 26, ChangePasswordScreen.
+            MainTabMenuKt.showMenuSheet(
+                this, "menu/change_password", withoutTransitions,
+                composableLambdaInstance(-1501764317, true) { _: androidx.compose.animation.AnimatedContentScope, _: androidx.navigation.NavBackStackEntry, c: Composer, _: Int ->
+                    ComposeViewBinder(26.toByte()).invoke(c, 0)
+                }
             )
         }
     }

@@ -36,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -935,7 +936,52 @@ public final class BackendServer {
             for (Map.Entry<String, JsonElement> e : req.json().entrySet()) me.profile.add(e.getKey(), e.getValue());
             return me.profile;
         }
+        // -- menu (helper "menu"): see menuRoute --
+        JsonElement menu = menuRoute(me, req);
+        if (menu != null) return menu;
         throw error(404, "No route " + req.method + " " + req.path);
+    }
+
+    // ---- menu (helper "menu"): the payout conditions of the worker's country, the e-mail verification code ----
+
+    /** The menu's endpoints; null when the request is none of them. */
+    private JsonElement menuRoute(Account me, Request req) {
+        if (match(req, "GET", CORE + "/v5/torrofen/payment_conditions") != null) {
+            return paymentConditions(me);
+        }
+        if (match(req, "POST", CORE + "/v5/torrofen/resend_verification_code") != null) {
+            // A new code to confirm the e-mail address (which releases payments held for it), mailed to the worker.
+            JsonObject mail = new JsonObject();
+            mail.addProperty("to", me.email);
+            mail.addProperty("subject", "Your verification code");
+            mail.addProperty("code", String.format(Locale.US, "%06d", new Random().nextInt(1_000_000)));
+            mails.add(mail);
+            return new JsonObject();
+        }
+        return null;
+    }
+
+    /** One payout condition (models.PaymentCondition) per payout provider the worker's country enables. */
+    private static JsonArray paymentConditions(Account me) {
+        JsonObject address = me.user.getAsJsonObject("primary_address");
+        JsonObject country = address.has("country") ? address.getAsJsonObject("country") : new JsonObject();
+        String[][] providers = {{"is_sepa", "SEPA"}, {"paypal_enabled", "Paypal"}, {"ach_enabled", "ACH"},
+                {"payoneer_enabled", "Payoneer"}, {"transferwise_enabled", "Transferwise"},
+                {"paytrix_enabled", "Paytrix"}, {"ipayout_enabled", "IPayout"}, {"airtm_enabled", "Airtm"}};
+        JsonArray list = new JsonArray();
+        for (String[] p : providers) {
+            if (!country.has(p[0]) || !country.get(p[0]).getAsBoolean()) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("id", list.size() + 1);
+            c.addProperty("country_id", address.get("country_id").getAsInt());
+            c.addProperty("payout_threshold", 10f);
+            c.addProperty("payout_threshold_currency", me.user.get("currency_code").getAsString());
+            c.addProperty("payout_frequency", 7);
+            c.addProperty("payment_provider", p[1]);
+            c.addProperty("preferred_method", list.size() == 0);
+            list.add(c);
+        }
+        return list;
     }
 
     private static String workPage(JsonObject job, String hint) {

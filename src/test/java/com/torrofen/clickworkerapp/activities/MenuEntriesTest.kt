@@ -55,6 +55,24 @@ abstract class MenuWalk {
 
     /** Logs in with the stand-in's worker, starts the app from the launcher and opens the menu tab. */
     protected fun openMenu(): Activity {
+        login()
+        val main = launch()
+        val menuTitle = app.getString(R.string.menu_item_title_menu)
+        idleUntil(main) { menuTitle in StartMain.visibleTexts(main.window.decorView) }
+        StartMain.tap(main, menuTitle)
+        idleUntil(main) { app.getString(R.string.menu_item_title_notifications) in StartMain.visibleTexts(main.window.decorView) }
+        return main
+    }
+
+    /** Starts the app from the launcher; with the stored login it opens the main shell. */
+    protected fun launch(): Activity {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val initial = Robolectric.buildActivity(InitialActivity::class.java, launch).also { controllers += it }.setup().get()
+        return follow(initial, MainTabBarActivity::class.java)
+    }
+
+    /** Logs in with the stand-in's worker and stores the account, as the welcome screen does. */
+    protected fun login() {
         val results = mutableListOf<AuthorizationResult>()
         TorrofenApp.authAPICommunicator.requestAuthorizationToken("", "worker", "secret-pass-1") { results += it }
         val deadline = System.currentTimeMillis() + 20_000
@@ -63,14 +81,6 @@ abstract class MenuWalk {
             Thread.sleep(10)
         }
         AuthorizationAccount((results.single() as AuthorizationResult.Success).authorizationResponse).store()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val initial = Robolectric.buildActivity(InitialActivity::class.java, launch).also { controllers += it }.setup().get()
-        val main = follow(initial, MainTabBarActivity::class.java)
-        val menuTitle = app.getString(R.string.menu_item_title_menu)
-        idleUntil(main) { menuTitle in StartMain.visibleTexts(main.window.decorView) }
-        StartMain.tap(main, menuTitle)
-        idleUntil(main) { app.getString(R.string.menu_item_title_notifications) in StartMain.visibleTexts(main.window.decorView) }
-        return main
     }
 
     /** Scrolls the menu's list until the entry shows, then taps it. */
