@@ -16,6 +16,13 @@ object KeyboardOptionsCompat {
     fun create(keyboardType: Int, imeAction: Int, defaultsMask: Int): KeyboardOptions = KeyboardOptions(
         autoCorrectEnabled = if (defaultsMask and 2 != 0) null else false,
         keyboardType = if (defaultsMask and 4 != 0) KeyboardType.Unspecified else KeyboardType(keyboardType),
-        imeAction = if (defaultsMask and 8 != 0) ImeAction.Unspecified else ImeAction(imeAction),
+        imeAction = if (defaultsMask and 8 != 0) ImeAction.Unspecified else imeActionOf(imeAction),
     )
+
+    // ImeAction's constructor is internal and its compiled access stub is not in the library: the action is looked up
+    // among the public ones by its value (a value class hashes as its Int).
+    private fun imeActionOf(value: Int): ImeAction = listOf(
+        ImeAction.Unspecified, ImeAction.Default, ImeAction.None, ImeAction.Go, ImeAction.Search, ImeAction.Send,
+        ImeAction.Previous, ImeAction.Next, ImeAction.Done,
+    ).first { it.hashCode() == value }
 }

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Ref
 
 /** JVM forms of the top bar slots BottomSheetContainer takes (title and navigation icon; actions). */
 private typealias SlotContent = Function2<androidx.compose.runtime.Composer, Int, Unit>
-private typealias RowSlotContent = Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>
 
 /**
  * One class serves several callbacks. variant picks the branch, and v1, v2, designLightColor and
@@ -80,7 +79,9 @@ class ScreenContentLambda7 private constructor(
                         androidx.compose.runtime.internal.composableLambda(jetpackComposer, 740027820, true, StringContentLambda(groupValue, 17)) as SlotContent,
                         null,
                         androidx.compose.runtime.internal.composableLambda(jetpackComposer, -1103607890, true, FlagContentLambda(designLightColor, listener, 3)) as SlotContent,
-                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, 1762867287, true, LambdaDispatcher(v4, 20.toByte())) as RowSlotContent,
+                        // A ComposableLambdaImpl is invoked as the Function3 it is (a cast by arity takes it for a Function2).
+                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, 1762867287, true, LambdaDispatcher(v4, 20.toByte()))
+                            .let { actions -> { scope: Any?, c: androidx.compose.runtime.Composer, flags: Int -> actions.invoke(scope, c, flags); Unit } },
                         null, null, false, jetpackComposer, 3462, 114)
                 } else {
                     // When shouldExecute returns false, the content is skipped instead of being
@@ -112,7 +113,9 @@ class ScreenContentLambda7 private constructor(
                         androidx.compose.runtime.internal.composableLambda(jetpackComposer, -1148706979, true, StringContentLambda(groupValue, 18)) as SlotContent,
                         descriptionModifier,
                         androidx.compose.runtime.internal.composableLambda(jetpackComposer, 1047516315, true, FlagContentLambda(designLightColor, mutableGroupValue, 4)) as SlotContent,
-                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, -282211182, true, FlagActionLambda(designLightColor, initialGroupValue, 5)) as RowSlotContent,
+                        // A ComposableLambdaImpl is invoked as the Function3 it is (a cast by arity takes it for a Function2).
+                        androidx.compose.runtime.internal.composableLambda(jetpackComposer, -282211182, true, FlagActionLambda(designLightColor, initialGroupValue, 5))
+                            .let { actions -> { scope: Any?, c: androidx.compose.runtime.Composer, flags: Int -> actions.invoke(scope, c, flags); Unit } },
                         null, null, false, jetpackComposer, 0xDB6, 0x70)
                 } else {
                     jetpackComposer.skipToGroupEnd()

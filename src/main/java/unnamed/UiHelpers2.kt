@@ -224,7 +224,7 @@ fun InfoBanner(
 }
 
 fun PaymentConditionCard(
-    modifier: androidx.compose.ui.Modifier,
+    modifier: androidx.compose.ui.Modifier?,  // PaymentConditionContent2 passes null (the default)
     user: User,
     condition: PaymentCondition?,
     onClick: (Any?) -> Unit,
@@ -309,7 +309,7 @@ fun PaymentConditionCard(
         restartModifier = empty
     } else {
         dy.skipToGroupEnd()
-        restartModifier = modifier
+        restartModifier = modifier ?: androidx.compose.ui.Modifier
     }
     val scope = dy.endRestartGroup()
     if (scope != null) {
