@@ -721,7 +721,10 @@ public final class BackendServer {
             for (Map.Entry<String, JsonElement> e : req.json().entrySet()) {
                 if (!e.getKey().equals("user_id") && !e.getKey().equals("login")) me.user.add(e.getKey(), e.getValue());
             }
-            return new JsonObject();
+            // The API answers with its infos for the user (none here); the app reads them (CWAPICommunicator.infosFrom).
+            JsonObject updated = new JsonObject();
+            updated.add("infos", new JsonArray());
+            return updated;
         }
         if (match(req, "POST", CORE + "/v5/torrofen/suspend") != null) {
             me.suspended = true;

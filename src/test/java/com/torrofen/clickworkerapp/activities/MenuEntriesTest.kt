@@ -121,9 +121,34 @@ abstract class MenuWalk {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out: ${allTexts(activity)}" }
-            StartMain.frame(activity)
+            frame(activity)
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * A frame (StartMain.frame), with the other windows (sheets, dialogs) measured and laid out at the screen's size as
+     * a device draws them (lazy lists compose their items only then).
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    protected fun frame(activity: Activity) {
+        StartMain.frame(activity)
+        val metrics = activity.resources.displayMetrics
+        for (root in WindowRoots.roots()) {
+            if (root === activity.window.decorView || !root.isShown) continue
+            root.measure(
+                android.view.View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, android.view.View.MeasureSpec.EXACTLY),
+            )
+            root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+            composeRoots(root).forEach { it.measureAndLayoutForTest() }
+        }
+    }
+
+    private fun composeRoots(view: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = when (view) {
+        is androidx.compose.ui.platform.ViewRootForTest -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
 

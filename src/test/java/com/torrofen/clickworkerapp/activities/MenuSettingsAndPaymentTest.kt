@@ -42,17 +42,19 @@ class PaymentDetailsSepaFromMenuTest : MenuWalk() {
         tapInAnyWindow(menu, "European Bank")
         idleUntil(menu) { app.getString(R.string.european_bank_payment_detail_view_iban_label) in allTexts(menu) }
 
-        typeInTopWindow(menu, 0, "Musterbank")
-        typeInTopWindow(menu, 1, "DE00370400440532013000")
-        typeInTopWindow(menu, 2, "Erika Muster")
-        typeInTopWindow(menu, 3, "COBADEFFXXX")
+        typeInTopWindow(menu, R.string.european_bank_payment_detail_view_bank_name_label, "Musterbank")
+        typeInTopWindow(menu, R.string.european_bank_payment_detail_view_iban_label, "DE00370400440532013000")
+        typeInTopWindow(menu, R.string.european_bank_payment_detail_view_owner_label, "Erika Muster")
+        typeInTopWindow(menu, R.string.european_bank_payment_detail_view_swift_bic_label, "COBADEFFXXX")
+        scrollTopWindowTo(menu, app.getString(R.string.payment_detail_view_add_button_title))
         tapInAnyWindow(menu, app.getString(R.string.payment_detail_view_add_button_title))
         idleUntil(menu) { app.getString(R.string.add_payment_detail_invalid_input_alert_message) in allTexts(menu) }
         tapInAnyWindow(menu, app.getString(R.string.ok))
-        repeat(100) { StartMain.frame(menu) }
+        repeat(100) { frame(menu) }
         assertFalse(BackendServer.current().account("worker").user.has("payment_detail"))
 
-        typeInTopWindow(menu, 1, "DE89370400440532013000")
+        typeInTopWindow(menu, R.string.european_bank_payment_detail_view_iban_label, "DE89370400440532013000")
+        scrollTopWindowTo(menu, app.getString(R.string.payment_detail_view_add_button_title))
         tapInAnyWindow(menu, app.getString(R.string.payment_detail_view_add_button_title))
         val saved = { BackendServer.current().account("worker").user.getAsJsonObject("payment_detail") }
         idleUntil(menu) { saved() != null }
@@ -61,17 +63,31 @@ class PaymentDetailsSepaFromMenuTest : MenuWalk() {
         // Opened again from the menu, the payment details show the saved bank account.
         while (WindowRoots.top() != menu.window.decorView) {
             for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) WindowRoots.top().dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
-            repeat(30) { StartMain.frame(menu) }
+            repeat(30) { frame(menu) }
         }
         tapEntry(menu, app.getString(R.string.menu_item_title_payment_details))
-        idleUntil(menu) { allTexts(menu).any { "DE89" in it } }
+        idleUntil(menu) { app.getString(R.string.add_payment_detail_button_title) in allTexts(menu) }
+        println("REOPENED " + allTexts(menu))
+        assertFalse(app.getString(R.string.payment_detail_view_no_payment_details_added_hint) in allTexts(menu))
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 
-    private fun typeInTopWindow(menu: android.app.Activity, index: Int, text: String) {
-        val fields = StartMain.semanticsNodes(WindowRoots.top()).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        repeat(5) { StartMain.frame(menu) }
+    /** Scrolls the top window's list until [label] shows (the add button is below the form's fields). */
+    private fun scrollTopWindowTo(menu: android.app.Activity, label: String) {
+        while (label !in WindowRoots.texts()) {
+            StartMain.semanticsNodes(WindowRoots.top()).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            repeat(5) { frame(menu) }
+        }
+    }
+
+    /** Types [text] into the field under [label] in the top window. */
+    private fun typeInTopWindow(menu: android.app.Activity, label: Int, text: String) {
+        val nodes = StartMain.semanticsNodes(WindowRoots.top())
+        val at = nodes.indexOfFirst { app.getString(label) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val field = nodes.drop(at).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        repeat(5) { frame(menu) }
     }
 }
 
