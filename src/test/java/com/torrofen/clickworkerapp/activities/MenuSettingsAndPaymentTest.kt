@@ -66,8 +66,7 @@ class PaymentDetailsSepaFromMenuTest : MenuWalk() {
             repeat(30) { frame(menu) }
         }
         tapEntry(menu, app.getString(R.string.menu_item_title_payment_details))
-        idleUntil(menu) { app.getString(R.string.add_payment_detail_button_title) in allTexts(menu) }
-        println("REOPENED " + allTexts(menu))
+        idleUntil(menu) { "DE89370400440532013000" in allTexts(menu) }
         assertFalse(app.getString(R.string.payment_detail_view_no_payment_details_added_hint) in allTexts(menu))
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
