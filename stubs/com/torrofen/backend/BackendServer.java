@@ -945,7 +945,8 @@ public final class BackendServer {
         throw error(404, "No route " + req.method + " " + req.path);
     }
 
-    // ---- menu (helper "menu"): the payout conditions of the worker's country, the e-mail verification code ----
+    // ---- menu (helper "menu"): the payout conditions of the worker's country, the e-mail verification code, the
+    // profile image's deletion ----
 
     /** The menu's endpoints; null when the request is none of them. */
     private JsonElement menuRoute(Account me, Request req) {
@@ -959,6 +960,13 @@ public final class BackendServer {
             mail.addProperty("subject", "Your verification code");
             mail.addProperty("code", String.format(Locale.US, "%06d", new Random().nextInt(1_000_000)));
             mails.add(mail);
+            return new JsonObject();
+        }
+        if (match(req, "DELETE", "/cw_api/v1/avatars") != null) {
+            // Without an own image the profile shows the default avatar.
+            JsonObject avatar = new JsonObject();
+            avatar.addProperty("url", url() + "/avatars/no_avatar.png");
+            me.profile.add("avatar", avatar);
             return new JsonObject();
         }
         return null;

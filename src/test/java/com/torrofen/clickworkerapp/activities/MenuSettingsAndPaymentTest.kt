@@ -164,3 +164,24 @@ class EmailVerificationResendTest : MenuWalk() {
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 }
+
+class ProfileAvatarDeleteTest : MenuWalk() {
+    /** Profile: the worker's own profile image is deleted at the stand-in, which then serves the default avatar. */
+    @Test
+    fun deletingTheProfileImageLeavesTheDefaultAvatar() {
+        val worker = BackendServer.current().account("worker")
+        // The worker's profile at the profile API, with an own image.
+        val profileJson = com.google.gson.JsonParser.parseString(
+            """{"user_id":${worker.id},"username":"worker","avatar":{"url":"${BackendServer.current().url()}/avatars/worker.png"},
+               "text_creation":{},"language_knowledges_lock_time":0}"""
+        ).asJsonObject
+        for ((key, value) in profileJson.entrySet()) worker.profile.add(key, value)
+        val menu = openMenu()
+        tapEntry(menu, app.getString(R.string.menu_item_title_profile))
+        val profile = follow(menu, ProfileActivity::class.java)
+        idleUntil(profile) { app.getString(R.string.delete) in allTexts(profile) }
+        tapInAnyWindow(profile, app.getString(R.string.delete))
+        idleUntil(profile) { "no_avatar" in worker.profile.getAsJsonObject("avatar").get("url").asString }
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}
