@@ -203,6 +203,21 @@ public final class BackendServer {
         return list;
     }
 
+    // ---- jobs-list (issue 19): job types offered besides the seeded ones ----
+
+    /**
+     * Offers count jobs of a type for the app (render "WebView": its accepted jobs get a work page), with further
+     * node-config fields as NodeConfig reads them (is_instant_job, is_location_related, ...); returns its id.
+     */
+    public synchronized int offerJob(String title, String render, int count, JsonObject fields) {
+        addNodeConfig(title, render, count, 5, null);
+        JsonObject n = nodeConfigs.get(nextId).json;
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) n.add(e.getKey(), e.getValue());
+        return nextId;
+    }
+
+    // ---- end jobs-list ----
+
     // ---- state ----
 
     private static String date(long millis) {
@@ -268,15 +283,18 @@ public final class BackendServer {
         topGames.add(topGame("g1", "Tile Match", "Reach level 20"));
         topGames.add(topGame("g2", "City Builder", "Build a town hall"));
 
+        // A text banner as models.TextBanner reads it (BannerFactory knows the types by their BannerType names).
         JsonObject banner = new JsonObject();
         banner.addProperty("id", 1);
-        banner.addProperty("type", "info");
+        banner.addProperty("type", "TextBanner");
         banner.addProperty("slug", "welcome");
-        banner.add("title", text("Welcome"));
-        banner.add("subtitle", text("New jobs are waiting"));
-        banner.add("pretitle", text("News"));
-        banner.addProperty("badge_icon_name", "star");
+        banner.addProperty("title", "Welcome");
+        banner.addProperty("subtitle", "New jobs are waiting");
+        banner.addProperty("pretitle", "News");
+        banner.addProperty("badge_icon_name", "badge_gold");
         banner.addProperty("hideable", true);
+        banner.addProperty("image_url", url() + "/banners/welcome.png");
+        banner.addProperty("has_detail_content", false);
         banners.add(banner);
     }
 
@@ -709,7 +727,14 @@ public final class BackendServer {
             throw new Page("<html><body><p>Thank you, work item #" + job.get("id").getAsInt() + " is done.</p></body></html>");
         }
 
+        // login helper (issue 18): the environment switch's key file (no account)
+        if (match(req, "GET", "/AppKeys/key.json") != null) return appKeys();
+
         Account me = authorized(req);
+        // login helper (issue 18): terms to confirm again
+        requireConfirmedAgreements(req, me);
+        JsonElement offerwalls = offerwallsRoute(req);
+        if (offerwalls != null) return offerwalls;
         // -- user --
         if (match(req, "GET", CORE + "/v5/torrofen") != null) {
             JsonObject c = new JsonObject();
@@ -1146,7 +1171,66 @@ public final class BackendServer {
         return o;
     }
 
+    // ==== login helper (issue 18): terms re-confirmation and the hidden environment switch ====
+
+    /**
+     * Whether the terms must be confirmed again: while an account has unconfirmed agreements, its requests other than
+     * the agreements' own are answered 406 (the app then asks for the confirmation).
+     */
+    public boolean agreementsEnforced;
+    /** The PINs of the hidden environment switch, each with the environments it unlocks (names as models.Environment serializes them). */
+    public final Map<String, List<String>> environmentSwitchPins = new LinkedHashMap<>();
+
+    private void requireConfirmedAgreements(Request req, Account me) {
+        if (!agreementsEnforced || req.path.startsWith(CORE + "/v4/agreements")) return;
+        for (JsonObject a : agreements) {
+            if (!me.confirmedAgreements.contains(a.get("id").getAsInt())) throw error(406, "The terms must be confirmed");
+        }
+    }
+
+    /** The app keys file (models.AppKeys) that the environment switch downloads. */
+    private JsonObject appKeys() {
+        JsonArray secrets = new JsonArray();
+        for (Map.Entry<String, List<String>> e : environmentSwitchPins.entrySet()) {
+            JsonObject secret = new JsonObject();
+            secret.addProperty("pin", e.getKey());
+            secret.add("environments", gson.toJsonTree(e.getValue()));
+            secrets.add(secret);
+        }
+        JsonObject keys = new JsonObject();
+        keys.add("environmentSwitchSecrets", secrets);
+        return keys;
+    }
+
+    // ==== end login helper ====
+
     /** Runs the server until the process ends: java com.torrofen.backend.BackendServer [port]. */
+    // ---- offerwalls: the partner platforms' credentials and their jobs (helper "offerwalls") ----
+
+    /** The credentials the backend holds for each partner platform, by the name in its path (credentials/<name>). */
+    private final Map<String, JsonObject> partnerCredentials = new HashMap<>();
+
+    /** Sets the credentials the app gets for a partner platform (e.g. "pure_spectrum": access_token). */
+    public synchronized void setPartnerCredentials(String partner, JsonObject values) {
+        partnerCredentials.put(partner, values);
+    }
+
+    /** Offers a partner platform's job (type "surveys" or "games") of the given batch; returns its node id. */
+    public synchronized int addPartnerJob(String title, String type, int batchId) {
+        addPartnerNodeConfig(title, type, batchId, 60);
+        return nextId;
+    }
+
+    private JsonElement offerwallsRoute(Request req) {
+        Matcher m = match(req, "GET", CORE + "/v4/credentials/(\\w+)");
+        if (m == null) return null;
+        JsonObject c = partnerCredentials.get(m.group(1));
+        if (c == null) throw error(404, "No credentials for " + m.group(1));
+        return c.deepCopy();
+    }
+
+    // ---- end offerwalls ----
+
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend stand-in listening on " + s.url());
