@@ -55,6 +55,24 @@ abstract class MenuWalk {
 
     /** Logs in with the stand-in's worker, starts the app from the launcher and opens the menu tab. */
     protected fun openMenu(): Activity {
+        login()
+        val main = launch()
+        val menuTitle = app.getString(R.string.menu_item_title_menu)
+        idleUntil(main) { menuTitle in StartMain.visibleTexts(main.window.decorView) }
+        StartMain.tap(main, menuTitle)
+        idleUntil(main) { app.getString(R.string.menu_item_title_notifications) in StartMain.visibleTexts(main.window.decorView) }
+        return main
+    }
+
+    /** Starts the app from the launcher; with the stored login it opens the main shell. */
+    protected fun launch(): Activity {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val initial = Robolectric.buildActivity(InitialActivity::class.java, launch).also { controllers += it }.setup().get()
+        return follow(initial, MainTabBarActivity::class.java)
+    }
+
+    /** Logs in with the stand-in's worker and stores the account, as the welcome screen does. */
+    protected fun login() {
         val results = mutableListOf<AuthorizationResult>()
         TorrofenApp.authAPICommunicator.requestAuthorizationToken("", "worker", "secret-pass-1") { results += it }
         val deadline = System.currentTimeMillis() + 20_000
@@ -63,14 +81,6 @@ abstract class MenuWalk {
             Thread.sleep(10)
         }
         AuthorizationAccount((results.single() as AuthorizationResult.Success).authorizationResponse).store()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val initial = Robolectric.buildActivity(InitialActivity::class.java, launch).also { controllers += it }.setup().get()
-        val main = follow(initial, MainTabBarActivity::class.java)
-        val menuTitle = app.getString(R.string.menu_item_title_menu)
-        idleUntil(main) { menuTitle in StartMain.visibleTexts(main.window.decorView) }
-        StartMain.tap(main, menuTitle)
-        idleUntil(main) { app.getString(R.string.menu_item_title_notifications) in StartMain.visibleTexts(main.window.decorView) }
-        return main
     }
 
     /** Scrolls the menu's list until the entry shows, then taps it. */
@@ -111,9 +121,34 @@ abstract class MenuWalk {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out: ${allTexts(activity)}" }
-            StartMain.frame(activity)
+            frame(activity)
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * A frame (StartMain.frame), with the other windows (sheets, dialogs) measured and laid out at the screen's size as
+     * a device draws them (lazy lists compose their items only then).
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    protected fun frame(activity: Activity) {
+        StartMain.frame(activity)
+        val metrics = activity.resources.displayMetrics
+        for (root in WindowRoots.roots()) {
+            if (root === activity.window.decorView || !root.isShown) continue
+            root.measure(
+                android.view.View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, android.view.View.MeasureSpec.EXACTLY),
+            )
+            root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+            composeRoots(root).forEach { it.measureAndLayoutForTest() }
+        }
+    }
+
+    private fun composeRoots(view: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = when (view) {
+        is androidx.compose.ui.platform.ViewRootForTest -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
 
