@@ -709,6 +709,9 @@ public final class BackendServer {
         }
 
         Account me = authorized(req);
+        // -- helper "points": activity points rewards, badges, leaderboards and payouts; 2FA; chat --
+        JsonElement pointsAnswer = pointsRoutes(me, req);
+        if (pointsAnswer != null) return pointsAnswer;
         // -- user --
         if (match(req, "GET", CORE + "/v5/torrofen") != null) {
             JsonObject c = new JsonObject();
@@ -1088,6 +1091,276 @@ public final class BackendServer {
         if (p.has("provider")) o.add("authorization_response", issueTokens(a));
         return o;
     }
+
+    // ==== helper "points": activity points (rewards, badges, leaderboards, payout options), the 2FA login
+    // approvals and job chat threads. State per account in PointsExtras. ====
+
+    /** What an account has beyond the core record: its rewards, 2FA requests and chat threads. */
+    public static final class PointsExtras {
+        /** User rewards (models.activity_points.user_reward; seeded: the daily login mission's), claimed or not. */
+        public final List<JsonObject> rewards = new ArrayList<>();
+        /** 2FA login approvals by token: "pending", "confirmed" or "rejected". */
+        public final Map<String, String> twoFaTokens = new LinkedHashMap<>();
+        /** Chat threads by id: {id, job_id, messages: [...], read_up_to}. */
+        public final Map<Long, JsonObject> chatThreads = new LinkedHashMap<>();
+    }
+
+    private final Map<Integer, PointsExtras> pointsExtras = new HashMap<>();
+    /** The payout options of the activity points shop (models.activity_points.PayoutOption). */
+    private final List<JsonObject> payoutOptions = new ArrayList<>();
+
+    /** The account's extras, seeded on first use: the daily mission's reward to claim. */
+    public synchronized PointsExtras pointsExtras(Account a) {
+        PointsExtras x = pointsExtras.get(a.id);
+        if (x != null) return x;
+        x = new PointsExtras();
+        JsonObject mission = new JsonObject();
+        mission.addProperty("id", ++nextId);
+        mission.addProperty("title", "Daily login");
+        mission.addProperty("icon", "mission_icon_daily");
+        mission.addProperty("activity_points", 30);
+        mission.addProperty("repeatable_after", 86400);
+        mission.addProperty("progress", 1.0f);
+        mission.add("goals", new JsonArray());
+        JsonObject reward = new JsonObject();
+        reward.addProperty("id", ++nextId);
+        reward.addProperty("type", "MissionReward");
+        reward.addProperty("activity_points", 30);
+        reward.add("mission", mission);
+        reward.addProperty("created_at", date(now()));
+        reward.addProperty("updated_at", date(now()));
+        reward.addProperty("claimed", false);
+        x.rewards.add(reward);
+        pointsExtras.put(a.id, x);
+        if (payoutOptions.isEmpty()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(++nextId));
+            o.addProperty("name", "Torrofen balance");
+            o.addProperty("description", "Points to your account balance");
+            o.addProperty("amount", 0.5);
+            o.addProperty("activity_points", 40);
+            o.addProperty("category", "torrofen_balance");
+            o.addProperty("provider", "torrofen");
+            payoutOptions.add(o);
+        }
+        return x;
+    }
+
+    /**
+     * A login elsewhere asks the account's approval (2FA): a pending token and the notification that carries it
+     * (uri "authenticator", data.authentication_request as models.AuthenticationRequest), answered by the app.
+     */
+    public synchronized JsonObject requestTwoFa(Account a) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        pointsExtras(a).twoFaTokens.put(token, "pending");
+        JsonObject request = new JsonObject();
+        request.addProperty("requested_at", date(now()));
+        request.addProperty("timeout", 120);
+        request.addProperty("token", token);
+        request.addProperty("state", "pending");
+        JsonObject data = new JsonObject();
+        data.add("authentication_request", request);
+        JsonObject n = new JsonObject();
+        n.addProperty("id", ++nextId);
+        n.addProperty("created_at", date(now()));
+        n.addProperty("read", false);
+        n.addProperty("short_title", "Login request");
+        n.addProperty("uri", "authenticator");
+        n.addProperty("has_detail_content", false);
+        n.add("data", data);
+        a.notifications.add(n);
+        return n;
+    }
+
+    /** A notification for the account (models.TorrofenNotification), newest last; with a body it has detail content. */
+    public synchronized JsonObject addNotification(Account a, String title, String body) {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", ++nextId);
+        n.addProperty("created_at", date(now()));
+        n.addProperty("read", false);
+        n.addProperty("short_title", title);
+        n.addProperty("short_body", body);
+        n.addProperty("body", body);
+        n.addProperty("has_detail_content", body != null);
+        a.notifications.add(n);
+        return n;
+    }
+
+    /** The account's activity points balance: claimed GET entries minus SPEND entries. */
+    public synchronized int pointsBalance(Account a) {
+        int total = 0;
+        for (JsonObject e : a.pointsHistory) {
+            if (!e.has("claimed_at")) continue;
+            int p = e.get("activity_points").getAsInt();
+            total += e.get("action").getAsString().equals("SPEND") ? -p : p;
+        }
+        return total;
+    }
+
+    /** A message in a chat thread from someone other than the worker (the job's contact). */
+    public synchronized void chatReply(Account a, long threadId, String body) {
+        addChatMessage(pointsExtras(a).chatThreads.get(threadId), 0, "project_manager", "Support", body);
+    }
+
+    private void addChatMessage(JsonObject thread, long senderId, String role, String name, String body) {
+        JsonObject msg = new JsonObject();
+        msg.addProperty("id", ++nextId);
+        msg.addProperty("sender_id", senderId);
+        msg.addProperty("sender_role", role);
+        msg.addProperty("sender_name", name);
+        msg.addProperty("body", body);
+        msg.addProperty("created_at", date(now()));
+        thread.getAsJsonArray("messages").add(msg);
+    }
+
+    private static JsonObject leaderboard(List<JsonObject> entries, int myPosition, int myScore) {
+        JsonObject b = new JsonObject();
+        JsonArray top = new JsonArray();
+        entries.forEach(top::add);
+        b.add("top_entries", top);
+        b.addProperty("my_position", String.valueOf(myPosition));
+        b.addProperty("my_score", myScore);
+        b.addProperty("updated_at", date(System.currentTimeMillis()));
+        return b;
+    }
+
+    private JsonElement pointsRoutes(Account me, Request req) {
+        Matcher m;
+        PointsExtras x = pointsExtras(me);
+        if (match(req, "GET", CORE + "/v6/rewards") != null) {
+            JsonArray a = new JsonArray();
+            x.rewards.forEach(a::add);
+            return a;
+        }
+        if ((m = match(req, "GET", CORE + "/v6/rewards/(\\d+)/claim")) != null) {
+            for (JsonObject r : x.rewards) {
+                if (r.get("id").getAsInt() != Integer.parseInt(m.group(1))) continue;
+                if (r.get("claimed").getAsBoolean()) throw error(422, "Already claimed");
+                r.addProperty("claimed", true);
+                r.addProperty("updated_at", date(now()));
+                JsonObject e = pointsEntry("GET", r.get("activity_points").getAsInt(), true);
+                e.add("user_reward", r);
+                me.pointsHistory.add(e);
+                return new JsonObject();
+            }
+            throw error(404, "Unknown reward");
+        }
+        if (match(req, "GET", CORE + "/v6/badges") != null) {
+            return new JsonArray();
+        }
+        if (match(req, "GET", CORE + "/v6/payout_options") != null) {
+            JsonArray a = new JsonArray();
+            payoutOptions.forEach(a::add);
+            return a;
+        }
+        if (match(req, "POST", CORE + "/v6/activity_points/torrofen_payout") != null
+                || match(req, "POST", CORE + "/v6/activity_points/tremendous_payout") != null) {
+            String id = req.json().has("payout_option_id") ? req.json().get("payout_option_id").getAsString() : "";
+            for (JsonObject o : payoutOptions) {
+                if (!o.get("id").getAsString().equals(id)) continue;
+                int cost = o.get("activity_points").getAsInt();
+                if (pointsBalance(me) < cost) throw error(422, "Not enough activity points");
+                JsonObject e = pointsEntry("SPEND", cost, true);
+                e.add("payout_option", o);
+                me.pointsHistory.add(e);
+                return new JsonObject();
+            }
+            throw error(404, "Unknown payout option");
+        }
+        if (match(req, "GET", CORE + "/v6/activity_points/leaderboards") != null) {
+            List<JsonObject> entries = new ArrayList<>();
+            List<Account> ranked = new ArrayList<>(accounts.values());
+            ranked.sort((a, b) -> pointsBalance(b) - pointsBalance(a));
+            for (Account a : ranked) {
+                JsonObject e = new JsonObject();
+                e.addProperty("user", a.user.has("nickname") && !a.user.get("nickname").isJsonNull()
+                        ? a.user.get("nickname").getAsString() : null);
+                e.addProperty("is_current_user", a.id == me.id);
+                e.addProperty("score", pointsBalance(a));
+                entries.add(e);
+            }
+            JsonObject board = new JsonObject();
+            JsonObject one = leaderboard(entries, ranked.indexOf(me) + 1, pointsBalance(me));
+            for (String period : List.of("all", "day", "week", "month")) board.add(period, one);
+            JsonObject o = new JsonObject();
+            for (String tier : List.of("iron", "bronze", "silver", "gold", "activity_points")) o.add(tier + "_leaderboards", board);
+            return o;
+        }
+        if (match(req, "POST", CORE + "/v4/authenticator/confirm_two_fa_token") != null
+                || match(req, "POST", CORE + "/v4/authenticator/reject_two_fa_token") != null) {
+            String token = req.json().has("token") ? req.json().get("token").getAsString() : "";
+            if (!"pending".equals(x.twoFaTokens.get(token))) throw error(404, "Unknown or answered request");
+            x.twoFaTokens.put(token, req.path.contains("confirm") ? "confirmed" : "rejected");
+            return new JsonObject();
+        }
+        if (match(req, "POST", CORE + "/v6/chat_threads/find_or_create") != null) {
+            int jobId = req.json().get("job_id").getAsInt();
+            for (JsonObject t : x.chatThreads.values()) {
+                if (t.get("job_id").getAsInt() == jobId) return chatThread(t);
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("id", (long) ++nextId);
+            t.addProperty("job_id", jobId);
+            t.add("messages", new JsonArray());
+            t.addProperty("read_up_to", 0L);
+            x.chatThreads.put(t.get("id").getAsLong(), t);
+            return chatThread(t);
+        }
+        if ((m = match(req, "GET", CORE + "/v6/chat_threads/(\\d+)")) != null) {
+            return chatThread(thread(x, Long.parseLong(m.group(1))));
+        }
+        if ((m = match(req, "GET", CORE + "/v6/chat_threads/(\\d+)/poll")) != null) {
+            JsonObject t = thread(x, Long.parseLong(m.group(1)));
+            long after = req.query.containsKey("after_id") ? Long.parseLong(req.query.get("after_id")) : 0L;
+            JsonArray newer = new JsonArray();
+            // Newest first, as the chat screen lists them.
+            JsonArray all = t.getAsJsonArray("messages");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (all.get(i).getAsJsonObject().get("id").getAsLong() > after) newer.add(all.get(i));
+            }
+            JsonObject o = new JsonObject();
+            o.add("contacts", chatThread(t).get("contacts"));
+            o.add("messages", newer);
+            return o;
+        }
+        if ((m = match(req, "POST", CORE + "/v6/chat_threads/(\\d+)/mark_read")) != null) {
+            JsonObject t = thread(x, Long.parseLong(m.group(1)));
+            t.addProperty("read_up_to", req.json().get("up_to_message_id").getAsLong());
+            return new JsonObject();
+        }
+        if (match(req, "POST", CORE + "/v6/chat_threads") != null) {
+            JsonObject p = req.json();
+            JsonObject t = thread(x, p.get("chat_thread_id").getAsLong());
+            String body = p.has("body") ? p.get("body").getAsString().trim() : "";
+            if (body.isEmpty()) throw error(422, "The message is empty");
+            addChatMessage(t, me.id, "worker", me.user.get("firstname").getAsString(), body);
+            return new JsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject thread(PointsExtras x, long id) {
+        JsonObject t = x.chatThreads.get(id);
+        if (t == null) throw error(404, "Unknown chat thread");
+        return t;
+    }
+
+    private static JsonObject chatThread(JsonObject t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", t.get("id").getAsLong());
+        JsonArray contacts = new JsonArray();
+        JsonObject contact = new JsonObject();
+        contact.addProperty("availability_status", "available");
+        contacts.add(contact);
+        o.add("contacts", contacts);
+        int unread = 0;
+        for (JsonElement e : t.getAsJsonArray("messages")) {
+            if (e.getAsJsonObject().get("id").getAsLong() > t.get("read_up_to").getAsLong()) unread++;
+        }
+        o.addProperty("unread_count", unread);
+        return o;
+    }
+    // ==== end of helper "points" ====
 
     /** Runs the server until the process ends: java com.torrofen.backend.BackendServer [port]. */
     public static void main(String[] args) throws IOException {
