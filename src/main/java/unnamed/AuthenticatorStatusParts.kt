@@ -178,12 +178,9 @@ class SubmitResultHandler(
 
 /** The labels of StatusContent's reject and confirm buttons. */
 object ActionButtonLabels {
-    private val reject: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.authenticator_reject_button_title)) }
-    private val confirm: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.authenticator_confirm_button_title)) }
-
     @JvmStatic fun rejectLabel(): Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> =
-        reject as Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit>
+        { _, composer, _ -> callComposable(composer) { Text(stringResource(R.string.authenticator_reject_button_title)) } }
 
     @JvmStatic fun confirmLabel(): Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> =
-        confirm as Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit>
+        { _, composer, _ -> callComposable(composer) { Text(stringResource(R.string.authenticator_confirm_button_title)) } }
 }

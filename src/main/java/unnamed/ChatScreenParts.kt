@@ -195,11 +195,12 @@ class hg2(private val translationX: Float, private val isFromWorker: Boolean) : 
 }
 
 /**
- * The chat screen's top bar: back (as the other screens' bars draw it, ContentLambda13 kind 5), the title and the
+ * The chat screen's top bar: back (as the other screens' bars draw it, ContentLambda13 kind 5), the title (the job's
+ * project name; none when the job store doesn't hold the job) and the
  * availability of the most available contact (the ranking of ChatScreenComposables.priorityOf).
  */
 class l6(
-    private val title: String,
+    private val title: String?,
     private val state: ChatScreenState,
     private val onBack: Function0<*>,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
@@ -214,7 +215,7 @@ class l6(
             ?.maxByOrNull { ChatScreenComposables.priorityOf(it) }
         composeCall(composer) {
             CWCenterAlignedTopAppBar(
-                title = { Text(text = title, color = colorResource(R.color.text), fontSize = normalFontSize) },
+                title = { Text(text = title.orEmpty(), color = colorResource(R.color.text), fontSize = normalFontSize) },
                 navigationIcon = { ContentLambda13(onBack, 5.toByte()).invoke(currentComposer, 0) },
                 actions = {
                     if (availability != null) {

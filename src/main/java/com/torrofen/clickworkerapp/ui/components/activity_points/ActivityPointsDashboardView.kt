@@ -199,7 +199,7 @@ fun ActivityPointsDashboardView(
                                 content = {
                                     RewardCard(
                                         userReward = userReward,
-                                        icon = ClaimableRewardIconContent(userReward),
+                                        icon = ClaimableRewardIconContent(userReward) as @Composable () -> Unit,
                                     )
                                 },
                             )
