@@ -35,9 +35,10 @@ public final class ChatRepositoryImpl extends BaseRepository implements ChatRepo
         return ChatAPIService.class;
     }
 
+    /** The core API's address, as the app's other core API calls take it (Configuration.apiUrl). */
     @Override
     public final String getLogTag() {
-        return EnvironmentConfig.EnvironmentUrls.apiBaseUrl();
+        return com.torrofen.clickworkerapp.helpers.Configuration.Companion.getApiUrl();
     }
 
     @Override
