@@ -1,0 +1,53 @@
+package com.torrofen.clickworkerapp.activities
+
+import com.torrofen.backend.BackendServer
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.StartMain
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The notifications inbox, opened from the menu's entry, over the stand-in's notifications of the worker. */
+class NotificationsInboxTest : MenuWalk() {
+    /** A notification opened shows its detail and is read at the stand-in; one selected in edit mode is deleted. */
+    @Test
+    fun theInboxListsReadsAndDeletesNotifications() {
+        val server = BackendServer.current()
+        val worker = server.account("worker")
+        val payment = server.addNotification(worker, "Payment sent", "Your payout is on its way")
+        val menu = openMenu()
+        tapEntry(menu, app.getString(R.string.menu_item_title_notifications))
+        val inbox = follow(menu, NotificationsActivity::class.java)
+        idleUntil(inbox) { "Payment sent" in allTexts(inbox) }
+
+        StartMain.tap(inbox, "Payment sent")
+        // The detail in place of the list (its body is an HTML text view): no edit button, and read at the stand-in.
+        idleUntil(inbox) { app.getString(R.string.edit) !in allTexts(inbox) && payment.get("read").asBoolean }
+        StartMain.tap(inbox, app.getString(R.string.back))
+
+        StartMain.tap(inbox, app.getString(R.string.edit))
+        StartMain.tap(inbox, "Payment sent")
+        StartMain.tap(inbox, app.getString(R.string.delete))
+        idleUntil(inbox) { payment !in worker.notifications }
+        idleUntil(inbox) { "Payment sent" !in allTexts(inbox) }
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}
+
+/** A login elsewhere asks the worker's approval: the inbox's login request opens the authenticator sheet. */
+class TwoFactorLoginApprovalTest : MenuWalk() {
+    @Test
+    fun aConfirmedLoginRequestReachesTheStandIn() {
+        val server = BackendServer.current()
+        val worker = server.account("worker")
+        val token = server.requestTwoFa(worker).getAsJsonObject("data").getAsJsonObject("authentication_request").get("token").asString
+        val menu = openMenu()
+        tapEntry(menu, app.getString(R.string.menu_item_title_notifications))
+        val inbox = follow(menu, NotificationsActivity::class.java)
+        idleUntil(inbox) { "Login request" in allTexts(inbox) }
+        StartMain.tap(inbox, "Login request")
+        idleUntil(inbox) { app.getString(R.string.authenticator_confirm_button_title) in allTexts(inbox) }
+        tapInAnyWindow(inbox, app.getString(R.string.authenticator_confirm_button_title))
+        idleUntil(inbox) { server.pointsExtras(worker).twoFaTokens[token] == "confirmed" }
+        idleUntil(inbox) { app.getString(R.string.authenticator_confirmed_title) in allTexts(inbox) }
+    }
+}
