@@ -19,7 +19,31 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
+import com.torrofen.clickworkerapp.WindowRoots
+import java.util.concurrent.Executor
+
+/**
+ * The platform's credential service as a sign-in stand-in: no one is signed in with Google on this device.
+ */
+@Implements(android.credentials.CredentialManager::class, minSdk = 34, isInAndroidSdk = false)
+class NoOneSignedInCredentialManager {
+    @Implementation
+    fun getCredential(
+        context: android.content.Context,
+        request: android.credentials.GetCredentialRequest,
+        cancellationSignal: android.os.CancellationSignal?,
+        executor: Executor,
+        callback: android.os.OutcomeReceiver<android.credentials.GetCredentialResponse, android.credentials.GetCredentialException>,
+    ) {
+        executor.execute {
+            callback.onError(android.credentials.GetCredentialException(android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL, "No one is signed in"))
+        }
+    }
+}
 
 /**
  * The welcome screen's Apple sign-in with no one signed in: the sign-in page reports a failure and the button stops
@@ -64,6 +88,24 @@ class SocialLoginButtonsTest {
         assertTrue(page.isFinishing)
         shadowOf(welcome).receiveResult(appleIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         repeat(40) { StartMain.frame(welcome) }
+        assertTrue(!loading(welcome))
+    }
+
+    @Test
+    @Config(shadows = [NoOneSignedInCredentialManager::class])
+    fun googleSignInWithNoOneSignedInShowsTheError() {
+        val app = RuntimeEnvironment.getApplication()
+        val welcome = StartMain.launchApp()
+        ShadowChoreographer.setPaused(true)
+
+        tap(welcome, app.getString(R.string.continue_with_google_button_title))
+        val deadline = System.currentTimeMillis() + 20_000
+        while ("No one is signed in" !in WindowRoots.roots().flatMap { WindowRoots.texts(it) }) {
+            check(System.currentTimeMillis() < deadline) { "no error alert: ${WindowRoots.texts()}" }
+            StartMain.frame(welcome)
+            Thread.sleep(10)
+        }
+        repeat(10) { StartMain.frame(welcome) }
         assertTrue(!loading(welcome))
     }
 }
