@@ -731,6 +731,9 @@ public final class BackendServer {
         // login helper (issue 18): the environment switch's key file (no account)
         if (match(req, "GET", "/AppKeys/key.json") != null) return appKeys();
 
+        // -- helper "profile": the verification provider's sessions (the SDK sends no token) --
+        JsonElement session = verificationSessionRoute(req);
+        if (session != null) return session;
         Account me = authorized(req);
         // login helper (issue 18): terms to confirm again
         requireConfirmedAgreements(req, me);
@@ -974,8 +977,83 @@ public final class BackendServer {
         // -- menu (helper "menu"): see menuRoute --
         JsonElement menu = menuRoute(me, req);
         if (menu != null) return menu;
+        // -- helper "profile": ID and address verifications --
+        JsonElement verification = verificationRoute(me, req);
+        if (verification != null) return verification;
         throw error(404, "No route " + req.method + " " + req.path);
     }
+
+    // ---- profile (helper "profile"): ID and address verifications and the provider's sessions ----
+
+    /** The verification provider's sessions (url token -> account id and "id_verification"/"address_verification"). */
+    private final Map<String, Object[]> verificationSessions = new HashMap<>();
+
+    /** Asks the user for an address verification (the user record's address_verification, state "requested"). */
+    public synchronized void requestAddressVerification(String login) {
+        JsonObject user = account(login).user;
+        JsonObject address = user.getAsJsonObject("primary_address");
+        JsonObject v = new JsonObject();
+        v.addProperty("first_name", user.get("firstname").getAsString());
+        v.addProperty("last_name", user.get("lastname").getAsString());
+        for (String key : List.of("street", "city", "postal_code")) {
+            v.addProperty(key, address.has(key) ? address.get(key).getAsString() : "");
+        }
+        v.addProperty("state", "requested");
+        user.add("address_verification", v);
+    }
+
+    /** The app's verification requests; null when the request is none of them. */
+    private JsonElement verificationRoute(Account me, Request req) {
+        for (String kind : List.of("id_verification", "address_verification")) {
+            String base = CORE + "/v5/" + kind + "s";
+            JsonObject v = me.user.getAsJsonObject(kind);
+            if (match(req, "POST", base + "/request_verification") != null) {
+                if (v == null) throw error(422, "No " + kind + " was asked for");
+                JsonObject o = v.deepCopy();
+                o.addProperty("id", me.id);
+                return o;
+            }
+            if (match(req, "POST", base) != null) {
+                // A session at the verification provider; the verification counts as started.
+                if (v == null) throw error(422, "No " + kind + " was asked for");
+                String token = UUID.randomUUID().toString();
+                verificationSessions.put(token, new Object[]{me.id, kind});
+                v.addProperty("state", "started");
+                JsonObject o = v.deepCopy();
+                o.addProperty("id", me.id);
+                o.addProperty("url", url() + "/verification_sessions/" + token);
+                return o;
+            }
+            if (match(req, "GET", base + "/state") != null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("retry_allowed", true);
+                if (v == null) {
+                    o.addProperty("status", "fail");
+                    JsonArray errors = new JsonArray();
+                    errors.add("No " + kind);
+                    o.add("errors", errors);
+                    return o;
+                }
+                o.addProperty("id", me.id);
+                o.add("state", v.get("state"));
+                o.addProperty("status", "success");
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The provider's session, submitted by its SDK: the provider's decision (verified) reaches the user record. */
+    private JsonElement verificationSessionRoute(Request req) {
+        Matcher m = match(req, "POST", "/verification_sessions/([0-9a-f-]+)");
+        if (m == null) return null;
+        Object[] session = verificationSessions.remove(m.group(1));
+        if (session == null) throw error(404, "Unknown session");
+        accounts.get((Integer) session[0]).user.getAsJsonObject((String) session[1]).addProperty("state", "verified");
+        return new JsonObject();
+    }
+
+    // ---- end profile ----
 
     // ---- jobs-form: a dynamic form with the common element types, and its transfer ----
 
