@@ -33,6 +33,7 @@ import com.minolin.tapsdk.callback.TRErrorCallback
 import com.minolin.tapsdk.callback.TRSdkReadyCallback
 import kotlin.jvm.internal.Ref
 import io.mychips.offerwall.controller.MCOfferwallActivity
+import com.ayetstudios.publishersdk.OfferwallSdk
 
 /**
  * Shared two-argument lambda: [kind] selects which composable or offerwall callback runs.
@@ -276,6 +277,67 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
+            // The ayeT offer wall (26) and survey wall (27) of a partner job (AppRouter.routeNodeConfigByBatch); the
+            // SDK's OfferwallSdk is a stand-in (stubs/com/ayetstudios/publishersdk), which has no wall to show.
+            26 -> {
+                val callback = first as Function1<Any?, Any?>
+                val activity = second as MainTabBarActivity
+                val userId = third as String
+                val json = p1 as JsonObject?
+                val placementId = json?.get("placement_id")?.asInt
+                val offerwallId = json?.get("offerwall_id")?.asInt
+                if (placementId != null && offerwallId != null) {
+                    OfferwallSdk.init(placementId, activity, userId)
+                    // The job id is set after init and before the open is launched.
+                    OfferwallSdk.jobId = jobId.toString()
+                    val initializer = OfferwallSdk.initializer
+                    initializer.get()
+                    initializer.get()
+                    // The open runs on the SDK's scope. true is reported once the launch call
+                    // returns, not when the offerwall appears.
+                    gb2.F(
+                        OfferwallSdk.scope,
+                        null,
+                        null,
+                        OfferwallOpenLambda(offerwallId, activity, null, 0.toByte()),
+                        3
+                    )
+                    callback.invoke(true)
+                } else {
+                    AlertHelper.INSTANCE.showAyetSurveysError()
+                    callback.invoke(false)
+                }
+                Unit
+            }
+            27 -> {
+                val callback = first as Function1<Any?, Any?>
+                val activity = second as MainTabBarActivity
+                val userId = third as String
+                val json = p1 as JsonObject?
+                val placementId = json?.get("placement_id")?.asInt
+                val surveywallId = json?.get("surveywall_id")?.asInt
+                // Same as kind 26, except the id comes from surveywall_id and the open lambda gets
+                // a different selector byte.
+                if (placementId != null && surveywallId != null) {
+                    OfferwallSdk.init(placementId, activity, userId)
+                    OfferwallSdk.jobId = jobId.toString()
+                    val initializer = OfferwallSdk.initializer
+                    initializer.get()
+                    initializer.get()
+                    gb2.F(
+                        OfferwallSdk.scope,
+                        null,
+                        null,
+                        OfferwallOpenLambda(surveywallId, activity, null, 1.toByte()),
+                        3
+                    )
+                    callback.invoke(true)
+                } else {
+                    AlertHelper.INSTANCE.showAyetSurveysError()
+                    callback.invoke(false)
+                }
+                Unit
+            }
             // Forwards the load outcome: p1 is the success flag and p2 is the error, which may be
             // null.
             28 -> NotificationsFragmentViewModel.onDeleteResult(
@@ -286,8 +348,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 p1 as Boolean?,
                 p2 as Error?
             )
-            // The restart kinds 0, 2-5, 7, 10, 12, 13, 15, 16, 19 and 29 (their composables are not in the tree),
-            // the ayeT offerwall kinds 26-27 (the SDK's OfferwallSdk and its open lambda are nowhere) and the final branch are in
+            // The restart kinds 0, 2-5, 7, 10, 12, 13, 15, 16, 19 and 29 (their composables are not in the tree) and the final branch are in
             // src/outside/unreached/unnamed/LaunchActionLambda.app-kinds.kt: nothing builds them. Any other kind does nothing.
             else -> Unit
         }

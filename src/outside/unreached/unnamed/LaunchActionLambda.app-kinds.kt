@@ -1,5 +1,4 @@
-// Branches of unnamed/LaunchActionLambda (app lambdas that nothing in the tree constructs; the ayeT walls 26-27, which
-// AppRouter.routeNodeConfigByBatch constructs, need the ayeT SDK's OfferwallSdk, which exists nowhere): out of the build.
+// Branches of unnamed/LaunchActionLambda (app lambdas that nothing in the tree constructs): out of the build.
 
     constructor(first: androidx.compose.ui.Modifier, jobId: Int, second: Function1<*, *>, third: InputOptions, flags: Int) {
         kind = 12
@@ -133,65 +132,6 @@
                     p1 as androidx.compose.runtime.Composer,
                     remapChangedFlags(jobId or 1)
                 )
-                Unit
-            }
-            26 -> {
-                val callback = first as Function1<Any?, Any?>
-                val activity = second as MainTabBarActivity
-                val userId = third as String
-                val json = p1 as JsonObject?
-                val placementId = json?.get("placement_id")?.asInt
-                val offerwallId = json?.get("offerwall_id")?.asInt
-                if (placementId != null && offerwallId != null) {
-                    OfferwallSdk.init(placementId, activity, userId)
-                    // The job id is set after init and before the open is launched.
-                    OfferwallSdk.jobId = jobId.toString()
-                    val initializer = OfferwallSdk.initializer
-                    initializer.get()
-                    initializer.get()
-                    // The open runs on the SDK's scope. true is reported once the launch call
-                    // returns, not when the offerwall appears.
-                    gb2.F(
-                        OfferwallSdk.scope,
-                        null,
-                        null,
-                        OfferwallOpenLambda(offerwallId, activity, null, 0.toByte()),
-                        3
-                    )
-                    callback.invoke(true)
-                } else {
-                    PlatformErrorDialogs.INSTANCE.showOfferwallError()
-                    callback.invoke(false)
-                }
-                Unit
-            }
-            27 -> {
-                val callback = first as Function1<Any?, Any?>
-                val activity = second as MainTabBarActivity
-                val userId = third as String
-                val json = p1 as JsonObject?
-                val placementId = json?.get("placement_id")?.asInt
-                val surveywallId = json?.get("surveywall_id")?.asInt
-                // Same as kind 26, except the id comes from surveywall_id and the open lambda gets
-                // a different selector byte.
-                if (placementId != null && surveywallId != null) {
-                    OfferwallSdk.init(placementId, activity, userId)
-                    OfferwallSdk.jobId = jobId.toString()
-                    val initializer = OfferwallSdk.initializer
-                    initializer.get()
-                    initializer.get()
-                    gb2.F(
-                        OfferwallSdk.scope,
-                        null,
-                        null,
-                        OfferwallOpenLambda(surveywallId, activity, null, 1.toByte()),
-                        3
-                    )
-                    callback.invoke(true)
-                } else {
-                    PlatformErrorDialogs.INSTANCE.showOfferwallError()
-                    callback.invoke(false)
-                }
                 Unit
             }
             else -> {
