@@ -163,7 +163,9 @@ internal class TROrchestrator(
         // within the same ten seconds share a t value.
         val t = System.currentTimeMillis() / 10000
         val now = System.currentTimeMillis()
-        val link = if (isLegacy) "https://sdk-orchestrator-hoth.example" else "https://sdk-orchestrator.example"
+        // The system property "minolin.orchestratorUrl" points the SDK at another orchestrator (the replacement in
+        // stubs/ on 127.0.0.1); the fixed address is the default.
+        val link = System.getProperty("minolin.orchestratorUrl") ?: if (isLegacy) "https://sdk-orchestrator-hoth.example" else "https://sdk-orchestrator.example"
 
         return "$link/?t=$t/#?api_token=${this.apiToken}&user_identifier=${this.userIdentifier}&manual_init=$m${
             if (isLegacy) {
