@@ -1,6 +1,6 @@
 // Stand-in for the offer-wall SDK's entry point (the CalnoVex SDK's entry class is not in the bundled sources).
 // Only the members the app calls (its Navigator and offer-wall launch lambdas): it keeps the api token, user and tags; there is no offer wall,
-// so launching one shows nothing.
+// so launching one shows nothing (the last wall launched is kept in `launched`).
 package ai.calnovex.sdk
 
 import android.app.Activity
@@ -25,6 +25,10 @@ object CalnoVex {
 
     fun launchOfferWall(context: Context) {}
 
+    /** The last wall launched (nothing shows). */
+    var launched: Offerwall? = null
+        private set
+
     /** The offer-wall factory the app's launch lambdas use: create(apiToken, userId) makes a wall that keeps its tags. */
     object OFFERWALL {
         fun create(apiToken: String, userId: String): Offerwall = Offerwall(apiToken, userId)
@@ -34,6 +38,8 @@ object CalnoVex {
     class Offerwall(val apiToken: String, val userId: String) {
         val tags = mutableMapOf<String, Any>()
 
-        fun launch(activity: Activity) {}
+        fun launch(activity: Activity) {
+            launched = this
+        }
     }
 }
