@@ -4,6 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.effect.Crop;
+import androidx.media3.transformer.EditedMediaItem;
+import androidx.media3.transformer.Effects;
+import androidx.media3.transformer.Transformer;
+
 import com.torrofen.clickworkerapp.models.Country;
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel;
 import com.torrofen.clickworkerapp.models.User;
@@ -58,6 +64,22 @@ public final class DeferredTaxOrVideoTrimAction implements Function0 {
         this.endState = onComplete;
     }
 
+    public DeferredTaxOrVideoTrimAction(AspectRatioOption ratioOption, Pair crop, Context context, uh9 cropRect, Function1 onResult, String videoPath, Uri videoUri, androidx.compose.runtime.MutableFloatState trimRange, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableFloatState startState, androidx.compose.runtime.MutableFloatState endState, androidx.compose.runtime.MutableState resultState) {
+        this.mode = 1;
+        this.ratioOption = ratioOption;
+        this.crop = crop;
+        this.context = context;
+        this.cropRect = cropRect;
+        this.onResult = onResult;
+        this.videoPath = videoPath;
+        this.sourceUri = videoUri;
+        this.trimRange = trimRange;
+        this.progressState = progressState;
+        this.startState = startState;
+        this.endState = endState;
+        this.resultState = resultState;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.mode) {
@@ -97,7 +119,87 @@ public final class DeferredTaxOrVideoTrimAction implements Function0 {
                 ((Function0) endState).invoke();
                 return Unit.INSTANCE;
             default:
-                return Unit.INSTANCE;
+                float fraction = ((androidx.compose.runtime.MutableFloatState)trimRange).getFloatValue();
+                // A non-positive duration ends the action with no state change and no callback.
+                if (fraction <= 0.0F) {
+                    return Unit.INSTANCE;
+                } else {
+                    Context viewContext = (Context) context;
+                    AspectRatioOption aspectRatioOption = (AspectRatioOption)ratioOption;
+                    Object cropRatio = ImageKt.getCropRatio(aspectRatioOption);
+                    // A ratio that needs a crop but has no crop pair is reported through
+                    // progressState, and nothing is exported.
+                    if (cropRatio != null && crop == null) {
+                        String errorMessage = viewContext.getString(StringResourceIds.video_trim_failed);
+                        Objects.requireNonNull(errorMessage);
+                        progressState.setValue(new v45(errorMessage));
+                        return Unit.INSTANCE;
+                    } else {
+                        // The fractions are truncated to whole numbers before they are compared
+                        // with the duration, which is rounded up.
+                        long startMs = (long)((androidx.compose.runtime.MutableFloatState)startState).getFloatValue();
+                        long endMs = (long)((androidx.compose.runtime.MutableFloatState)endState).getFloatValue();
+                        long videoDuration = (long) Math.ceil(fraction);
+                        // nothing to trim or crop: hand back the original file
+                        if (startMs <= 0L && endMs >= videoDuration && cropRect == null) {
+                            ((Function1) onResult).invoke(videoPath);
+                            return Unit.INSTANCE;
+                        } else {
+                            // Progress is reset to 0 before the export is set up.
+                            progressState.setValue(new x45(0.0F));
+                            ExportCallback onSuccess = new ExportCallback((Function1) onResult, resultState, progressState, (byte) 1);
+                            StateUpdateLambda2 onFailure = new StateUpdateLambda2(resultState, progressState, (byte) 8);
+                            File outputRoot = viewContext.getFilesDir();
+                            // A random UUID gives each export its own file name, so repeated trims
+                            // don't overwrite one another. The subdirectory is created first.
+                            String fileName = "exampleapp/" + UUID.randomUUID() + ".mp4";
+                            File outputFile = new File(outputRoot, fileName);
+                            File parentDir = outputFile.getParentFile();
+                            if (parentDir != null) {
+                                parentDir.mkdirs();
+                            }
+
+                            MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+                            clippingBuilder.setStartPositionMs(startMs);
+                            clippingBuilder.setEndPositionMs(endMs);
+                            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+                            Uri videoUri = (Uri)sourceUri;
+                            mediaItemBuilder.setUri(videoUri);
+                            mediaItemBuilder.setClippingConfiguration(clippingBuilder.build());
+                            MediaItem mediaItem = mediaItemBuilder.build();
+                            EditedMediaItem.Builder builder = new EditedMediaItem.Builder(mediaItem);
+                            uh9 crop = (uh9)cropRect;
+                            // A crop effect is added only when a crop rectangle is set. Otherwise
+                            // the effects stay EMPTY.
+                            if (crop != null) {
+                                List effects = at4.c;
+                                List cropRegions = java.util.Collections.singletonList(new Crop(crop.getLeft(), crop.getRight(), crop.getBottom(), crop.getTop()));
+                                builder.setEffects(new Effects(java.util.Collections.emptyList(), cropRegions));
+                            }
+
+                            EditedMediaItem request = builder.build();
+                            // The callbacks must be added before the exporter is built.
+                            SaveFileCallbacks callbacks = new SaveFileCallbacks(onSuccess, outputFile, onFailure, viewContext);
+                            Transformer exporter = new Transformer.Builder(viewContext).addListener(callbacks).build();
+
+                            try {
+                                String absolutePath = outputFile.getAbsolutePath();
+                                exporter.start(request, absolutePath);
+                            } catch (Throwable error) {
+                                String exceptionMessage = error.getMessage();
+                                com.torrofen.clickworkerapp.logging.LogContext logEvent = new com.torrofen.clickworkerapp.logging.LogContext("video_trim_export_failed", null, null, null, null, null, null, null, new java.util.Date());
+                                Logger5.error(exceptionMessage, logEvent);
+                                String failureMsg = viewContext.getString(StringResourceIds.video_trim_failed);
+                                onFailure.invoke(failureMsg);
+                                exporter = null;
+                            }
+
+                            // resultState holds the running exporter, or null when export threw.
+                            resultState.setValue(exporter);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                }
         }
     }
 }

@@ -436,6 +436,18 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 }
                 Unit
             }
+            19 -> {
+                val player = e as ExoPlayer
+                val b1 = f as androidx.compose.runtime.MutableFloatState
+                val b2 = g as androidx.compose.runtime.MutableFloatState
+                val b3 = h as androidx.compose.runtime.MutableFloatState
+                val o2 = d as MutableValue<Any?>
+                o as androidx.compose.runtime.DisposableEffectScope
+                val uce1 = PlayerStateListener2(player, b1, b2, b3, o2)
+                player.addListener(uce1)
+                // The result (PlayerDisposeResult, which exists nowhere) removes the listener again.
+                object : androidx.compose.runtime.DisposableEffectResult { override fun dispose() = player.removeListener(uce1) }
+            }
             else -> {
                 val list = e as List<*>
                 val function = f as Function1<*, *>

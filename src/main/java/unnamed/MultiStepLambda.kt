@@ -38,6 +38,17 @@ class MultiStepLambda : Function1<Any?, Any?> {
         this.sixth = sixth
     }
 
+    constructor(player: ExoPlayer, au: FrameExtractor, playing: androidx.compose.runtime.MutableState<Any?>, a: androidx.compose.runtime.MutableFloatState, b: androidx.compose.runtime.MutableFloatState, c: androidx.compose.runtime.MutableFloatState) {
+        // Kind 5 has no branch of its own; it is served by else, as is any kind outside 0 to 4.
+        kind = 5
+        first = player
+        second = au
+        sixth = playing
+        third = a
+        fourth = b
+        fifth = c
+    }
+
     override fun invoke(o: Any?): Any? = when (kind.toInt()) {
         0 -> {
             val map = first as Map<*, *>
@@ -61,8 +72,39 @@ class MultiStepLambda : Function1<Any?, Any?> {
             NavBuilders.composable(graph, "SelectBankCountry", null, x2, x3, null, null, androidx.compose.runtime.internal.composableLambdaInstance(-865290679, true, profileAction), 230)
             Unit
         }
-        // Kinds 3, 4 and 5 (the final branch) and their constructors are in
-        // src/outside/unreached/unnamed/MultiStepLambda.app-kinds.kt: nothing builds them. Any other kind does nothing.
-        else -> Unit
+        // Kinds 3 and 4 and their constructors are in src/outside/unreached/unnamed/MultiStepLambda.app-kinds.kt:
+        // nothing builds them.
+        1, 2, 3, 4 -> Unit
+        else -> {
+            val player = first as ExoPlayer
+            val extractor = second as FrameExtractor
+            val playing = sixth as androidx.compose.runtime.MutableState<Any?>
+            val startState = third as androidx.compose.runtime.MutableFloatState
+            val endState = fourth as androidx.compose.runtime.MutableFloatState
+            val durationState = fifth as androidx.compose.runtime.MutableFloatState
+            val point = o as ClosedFloatingPointRange<Float>
+            val y = point.endInclusive
+            val x = point.start
+            // Only the first event after playing is false sets it to true and pauses the player;
+            // later events skip this.
+            if (!(playing.value as Boolean)) {
+                playing.value = true
+                player.playWhenReady = false
+            }
+            val start = startState
+            // Seeks to x if it changed, else to y if that changed, else keeps the player's
+            // position. Example: stored 10 and 50, point (10, 42) gives 42.
+            val l: Long = if (x == start.floatValue) {
+                if (y == endState.floatValue) player.currentPosition else y.toLong()
+            } else {
+                x.toLong()
+            }
+            // Stored after the choice so the next event compares against this one.
+            start.floatValue = x
+            endState.floatValue = y
+            // Clamped to 0..duration, e.g. -5 becomes 0; duration is truncated to Long.
+            extractor.requestFrame(l.coerceIn(0L, durationState.floatValue.toLong()))
+            Unit
+        }
     }
 }

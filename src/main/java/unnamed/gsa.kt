@@ -3,6 +3,7 @@
 // packed Long. The indeterminate indicator of this material3 version takes no gap size, so that slot is not used.
 package unnamed
 
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.ui.Modifier
@@ -23,4 +24,21 @@ object gsa {
                 else when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
         )
     }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, ...) (R8 gsa.c); mask bits 4-6 leave strokeCap,
+     *  gapSize and drawStopIndicator at their defaults, as the trim screen calls it. */
+    @JvmStatic
+    fun c(progress: Any, modifier: Any?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, stop: Any?,
+          composer: Any, changed: Int, mask: Int) = composeCall(composer) {
+        LinearProgressIndicator(progress = progress as () -> Float, modifier = (modifier as Modifier?) ?: Modifier,
+            color = color.asColor(), trackColor = trackColor.asColor())
+    }
+
+    /** The indeterminate LinearProgressIndicator(modifier, color, trackColor) (R8 gsa.d). */
+    @JvmStatic
+    fun d(modifier: Any?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Any, changed: Int) =
+        composeCall(composer) {
+            LinearProgressIndicator(modifier = (modifier as Modifier?) ?: Modifier, color = color.asColor(),
+                trackColor = trackColor.asColor())
+        }
 }

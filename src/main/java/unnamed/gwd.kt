@@ -2,7 +2,7 @@
 // a0 padding$default(horizontal, vertical), c0 padding$default(start, top, end, bottom) (mask bit n: n-th value takes
 // its default 0), X padding(PaddingValues) or verticalScroll(ScrollState) (R8 overloads), z clickable$default(enabled,
 // onClickLabel, role, onClick), x clickable$default(interactionSource, indication, enabled, role, onClick; the label
-// stays default), L drawBehind. Dp values come as Floats.
+// stays default), L drawBehind, h BoxWithConstraints$default. Dp values come as Floats.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -46,4 +46,14 @@ object gwd {
             if (mask and 4 != 0) true else enabled, null, if (mask and 16 != 0) null else role as Role?, onClick as () -> Unit,
         )
     @JvmStatic fun L(modifier: Any?, block: Any) = m(modifier).drawBehind(block as DrawScope.() -> Unit)
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) (R8 gwd.h); mask bits 1 and 2
+     *  leave contentAlignment and propagateMinConstraints at their defaults. */
+    @JvmStatic fun h(modifier: Any?, contentAlignment: Any?, propagateMinConstraints: Boolean, content: Any,
+                     composer: Any, changed: Int, mask: Int) = callComposable(composer) {
+        androidx.compose.foundation.layout.BoxWithConstraints((modifier as Modifier?) ?: Modifier,
+            if (mask and 2 != 0 || contentAlignment == null) androidx.compose.ui.Alignment.TopStart
+            else contentAlignment as androidx.compose.ui.Alignment,
+            if (mask and 4 != 0) false else propagateMinConstraints,
+            content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxWithConstraintsScope.() -> Unit)
+    }
 }

@@ -1,11 +1,12 @@
 // Stands for the app's button composables of ui/components/TorrofenButton.kt (R8 class name hm2) as the decompiled
 // code calls their $default forms: d = TorrofenButton(title), g = TorrofenTextButton, h = FilterButton,
-// j = PulsatingOutlineColorButton. Colours come packed as Long and Dp as Float; a set bit in the mask leaves that
+// j = PulsatingOutlineColorButton, f = TorrofenOutlineButton. Colours come packed as Long and Dp as Float; a set bit in the mask leaves that
 // parameter (counted from modifier = bit 0) at the default TorrofenButton.kt declares.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
+import com.torrofen.clickworkerapp.ui.components.TorrofenOutlineButton
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -85,5 +86,21 @@ object hm2 {
                 fillColor.asColor(), contentPadding!!, isEnabled, loading, onClick as () -> Unit
             )
         }
+    }
+
+    /** TorrofenOutlineButton(modifier, title, contentColor, borderColor, backgroundColor, enabled, showLoading, onClick)
+     *  (R8 hm2.f). */
+    @JvmStatic fun f(
+        modifier: Modifier?, title: String, contentColor: Long, borderColor: Long, backgroundColor: Long,
+        showLoading: Boolean, onClick: Any, composer: Any, changed: Int, mask: Int
+    ) = callComposable(composer) {
+        TorrofenOutlineButton(
+            modifier = if (given(mask, 0) && modifier != null) modifier else Modifier,
+            title = title,
+            contentColor = if (given(mask, 2)) contentColor.asColor() else colorResource(id = R.color.colorAccent),
+            borderColor = if (given(mask, 3)) borderColor.asColor() else colorResource(id = R.color.colorAccent),
+            backgroundColor = if (given(mask, 4)) backgroundColor.asColor() else androidx.compose.ui.graphics.Color.Transparent,
+            onClick = onClick as () -> Unit
+        )
     }
 }

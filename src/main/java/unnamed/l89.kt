@@ -3,7 +3,8 @@
 // (durationMillis, delayMillis, easing; mask bits 1-2 take the defaults), b0 = spring$default (dampingRatio, stiffness,
 // mask, visibilityThreshold; mask bits 0-2), L = infiniteRepeatable$default (animation, repeatMode, initialStartOffset),
 // f = androidx.compose.ui.viewinterop.AndroidView$default (factory, modifier, update; mask bits 1-2), a0 = snap()
-// (animation-core), K = Modifier.imePadding() (foundation-layout), X = Modifier.onSizeChanged(onSizeChanged) (ui).
+// (animation-core), K = Modifier.imePadding() (foundation-layout), X = Modifier.onSizeChanged(onSizeChanged) (ui),
+// d0 = Modifier.systemBarsPadding() (foundation-layout; the trim screen pads its root with it).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -23,6 +24,7 @@ import androidx.compose.animation.core.SnapSpec
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.animation.core.tween
@@ -56,6 +58,7 @@ object l89 {
 
     @JvmStatic fun a0(): SnapSpec<Any?> = snap()
     @JvmStatic fun K(modifier: Modifier): Modifier = modifier.imePadding()
+    @JvmStatic fun d0(modifier: Modifier): Modifier = modifier.systemBarsPadding()
     @JvmStatic fun X(modifier: Modifier, onSizeChanged: Function1<*, *>): Modifier =
         modifier.onSizeChanged(onSizeChanged as (IntSize) -> Unit)
 }

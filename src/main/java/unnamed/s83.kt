@@ -2,6 +2,7 @@
 // modifier, alignment, contentScale, alpha, colorFilter; mask bit n gives the n-th its default.
 package unnamed
 
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.foundation.Image
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,5 +22,14 @@ object s83 {
             if (mask and 32 != 0) 1f else alpha,
             if (mask and 64 != 0) null else colorFilter as ColorFilter?,
         )
+    }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale) (ImageBitmap overload, R8 s83.h); alignment, alpha,
+     *  colorFilter and filterQuality (mask bits 3, 5, 6, 7) keep their defaults. */
+    @JvmStatic
+    fun h(bitmap: Any, contentDescription: String?, modifier: Any?, contentScale: Any?, composer: Any, changed: Int,
+          mask: Int) = composeCall(composer) {
+        Image(bitmap as ImageBitmap, contentDescription, (modifier as Modifier?) ?: Modifier,
+            contentScale = (contentScale as ContentScale?) ?: ContentScale.Fit)
     }
 }

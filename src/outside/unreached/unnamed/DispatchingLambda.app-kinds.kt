@@ -191,17 +191,6 @@
                 )
                 Unit
             }
-            19 -> {
-                val player = e as ExoPlayer
-                val b1 = f as PlaybackValue
-                val b2 = g as PlaybackValue
-                val b3 = h as PlaybackValue
-                val o2 = d as MutableValue<Any?>
-                o as DisposeScope
-                val uce1 = PlayerListener(player, b1, b2, b3, o2)
-                (player as PlayerImpl).listeners.add(uce1)
-                PlayerDisposeResult(player, uce1)
-            }
             20 -> {
                 val item = e as PartialWorkHistoryItem
                 val cnc1: ObservableValue<Any?> = d as MutableValue<Any?>

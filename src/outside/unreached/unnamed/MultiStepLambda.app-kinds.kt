@@ -1,14 +1,4 @@
 // Branches of unnamed/MultiStepLambda (app lambdas that nothing in the tree constructs): out of the build.
-    constructor(player: ExoPlayer, au: FrameExtractor, playing: androidx.compose.runtime.MutableState<Any?>, a: FloatStateHolder, b: FloatStateHolder, c: FloatStateHolder) {
-        // Kind 5 has no branch of its own; it is served by else, as is any kind outside 0 to 4.
-        kind = 5
-        first = player
-        second = au
-        sixth = playing
-        third = a
-        fourth = b
-        fifth = c
-    }
 
     constructor(address: Address, function: Function1<*, *>, nav: NavControllerInitializer, function1: Function1<*, *>, model: MainTabBarActivityProfileViewModel, user: User) {
         kind = 3
@@ -74,36 +64,5 @@
             val lookup = ItemLookupFunction(offsets)
             val content = ListItemContent(offsets, theme, context, scope, o1, o2)
             jv.addItems(size, keyMapper, lookup, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, content))
-            Unit
-        }
-        else -> {
-            val player = first as ExoPlayer
-            val extractor = second as FrameExtractor
-            val playing = sixth as androidx.compose.runtime.MutableState<Any?>
-            val startState = third as FloatStateHolder
-            val endState = fourth as FloatStateHolder
-            val durationState = fifth as FloatStateHolder
-            val point = o as OffsetPoint
-            val y = point.y
-            val x = point.x
-            // Only the first event after playing is false sets it to true and pauses the player;
-            // later events skip this.
-            if (!(playing.value as Boolean)) {
-                playing.value = true
-                player.playWhenReady = false
-            }
-            val start = startState
-            // Seeks to x if it changed, else to y if that changed, else keeps the player's
-            // position. Example: stored 10 and 50, point (10, 42) gives 42.
-            val l: Long = if (x == start.raw) {
-                if (y == endState.raw) player.currentPosition else y.toLong()
-            } else {
-                x.toLong()
-            }
-            // Stored after the choice so the next event compares against this one.
-            start.raw = x
-            endState.raw = y
-            // Clamped to 0..duration, e.g. -5 becomes 0; duration is truncated to Long.
-            extractor.requestFrame(l.coerceIn(0L, durationState.raw.toLong()))
             Unit
         }

@@ -3,6 +3,7 @@ package com.torrofen.clickworkerapp.camera
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.media.MediaFormat
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -37,9 +38,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
 import unnamed.PhotoSavedCallback
 import unnamed.renderMediaSection
 import java.io.File
+import java.nio.ByteBuffer
 
 /**
  * A form's media pieces as the app hosts them: a fragment shows the app's composable, whose own starters open the
@@ -128,10 +132,13 @@ class CameraToFilePickerTest : FormMediaWalk() {
  */
 class VideoTrimFromMediaSectionTest : FormMediaWalk() {
     @Test
-    fun theTrimOptionOpensTheTrimScreenOnTheVideosFile() {
+    fun theTrimOptionOpensTheTrimScreenWhichHandsBackTheTrimmedFile() {
         val element = TorrofenApp.gson.fromJson(VIDEO_ELEMENT, DynamicFormElement::class.java)
         val video = CWMedia(CWMediaType.video, "clip-1", fileExtension = "mp4")
-        File(video.localPath!!).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(1024))
+        val file = File(video.localPath!!).apply { parentFile!!.mkdirs() }
+        file.writeBytes(fourSecondMp4(SAMPLE))
+        // The export's MediaExtractor is Robolectric's shadow, which reads the samples registered for the file.
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.path), MediaFormat.createAudioFormat("audio/3gpp", 8000, 1), SAMPLE)
         val form = host { renderMediaSection(it, element, null, listOf(video), CWMediaType.video, null, null) {} }
         // The row's icons: trim, then delete.
         tapIcon(form, 0)
@@ -141,12 +148,56 @@ class VideoTrimFromMediaSectionTest : FormMediaWalk() {
         val trim = StartMain.start(VideoTrimActivity::class.java, intent)
         assertFalse(trim.isFinishing)
         StartMain.awaitText(trim, app.getString(R.string.video_trim_save))
-        StartMain.tap(trim, app.getString(R.string.cancel))
-        assertTrue(trim.isFinishing)
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(trim).resultCode)
+        // The timeline's range slider shows once the player knows the duration; its end thumb moves to 2 s.
+        val endThumb = until(trim) { StartMain.semanticsNodes(trim.window.decorView).lastOrNull { it.config.getOrNull(SemanticsActions.SetProgress) != null } }
+        endThumb.config[SemanticsActions.SetProgress].action!!.invoke(2000f)
+        StartMain.frame(trim)
+        StartMain.tap(trim, app.getString(R.string.video_trim_save))
+        until(trim) { trim.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(trim).resultCode)
+        val trimmed = File(shadowOf(trim).resultIntent.getStringExtra("output_path")!!)
+        assertTrue(trimmed.path != file.path && trimmed.readBytes().contentEquals(SAMPLE))
+    }
+
+    private fun <T> until(activity: Activity, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            value()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out: ${StartMain.visibleTexts(activity.window.decorView)}" }
+            StartMain.frame(activity)
+            Thread.sleep(10)
+        }
+    }
+
+    /** An MP4 of one 4-second AMR track with [sample] as its one sample (no Robolectric codec plays it, so the player
+     *  selects no track and is ready at once with the file's duration). */
+    private fun fourSecondMp4(sample: ByteArray): ByteArray {
+        fun box(type: String, vararg parts: ByteArray): ByteArray {
+            val body = parts.fold(ByteArray(0)) { a, b -> a + b }
+            return ByteBuffer.allocate(8 + body.size).putInt(8 + body.size).put(type.toByteArray()).put(body).array()
+        }
+        fun ints(vararg v: Int): ByteArray = ByteBuffer.allocate(4 * v.size).apply { v.forEach { putInt(it) } }.array()
+        val matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000)
+        val ftyp = box("ftyp", "isom".toByteArray(), ints(0), "isom".toByteArray())
+        fun moov(offset: Int) = box("moov",
+            box("mvhd", ints(0, 0, 0, 1000, 4000, 0x10000), byteArrayOf(1, 0) + ByteArray(10), matrix, ByteArray(24), ints(2)),
+            box("trak",
+                box("tkhd", ints(7, 0, 0, 1, 0, 4000, 0, 0, 0, 0x01000000), matrix, ints(0, 0)),
+                box("mdia",
+                    box("mdhd", ints(0, 0, 0, 8000, 32000, 0x55c40000)),
+                    box("hdlr", ints(0, 0), "soun".toByteArray(), ByteArray(13)),
+                    box("minf", box("stbl",
+                        box("stsd", ints(0, 1), box("samr", ByteArray(6), byteArrayOf(0, 1), ints(0, 0, 0x00010010, 0, 8000 shl 16))),
+                        box("stts", ints(0, 1, 1, 32000)),
+                        box("stsc", ints(0, 1, 1, 1, 1)),
+                        box("stsz", ints(0, 0, 1, sample.size)),
+                        box("stco", ints(0, 1, offset)))))))
+        val head = ftyp.size + moov(0).size + 8
+        return ftyp + moov(head) + box("mdat", sample)
     }
 
     private companion object {
+        val SAMPLE = ByteArray(13) { (it + 1).toByte() }
         const val VIDEO_ELEMENT = """{"id":1101,"slug":"clip","type":"DynamicForm::VideoRecorder",
             "title":{"original":"A short clip"},"is_output":true,"mandatory":true}"""
     }

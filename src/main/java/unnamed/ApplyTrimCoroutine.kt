@@ -4,15 +4,15 @@ import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 
-private fun ApplyTrimCoroutine(
+internal fun ApplyTrimCoroutine(
     inputUri: Uri,
     exoPlayer: ExoPlayer,
-    durationMs: AnimationFraction,
+    durationMs: androidx.compose.runtime.MutableFloatState,
     isScrubbing: androidx.compose.runtime.MutableState<Any?>,
-    trimStart: AnimationFraction,
-    appliedTrimStart: AnimationFraction,
-    trimEnd: AnimationFraction,
-    appliedTrimEnd: AnimationFraction
+    trimStart: androidx.compose.runtime.MutableFloatState,
+    appliedTrimStart: androidx.compose.runtime.MutableFloatState,
+    trimEnd: androidx.compose.runtime.MutableFloatState,
+    appliedTrimEnd: androidx.compose.runtime.MutableFloatState
 ) {
     // Don't apply trim if the duration is not positive
     if (durationMs.value <= 0f) return
@@ -32,8 +32,8 @@ private fun ApplyTrimCoroutine(
     
     // toLong drops fractions before conversion, e.g. a trim of 1500.7 becomes 1500.
     val clippingConfig = MediaItem.ClippingConfiguration.Builder()
-        .setStartPositionUs(AudioTimeUtils.toMicros(trimStart.value.toLong()))
-        .setEndPositionUs(AudioTimeUtils.toMicros(trimEnd.value.toLong()))
+        .setStartPositionUs(androidx.media3.common.util.Util.msToUs(trimStart.value.toLong()))
+        .setEndPositionUs(androidx.media3.common.util.Util.msToUs(trimEnd.value.toLong()))
         .build()
     
     val trimmedItem = MediaItem.Builder()

@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
 /**
  * Stores each emitted value into the scrub-frame state. Every value must be a Bitmap.
  */
-public final class ScrubFrameCollector implements FlowCollector {
+public final class ScrubFrameCollector implements kotlinx.coroutines.flow.FlowCollector {
     final androidx.compose.runtime.MutableState $scrubFrame$delegate;
 
     public ScrubFrameCollector(androidx.compose.runtime.MutableState scrubFrameDelegate) {
         this.$scrubFrame$delegate = scrubFrameDelegate;
     }
 
-    @Override // unnamed.FlowCollector
+    @Override
     public final Object emit(Object value, Continuation continuation) {
         Bitmap bitmap = (Bitmap) value;
         androidx.compose.runtime.MutableState scrubFrame = this.$scrubFrame$delegate;

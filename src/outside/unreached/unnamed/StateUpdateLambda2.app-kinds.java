@@ -1,36 +1,4 @@
-package unnamed;
-
-import androidx.compose.runtime.MutableState;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.os.AsyncTask;
-
-import java.util.concurrent.Executor;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-/**
- * Several callbacks share this class. action picks which values are written into the two states.
- */
-public final class StateUpdateLambda2 implements Function1 {
-
-    public final byte action;
-    public final MutableState valueState;
-    public final MutableState errorState;
-
-    public StateUpdateLambda2(MutableState valueState, MutableState errorState, byte action) {
-        this.action = action;
-        this.valueState = valueState;
-        this.errorState = errorState;
-    }
-
-    @Override
-    public final Object invoke(Object reduceMotion) {
-
-        switch (this.action) {
-
+// Branches of unnamed/StateUpdateLambda2 (lambdas whose kind nothing in the build constructs): out of the build.
             // Cases 0, 1 and 7 behave alike: valueState becomes StateDefaults.EMPTY and the string
             // goes to errorState.
             case 0:
@@ -123,14 +91,3 @@ public final class StateUpdateLambda2 implements Function1 {
                 this.errorState.setValue(uri);
                 return Unit.INSTANCE;
 
-            default:
-                String msg = (String) reduceMotion;
-
-                // Default case: valueState is cleared to null and the message is wrapped in a
-                // TextValue.
-                this.valueState.setValue((Object) null);
-                this.errorState.setValue(new TextValue(msg));
-                return Unit.INSTANCE;
-        }
-    }
-}

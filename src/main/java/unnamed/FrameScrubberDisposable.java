@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each dispose() call invokes release() on the extractor again.
  */
-public final class FrameScrubberDisposable implements DisposableHandle2 {
+public final class FrameScrubberDisposable implements androidx.compose.runtime.DisposableEffectResult {
    final FrameExtractor frameExtractor;
 
    public FrameScrubberDisposable(FrameExtractor frameExtractor) {

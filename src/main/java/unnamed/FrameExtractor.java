@@ -17,53 +17,50 @@ import kotlin.Unit;
  */
 public final class FrameExtractor {
 
-    public static final FrameExtractorCompanion Companion = new FrameExtractorCompanion(0);
-
-    private static final int FRAME_MAX_HEIGHT = 568;
+        private static final int FRAME_MAX_HEIGHT = 568;
 
     private static final int FRAME_MAX_WIDTH = 320;
 
-    private final ShellEvents requests;
+    private final kotlinx.coroutines.channels.Channel requests;
 
-    private final ShellEvents frameChannel;
+    private final kotlinx.coroutines.channels.Channel frameChannel;
 
-    private final Job3 worker;
+    private final kotlinx.coroutines.Job worker;
 
-    private final LegacyLogger5 scope;
+    private final kotlinx.coroutines.CoroutineScope scope;
 
     private final MediaMetadataRetriever retriever;
 
-    private final FlowSource2 frames;
+    private final kotlinx.coroutines.flow.Flow frames;
 
     public FrameExtractor(Context context, String path) {
         context.getClass();
-        this.scope = ComposeModifierUtils.createScopeWithDefaults(LifecycleUtils.plusContext(UiHelpers5.createDefault(), CoroutineContext3.instance.immediate()));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
         Object retrieverResult;
         try {
-            int marker = LogTag.DEFAULT_LEVEL;
             MediaMetadataRetriever mediaRetriever = new MediaMetadataRetriever();
             retrieverResult = mediaRetriever;
             // If opening throws, the catch below records the failure and the constructor still
             // completes.
             mediaRetriever.setDataSource(context, Uri.fromFile(new File(path)));
         } catch (Throwable error) {
-            retrieverResult = new ResultFailure(error);
+            retrieverResult = kotlin.ResultKt.createFailure(error);
         }
         // A failed open leaves retriever null, so retrieverOf callers must handle null.
-        this.retriever = (MediaMetadataRetriever) (retrieverResult instanceof ResultFailure ? null : retrieverResult);
-        this.requests = ModifierFactory.createChannel(-1, null, null, 6);
-        this.frameChannel = ModifierFactory.createChannel(-1, null, null, 6);
-        this.frames = new ShellEventFlow(this.frameChannel, false);
+        this.retriever = (MediaMetadataRetriever) (retrieverResult instanceof kotlin.Result.Failure ? null : retrieverResult);
+        this.requests = kotlinx.coroutines.channels.ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.frameChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.frames = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.frameChannel);
         // The worker starts last, so it sees both channels and the retriever already assigned.
         this.worker = CoroutineLauncher.startCoroutineWithDefaults(this.scope, null, null, new FrameWorkerBlock(this, null), 3);
     }
 
     /* Accessors used by the worker coroutine. */
-    public static final ShellEvents frameChannelOf(FrameExtractor extractor) {
+    public static final kotlinx.coroutines.channels.Channel frameChannelOf(FrameExtractor extractor) {
         return extractor.frameChannel;
     }
 
-    public static final ShellEvents requestsOf(FrameExtractor extractor) {
+    public static final kotlinx.coroutines.channels.Channel requestsOf(FrameExtractor extractor) {
         return extractor.requests;
     }
 
@@ -72,15 +69,14 @@ public final class FrameExtractor {
     }
 
     public final void release() {
-        ShellEvents requestEvents = this.requests;
+        kotlinx.coroutines.channels.Channel requestEvents = this.requests;
         requestEvents.close(null);
-        ShellEvents frameEvents = this.frameChannel;
+        kotlinx.coroutines.channels.Channel frameEvents = this.frameChannel;
         frameEvents.close(null);
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
         // Any exception from releasing the retriever is caught and ignored, so release() does not
         // throw from here.
         try {
-            int marker = LogTag.DEFAULT_LEVEL;
             MediaMetadataRetriever mediaMetadataRetriever = this.retriever;
             if (mediaMetadataRetriever != null) {
                 mediaMetadataRetriever.release();
@@ -90,7 +86,7 @@ public final class FrameExtractor {
         }
     }
 
-    public final FlowSource2 getFrames() {
+    public final kotlinx.coroutines.flow.Flow getFrames() {
         return this.frames;
     }
 

@@ -4,7 +4,7 @@ import android.os.Looper
 import kotlinx.coroutines.delay
 
 suspend fun TransformerPoller (
-    transformer: TransformerControl?,
+    transformer: androidx.media3.transformer.Transformer?,
     exportState: androidx.compose.runtime.MutableState<Any?>,
 ) {
 
@@ -13,17 +13,16 @@ suspend fun TransformerPoller (
         return
     }
 
-    val progressState = ProgressState()
+    val progressState = androidx.media3.transformer.ProgressHolder()
 
     // Polls until the transformer is read from a thread other than its own looper.
-    while (Looper.myLooper() == transformer.looper) {
-        val session = transformer.session
-        val state = session?.readProgress(progressState) ?: 0
+    while (Looper.myLooper() == transformer.applicationLooper) {
+        val state = transformer.getProgress(progressState)
         // State 2: a progress value was written into progressState.
         if (state == 2) {
             // The progress is a percentage, so 45 becomes 0.45.
             val value = progressState.progress / 100f
-            exportState.value = Progress(value)
+            exportState.value = x45(value)
         }
         delay(200L)
     }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.AspectRatioOption;
@@ -16,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +34,7 @@ public abstract class VideoTrimmer {
 
     static {
         DEFAULT_INDEX = 0;
-        pc4 dpCompanion = qc4.d;
+        Object dpCompanion = qc4.d;
         TimelineHeight = 56.0F;
     }
 
@@ -48,15 +50,14 @@ public abstract class VideoTrimmer {
         // Each parameter owns a three-bit slot: 4/2 for durationMs, 32/16 for trimStartMs, and so
         // on up to 1048576/524288 for onSeekEnd. Which bit is set depends on that call's result,
         // and the result is OR-ed onto the caller's changed bits.
-        int dirty = changed | (composerImpl.b(durationMs) ? 4 : 2) | (composerImpl.b(trimStartMs) ? 32 : 16)
-                | (composerImpl.b(trimEndMs) ? 256 : 128) | (composerImpl.b(positionMs) ? 2048 : 1024)
+        int dirty = changed | (composerImpl.changed(durationMs) ? 4 : 2) | (composerImpl.changed(trimStartMs) ? 32 : 16)
+                | (composerImpl.changed(trimEndMs) ? 256 : 128) | (composerImpl.changed(positionMs) ? 2048 : 1024)
                 | (composerImpl.changed(thumbnails) ? 16384 : 8192) | (composerImpl.changed(onSeek) ? 131072 : 65536)
                 | (composerImpl.changed(onSeekEnd) ? 1048576 : 524288);
         // The mask 0x92493 keeps bit 0 plus the lower bit of each parameter's three-bit slot. When
         // every slot holds only its lower value (2+16+128+1024+8192+65536+524288 = 599186) and bit
         // 0 is clear, the body is skipped and d0 runs instead.
         if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & dirty) != 599186, dirty & 1)) {
-            vt9 runtimeMarker = b13.a;
             // The timeline fills the available width at TimelineHeight, 56 units tall.
             gwd.h(sac.i(sac.g(androidx.compose.ui.Modifier.Companion, 1.0F), TimelineHeight), null, false,
                     uve.S(1086115305, composerImpl,
@@ -89,8 +90,7 @@ public abstract class VideoTrimmer {
             // Same check for four parameters: 0x493 keeps bit 0 and the lower slot bits, and 1170
             // = 2+16+128+1024 is the state where every parameter took its lower value.
             if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-                vt9 runtimeMarker = b13.a;
-                Context context = (Context) composerImpl.l(ou.b);
+                    Context context = (Context) composerImpl.consume((androidx.compose.runtime.CompositionLocal) ou.b);
                 // The path slot equals 4 only when composerImpl.changed(path) returned true. The file,
                 // URI, size, crop and extractor below are rebuilt on that value, or when their
                 // stored slot still holds the x03.b marker.
@@ -150,7 +150,7 @@ public abstract class VideoTrimmer {
                                     if (widthText == null) {
                                         break failedBlock;
                                     }
-                                    Integer width = btc.h(widthText);
+                                    Integer width = StringsKt.toIntOrNull(widthText);
                                     if (width == null) {
                                         break failedBlock;
                                     }
@@ -158,14 +158,14 @@ public abstract class VideoTrimmer {
                                     if (heightText == null) {
                                         break failedBlock;
                                     }
-                                    Integer height = btc.h(heightText);
+                                    Integer height = StringsKt.toIntOrNull(heightText);
                                     if (height == null) {
                                         break failedBlock;
                                     }
                                     String rotationText = retriever.extractMetadata(24);
                                     Integer parsedRotation;
                                     int rotation;
-                                    if (rotationText != null && (parsedRotation = btc.h(rotationText)) != null) {
+                                    if (rotationText != null && (parsedRotation = StringsKt.toIntOrNull(rotationText)) != null) {
                                         rotation = parsedRotation;
                                     } else {
                                         rotation = 0;
@@ -204,10 +204,10 @@ public abstract class VideoTrimmer {
                     if (cropRatio == null) {
                         cachedCrop = null;
                     } else if (videoSize != null) {
-                        int videoWidth = ((Number) videoSize.c).intValue();
-                        int videoHeight = ((Number) videoSize.d).intValue();
-                        int ratioFirst = ((Number) cropRatio.c).intValue();
-                        int ratioSecond = ((Number) cropRatio.d).intValue();
+                        int videoWidth = ((Number) videoSize.getFirst()).intValue();
+                        int videoHeight = ((Number) videoSize.getSecond()).intValue();
+                        int ratioFirst = ((Number) cropRatio.getFirst()).intValue();
+                        int ratioSecond = ((Number) cropRatio.getSecond()).intValue();
                         // A zero or negative dimension would break the division below, so such
                         // sizes get no crop.
                         if (videoWidth > 0 && videoHeight > 0) {
@@ -257,7 +257,7 @@ public abstract class VideoTrimmer {
                     AspectRatioOption widescreen = AspectRatioOption.widescreen;
                     displayRatio = 0.5625F;
                     if (aspectRatio == widescreen && videoSize != null
-                            && ((Number) videoSize.c).intValue() >= ((Number) videoSize.d).intValue()) {
+                            && ((Number) videoSize.getFirst()).intValue() >= ((Number) videoSize.getSecond()).intValue()) {
                         displayRatio = 1.7777778F;
                     }
                 }
@@ -266,24 +266,23 @@ public abstract class VideoTrimmer {
                 // The player is built and loaded with the URI only while its slot is empty. Unlike
                 // the file, URI and extractor, it is not rebuilt when the path slot reads 4.
                 if (cachedPlayer == empty) {
-                    z35 newPlayer = new i35(context).a();
+                    ExoPlayer newPlayer = new ExoPlayer.Builder(context).build();
                     cachedPlayer = newPlayer;
-                    int mediaItemMarker = qp8.g;
-                    fp8 mediaItemBuilder = new fp8();
-                    mediaItemBuilder.b = uri;
-                    newPlayer.Q(an6.w(mediaItemBuilder.a()));
-                    newPlayer.L();
-                    newPlayer.T(true);
-                    newPlayer.U(1);
+                    MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+                    mediaItemBuilder.setUri(uri);
+                    newPlayer.setMediaItems(java.util.Collections.singletonList(mediaItemBuilder.build()));
+                    newPlayer.prepare();
+                    newPlayer.setPlayWhenReady(true);
+                    newPlayer.setRepeatMode(1);
                     composerImpl.updateRememberedValue(cachedPlayer);
                 }
                 ExoPlayer player = (ExoPlayer) cachedPlayer;
                 Object cachedDuration = composerImpl.rememberedValue();
-                b69 durationState = (b69) (cachedDuration == empty ? ona.h(0.0F, composerImpl) : cachedDuration);
+                androidx.compose.runtime.MutableFloatState durationState = (androidx.compose.runtime.MutableFloatState) (cachedDuration == empty ? ona.h(0.0F, composerImpl) : cachedDuration);
                 Object cachedTrimStart = composerImpl.rememberedValue();
-                b69 trimStartState = (b69) (cachedTrimStart == empty ? ona.h(0.0F, composerImpl) : cachedTrimStart);
+                androidx.compose.runtime.MutableFloatState trimStartState = (androidx.compose.runtime.MutableFloatState) (cachedTrimStart == empty ? ona.h(0.0F, composerImpl) : cachedTrimStart);
                 Object cachedTrimEnd = composerImpl.rememberedValue();
-                b69 trimEndState = (b69) (cachedTrimEnd == empty ? ona.h(0.0F, composerImpl) : cachedTrimEnd);
+                androidx.compose.runtime.MutableFloatState trimEndState = (androidx.compose.runtime.MutableFloatState) (cachedTrimEnd == empty ? ona.h(0.0F, composerImpl) : cachedTrimEnd);
                 Object cachedScrubbing = composerImpl.rememberedValue();
                 if (cachedScrubbing == empty) {
                     cachedScrubbing = l99.N(Boolean.FALSE);
@@ -306,13 +305,13 @@ public abstract class VideoTrimmer {
                 if (cachedPosition == empty) {
                     cachedPosition = ona.h(0.0F, composerImpl);
                 }
-                b69 positionState = (b69) cachedPosition;
+                androidx.compose.runtime.MutableFloatState positionState = (androidx.compose.runtime.MutableFloatState) cachedPosition;
                 Object cachedPlaying = composerImpl.rememberedValue();
                 if (cachedPlaying == empty) {
                     cachedPlaying = l99.N(Boolean.TRUE);
                     composerImpl.updateRememberedValue(cachedPlaying);
                 }
-                cnc playingState = (androidx.compose.runtime.MutableState) cachedPlaying;
+                androidx.compose.runtime.MutableState playingState = (androidx.compose.runtime.MutableState) cachedPlaying;
                 Object cachedExport = composerImpl.rememberedValue();
                 if (cachedExport == empty) {
                     cachedExport = l99.N(w45.a.INSTANCE);
@@ -354,10 +353,10 @@ public abstract class VideoTrimmer {
                 // along with it.
                 Object cachedExtractor = composerImpl.rememberedValue();
                 if (extractorChangedFlag != 0 || cachedExtractor == empty) {
-                    cachedExtractor = new au5(context, path);
+                    cachedExtractor = new FrameExtractor(context, path);
                     composerImpl.updateRememberedValue(cachedExtractor);
                 }
-                au5 frameExtractor = (au5) cachedExtractor;
+                FrameExtractor frameExtractor = (FrameExtractor) cachedExtractor;
                 boolean extractorChanged = composerImpl.changed(frameExtractor);
                 Object extractorDisposer = composerImpl.rememberedValue();
                 if (extractorChanged || extractorDisposer == empty) {
@@ -375,20 +374,20 @@ public abstract class VideoTrimmer {
                 boolean playerChanged = composerImpl.changed(player);
                 Object playerListener = composerImpl.rememberedValue();
                 if (playerChanged || playerListener == empty) {
-                    playerListener = new ci(player, durationState, trimStartState, trimEndState, playingState,
+                    playerListener = new DispatchingLambda((Object) player, (Object) durationState, (Object) trimStartState, (Object) trimEndState, (Object) playingState,
                             (byte) 19);
                     composerImpl.updateRememberedValue(playerListener);
                 }
                 lp4.b(player, (Function1) playerListener, composerImpl);
-                w4a durationValue = (w4a) durationState;
-                Float duration = durationValue.g();
+                androidx.compose.runtime.MutableFloatState durationValue = (androidx.compose.runtime.MutableFloatState) durationState;
+                Float duration = durationValue.getFloatValue();
                 // Thumbnails are reloaded for a new context or when the path slot reads 4. The
                 // effect is also keyed on duration and path, so it runs again once the duration
                 // state moves off its initial 0.
                 boolean thumbnailsChanged = composerImpl.changed(context) | pathBits == 4;
                 Object thumbnailLoader = composerImpl.rememberedValue();
-                cnc previewFrameRef;
-                cnc thumbnailsRef;
+                androidx.compose.runtime.MutableState previewFrameRef;
+                androidx.compose.runtime.MutableState thumbnailsRef;
                 if (!thumbnailsChanged && thumbnailLoader != empty) {
                     previewFrameRef = previewFrameState;
                     thumbnailsRef = thumbnailsState;
@@ -403,20 +402,20 @@ public abstract class VideoTrimmer {
                 // Both applied values start at -1, a value the trim states (which start at 0) do
                 // not hold at first, so the first comparison inside the seek effect sees a
                 // difference.
-                b69 appliedStartState = (b69) (cachedAppliedStart == empty ? ona.h(-1.0F, composerImpl)
+                androidx.compose.runtime.MutableFloatState appliedStartState = (androidx.compose.runtime.MutableFloatState) (cachedAppliedStart == empty ? ona.h(-1.0F, composerImpl)
                         : cachedAppliedStart);
                 Object cachedAppliedEnd = composerImpl.rememberedValue();
-                b69 appliedEndState = (b69) (cachedAppliedEnd == empty ? ona.h(-1.0F, composerImpl)
+                androidx.compose.runtime.MutableFloatState appliedEndState = (androidx.compose.runtime.MutableFloatState) (cachedAppliedEnd == empty ? ona.h(-1.0F, composerImpl)
                         : cachedAppliedEnd);
                 // The seek effect restarts whenever trim start, trim end, duration or the
                 // scrubbing flag changes value. The handler object itself is replaced only for a
                 // new URI or player.
                 Object[] seekKeys = new Object[4];
-                w4a trimStartValue = (w4a) trimStartState;
-                seekKeys[0] = trimStartValue.g();
-                w4a trimEndValue = (w4a) trimEndState;
-                seekKeys[1] = trimEndValue.g();
-                seekKeys[2] = durationValue.g();
+                androidx.compose.runtime.MutableFloatState trimStartValue = (androidx.compose.runtime.MutableFloatState) trimStartState;
+                seekKeys[0] = trimStartValue.getFloatValue();
+                androidx.compose.runtime.MutableFloatState trimEndValue = (androidx.compose.runtime.MutableFloatState) trimEndState;
+                seekKeys[1] = trimEndValue.getFloatValue();
+                seekKeys[2] = durationValue.getFloatValue();
                 seekKeys[3] = isTrue(scrubbingState);
                 boolean seekChanged = composerImpl.changed(uri) | composerImpl.changed(player);
                 Object seekEffect = composerImpl.rememberedValue();
@@ -434,16 +433,15 @@ public abstract class VideoTrimmer {
                     composerImpl.updateRememberedValue(positionPoller);
                 }
                 lp4.d(composerImpl, player, (Function2) positionPoller);
-                sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fullSize = sac.e(modifierCompanion, 1.0F);
-                nq2 colorCompanion = oq2.b;
+                Object colorCompanion = oq2.b;
                 long blackColor = oq2.c;
-                k8b rectangleShape = l8b.a;
+                androidx.compose.ui.graphics.Shape rectangleShape = l8b.a;
                 androidx.compose.ui.Modifier rootModifier = l89.d0(ab.s(fullSize, blackColor, rectangleShape));
-                lf0.i topArrangement = lf0.d;
-                u41 startAlignment = hp.n;
-                bs2 columnMeasurePolicy = zr2.a(topArrangement, startAlignment, composerImpl, 0);
-                vt9 columnRuntimeMarker = b13.a;
+                androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = lf0.d;
+                androidx.compose.ui.Alignment.Horizontal startAlignment = hp.n;
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = zr2.a(topArrangement, startAlignment, composerImpl, 0);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = w03.Q(composerImpl, rootModifier);
@@ -458,20 +456,20 @@ public abstract class VideoTrimmer {
                 } else {
                     composerImpl.useNode();
                 }
-                ry2 setMeasurePolicy = q03.g;
+                Function2 setMeasurePolicy = q03.g;
                 oud.i(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-                ry2 setLocalMap = q03.f;
+                Function2 setLocalMap = q03.f;
                 oud.i(composerImpl, columnLocalMap, setLocalMap);
                 Integer columnKey = columnKeyHash;
-                ry2 setCompositeKeyHash = q03.j;
+                Function2 setCompositeKeyHash = q03.j;
                 oud.e(composerImpl, columnKey, setCompositeKeyHash);
-                bm2 updateNode = q03.k;
+                Function1 updateNode = q03.k;
                 oud.g(composerImpl, updateNode);
-                ry2 setModifier = q03.d;
+                Function2 setModifier = q03.d;
                 oud.i(composerImpl, columnMaterialized, setModifier);
                 androidx.compose.ui.Modifier boxModifier = ds2.a.c(sac.g(modifierCompanion, 1.0F), true);
-                w41 centerAlignment = hp.f;
-                pn8 boxMeasurePolicy = fb1.c(centerAlignment, false);
+                androidx.compose.ui.Alignment centerAlignment = hp.f;
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = fb1.c(centerAlignment, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxMaterialized = w03.Q(composerImpl, boxModifier);
@@ -494,7 +492,7 @@ public abstract class VideoTrimmer {
                 boolean playerViewChanged = ratioBits == 32 | composerImpl.changed(player);
                 Object playerViewFactory = composerImpl.rememberedValue();
                 if (playerViewChanged || playerViewFactory == empty) {
-                    playerViewFactory = new hub(aspectRatio, player, (byte) 26);
+                    playerViewFactory = new LambdaDispatcher2(aspectRatio, player, (byte) 26);
                     composerImpl.updateRememberedValue(playerViewFactory);
                 }
                 l89.f((Function1) playerViewFactory, playerModifier, null, composerImpl, 0, 4);
@@ -511,8 +509,8 @@ public abstract class VideoTrimmer {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1265720011);
-                        gw previewImage = new gw(previewFrame);
-                        n83 contentScale;
+                        androidx.compose.ui.graphics.ImageBitmap previewImage = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(previewFrame);
+                        androidx.compose.ui.layout.ContentScale contentScale;
                         if (ImageKt.getCropRatio(aspectRatio) != null) {
                             contentScale = m83.b;
                         } else {
@@ -520,7 +518,7 @@ public abstract class VideoTrimmer {
                         }
                         s83.h(previewImage, null, nu.q(sac.g(modifierCompanion, 1.0F), displayRatio), contentScale,
                                 composerImpl, 48, 232);
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();
@@ -528,7 +526,7 @@ public abstract class VideoTrimmer {
                     composerImpl.startReplaceGroup(1266165388);
                     composerImpl.endReplaceGroup();
                 }
-                pc4 dpCompanion = qc4.d;
+                Object dpCompanion = qc4.d;
                 androidx.compose.ui.Modifier buttonBackground = ab.s(lue.q(sac.p(modifierCompanion, 72.0F), ylb.b(36.0F)),
                         oq2.c(blackColor, 0.45F, 0.0F, 0.0F, 0.0F, 14), rectangleShape);
                 long whiteColor = oq2.g;
@@ -539,12 +537,12 @@ public abstract class VideoTrimmer {
                 boolean toggleChanged = composerImpl.changed(player);
                 Object togglePlayback = composerImpl.rememberedValue();
                 if (toggleChanged || togglePlayback == empty) {
-                    togglePlayback = new x6e(player, (byte) 4);
+                    togglePlayback = new LazyAction(player, (byte) 4);
                     composerImpl.updateRememberedValue(togglePlayback);
                 }
                 androidx.compose.ui.Modifier playButtonModifier = gwd.z(buttonBorder, playButtonEnabled, null, null,
                         (Function0) togglePlayback, 14);
-                pn8 buttonMeasurePolicy = fb1.c(centerAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy buttonMeasurePolicy = fb1.c(centerAlignment, false);
                 int buttonKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier buttonMaterialized = w03.Q(composerImpl, playButtonModifier);
@@ -562,14 +560,12 @@ public abstract class VideoTrimmer {
                 oud.i(composerImpl, buttonLocalMap, setLocalMap);
                 kw1.s(buttonKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
                 oud.i(composerImpl, buttonMaterialized, setModifier);
-                rl6 playIcon;
+                androidx.compose.ui.graphics.vector.ImageVector playIcon;
                 // Icons are built once and cached
                 if ((Boolean) playingState.getValue()) {
-                    fh6.b filledIcons = fh6.b.a;
                     playIcon = r8a.a;
                     if (playIcon == null) {
                         pl6 builder = new pl6("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        at4 emptyPath = v6e.a;
                         fhc fill = new fhc(blackColor);
                         byte pathStyle = ltc.c;
                         v6a path1 = new v6a();
@@ -590,11 +586,9 @@ public abstract class VideoTrimmer {
                         r8a.a = playIcon;
                     }
                 } else {
-                    fh6.b filledIcons = fh6.b.a;
                     playIcon = ofa.a;
                     if (playIcon == null) {
                         pl6 builder = new pl6("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        at4 emptyPath = v6e.a;
                         fhc fill = new fhc(blackColor);
                         byte pathStyle = ltc.c;
                         v6a path1 = new v6a();
@@ -611,7 +605,7 @@ public abstract class VideoTrimmer {
                 composerImpl.endNode();
                 composerImpl.endNode();
                 androidx.compose.ui.Modifier controlsModifier = gwd.Z(sac.x(sac.g(modifierCompanion, 1.0F)), 16.0F, 16.0F);
-                bs2 controlsMeasurePolicy = zr2.a(topArrangement, startAlignment, composerImpl, 0);
+                androidx.compose.ui.layout.MeasurePolicy controlsMeasurePolicy = zr2.a(topArrangement, startAlignment, composerImpl, 0);
                 int controlsKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap controlsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier controlsMaterialized = w03.Q(composerImpl, controlsModifier);
@@ -630,8 +624,8 @@ public abstract class VideoTrimmer {
                 kw1.s(controlsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
                 oud.i(composerImpl, controlsMaterialized, setModifier);
                 androidx.compose.ui.Modifier timesRowModifier = sac.g(modifierCompanion, 1.0F);
-                _f spaceBetween = lf0.h;
-                v41 centerVertically = hp.k;
+                androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = lf0.h;
+                androidx.compose.ui.Alignment.Vertical centerVertically = hp.k;
                 androidx.compose.ui.layout.MeasurePolicy timesMeasurePolicy = hmb.a(spaceBetween, centerVertically, composerImpl, 6);
                 int timesKeyHash = Long.hashCode(l89.G(composerImpl));
                 androidx.compose.runtime.CompositionLocalMap timesLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -641,7 +635,7 @@ public abstract class VideoTrimmer {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.I()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -651,31 +645,31 @@ public abstract class VideoTrimmer {
                 kw1.s(timesKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
                 oud.i(composerImpl, timesMaterialized, setModifier);
                 kmb rowScope = kmb.a;
-                odd.b(formatTime((long) trimStartValue.g()), null, whiteColor, 0L, null, null, 0L, null, 0L, 0, false,
+                odd.b(formatTime((long) trimStartValue.getFloatValue()), null, whiteColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 384, 0, 262138);
                 // End before start would give a negative length, so the middle label shows 0
                 // instead.
-                float selectionLength = trimEndValue.g() - trimStartValue.g();
+                float selectionLength = trimEndValue.getFloatValue() - trimStartValue.getFloatValue();
                 odd.b(formatTime((long) (selectionLength < 0.0F ? 0.0F : selectionLength)), null, whiteColor, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 262138);
-                odd.b(formatTime((long) trimEndValue.g()), null, whiteColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                odd.b(formatTime((long) trimEndValue.getFloatValue()), null, whiteColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composerImpl, 384, 0, 262138);
-                composerImpl.v();
+                composerImpl.endNode();
                 fa9.q(composerImpl, sac.i(modifierCompanion, 8.0F));
                 // The timeline needs a positive duration to place anything, so it is left out
                 // until the duration state is set above 0. This also skips it for a zero-length
                 // video.
-                if (durationValue.g() > 0.0F) {
+                if (durationValue.getFloatValue() > 0.0F) {
                     composerImpl.startReplaceGroup(-756132062);
-                    float timelineDuration = durationValue.g();
-                    float timelineStart = trimStartValue.g();
-                    float timelineEnd = trimEndValue.g();
-                    float timelinePosition = ((w4a) positionState).g();
+                    float timelineDuration = durationValue.getFloatValue();
+                    float timelineStart = trimStartValue.getFloatValue();
+                    float timelineEnd = trimEndValue.getFloatValue();
+                    float timelinePosition = ((androidx.compose.runtime.MutableFloatState) positionState).getFloatValue();
                     List thumbnails = (List) thumbnailsRef.getValue();
                     boolean rangeHandlerChanged = composerImpl.changed(player) | composerImpl.changed(frameExtractor);
                     Object rangeChangeHandler = composerImpl.rememberedValue();
                     if (rangeHandlerChanged || rangeChangeHandler == empty) {
-                        rangeChangeHandler = new qk(player, frameExtractor, scrubbingState, trimStartState,
+                        rangeChangeHandler = new MultiStepLambda(player, frameExtractor, scrubbingState, trimStartState,
                                 trimEndState, durationState);
                         composerImpl.updateRememberedValue(rangeChangeHandler);
                     }
@@ -688,10 +682,10 @@ public abstract class VideoTrimmer {
                     }
                     drawTimeline(timelineDuration, timelineStart, timelineEnd, timelinePosition, thumbnails,
                             onRangeChange, (Function0) dragEndHandler, composerImpl, 0);
-                    composerImpl.w();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-754876996);
-                    composerImpl.w();
+                    composerImpl.endReplaceGroup();
                 }
                 fa9.q(composerImpl, sac.i(modifierCompanion, 16.0F));
                 androidx.compose.ui.Modifier buttonsRowModifier = sac.h(modifierCompanion);
@@ -704,7 +698,7 @@ public abstract class VideoTrimmer {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.I()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -713,7 +707,7 @@ public abstract class VideoTrimmer {
                 oud.i(composerImpl, buttonsLocalMap, setLocalMap);
                 kw1.s(buttonsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
                 oud.i(composerImpl, buttonsMaterialized, setModifier);
-                androidx.compose.ui.Modifier cancelModifier = jmb.a(rowScope, modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier cancelModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                 String cancelLabel = fa9.S(composerImpl, j2b.cancel);
                 // (dirty & 0x380) == 256 is the onCancel slot at its higher value. The cancel
                 // handler also captures the export flag, so it is rebuilt when that flips.
@@ -724,19 +718,19 @@ public abstract class VideoTrimmer {
                     composerImpl.updateRememberedValue(cancelHandler);
                 }
                 hm2.f(cancelModifier, cancelLabel, 0L, 0L, 0L, false, (Function0) cancelHandler, composerImpl, 0, 124);
-                androidx.compose.ui.Modifier saveModifier = jmb.a(rowScope, modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier saveModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                 String saveLabel;
                 if (exportInProgress) {
                     composerImpl.startReplaceGroup(-537161629);
                     saveLabel = fa9.S(composerImpl, j2b.video_trim_processing);
-                    composerImpl.w();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-537062615);
                     saveLabel = fa9.S(composerImpl, j2b.video_trim_save);
-                    composerImpl.w();
+                    composerImpl.endReplaceGroup();
                 }
                 // Saving stays disabled during an export and until a positive duration is known.
-                boolean saveEnabled = !exportInProgress && durationValue.g() > 0.0F;
+                boolean saveEnabled = !exportInProgress && durationValue.getFloatValue() > 0.0F;
                 boolean ratioChanged = ratioBits == 32;
                 // (dirty & 0x1c00) == 2048 is the onDone slot at its higher value. The save
                 // handler captures size, crop, URI and path, so a change to any of them replaces
@@ -744,11 +738,11 @@ public abstract class VideoTrimmer {
                 boolean saveChanged = composerImpl.changed(videoSize) | ratioChanged | composerImpl.changed(context)
                         | composerImpl.changed(cropBounds) | (dirty & 0x1c00) == 2048 | pathBits == 4 | composerImpl.changed(uri);
                 Object saveHandler = composerImpl.rememberedValue();
-                cnc exportJobRef;
+                androidx.compose.runtime.MutableState exportJobRef;
                 if (!saveChanged && saveHandler != empty) {
                     exportJobRef = exportJobState;
                 } else {
-                    ll newSaveHandler = new ll(aspectRatio, videoSize, context, cropBounds, onDone, path, uri,
+                    DeferredTaxOrVideoTrimAction newSaveHandler = new DeferredTaxOrVideoTrimAction(aspectRatio, videoSize, context, cropBounds, onDone, path, uri,
                             durationState, exportState, trimStartState, trimEndState, exportJobState);
                     exportJobRef = exportJobState;
                     composerImpl.updateRememberedValue(newSaveHandler);
@@ -756,14 +750,14 @@ public abstract class VideoTrimmer {
                 }
                 hm2.d(saveModifier, saveLabel, 0L, 0L, saveEnabled, false, (Function0) saveHandler, composerImpl, 0,
                         44);
-                composerImpl.v();
+                composerImpl.endNode();
                 // The export watcher is keyed on the current job, so starting a new job restarts
                 // it.
                 if ((w45) exportState.getValue() instanceof x45) {
                     composerImpl.startReplaceGroup(-751995670);
                     w45 currentExport = (w45) exportState.getValue();
                     float progress = ((x45) currentExport).a();
-                    pod exportJob = (pod) exportJobRef.getValue();
+                    Object exportJob = (Object) exportJobRef.getValue();
                     boolean jobChanged = composerImpl.changed(exportJob);
                     Object exportWatcher = composerImpl.rememberedValue();
                     if (jobChanged || exportWatcher == empty) {
@@ -776,7 +770,7 @@ public abstract class VideoTrimmer {
                     // progress provider.
                     if (progress > 0.0F) {
                         composerImpl.startReplaceGroup(-751259544);
-                        boolean progressChanged = composerImpl.b(progress);
+                        boolean progressChanged = composerImpl.changed(progress);
                         Object progressProvider = composerImpl.rememberedValue();
                         if (progressChanged || progressProvider == empty) {
                             progressProvider = new d0d(progress, (byte) 1);
@@ -784,17 +778,17 @@ public abstract class VideoTrimmer {
                         }
                         gsa.c((Function0) progressProvider, sac.h(modifierCompanion), whiteColor,
                                 oq2.c(whiteColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), 0, 0.0F, null, composerImpl, 3504, 112);
-                        composerImpl.w();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-750949575);
                         gsa.d(sac.h(modifierCompanion), whiteColor, oq2.c(whiteColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), 0,
                                 0.0F, composerImpl, 438);
-                        composerImpl.w();
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.w();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-750686788);
-                    composerImpl.w();
+                    composerImpl.endReplaceGroup();
                 }
                 w45 finalExportState = (w45) exportState.getValue();
                 v45 failure;
@@ -806,17 +800,17 @@ public abstract class VideoTrimmer {
                 }
                 if (failure == null) {
                     composerImpl.startReplaceGroup(-750630555);
-                    composerImpl.w();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-750630554);
                     fa9.q(composerImpl, sac.i(modifierCompanion, 12.0F));
                     odd.b(failure.a(), null, oq2.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 384, 0, 262138);
-                    Unit unit = Unit.a;
-                    composerImpl.w();
+                    Unit unit = Unit.INSTANCE;
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.v();
-                composerImpl.v();
+                composerImpl.endNode();
+                composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -824,7 +818,7 @@ public abstract class VideoTrimmer {
             // next run recomputes its own slots.
             androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
             if (recomposeScope != null) {
-                recomposeScope.e(new x9(path, aspectRatio, onCancel, onDone, changed));
+                recomposeScope.updateScope(new x9(path, aspectRatio, onCancel, onDone, changed));
             }
         } catch (Throwable thrown) {
             // Any Throwable, checked or not, leaves unchanged, without wrapping.
