@@ -53,7 +53,8 @@ object gwd {
         androidx.compose.foundation.layout.BoxWithConstraints((modifier as Modifier?) ?: Modifier,
             if (mask and 2 != 0 || contentAlignment == null) androidx.compose.ui.Alignment.TopStart
             else contentAlignment as androidx.compose.ui.Alignment,
-            if (mask and 4 != 0) false else propagateMinConstraints,
-            content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxWithConstraintsScope.() -> Unit)
+            if (mask and 4 != 0) false else propagateMinConstraints) {
+            (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
     }
 }
