@@ -1,31 +1,28 @@
 package com.torrofen.clickworkerapp.ui.components.jobs
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import com.torrofen.clickworkerapp.helpers.HiddenNodesManager
 import com.torrofen.clickworkerapp.models.Banner
 import com.torrofen.clickworkerapp.models.InstantJob
-import com.torrofen.clickworkerapp.models.JobCardStyle
 import com.torrofen.clickworkerapp.models.JobData
 import com.torrofen.clickworkerapp.models.NodeConfig
-import com.torrofen.clickworkerapp.models.NodeGroup
 import com.torrofen.clickworkerapp.models.NodeRepresentable
 import com.torrofen.clickworkerapp.models.PartialCWJob
 import com.torrofen.clickworkerapp.models.User
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
 
 // Grid items of JobListView. Headers and full-width rows hand over to the item classes of the
-// sections; job cells render one card, with an outer 16dp edge only in the first and last column.
+// sections; job cells hand over to the first commit's item contents (JobListViewItemsIndexed4,
+// JobListItemContent, JobListViewItemsIndexedContent12, JobListViewItemsIndexed16/20), which read
+// their item at the cell's index and give the outer 16dp edge only in the first and last column.
 
-private fun cellPadding(index: Int, columns: Int): Modifier = Modifier.padding(
-    start = if (index % columns == 0) 16.dp else 0.dp,
-    top = 0.dp,
-    end = if ((index + 1) % columns == 0) 16.dp else 0.dp
-)
+// A list that holds item at index, for the item contents, which look their item up by index.
+private fun <T> itemAt(index: Int, item: T): List<T> = object : AbstractList<T>() {
+    override val size = index + 1
+    override fun get(index: Int) = item
+}
 
 @Composable
 fun LazyGridItemScope.JobListViewSearchSection(searchText: String, onSearchSuggestion: ((String) -> Unit)?) {
@@ -54,14 +51,7 @@ fun LazyGridItemScope.JobListViewExpiredItem(
     user: User,
     onExpiredJobClick: ((PartialCWJob) -> Unit)?
 ) {
-    JobCard(
-        cellPadding(index, columns),
-        job.nodeConfig,
-        job,
-        JobCardStyle.NotAssignedAnymore,
-        user.isCallcenterUser(),
-        onClick = NotAssignedAnymoreJobClick(onExpiredJobClick, job)
-    )
+    JobListViewItemsIndexed4(itemAt(index, job), columns, user) { onExpiredJobClick?.invoke(it) }(this, index)
 }
 
 @Composable
@@ -70,8 +60,8 @@ fun LazyGridItemScope.JobListViewAssignedHeader(jobs: List<PartialCWJob>, isExpa
 }
 
 /**
- * An assigned job opens through onAssignedJobClick; onAvailableJobClick is the same handler the
- * list uses for available jobs and is not needed by the assigned card.
+ * An assigned job opens through onAssignedJobClick; onAvailableJobClick is not needed by the
+ * assigned card, and JobListView passes no discard handler (the card's discard action does nothing).
  */
 @Composable
 fun LazyGridItemScope.JobListViewAssignedItem(
@@ -82,14 +72,7 @@ fun LazyGridItemScope.JobListViewAssignedItem(
     onAssignedJobClick: ((PartialCWJob) -> Unit)?,
     onAvailableJobClick: ((PartialCWJob) -> Unit)?
 ) {
-    JobCard(
-        cellPadding(index, columns),
-        job.nodeConfig,
-        job,
-        JobCardStyle.Assigned,
-        user.isCallcenterUser(),
-        onClick = JobListViewJobSelectedAction(onAssignedJobClick, job)
-    )
+    JobListItemContent(itemAt(index, job), columns, user, { onAssignedJobClick?.invoke(it) }, {})(this, index)
 }
 
 @Composable
@@ -137,26 +120,8 @@ fun LazyGridItemScope.JobListViewGroupedItem(
     onDesktopJobClick: ((NodeConfig) -> Unit)?,
     onGroupedJobsClick: ((List<NodeConfig>) -> Unit)?
 ) {
-    when (item) {
-        is NodeConfig -> AvailableJobCard(
-            cellPadding(index, columns),
-            item,
-            user.isCallcenterUser(),
-            onNodeSelected,
-            { HiddenNodesManager.add(it.id) },
-            { HiddenNodesManager.remove(it.id) }
-        )
-
-        is NodeGroup -> JobCard(
-            cellPadding(index, columns),
-            item.groupedNodes.first(),
-            null,
-            JobCardStyle.DefaultStyle,
-            user.isCallcenterUser(),
-            isStacked = true,
-            onClick = { onGroupedJobsClick?.invoke(item.groupedNodes) }
-        )
-    }
+    JobListViewItemsIndexedContent12(itemAt(index, item), columns, user, onNodeSelected, { HiddenNodesManager.add(it.id) },
+        { HiddenNodesManager.remove(it.id) }) { onGroupedJobsClick?.invoke(it.groupedNodes) }(this, index)
 }
 
 @Composable
@@ -174,14 +139,8 @@ fun LazyGridItemScope.JobListViewPartnerItem(
     onPartnerJobClick: ((NodeConfig) -> Unit)?,
     onDesktopJobClick: ((NodeConfig) -> Unit)?
 ) {
-    AvailableJobCard(
-        cellPadding(index, columns),
-        node,
-        user.isCallcenterUser(),
-        onPartnerJobClick ?: onNodeSelected,
-        { HiddenNodesManager.add(it.id) },
-        { HiddenNodesManager.remove(it.id) }
-    )
+    JobListViewItemsIndexed16(itemAt(index, node), columns, user, { (onPartnerJobClick ?: onNodeSelected)?.invoke(it) },
+        { HiddenNodesManager.add(it.id) }, { HiddenNodesManager.remove(it.id) })(this, index)
 }
 
 @Composable
@@ -218,12 +177,6 @@ fun LazyGridItemScope.JobListViewDesktopItem(
     onPartnerJobClick: ((NodeConfig) -> Unit)?,
     onDesktopJobClick: ((NodeConfig) -> Unit)?
 ) {
-    AvailableJobCard(
-        cellPadding(index, columns),
-        node,
-        user.isCallcenterUser(),
-        onDesktopJobClick ?: onNodeSelected,
-        { HiddenNodesManager.add(it.id) },
-        { HiddenNodesManager.remove(it.id) }
-    )
+    JobListViewItemsIndexed20(itemAt(index, node), columns, user, { (onDesktopJobClick ?: onNodeSelected)?.invoke(it) },
+        { HiddenNodesManager.add(it.id) }, { HiddenNodesManager.remove(it.id) })(this, index)
 }
