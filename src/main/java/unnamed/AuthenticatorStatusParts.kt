@@ -176,11 +176,9 @@ class SubmitResultHandler(
     }
 }
 
-/** The labels of StatusContent's reject and confirm buttons. */
+/** The labels of StatusContent's reject and confirm buttons: ScreenContentLambda kinds 22 and 23. */
 object ActionButtonLabels {
-    @JvmStatic fun rejectLabel(): Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> =
-        { _, composer, _ -> callComposable(composer) { Text(stringResource(R.string.authenticator_reject_button_title)) } }
+    @JvmStatic fun rejectLabel(): Function3<*, *, *, *> = ScreenContentLambda(22)
 
-    @JvmStatic fun confirmLabel(): Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> =
-        { _, composer, _ -> callComposable(composer) { Text(stringResource(R.string.authenticator_confirm_button_title)) } }
+    @JvmStatic fun confirmLabel(): Function3<*, *, *, *> = ScreenContentLambda(23)
 }

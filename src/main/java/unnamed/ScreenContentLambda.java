@@ -231,6 +231,43 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            // The authenticator's reject (22) and confirm (23) button labels (AuthenticatorStatusUi's ActionButtonLabels).
+            case 22:
+                {
+                    RowScope scope = (RowScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    int active = (changed & 0x11) != 16 ? 1 : index;
+                    int forceBit = changed & 1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
+                        odd.b(fa9.S(composer, R.string.authenticator_reject_button_title),
+                                null, 0L, TextHelpers.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 24576, 0, 262126);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                {
+                    RowScope scope = (RowScope) first;
+                    Composer composerParam = (Composer) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    int active = (changed & 0x11) != 16 ? 1 : index;
+                    int forceBit = changed & 1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
+                        odd.b(fa9.S(composer, R.string.authenticator_confirm_button_title),
+                                null, 0L, TextHelpers.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 24576, 0, 262126);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
         }
         // The other kinds' bodies are out of the build (ScreenContentLambda.app-kinds.java): nothing builds them.
         return Unit.INSTANCE;

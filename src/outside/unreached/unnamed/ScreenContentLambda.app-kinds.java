@@ -1,5 +1,6 @@
 // Branches of unnamed/ScreenContentLambda (app lambdas that nothing in the tree constructs): out of the build.
-// Kinds 3 (the WAV level, built by MainThreadHelper.kt) and 17 (the assessments help texts) are built. Kinds 0-2 and 4
+// Kinds 3 (the WAV level, built by MainThreadHelper.kt), 17 (the assessments help texts) and 22-23 (the authenticator's
+// button labels) are built. Kinds 0-2 and 4
 // are layout measure blocks, the others composable content; the helper bodies below serve kinds 24, 26, 27 and 28.
 // helper bodies
     /**
@@ -697,42 +698,6 @@
                         TextViews.text(StringResources.string(composer,
                                 R.string.assessment_select_repeatable_assessment_alert_cancel_button_title), null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 22:
-                {
-                    RowScope scope = (RowScope) first;
-                    Composer composerParam = (Composer) second;
-                    int changed = (Integer) third;
-                    scope.getClass();
-                    int active = (changed & 0x11) != 16 ? 1 : index;
-                    int forceBit = changed & 1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
-                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TextViews.text(StringResources.string(composer, R.string.authenticator_reject_button_title),
-                                null, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                composer, 24576, 0, 262126);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 23:
-                {
-                    RowScope scope = (RowScope) first;
-                    Composer composerParam = (Composer) second;
-                    int changed = (Integer) third;
-                    scope.getClass();
-                    int active = (changed & 0x11) != 16 ? 1 : index;
-                    int forceBit = changed & 1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
-                    if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        TextViews.text(StringResources.string(composer, R.string.authenticator_confirm_button_title),
-                                null, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                composer, 24576, 0, 262126);
                     } else {
                         composer.skipToGroupEnd();
                     }
