@@ -7,6 +7,9 @@
 //   job or node opens "jobs/detail" (JobNavigationLambda), a location-related node the location-related jobs
 //   (Navigator.showNodeDetails), a group "jobs/group", an instant job starts through the activity's instant-job handler
 //   (EventHandler kind 10, as InstantJobsScreen builds it); the job the shell was started for opens once it is loaded.
+//   A banner goes through InstantJobsScreen's JobListBannerClickHandler (InstantJobsScreenKt.onBannerClick) with the
+//   route's openers: location-related jobs, the banner detail (BannerDetailFragment over the shell, as JobsFragment's
+//   actionToBannerDetails; the fragment graph it navigated in is not in res), the job detail (JobNavigationLambda kind 0).
 // JobGroupScreenLambda ("jobs/group"): the group's nodes as job cards (JobsGroupFragment).
 // JobsRouteLambda: "jobs/location_related", the nodes of the ids as job cards; "jobs/detail", the job of the arguments
 //   opened through the activity's job opener (a node is started, a job opened, as JobDetailFragment's actions do),
@@ -44,9 +47,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
+import com.torrofen.clickworkerapp.fragments.BannerDetailFragment
+import com.torrofen.clickworkerapp.fragments.BannerDetailFragmentArgs
 import com.torrofen.clickworkerapp.fragments.JobDetailFragmentArgs
 import com.torrofen.clickworkerapp.helpers.HiddenNodesManager
 import com.torrofen.clickworkerapp.helpers.UserManager
+import com.torrofen.clickworkerapp.models.Banner
+import com.torrofen.clickworkerapp.models.CustomContent
 import com.torrofen.clickworkerapp.models.InstantJob
 import com.torrofen.clickworkerapp.models.JobCardStyle
 import com.torrofen.clickworkerapp.models.JobData
@@ -78,7 +85,8 @@ class JobsListScreenLambda(
 
     @Composable
     private fun Content() {
-        val jobsData by jobStore.jobData.collectAsState()
+        val jobsDataState = jobStore.jobData.collectAsState()
+        val jobsData by jobsDataState
         val instantJobs by jobStore.instantJobsData.observeAsState()
         val searchTerm by jobStore.searchText.observeAsState(initial = "")
         val selectedFilterJobTypes by jobStore.filterJobTypes.observeAsState()
@@ -127,6 +135,10 @@ class JobsListScreenLambda(
             user = user,
             columns = columns,
             doScrollToId = doScrollToId,
+            onBannerClick = remember(user) {
+                JobListBannerClickHandler(user, activity, { ids: IntArray -> activity.openLocationRelatedJobs(ids) }, bannerDetailOpener(activity),
+                    jobsDataState, JobNavigationLambda(navController, detailKeyState, detailArgsState, 0)) as (Banner) -> Unit
+            },
             onInstantJobClick = startInstantJob,
             onAssignedJobClick = openJob,
             onAvailableJobClick = openJob,
@@ -213,6 +225,11 @@ class JobsRouteLambda private constructor(
 }
 
 /** As Navigator.showNodeDetails: a location-related node opens the location-related jobs, any other its detail. */
+private fun bannerDetailOpener(activity: MainTabBarActivity): (Banner, List<CustomContent>) -> Unit = { banner, contents ->
+    val fragment = BannerDetailFragment().apply { arguments = BannerDetailFragmentArgs(banner, contents.toTypedArray()).toBundle() }
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit()
+}
+
 private fun nodeOpener(
     activity: MainTabBarActivity, navController: NavHostController, detailKeyState: MutableState<*>, detailArgsState: MutableState<*>,
 ): (NodeConfig) -> Unit {

@@ -98,7 +98,16 @@ public final class MainTabBarCallback implements Function1 {
                 activity.getProfileModel().getUpdateProfileInfos().setValue(null);
                 return Unit.INSTANCE;
             }
-            // Kinds 0 to 9 (link, footer, alert, shorties and the verification and topic-selection launcher
+            case 3: {
+                final View view = (View) o;
+                Intent intent = new Intent(activity, ShortiesActivity.class);
+                // The view is shared with ShortiesActivity under the transition name "shorties".
+                // The target must use that name for the animation to connect.
+                activity.startActivity(intent,
+                        ActivityOptions.makeSceneTransitionAnimation(activity, view, "shorties").toBundle());
+                return Unit.INSTANCE;
+            }
+            // Kinds 0 to 2 and 4 to 9 (link, footer, alert and the verification and topic-selection launcher
             // lambdas, which MainTabBarActivity now writes itself) and the default are in
             // src/outside/unreached/unnamed/MainTabBarCallback.app-kinds.java: only unreached code builds them.
             default:

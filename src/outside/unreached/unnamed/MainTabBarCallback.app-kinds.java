@@ -23,15 +23,6 @@
 
                 }
                 return Unit.INSTANCE;
-            case 3: {
-                final View view = (View) o;
-                Intent intent = new Intent(activity, ShortiesActivity.class);
-                // The view is shared with ShortiesActivity under the transition name "shorties".
-                // The target must use that name for the animation to connect.
-                activity.startActivity(intent,
-                        ActivityOptions.makeSceneTransitionAnimation(activity, view, "shorties").toBundle());
-                return Unit.INSTANCE;
-            }
             case 4:
                 return MainTabBarActivity.launchIdVerification(activity, (Intent) o);
             case 5:

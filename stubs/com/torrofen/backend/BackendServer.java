@@ -297,6 +297,7 @@ public final class BackendServer {
         banner.addProperty("has_detail_content", false);
         banners.add(banner);
         addFormJobs(); // jobs-form
+        addShortiesBanners(); // shorties
     }
 
     private static JsonObject language(String code, String en, String de) {
@@ -785,6 +786,9 @@ public final class BackendServer {
         // -- jobs-form: a dynamic-form job's answers (validate, transfer) --
         JsonElement formReply = formJobRoutes(req, me);
         if (formReply != null) return formReply;
+        // -- helper "shorties": a banner's detail --
+        JsonElement shortiesReply = shortiesRoutes(req);
+        if (shortiesReply != null) return shortiesReply;
         // -- jobs --
         if (match(req, "GET", CORE + "/v5/jobs/available") != null) {
             JsonArray list = new JsonArray();
@@ -1710,6 +1714,44 @@ public final class BackendServer {
     }
 
     // ---- end offerwalls ----
+
+    // ---- shorties: a banner with detail content ----
+
+    /** A text banner with detail content, which the app's banner detail (BannerDetailFragment) loads by its id. */
+    private void addShortiesBanners() {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("id", 1901);
+        banner.addProperty("type", "TextBanner");
+        banner.addProperty("slug", "store_news");
+        banner.addProperty("title", "Store news");
+        banner.addProperty("subtitle", "Read what is new");
+        banner.addProperty("pretitle", "News");
+        banner.addProperty("badge_icon_name", "badge_gold");
+        banner.addProperty("hideable", true);
+        banner.addProperty("image_url", url() + "/banners/welcome.png");
+        banner.addProperty("has_detail_content", true);
+        banner.addProperty("detail_title", "New stores to check");
+        banner.addProperty("detail_subtitle", "This week");
+        banner.addProperty("detail_content", "<p>Three new stores in your town.</p>");
+        banners.add(banner);
+    }
+
+    /** A banner's detail as models.BannerDetailsResponseContent reads it, for banners that have one. */
+    private JsonElement shortiesRoutes(Request req) {
+        Matcher m = match(req, "GET", CORE + "/v4/banners/(\\d+)");
+        if (m == null) return null;
+        for (JsonObject b : banners) {
+            if (b.get("id").getAsInt() == Integer.parseInt(m.group(1)) && b.has("detail_title")) {
+                JsonObject c = new JsonObject();
+                c.add("request_status", status(true, "ok"));
+                for (String key : new String[]{"detail_title", "detail_subtitle", "detail_content", "image_url"}) c.add(key, b.get(key));
+                return wrap("banner_response", c);
+            }
+        }
+        return null;
+    }
+
+    // ---- end shorties ----
 
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
