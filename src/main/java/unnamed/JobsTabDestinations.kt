@@ -38,6 +38,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.fragment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.colorResource
@@ -226,8 +228,19 @@ class JobsRouteLambda private constructor(
 
 /** As Navigator.showNodeDetails: a location-related node opens the location-related jobs, any other its detail. */
 private fun bannerDetailOpener(activity: MainTabBarActivity): (Banner, List<CustomContent>) -> Unit = { banner, contents ->
-    val fragment = BannerDetailFragment().apply { arguments = BannerDetailFragmentArgs(banner, contents.toTypedArray()).toBundle() }
-    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit()
+    // The detail leaves by navigating up: it is hosted over the shell above an empty start, and the host goes when
+    // the detail is left.
+    val host = androidx.navigation.fragment.NavHostFragment()
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+    val nav = host.navController
+    nav.graph = nav.createGraph(startDestination = "shell") {
+        fragment<androidx.fragment.app.Fragment>("shell")
+        fragment<BannerDetailFragment>("banner")
+    }
+    nav.navigate(nav.graph.findNode("banner")!!.id, BannerDetailFragmentArgs(banner, contents.toTypedArray()).toBundle())
+    nav.addOnDestinationChangedListener { _, destination, _ ->
+        if (destination.route == "shell") activity.supportFragmentManager.beginTransaction().remove(host).commit()
+    }
 }
 
 private fun nodeOpener(

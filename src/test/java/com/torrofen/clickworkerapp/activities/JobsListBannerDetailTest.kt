@@ -10,7 +10,7 @@ import org.junit.Test
 
 /**
  * From a stored login, a banner with detail content tapped in the jobs tab's banner row opens its detail
- * (`BannerDetailFragment`), which shows the detail the stand-in holds for the banner.
+ * (`BannerDetailFragment`), which shows the detail the stand-in holds for the banner; its close button returns to the list.
  */
 class JobsListBannerDetailTest : JobsListWalk() {
     @Test
@@ -24,5 +24,7 @@ class JobsListBannerDetailTest : JobsListWalk() {
         }
         StartMain.tap(shell, "Store news")
         idleUntil(shell) { shell.findViewById<TextView>(R.id.titleTextView)?.text?.toString() == "New stores to check" }
+        shell.findViewById<android.view.View>(R.id.closeButton).performClick()
+        idleUntil(shell) { shell.findViewById<TextView>(R.id.titleTextView) == null && "Store news" in texts(shell) }
     }
 }
