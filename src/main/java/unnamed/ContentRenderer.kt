@@ -18,6 +18,7 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -49,7 +50,9 @@ object ContentRenderer {
             dragHandle = if (mask and 1024 != 0) { { BottomSheetDefaults.DragHandle() } } else dragHandle as (@Composable () -> Unit)?,
             contentWindowInsets = if (mask and 2048 != 0 || contentWindowInsets == null) { { BottomSheetDefaults.windowInsets } }
                 else contentWindowInsets as @Composable () -> WindowInsets,
-            content = content as (@Composable ColumnScope.() -> Unit)
+            // A cast of the stored composable lambda to the composable function type fails Kotlin's arity check (a
+            // ComposableLambdaImpl counts as a Function2), so the content is called as the Function3 it is.
+            content = { content.invoke(this, currentComposer, 0) }
         )
     }
 

@@ -1468,6 +1468,48 @@ public final class BackendServer {
         return b;
     }
 
+    /**
+     * The badges (models.activity_points.Badge): "Point collector", one variant per level whose mission's goal is
+     * an amount of activity points earned (claimed GET entries); its progress is the account's earned points.
+     */
+    private JsonArray badges(Account me) {
+        int earned = 0;
+        for (JsonObject e : me.pointsHistory) {
+            if (e.has("claimed_at") && e.get("action").getAsString().equals("GET")) earned += e.get("activity_points").getAsInt();
+        }
+        JsonArray variants = new JsonArray();
+        String[] levels = {"bronze", "silver", "gold"};
+        int[] targets = {50, 100, 500};
+        for (int i = 0; i < levels.length; i++) {
+            JsonObject goal = new JsonObject();
+            goal.addProperty("id", 9100 + i);
+            goal.addProperty("description", "Earn " + targets[i] + " activity points");
+            goal.addProperty("target_amount", targets[i]);
+            goal.addProperty("progress_amount", (float) Math.min(earned, targets[i]));
+            JsonArray goals = new JsonArray();
+            goals.add(goal);
+            JsonObject mission = new JsonObject();
+            mission.addProperty("id", 9200 + i);
+            mission.addProperty("title", "Collect " + targets[i] + " points");
+            mission.addProperty("icon", "mission_icon_points");
+            mission.addProperty("activity_points", 10 * (i + 1));
+            mission.addProperty("progress", Math.min(1f, earned / (float) targets[i]));
+            mission.add("goals", goals);
+            JsonObject variant = new JsonObject();
+            variant.addProperty("id", 9300 + i);
+            variant.add("mission", mission);
+            variant.addProperty("level", levels[i]);
+            variants.add(variant);
+        }
+        JsonObject badge = new JsonObject();
+        badge.addProperty("id", 9000);
+        badge.addProperty("title", "Point collector");
+        badge.add("variants", variants);
+        JsonArray a = new JsonArray();
+        a.add(badge);
+        return a;
+    }
+
     private JsonElement pointsRoutes(Account me, Request req) {
         Matcher m;
         PointsExtras x = pointsExtras(me);
@@ -1490,7 +1532,7 @@ public final class BackendServer {
             throw error(404, "Unknown reward");
         }
         if (match(req, "GET", CORE + "/v6/badges") != null) {
-            return new JsonArray();
+            return badges(me);
         }
         if (match(req, "GET", CORE + "/v6/payout_options") != null) {
             JsonArray a = new JsonArray();

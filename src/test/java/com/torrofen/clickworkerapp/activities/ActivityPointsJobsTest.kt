@@ -4,9 +4,18 @@ import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.toSize
 import com.torrofen.backend.BackendServer
 import com.google.firebase.messaging.RemoteMessage
 import com.torrofen.clickworkerapp.MyFirebaseMessagingService
@@ -99,10 +108,100 @@ abstract class ActivityPointsWalk {
         else -> emptyList()
     }
 
+    /** The main shell from the stored login on its activity points tab, once [text] shows there. */
+    protected fun openPointsTab(text: String): Activity {
+        storeLogin()
+        val shell = StartMain.launchApp()
+        StartMain.awaitText(shell, "Activity Points")
+        StartMain.tap(shell, "Activity Points")
+        StartMain.awaitText(shell, text)
+        return shell
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The Compose root of any window that shows [label], and the node that shows it (merged or not). */
+    protected fun find(activity: Activity, label: String, merged: Boolean = true, shown: (SemanticsNode) -> Boolean = ::shown): Pair<ViewRootForTest, SemanticsNode> =
+        windows(activity).flatMap { composeRoots(it) }.filter { it.view.isShown }.flatMap { root ->
+            root.semanticsOwner.getAllSemanticsNodes(merged).filter { label in it.texts() && shown(it) }.map { root to it }
+        }.lastOrNull() ?: error("'$label' is not on the screen: ${texts(activity)}")
+
+    /** Placed where it can be seen (a tab's or a page's content kept for later is laid out with no size). */
+    protected fun shown(node: SemanticsNode) = node.layoutInfo.isPlaced && node.boundsInRoot.width > 0 && node.boundsInRoot.height > 0
+
+    /** Placed with a size, though maybe scrolled out of its list's view. */
+    protected fun placed(node: SemanticsNode) = node.layoutInfo.isPlaced && node.size.width > 0 && node.size.height > 0
+
+    /** Where the node is in its root, unclipped. */
+    protected fun SemanticsNode.rect() = androidx.compose.ui.geometry.Rect(positionInRoot, size.toSize())
+
+    protected fun placedTexts(activity: Activity): List<String> =
+        windows(activity).flatMap { composeRoots(it) }.filter { it.view.isShown }
+            .flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(true).filter { placed(it) }.flatMap { it.texts() } }
+
+    /** One touch event of a finger at ([x], [y]) of the Compose view, then a frame. */
+    protected fun finger(activity: Activity, view: View, action: Int, x: Float, y: Float, downTime: Long) {
+        val pointer = MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER }
+        val coords = MotionEvent.PointerCoords().apply { this.x = x; this.y = y; pressure = 1f; size = 1f }
+        val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, 1, arrayOf(pointer), arrayOf(coords),
+            0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        frame(activity)
+    }
+
+    /**
+     * A finger's tap on what shows [label] (a gesture button has no click action), first scrolled to the upper third
+     * of its window, clear of the tab bar at the screen's foot.
+     */
+    protected fun touch(activity: Activity, label: String) {
+        var (root, node) = find(activity, label, shown = ::placed)
+        val scroller = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        if (scroller != null) {
+            scroller.config[SemanticsActions.ScrollBy].action!!.invoke(0f, node.rect().center.y - root.view.height / 3f)
+            repeat(20) { frame(activity) }
+            find(activity, label, shown = ::placed).let { root = it.first; node = it.second }
+        }
+        val at = node.rect().center
+        val down = SystemClock.uptimeMillis()
+        finger(activity, root.view, MotionEvent.ACTION_DOWN, at.x, at.y, down)
+        finger(activity, root.view, MotionEvent.ACTION_UP, at.x, at.y, down)
+        repeat(20) { frame(activity) }
+    }
+
+    /** Selects the [index]th segment (icons: overview, leaderboard, shop) of the activity points header. */
+    protected fun segment(activity: Activity, index: Int) {
+        // The tab's requests answer one by one and each rebuilds the screen's graph: select once they all have.
+        repeat(150) { frame(activity); Thread.sleep(5) }
+        val clickable = StartMain.semanticsNodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && shown(it) }
+        val row = clickable.groupBy { it.boundsInRoot.top }.values.first { it.size == 3 }.sortedBy { it.boundsInRoot.left }
+        row[index].config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(20) { frame(activity) }
+    }
+
+    /** Taps (its click action) what shows [label] in any window of the app. */
+    protected fun tapAnywhere(activity: Activity, label: String) {
+        var node: SemanticsNode? = find(activity, label).second
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(20) { frame(activity) }
+    }
+
+    /** Types [text] into the last editable field of any window of the app. */
+    protected fun typeAnywhere(activity: Activity, text: String) {
+        val field = windows(activity).flatMap { StartMain.semanticsNodes(it) }.last { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        repeat(20) { frame(activity) }
+    }
+
+    /** Waits until [text] shows in any window of the app. */
+    protected fun awaitAnywhere(activity: Activity, text: String) = idleUntil(activity) { text in placedTexts(activity) }
+
     protected fun idleUntil(activity: Activity, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out: ${texts(activity)}" }
+            check(System.currentTimeMillis() < deadline) { "timed out: ${placedTexts(activity)}" }
             frame(activity)
             Thread.sleep(10)
         }
@@ -121,3 +220,66 @@ class ActivityPointsPendingEntryPushTest : ActivityPointsWalk() {
         assertEquals(70, server.pointsBalance(worker))
     }
 }
+
+class ActivityPointsRewardClaimTest : ActivityPointsWalk() {
+    /** A reward card, touched, opens the reward sheet, whose claim button claims the reward at the stand-in. */
+    @Test
+    fun theRewardSheetClaimsTheReward() {
+        val shell = openPointsTab(app.getString(R.string.activity_points_dashboard_rewards_section_title))
+        val before = server.pointsBalance(worker)
+        touch(shell, "Daily login")
+        awaitAnywhere(shell, app.getString(R.string.reward_details_view_title))
+        touch(shell, app.getString(R.string.reward_button_ready_to_claim_state_title))
+        idleUntil(shell) { server.pointsBalance(worker) == before + 30 }
+    }
+}
+
+class ActivityPointsShopPayoutTest : ActivityPointsWalk() {
+    /** A payout card of the shop opens its sheet; the slide to confirm sends the payout, the balance drops. */
+    @Test
+    fun theSlideToConfirmSendsThePayout() {
+        val shell = openPointsTab(app.getString(R.string.activity_points_dashboard_rewards_section_title))
+        segment(shell, 2)
+        awaitAnywhere(shell, "Torrofen balance")
+        val before = server.pointsBalance(worker)
+        touch(shell, "Torrofen balance")
+        awaitAnywhere(shell, app.getString(R.string.payout_details_view_title))
+        val (root, text) = find(shell, app.getString(R.string.slide_to_confirm_button_confirming_state_title), merged = false)
+        val thumb = 29 * app.resources.displayMetrics.density
+        val y = text.boundsInRoot.center.y
+        var x = text.boundsInRoot.left + thumb
+        val down = SystemClock.uptimeMillis()
+        finger(shell, root.view, MotionEvent.ACTION_DOWN, x, y, down)
+        repeat(30) { x += thumb / 3; finger(shell, root.view, MotionEvent.ACTION_MOVE, x, y, down) }
+        finger(shell, root.view, MotionEvent.ACTION_UP, x, y, down)
+        idleUntil(shell) { server.pointsBalance(worker) == before - 40 }
+    }
+}
+
+class ActivityPointsLeaderboardTest : ActivityPointsWalk() {
+    /** The leaderboard asks a worker without a display name for one, which the stand-in keeps; the board ranks the worker. */
+    @Test
+    fun theLeaderboardTakesTheDisplayName() {
+        val shell = openPointsTab(app.getString(R.string.activity_points_dashboard_rewards_section_title))
+        segment(shell, 1)
+        awaitAnywhere(shell, app.getString(R.string.enter_display_name_view_title))
+        typeAnywhere(shell, "Pointy")
+        tapAnywhere(shell, app.getString(R.string.enter_display_name_view_save_button_title))
+        idleUntil(shell) { worker.user.get("nickname")?.takeIf { !it.isJsonNull }?.asString == "Pointy" }
+        // The boards are list items below the header, composed once scrolled into view.
+        StartMain.semanticsNodes(shell.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null && shown(it) }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+        awaitAnywhere(shell, app.getString(R.string.leaderboard_you_label))
+    }
+}
+
+class ActivityPointsBadgeDetailTest : ActivityPointsWalk() {
+    /** A badge card, touched, opens the badge's detail on its last finished level with its mission's goal. */
+    @Test
+    fun aBadgeOpensItsMissionDetail() {
+        val shell = openPointsTab(app.getString(R.string.activity_points_dashboard_badges_section_title))
+        touch(shell, "Point collector")
+        awaitAnywhere(shell, "Earn 50 activity points")
+    }
+}
+
