@@ -142,6 +142,7 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        http.createContext(UPLOADS, this::receiveUpload); // helper "media": the presigned uploads' receiver
         http.setExecutor(Executors.newCachedThreadPool());
         seed();
         http.start();
@@ -779,6 +780,9 @@ public final class BackendServer {
         if (match(req, "POST", CORE + "/v4/ringcaptcha/verify") != null) {
             return verifyPhone(me, req.json());
         }
+        // -- helper "media": presigned upload addresses --
+        JsonElement mediaReply = mediaRoutes(req, me);
+        if (mediaReply != null) return mediaReply;
         // -- jobs-form: a dynamic-form job's answers (validate, transfer) --
         JsonElement formReply = formJobRoutes(req, me);
         if (formReply != null) return formReply;
@@ -1632,6 +1636,108 @@ public final class BackendServer {
     }
 
     // ---- end offerwalls ----
+
+    // ==== helper "media": a form job with a file element, presigned upload addresses and the upload receiver ====
+
+    private static final String UPLOADS = "/uploads";
+    /** Storage keys handed out by presign_uris and not yet uploaded to: key -> the account it was handed to. */
+    private final Map<String, Integer> presignedKeys = new HashMap<>();
+    /** The files uploaded to a presigned key: key -> bytes. */
+    public final Map<String, byte[]> uploads = new LinkedHashMap<>();
+
+    /** Offers "Receipt upload": a form job of one page whose mandatory output is a file (DynamicForm::File). */
+    public synchronized int offerFileUploadJob() {
+        JsonArray form = new JsonArray();
+        form.add(formElement("DynamicForm::File", "receipt", "Photo of the receipt", null));
+        addNodeConfig("Receipt upload", "DynamicForm", 1, 1, form);
+        return nextId;
+    }
+
+    /**
+     * POST .../v4/assets/presign_uris {filenames, job_id}: for each file a storage key (the worker's own job, else
+     * 422), the receiver's address and the key as the form field to send, and the file's storage path.
+     */
+    private JsonElement mediaRoutes(Request req, Account me) {
+        if (match(req, "POST", CORE + "/v4/assets/presign_uris") == null) return null;
+        JsonObject body = req.json();
+        JsonElement jobId = body.get("job_id");
+        if (jobId != null) {
+            JsonObject job = jobs.get(jobId.getAsInt());
+            if (job == null || job.get("user_id").getAsInt() != me.id) throw error(422, "Unknown job");
+        }
+        JsonArray uploadsList = new JsonArray();
+        for (JsonElement name : body.getAsJsonArray("filenames")) {
+            String key = "assets/" + me.id + "/" + (jobId == null ? "user" : jobId.getAsString()) + "/" + UUID.randomUUID() + "/" + name.getAsString();
+            presignedKeys.put(key, me.id);
+            JsonObject presigned = new JsonObject();
+            presigned.addProperty("url", url() + UPLOADS);
+            JsonObject fields = new JsonObject();
+            fields.addProperty("key", key);
+            presigned.add("fields", fields);
+            JsonObject u = new JsonObject();
+            u.addProperty("filename", name.getAsString());
+            u.add("presigned_url", presigned);
+            u.addProperty("storage_path", url() + UPLOADS + "/" + key);
+            u.addProperty("valid_until", now() / 1000.0 + 3600);
+            uploadsList.add(u);
+        }
+        JsonObject o = new JsonObject();
+        o.add("asset_uploads", uploadsList);
+        return o;
+    }
+
+    /** POST /uploads, multipart/form-data with the presigned "key" and the "file": kept under the key (once). */
+    private void receiveUpload(HttpExchange ex) throws IOException {
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        int code = 400;
+        if (ex.getRequestMethod().equals("POST") && type.contains("boundary=")) {
+            Map<String, byte[]> parts = multipartParts(raw, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+            byte[] key = parts.get("key");
+            byte[] file = parts.get("file");
+            synchronized (this) {
+                String k = key == null ? null : new String(key, StandardCharsets.UTF_8);
+                if (k != null && file != null && presignedKeys.remove(k) != null) {
+                    uploads.put(k, file);
+                    code = 204;
+                } else {
+                    code = 403;
+                }
+            }
+        }
+        ex.sendResponseHeaders(code, -1);
+        ex.close();
+    }
+
+    /** The parts of a multipart body by their form-data name. */
+    private static Map<String, byte[]> multipartParts(byte[] body, String boundary) {
+        Map<String, byte[]> parts = new LinkedHashMap<>();
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(body, delimiter, 0);
+        while (at >= 0) {
+            int start = at + delimiter.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') break;
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            int next = indexOf(body, delimiter, start);
+            if (headersEnd < 0 || next < 0) break;
+            String headers = new String(body, start, headersEnd - start, StandardCharsets.ISO_8859_1);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (name.find()) parts.put(name.group(1), java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2));
+            at = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    // ==== end helper "media" ====
 
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);

@@ -2,6 +2,7 @@ package com.torrofen.clickworkerapp.camera
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -75,6 +76,20 @@ abstract class FormMediaWalk {
         StartMain.frame(activity)
     }
 
+    /**
+     * Starts the camera screen with [cameraIntent]; a still frame arrives the way CameraX hands a saved photo to the
+     * camera fragment (its `PhotoSavedCallback`: CameraX gets no image stream from any Robolectric shadow).
+     */
+    protected fun takeStill(cameraIntent: Intent): Pair<CameraActivity, File> {
+        val camera = StartMain.start(CameraActivity::class.java, cameraIntent)
+        val fragment = camera.supportFragmentManager.fragments.filterIsInstance<unnamed.CameraFragment>().single()
+        val photo = File(TorrofenApp.getMediaDirectory(), "still-frame.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        PhotoSavedCallback(fragment, "still-frame", photo).onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(photo)))
+        repeat(5) { StartMain.frame(camera) }
+        return camera to photo
+    }
+
     @After
     fun end() = StartMain.destroyStarted()
 }
@@ -97,12 +112,7 @@ class CameraToFilePickerTest : FormMediaWalk() {
         val cameraIntent = StartMain.awaitStartedActivity(form, 5_000)!!
         assertEquals(CameraActivity::class.java.name, cameraIntent.component!!.className)
 
-        val camera = StartMain.start(CameraActivity::class.java, cameraIntent)
-        val fragment = camera.supportFragmentManager.fragments.filterIsInstance<unnamed.CameraFragment>().single()
-        val photo = File(TorrofenApp.getMediaDirectory(), "still-frame.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        PhotoSavedCallback(fragment, "still-frame", photo).onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(photo)))
-        repeat(5) { StartMain.frame(camera) }
+        val (camera, photo) = takeStill(cameraIntent)
         assertEquals("1", camera.findViewById<TextView>(R.id.countTextView).text.toString())
 
         camera.findViewById<RecyclerView>(R.id.imagePreviewRecyclerView).findViewHolderForAdapterPosition(0)!!
@@ -119,6 +129,34 @@ class CameraToFilePickerTest : FormMediaWalk() {
         repeat(5) { StartMain.frame(form) }
         assertEquals(photo.path, fileToUpload.value?.path)
         assertTrue("Picked" in StartMain.visibleTexts(form.window.decorView))
+    }
+}
+
+/**
+ * A photo element's add button in a form's media section (`renderMediaSection`) opens the camera; the photo taken
+ * there, handed back under "mediaItems" when the camera is done, is added to the section and reported as its answer.
+ */
+class PhotoToMediaSectionTest : FormMediaWalk() {
+    @Test
+    fun aPhotoTakenWithTheCameraBecomesTheSectionsAnswer() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val element = TorrofenApp.gson.fromJson(PHOTO_ELEMENT, DynamicFormElement::class.java)
+        var answer: List<CWMedia>? = null
+        val form = host { renderMediaSection(it, element, null, emptyList(), CWMediaType.image, null, null) { answer = it } }
+        StartMain.tap(form, app.getString(R.string.add_photo_button_title))
+        val cameraIntent = StartMain.awaitStartedActivity(form, 5_000)!!
+        assertEquals(CameraActivity::class.java.name, cameraIntent.component!!.className)
+
+        val (camera, photo) = takeStill(cameraIntent)
+        camera.findViewById<View>(R.id.closeButton).performClick()
+        shadowOf(form).receiveResult(cameraIntent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        repeat(5) { StartMain.frame(form) }
+        assertEquals(photo.path, answer?.single()?.localPath)
+    }
+
+    private companion object {
+        const val PHOTO_ELEMENT = """{"id":1102,"slug":"shop","type":"DynamicForm::Image",
+            "title":{"original":"The shop front"},"is_output":true,"mandatory":true}"""
     }
 }
 

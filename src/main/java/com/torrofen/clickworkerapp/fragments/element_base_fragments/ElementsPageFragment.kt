@@ -1,5 +1,6 @@
 package com.torrofen.clickworkerapp.fragments.element_base_fragments
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +28,7 @@ import com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore
 import com.torrofen.clickworkerapp.helpers.DynamicFormJobValidator
 import com.torrofen.clickworkerapp.helpers.Navigator
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage
+import com.torrofen.clickworkerapp.models.views.MediaPickerView
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import com.torrofen.clickworkerapp.ui.components.JobNavigationBar
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.ViewForElement
@@ -115,6 +117,20 @@ class ElementsPageFragment : BaseDynamicFormFragment() {
     override fun onPause() {
         super.onPause()
         (activity as? DynamicFormActivity)?.clearNextButtonContent()
+    }
+
+    /**
+     * A picker's result reaches the media elements' views (`MediaPickerView`, through ViewForElement), which start
+     * their pickers and the camera from this page with the page's request code (as `MediaPickerFragment` hands them on).
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        fun forward(view: View) {
+            if (view is MediaPickerView) view.onActivityResult(requestCode, resultCode, data)
+            if (view is ViewGroup) for (i in 0 until view.childCount) forward(view.getChildAt(i))
+        }
+        view?.let { forward(it) }
     }
 
     /** An answer goes into the job, which is stored at once; the page is validated again. */
