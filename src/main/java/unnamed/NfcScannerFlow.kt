@@ -54,7 +54,8 @@ import java.util.TimeZone
  * the decompiled code builds but that exist nowhere: the navigation graph, the scan-result action, and the tips
  * sheet's drag handle and content. The NFC info step is the first commit's CollectionUtils2.nfcInfoView; the document
  * type selection is the app's NFC step view (UiHelpers3.NfcScannerStepView) with its strings and image, and the manual
- * MRZ input follows its string names, DocumentModeNavigator and NFCScannerActivity.storeMrzAndStartScan.
+ * MRZ input follows its string names, DocumentModeNavigator and NFCScannerActivity.storeMrzAndStartScan; its
+ * placeholders are the first commit's (ScreenContentRenderer kinds 7 to 9, of MrzInputSingletons, which exists nowhere).
  */
 
 /** The app's NFC step view (title, subtitle, image, one or two buttons, optional help button). */
@@ -122,10 +123,10 @@ private fun MrzInput(mode: NFCScannerViewDocumentMode, onConfirm: (String, Date,
                 Text(stringResource(if (passport) R.string.manual_mrz_input_passport_number_placeholder
                     else R.string.manual_mrz_input_identity_card_number_placeholder))
             })
-        MrzDateField(dateOfBirth, R.string.manual_mrz_input_date_of_birth_placeholder) { dateOfBirth = it }
-        MrzDateField(expirationDate, R.string.manual_mrz_input_expiration_date_placeholder) { expirationDate = it }
+        MrzDateField(dateOfBirth, 9) { dateOfBirth = it }
+        MrzDateField(expirationDate, 8) { expirationDate = it }
         OutlinedTextField(value = can, onValueChange = { can = it }, modifier = Modifier.fillMaxWidth(), singleLine = true,
-            placeholder = { Text(stringResource(R.string.manual_mrz_input_optional_can_placeholder)) })
+            placeholder = { ScreenContentRenderer(7).invoke(currentComposer, 0) })
         Text(stringResource(R.string.manual_mrz_input_can_help_text), color = colorResource(R.color.secondaryText))
         val birth = dateOfBirth
         val expiry = expirationDate
@@ -138,15 +139,18 @@ private fun MrzInput(mode: NFCScannerViewDocumentMode, onConfirm: (String, Date,
     }
 }
 
-/** A date field of the MRZ input: shows the picked date (or the placeholder); a tap opens the date picker. */
+/**
+ * A date field of the MRZ input: shows the picked date (or its placeholder, the first commit's ScreenContentRenderer
+ * kind [placeholderKind]: 9 date of birth, 8 expiration date); a tap opens the date picker.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun MrzDateField(millis: Long?, placeholderId: Int, onPicked: (Long) -> Unit) {
+private fun MrzDateField(millis: Long?, placeholderKind: Byte, onPicked: (Long) -> Unit) {
     var picking by remember { mutableStateOf(false) }
     val format = remember { DateFormat.getDateInstance(DateFormat.MEDIUM).apply { timeZone = TimeZone.getTimeZone("UTC") } }
     Box {
         OutlinedTextField(value = millis?.let { format.format(Date(it)) } ?: "", onValueChange = {}, readOnly = true,
-            modifier = Modifier.fillMaxWidth(), placeholder = { Text(stringResource(placeholderId)) })
+            modifier = Modifier.fillMaxWidth(), placeholder = { ScreenContentRenderer(placeholderKind).invoke(currentComposer, 0) })
         Box(Modifier.matchParentSize().clickable { picking = true })
     }
     if (picking) {

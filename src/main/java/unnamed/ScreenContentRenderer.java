@@ -120,6 +120,40 @@ public final class ScreenContentRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 8: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    // Starts from the empty modifier, so this padding is the whole modifier for
+                    // the text.
+                    Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_expiration_date_placeholder), paddedModifier, 0L, FontSizes.getNormalFontSize(), null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 48, 0, 262124);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int modifier = changed & 1;
+                androidx.compose.runtime.Composer composer_typed = (androidx.compose.runtime.Composer) composer;
+                if (ComposerCompat.shouldExecute(composer_typed, shouldRun, modifier)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 16.0F, 0.0F, 2);
+                    ComposeText.text(ComposeComponentsKt.getStringResource(composer_typed, R.string.manual_mrz_input_date_of_birth_placeholder), paddedModifier, 0L, FontSizes.getNormalFontSize(), null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, null, composer_typed, 48, 0, 262124);
+                } else {
+                    composer_typed.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 11: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;

@@ -106,7 +106,8 @@ public final class NFCScannerActivity extends BaseActivity {
             Function0 dismissAction = (Function0) remembered;
 
             androidx.compose.material3.SheetState contentSlot = ContentRenderer.rememberState(0, composer, 3);
-            ContentRenderer.render(dismissAction, null, contentSlot, 0.0f, false, null, 0L, 0L, 0L, BackButtonScreen.defaults(), null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1266824871, true, new ComposeContentLambda2(this, callback, dismissAction, mode, (byte) 6)), composer, 0, 3078, 7162);
+            // The sheet's content goes in as the Function3 it is (a ComposableLambda wrapping it is no Function3 at run time).
+            ContentRenderer.render(dismissAction, null, contentSlot, 0.0f, false, null, 0L, 0L, 0L, BackButtonScreen.defaults(), null, null, (Function3) new ComposeContentLambda2(this, callback, dismissAction, mode, (byte) 6), composer, 0, 3078, 7162);
         } else {
             composer.skipToGroupEnd();
         }
