@@ -278,7 +278,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             // The ayeT offer wall (26) and survey wall (27) of a partner job (AppRouter.routeNodeConfigByBatch); the
-            // SDK's OfferwallSdk is a stand-in (stubs/com/ayetstudios/publishersdk), which has no wall to show.
+            // SDK's entry point OfferwallSdk (stubs/com/ayetstudios/publishersdk) runs its decompiled init and walls.
             26 -> {
                 val callback = first as Function1<Any?, Any?>
                 val activity = second as MainTabBarActivity

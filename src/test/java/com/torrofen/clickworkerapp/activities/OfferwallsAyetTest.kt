@@ -1,6 +1,7 @@
 package com.torrofen.clickworkerapp.activities
 
 import com.ayetstudios.publishersdk.OfferwallSdk
+import com.ayetstudios.server.AyetServer
 import com.google.gson.JsonObject
 import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
@@ -18,21 +19,24 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * An ayeT offer-wall partner job (batch 419507) tapped in the offerwalls tab: the app sets the ayeT SDK up with the
- * stand-in's ayeT placement for the worker and the job and opens the wall; the SDK (a stand-in: not served) has no
- * wall to show, and the app shows its ayeT error.
+ * stand-in's ayeT placement for the worker and the job and opens the wall; the ayeT server (stubs/com/ayetstudios/server)
+ * knows no such placement, so the SDK's init gets no ad slots, it has no wall to show, and the app shows its ayeT error.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfferwallsAyetTest {
     private lateinit var server: BackendServer
+    private lateinit var ayet: AyetServer
 
     @Before
     fun startServer() {
         server = BackendServer.start(0)
+        ayet = AyetServer.start()
     }
 
     @After
     fun stopServer() {
         StartMain.destroyStarted()
+        ayet.stop()
         BackendServer.stop()
     }
 

@@ -35,7 +35,7 @@ public final class AdSlot {
     @Override
     public final String toString() {
         // Output takes the form Adslot(id=…, name=…, type=…).
-        StringBuilder builder = CoroutineUtils.startBuilder(this.id, "Adslot(id=", ", name=", this.name, ", type=");
-        return HashUtils.finishBuilder(builder, this.type, ")");
+        StringBuilder builder = new StringBuilder("Adslot(id=").append(this.id).append(", name=").append(this.name).append(", type=");
+        return builder.append(this.type).append(")").toString();
     }
 }

@@ -4,13 +4,15 @@ import com.elmelix.sdk.ui.WebViewActivity;
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the web view screen for the given url and title, then finishes without suspending.
  */
-public final class WebViewLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class WebViewLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainTabBarActivity activity;
     public final String url;
     public final String title;
@@ -32,20 +34,19 @@ public final class WebViewLaunchCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so every start gets its own state.
-        return ((WebViewLaunchCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WebViewLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(obj);
-        WebViewActivity.a companion = WebViewActivity.F;
+        WebViewActivity.Companion companion = WebViewActivity.Companion;
         ConfigHolder5.INSTANCE.getClass();
         String baseUrl = ConfigHolder5.baseUrl;
-        WebViewRoutes webViewRoutes = WebViewRoutes.INSTANCE;
         companion.getClass();
         // The configured base url is passed along with the page url and title.
-        WebViewActivity.a.a(this.activity, this.url, baseUrl, this.title);
+        companion.start(this.activity, this.url, baseUrl, this.title);
         return Unit.INSTANCE;
     }
 }

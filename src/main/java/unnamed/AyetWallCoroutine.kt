@@ -18,21 +18,21 @@ object AyetWallCoroutine {
                                  unknownMessage: String, missingMessage: String,
                                  baseUrl: () -> String, endpoint: String,
                                  placeholder: (SdkInitResponse) -> String?,
-                                 launch: suspend (MainTabBarActivity, String, String?) -> Unit) {
+                                 launch: suspend (MainTabBarActivity, String, String?) -> Unit): Boolean {
         // Waits for the pending job, if any, so sdkInit is read only after it finishes.
         AppFlags.pendingItem?.join()
         val sdk = AppFlags.sdkInit
         val item = sdk?.adslots?.firstOrNull { it.id == slot }
         // The slot must exist and be of the expected wall type. Otherwise the method only logs and
-        // returns.
+        // returns false (no wall opened); true once the wall's launch ran.
         if (item == null || item.type != adSlotType) {
             Log.w("AyetSdk", unknownMessage)
-            return
+            return false
         }
         val externalId = AppFlags.externalIdentifier
         if (externalId.isNullOrEmpty()) {
             Log.w("AyetSdk", missingMessage)
-            return
+            return false
         }
         // endpoint already holds "?adSlot=", so later parameters use "&". For example, slot 5
         // gives "<base>/offers?adSlot=5&external_identifier=...&iosSdk=true", with one trailing
@@ -53,6 +53,7 @@ object AyetWallCoroutine {
         val title = sdk?.let(placeholder)
         // The launch is switched to Main because it starts UI from the activity.
         withContext(Dispatchers.Main) { launch(activity, url, title) }
+        return true
     }
 
     suspend fun showOfferwall(activity: MainTabBarActivity, slot: Int) = showWall(activity, slot,
@@ -60,13 +61,14 @@ object AyetWallCoroutine {
         "showOfferwall: externalIdentifier missing",
         { AppFlags.offerwallBaseUrl }, "/offers?adSlot=",
         { it.placeholderOw },
-        { host, url, title -> WebViewLaunchCoroutine(host, url, title) })
+        { host, url, title -> WebViewLaunchCoroutine(host, url, title, null).invokeSuspend(Unit) })
 
     suspend fun showSurveywall(activity: MainTabBarActivity, slot: Int) = showWall(activity, slot,
         "web_surveywall", "showSurveywall: unknown android surveywall adslot $slot",
         "showSurveywall: externalIdentifier missing",
         { AppFlags.surveywallBaseUrl }, "/surveys?adSlot=",
         { it.placeholderSw },
-        { host, url, title -> SurveyWallLaunchCoroutine(host, url, title) })
+        // SurveyWallLaunchCoroutine exists nowhere: the survey wall opens in the same WebViewActivity.
+        { host, url, title -> WebViewLaunchCoroutine(host, url, title, null).invokeSuspend(Unit) })
 
 }

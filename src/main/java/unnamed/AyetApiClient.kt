@@ -6,8 +6,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 object AyetApiClient {
+    // The ayeT server; the system property "ayet.apiUrl" names another (the replacement in stubs/).
     @JvmField
-    val baseUrl = "https://www.ayetstudios.com"
+    val baseUrl = System.getProperty("ayet.apiUrl") ?: "https://www.ayetstudios.com"
 
     @JvmField
     var apiKey: String = ""
@@ -16,7 +17,7 @@ object AyetApiClient {
     var userAgent: String = "AyetSDK-Android"
 
     @JvmField
-    val httpClient = HttpClient(HttpClient.Builder())
+    val httpClient = okhttp3.OkHttpClient.Builder().build()
 
     @JvmStatic
     fun buildUrl(path: String, params: Map<String, String>): String {
@@ -37,7 +38,7 @@ object AyetApiClient {
      * Runs on the IO dispatcher. Yields null when no response comes back.
      */
     suspend fun sendRequest(path: String, body: JSONObject, headers: Map<String, String>): String? {
-        val response = withContext(Dispatchers.IO, ApiRequest(body, path, headers, null))
+        val response = withContext(Dispatchers.IO, AyetRequestLambda(body, path, headers, null))
         return response?.body
     }
 }

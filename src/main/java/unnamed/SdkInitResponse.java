@@ -12,7 +12,7 @@ public final class SdkInitResponse {
     public final String userStatus;
     public final DeviceInfo2 device;
     public final UserInfo2 user;
-    public final ArrayList adslots;
+    public final ArrayList<AdSlot> adslots;
     public final String placeholderOw;
     public final String placeholderSw;
     public final String placeholderRs;
@@ -20,7 +20,7 @@ public final class SdkInitResponse {
     public final int keepaliveInterval;
 
     public SdkInitResponse(String status, DeviceInfo2 device, UserInfo2 user,
-                           ArrayList adslots, String placeholderOw, String placeholderSw,
+                           ArrayList<AdSlot> adslots, String placeholderOw, String placeholderSw,
                            String placeholderRs, int keepaliveDuration, int keepaliveInterval) {
         this.userStatus = status;
         this.device = device;
@@ -78,7 +78,7 @@ public final class SdkInitResponse {
         sb.append(userStatus).append(", device=").append(device).append(", user=").append(user)
           .append(", adslots=").append(adslots).append(", placeholderOw=");
         CommonUtils.appendAll(sb, placeholderOw, ", placeholderSw=", placeholderSw, ", placeholderRs=");
-        return CommonUtils2.appendIntThenString(
+        return CommonUtils.appendIntThenString(
                 sb.append(placeholderRs).append(", keepaliveDuration=").append(keepaliveDuration)
                         .append(", keepaliveInterval="), keepaliveInterval, ")");
     }
