@@ -297,6 +297,7 @@ public final class BackendServer {
         banner.addProperty("has_detail_content", false);
         banners.add(banner);
         addFormJobs(); // jobs-form
+        addMoreFormJobs(); // jobsmore
     }
 
     private static JsonObject language(String code, String en, String de) {
@@ -779,6 +780,9 @@ public final class BackendServer {
         if (match(req, "POST", CORE + "/v4/ringcaptcha/verify") != null) {
             return verifyPhone(me, req.json());
         }
+        // -- jobsmore: a form element's callback --
+        JsonElement moreReply = moreFormRoutes(req, me);
+        if (moreReply != null) return moreReply;
         // -- jobs-form: a dynamic-form job's answers (validate, transfer) --
         JsonElement formReply = formJobRoutes(req, me);
         if (formReply != null) return formReply;
@@ -1101,6 +1105,123 @@ public final class BackendServer {
         o.addProperty("message", "ok");
         return o;
     }
+
+    // ---- jobsmore (issue 19): forms with the rarer element types, a screen-out, a form element's callback ----
+
+    /** The callbacks the app asked for (execute_callback): each request's slug, payload and job id. */
+    public final List<JsonObject> callbacks = new ArrayList<>();
+
+    /** The product codes the "check_code" callback knows, with the product each names. */
+    private final Map<String, String> productCodes = new LinkedHashMap<>();
+
+    /**
+     * "Product check": a link, a slider and a consent; a product code with its callback (check_code); a ranking,
+     * a likert scale and a matrix. "Car owners survey": a radio question whose "no" leads, through a logic element,
+     * to the exit page (screened out).
+     */
+    private void addMoreFormJobs() {
+        productCodes.put("4001234", "Oat flakes 500 g");
+        JsonArray form = new JsonArray();
+        JsonObject link = formElement("DynamicForm::OutputLink", "brand_site", "Brand website", null);
+        link.addProperty("is_output", false);
+        link.addProperty("mandatory", false);
+        link.addProperty("media_url", url() + "/brands/acme");
+        form.add(link);
+        JsonObject slider = samePage(formElement("DynamicForm::NumericSlider", "shelf_height", "Shelf height", null));
+        JsonObject sliderOptions = new JsonObject();
+        sliderOptions.addProperty("minimum", 0);
+        sliderOptions.addProperty("maximum", 10);
+        sliderOptions.addProperty("step_size", 1);
+        sliderOptions.addProperty("unit", "shelves");
+        slider.add("slider_options", sliderOptions);
+        slider.add("detailed_instruction", text("Count the shelves from the floor up."));
+        form.add(slider);
+        JsonObject consent = samePage(formElement("DynamicForm::Consent", "photo_consent", "Consent", null));
+        consent.getAsJsonObject("options").addProperty("checkbox_label", "I agree");
+        consent.getAsJsonObject("options").addProperty("content", "Your answers may be shown to the brand.");
+        form.add(consent);
+        form.add(formElement("DynamicForm::TextField", "product_code", "Code on the package", null));
+        JsonObject check = samePage(formElement("DynamicForm::Callback", "code_check", "Check the code", null));
+        check.getAsJsonObject("options").addProperty("action", "check_code");
+        check.getAsJsonObject("options").addProperty("reference_element_slug", "product_code");
+        form.add(check);
+        JsonObject ranking = formElement("DynamicForm::Ranking", "reasons", "Rank the reasons to buy", null);
+        ranking.add("answer_options", options("price,taste"));
+        form.add(ranking);
+        JsonObject likert = samePage(formElement("DynamicForm::LikertScale", "tidiness", "How tidy is the shelf?", "1,2,3,4,5"));
+        form.add(likert);
+        JsonObject matrix = samePage(formElement("DynamicForm::Matrix", "facings", "Which products are there?", null));
+        matrix.add("answer_options", options("present,missing"));
+        JsonArray topics = new JsonArray();
+        for (String t : new String[]{"Oats", "Muesli"}) {
+            JsonObject topic = new JsonObject();
+            topic.addProperty("id", t.toLowerCase(Locale.ROOT));
+            topic.addProperty("code", t.toLowerCase(Locale.ROOT));
+            topic.addProperty("label", t);
+            topics.add(topic);
+        }
+        matrix.add("topics", topics);
+        matrix.addProperty("allow_multiselection", false);
+        form.add(matrix);
+        addNodeConfig("Product check", "DynamicForm", 2, 80, form);
+
+        JsonArray survey = new JsonArray();
+        survey.add(formElement("DynamicForm::RadioButton", "own_car", "Do you own a car?", "yes,no"));
+        JsonObject logic = new JsonObject();
+        logic.addProperty("type", "DynamicForm::Logic");
+        logic.addProperty("rules", "own_car == \"no\"");
+        logic.addProperty("if_true_goto", "screened_out");
+        logic.addProperty("allow_skip_back", false);
+        logic.addProperty("is_output", false);
+        logic.addProperty("mandatory", false);
+        survey.add(logic);
+        JsonObject brand = formElement("DynamicForm::TextField", "car_brand", "Which brand is your car?", null);
+        brand.addProperty("mandatory", false);
+        survey.add(brand);
+        JsonObject out = formElement("DynamicForm::OutputParagraph", "screened_out_text", "Thank you", null);
+        out.addProperty("is_output", false);
+        out.addProperty("mandatory", false);
+        out.addProperty("is_exit_page", true);
+        out.addProperty("page_slug", "screened_out");
+        out.add("value", text("This survey is for car owners only."));
+        survey.add(out);
+        addNodeConfig("Car owners survey", "DynamicForm", 1, 90, survey);
+    }
+
+    /** Answer options (code and label) of a ranking or matrix. */
+    private static JsonArray options(String codes) {
+        JsonArray list = new JsonArray();
+        for (String c : codes.split(",")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", c);
+            o.addProperty("value", c);
+            o.addProperty("label", c);
+            o.addProperty("exclusive", false);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /**
+     * POST .../execute_callback {slug, payload, job_id}: the worker's own assigned job; "check_code" answers 200 with
+     * the product a known code names, else 404; the request comes back as request_body.
+     */
+    private JsonElement moreFormRoutes(Request req, Account me) {
+        if (match(req, "POST", CORE + "/v5/execute_callback") == null) return null;
+        JsonObject p = req.json();
+        JsonObject job = p.has("job_id") ? jobs.get(p.get("job_id").getAsInt()) : null;
+        if (job == null || job.get("user_id").getAsInt() != me.id) throw error(422, "Unknown job");
+        if (!"check_code".equals(p.has("slug") ? p.get("slug").getAsString() : null)) throw error(404, "Unknown callback");
+        callbacks.add(p);
+        String product = p.has("payload") && p.get("payload").isJsonPrimitive() ? productCodes.get(p.get("payload").getAsString()) : null;
+        JsonObject o = new JsonObject();
+        o.addProperty("status_code", product != null ? 200 : 404);
+        o.addProperty("response", product != null ? product : "Unknown product code");
+        o.add("request_body", p);
+        return o;
+    }
+
+    // ---- end jobsmore ----
 
     // ---- menu (helper "menu"): the payout conditions of the worker's country, the e-mail verification code, the
     // profile image's deletion ----

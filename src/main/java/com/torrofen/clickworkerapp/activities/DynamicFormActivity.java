@@ -569,11 +569,12 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
 
     @Override
     public final void onResume() {
-        // Re-registers the global controllers, because another activity may have replaced them
-        // while this one was paused.
+        // Re-registers the global controllers and the alert helper's view group, because another
+        // activity may have replaced them while this one was paused.
         super.onResume();
         GlobalSheetController.INSTANCE.setController(this.sheetController);
         GlobalAlertController.INSTANCE.setController(this.alertController);
+        com.torrofen.clickworkerapp.helpers.CWAlertViewHelper.Companion.getShared().setup((android.view.ViewGroup) findViewById(android.R.id.content));
     }
 
     @Override

@@ -674,6 +674,8 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
 
     override fun onResume() {
         super.onResume()
+        // The alerts show over this activity again (a form shown meanwhile took them over).
+        CWAlertViewHelper.shared.setup(findViewById<android.view.ViewGroup>(android.R.id.content))
 
         notificationsModel.notifications.observe(this, ObserverAdapter(StatelessCallback(23)))
         notificationsModel.totalUnreadCount.observe(this, ObserverAdapter(StatelessCallback(25)))

@@ -552,7 +552,8 @@ class DynamicFormJobValidator {
                 }
             }
             is Matrix -> {
-                val answers = dataForElement as? Map<String, List<String>>
+                // MatrixView answers with a set per topic, a stored answer has a list.
+                val answers = dataForElement as? Map<String, Collection<String>>
                 // Only the number of keys is compared with the topics, not which keys they are.
                 // With no topics, an empty map is valid for a mandatory element.
                 return if (answers?.keys?.size == element.topics.size) {
@@ -572,7 +573,7 @@ class DynamicFormJobValidator {
                     // Each row is checked against the same min and max. The first invalid row in
                     // map iteration order decides the message.
                     answers.entries.map {
-                         validateAnswersAgainstMinAndMaxAnswers(it.value, element.minAnswers, element.maxAnswers)
+                         validateAnswersAgainstMinAndMaxAnswers(it.value.toList(), element.minAnswers, element.maxAnswers)
                     }.find {
                         it.type == DynamicFormElementStateType.invalid
                     } ?: DynamicFormElementState.createValidState()

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
@@ -27,6 +28,7 @@ import com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore
 import com.torrofen.clickworkerapp.helpers.DynamicFormJobValidator
 import com.torrofen.clickworkerapp.helpers.Navigator
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Callback
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import com.torrofen.clickworkerapp.ui.components.JobNavigationBar
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.ViewForElement
@@ -83,6 +85,8 @@ class ElementsPageFragment : BaseDynamicFormFragment() {
         composeView.setContent {
             Column(Modifier.padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(24.dp)) {
                 page.elements.forEach { element ->
+                    // A callback reads its reference element's answer from the job: it is composed anew when that changes.
+                    key((element as? Callback)?.let { pageData[it.referenceElementSlug] }) {
                     ViewForElement(
                         controller = findNavController(),
                         activity = requireActivity(),
@@ -96,6 +100,7 @@ class ElementsPageFragment : BaseDynamicFormFragment() {
                         value = pageData[element.slug],
                         onChange = { saveElementData(it, element.slug) },
                     )
+                    }
                 }
             }
         }

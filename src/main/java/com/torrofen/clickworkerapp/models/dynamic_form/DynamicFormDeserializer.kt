@@ -39,9 +39,9 @@ class DynamicFormDeserializer :
             val deserializedElements = elementsArray.mapNotNull {
                 val typeString = it.asJsonObject.get("type").asString
 
-                // Types starting with "Logic" are parsed as root elements, not page elements, and
-                // so sit between pages.
-                if(typeString.startsWith("Logic")) {
+                // Logic types ("DynamicForm::Logic", as DynamicFormRootElementType names it) are parsed as
+                // root elements, not page elements, and so sit between pages.
+                if(typeString.startsWith("DynamicForm::Logic")) {
                     TorrofenApp.getGson().fromJson(it, DynamicFormRootElement::class.java)
                 } else {
                     val element = TorrofenApp.getGson().fromJson(it, DynamicFormElement::class.java)

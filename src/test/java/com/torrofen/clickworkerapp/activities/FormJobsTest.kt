@@ -1,0 +1,225 @@
+package com.torrofen.clickworkerapp.activities
+
+import android.Manifest
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonObject
+import com.torrofen.backend.BackendServer
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.StartMain
+import com.torrofen.clickworkerapp.StartMain.Companion.awaitText
+import com.torrofen.clickworkerapp.StartMain.Companion.tap
+import com.torrofen.clickworkerapp.StartMain.Companion.type
+import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.WindowRoots
+import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthorizationResult
+import com.torrofen.clickworkerapp.api.authAPICommunicator.CWAuthAPICommunicator
+import com.torrofen.clickworkerapp.models.AuthorizationAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.OnboardingManager
+
+/** From a stored login, a dynamic-form job tapped in the jobs tab is accepted and its form opened (one job a class). */
+@RunWith(RobolectricTestRunner::class)
+abstract class FormJobWalk {
+    protected lateinit var server: BackendServer
+    protected val app get() = RuntimeEnvironment.getApplication()
+    protected lateinit var shell: Activity
+    protected val next get() = app.getString(R.string.dynamic_form_job_next_button_title)
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+        StartMain.prepareDevice()
+        OnboardingManager.setOnboardingCompleted()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS
+        )
+    }
+
+    @After
+    fun stopServer() {
+        StartMain.destroyStarted()
+        BackendServer.stop()
+    }
+
+    protected fun workerJobs() = server.jobsOf(server.account("worker").id)
+
+    /** Logs in, opens the jobs tab and taps the job [title]; returns the form the tap opened. */
+    protected fun openForm(title: String): Activity {
+        TorrofenApp.authAPICommunicator = CWAuthAPICommunicator()
+        var result: AuthorizationResult? = null
+        TorrofenApp.authAPICommunicator.requestAuthorizationToken("", "worker", "secret-pass-1") { result = it }
+        while (result == null) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        AuthorizationAccount((result as AuthorizationResult.Success).authorizationResponse).store()
+        shell = StartMain.launchApp()
+        awaitText(shell, "Photo of a shop front")
+        return tapJob(title)
+    }
+
+    /** Scrolls the jobs list (by [dy] a step) to [title] and taps it; returns the form the tap opened. */
+    protected fun tapJob(title: String, dy: Float = 400f): Activity {
+        repeat(20) {
+            if (title in StartMain.visibleTexts(shell.window.decorView)) return@repeat
+            StartMain.semanticsNodes(shell.window.decorView)
+                .first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+            repeat(5) { StartMain.frame(shell) }
+        }
+        tap(shell, title)
+        val intent = StartMain.awaitStartedActivity(shell, 20_000)!!
+        assertEquals(DynamicFormActivity::class.java.name, intent.component?.className)
+        return StartMain.start(DynamicFormActivity::class.java, intent)
+    }
+
+    /** Whether what shows [label] (or its nearest clickable parent) is disabled. */
+    protected fun disabled(activity: Activity, label: String): Boolean {
+        repeat(10) { StartMain.frame(activity) }
+        var node: SemanticsNode? = StartMain.semanticsNodes(activity.window.decorView).last { label in texts(it) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node!!.config.getOrNull(SemanticsProperties.Disabled) != null
+    }
+
+    /** Taps the [index]th of the things that show [label]. */
+    protected fun tapNth(activity: Activity, label: String, index: Int) {
+        var node: SemanticsNode? = StartMain.semanticsNodes(activity.window.decorView).filter { label in texts(it) }[index]
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        StartMain.frame(activity)
+    }
+
+    protected fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Runs frames of [activity] until [done], or fails after 20 s. */
+    protected fun framesUntil(activity: Activity, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out; top window: ${WindowRoots.texts()}" }
+            StartMain.frame(activity)
+            Thread.sleep(10)
+        }
+        repeat(10) { StartMain.frame(activity) }
+    }
+}
+
+/**
+ * "Product check": a link, a slider and a consent (required: next is held back until both are given); a product code
+ * checked through the form's callback at the stand-in; a ranking, a likert scale and a matrix; sent, the stand-in has
+ * every answer.
+ */
+class FormElementTypesTest : FormJobWalk() {
+    @Test
+    fun theRarerElementTypesTakeInputAndAreSent() {
+        val form = openForm("Product check")
+        val jobId = workerJobs().single().get("id").asInt
+
+        awaitText(form, app.getString(R.string.open_link_button_title))
+        awaitText(form, "I agree")
+        assertTrue(disabled(form, next))
+        // The slider's detailed instruction, from its header's instructions icon.
+        StartMain.semanticsNodes(form.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("@null") && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitText(form, app.getString(R.string.got_it_button_title))
+        tap(form, app.getString(R.string.got_it_button_title))
+        StartMain.semanticsNodes(form.window.decorView).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+            .config[SemanticsActions.SetProgress].action!!.invoke(6f)
+        tap(form, "I agree")
+        assertFalse(disabled(form, next))
+        tap(form, next)
+
+        awaitText(form, "Code on the package")
+        type(form, 0, "4001234")
+        tap(form, app.getString(R.string.callback_view_action_button_initial_title))
+        awaitText(form, app.getString(R.string.callback_view_successfull_state_message))
+        tap(form, next)
+
+        awaitText(form, "Rank the reasons to buy")
+        // Each empty rank opens the options' sheet (its own window; the ranking's hint animation never lets the looper idle).
+        for (reason in listOf("price", "taste")) {
+            tap(form, app.getString(R.string.ranking_tap_to_select_hint))
+            framesUntil(form) { reason in WindowRoots.texts() }
+            var option: SemanticsNode? = StartMain.semanticsNodes(WindowRoots.top()).last { reason in texts(it) }
+            while (option!!.config.getOrNull(SemanticsActions.OnClick) == null) option = option.parent
+            option.config[SemanticsActions.OnClick].action!!.invoke()
+            framesUntil(form) { reason !in WindowRoots.texts() }
+        }
+        tap(form, "3")
+        tapNth(form, "present", 0)
+        tapNth(form, "missing", 1)
+        tap(form, app.getString(R.string.dynamic_form_job_send_button_title))
+
+        framesUntil(form) { server.transferredAnswers[jobId] != null }
+        val answers = server.transferredAnswers[jobId]!!
+        assertEquals(6, answers.get("shelf_height").asInt)
+        assertTrue(answers.get("photo_consent").asBoolean)
+        assertEquals("4001234", server.callbacks.single().get("payload").asString)
+        assertEquals(200, answers.getAsJsonObject("code_check").get("status_code").asInt)
+        assertEquals(listOf("taste", "price"), answers.getAsJsonArray("reasons").map { it.asString })
+        assertEquals(3, answers.get("tidiness").asInt)
+        val facings: JsonObject = answers.getAsJsonObject("facings")
+        assertEquals("present", facings.getAsJsonArray("oats").single().asString)
+        assertEquals("missing", facings.getAsJsonArray("muesli").single().asString)
+    }
+}
+
+/**
+ * "Car owners survey": "no" leads through the form's logic to its exit page: the answers are transferred (the job is
+ * done at the stand-in) and the screen-out screen shows the exit page.
+ */
+class ScreenoutJobTest : FormJobWalk() {
+    @Test
+    fun anAnswerThatScreensOutTransfersAndShowsTheExitPage() {
+        val form = openForm("Car owners survey")
+        val jobId = workerJobs().single().get("id").asInt
+        awaitText(form, "Do you own a car?")
+        tap(form, "no")
+        tap(form, next)
+
+        framesUntil(form) { server.transferredAnswers[jobId] != null }
+        assertEquals("no", server.transferredAnswers[jobId]!!.get("own_car").asString)
+        assertTrue(workerJobs().isEmpty())
+        // The screen-out screen (its own window): the exit page under the feedback view's title; closed, it goes.
+        framesUntil(form) { app.getString(R.string.job_feedback_view_title) in WindowRoots.texts() }
+        assertTrue("Thank you" in WindowRoots.texts())
+        WindowRoots.tap(app.getString(R.string.job_feedback_view_close_button_title))
+        framesUntil(form) { app.getString(R.string.job_feedback_view_title) !in WindowRoots.texts() }
+    }
+}
+
+/** An assigned job left unfinished is listed in the jobs tab; its card resumes it: the form opens with the answer kept. */
+class ResumeAssignedJobTest : FormJobWalk() {
+    @Test
+    fun anAssignedJobIsResumedFromTheJobsTab() {
+        val first = openForm("Car owners survey")
+        val jobId = workerJobs().single().get("id").asInt
+        awaitText(first, "Do you own a car?")
+        tap(first, "yes")
+        (first as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        repeat(10) { StartMain.frame(first) }
+        tap(first, app.getString(R.string.action_title_transfer_later))
+        repeat(10) { StartMain.frame(first) }
+        assertTrue(first.isFinishing)
+        shadowOf(shell).receiveResult(first.intent, shadowOf(first).resultCode, shadowOf(first).resultIntent)
+
+        // The assigned jobs are listed first (the list is still scrolled down to the job accepted).
+        val resumed = tapJob("Car owners survey", -400f)
+        assertEquals(jobId, resumed.intent.getIntExtra("dynamicFormJobId", -1))
+        awaitText(resumed, "Do you own a car?")
+        assertEquals(jobId, workerJobs().single().get("id").asInt)
+    }
+}
