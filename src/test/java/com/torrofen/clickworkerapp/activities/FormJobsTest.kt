@@ -17,6 +17,7 @@ import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.WindowRoots
 import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthorizationResult
 import com.torrofen.clickworkerapp.api.authAPICommunicator.CWAuthAPICommunicator
+import com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore
 import com.torrofen.clickworkerapp.models.AuthorizationAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -220,6 +221,7 @@ class ResumeAssignedJobTest : FormJobWalk() {
         val resumed = tapJob("Car owners survey", -400f)
         assertEquals(jobId, resumed.intent.getIntExtra("dynamicFormJobId", -1))
         awaitText(resumed, "Do you own a car?")
+        assertEquals("yes", DynamicFormJobLocalStore.shared.findJob(jobId)!!.dataForElement("own_car"))
         assertEquals(jobId, workerJobs().single().get("id").asInt)
     }
 }
