@@ -592,4 +592,82 @@ public abstract class CollectionUtils2 {
         }
     }
 
+
+    /**
+     * The switch shows off when the user or their detail is missing. Toggling it calls function1
+     * through a remembered wrapper.
+     */
+    public static final void sessionAnalyticsSettings(kotlinx.coroutines.flow.StateFlow settingsSource, Function1 function1, androidx.compose.runtime.Composer valueWriter, int changed) {
+        settingsSource.getClass();
+        function1.getClass();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
+        composerImpl.startRestartGroup(-21884433);
+        int dirty = (composerImpl.changed(settingsSource) ? 4 : 2) | changed | (composerImpl.changedInstance(function1) ? 32 : 16);
+        if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
+            User user = (User) ((Result) androidx.compose.runtime.SnapshotStateKt.collectAsState(settingsSource, null, composerImpl, 0, 1).getValue()).getValue();
+            UserDetail userDetail;
+            boolean sessionAnalyticsEnabled;
+            if (user != null && (userDetail = user.getUserDetail()) != null) {
+                sessionAnalyticsEnabled = userDetail.getSessionAnalyticsEnabled();
+            } else {
+                sessionAnalyticsEnabled = false;
+            }
+            // The insets modifier around the size (InsetModifiers.applyInsets) exists nowhere; the menu's Scaffold pads the route.
+            androidx.compose.ui.Modifier backgroundModifier = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), UiHelpers4.resolveColor(composerImpl, R.color.background), RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier paddedModifier = LayoutModifiers.paddingAll(backgroundModifier, 16.0f);
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            AlignmentHelper.companion.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignments.HorizontalStart, composerImpl, 0);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeFactoryConstructor.constructor;
+            if (composerImpl.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeHelper.setNode(composerImpl, columnPolicy, NodeFactoryConstructor.setMeasurePolicy);
+            ComposeNodeHelper.setNode(composerImpl, columnLocals, NodeFactoryConstructor.setLocalMap);
+            ComposeNodeHelper.setInt(composerImpl, columnHash, NodeFactoryConstructor.setCompositeKeyHash);
+            ComposeNodeHelper.setBlock(composerImpl, NodeFactoryConstructor.updateBlock);
+            ComposeNodeHelper.setNode(composerImpl, columnModifier, NodeFactoryConstructor.setModifier);
+            ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
+            String label = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_enable_session_analytics_label);
+            long bodySize = FontSizes.getNormalFontSize();
+            FontWeight.Companion.getClass();
+            FontWeight medium = FontWeight.Companion.getMedium();
+            int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object objV = composerImpl.rememberedValue();
+            remember: {
+                if (callbackChanged == 0) {
+                    androidx.compose.runtime.Composer.Companion.getClass();
+                    if (objV != ComposerEmpty.empty) {
+                        break remember;
+                    }
+                }
+                // The wrapper captures function1, so it is rebuilt when function1's field equals
+                // 32, meaning changed.
+                objV = new TaggedFunction1(function1, (byte) 27);
+                composerImpl.updateRememberedValue(objV);
+            }
+            ComposeUtils.SwitchRow(label, sessionAnalyticsEnabled, bodySize, medium, (Function1) objV, composerImpl, 3072, 0);
+            ComposeText.Text(ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.session_analytics_settings_view_description), null, UiHelpers4.resolveColor(composerImpl, R.color.text), FontSizes.getNormalFontSize(), null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new SettingsLambda(settingsSource, function1, changed, (byte) 2));
+        }
+    }
 }

@@ -582,3 +582,12 @@ fun clickable(
     // onClick), which picks the clickable node element for the given indication itself.
     return modifier.clickable(interactionSource, indication, enabled, null, role, onClick)
 }
+
+/**
+ * The agreement detail (ComposeStateLambda kind 3): the first commit's AgreementConfirmationDetailFragment
+ * .AgreementDetailView, the detail of its fragment graph.
+ */
+fun AgreementItem(item: com.torrofen.clickworkerapp.models.AgreementConfirmation, composer: androidx.compose.runtime.Composer, changed: Int) =
+    callComposable(composer) {
+        androidx.compose.runtime.remember { com.torrofen.clickworkerapp.fragments.AgreementConfirmationDetailFragment() }.AgreementDetailView(item)
+    }

@@ -49,6 +49,24 @@ public final class ComposeStateLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
+            case 3: {
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                NavBackStackEntry targetState = (NavBackStackEntry) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
+                CommonUtils.checkNotNulls((Integer) p4, scope, targetState);
+                // Same pattern: a null confirmation produces nothing between k0 and t(false).
+                AgreementConfirmation item = (AgreementConfirmation) state$.getValue();
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (item == null) {
+                    composerImpl.startReplaceGroup(-104398345);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    composerImpl.startReplaceGroup(-104398344);
+                    ComposeHelpersKt2.AgreementItem(item, composerImpl, AgreementConfirmation.$stable);
+                    composerImpl.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 // Both Float arguments are null-checked with getClass; then all four are passed
                 // unchanged to the function currently held in state.

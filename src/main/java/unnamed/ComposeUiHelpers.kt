@@ -94,3 +94,31 @@ fun LanguageSelector(languageId: String?, onLanguageSelected: (Language) -> Unit
         onValueSelected = onLanguageSelected
     )
 }
+
+/** The profile's menu routes (ProfileNavContent hands the same set to its ProfileMenuItems). */
+val profileMenuKeys: Set<String> =
+    setOf("menu/change_password", "menu/contact_details", "menu/id_verification", "menu/address_verification")
+
+/**
+ * Registers the profile's menu routes of keys on the menu's graph (MainMenuContent), transitions off when
+ * withoutTransitions says so. Only the change-password route has its content in the first commit
+ * (ComposeViewBinder kind 26, ChangePasswordScreen); the contact-details and verification routes' contents exist
+ * nowhere, so they are not registered (the verification entries run their actions).
+ */
+fun ProfileMenuItems(
+    builder: androidx.navigation.NavGraphBuilder,
+    withoutTransitions: Function0<Boolean>,
+    userResult: Any?,
+    onUpdate: Function1<*, *>,
+    onReload: Function0<*>,
+    keys: Set<String>,
+) {
+    if ("menu/change_password" in keys) {
+        MainTabMenuKt.showMenuSheet(
+            builder, "menu/change_password", withoutTransitions(),
+            androidx.compose.runtime.internal.composableLambdaInstance(-1501764317, true) { _: androidx.compose.animation.AnimatedContentScope, _: androidx.navigation.NavBackStackEntry, c: androidx.compose.runtime.Composer, _: Int ->
+                ComposeViewBinder(26.toByte()).invoke(c, 0)
+            }
+        )
+    }
+}

@@ -1,7 +1,6 @@
 // Pieces of the menu tab that the first commit calls but holds nowhere (MainTabMenuKt.MainTabMenu, menuItemTitle and
 // buildMenuSections; ComposableSwitchLambda kind 5, the "menu/list" destination), written from those call sites with
-// only what the calls use. The menu's graph (MainMenuContent) is out of the build: its other routes' content lambdas
-// exist nowhere, so the menu's NavHost has the list route and the change-password route only.
+// only what the calls use. The menu's NavHost builds its graph with MainMenuContent.
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 
 package unnamed
@@ -45,6 +44,12 @@ import com.torrofen.clickworkerapp.helpers.present
 import com.torrofen.clickworkerapp.helpers.showWebViewWithUrl
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
 import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel
+import com.torrofen.clickworkerapp.models.AccountHistoryFragmentViewModel
+import com.torrofen.clickworkerapp.models.InvoicesFragmentViewModel
+import com.torrofen.clickworkerapp.models.JobStore
+import com.torrofen.clickworkerapp.models.MainTabBarActivityAgreementsViewModel
+import com.torrofen.clickworkerapp.models.MainTabBarActivityAssessmentsViewModel
+import com.torrofen.clickworkerapp.models.WorkHistoryFragmentViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
@@ -107,8 +112,8 @@ class BackNavigationAction(
 }
 
 /**
- * The menu's content in the Scaffold: its NavHost, starting on the section list ("menu/list", ComposableSwitchLambda
- * kind 5 over the sections state), registered as MainMenuContent registers it (transitions off when the flag is set).
+ * The menu's content in the Scaffold: its NavHost, starting on the section list ("menu/list"), over the graph
+ * MainMenuContent registers (transitions off when the flag is set).
  */
 class MenuNavHostContent(
     private val navController: NavHostController,
@@ -117,34 +122,32 @@ class MenuNavHostContent(
     private val sections: State<*>,
     private val onAction: Function1<*, *>,
     private val context: Context,
-    assessmentsViewModel: Any?,
-    profileViewModel: Any?,
-    agreementsViewModel: Any?,
-    invoicesViewModel: Any?,
-    activity: Any?,
-    workHistoryViewModel: Any?,
-    jobStore: Any?,
-    notificationsViewModel: Any?,
-    accountHistoryViewModel: Any?,
-    selectedItemState: Any?,
-    selectedSubItemState: Any?,
-    agreementState: Any?,
-    workHistoryItemState: Any?,
+    private val assessmentsViewModel: Any?,
+    private val profileViewModel: Any?,
+    private val agreementsViewModel: Any?,
+    private val invoicesViewModel: Any?,
+    private val activity: Any?,
+    private val workHistoryViewModel: Any?,
+    private val jobStore: Any?,
+    private val notificationsViewModel: Any?,
+    private val accountHistoryViewModel: Any?,
+    private val selectedItemState: Any?,
+    private val selectedSubItemState: Any?,
+    private val agreementState: Any?,
+    private val workHistoryItemState: Any?,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = callComposable(composer) {
         NavHost(navController, "menu/list", Modifier.padding(padding)) {
-            MainTabMenuKt.showMenuSheet(
-                this, "menu/list", withoutTransitions,
-                composableLambdaInstance(1116425756, true, ComposableSwitchLambda(navController, onAction, context, sections, 5.toByte()))
-            )
-            // The change-password route (one of the routes ProfileMenuItems registers in MainMenuContent): its
-            // content is ComposeViewBinder kind 26, ChangePasswordScreen.
-            MainTabMenuKt.showMenuSheet(
-                this, "menu/change_password", withoutTransitions,
-                composableLambdaInstance(-1501764317, true) { _: androidx.compose.animation.AnimatedContentScope, _: androidx.navigation.NavBackStackEntry, c: Composer, _: Int ->
-                    ComposeViewBinder(26.toByte()).invoke(c, 0)
-                }
-            )
+            MainMenuContent(
+                withoutTransitions, profileViewModel as MainTabBarActivityProfileViewModel, navController, onAction, context,
+                sections as MutableState<*>, assessmentsViewModel as MainTabBarActivityAssessmentsViewModel,
+                selectedItemState as MutableState<*>, selectedSubItemState as MutableState<*>,
+                agreementsViewModel as MainTabBarActivityAgreementsViewModel, agreementState as MutableState<*>,
+                invoicesViewModel as InvoicesFragmentViewModel, activity as MainTabBarActivity,
+                workHistoryViewModel as WorkHistoryFragmentViewModel, workHistoryItemState as MutableState<*>,
+                jobStore as JobStore, notificationsViewModel as NotificationsFragmentViewModel,
+                accountHistoryViewModel as AccountHistoryFragmentViewModel,
+            ).invoke(this)
         }
     }
 }

@@ -215,10 +215,14 @@ class SectionContent(
     }
 }
 
-/** "offerwalls/detail" (kind 3): the detail content handed in. */
-class SettingsMenuLambda(private val content: Function2<Any?, Any?, Unit>, private val kind: Byte) :
+/**
+ * "offerwalls/detail" (kind 3): the detail content handed in; the menu's settings (kind 1) and session analytics
+ * (kind 2) routes are settingsMenuRoute (MainMenuRoutes.kt).
+ */
+class SettingsMenuLambda(private val content: Any?, private val kind: Byte) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) = content(composer, 0)
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        if (kind.toInt() == 3) (content as Function2<Any?, Any?, Unit>)(composer, 0) else settingsMenuRoute(content, kind, composer)
 }
 
 /** A partner job of the offerwalls as a job card, with its favourite star (tapped: onToggle). */

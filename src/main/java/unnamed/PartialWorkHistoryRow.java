@@ -71,19 +71,19 @@ public final class PartialWorkHistoryRow implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         // Any caseId other than 0 or 1 takes the case 2 path. arg0 must then be a LazyItemScope;
-        // cases 0 and 1 expect a ModifierWrapper.
+        // cases 0 and 1 expect the card's ColumnScope.
         switch (caseId) {
             case 0:
                 // arg2 is unboxed into an int, so a null Integer throws NullPointerException.
-                return invokeCase0((ModifierWrapper) arg0, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
+                return invokeCase0((androidx.compose.foundation.layout.ColumnScope) arg0, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
             case 1:
-                return invokeCase1((ModifierWrapper) arg0, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
+                return invokeCase1((androidx.compose.foundation.layout.ColumnScope) arg0, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
             default:
                 return invokeCase2((LazyItemScope) arg0, (androidx.compose.runtime.Composer) arg1, (Integer) arg2);
         }
     }
 
-    private final Unit invokeCase0(ModifierWrapper modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
+    private final Unit invokeCase0(androidx.compose.foundation.layout.ColumnScope modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
         androidx.compose.runtime.Applier compositeRef;
         Function1 nodeSetterLambda;
         kotlin.jvm.functions.Function2 composableLambdaInstance;
@@ -210,7 +210,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invokeCase1(ModifierWrapper modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
+    private final Unit invokeCase1(androidx.compose.foundation.layout.ColumnScope modifierWrapper, androidx.compose.runtime.Composer arg1, int arg2) {
         androidx.compose.runtime.Applier scope;
         Function1 nodeSetterLambda;
         kotlin.jvm.functions.Function2 composableLambdaInstance;

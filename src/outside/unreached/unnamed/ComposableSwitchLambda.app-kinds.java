@@ -188,38 +188,6 @@
                     NameSections.NameEdit(model, firstname, middlenameOrEmpty, lastname, (Function0) remembered, composer, MainTabBarActivityProfileViewModel.$stable);
                     return Unit.INSTANCE;
                 }
-            case 6:
-                {
-                    WorkHistoryFragmentViewModel model = (WorkHistoryFragmentViewModel) captured1;
-                    MainTabBarActivityProfileViewModel profileModel = (MainTabBarActivityProfileViewModel) captured2;
-                    androidx.navigation.NavController navHandle = (androidx.navigation.NavController) captured3;
-                    MutableState state = (MutableState) captured4;
-                    AnimatedContentScope scope = (AnimatedContentScope) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
-                    ArgumentChecks.checkComposableArgs((Integer) fourth, scope, entry);
-                    boolean navChanged = composer.changed(navHandle);
-                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    // Only navHandle is compared here. The action, which captures navHandle and
-                    // state, is rebuilt only when navHandle changes or nothing is remembered yet.
-                    Object remembered = composerImpl.rememberedValue();
-                    if (!navChanged) {
-                        companion.getClass();
-                        if (remembered != ComposerCompanion.empty) {
-                            // The flags combine the two $stable values, with the profile model's
-                            // value shifted three bits to the left for the second parameter.
-                            WorkHistoryScreens.WorkHistory(model, profileModel, (Function1) remembered, composer,
-                                    WorkHistoryFragmentViewModel.$stable
-                                    | MainTabBarActivityProfileViewModel.$stable << 3);
-                            return Unit.INSTANCE;
-                        }
-                    }
-                    remembered = new PairAction(navHandle, state, (byte) 10);
-                    composerImpl.updateRememberedValue(remembered);
-                    WorkHistoryScreens.WorkHistory(model, profileModel, (Function1) remembered, composer,
-                            WorkHistoryFragmentViewModel.$stable | MainTabBarActivityProfileViewModel.$stable << 3);
-                    return Unit.INSTANCE;
-                }
             case 7:
                 {
                     List pages = (List) captured1;

@@ -269,27 +269,6 @@
                 }
                 return Unit.INSTANCE;
             }
-            case 7: {
-                MainTabBarActivityAgreementsViewModel agreementsViewModel = (MainTabBarActivityAgreementsViewModel) this.capture1;
-                NavHostController navigator = (NavHostController) this.capture2;
-                androidx.compose.runtime.MutableState agreementsState = (androidx.compose.runtime.MutableState) this.capture0;
-                AnimatedContentScope scope = (AnimatedContentScope) obj;
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                ComposableArgs.check((Integer) obj4, scope, entry);
-                // Only the navigator is compared. The action keeps the agreementsState captured
-                // when it was first built.
-                boolean changed = composer.changed(navigator);
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                Object onResult = composerImpl.rememberedValue();
-                if (changed || onResult == ComposerCompanion.EMPTY) {
-                    onResult = new AgreementsAction(navigator, agreementsState, (byte) 8);
-                    composerImpl.updateRememberedValue(onResult);
-                }
-                ComposeWidgets.agreementsView(agreementsViewModel, (Function1) onResult, composer,
-                        MainTabBarActivityAgreementsViewModel.$stable);
-                return Unit.INSTANCE;
-            }
             case 8: {
                 NFCScannerActivity nfcScannerActivity = (NFCScannerActivity) this.capture1;
                 NavHostController navigator = (NavHostController) this.capture2;

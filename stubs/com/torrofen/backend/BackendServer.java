@@ -517,6 +517,14 @@ public final class BackendServer {
         } catch (Reply r) {
             code = r.code;
             body = r.body;
+        } catch (FileReply f) {
+            // menugraph: a file (an invoice's PDF)
+            ex.getResponseHeaders().set("Content-Type", f.type);
+            ex.sendResponseHeaders(200, f.bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(f.bytes);
+            }
+            return;
         } catch (Page p) {
             byte[] bytes = p.html.getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
@@ -974,6 +982,9 @@ public final class BackendServer {
         // -- menu (helper "menu"): see menuRoute --
         JsonElement menu = menuRoute(me, req);
         if (menu != null) return menu;
+        // -- menugraph (helper "menugraph"): see menuGraphRoute --
+        JsonElement menuGraph = menuGraphRoute(me, req);
+        if (menuGraph != null) return menuGraph;
         throw error(404, "No route " + req.method + " " + req.path);
     }
 
@@ -1101,6 +1112,174 @@ public final class BackendServer {
         o.addProperty("message", "ok");
         return o;
     }
+
+    // ---- menugraph (helper "menugraph"): the menu graph's work history, invoices (with their PDF files) and
+    // assessments ----
+
+    /** An answer that is a file, not JSON. */
+    private static final class FileReply extends RuntimeException {
+        final String type;
+        final byte[] bytes;
+
+        FileReply(String type, byte[] bytes) {
+            super(null, null, false, false);
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
+    /** The trainings (models.NodeConfigForTraining) offered as assessments; an account's done ones are completed. */
+    public final List<JsonObject> trainings = new ArrayList<>();
+
+    /** Offers a training as an assessment. */
+    public synchronized int addTraining(String title, String instruction) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", ++nextId);
+        t.addProperty("title", title);
+        t.addProperty("url", url() + "/trainings/" + nextId);
+        t.addProperty("detailed_instruction", instruction);
+        t.addProperty("short_instruction", instruction);
+        t.addProperty("project_training", false);
+        trainings.add(t);
+        return nextId;
+    }
+
+    /** The menu graph's endpoints; null when the request is none of them. */
+    private JsonElement menuGraphRoute(Account me, Request req) {
+        Matcher m;
+        if (match(req, "POST", CORE + "/v4/work_history") != null) {
+            // {year: {month key (yyyy-MM-01): [items]}}, newest first; a search keeps the items whose title has it.
+            JsonObject p = req.json();
+            String search = p.has("search") ? p.get("search").getAsString().toLowerCase(Locale.ROOT) : null;
+            JsonObject years = new JsonObject();
+            for (int i = me.bookings.size() - 1; i >= 0; i--) {
+                JsonObject b = me.bookings.get(i);
+                if (!b.has("task_id")) continue;
+                JsonObject item = workHistoryItem(me, b, false);
+                if (search != null && !item.get("title").getAsString().toLowerCase(Locale.ROOT).contains(search)) continue;
+                String day = b.get("value_date").getAsString();
+                String year = day.substring(0, 4);
+                String month = day.substring(0, 7) + "-01";
+                if (!years.has(year)) years.add(year, new JsonObject());
+                JsonObject months = years.getAsJsonObject(year);
+                if (!months.has(month)) months.add(month, new JsonArray());
+                months.getAsJsonArray(month).add(item);
+            }
+            return years;
+        }
+        if (match(req, "POST", CORE + "/v4/work_history/month") != null) {
+            String month = req.json().get("date").getAsString().substring(0, 7);
+            JsonArray items = new JsonArray();
+            for (JsonObject b : me.bookings) {
+                if (b.has("task_id") && b.get("value_date").getAsString().startsWith(month)) items.add(workHistoryItem(me, b, false));
+            }
+            return items;
+        }
+        if ((m = match(req, "GET", CORE + "/v4/work_history/(\\d+)")) != null) {
+            for (JsonObject b : me.bookings) {
+                if (b.get("task_id").getAsInt() == Integer.parseInt(m.group(1))) return workHistoryItem(me, b, true);
+            }
+            throw error(404, "Unknown job");
+        }
+        if (match(req, "GET", CORE + "/v4/invoices") != null) {
+            // A page (models.PageResult) of the account's invoices, newest first: one per invoiced booking.
+            List<JsonObject> invoices = new ArrayList<>();
+            for (int i = me.bookings.size() - 1; i >= 0; i--) {
+                if (me.bookings.get(i).get("pay_status").getAsString().equals("invoice_issued")) {
+                    invoices.add(invoice(me, me.bookings.get(i)));
+                }
+            }
+            int page = req.query.containsKey("page") ? Integer.parseInt(req.query.get("page")) : 1;
+            int perPage = req.query.containsKey("items_per_page") ? Integer.parseInt(req.query.get("items_per_page")) : 10;
+            int pages = Math.max(1, (invoices.size() + perPage - 1) / perPage);
+            JsonArray items = new JsonArray();
+            for (int i = (page - 1) * perPage; i < Math.min(invoices.size(), page * perPage); i++) items.add(invoices.get(i));
+            JsonObject o = new JsonObject();
+            o.addProperty("current_page", page);
+            o.addProperty("next_page", page < pages ? page + 1 : 0);
+            o.addProperty("previous_page", Math.max(0, page - 1));
+            o.addProperty("total_count", invoices.size());
+            o.addProperty("total_pages", pages);
+            o.add("items", items);
+            return o;
+        }
+        if ((m = match(req, "GET", CORE + "/v4/invoices/(\\d+)/file")) != null) {
+            for (JsonObject b : me.bookings) {
+                if (b.get("id").getAsInt() == Integer.parseInt(m.group(1)) && b.get("pay_status").getAsString().equals("invoice_issued")) {
+                    throw new FileReply("application/pdf", invoicePdf(invoice(me, b)));
+                }
+            }
+            throw error(404, "Unknown invoice");
+        }
+        if (match(req, "GET", CORE + "/v4/assessments") != null) {
+            JsonObject o = new JsonObject();
+            o.add("available", gson.toJsonTree(trainings));
+            o.add("completed", new JsonArray());
+            return o;
+        }
+        return null;
+    }
+
+    /** A booked job as the work history has it (models.PartialWorkHistoryItem; detailed: models.WorkHistoryItem). */
+    private static JsonObject workHistoryItem(Account me, JsonObject b, boolean detailed) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", b.get("task_id").getAsInt());
+        o.addProperty("title", b.get("node_config_title").getAsString());
+        o.addProperty("created_at", b.get("created_at").getAsString());
+        o.addProperty("submitted_at", b.get("created_at").getAsString());
+        o.addProperty("state", "completed");
+        o.addProperty("amount", String.format(Locale.US, "%.2f %s", b.get("amount").getAsFloat(), b.get("currency").getAsString()));
+        o.addProperty("due_days", 14);
+        if (detailed) {
+            o.add("ratings", new JsonArray());
+            o.addProperty("comments", "");
+            o.addProperty("detail_content", "");
+            o.addProperty("detailed_instruction", "");
+            o.addProperty("agreement", "Accepted terms for job #" + b.get("task_id").getAsInt());
+            if (b.get("pay_status").getAsString().equals("invoice_issued")) o.add("invoice", invoice(me, b));
+        }
+        return o;
+    }
+
+    /** The invoice (models.Invoice) of an invoiced booking. */
+    private static JsonObject invoice(Account me, JsonObject b) {
+        JsonObject o = new JsonObject();
+        int id = b.get("id").getAsInt();
+        o.addProperty("id", id);
+        o.addProperty("number", String.format(Locale.US, "INV-%d-%05d", me.id, id));
+        o.addProperty("sum_after_tax", b.get("amount").getAsFloat());
+        o.addProperty("created_at", b.get("created_at").getAsString());
+        o.addProperty("submitted_at", b.get("created_at").getAsString());
+        o.addProperty("file_url", CORE + "/v4/invoices/" + id + "/file");
+        o.addProperty("download_filename", String.format(Locale.US, "invoice-%d.pdf", id));
+        o.addProperty("currency", b.get("currency").getAsString());
+        return o;
+    }
+
+    /** A one-page PDF naming the invoice's number and sum. */
+    private static byte[] invoicePdf(JsonObject invoice) {
+        String text = "Invoice " + invoice.get("number").getAsString() + " " + invoice.get("sum_after_tax").getAsFloat();
+        String stream = "BT /F1 14 Tf 50 750 Td (" + text + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format(Locale.US, "%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
+    // ---- end menugraph ----
 
     // ---- menu (helper "menu"): the payout conditions of the worker's country, the e-mail verification code, the
     // profile image's deletion ----

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * captured change flags (bit 0 set) when its scope is recomposed. Kind 2 is the only one built.
  */
 public final class SettingsLambda implements Function2 {
-    public final SettingsSource settingsSource;
+    public final kotlinx.coroutines.flow.StateFlow settingsSource;
     public final Function1 onChange;
     public final int changed;
     public final byte kind;
 
-    public SettingsLambda(SettingsSource settingsSource, Function1 onChange, int changed, byte kind) {
+    public SettingsLambda(kotlinx.coroutines.flow.StateFlow settingsSource, Function1 onChange, int changed, byte kind) {
         this.settingsSource = settingsSource;
         this.onChange = onChange;
         this.changed = changed;
