@@ -53,10 +53,11 @@ abstract class MenuGraphWalk : MenuWalk() {
 
     protected fun awaitTexts(menu: Activity, vararg wanted: String) = idleUntil(menu) { texts(menu).containsAll(wanted.toList()) }
 
-    /** Taps the switch shown last (a Compose Switch, nested roots included). */
+    /** Taps the route's switch (a Compose Switch, nested roots included) once the route before it is gone. */
     protected fun toggleSwitch(menu: Activity) {
-        nodes(menu.window.decorView).last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val switches = { nodes(menu.window.decorView).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+        idleUntil(menu) { switches().size == 1 }
+        switches().single().config[SemanticsActions.OnClick].action!!.invoke()
         frame(menu)
     }
 
@@ -68,7 +69,7 @@ abstract class MenuGraphWalk : MenuWalk() {
 }
 
 class WorkHistoryFromMenuTest : MenuGraphWalk() {
-    /** The work history lists the stand-in's booked job in its month; the job opens its detail. */
+    /** The work history lists the stand-in's booked job in its month; the job opens its detail with the stand-in's data. */
     @Test
     fun workHistoryListsTheJobAndOpensItsDetail() {
         val menu = openMenu()
@@ -79,8 +80,8 @@ class WorkHistoryFromMenuTest : MenuGraphWalk() {
         StartMain.tap(menu, month)
         awaitTexts(menu, "Short survey")
         StartMain.tap(menu, "Short survey")
-        // WorkHistoryDetailsFragment on the job (its submitted and payable dates are the detail's own rows).
-        awaitTexts(menu, "Short survey", "#17", app.getString(R.string.work_history_payable_on))
+        // WorkHistoryDetailsFragment, with the job's details as the stand-in serves them.
+        awaitTexts(menu, app.getString(R.string.work_history_payable_on), "Accepted terms for job #17")
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 }
@@ -98,7 +99,9 @@ class InvoicesFromMenuTest : MenuGraphWalk() {
         StartMain.tap(menu, number)
         // The intent that starts PdfViewActivity on the downloaded file (its pages need the platform's PDF renderer,
         // which Robolectric lacks).
-        val pdf = StartMain.awaitStartedActivity(menu, 20_000)!!
+        var pdf = StartMain.awaitStartedActivity(menu, 20_000)!!
+        // The system's permission request (no component) may be started first.
+        while (pdf.component == null) pdf = StartMain.awaitStartedActivity(menu, 20_000)!!
         assertEquals(PdfViewActivity::class.java.name, pdf.component?.className)
         assertEquals(number, pdf.getStringExtra("title"))
         val file = pdf.getSerializableExtra("file") as File
