@@ -90,11 +90,10 @@ class GenderSelectionActivity : RegistrationStepActivity<ActivityGenderSelection
     }
 
     /**
-     * Continue always stores PreferNotToSay before moving on, which replaces any gender tapped
-     * earlier.
+     * Continue stores PreferNotToSay before moving on when no gender was tapped.
      */
     public fun onContinueButtonTapped(view: View) {
-        userRegistration.gender = Gender.PreferNotToSay
+        userRegistration.gender = userRegistration.gender ?: Gender.PreferNotToSay
         continueToNextStep()
     }
 
