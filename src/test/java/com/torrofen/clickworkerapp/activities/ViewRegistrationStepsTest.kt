@@ -11,6 +11,7 @@ import com.torrofen.clickworkerapp.StartMain
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.activities.registration.AddressInputActivity
 import com.torrofen.clickworkerapp.activities.registration.AgreementsConfirmationActivity
+import com.torrofen.clickworkerapp.activities.registration.AgreementsConfirmationInstructionActivity
 import com.torrofen.clickworkerapp.activities.registration.BirthdaySelectionActivity
 import com.torrofen.clickworkerapp.activities.registration.CountrySelectionActivity
 import com.torrofen.clickworkerapp.activities.registration.EmailInputActivity
@@ -28,6 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -140,6 +142,11 @@ class ViewRegistrationStepsTest {
             listOf(afterTimezone.country?.id, afterTimezone.languages?.single()?.code, afterTimezone.gender,
                 afterTimezone.firstname, afterTimezone.city, afterTimezone.email, afterTimezone.login))
 
+        // The agreements' texts open from the step in the instruction pop-up.
+        agreementsStep.findViewById<android.view.View>(R.id.displayAgreementsButton).performClick()
+        val terms = StartMain.awaitStartedActivity(agreementsStep, 2_000)
+        assertEquals(AgreementsConfirmationInstructionActivity::class.java.name, terms?.component?.className)
+        assertTrue(terms!!.getStringExtra("detailedInstruction")!!.contains("These terms govern"))
         // Register is held back until the agreements are confirmed.
         val register = agreementsStep.findViewById<android.view.View>(R.id.continueButton)
         assertFalse(register.isEnabled)
