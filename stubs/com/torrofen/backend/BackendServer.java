@@ -802,6 +802,9 @@ public final class BackendServer {
         // -- jobs-form: a dynamic-form job's answers (validate, transfer) --
         JsonElement formReply = formJobRoutes(req, me);
         if (formReply != null) return formReply;
+        // -- helper "fused": completed tasks in proximity of a position --
+        JsonElement proximityReply = proximityRoutes(req);
+        if (proximityReply != null) return proximityReply;
         // -- helper "shorties": a banner's detail --
         JsonElement shortiesReply = shortiesRoutes(req);
         if (shortiesReply != null) return shortiesReply;
@@ -2200,6 +2203,66 @@ public final class BackendServer {
     }
 
     // ==== end helper "media" ====
+
+    // ==== helper "fused": a form job with a geolocation element; completed tasks in proximity ====
+
+    /** Completed tasks of a node config: node config id -> tasks {id, lat, lng, task_info} where they were done. */
+    private final Map<Integer, JsonArray> completedTasks = new HashMap<>();
+
+    /**
+     * Offers "Shop location": a form job of one page whose mandatory output is the device's position
+     * (DynamicForm::Geolocation); its overview offers the completed tasks in proximity. Returns its node config id.
+     */
+    public synchronized int offerLocationJob() {
+        JsonArray form = new JsonArray();
+        form.add(formElement("DynamicForm::Geolocation", "shop_position", "Where is the shop?", null));
+        addNodeConfig("Shop location", "DynamicForm", 1, 95, form);
+        nodeConfigs.get(nextId).json.addProperty("show_completed_tasks_in_proximity", true);
+        completedTasks.put(nextId, new JsonArray());
+        return nextId;
+    }
+
+    /** Records a completed task of node config nodeConfigId done at (lat, lng), described by info. */
+    public synchronized void addCompletedTask(int nodeConfigId, double lat, double lng, String info) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", ++nextId);
+        t.addProperty("lat", lat);
+        t.addProperty("lng", String.valueOf(lng));
+        JsonObject taskInfo = new JsonObject();
+        taskInfo.addProperty("shop", info);
+        t.add("task_info", taskInfo);
+        completedTasks.computeIfAbsent(nodeConfigId, k -> new JsonArray()).add(t);
+    }
+
+    /** GET .../v5/node_config/{id}/completed_tasks_in_proximity?lat&lng&kilometers: the tasks within that distance. */
+    private JsonElement proximityRoutes(Request req) {
+        Matcher m = match(req, "GET", CORE + "/v5/node_config/(\\d+)/completed_tasks_in_proximity");
+        if (m == null) return null;
+        JsonArray tasks = completedTasks.get(Integer.parseInt(m.group(1)));
+        if (tasks == null) throw error(404, "Unknown node config");
+        String lat = req.query.get("lat"), lng = req.query.get("lng"), km = req.query.get("kilometers");
+        if (lat == null || lng == null || km == null) throw error(422, "lat, lng and kilometers are required");
+        JsonArray near = new JsonArray();
+        for (JsonElement e : tasks) {
+            JsonObject t = e.getAsJsonObject();
+            if (kilometers(Double.parseDouble(lat), Double.parseDouble(lng), t.get("lat").getAsDouble(),
+                    t.get("lng").getAsDouble()) <= Double.parseDouble(km)) near.add(t);
+        }
+        JsonObject c = new JsonObject();
+        c.add("request_status", status(true, "ok"));
+        c.add("tasks", near);
+        return wrap("jobs_response", c);
+    }
+
+    /** The great-circle distance in km between two positions. */
+    private static double kilometers(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
+    }
+
+    // ==== end helper "fused" ====
 
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
