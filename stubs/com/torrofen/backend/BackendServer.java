@@ -1003,6 +1003,9 @@ public final class BackendServer {
         // -- menugraph (helper "menugraph"): see menuGraphRoute --
         JsonElement menuGraph = menuGraphRoute(me, req);
         if (menuGraph != null) return menuGraph;
+        // -- stories (see storiesRoute) --
+        JsonElement storiesReply = storiesRoute(req);
+        if (storiesReply != null) return storiesReply;
         throw error(404, "No route " + req.method + " " + req.path);
     }
 
@@ -2200,6 +2203,33 @@ public final class BackendServer {
     }
 
     // ==== end helper "media" ====
+
+    // ==== stories: the stories the app shows (models/stories/Story), newest last ====
+
+    private final List<JsonObject> stories = new ArrayList<>();
+
+    /** Publishes a story; returns its id. */
+    public synchronized int addStory(String headline, String text) {
+        JsonObject story = new JsonObject();
+        story.addProperty("id", ++nextId);
+        story.addProperty("headline", headline);
+        story.addProperty("text", text);
+        stories.add(story);
+        return nextId;
+    }
+
+    /** The stories endpoint; null when the request is not for it. */
+    private synchronized JsonElement storiesRoute(Request req) {
+        if (match(req, "GET", CORE + "/v6/stories") == null) return null;
+        JsonObject c = new JsonObject();
+        c.add("request_status", status(true, "ok"));
+        JsonArray list = new JsonArray();
+        stories.forEach(list::add);
+        c.add("stories", list);
+        return wrap("stories_response", c);
+    }
+
+    // ==== end stories ====
 
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);

@@ -573,7 +573,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
                     val storyId = uri.ids?.let { mq2.O(it) as Int? }
 
                     if (storyId != null) {
-                        Navigator.openStory(this, storyId)
+                        unnamed.AppRouter.openStory(this, storyId)
                         notificationsModel.receivedPushNotification()
                         return
                     }

@@ -28,7 +28,6 @@ import com.torrofen.clickworkerapp.activities.AudioRecorderActivity
 import com.torrofen.clickworkerapp.activities.CameraActivity
 import com.torrofen.clickworkerapp.activities.ChatActivity
 import com.torrofen.clickworkerapp.activities.NotificationsActivity
-import com.torrofen.clickworkerapp.activities.StoriesActivity
 import com.torrofen.clickworkerapp.activities.TorrofenWebViewController
 import com.torrofen.clickworkerapp.activities.GTCConfirmationPopUpActivity
 import com.torrofen.clickworkerapp.activities.GTCConfirmationPopUpWebViewActivity
@@ -875,14 +874,6 @@ object Navigator {
             SystemPopupDisplayer.shared.showSystemPopupIfNeeded()
         } else {
             CWAlertViewHelper.shared.showSomethingWentWrongAlert()
-        }
-    }
-
-    /** Opens the stories, starting at the story with this id. */
-    fun openStory(activity: Activity, storyId: Int) {
-        Intent(activity, StoriesActivity::class.java).also {
-            it.putExtra("initial_story_id", storyId)
-            activity.startActivity(it)
         }
     }
 
