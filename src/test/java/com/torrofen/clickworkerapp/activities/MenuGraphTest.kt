@@ -31,7 +31,7 @@ import java.util.Locale
  * root and view.
  */
 abstract class MenuGraphWalk : MenuWalk() {
-    private fun nodes(view: View): List<SemanticsNode> {
+    protected fun nodes(view: View): List<SemanticsNode> {
         if (!view.isShown) return emptyList()
         val own: List<SemanticsNode> =
             if (view is ViewRootForTest) (view as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true) else emptyList()
