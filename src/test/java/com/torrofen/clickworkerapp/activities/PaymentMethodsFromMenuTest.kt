@@ -1,0 +1,109 @@
+package com.torrofen.clickworkerapp.activities
+
+import android.app.Activity
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonObject
+import com.torrofen.backend.BackendServer
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.StartMain
+import com.torrofen.clickworkerapp.WindowRoots
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The payment details from the menu, with the payout method's add button and the form's own fields. */
+abstract class PaymentMethodWalk : MenuWalk() {
+    /** Moves the stand-in's worker to the United States, where ACH and PayPal are the payout methods. */
+    protected fun workerInTheUnitedStates(): JsonObject {
+        val user = BackendServer.current().account("worker").user
+        val country = user.getAsJsonObject("primary_address").getAsJsonObject("country")
+        country.addProperty("id", 233)
+        country.addProperty("name", "United States")
+        country.addProperty("code", "us")
+        country.addProperty("calling_code", "+1")
+        country.addProperty("is_eu_member", false)
+        country.addProperty("is_sepa", false)
+        country.addProperty("ach_enabled", true)
+        country.addProperty("payoneer_enabled", true)
+        user.getAsJsonObject("primary_address").addProperty("country_id", 233)
+        return user
+    }
+
+    /** Opens the payment details from the menu and taps the payout method's add button. */
+    protected fun openPayoutMethods(menu: Activity) {
+        tapEntry(menu, app.getString(R.string.menu_item_title_payment_details))
+        idleUntil(menu) { app.getString(R.string.add_payment_detail_button_title) in allTexts(menu) }
+        var add = StartMain.semanticsNodes(WindowRoots.top()).first { app.getString(R.string.add_payment_detail_button_title) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (add.config.getOrNull(SemanticsActions.OnClick) == null) add = add.parent!!
+        add.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Goes back until only the main shell shows. */
+    protected fun backToMenu(menu: Activity) {
+        while (WindowRoots.top() != menu.window.decorView) {
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) WindowRoots.top().dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            repeat(30) { frame(menu) }
+        }
+    }
+
+    /** Scrolls the top window's list until [label] shows. */
+    protected fun scrollTopWindowTo(menu: Activity, label: String) {
+        while (label !in WindowRoots.texts()) {
+            StartMain.semanticsNodes(WindowRoots.top()).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            repeat(5) { frame(menu) }
+        }
+    }
+
+    /** Types [text] into the field under [label] in the top window. */
+    protected fun typeInTopWindow(menu: Activity, label: Int, text: String) {
+        val nodes = StartMain.semanticsNodes(WindowRoots.top())
+        val at = nodes.indexOfFirst { app.getString(label) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        check(at >= 0) { "no ${app.getString(label)} in ${WindowRoots.texts()}" }
+        val field = nodes.drop(at).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        repeat(5) { frame(menu) }
+    }
+}
+
+class PaymentDetailsAchFromMenuTest : PaymentMethodWalk() {
+    /**
+     * A worker in the United States adds ACH bank details: an invalid routing number shows the app's invalid-input
+     * alert and nothing is saved; a valid one is saved at the stand-in and shows when the payment details open again.
+     */
+    @Test
+    fun achBankDetailsAreCheckedAndSaved() {
+        val user = workerInTheUnitedStates()
+        val menu = openMenu()
+        openPayoutMethods(menu)
+        idleUntil(menu) { "ACH" in allTexts(menu) }
+        tapInAnyWindow(menu, "ACH")
+        idleUntil(menu) { app.getString(R.string.payment_detail_view_ach_routing_number_label) in allTexts(menu) }
+
+        typeInTopWindow(menu, R.string.payment_detail_view_ach_account_number_label, "123456789012")
+        typeInTopWindow(menu, R.string.payment_detail_view_ach_owner_label, "John Doe")
+        typeInTopWindow(menu, R.string.payment_detail_view_ach_routing_number_label, "011000016")
+        scrollTopWindowTo(menu, app.getString(R.string.payment_detail_view_add_button_title))
+        tapInAnyWindow(menu, app.getString(R.string.payment_detail_view_add_button_title))
+        idleUntil(menu) { app.getString(R.string.add_payment_detail_invalid_input_alert_message) in allTexts(menu) }
+        tapInAnyWindow(menu, app.getString(R.string.ok))
+        repeat(100) { frame(menu) }
+        assertFalse(user.has("payment_detail"))
+
+        typeInTopWindow(menu, R.string.payment_detail_view_ach_routing_number_label, "011000015")
+        scrollTopWindowTo(menu, app.getString(R.string.payment_detail_view_add_button_title))
+        tapInAnyWindow(menu, app.getString(R.string.payment_detail_view_add_button_title))
+        idleUntil(menu) { user.getAsJsonObject("payment_detail") != null }
+        assertEquals("011000015", user.getAsJsonObject("payment_detail").get("ach_routing_number").asString)
+
+        backToMenu(menu)
+        tapEntry(menu, app.getString(R.string.menu_item_title_payment_details))
+        idleUntil(menu) { "011000015" in allTexts(menu) }
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}
