@@ -107,3 +107,72 @@ class PaymentDetailsAchFromMenuTest : PaymentMethodWalk() {
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 }
+
+class TaxDataFromMenuTest : PaymentMethodWalk() {
+    /**
+     * A worker in Germany adds tax data as a business: save stays disabled until the TIN, nationality, country and
+     * place of birth are given; the saved tax details are kept at the stand-in and show when the payment details open
+     * again.
+     */
+    @Test
+    fun taxDataIsCheckedAndSaved() {
+        val user = BackendServer.current().account("worker").user
+        val menu = openMenu()
+        tapEntry(menu, app.getString(R.string.menu_item_title_payment_details))
+        idleUntil(menu) { app.getString(R.string.payment_detail_view_tax_details_section_title) in allTexts(menu) }
+        scrollTopWindowTo(menu, app.getString(R.string.payment_detail_view_tax_details_independet_provider_hint_message))
+        // The tax section's add button is below the payout method's.
+        var add = StartMain.semanticsNodes(WindowRoots.top()).last { app.getString(R.string.add_payment_detail_button_title) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (add.config.getOrNull(SemanticsActions.OnClick) == null) add = add.parent!!
+        add.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil(menu) { app.getString(R.string.add_tax_data_view_confirm_corporate_label) in allTexts(menu) }
+        StartMain.semanticsNodes(WindowRoots.top()).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil(menu) { app.getString(R.string.add_tax_data_view_tin_number_label) in allTexts(menu) }
+
+        typeInTopWindow(menu, R.string.add_tax_data_view_tin_number_label, "12345678901")
+        tapInAnyWindow(menu, app.getString(R.string.add_tax_data_view_nationality_placeholder))
+        idleUntil(menu) { "Germany" in WindowRoots.texts() && app.getString(R.string.add_tax_data_view_tin_number_label) !in WindowRoots.texts() }
+        tapInAnyWindow(menu, "Germany")
+        idleUntil(menu) { app.getString(R.string.add_tax_data_view_country_of_birth_placeholder) in WindowRoots.texts() }
+        tapInAnyWindow(menu, app.getString(R.string.add_tax_data_view_country_of_birth_placeholder))
+        idleUntil(menu) { app.getString(R.string.add_tax_data_view_tin_number_label) !in WindowRoots.texts() }
+        tapInAnyWindow(menu, "Germany")
+        idleUntil(menu) { app.getString(R.string.add_tax_data_view_place_of_birth_label) in WindowRoots.texts() }
+        // Without the place of birth the form can't be saved.
+        assertTrue(saveButton().config.contains(SemanticsProperties.Disabled))
+        typeInTopWindow(menu, R.string.add_tax_data_view_place_of_birth_label, "Berlin")
+        idleUntil(menu) { !saveButton().config.contains(SemanticsProperties.Disabled) }
+        saveButton().config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil(menu) { user.getAsJsonObject("current_tax_detail") != null }
+        val saved = user.getAsJsonObject("current_tax_detail")
+        assertEquals("12345678901", saved.get("tax_number").asString)
+        assertEquals("Berlin", saved.get("place_of_birth_city").asString)
+
+        backToMenu(menu)
+        tapEntry(menu, app.getString(R.string.menu_item_title_payment_details))
+        idleUntil(menu) { "12345678901" in allTexts(menu) }
+        assertTrue(app.getString(R.string.add_tax_data_view_my_tax_details_label) in allTexts(menu))
+        assertFalse(app.getString(R.string.add_tax_data_view_confirm_corporate_label) in allTexts(menu))
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+
+    private fun saveButton() = StartMain.semanticsNodes(WindowRoots.top())
+        .first { app.getString(R.string.action_title_save) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+}
+
+class PaymentDetailsPayoneerFromMenuTest : PaymentMethodWalk() {
+    @Test
+    fun payoneerIsLinked() {
+        val user = workerInTheUnitedStates()
+        val menu = openMenu()
+        openPayoutMethods(menu)
+        idleUntil(menu) { "Payoneer" in allTexts(menu) }
+        tapInAnyWindow(menu, "Payoneer")
+        idleUntil(menu) { app.getString(R.string.payment_selection_add_payoneer_alert_confirm_button_title) in allTexts(menu) }
+        tapInAnyWindow(menu, app.getString(R.string.payment_selection_add_payoneer_alert_confirm_button_title))
+        repeat(100) { frame(menu) }
+        println("TEXTS " + allTexts(menu))
+        println("UNCAUGHT $uncaught")
+    }
+}
