@@ -739,6 +739,8 @@ public final class BackendServer {
             throw new Page("<html><body><p>Thank you, work item #" + job.get("id").getAsInt() + " is done.</p></body></html>");
         }
 
+        // -- payout links: the Payoneer stand-in's authorize pages (the web view sends no token); see payoutLinkPage --
+        payoutLinkPage(req);
         // login helper (issue 18): the environment switch's key file (no account)
         if (match(req, "GET", "/AppKeys/key.json") != null) return appKeys();
 
@@ -994,6 +996,9 @@ public final class BackendServer {
             for (Map.Entry<String, JsonElement> e : req.json().entrySet()) me.profile.add(e.getKey(), e.getValue());
             return me.profile;
         }
+        // -- payout links: see payoutLinkRoute --
+        JsonElement payoutLink = payoutLinkRoute(me, req);
+        if (payoutLink != null) return payoutLink;
         // -- menu (helper "menu"): see menuRoute --
         JsonElement menu = menuRoute(me, req);
         if (menu != null) return menu;
@@ -1487,6 +1492,56 @@ public final class BackendServer {
     }
 
     // ---- end menugraph ----
+
+    // ---- payout links: Payoneer's authorize URL and the Payoneer stand-in's pages ----
+
+    /** Open Payoneer authorizations: session -> account id (each links once). */
+    private final Map<String, Integer> payoneerSessions = new HashMap<>();
+
+    /** The payout-link endpoints of the core API; null when the request is none of them. */
+    private JsonElement payoutLinkRoute(Account me, Request req) {
+        if (match(req, "GET", CORE + "/v4/payoneer") != null) {
+            // The page where the worker signs in at Payoneer (or registers) and allows the link.
+            String session = UUID.randomUUID().toString();
+            payoneerSessions.put(session, me.id);
+            JsonObject o = new JsonObject();
+            o.addProperty("url", url() + "/payoneer/authorize?session=" + session
+                    + "&registration=" + "true".equals(req.query.get("registration")));
+            return o;
+        }
+        return null;
+    }
+
+    /**
+     * The Payoneer stand-in's pages: the authorize page links to the approval, which links the account to the worker's
+     * Payoneer payment detail (verified, with its Payoneer number) and links back to the app's payoneer_redirect.
+     */
+    private void payoutLinkPage(Request req) {
+        if (match(req, "GET", "/payoneer/authorize") != null) {
+            String session = req.query.get("session");
+            if (session == null || !payoneerSessions.containsKey(session)) throw error(404, "Unknown session");
+            throw new Page("<html><body><h1>Payoneer</h1><a href=\"" + url() + "/payoneer/approve?session=" + escape(session)
+                    + "\">Allow clickworker to use my Payoneer account</a></body></html>");
+        }
+        if (match(req, "GET", "/payoneer/approve") != null) {
+            Integer id = payoneerSessions.remove(req.query.get("session"));
+            if (id == null) throw error(404, "Unknown session");
+            Account a = accounts.get(id);
+            JsonObject detail = a.user.has("payment_detail") && a.user.get("payment_detail").isJsonObject()
+                    ? a.user.getAsJsonObject("payment_detail") : new JsonObject();
+            detail.addProperty("type", "PayoneerDetail");
+            detail.addProperty("state", "verified");
+            detail.addProperty("payoneer_account_number", String.format(Locale.US, "PY%08d", a.id));
+            detail.addProperty("payoneer_account_holder", a.user.get("firstname").getAsString() + " " + a.user.get("lastname").getAsString());
+            detail.addProperty("verified_at", date(now()));
+            detail.addProperty("updated_at", date(now()));
+            a.user.add("payment_detail", detail);
+            throw new Page("<html><body><p>Your Payoneer account is linked.</p><a href=\"" + url()
+                    + "/payoneer_redirect\">Back to clickworker</a></body></html>");
+        }
+    }
+
+    // ---- end payout links ----
 
     // ---- menu (helper "menu"): the payout conditions of the worker's country, the e-mail verification code, the
     // profile image's deletion ----

@@ -15,6 +15,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import android.webkit.WebView
+import androidx.browser.customtabs.CustomTabsService
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowWebView
 
 /** The payment details from the menu, with the payout method's add button and the form's own fields. */
 abstract class PaymentMethodWalk : MenuWalk() {
@@ -45,7 +52,9 @@ abstract class PaymentMethodWalk : MenuWalk() {
 
     /** Goes back until only the main shell shows. */
     protected fun backToMenu(menu: Activity) {
+        val deadline = System.currentTimeMillis() + 20_000
         while (WindowRoots.top() != menu.window.decorView) {
+            check(System.currentTimeMillis() < deadline) { "still open: ${WindowRoots.texts()}" }
             for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) WindowRoots.top().dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
             repeat(30) { frame(menu) }
         }
@@ -162,17 +171,66 @@ class TaxDataFromMenuTest : PaymentMethodWalk() {
 }
 
 class PaymentDetailsPayoneerFromMenuTest : PaymentMethodWalk() {
+    /**
+     * A worker in the United States chooses Payoneer: the payment details then ask to connect the Payoneer account; the
+     * connect button opens the authorize page the stand-in names in the web view, where the worker allows the link; the
+     * web view closes on the payoneer_redirect, and the payment details show the verified Payoneer account.
+     */
     @Test
-    fun payoneerIsLinked() {
+    fun payoneerAccountIsLinked() {
         val user = workerInTheUnitedStates()
         val menu = openMenu()
         openPayoutMethods(menu)
         idleUntil(menu) { "Payoneer" in allTexts(menu) }
         tapInAnyWindow(menu, "Payoneer")
-        idleUntil(menu) { app.getString(R.string.payment_selection_add_payoneer_alert_confirm_button_title) in allTexts(menu) }
-        tapInAnyWindow(menu, app.getString(R.string.payment_selection_add_payoneer_alert_confirm_button_title))
-        repeat(100) { frame(menu) }
-        println("TEXTS " + allTexts(menu))
-        println("UNCAUGHT $uncaught")
+        val confirm = app.getString(R.string.payment_selection_add_payoneer_alert_confirm_button_title)
+        idleUntil(menu) { confirm in allTexts(menu) }
+        tapInAnyWindow(menu, confirm)
+        idleUntil(menu) { user.getAsJsonObject("payment_detail")?.get("type")?.asString == "PayoneerDetail" }
+        assertEquals("not_verified", user.getAsJsonObject("payment_detail").get("state").asString)
+
+        backToMenu(menu)
+        tapEntry(menu, app.getString(R.string.menu_item_title_payment_details))
+        val connect = app.getString(R.string.add_payoneer_account_connect_button_title)
+        idleUntil(menu) { connect in allTexts(menu) }
+        tapInAnyWindow(menu, connect)
+        val intent = StartMain.awaitStartedActivity(menu, 20_000)!!
+        assertEquals(TorrofenWebViewController::class.java.name, intent.component?.className)
+        // A device without Chrome: the web view's Custom Tabs warm-up binds nothing (Robolectric would bind any service).
+        shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        val controller = Robolectric.buildActivity(TorrofenWebViewController::class.java, intent).setup()
+        val web = controller.get()
+        val webView = web.findViewById<WebView>(R.id.webView)
+        val authorizeUrl = Shadow.extract<ShadowWebView>(webView).lastLoadedUrl
+        assertTrue(authorizeUrl, authorizeUrl.startsWith(BackendServer.current().url() + "/payoneer/authorize"))
+
+        // The pages load as the web view would load them (Robolectric's web view loads none): the worker allows the
+        // link, and the last page's link back to the app is the redirect the web view catches.
+        val approve = link(get(authorizeUrl))
+        val back = link(get(approve))
+        val client = Shadow.extract<ShadowWebView>(webView).webViewClient
+        val request: android.webkit.WebResourceRequest = object : android.webkit.WebResourceRequest {
+            override fun getUrl(): android.net.Uri = android.net.Uri.parse(back)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod(): String = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        assertTrue((client as android.webkit.WebViewClient).shouldOverrideUrlLoading(webView as android.webkit.WebView, request))
+        ShadowLooper.idleMainLooper()
+        assertTrue(web.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
+        controller.pause().stop().destroy()
+        assertEquals("verified", user.getAsJsonObject("payment_detail").get("state").asString)
+
+        // Back in the payment details, which load the user again.
+        shadowOf(menu).receiveResult(intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        idleUntil(menu) { app.getString(R.string.payoneer_payment_account_verify_successful) in allTexts(menu) }
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
+
+    private fun get(url: String): String = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).inputStream.bufferedReader().readText()
+
+    private fun link(page: String): String = Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1]
 }
