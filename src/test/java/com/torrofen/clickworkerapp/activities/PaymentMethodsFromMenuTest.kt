@@ -234,3 +234,42 @@ class PaymentDetailsPayoneerFromMenuTest : PaymentMethodWalk() {
 
     private fun link(page: String): String = Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1]
 }
+
+class PaymentDetailsPayPalFromMenuTest : PaymentMethodWalk() {
+    /**
+     * PayPal as the payout method: a repeated e-mail address that differs shows the app's invalid-input alert and
+     * nothing is saved; matching ones are saved at the stand-in, and the payment details show the PayPal address with
+     * its verify button when opened again.
+     */
+    @Test
+    fun payPalAddressIsCheckedAndSaved() {
+        val user = BackendServer.current().account("worker").user
+        val menu = openMenu()
+        openPayoutMethods(menu)
+        idleUntil(menu) { "PayPal" in allTexts(menu) }
+        tapInAnyWindow(menu, "PayPal")
+        idleUntil(menu) { app.getString(R.string.pay_pal_payment_detail_view_repeat_email_label) in allTexts(menu) }
+
+        typeInTopWindow(menu, R.string.pay_pal_payment_detail_view_email_label, "erika@example.com")
+        typeInTopWindow(menu, R.string.pay_pal_payment_detail_view_repeat_email_label, "erika@example.org")
+        scrollTopWindowTo(menu, app.getString(R.string.payment_detail_view_add_button_title))
+        tapInAnyWindow(menu, app.getString(R.string.payment_detail_view_add_button_title))
+        idleUntil(menu) { app.getString(R.string.add_payment_detail_invalid_input_alert_message) in allTexts(menu) }
+        tapInAnyWindow(menu, app.getString(R.string.ok))
+        repeat(100) { frame(menu) }
+        assertFalse(user.has("payment_detail"))
+
+        typeInTopWindow(menu, R.string.pay_pal_payment_detail_view_repeat_email_label, "erika@example.com")
+        scrollTopWindowTo(menu, app.getString(R.string.payment_detail_view_add_button_title))
+        tapInAnyWindow(menu, app.getString(R.string.payment_detail_view_add_button_title))
+        idleUntil(menu) { user.getAsJsonObject("payment_detail") != null }
+        assertEquals("PaypalAccount", user.getAsJsonObject("payment_detail").get("type").asString)
+        assertEquals("erika@example.com", user.getAsJsonObject("payment_detail").get("paypal_email").asString)
+
+        backToMenu(menu)
+        tapEntry(menu, app.getString(R.string.menu_item_title_payment_details))
+        idleUntil(menu) { "erika@example.com" in allTexts(menu) }
+        assertTrue(app.getString(R.string.pay_pal_payment_detail_view_verify_button_title) in allTexts(menu))
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}
