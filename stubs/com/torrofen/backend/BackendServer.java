@@ -1493,12 +1493,12 @@ public final class BackendServer {
 
     // ---- end menugraph ----
 
-    // ---- payout links: Payoneer's authorize URL and the Payoneer stand-in's pages ----
+    // ---- payout links and tax forms: Payoneer's authorize URL and the Payoneer stand-in's pages, the W-8BEN form ----
 
     /** Open Payoneer authorizations: session -> account id (each links once). */
     private final Map<String, Integer> payoneerSessions = new HashMap<>();
 
-    /** The payout-link endpoints of the core API; null when the request is none of them. */
+    /** The payout-link and tax-form endpoints of the core API; null when the request is none of them. */
     private JsonElement payoutLinkRoute(Account me, Request req) {
         if (match(req, "GET", CORE + "/v4/payoneer") != null) {
             // The page where the worker signs in at Payoneer (or registers) and allows the link.
@@ -1507,6 +1507,24 @@ public final class BackendServer {
             JsonObject o = new JsonObject();
             o.addProperty("url", url() + "/payoneer/authorize?session=" + session
                     + "&registration=" + "true".equals(req.query.get("registration")));
+            return o;
+        }
+        if (match(req, "POST", CORE + "/v4/tax_form_w8bens") != null) {
+            // The W-8BEN form of the given citizenship and TIN, mailed to the worker to sign electronically.
+            JsonObject p = req.json();
+            JsonObject form = new JsonObject();
+            form.add("tin", p.get("tin"));
+            form.add("citizen_country_code", p.get("citizen_country_code"));
+            form.addProperty("state", "signing");
+            me.user.add("tax_form_w8ben", form);
+            String signUrl = url() + "/w8ben/" + UUID.randomUUID();
+            JsonObject mail = new JsonObject();
+            mail.addProperty("to", me.email);
+            mail.addProperty("subject", "Your W-8BEN form to sign");
+            mail.addProperty("url", signUrl);
+            mails.add(mail);
+            JsonObject o = new JsonObject();
+            o.addProperty("url", signUrl);
             return o;
         }
         return null;

@@ -273,3 +273,66 @@ class PaymentDetailsPayPalFromMenuTest : PaymentMethodWalk() {
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 }
+
+class TaxFormW8BenFromMenuTest : PaymentMethodWalk() {
+    /**
+     * A worker outside the EU and the United States adds tax data as a business with the W-8BEN form (not a US citizen,
+     * TIN, country of citizenship, the form's e-mail receipt confirmed): the form is kept at the stand-in, the payment
+     * details show it waiting for the signature when opened again, and its resend button has the stand-in mail the form
+     * to sign.
+     */
+    @Test
+    fun w8BenFormIsSavedAndSentAgain() {
+        val user = BackendServer.current().account("worker").user
+        val country = user.getAsJsonObject("primary_address").getAsJsonObject("country")
+        country.addProperty("name", "Brazil")
+        country.addProperty("code", "br")
+        country.addProperty("is_eu_member", false)
+        country.addProperty("is_sepa", false)
+        user.addProperty("can_have_tax_form_w8ben", true)
+        val menu = openMenu()
+        tapEntry(menu, app.getString(R.string.menu_item_title_payment_details))
+        idleUntil(menu) { app.getString(R.string.payment_detail_view_tax_details_section_title) in allTexts(menu) }
+        scrollTopWindowTo(menu, app.getString(R.string.payment_detail_view_tax_details_independet_provider_hint_message))
+        var add = StartMain.semanticsNodes(WindowRoots.top()).last { app.getString(R.string.add_payment_detail_button_title) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (add.config.getOrNull(SemanticsActions.OnClick) == null) add = add.parent!!
+        add.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil(menu) { app.getString(R.string.add_tax_data_view_confirm_corporate_label) in allTexts(menu) }
+        toggle(menu, 0)
+        idleUntil(menu) { app.getString(R.string.add_tax_data_view_require_w8ben_form_checkbox_label) in WindowRoots.texts() }
+        toggle(menu, 1)
+        typeInTopWindow(menu, R.string.add_tax_data_view_tin_number_label, "BR-1234567")
+        val citizenship = app.getString(R.string.add_tax_data_view_country_of_citizenship_label)
+        tapInAnyWindow(menu, citizenship)
+        idleUntil(menu) { "Brazil" in WindowRoots.texts() && citizenship !in WindowRoots.texts() }
+        tapInAnyWindow(menu, "Brazil")
+        idleUntil(menu) { app.getString(R.string.add_tax_data_view_w8ben_form_email_receipt_confirmation_label) in WindowRoots.texts() }
+        // Without the e-mail receipt confirmed the form can't be saved.
+        assertTrue(saveButton().config.contains(SemanticsProperties.Disabled))
+        toggle(menu, 2)
+        idleUntil(menu) { !saveButton().config.contains(SemanticsProperties.Disabled) }
+        saveButton().config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil(menu) { user.getAsJsonObject("tax_form_w8ben") != null }
+        assertEquals("BR-1234567", user.getAsJsonObject("tax_form_w8ben").get("tin").asString)
+        assertEquals("br", user.getAsJsonObject("tax_form_w8ben").get("citizen_country_code").asString)
+
+        backToMenu(menu)
+        tapEntry(menu, app.getString(R.string.menu_item_title_payment_details))
+        val resend = app.getString(R.string.add_tax_data_view_w8ben_form_resend_button_title)
+        idleUntil(menu) { resend in allTexts(menu) }
+        assertTrue(app.getString(R.string.state_pending_label) in allTexts(menu))
+        tapInAnyWindow(menu, resend)
+        idleUntil(menu) { BackendServer.current().mails.any { it.get("subject").asString == "Your W-8BEN form to sign" } }
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+
+    /** Taps the [index]th switch of the top window. */
+    private fun toggle(menu: Activity, index: Int) {
+        StartMain.semanticsNodes(WindowRoots.top()).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { frame(menu) }
+    }
+
+    private fun saveButton() = StartMain.semanticsNodes(WindowRoots.top())
+        .first { app.getString(R.string.action_title_save) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+}
