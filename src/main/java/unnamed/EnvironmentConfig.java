@@ -49,7 +49,8 @@ public final class EnvironmentConfig {
                 Environment environment = currentEnvironment();
                 name = environment.name();
             } else {
-                name = "release";
+                // No chosen environment is Production (EnvironmentManager), whose web workplace the routes open.
+                name = "production";
             }
             androidx.compose.ui.text.intl.Locale currentSettings = androidx.compose.ui.text.intl.LocaleList.Companion.getCurrent().get(0);
             if (name.length() <= 0) {

@@ -336,3 +336,37 @@ class TaxFormW8BenFromMenuTest : PaymentMethodWalk() {
     private fun saveButton() = StartMain.semanticsNodes(WindowRoots.top())
         .first { app.getString(R.string.action_title_save) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 }
+
+class SocialSecurityNumberFromMenuTest : PaymentMethodWalk() {
+    /**
+     * A worker in the United States, who files the 1099 form, is asked for the social security number; its add button
+     * opens the web payment details (the workplace's payment details page) in the app's web view, where the number and
+     * the W-9 form are taken.
+     */
+    @Test
+    fun socialSecurityNumberOpensTheWebPaymentDetails() {
+        val user = workerInTheUnitedStates()
+        user.addProperty("can_have_tax_form1099", true)
+        val menu = openMenu()
+        tapEntry(menu, app.getString(R.string.menu_item_title_payment_details))
+        val ssn = app.getString(R.string.payment_detail_view_tax_details_social_security_number_section_add_message)
+        idleUntil(menu) { app.getString(R.string.payment_detail_view_tax_details_section_title) in allTexts(menu) }
+        scrollTopWindowTo(menu, ssn)
+        // The social security number's add button follows its message.
+        val nodes = StartMain.semanticsNodes(WindowRoots.top())
+        val at = nodes.indexOfFirst { ssn in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        var add = nodes.drop(at).first { app.getString(R.string.add_payment_detail_button_title) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (add.config.getOrNull(SemanticsActions.OnClick) == null) add = add.parent!!
+        add.config[SemanticsActions.OnClick].action!!.invoke()
+        // The first started activity is the main shell's permission request.
+        var intent: android.content.Intent? = null
+        idleUntil(menu) {
+            shadowOf(menu).nextStartedActivity?.takeIf { it.component != null }?.let { intent = it }
+            intent != null
+        }
+        assertEquals(TorrofenWebViewController::class.java.name, intent!!.component?.className)
+        assertTrue(intent!!.getStringExtra("url"), intent!!.getStringExtra("url")!!.let { it.startsWith("https://workplace.example/") && it.endsWith("/payment_details") })
+        assertEquals(app.getString(R.string.payment_details_button_title), intent!!.getStringExtra("title"))
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}
