@@ -107,10 +107,10 @@ public final class PayoutScreenLambda implements Function3 {
             Object nextString2 = composerImpl.rememberedValue();
             // The builder is rebuilt when either set of checks is true or nothing is cached yet;
             // otherwise the stored builder is reused. Any new input passed to
-            // PayoutNavGraphBuilder must also be added to the checks above, or stale values
+            // LeaderboardNavGraph must also be added to the checks above, or stale values
             // persist.
             if (invalidateCacheString || invalidateCacheString2 || nextString2 == ComposerEmpty.EMPTY) {
-                nextString2 = new PayoutNavGraphBuilder(
+                nextString2 = new LeaderboardNavGraph(
                         this.navigator,
                         this.viewModel,
                         this.tabIndex,

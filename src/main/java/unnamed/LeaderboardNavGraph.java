@@ -2,6 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavType;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
 import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel;
 import com.torrofen.clickworkerapp.models.activity_points.leaderboard.LeaderboardsResponse;
@@ -23,14 +34,14 @@ public final class LeaderboardNavGraph implements Function1 {
     public final List entries;
     public final MainTabBarActivity activity;
     public final float scrollFraction;
-    public final NavControllerInitializer lazyListState;
+    public final NavHostController lazyListState;
     public final Context context;
-    public final CoroutineScope2 colors;
+    public final CoroutineScope colors;
     public final Function2 onSelect;
     public final List leaderboardList;
-    public final ProfileNavigator navController;
+    public final LazyListState navController;
     public final LeaderboardsResponse response;
-    public final AnimatedScaleState settings;
+    public final State settings;
     public final List sections;
     public final Function0 onBack;
     public final MainTabBarActivityActivityPointsViewModel viewModel;
@@ -40,8 +51,8 @@ public final class LeaderboardNavGraph implements Function1 {
     public final androidx.compose.runtime.MutableState badgeA;
     public final ArrayList entryBuffer;
     public final androidx.compose.runtime.MutableState badgeB;
-    public final ComposableAdapter theme;
-    public final MutableIntValue badgeUiState;
+    public final SharedTransitionScope theme;
+    public final MutableIntState badgeUiState;
     public final ArrayList itemBuffer;
 
     /**
@@ -49,9 +60,9 @@ public final class LeaderboardNavGraph implements Function1 {
      * MutableState2). Swapping two of them at a call site still compiles, so the order must be
      * kept exactly.
      */
-    public LeaderboardNavGraph(ProfileNavigator profileNavigator, MainTabBarActivityActivityPointsViewModel mainTabBarActivityActivityPointsViewModel, int i, MutableIntValue vec4, boolean z, List list, List list2, ArrayList arrayList, List list3,
-            NavControllerInitializer lazyList2State, Function2 unit, Function0 unit2, ComposableAdapter vec32, LeaderboardsResponse leaderboardsResponse, float f, List list4, ArrayList arrayList2, CoroutineScope2 vec3, Context context, androidx.compose.runtime.MutableState float2, androidx.compose.runtime.MutableState float3,
-            AnimatedScaleState settings, MainTabBarActivity mainTabBarActivity) {
+    public LeaderboardNavGraph(LazyListState profileNavigator, MainTabBarActivityActivityPointsViewModel mainTabBarActivityActivityPointsViewModel, int i, MutableIntState vec4, boolean z, List list, List list2, ArrayList arrayList, List list3,
+            NavHostController lazyList2State, Function2 unit, Function0 unit2, SharedTransitionScope vec32, LeaderboardsResponse leaderboardsResponse, float f, List list4, ArrayList arrayList2, CoroutineScope vec3, Context context, androidx.compose.runtime.MutableState float2, androidx.compose.runtime.MutableState float3,
+            State settings, MainTabBarActivity mainTabBarActivity) {
         this.navController = profileNavigator;
         this.viewModel = mainTabBarActivityActivityPointsViewModel;
         this.tabIndex = i;
@@ -79,34 +90,34 @@ public final class LeaderboardNavGraph implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        final NavGraphBuilderWrapper navGraphBuilderWrapper = (NavGraphBuilderWrapper) o;
+        final NavGraphBuilder navGraphBuilderWrapper = (NavGraphBuilder) o;
         // The list screen receives every captured value except the activity.
         LeaderboardListContent listContent = new LeaderboardListContent(this.navController, this.viewModel, this.tabIndex, this.badgeUiState, this.isRefreshing, this.leaderboardList, this.entries, this.entryBuffer, this.sections,
                 this.lazyListState, this.onSelect, this.onBack, this.theme, this.response, this.scrollFraction, this.items, this.itemBuffer, this.colors, this.context, this.badgeA, this.badgeB, this.settings);
-        Precalculator.addRoute(navGraphBuilderWrapper, "list", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-128634594, true, listContent), 254);
+        NavBuilders.composable(navGraphBuilderWrapper, "list", null, null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-128634594, true, listContent), 254);
         // Each argument name must match a placeholder in the route string below. badgeId is
         // numeric, and the other two are text.
-        RouteArgument[] badgeArguments = new RouteArgument[3];
-        StateHolder badgeId = new StateHolder();
-        badgeId.setType(RouteArgTypes.NUMERIC);
+        NamedNavArgument[] badgeArguments = new NamedNavArgument[3];
+        NavArgumentBuilder badgeId = new NavArgumentBuilder();
+        badgeId.setType(NavType.IntType);
         Unit unit = Unit.INSTANCE;
-        badgeArguments[0] = new RouteArgument("badgeId", badgeId.store.build());
+        badgeArguments[0] = new NamedNavArgument("badgeId", badgeId.build());
         // One text type is shared by every text argument in this graph.
-        ArgType textType = RouteArgTypes.TEXT;
-        StateHolder initialSelection = new StateHolder();
+        NavType textType = NavType.StringType;
+        NavArgumentBuilder initialSelection = new NavArgumentBuilder();
         initialSelection.setType(textType);
-        badgeArguments[1] = new RouteArgument("initialSelection", initialSelection.store.build());
-        StateHolder animationPrefix = new StateHolder();
+        badgeArguments[1] = new NamedNavArgument("initialSelection", initialSelection.build());
+        NavArgumentBuilder animationPrefix = new NavArgumentBuilder();
         animationPrefix.setType(textType);
-        badgeArguments[2] = new RouteArgument("animationPrefix", animationPrefix.store.build());
+        badgeArguments[2] = new NamedNavArgument("animationPrefix", animationPrefix.build());
         // The badge detail content sees only the leaderboard list, activity, list state, entries,
         // selection callback and theme.
-        Precalculator.addRoute(navGraphBuilderWrapper, "badgeDetail/{badgeId}/{initialSelection}/{animationPrefix}", ListUtils.listOf(badgeArguments), null,
-                null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1871668679, true, new ScreenContentLambda3(this.leaderboardList, this.activity, this.lazyListState, this.entries, this.onSelect, this.theme, (byte) 1)), 252);
-        StateHolder organizationId = new StateHolder();
+        NavBuilders.composable(navGraphBuilderWrapper, "badgeDetail/{badgeId}/{initialSelection}/{animationPrefix}", ListUtils.listOf(badgeArguments), null,
+                null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1871668679, true, new LeaderboardDetailRoute(this.leaderboardList, this.activity, this.lazyListState, this.entries, this.onSelect, this.theme, (byte) 0)), 252);
+        NavArgumentBuilder organizationId = new NavArgumentBuilder();
         organizationId.setType(textType);
         // organizationId is parsed as text, unlike the numeric badgeId.
-        Precalculator.addRoute(navGraphBuilderWrapper, "organizationDetail/{organizationId}", ResultFactory.listOf(new RouteArgument("organizationId", organizationId.store.build())), null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(845080742, true, new ComposeContentLambda4(this.activity, this.lazyListState, this.theme, (byte) 2)), 252);
+        NavBuilders.composable(navGraphBuilderWrapper, "organizationDetail/{organizationId}", ResultFactory.wrapSingle(new NamedNavArgument("organizationId", organizationId.build())), null, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(845080742, true, new LeaderboardDetailRoute(null, this.activity, this.lazyListState, null, null, this.theme, (byte) 1)), 252);
         // Returns Unit because Function1 must produce a value even though this only registers
         // routes.
         return Unit.INSTANCE;

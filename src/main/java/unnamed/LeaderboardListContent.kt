@@ -1,18 +1,17 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.navigation.NavType
-import androidx.navigation.compose.composable
-import androidx.navigation.navArgument
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import com.torrofen.clickworkerapp.models.MainTabBarActivityActivityPointsViewModel
 import com.torrofen.clickworkerapp.models.activity_points.Badge
@@ -26,15 +25,14 @@ import com.torrofen.clickworkerapp.ui.components.activity_points.BadgeDetailRout
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Navigation graph of the activity points screen (PayoutScreenLambda's NavHost, start "list"): the list, the badge
- * detail and the organization detail, the same three routes as ActivityPointsSharedTransitionContent, drawn by the
- * app's screens for them. (The decompiled builder, LeaderboardNavGraph, names a list content that exists nowhere.)
- * The list's payout cards are the payout options in provider form (as MainTabBarActivityActivityPointsViewModel's
- * payoutProviders); picking one stores the option's id in [selectedOptionIdState], which opens its sheet. The older
- * list shows neither the pending payouts ([optionRows]) nor a history entry detail ([historyEntryState]).
+ * Content of LeaderboardNavGraph's "list" route (the activity points list): the app's list screen for it,
+ * ActivityPointsViewContent. The list's payout cards are the payout options in provider form (as
+ * MainTabBarActivityActivityPointsViewModel's payoutProviders); picking one stores the option's id in
+ * [selectedOptionIdState], which opens its sheet. The list shows neither the pending payouts ([optionRows]) nor a
+ * history entry detail ([historyEntryState]).
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
-class PayoutNavGraphBuilder(
+class LeaderboardListContent(
     private val listState: LazyListState,
     private val viewModel: MainTabBarActivityActivityPointsViewModel,
     private val activityPoints: Int,
@@ -57,28 +55,24 @@ class PayoutNavGraphBuilder(
     private val historyEntryState: MutableState<*>,
     private val selectedOptionIdState: MutableState<*>,
     private val animatedAlpha: State<*>,
-    private val activity: MainTabBarActivity?,
-) : Function1<NavGraphBuilder, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(builder: NavGraphBuilder) {
-        val badges = badges as List<Badge>
-        val rewards = rewards as List<UserReward>
-        val onClaim = onClaimableRewardClicked as (UserReward, () -> Unit) -> Unit
+    override fun invoke(animatedScope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         val options = payoutOptions as List<PayoutOption>
-        builder.composable("list") {
+        composeCall(composer) {
             ActivityPointsViewContent(
                 listState,
                 activityPoints,
                 selectedTab,
                 viewModel,
                 isLoading,
-                badges,
-                rewards,
+                badges as List<Badge>,
+                rewards as List<UserReward>,
                 almostDoneBadges as List<Badge>,
                 history as List<HistoryEntry>,
                 navController,
-                onClaim,
+                onClaimableRewardClicked as (UserReward, () -> Unit) -> Unit,
                 { onShowHistoryClicked.invoke() },
                 sharedTransitionScope,
                 leaderboardsResponse,
@@ -86,23 +80,37 @@ class PayoutNavGraphBuilder(
                 options.map { it.asProvider() },
                 PayoutOptionIdState(options, selectedOptionIdState as MutableState<String?>),
                 animatedAlpha as State<Float>
-            )(this, it)
+            )(animatedScope, entry)
         }
-        builder.composable(
-            route = "badgeDetail/{badgeId}/{initialSelection}/{animationPrefix}",
-            arguments = listOf(
-                navArgument("badgeId") { type = NavType.IntType },
-                navArgument("initialSelection") { type = NavType.StringType },
-                navArgument("animationPrefix") { type = NavType.StringType },
-            )
-        ) { entry ->
-            BadgeDetailRouteContent(badges, activity, navController, rewards, onClaim, sharedTransitionScope)(this, entry)
-        }
-        builder.composable(
-            route = "organizationDetail/{organizationId}",
-            arguments = listOf(navArgument("organizationId") { type = NavType.StringType })
-        ) { entry ->
-            ActivityPointsDetailContent(entry, activity, navController, sharedTransitionScope)
+    }
+}
+
+/**
+ * Contents of LeaderboardNavGraph's badge and organization routes: the first commit's route contents
+ * BadgeDetailRouteContent (kind 0) and ActivityPointsDetailContent (kind 1).
+ */
+@OptIn(ExperimentalSharedTransitionApi::class)
+class LeaderboardDetailRoute(
+    private val badges: List<*>?,
+    private val activity: MainTabBarActivity?,
+    private val navController: NavHostController,
+    private val rewards: List<*>?,
+    private val onClaimableRewardClicked: Function2<*, *, *>?,
+    private val sharedTransitionScope: SharedTransitionScope,
+    private val kind: Byte,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(animatedScope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        composeCall(composer) {
+            if (kind.toInt() == 0) {
+                BadgeDetailRouteContent(
+                    badges as List<Badge>, activity, navController, rewards as List<UserReward>,
+                    onClaimableRewardClicked as (UserReward, () -> Unit) -> Unit, sharedTransitionScope
+                )(animatedScope, entry)
+            } else {
+                animatedScope.ActivityPointsDetailContent(entry, activity, navController, sharedTransitionScope)
+            }
         }
     }
 }
