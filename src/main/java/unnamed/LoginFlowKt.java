@@ -732,7 +732,7 @@ public abstract class LoginFlowKt {
                     GoogleSignInHelper googleSignInHelper = GoogleSignInHelper.INSTANCE;
                     // The callback captures the same flow state as the Apple path, so a Google
                     // result can continue into login or registration.
-                    i98 signInCallback = new i98(onSignInResult, selectedProvider, coroutineScope, welcomeActivity, context, loginData, pendingRoute, registrationMode, onResult, recruitmentState, registrationFlow, registrationData);
+                    WelcomeRegistrationHandler signInCallback = new WelcomeRegistrationHandler(onSignInResult, selectedProvider, coroutineScope, welcomeActivity, context, loginData, pendingRoute, registrationMode, onResult, recruitmentState, registrationFlow, registrationData);
                     googleSignInHelper.getClass();
                     GoogleSignInHelper.requestGoogleIdToken(welcomeActivity, signInCallback);
                     return;

@@ -28,6 +28,7 @@ import com.torrofen.clickworkerapp.models.AuthorizationAccount
 import com.torrofen.clickworkerapp.models.Language
 import com.torrofen.clickworkerapp.models.RegistrationMode
 import com.torrofen.clickworkerapp.models.UserLanguage
+import com.torrofen.clickworkerapp.models.UserPresenceResponse
 import com.torrofen.clickworkerapp.models.UserRegistration
 import com.torrofen.clickworkerapp.ui.components.login_signup.AgreementsConfirmationComposable
 import com.torrofen.clickworkerapp.ui.components.login_signup.EnterCountryView
@@ -38,6 +39,7 @@ import com.torrofen.clickworkerapp.ui.components.login_signup.getAppCheckToken
 import com.torrofen.clickworkerapp.ui.components.login_signup.login.RegistrationDoneWithRegistrationModeView
 import com.torrofen.clickworkerapp.ui.components.login_signup.parseEmail
 import com.uxcam.UXCam
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -68,56 +70,99 @@ internal class SocialLoginFlow(
     private fun loginFailed(error: AuthAPICommunicator.LoginError, eventId: String?) =
         LoginFlowKt.handleLoginResult(activity, context, loading, showInfoView, error, eventId)
 
+    /** Asks the backend (with an App Check token where one is had) whether an account with this e-mail exists. */
+    fun checkPresence(email: String, completion: (AuthAPICommunicator.LoginError?, UserPresenceResponse?) -> Unit) {
+        scope.launch {
+            val appCheckToken = runCatching { getAppCheckToken() }.getOrNull()
+            RegistrationAPICommunicator.shared.checkLogin(appCheckToken = appCheckToken, login = email, completion = completion)
+        }
+    }
+
     /**
      * Looks the account up by e-mail: a known account registered with this provider logs in with the token, one
      * registered otherwise gets the registration-mode screen, and an unknown one starts the social sign-up with the
      * given names.
      */
     fun continueWith(provider: SocialProvider, token: String, email: String, firstName: String?, lastName: String?) {
-        scope.launch {
-            val appCheckToken = runCatching { getAppCheckToken() }.getOrNull()
-            RegistrationAPICommunicator.shared.checkLogin(appCheckToken = appCheckToken, login = email) { error, response ->
-                if (error != null) {
-                    loginFailed(error, null)
-                } else if (response!!.userPresence) {
-                    val mode = response.registrationMode
-                    if (mode?.provider?.name == provider.name) {
-                        LoginFlowKt.loginWithSocialProvider(provider, token) { eventId, loginError, account ->
-                            if (loginError != null) {
-                                loginFailed(loginError as AuthAPICommunicator.LoginError, eventId as String)
-                            } else {
-                                LoginFlowKt.storeAccountAndLogin(eventId as String, account as AuthorizationAccount?) { result ->
-                                    loading.value = null
-                                    onLogIn(result)
-                                }
-                            }
-                            Unit
-                        }
-                    } else {
-                        // user is registered with another registrationMode
-                        registrationMode.value = mode ?: RegistrationMode.Password
-                        nextNavigation.value = "RegistrationDoneWithRegistrationMode"
-                        loading.value = null
-                    }
+        checkPresence(email) { error, response ->
+            if (error != null) {
+                loginFailed(error, null)
+            } else if (response!!.userPresence) {
+                val mode = response.registrationMode
+                if (mode?.provider?.name == provider.name) {
+                    LoginFlowKt.loginWithSocialProvider(provider, token,
+                        SocialLoginCallback(activity, context, loading, showInfoView, onLogIn, 0))
                 } else {
-                    // no user > start sign up
-                    val registration = userRegistration.value as UserRegistration
-                    registration.password = UUID.randomUUID().toString()
-                    registration.provider = SocialLoginProvider.valueOf(provider.name)
-                    registration.idToken = token
-                    registration.email = email
-                    registration.firstname = firstName
-                    registration.lastname = lastName
-                    registrationFlow.value = LoginFlowKt.getSocialLoginRegistrationFlow()
-                    if (registrationEventId.value == null) {
-                        registrationEventId.value = EventTracker.startEvent(Event.Registration,
-                            CWContextParameters(socialLoginProvider = SocialLoginProvider.valueOf(provider.name)))
-                    }
-                    nextNavigation.value = (LoginFlowKt.getSocialLoginRegistrationFlow().first() as RegistrationStep).name
+                    // user is registered with another registrationMode
+                    registrationMode.value = mode ?: RegistrationMode.Password
+                    nextNavigation.value = "RegistrationDoneWithRegistrationMode"
                     loading.value = null
                 }
+            } else {
+                // no user > start sign up
+                val registration = userRegistration.value as UserRegistration
+                registration.password = UUID.randomUUID().toString()
+                registration.provider = SocialLoginProvider.valueOf(provider.name)
+                registration.idToken = token
+                registration.email = email
+                registration.firstname = firstName
+                registration.lastname = lastName
+                registrationFlow.value = LoginFlowKt.getSocialLoginRegistrationFlow()
+                if (registrationEventId.value == null) {
+                    registrationEventId.value = EventTracker.startEvent(Event.Registration,
+                        CWContextParameters(socialLoginProvider = SocialLoginProvider.valueOf(provider.name)))
+                }
+                nextNavigation.value = (LoginFlowKt.getSocialLoginRegistrationFlow().first() as RegistrationStep).name
+                loading.value = null
             }
         }
+    }
+}
+
+/**
+ * Result of LoginFlowKt.loginWithSocialProvider (event id, login error, account) (kind 0): a login error goes through
+ * LoginFlowKt.handleLoginResult; an account is stored and logged in, then the loading provider is cleared and the
+ * result goes to onResult.
+ */
+class SocialLoginCallback(
+    private val activity: WelcomeActivity?,
+    private val context: Context,
+    private val loading: MutableState<*>,
+    private val showInfoView: MutableState<*>,
+    private val onResult: Function1<*, *>,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(eventId: Any?, loginError: Any?, account: Any?): Any? {
+        if (loginError != null) {
+            LoginFlowKt.handleLoginResult(activity, context, loading, showInfoView, loginError as AuthAPICommunicator.LoginError,
+                eventId as String?)
+        } else {
+            LoginFlowKt.storeAccountAndLogin(eventId as String, account as AuthorizationAccount?) { result ->
+                (loading as MutableState<Any?>).value = null
+                (onResult as Function1<Any?, Any?>).invoke(result)
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The Google login of WelcomeRegistrationHandler (mode 0) once a credential is had: continues the login with the
+ * credential's id as e-mail and its names.
+ */
+class GoogleLoginCoroutine(
+    private val credential: GoogleIdTokenCredential, private val activity: WelcomeActivity?, private val context: Context,
+    private val loading: MutableState<*>, private val showInfoView: MutableState<*>, private val registrationMode: MutableState<*>,
+    private val nextNavigation: MutableState<*>, private val onLogIn: Function1<*, *>, private val userRegistration: MutableState<*>,
+    private val registrationFlow: MutableState<*>, private val registrationEventId: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        socialLoginFlowOf(scope, loading, showInfoView, registrationMode, nextNavigation, userRegistration, registrationFlow,
+            registrationEventId, context, activity, onLogIn)
+            .continueWith(SocialProvider.Google, credential.idToken, credential.id, credential.givenName, credential.familyName)
+        return Unit
     }
 }
 
@@ -201,41 +246,15 @@ class s88(scope: CoroutineScope, loading: MutableState<*>, showInfoView: Mutable
                 flow.onLogIn(error)
             } else if (user != null) {
                 user as FacebookUser
-                flow.continueWith(SocialProvider.Facebook, user.token, user.email, user.firstName, user.lastName)
+                flow.checkPresence(user.email, WelcomeRegistrationHandler(user, user.email, flow.activity, flow.context, flow.loading,
+                    flow.showInfoView, flow.onLogIn, flow.registrationMode, flow.nextNavigation, flow.userRegistration,
+                    flow.registrationFlow, flow.registrationEventId) as (AuthAPICommunicator.LoginError?, UserPresenceResponse?) -> Unit)
             } else {
                 flow.loading.value = null
             }
             Unit
         }
         return scope.onDispose { LoginManager.getInstance().unregisterCallback(FacebookLogin.getCallbackManager()) }
-    }
-}
-
-/**
- * Result of the Google sign-in started by LoginFlowKt.startSocialLogin (error, credential): an error clears the
- * loading provider and goes to onFailure; a credential continues the login with its id as e-mail; neither (a cancel)
- * only clears the loading provider.
- */
-class i98(onFailure: Function1<*, *>, loading: MutableState<*>, scope: CoroutineScope, activity: WelcomeActivity?, context: Context,
-          showInfoView: MutableState<*>, registrationMode: MutableState<*>, nextNavigation: MutableState<*>, onLogIn: Function1<*, *>,
-          userRegistration: MutableState<*>, registrationFlow: MutableState<*>, registrationEventId: MutableState<*>) :
-    Function2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    private val onFailure = onFailure as Function1<Any?, Any?>
-    private val flow = socialLoginFlowOf(scope, loading, showInfoView, registrationMode, nextNavigation, userRegistration,
-        registrationFlow, registrationEventId, context, activity, onLogIn)
-
-    override fun invoke(error: Any?, credential: Any?): Any? {
-        if (error != null) {
-            flow.loading.value = null
-            onFailure(error)
-        } else if (credential != null) {
-            credential as GoogleIdTokenCredential
-            flow.continueWith(SocialProvider.Google, credential.idToken, credential.id, credential.givenName, credential.familyName)
-        } else {
-            flow.loading.value = null
-        }
-        return Unit
     }
 }
 

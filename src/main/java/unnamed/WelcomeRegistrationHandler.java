@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.torrofen.clickworkerapp.activities.WelcomeActivity;
+import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthAPICommunicator.LoginError;
+import com.torrofen.clickworkerapp.ui.components.login_signup.SocialLoginProvider;
 import com.torrofen.clickworkerapp.logging.Event;
 import com.torrofen.clickworkerapp.models.RegistrationMode;
 import com.torrofen.clickworkerapp.models.UserPresenceResponse;
@@ -10,6 +12,8 @@ import com.torrofen.clickworkerapp.models.UserRegistration;
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 
 import java.util.UUID;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +56,7 @@ public final class WelcomeRegistrationHandler implements Function2 {
      * Mode 0: idToken holds the coroutine scope and source holds the result callback, and both are
      * cast back when used.
      */
-    public WelcomeRegistrationHandler(Function1 onResult, androidx.compose.runtime.MutableState loading, CoroutineScope2 scope, WelcomeActivity activity, Context context, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState messageState, Function1 source, androidx.compose.runtime.MutableState registrationState, androidx.compose.runtime.MutableState usersState, androidx.compose.runtime.MutableState analyticsSentState) {
+    public WelcomeRegistrationHandler(Function1 onResult, androidx.compose.runtime.MutableState loading, kotlinx.coroutines.CoroutineScope scope, WelcomeActivity activity, Context context, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState messageState, Function1 source, androidx.compose.runtime.MutableState registrationState, androidx.compose.runtime.MutableState usersState, androidx.compose.runtime.MutableState analyticsSentState) {
         this.kind = (byte) 0;
         this.onResult = onResult;
         this.loading = loading;
@@ -71,7 +75,7 @@ public final class WelcomeRegistrationHandler implements Function2 {
     /**
      * Mode 1: source holds the social profile and idToken holds the email string.
      */
-    public WelcomeRegistrationHandler(SocialProfile profile, String email, WelcomeActivity activity, Context context, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState errorState, Function1 onResult, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState registrationState, androidx.compose.runtime.MutableState usersState, androidx.compose.runtime.MutableState analyticsSentState) {
+    public WelcomeRegistrationHandler(FacebookUser profile, String email, WelcomeActivity activity, Context context, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState errorState, Function1 onResult, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState registrationState, androidx.compose.runtime.MutableState usersState, androidx.compose.runtime.MutableState analyticsSentState) {
         this.kind = (byte) 1;
         this.source = profile;
         this.idToken = email;
@@ -101,7 +105,7 @@ public final class WelcomeRegistrationHandler implements Function2 {
                 } else if (googleIdTokenCredential != null) {
                     // Login continues in a coroutine on the stored scope, and loading is not
                     // cleared in this branch.
-                    UiHelpers2.startCoroutineWithDefaults((CoroutineScope2) this.idToken, null, null, new GoogleLoginCoroutine(googleIdTokenCredential, this.activity, this.context, this.loading, this.errorState, this.modeState, this.messageState, (Function1) this.source, this.registrationState, this.usersState, this.analyticsSentState, null), 3);
+                    UiHelpers2.startCoroutineWithDefaults((kotlinx.coroutines.CoroutineScope) this.idToken, null, null, new GoogleLoginCoroutine(googleIdTokenCredential, this.activity, this.context, this.loading, this.errorState, this.modeState, this.messageState, (Function1) this.source, this.registrationState, this.usersState, this.analyticsSentState, null), 3);
                 } else {
                     // With neither an error nor a credential, only loading is cleared and onResult
                     // is not called.
@@ -124,11 +128,11 @@ public final class WelcomeRegistrationHandler implements Function2 {
                     userPresenceResponse.getClass();
                     if (userPresenceResponse.getUserPresence()) {
                         RegistrationMode existingMode = userPresenceResponse.getRegistrationMode();
-                        SocialProvider provider = existingMode != null ? existingMode.getProvider() : null;
+                        SocialLoginProvider provider = existingMode != null ? existingMode.getProvider() : null;
                         // An existing account registered with Facebook logs straight in with the
                         // profile token instead of registering again.
-                        if (provider == SocialProvider.Facebook) {
-                            LoginFlowKt.loginWithSocialProvider(SocialProvider.Facebook, ((SocialProfile) this.source).getToken(), new SocialLoginCallback(welcomeActivity, context, loadingState, errorMessageState, this.onResult, (byte) 0));
+                        if (provider == SocialLoginProvider.Facebook) {
+                            LoginFlowKt.loginWithSocialProvider(SocialProvider.Facebook, ((FacebookUser) this.source).getToken(), new SocialLoginCallback(welcomeActivity, context, loadingState, errorMessageState, this.onResult, (byte) 0));
                         } else {
                             // An existing account with another mode falls back to Password when no
                             // mode is given, then shows a message about that mode.
@@ -145,13 +149,13 @@ public final class WelcomeRegistrationHandler implements Function2 {
                         int initialIndex = LoginFlowKt.INITIAL_INDEX;
                         // For a new user the registration is filled from the Facebook profile and
                         // email, with a random UUID as the password.
-                        AnimatedScaleState animatedScaleState = this.registrationState;
+                        androidx.compose.runtime.MutableState animatedScaleState = this.registrationState;
                         ((UserRegistration) animatedScaleState.getValue()).setPassword(UUID.randomUUID().toString());
-                        ((UserRegistration) animatedScaleState.getValue()).setProvider(SocialProvider.Facebook);
-                        ((UserRegistration) animatedScaleState.getValue()).setIdToken(((SocialProfile) this.source).getToken());
+                        ((UserRegistration) animatedScaleState.getValue()).setProvider(SocialLoginProvider.Facebook);
+                        ((UserRegistration) animatedScaleState.getValue()).setIdToken(((FacebookUser) this.source).getToken());
                         ((UserRegistration) animatedScaleState.getValue()).setEmail((String) this.idToken);
-                        ((UserRegistration) animatedScaleState.getValue()).setFirstname(((SocialProfile) this.source).getFirstName());
-                        ((UserRegistration) animatedScaleState.getValue()).setLastname(((SocialProfile) this.source).getLastName());
+                        ((UserRegistration) animatedScaleState.getValue()).setFirstname(((FacebookUser) this.source).getFirstName());
+                        ((UserRegistration) animatedScaleState.getValue()).setLastname(((FacebookUser) this.source).getLastName());
                         this.usersState.setValue(LoginFlowKt.getSocialLoginRegistrationFlow());
                         androidx.compose.runtime.MutableState analyticsSent = this.analyticsSentState;
                         // The registration analytics event starts only while the stored value is
@@ -161,7 +165,7 @@ public final class WelcomeRegistrationHandler implements Function2 {
                         }
                         // The message state is set to the name of the first step of the social
                         // login registration flow.
-                        this.messageState.setValue(((RegistrationStep) CollectionUtils.first(LoginFlowKt.getSocialLoginRegistrationFlow())).name());
+                        this.messageState.setValue(((RegistrationStep) CollectionsKt.first(LoginFlowKt.getSocialLoginRegistrationFlow())).name());
                         loadingState.setValue(null);
                     }
                 }
