@@ -1189,7 +1189,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
 
     override fun deleteShorty(shorty: Shorty, completion: (body: ResponseBody?, error: Error?) -> Unit): Call<ResponseBody>? {
         val call = torrofenUserAPIService?.deleteShorty(shorty.id)
-        call?.enqueue(DeleteShortyCallback(completion))
+        call?.enqueue(unnamed.DeleteShortyCallback(completion))
         return call
     }
 

@@ -246,9 +246,6 @@ class SendShortyResponsesCallback(completion: (Boolean, Error?) -> Unit) :
 class UserShortiesCallback(completion: (List<Shorty>?, Error?) -> Unit) :
     UserAPICallback<List<Shorty>, List<Shorty>>("request_user_shorties_failed", completion)
 
-class DeleteShortyCallback(completion: (ResponseBody?, Error?) -> Unit) :
-    UserAPICallback<ResponseBody, ResponseBody>("delete_shorty_fails", completion)
-
 class DeleteAccountCallback(private val completion: (Boolean) -> Unit) : Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         completion(response.code() in 200..299)
