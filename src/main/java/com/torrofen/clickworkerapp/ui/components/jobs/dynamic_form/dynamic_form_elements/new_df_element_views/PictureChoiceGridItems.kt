@@ -44,46 +44,6 @@ class ImageTapAction(
 }
 
 /**
- * A tap on a picture toggles its selection, with the same rules as PictureChoiceListView: an
- * exclusive option stands alone, single selection keeps at most one option, and multi selection
- * stops at [maxAnswers]. The new selection is reported afterwards.
- */
-class SelectionToggleAction(
-    private val option: PictureChoiceOption,
-    private val selectedImages: SnapshotStateList<String>,
-    private val answerOptions: List<PictureChoiceOption>,
-    private val allowMultiselection: Boolean,
-    private val maxAnswers: Int?,
-    private val onValuesChanged: (List<String>) -> Unit
-) : () -> Unit {
-    override fun invoke() {
-        if (option.isExclusive) {
-            if (selectedImages.contains(option.text)) {
-                selectedImages.remove(option.text)
-            } else {
-                selectedImages.clear()
-                selectedImages.add(option.text)
-            }
-        } else {
-            selectedImages.removeAll(answerOptions.filter { it.isExclusive }.map { it.text })
-
-            if (selectedImages.contains(option.text)) {
-                selectedImages.remove(option.text)
-            } else if (allowMultiselection) {
-                if (selectedImages.count() < (maxAnswers ?: answerOptions.size)) {
-                    selectedImages.add(option.text)
-                }
-            } else {
-                selectedImages.clear()
-                selectedImages.add(option.text)
-            }
-        }
-
-        onValuesChanged(selectedImages.toList())
-    }
-}
-
-/**
  * Check badge over a selected picture: a rounded square for multi selection, a circle for single
  * selection.
  */

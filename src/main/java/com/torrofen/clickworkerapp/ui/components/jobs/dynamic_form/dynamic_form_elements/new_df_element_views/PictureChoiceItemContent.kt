@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 import java.net.URL
+import unnamed.SelectionToggleAction
 
 /**
  * Renders one cell of a lazy staggered grid. Every cell shares the same selection list and

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.PictureChoiceOption;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,15 +16,15 @@ import kotlin.jvm.functions.Function1;
  * Toggles one picture answer in the shared selection, then reports the result. Exclusive options
  * replace the whole selection.
  */
-public final class SelectionToggleAction implements Function0 {
+public final class SelectionToggleAction implements Function0<Unit> {
     final PictureChoiceOption answerOption;
-    final BallOffsetList selectedImages;
+    final SnapshotStateList selectedImages;
     final List<PictureChoiceOption> answerOptions;
     final boolean allowMultiselection;
     final Integer maxAnswers;
     final Function1 onValuesChanged;
 
-    public SelectionToggleAction(PictureChoiceOption answerOption, BallOffsetList selectedImages, List answerOptions, boolean allowMultiselection, Integer maxAnswers, Function1 onValuesChanged) {
+    public SelectionToggleAction(PictureChoiceOption answerOption, SnapshotStateList selectedImages, List answerOptions, boolean allowMultiselection, Integer maxAnswers, Function1 onValuesChanged) {
         this.answerOption = answerOption;
         this.selectedImages = selectedImages;
         this.answerOptions = answerOptions;
@@ -32,11 +34,11 @@ public final class SelectionToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         PictureChoiceOption option;
         // Tapping a selected exclusive option deselects it. Otherwise it clears every other choice
         // first.
-        if (this.answerOption.getIsExclusive()) {
+        if (this.answerOption.isExclusive()) {
             if (this.selectedImages.contains(this.answerOption.getText())) {
                 this.selectedImages.remove(this.answerOption.getText());
             } else {
@@ -52,7 +54,7 @@ public final class SelectionToggleAction implements Function0 {
             PictureChoiceOption element;
             while (optionIterator.hasNext()) {
                 element = optionIterator.next();
-                if (element.getIsExclusive()) {
+                if (element.isExclusive()) {
                     exclusiveOptions.add(element);
                 }
             }
