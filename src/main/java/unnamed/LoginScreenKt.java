@@ -243,7 +243,7 @@ public abstract class LoginScreenKt {
                     | composer.changed(context);
             Object loginClick = composer.rememberedValue();
             if (loginChanged || loginClick == empty) {
-                loginClick = new LoginContinueAction(usernameState, scrollState, onLogin, context);
+                loginClick = new SwitchedFunction0(usernameState, scrollState, onLogin, context);
                 composer.updateRememberedValue(loginClick);
             }
             // Mask 12 (0b1100) defaults the two 0L arguments. dirty << 15 & 0x70000 moves

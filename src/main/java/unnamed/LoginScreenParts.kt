@@ -93,39 +93,6 @@ class LoginBackgroundTap(
     }
 }
 
-/**
- * Continue: an e-mail address or a name of letters, digits, '-', '_' and '.' goes to onLogin;
- * anything else, or an empty field, shows its error alert.
- */
-class LoginContinueAction(
-    private val username: TextFieldState,
-    private val keyboardController: SoftwareKeyboardController?,
-    private val onLogin: (String) -> Unit,
-    private val context: Context,
-) : () -> Unit {
-    override fun invoke() {
-        val value = username.text.toString()
-        if (value.isNotEmpty()) {
-            keyboardController?.hide()
-            if (value.isEmail() || value.matches(Regex("^[a-zA-Z0-9-_.]+$"))) {
-                onLogin(value)
-            } else {
-                CWAlertViewHelper.shared.showAlert(
-                    title = context.getString(R.string.error),
-                    text = context.getString(R.string.registration_username_input_form_error_username_format_invalid),
-                    primaryButton = CWAlertViewButton(label = context.getString(R.string.ok))
-                )
-            }
-        } else {
-            CWAlertViewHelper.shared.showAlert(
-                title = context.getString(R.string.error),
-                text = context.getString(R.string.login_view_empty_email_error_message),
-                primaryButton = CWAlertViewButton(label = context.getString(R.string.ok))
-            )
-        }
-    }
-}
-
 /** Login with the saved password: the keyboard is hidden first. */
 class SavedPasswordLoginAction(
     private val keyboardController: SoftwareKeyboardController?,

@@ -1,60 +1,5 @@
-package unnamed
-
-import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackResponse
-import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackViewState
-import ai.calnovex.sdk.offerwall.components.webview.BLWebViewKt
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import android.media.MediaPlayer
-import android.net.Uri
-import android.os.SystemClock
-import android.os.Trace
-import android.util.Log
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.fragment.app.FragmentManager
-import androidx.media3.exoplayer.ExoPlayer
-import com.torrofen.clickworkerapp.AppUtils
-import com.torrofen.clickworkerapp.TorrofenApp
-import com.torrofen.clickworkerapp.activities.AudioRecorderActivity
-import com.torrofen.clickworkerapp.camera.VideoTrimActivity
-import com.torrofen.clickworkerapp.fragments.profile.ProfileConfigManager
-import com.torrofen.clickworkerapp.logging.Event
-import com.torrofen.clickworkerapp.models.AuthorizationAccount
-import com.torrofen.clickworkerapp.models.CWMedia
-import com.torrofen.clickworkerapp.models.TorrofenNotification
-import com.torrofen.clickworkerapp.models.Country
-import com.torrofen.clickworkerapp.models.JobStore
-import com.torrofen.clickworkerapp.models.LanguageKnowledge
-import com.torrofen.clickworkerapp.models.LanguageKnowledgeLevel
-import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
-import com.torrofen.clickworkerapp.models.PaymentCondition
-import com.torrofen.clickworkerapp.models.PaymentDetail
-import com.torrofen.clickworkerapp.models.PaymentDetailState
-import com.torrofen.clickworkerapp.models.PaymentDetailType
-import com.torrofen.clickworkerapp.models.PaytrixResidentType
-import com.torrofen.clickworkerapp.models.Profile
-import com.torrofen.clickworkerapp.models.User
-import com.torrofen.clickworkerapp.models.UserRegistration
-import com.torrofen.clickworkerapp.models.dynamic_form_elements.AspectRatioOption
-import com.torrofen.clickworkerapp.models.dynamic_form_elements.Callback
-import java.util.Date
-import kotlin.jvm.internal.Ref
-import com.torrofen.clickworkerapp.R
-
-/**
- * Function0 whose behaviour is selected by [kind]; the four captured values are
- * interpreted differently for each kind.
- */
-class SwitchedFunction0(
-    val first: Any?,
-    val second: Any?,
-    val third: Any?,
-    val fourth: Any?,
-    val kind: Byte
-) : Function0<Any?> {
-
+// Branches of unnamed/SwitchedFunction0 (app lambdas that nothing in the build constructs; their builders are out of the build): out of the build.
+// The constructor that builds kind 20:
     /**
      * Stores the condition first and the user second, the reverse of the parameter order, because
      * kind 20 reads the condition from first and the user from second.
@@ -66,21 +11,6 @@ class SwitchedFunction0(
         navController: NavControllerInitializer
     ) : this(condition, user, viewModel, navController, 20)
 
-    /**
-     * Swaps context and onNavigate, because kind 12 reads the context from third and the callback
-     * from fourth. Callers of the primary constructor must use that same slot order.
-     */
-    constructor(
-        emailState: TextInputState,
-        inputController: InputController?,
-        onNavigate: Function1<String, Unit>,
-        context: Context
-    ) : this(emailState, inputController, context, onNavigate, 12)
-
-    override fun invoke(): Any? {
-        // Kinds 0 to 22 have their own branch. Every other byte value, including negatives, falls
-        // through to the player branch at the end.
-        return when (kind.toInt()) {
             0 -> {
                 val selectedCountry = first as Country?
                 val user = second as User
@@ -132,15 +62,6 @@ class SwitchedFunction0(
                 Unit
             }
 
-            2 -> {
-                val executor = first as BlockExecutor
-                val executeBlocks = second as () -> Unit
-                val other = third as ExecutionParams
-                val block = fourth as ExecutionTarget
-                executor.execute(executeBlocks, other, block)
-                Unit
-            }
-
             3 -> {
                 val webView = first as WebView
                 val context = second as Context
@@ -159,173 +80,6 @@ class SwitchedFunction0(
                 callbackState.value =
                     if (requireRewardCallback.value as Boolean) CallbackViewState.Error
                     else Callback.checkState(customCallback, serverStatus.value as CallbackResponse)
-                Unit
-            }
-
-            5 -> {
-                val context = first as Context
-                val cameraSetup = second as CameraSetup
-                val componentConfig = third as CameraComponentConfig
-                val threading = fourth as ThreadingConfig
-                val traceHelper = TraceHelper.shared
-                Trace.beginSection("CameraFactoryAdapter#appComponent")
-                ClockSource()
-                val clockResolution = ElapsedClock.resolution
-                val initStart = SystemClock.elapsedRealtimeNanos()
-                ElapsedTimer(0)
-                val parameters = componentConfig.lazyParameters.value
-                val backends = componentConfig.backends
-                val selector = componentConfig.selector
-                val params = CameraFactoryParams()
-                params.context = context
-                params.setup = cameraSetup
-                params.parameters = parameters
-                params.threading = threading
-                params.backends = backends
-                params.selector = selector
-                val appComponent = CameraAppComponent(params)
-                val logTag = CameraLog.TAG
-                // Report the creation time when debug logging is enabled
-                if (LogLevels.isLoggable("CXCP", 3)) {
-                    // Nanoseconds are divided by 1E6 to give milliseconds, so 2,500,000 ns prints
-                    // as "2.500 ms". A null locale means no localization, so the decimal point is
-                    // always ".".
-                    val elapsed = SystemClock.elapsedRealtimeNanos() - initStart
-                    val timeoutBase = TimeoutPolicy.defaultValue
-                    Log.d(
-                        CameraLog.TAG,
-                        "Created CameraFactoryAdapter in " +
-                            String.format(null, "%.3f ms", elapsed / 1E6)
-                    )
-                }
-                Trace.endSection()
-                appComponent
-            }
-
-            6 -> {
-                val pipeSetup = first as CameraPipeSetup
-                val context = second as Context
-                val executorHolder = third as ExecutorHolder
-                val timeoutPolicy = fourth as TimeoutPolicy
-                val traceHelper = TraceHelper.shared
-                // The try/finally ends the trace section even when creating the pipe throws.
-                try {
-                    Trace.beginSection("Create CameraPipe")
-                    ClockSource()
-                    val clockResolution = ElapsedClock.resolution
-                    val initStart = SystemClock.elapsedRealtimeNanos()
-                    val cameraContext = ContextResolver.resolve(context)
-                    val executor = executorHolder.executor
-                    val orderedExecutor = OrderedExecutor(executor)
-                    val threadConfig = PipeThreadConfig(orderedExecutor, 119)
-                    val threading = pipeSetup.threading
-                    val cameraConfig = PipeCameraConfig(threading.primary, threading.secondary, timeoutPolicy)
-                    val cameraPipe = PipeFactory.create(PipeConfig(cameraContext, threadConfig, cameraConfig))
-                    val logTag = CameraLog.TAG
-                    // Report the creation time when debug logging is enabled
-                    if (LogLevels.isLoggable("CXCP", 3)) {
-                        val elapsed = SystemClock.elapsedRealtimeNanos() - initStart
-                        val timeoutBase = TimeoutPolicy.defaultValue
-                        Log.d(
-                            CameraLog.TAG,
-                            "Created CameraPipe in " +
-                                String.format(null, "%.3f ms", elapsed / 1E6)
-                        )
-                    }
-                    cameraPipe
-                } finally {
-                    Trace.endSection()
-                }
-            }
-
-            7 -> {
-                val strategy = first as androidx.fragment.app.g
-                val container = second as ViewGroup
-                val transition = third
-                val operationRef = fourth as Ref.ObjectRef<Any?>
-                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
-                    Log.v("FragmentManager", "Attempting to create TransitionSeekController")
-                }
-                strategy.q = strategy.f.i(container, transition)
-                // When no seek controller is produced, the flag r is set and operationRef is left
-                // as it was. Otherwise a cancel callback is stored in operationRef.
-                if (strategy.q == null) {
-                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
-                        Log.v("FragmentManager", "TransitionSeekController was not created.")
-                    }
-                    strategy.r = true
-                } else {
-                    operationRef.element = SeekCancelCallback(strategy, transition, container)
-                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
-                        Log.v(
-                            "FragmentManager",
-                            "Started executing operations from ${strategy.d} to ${strategy.e}"
-                        )
-                    }
-                }
-                Unit
-            }
-
-            8 -> {
-                val composer = first as androidx.compose.runtime.Composer
-                val savedReader = second as ReaderContext
-                val savedParent = third as ScopeSet
-                val changes = fourth as PendingChanges
-                val readerState = composer.readerState
-                val savedReader2 = readerState.reader
-                // Apply the changes with the given reader and parent scope, restoring the previous state afterwards
-                try {
-                    readerState.reader = savedReader
-                    val previousParent = composer.currentSupersetRemovedContexts
-                    val savedProviderUpdates = composer.providerUpdates
-                    val savedProviderCache = composer.providerCache
-                    // Provider updates and cache are cleared only while the changes are applied,
-                    // and the saved values are put back in the finally block below.
-                    composer.providerUpdates = null
-                    composer.providerCache = null
-                    try {
-                        composer.currentSupersetRemovedContexts = savedParent
-                        val savedIsTraverseInProgress = readerState.isTraverseInProgress
-                        try {
-                            readerState.isTraverseInProgress = false
-                            composer.applyChangesInLocation(
-                                changes.changes,
-                                changes.reader,
-                                changes.location,
-                                true
-                            )
-                        } finally {
-                            readerState.isTraverseInProgress = savedIsTraverseInProgress
-                        }
-                    } finally {
-                        composer.currentSupersetRemovedContexts = previousParent
-                        composer.providerUpdates = savedProviderUpdates
-                        composer.providerCache = savedProviderCache
-                    }
-                } finally {
-                    readerState.reader = savedReader2
-                }
-                Unit
-            }
-
-            9 -> {
-                val initialValue = first
-                val runState = second as AnimationRunState
-                val targetValue = third
-                val spec = fourth as InfiniteSpec
-                // Both values are non-null asserted, so a null initial or target value throws. The
-                // animation is rebuilt only when one of them differs from the stored value.
-                if (initialValue!! != runState.initialValue || targetValue!! != runState.endValue) {
-                    runState.initialValue = initialValue
-                    runState.endValue = targetValue
-                    runState.animation =
-                        TargetAnimation(spec, runState.typeConverter, initialValue, targetValue, null)
-                    runState.transition.refreshNeeded.value = true
-                    // A rebuilt animation starts unfinished and marked infinite. refreshNeeded
-                    // asks the transition to pick it up.
-                    runState.finished = false
-                    runState.isInfiniteAnim = true
-                }
                 Unit
             }
 
@@ -369,43 +123,6 @@ class SwitchedFunction0(
                     )
                 } else {
                     ContentSink.popBackStack(navController, "Login", false)
-                }
-                Unit
-            }
-
-            12 -> {
-                val emailState = first as TextInputState
-                val inputController = second as InputController?
-                val onNavigate = fourth as (String) -> Unit
-                val context = third as Context
-                val email = emailState.currentValue().text.toString()
-                // An empty entry only shows the empty-email alert. Non-empty input dismisses the
-                // keyboard before it is validated.
-                if (email.isNotEmpty()) {
-                    inputController?.let { (it as DefaultInputController).dismiss() }
-                    // A valid email or a username made only of letters, digits and the listed
-                    // punctuation is accepted. For example, "worker_01" passes and "a b" fails on
-                    // the space.
-                    if (email.isValidEmail() || TextPattern("^[a-zA-Z0-9-_.]+\$").matches(email)) {
-                        onNavigate(email)
-                    } else {
-                        AlertHelper.showAlert(
-                            title = context.getString(R.string.error),
-                            message = context
-                                .getString(R.string.registration_username_input_form_error_username_format_invalid),
-                            okButton = Button(
-                                label = context.getString(R.string.ok),
-                            ),
-                        )
-                    }
-                } else {
-                    AlertHelper.showAlert(
-                        title = context.getString(R.string.error),
-                        message = context.getString(R.string.login_view_empty_email_error_message),
-                        okButton = Button(
-                            label = context.getString(R.string.ok),
-                        ),
-                    )
                 }
                 Unit
             }
@@ -492,40 +209,6 @@ class SwitchedFunction0(
                     (mediaPlayer.value as MediaPlayer?)?.release()
                     audioRecorderManager.value = AudioRecorderActivity.AudioRecordState.neutral
                 }
-                Unit
-            }
-
-            16 -> {
-                val sheetHost = first as SheetHost
-                val topSlot = second as SheetSlot
-                val middleSlot = third as SheetSlot
-                val bottomSlot = fourth as SheetSlot
-                sheetHost.topSlot = topSlot
-                sheetHost.middleSlot = middleSlot
-                sheetHost.bottomSlot = bottomSlot
-                Unit
-            }
-
-            17 -> {
-                val sheetHost = first as SheetHost
-                val coroutineScope = second as TaskScope
-                val tempValue = third as AnimatableState
-                val finishCallback = fourth as () -> Unit
-                // When the sheet is expanded and has a partially expanded anchor, it gets two
-                // launches and an early return. On that path finishCallback is not attached to any
-                // completion.
-                if ((sheetHost.sheetState.currentValueState.value as SheetPosition?) == SheetPosition.Expanded) {
-                    val anchors = sheetHost.sheetState.anchors()
-                    if (anchors.positions.containsKey(SheetPosition.PartiallyExpanded)) {
-                        CoroutineLauncher.launch(coroutineScope, null, null, ScopedTask(tempValue, null, 20), 3)
-                        CoroutineLauncher.launch(coroutineScope, null, null, SheetTask(sheetHost, null, 0), 3)
-                        return Unit
-                    }
-                }
-                // Every other state runs the sheet task and calls finishCallback once it
-                // completes.
-                CoroutineLauncher.launch(coroutineScope, null, null, SheetTask(sheetHost, null, 1), 3)
-                    .onCompletion(SwitchedCompletion(finishCallback, 9))
                 Unit
             }
 
@@ -633,6 +316,3 @@ class SwitchedFunction0(
                 (player as PlayerImplementation).setPlayWhenReadyFlag(true)
                 Unit
             }
-        }
-    }
-}
