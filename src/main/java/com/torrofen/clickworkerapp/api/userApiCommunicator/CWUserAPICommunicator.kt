@@ -1296,7 +1296,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         // Same bridge as activityPoints, resuming with the story collections of the response.
         return suspendCancellableCoroutine { continuation ->
             val call = torrofenUserAPIService?.storyCollections()
-            call?.enqueue(StoryCollectionsCallback(continuation))
+            call?.enqueue(unnamed.StoryCollectionsCallback(continuation))
             continuation.invokeOnCancellation(StoryCollectionsCancellation(call))
         }
     }

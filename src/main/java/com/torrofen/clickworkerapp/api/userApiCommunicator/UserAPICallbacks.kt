@@ -322,10 +322,5 @@ class StoriesCallback(continuation: CancellableContinuation<Result<List<Story>>>
     override fun map(body: StoriesResponse): List<Story> = body.content.stories
 }
 
-class StoryCollectionsCallback(continuation: CancellableContinuation<Result<List<StoryCollection>>>) :
-    ResultCallback<StoryCollectionsResponse, List<StoryCollection>>("story_collections", continuation) {
-    override fun map(body: StoryCollectionsResponse): List<StoryCollection> = body.content.storyCollections
-}
-
 class StoriesCancellation(call: Call<*>?) : CallCancellation(call)
 class StoryCollectionsCancellation(call: Call<*>?) : CallCancellation(call)

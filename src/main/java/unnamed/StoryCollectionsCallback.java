@@ -5,7 +5,9 @@ import com.torrofen.clickworkerapp.models.stories.StoryCollection;
 
 import java.util.List;
 
-public final class StoryCollectionsCallback implements retrofit2.Callback {
+import com.torrofen.clickworkerapp.logging.LogContext;
+
+public final class StoryCollectionsCallback implements retrofit2.Callback<StoryCollectionsResponse> {
     final kotlinx.coroutines.CancellableContinuation continuation;
 
     /**
@@ -17,13 +19,13 @@ public final class StoryCollectionsCallback implements retrofit2.Callback {
     }
 
     @Override
-    public final void onResponse(retrofit2.Call call, retrofit2.Response result) {
+    public final void onResponse(retrofit2.Call<StoryCollectionsResponse> call, retrofit2.Response<StoryCollectionsResponse> result) {
         // A non-successful response fails with its status code, whether or not a body came back.
         if (result.isSuccessful()) {
             StoryCollectionsResponse body = (StoryCollectionsResponse) result.body();
             if (body != null) {
                 List<StoryCollection> storyCollections = body.getContent().getStoryCollections();
-                this.continuation.resumeWith(new ResultWrapper2(storyCollections));
+                this.continuation.resumeWith(CoroutineUtils.success(storyCollections));
                 // The return keeps a successful result from falling through to the failure resume
                 // below.
                 return;
@@ -36,7 +38,7 @@ public final class StoryCollectionsCallback implements retrofit2.Callback {
     }
 
     @Override
-    public final void onFailure(retrofit2.Call call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call<StoryCollectionsResponse> call, Throwable throwable) {
         // A null message is replaced only for the log entry; the original throwable is passed on
         // unchanged.
         String message = throwable.getMessage();
@@ -44,7 +46,7 @@ public final class StoryCollectionsCallback implements retrofit2.Callback {
             message = "Unknown error";
         }
         Logger5.INSTANCE.getClass();
-        Logger5.error(message, new LogContext("requestStoryCollections", null, null, null, null, null, null, null, 510));
+        Logger5.error(message, new LogContext("requestStoryCollections", null, null, null, null, null, null, null, new java.util.Date()));
         CoroutineUtils.resumeWithFailure(new FailureResult(throwable), this.continuation);
     }
 }
