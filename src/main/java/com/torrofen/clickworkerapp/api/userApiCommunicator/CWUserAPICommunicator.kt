@@ -1305,7 +1305,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         // Same bridge as activityPoints, resuming with the badge list.
         return suspendCancellableCoroutine { continuation ->
             val call = torrofenUserAPIService?.badges()
-            call?.enqueue(BadgesCallback(continuation))
+            call?.enqueue(unnamed.ContinuationResponseCallback(continuation))
             continuation.invokeOnCancellation(
                 BadgesCancellation(
                     call
@@ -1382,7 +1382,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
     override suspend fun claim(pendingHistoryEntry: HistoryEntry): Result<Boolean> {
         return suspendCancellableCoroutine { continuation ->
             val call = torrofenUserAPIService?.claimPendingHistoryEntryId(pendingHistoryEntry.id)
-            call?.enqueue(ClaimCallback(continuation))
+            call?.enqueue(unnamed.ClaimRequestCallback(continuation))
             continuation.invokeOnCancellation(ClaimCancellation(call))
         }
     }
@@ -1398,7 +1398,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
     override suspend fun chooseTorrofen(payoutOption: PayoutOption): Result<Boolean> {
         return suspendCancellableCoroutine { continuation ->
             val call = torrofenUserAPIService?.chooseTorrofen(mapOf("payout_option_id" to payoutOption.id))
-            call?.enqueue(SpendCallback(continuation))
+            call?.enqueue(unnamed.ApiCallbackAdapter(continuation))
             continuation.invokeOnCancellation(SpendCancellation(call))
         }
     }
@@ -1406,7 +1406,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
     override suspend fun chooseTremendous(payoutOption: PayoutOption): Result<Boolean> {
         return suspendCancellableCoroutine { continuation ->
             val call = torrofenUserAPIService?.chooseTremendous(mapOf("payout_option_id" to payoutOption.id))
-            call?.enqueue(SpendCallback(continuation))
+            call?.enqueue(unnamed.ApiErrorCallback(continuation))
             continuation.invokeOnCancellation(SpendCancellation(call))
         }
     }

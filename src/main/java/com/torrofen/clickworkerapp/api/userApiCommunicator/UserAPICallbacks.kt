@@ -284,9 +284,6 @@ class RequestTaxFormW8bensCallback(completion: (URL?, Error?) -> Unit) :
 class ActivityPointsCallback(continuation: CancellableContinuation<Result<ActivityPointsResponse>>) :
     ResultCallback<ActivityPointsResponse, ActivityPointsResponse>("activity_points", continuation)
 
-class BadgesCallback(continuation: CancellableContinuation<Result<List<Badge>>>) :
-    ResultCallback<List<Badge>, List<Badge>>("badges", continuation)
-
 class UserRewardsCallback(continuation: CancellableContinuation<Result<List<UserReward>>>) :
     ResultCallback<List<UserReward>, List<UserReward>>("user_rewards", continuation)
 

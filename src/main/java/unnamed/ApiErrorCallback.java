@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.logging.LogContext;
+import kotlinx.coroutines.CancellableContinuation;
+
 import com.torrofen.clickworkerapp.TorrofenApp;
 import com.torrofen.clickworkerapp.models.CWApiError;
 import com.torrofen.clickworkerapp.models.ErrorResponse;
@@ -9,26 +12,26 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumes the continuation with TRUE on a successful response and with a failure otherwise.
  */
-public final class ApiErrorCallback implements ResponseCallback {
+public final class ApiErrorCallback implements retrofit2.Callback<okhttp3.ResponseBody> {
     final CancellableContinuation continuation;
 
-    public ApiErrorCallback(CancellableContinuation2 continuation) {
+    public ApiErrorCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override // unnamed.ResponseCallback
-    public final void onResponse(Call call, HttpResponse2 response) {
+    public final void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
         // On success the body is not read.
-        if (response.rawResponse.isSuccessful()) {
+        if (response.isSuccessful()) {
             Continuation continuation = this.continuation;
             int notSet = ResultWrapper2.NOT_SET;
-            continuation.resumeWith(new ResultWrapper2(Boolean.TRUE));
+            continuation.resumeWith(CoroutineUtils.success(Boolean.TRUE));
             return;
         }
         Object error;
         try {
             int notSet = ResultWrapper2.NOT_SET;
-            ResponseBody responseBody = response.errorBody;
+            okhttp3.ResponseBody responseBody = response.errorBody();
             String str;
             // A missing body, or one whose string is null, is parsed as "".
             if (responseBody == null || (str = responseBody.string()) == null) {
@@ -44,18 +47,18 @@ public final class ApiErrorCallback implements ResponseCallback {
         CWApiError apiError = (CWApiError) (error instanceof FailureResult ? null : error);
         CancellableContinuation cancellableContinuation = this.continuation;
         Error failure = new Error(apiError != null ? apiError.getMessage() : null);
-        ContinuationHelpers.resumeWithResult(new FailureResult(failure), cancellableContinuation);
+        CoroutineUtils.resumeWithFailure(new FailureResult(failure), cancellableContinuation);
     }
 
     @Override // unnamed.ResponseCallback
-    public final void onFailure(Call call, Throwable th) {
+    public final void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable th) {
         th.getClass();
         Logger5 logger = Logger5.INSTANCE;
         String message = th.getMessage();
         if (message == null) {
             message = "Unknown error";
         }
-        LogContext context = new LogContext("spend", null, null, null, null, null, null, null, 510);
+        LogContext context = new LogContext("spend", null, null, null, null, null, null, null, new java.util.Date());
         logger.getClass();
         // The failure is logged under "spend" before the continuation is resumed.
         Logger5.error(message, context);
@@ -63,6 +66,6 @@ public final class ApiErrorCallback implements ResponseCallback {
         int notSet = ResultWrapper2.NOT_SET;
         // The original throwable is forwarded as-is, unlike onResponse, which wraps the message in
         // a new Error.
-        ContinuationHelpers.resumeWithResult(new FailureResult(th), cancellableContinuation);
+        CoroutineUtils.resumeWithFailure(new FailureResult(th), cancellableContinuation);
     }
 }
