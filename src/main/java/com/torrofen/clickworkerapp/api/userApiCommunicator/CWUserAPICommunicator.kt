@@ -1264,7 +1264,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         // Country code and TIN travel together in one body under citizen_country_code and tin.
         val parameters = mapOf("citizen_country_code" to citizenCountryCode, "tin" to tin)
         val call = torrofenUserAPIService?.requestTaxFormW8bens(parameters)
-        call?.enqueue(RequestTaxFormW8bensCallback(completion))
+        call?.enqueue(unnamed.ShieldResponseCallback(completion))
         return call
     }
 

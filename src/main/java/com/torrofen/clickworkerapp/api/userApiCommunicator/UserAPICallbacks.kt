@@ -275,12 +275,6 @@ class RequestIdVerificationCallback(completion: (IdVerificationRequestResponse?,
 class SendShieldDeviceResponseCallback(completion: (Boolean?, Error?) -> Unit) :
     SuccessCallback("send_shield_device_response_failed", completion)
 
-/** The body's "url" is the form to sign. */
-class RequestTaxFormW8bensCallback(completion: (URL?, Error?) -> Unit) :
-    UserAPICallback<JsonObject, URL>("request_tax_form_w8bens_failed", completion) {
-    override fun map(body: JsonObject?): URL? = body.url("url")
-}
-
 class ActivityPointsCallback(continuation: CancellableContinuation<Result<ActivityPointsResponse>>) :
     ResultCallback<ActivityPointsResponse, ActivityPointsResponse>("activity_points", continuation)
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torrofen.clickworkerapp.logging.LogContext;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -10,19 +12,19 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports the "url" field of a response body as a URL, or an Error on failure, through completion.
  */
-public final class ShieldResponseCallback implements DynamicFormCallback {
+public final class ShieldResponseCallback implements retrofit2.Callback<JsonObject> {
     final Function2 completion;
 
-    public ShieldResponseCallback(CompletionHandler handler) {
+    public ShieldResponseCallback(Function2 handler) {
         this.completion = handler;
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, CallResponse callResponse) {
+    public final void onResponse(retrofit2.Call<JsonObject> apiCall, retrofit2.Response<JsonObject> callResponse) {
         // If the body, the field or its string is missing, completion is never called. A malformed
         // URL is rethrown unchecked.
         try {
-            JsonObject body = (JsonObject) callResponse.body;
+            JsonObject body = (JsonObject) callResponse.body();
             if (body != null) {
                 JsonElement jsonElement = body.get("url");
                 if (jsonElement != null) {
@@ -38,11 +40,11 @@ public final class ShieldResponseCallback implements DynamicFormCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable th) {
+    public final void onFailure(retrofit2.Call<JsonObject> apiCall, Throwable th) {
         String message = th.getMessage();
         // The failure is logged first, then reported with a null URL.
-        LogEvent logEvent = new LogEvent("sendShieldDeviceResponse", null, null, null, null, null, null, null, 510);
-        ErrorLogger.error(message, logEvent);
+        LogContext logEvent = new LogContext("sendShieldDeviceResponse", null, null, null, null, null, null, null, new java.util.Date());
+        Logger5.error(message, logEvent);
         this.completion.invoke(null, new Error(th.getLocalizedMessage()));
     }
 
