@@ -1189,7 +1189,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
 
     override fun deleteShorty(shorty: Shorty, completion: (body: ResponseBody?, error: Error?) -> Unit): Call<ResponseBody>? {
         val call = torrofenUserAPIService?.deleteShorty(shorty.id)
-        call?.enqueue(DeleteShortyCallback(completion))
+        call?.enqueue(unnamed.DeleteShortyCallback(completion))
         return call
     }
 
@@ -1264,7 +1264,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         // Country code and TIN travel together in one body under citizen_country_code and tin.
         val parameters = mapOf("citizen_country_code" to citizenCountryCode, "tin" to tin)
         val call = torrofenUserAPIService?.requestTaxFormW8bens(parameters)
-        call?.enqueue(RequestTaxFormW8bensCallback(completion))
+        call?.enqueue(unnamed.ShieldResponseCallback(completion))
         return call
     }
 
@@ -1296,7 +1296,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         // Same bridge as activityPoints, resuming with the story collections of the response.
         return suspendCancellableCoroutine { continuation ->
             val call = torrofenUserAPIService?.storyCollections()
-            call?.enqueue(StoryCollectionsCallback(continuation))
+            call?.enqueue(unnamed.StoryCollectionsCallback(continuation))
             continuation.invokeOnCancellation(StoryCollectionsCancellation(call))
         }
     }
@@ -1305,7 +1305,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
         // Same bridge as activityPoints, resuming with the badge list.
         return suspendCancellableCoroutine { continuation ->
             val call = torrofenUserAPIService?.badges()
-            call?.enqueue(BadgesCallback(continuation))
+            call?.enqueue(unnamed.ContinuationResponseCallback(continuation))
             continuation.invokeOnCancellation(
                 BadgesCancellation(
                     call
@@ -1382,7 +1382,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
     override suspend fun claim(pendingHistoryEntry: HistoryEntry): Result<Boolean> {
         return suspendCancellableCoroutine { continuation ->
             val call = torrofenUserAPIService?.claimPendingHistoryEntryId(pendingHistoryEntry.id)
-            call?.enqueue(ClaimCallback(continuation))
+            call?.enqueue(unnamed.ClaimRequestCallback(continuation))
             continuation.invokeOnCancellation(ClaimCancellation(call))
         }
     }
@@ -1398,7 +1398,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
     override suspend fun chooseTorrofen(payoutOption: PayoutOption): Result<Boolean> {
         return suspendCancellableCoroutine { continuation ->
             val call = torrofenUserAPIService?.chooseTorrofen(mapOf("payout_option_id" to payoutOption.id))
-            call?.enqueue(SpendCallback(continuation))
+            call?.enqueue(unnamed.ApiCallbackAdapter(continuation))
             continuation.invokeOnCancellation(SpendCancellation(call))
         }
     }
@@ -1406,7 +1406,7 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
     override suspend fun chooseTremendous(payoutOption: PayoutOption): Result<Boolean> {
         return suspendCancellableCoroutine { continuation ->
             val call = torrofenUserAPIService?.chooseTremendous(mapOf("payout_option_id" to payoutOption.id))
-            call?.enqueue(SpendCallback(continuation))
+            call?.enqueue(unnamed.ApiErrorCallback(continuation))
             continuation.invokeOnCancellation(SpendCancellation(call))
         }
     }

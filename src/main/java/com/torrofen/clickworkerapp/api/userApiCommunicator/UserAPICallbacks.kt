@@ -246,9 +246,6 @@ class SendShortyResponsesCallback(completion: (Boolean, Error?) -> Unit) :
 class UserShortiesCallback(completion: (List<Shorty>?, Error?) -> Unit) :
     UserAPICallback<List<Shorty>, List<Shorty>>("request_user_shorties_failed", completion)
 
-class DeleteShortyCallback(completion: (ResponseBody?, Error?) -> Unit) :
-    UserAPICallback<ResponseBody, ResponseBody>("delete_shorty_fails", completion)
-
 class DeleteAccountCallback(private val completion: (Boolean) -> Unit) : Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         completion(response.code() in 200..299)
@@ -278,17 +275,8 @@ class RequestIdVerificationCallback(completion: (IdVerificationRequestResponse?,
 class SendShieldDeviceResponseCallback(completion: (Boolean?, Error?) -> Unit) :
     SuccessCallback("send_shield_device_response_failed", completion)
 
-/** The body's "url" is the form to sign. */
-class RequestTaxFormW8bensCallback(completion: (URL?, Error?) -> Unit) :
-    UserAPICallback<JsonObject, URL>("request_tax_form_w8bens_failed", completion) {
-    override fun map(body: JsonObject?): URL? = body.url("url")
-}
-
 class ActivityPointsCallback(continuation: CancellableContinuation<Result<ActivityPointsResponse>>) :
     ResultCallback<ActivityPointsResponse, ActivityPointsResponse>("activity_points", continuation)
-
-class BadgesCallback(continuation: CancellableContinuation<Result<List<Badge>>>) :
-    ResultCallback<List<Badge>, List<Badge>>("badges", continuation)
 
 class UserRewardsCallback(continuation: CancellableContinuation<Result<List<UserReward>>>) :
     ResultCallback<List<UserReward>, List<UserReward>>("user_rewards", continuation)
@@ -323,11 +311,6 @@ class LeaderboardsCancellation(call: Call<*>?) : CallCancellation(call)
 class StoriesCallback(continuation: CancellableContinuation<Result<List<Story>>>) :
     ResultCallback<StoriesResponse, List<Story>>("stories", continuation) {
     override fun map(body: StoriesResponse): List<Story> = body.content.stories
-}
-
-class StoryCollectionsCallback(continuation: CancellableContinuation<Result<List<StoryCollection>>>) :
-    ResultCallback<StoryCollectionsResponse, List<StoryCollection>>("story_collections", continuation) {
-    override fun map(body: StoryCollectionsResponse): List<StoryCollection> = body.content.storyCollections
 }
 
 class StoriesCancellation(call: Call<*>?) : CallCancellation(call)
