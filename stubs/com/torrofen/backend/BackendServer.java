@@ -142,7 +142,7 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
-        http.createContext(UPLOADS, this::receiveUpload); // helper "media": the presigned uploads' receiver
+        http.createContext(UPLOADS, this::receiveUpload); // the presigned uploads' receiver
         http.setExecutor(Executors.newCachedThreadPool());
         seed();
         http.start();
@@ -204,7 +204,7 @@ public final class BackendServer {
         return list;
     }
 
-    // ---- jobs-list (issue 19): job types offered besides the seeded ones ----
+    // ---- job types offered besides the seeded ones ----
 
     /**
      * Offers count jobs of a type for the app (render "WebView": its accepted jobs get a work page), with further
@@ -741,18 +741,18 @@ public final class BackendServer {
 
         // -- payout links: the Payoneer stand-in's authorize pages (the web view sends no token); see payoutLinkPage --
         payoutLinkPage(req);
-        // login helper (issue 18): the environment switch's key file (no account)
+        // the environment switch's key file (no account)
         if (match(req, "GET", "/AppKeys/key.json") != null) return appKeys();
 
-        // -- helper "profile": the verification provider's sessions (the SDK sends no token) --
+        // -- the verification provider's sessions (the SDK sends no token) --
         JsonElement session = verificationSessionRoute(req);
         if (session != null) return session;
         Account me = authorized(req);
-        // login helper (issue 18): terms to confirm again
+        // terms to confirm again
         requireConfirmedAgreements(req, me);
         JsonElement offerwalls = offerwallsRoute(req);
         if (offerwalls != null) return offerwalls;
-        // -- helper "points": activity points rewards, badges, leaderboards and payouts; 2FA; chat --
+        // -- activity points rewards, badges, leaderboards and payouts; 2FA; chat --
         JsonElement pointsAnswer = pointsRoutes(me, req);
         if (pointsAnswer != null) return pointsAnswer;
         // -- user --
@@ -795,7 +795,7 @@ public final class BackendServer {
         if (match(req, "POST", CORE + "/v4/ringcaptcha/verify") != null) {
             return verifyPhone(me, req.json());
         }
-        // -- helper "media": presigned upload addresses --
+        // -- presigned upload addresses --
         JsonElement mediaReply = mediaRoutes(req, me);
         if (mediaReply != null) return mediaReply;
         // -- jobsmore: a form element's callback --
@@ -804,10 +804,10 @@ public final class BackendServer {
         // -- jobs-form: a dynamic-form job's answers (validate, transfer) --
         JsonElement formReply = formJobRoutes(req, me);
         if (formReply != null) return formReply;
-        // -- helper "fused": completed tasks in proximity of a position --
+        // -- completed tasks in proximity of a position --
         JsonElement proximityReply = proximityRoutes(req);
         if (proximityReply != null) return proximityReply;
-        // -- helper "shorties": a banner's detail --
+        // -- a banner's detail --
         JsonElement shortiesReply = shortiesRoutes(req);
         if (shortiesReply != null) return shortiesReply;
         // -- jobs --
@@ -1002,13 +1002,13 @@ public final class BackendServer {
         // -- payout links: see payoutLinkRoute --
         JsonElement payoutLink = payoutLinkRoute(me, req);
         if (payoutLink != null) return payoutLink;
-        // -- menu (helper "menu"): see menuRoute --
+        // -- menu: see menuRoute --
         JsonElement menu = menuRoute(me, req);
         if (menu != null) return menu;
-        // -- helper "profile": ID and address verifications --
+        // -- ID and address verifications --
         JsonElement verification = verificationRoute(me, req);
         if (verification != null) return verification;
-        // -- menugraph (helper "menugraph"): see menuGraphRoute --
+        // -- menugraph: see menuGraphRoute --
         JsonElement menuGraph = menuGraphRoute(me, req);
         if (menuGraph != null) return menuGraph;
         // -- stories (see storiesRoute) --
@@ -1017,7 +1017,7 @@ public final class BackendServer {
         throw error(404, "No route " + req.method + " " + req.path);
     }
 
-    // ---- profile (helper "profile"): ID and address verifications and the provider's sessions ----
+    // ---- profile: ID and address verifications and the provider's sessions ----
 
     /** The verification provider's sessions (url token -> account id and "id_verification"/"address_verification"). */
     private final Map<String, Object[]> verificationSessions = new HashMap<>();
@@ -1214,7 +1214,7 @@ public final class BackendServer {
         return o;
     }
 
-    // ---- jobsmore (issue 19): forms with the rarer element types, a screen-out, a form element's callback ----
+    // ---- forms with the rarer element types, a screen-out, a form element's callback ----
 
     /** The callbacks the app asked for (execute_callback): each request's slug, payload and job id. */
     public final List<JsonObject> callbacks = new ArrayList<>();
@@ -1331,7 +1331,7 @@ public final class BackendServer {
 
     // ---- end jobsmore ----
 
-    // ---- menugraph (helper "menugraph"): the menu graph's work history, invoices (with their PDF files) and
+    // ---- menugraph: the menu graph's work history, invoices (with their PDF files) and
     // assessments ----
 
     /** An answer that is a file, not JSON. */
@@ -1567,7 +1567,7 @@ public final class BackendServer {
 
     // ---- end payout links ----
 
-    // ---- menu (helper "menu"): the payout conditions of the worker's country, the e-mail verification code, the
+    // ---- menu: the payout conditions of the worker's country, the e-mail verification code, the
     // profile image's deletion ----
 
     /** The menu's endpoints; null when the request is none of them. */
@@ -1768,7 +1768,7 @@ public final class BackendServer {
         return o;
     }
 
-    // ==== login helper (issue 18): terms re-confirmation and the hidden environment switch ====
+    // ==== terms re-confirmation and the hidden environment switch ====
 
     /**
      * Whether the terms must be confirmed again: while an account has unconfirmed agreements, its requests other than
@@ -1799,9 +1799,9 @@ public final class BackendServer {
         return keys;
     }
 
-    // ==== end login helper ====
+    // ==== end terms and environment switch ====
 
-    // ==== helper "points": activity points (rewards, badges, leaderboards, payout options), the 2FA login
+    // ==== activity points (rewards, badges, leaderboards, payout options), the 2FA login
     // approvals and job chat threads. State per account in PointsExtras. ====
 
     /** What an account has beyond the core record: its rewards, 2FA requests and chat threads. */
@@ -2111,10 +2111,10 @@ public final class BackendServer {
         o.addProperty("unread_count", unread);
         return o;
     }
-    // ==== end of helper "points" ====
+    // ==== end of points ====
 
     /** Runs the server until the process ends: java com.torrofen.backend.BackendServer [port]. */
-    // ---- offerwalls: the partner platforms' credentials and their jobs (helper "offerwalls") ----
+    // ---- offerwalls: the partner platforms' credentials and their jobs ----
 
     /** The credentials the backend holds for each partner platform, by the name in its path (credentials/<name>). */
     private final Map<String, JsonObject> partnerCredentials = new HashMap<>();
@@ -2178,7 +2178,7 @@ public final class BackendServer {
 
     // ---- end shorties ----
 
-    // ==== helper "media": a form job with a file element, presigned upload addresses and the upload receiver ====
+    // ==== a form job with a file element, presigned upload addresses and the upload receiver ====
 
     private static final String UPLOADS = "/uploads";
     /** Storage keys handed out by presign_uris and not yet uploaded to: key -> the account it was handed to. */
@@ -2278,9 +2278,9 @@ public final class BackendServer {
         return -1;
     }
 
-    // ==== end helper "media" ====
+    // ==== end media ====
 
-    // ==== helper "fused": a form job with a geolocation element; completed tasks in proximity ====
+    // ==== a form job with a geolocation element; completed tasks in proximity ====
 
     /** Completed tasks of a node config: node config id -> tasks {id, lat, lng, task_info} where they were done. */
     private final Map<Integer, JsonArray> completedTasks = new HashMap<>();
@@ -2338,7 +2338,7 @@ public final class BackendServer {
         return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 
-    // ==== end helper "fused" ====
+    // ==== end fused ====
 
     // ==== stories: the stories the app shows (models/stories/Story), newest last ====
 
