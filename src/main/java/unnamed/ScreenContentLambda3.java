@@ -166,6 +166,11 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                         composerImpl.updateRememberedValue(clickValue);
                     }
                     Function0 onClick = (Function0) clickValue;
+                    // The iPayout route's Start (PaymentStartContent, which exists nowhere) is the app's iPayout form.
+                    if (condition != null && condition.getPaymentProvider() == com.torrofen.clickworkerapp.models.PaymentProvider.IPayout) {
+                        com.torrofen.clickworkerapp.fragments.payment_details.AddIPayoutDetailsFragmentKt.AddIPayoutDetailsView(null, user, value, onClick, onConditionChange, composer, User.$stable << 3 | Country.$stable << 6, 1);
+                        return Unit.INSTANCE;
+                    }
                     // The action is rebuilt when user, condition or onConditionChange changed;
                     // using | keeps all three checks evaluated.
                     boolean changed = composer.changed(user) | composer.changed(condition) | composerImpl.changed(onConditionChange);
