@@ -49,10 +49,10 @@ public final class PaymentConditionContent implements Function4 {
                 ((Integer) p4).getClass();
                 composeScope.getClass();
                 animationTarget.getClass();
-                NavBackStackEntry entry = navControllerInitializer.getCurrentBackStackEntry();
+                NavBackStackEntry entry = navControllerInitializer.getPreviousBackStackEntry();
                 SavedStateHandle savedStateHandle;
                 // Reads "paymentCondition" from the SavedStateHandle of the outer controller's
-                // current entry. It becomes null when there is no entry or no handle, and null is
+                // previous entry (the method selection, where the choice stored it). It becomes null when there is no entry or no handle, and null is
                 // passed on unchanged.
                 PaymentCondition paymentCondition = (PaymentCondition) ((entry == null || (savedStateHandle = entry.getSavedStateHandle()) == null) ? null : savedStateHandle.get("paymentCondition"));
                 // Nested controller, kept across recompositions, that the form navigates with. It
@@ -100,7 +100,7 @@ public final class PaymentConditionContent implements Function4 {
                 ((Integer) p4).getClass();
                 composeScope2.getClass();
                 animationTarget2.getClass();
-                NavBackStackEntry entry2 = navControllerInitializer.getCurrentBackStackEntry();
+                NavBackStackEntry entry2 = navControllerInitializer.getPreviousBackStackEntry();
                 SavedStateHandle savedStateHandle2;
                 PaymentCondition paymentCondition2 = (PaymentCondition) ((entry2 == null || (savedStateHandle2 = entry2.getSavedStateHandle()) == null) ? null : savedStateHandle2.get("paymentCondition"));
                 final NavHostController controller2 = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], valueWriter2, 0);

@@ -80,10 +80,16 @@ class PaymentDetailsPaytrixFromMenuTest : PaymentMethodWalk() {
         val accountNumber = app.getString(R.string.payment_detail_view_paytrix_account_number_label)
         idleUntil(menu) { accountNumber in allTexts(menu) }
 
-        typeInTopWindow(menu, R.string.payment_detail_view_paytrix_first_name_label, "Erika")
-        typeInTopWindow(menu, R.string.payment_detail_view_paytrix_last_Name_label, "Mustermann")
-        typeInTopWindow(menu, R.string.payment_detail_view_paytrix_swift_bic_label, "COBADEFFXXX")
-        typeInTopWindow(menu, R.string.payment_detail_view_paytrix_account_number_label, "1234567890123")
+        val fields = listOf(
+            R.string.payment_detail_view_paytrix_first_name_label to "Erika",
+            R.string.payment_detail_view_paytrix_last_Name_label to "Mustermann",
+            R.string.payment_detail_view_paytrix_swift_bic_label to "COBADEFFXXX",
+            R.string.payment_detail_view_paytrix_account_number_label to "1234567890123",
+        )
+        for ((label, text) in fields) {
+            scrollTopWindowTo(menu, app.getString(label))
+            typeInTopWindow(menu, label, text)
+        }
         scrollTopWindowTo(menu, app.getString(R.string.payment_detail_view_add_button_title))
         idleUntil(menu) { "Account number should be up to 12 digits" in WindowRoots.texts() }
         assertTrue(addButton().config.contains(SemanticsProperties.Disabled))
@@ -147,8 +153,8 @@ class PaymentDetailsIPayoutFromMenuTest : PaymentMethodWalk() {
         val nodes = StartMain.semanticsNodes(form)
         nodes.drop(nodes.indexOfFirst { birth in texts(it) }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil(menu) { WindowRoots.top() != form && "15" in WindowRoots.texts() }
-        var day = StartMain.semanticsNodes(WindowRoots.top()).first { "15" in texts(it) }
+        idleUntil(menu) { WindowRoots.top() != form && WindowRoots.texts().any { " 15, " in it } }
+        var day = StartMain.semanticsNodes(WindowRoots.top()).first { node -> (texts(node) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { " 15, " in it } }
         while (day.config.getOrNull(SemanticsActions.OnClick) == null) day = day.parent!!
         day.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(10) { frame(menu) }
