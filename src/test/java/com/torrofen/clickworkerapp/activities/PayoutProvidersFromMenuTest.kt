@@ -153,13 +153,13 @@ class PaymentDetailsIPayoutFromMenuTest : PaymentMethodWalk() {
         val nodes = StartMain.semanticsNodes(form)
         nodes.drop(nodes.indexOfFirst { birth in texts(it) }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil(menu) { WindowRoots.top() != form && WindowRoots.texts().any { " 15, " in it } }
-        var day = StartMain.semanticsNodes(WindowRoots.top()).first { node -> (texts(node) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { " 15, " in it } }
+        idleUntil(menu) { allTexts(menu).any { " 15, " in it } }
+        var day = (listOf(menu.window.decorView) + WindowRoots.roots()).distinct().flatMap { StartMain.semanticsNodes(it) }.first { node -> (texts(node) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { " 15, " in it } }
         while (day.config.getOrNull(SemanticsActions.OnClick) == null) day = day.parent!!
         day.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(10) { frame(menu) }
         tapInAnyWindow(menu, app.getString(R.string.ok))
-        idleUntil(menu) { WindowRoots.top() == form }
+        idleUntil(menu) { allTexts(menu).none { " 15, " in it } }
 
         scrollTopWindowTo(menu, app.getString(R.string.payment_detail_view_add_button_title))
         tapInAnyWindow(menu, app.getString(R.string.payment_detail_view_add_button_title))
