@@ -48,12 +48,12 @@ public final class PaymentConditionContent2 implements Function4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               // The condition comes from the current entry's saved state under
+               // The condition comes from the previous entry (the method selection, where the choice stores it) under
                // "paymentCondition". It stays null when there is no entry, no handle or no value,
                // and the cast throws if another type is stored there.
-               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
-               if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
+               NavBackStackEntry selectionEntry = navController.getPreviousBackStackEntry();
+               if (selectionEntry != null) {
+                  SavedStateHandle handle = selectionEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -96,9 +96,9 @@ public final class PaymentConditionContent2 implements Function4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
-               if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
+               NavBackStackEntry selectionEntry = navController.getPreviousBackStackEntry();
+               if (selectionEntry != null) {
+                  SavedStateHandle handle = selectionEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -131,9 +131,9 @@ public final class PaymentConditionContent2 implements Function4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
-               if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
+               NavBackStackEntry selectionEntry = navController.getPreviousBackStackEntry();
+               if (selectionEntry != null) {
+                  SavedStateHandle handle = selectionEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -166,9 +166,9 @@ public final class PaymentConditionContent2 implements Function4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
-               if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
+               NavBackStackEntry selectionEntry = navController.getPreviousBackStackEntry();
+               if (selectionEntry != null) {
+                  SavedStateHandle handle = selectionEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -201,9 +201,9 @@ public final class PaymentConditionContent2 implements Function4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
-               if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
+               NavBackStackEntry selectionEntry = navController.getPreviousBackStackEntry();
+               if (selectionEntry != null) {
+                  SavedStateHandle handle = selectionEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
@@ -237,9 +237,9 @@ public final class PaymentConditionContent2 implements Function4 {
                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) writerObj;
                ComposableArgs.check((Integer) changedObj, scope, entry);
-               NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
-               if (currentEntry != null) {
-                  SavedStateHandle handle = currentEntry.getSavedStateHandle();
+               NavBackStackEntry selectionEntry = navController.getPreviousBackStackEntry();
+               if (selectionEntry != null) {
+                  SavedStateHandle handle = selectionEntry.getSavedStateHandle();
                   if (handle != null) {
                      condition = (PaymentCondition) handle.get("paymentCondition");
                   }
