@@ -18,8 +18,9 @@ class JobsListBannerDetailTest : JobsListWalk() {
         val shell = openJobsTab()
         val row = StartMain.semanticsNodes(shell.window.decorView)
             .first { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
-        repeat(4) {
-            if ("Store news" !in texts(shell)) row.config[SemanticsActions.ScrollBy].action!!.invoke(600f, 0f)
+        // The row scrolls animated: each scroll gets ten frames before the next (the banners come shuffled).
+        repeat(40) {
+            if ("Store news" !in texts(shell) && it % 10 == 0) row.config[SemanticsActions.ScrollBy].action!!.invoke(600f, 0f)
             StartMain.frame(shell)
         }
         StartMain.tap(shell, "Store news")

@@ -183,8 +183,9 @@ class JobsListBannersTest : JobsListWalk() {
         val shell = openJobsTab()
         val row = StartMain.semanticsNodes(shell.window.decorView)
             .first { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
-        repeat(3) {
-            if ("Welcome" !in texts(shell)) row.config[SemanticsActions.ScrollBy].action!!.invoke(600f, 0f)
+        // The row scrolls animated: each scroll gets ten frames before the next (the banners come shuffled).
+        repeat(40) {
+            if ("Welcome" !in texts(shell) && it % 10 == 0) row.config[SemanticsActions.ScrollBy].action!!.invoke(600f, 0f)
             StartMain.frame(shell)
         }
         assertTrue(texts(shell).toString(), "Welcome" in texts(shell) && "New jobs are waiting" in texts(shell))
