@@ -5,7 +5,6 @@
 
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.clickable
@@ -41,7 +40,7 @@ import com.torrofen.clickworkerapp.activities.ProfileActivity
 import com.torrofen.clickworkerapp.activities.RecruitTorrofenActivity
 import com.torrofen.clickworkerapp.helpers.Navigator
 import com.torrofen.clickworkerapp.helpers.present
-import com.torrofen.clickworkerapp.helpers.showWebViewWithUrl
+import com.torrofen.clickworkerapp.helpers.InAppBrowserManager
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
 import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel
 import com.torrofen.clickworkerapp.models.AccountHistoryFragmentViewModel
@@ -211,8 +210,9 @@ class MenuActivityAction(private val activity: MainTabBarActivity, private val k
 }
 
 /**
- * A tapped menu entry (kind 16): a menu route opens in the menu's graph (when the graph has it), a link in the app's
- * web view, otherwise the entry's action runs; the entry is then handed to the tab's callback.
+ * A tapped menu entry (kind 16): a menu route opens in the menu's graph (when the graph has it), a link in the browser
+ * (a Custom Tab, as DispatchLambda5's kind 16 launches it), otherwise the entry's action runs; the entry is then handed
+ * to the tab's callback.
  */
 class TripleAction(
     private val navController: NavController,
@@ -227,7 +227,7 @@ class TripleAction(
         if (route != null) {
             if (navController.graph.findNode(route) != null) navController.navigate(route)
         } else if (url != null) {
-            (context as Activity).showWebViewWithUrl(url, entry.title.asString(context) ?: "", useInAppBrowserForTappedLinks = false)
+            InAppBrowserManager(context).openUrlInBrowser(url)
         } else {
             entry.action?.invoke()
         }

@@ -205,3 +205,19 @@ class DeleteAccountFromMenuTest : MenuWalk() {
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 }
+
+class CommunityLinksFromMenuTest : MenuWalk() {
+    /**
+     * A community entry (Facebook) leaves the app for the community's page: the menu hands its address to the browser
+     * (InAppBrowserManager: a Custom Tab, a VIEW intent of the address).
+     */
+    @Test
+    fun communityEntryOpensItsPageInTheBrowser() {
+        val menu = openMenu()
+        tapEntry(menu, app.getString(R.string.menu_item_title_facebook))
+        val intent = StartMain.awaitStartedActivity(menu, 20_000)
+        assertEquals(android.content.Intent.ACTION_VIEW, intent?.action)
+        assertEquals("https://www.facebook.com/examplecompany", intent?.dataString)
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}
