@@ -661,8 +661,9 @@ public final class BackendServer {
                 throw new Reply(403, wrap("error", e));
             }
             JsonObject o = new JsonObject();
-            o.addProperty("user_presence", account(req.json().has("login") ? req.json().get("login").getAsString() : "") != null);
-            o.addProperty("registration_mode", "password");
+            Account present = account(req.json().has("login") ? req.json().get("login").getAsString() : "");
+            o.addProperty("user_presence", present != null);
+            o.addProperty("registration_mode", registrationMode(present));
             return o;
         }
         if (match(req, "POST", CORE + "/v6/password_reset_request") != null) {
@@ -1765,6 +1766,7 @@ public final class BackendServer {
         o.addProperty("user_id", a.id);
         // A sign-up with a sign-in provider is signed in at once; one with a password logs in afterwards.
         if (p.has("provider")) o.add("authorization_response", issueTokens(a));
+        if (p.has("provider")) registrationModes.put(a.id, p.get("provider").getAsString());
         return o;
     }
 
@@ -2366,6 +2368,26 @@ public final class BackendServer {
     }
 
     // ==== end stories ====
+
+    // ==== sign-in providers: accounts registered with one (the presence check's registration mode) ====
+
+    /** The sign-in provider ("google", "apple", "facebook") each account registered with, by account id. */
+    private final Map<Integer, String> registrationModes = new HashMap<>();
+
+    /** Creates an account registered with a sign-in provider (as a sign-up with it does; no password logs it in). */
+    public synchronized Account createProviderAccount(String provider, String login, String email,
+                                                      String firstname, String lastname, int countryId) {
+        Account a = createAccount(login, email, UUID.randomUUID().toString(), firstname, lastname, countryId);
+        registrationModes.put(a.id, provider);
+        return a;
+    }
+
+    /** The registration mode (models.RegistrationMode) the presence check answers for an account: password unless a provider. */
+    private synchronized String registrationMode(Account a) {
+        return a == null ? "password" : registrationModes.getOrDefault(a.id, "password");
+    }
+
+    // ==== end sign-in providers ====
 
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);

@@ -7,11 +7,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
+import com.torrofen.clickworkerapp.StartMain.Companion.awaitText
 import com.torrofen.clickworkerapp.StartMain.Companion.tap
+import com.torrofen.clickworkerapp.StartMain.Companion.type
+import com.facebook.FacebookActivity
 import com.torrofen.clickworkerapp.helpers.login_helper.AppleLoginWebViewController
 import com.torrofen.clickworkerapp.models.AuthorizationAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import com.torrofen.clickworkerapp.WindowRoots
 import java.util.concurrent.Executor
 
@@ -107,5 +112,49 @@ class SocialLoginButtonsTest {
         }
         repeat(10) { StartMain.frame(welcome) }
         assertTrue(!loading(welcome))
+    }
+}
+
+/**
+ * The welcome screen's Facebook sign-in for an account registered with Facebook: its e-mail address leads to the
+ * screen with the Facebook button, whose tap opens the Facebook SDK's login screen; the user leaves it without signing
+ * in (the app's cancel path): no one is logged in and no error shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FacebookSignInButtonTest {
+
+    @Before
+    fun startServer() {
+        BackendServer.start(0).createProviderAccount("facebook", "fbworker", "fb.worker@example.org", "Fiona", "Buch", 49)
+        AuthorizationAccount.deleteStoredAuthorizationAccount()
+    }
+
+    @After
+    fun stopServer() {
+        StartMain.destroyStarted()
+        BackendServer.stop()
+    }
+
+    @Test
+    fun aCancelledFacebookSignInLogsNoOneIn() {
+        val app = RuntimeEnvironment.getApplication()
+        val welcome = StartMain.launchApp()
+        type(welcome, 0, "fb.worker@example.org")
+        tap(welcome, app.getString(R.string.registration_button_continue_title))
+        awaitText(welcome, app.getString(R.string.sign_in_with_social_login_provider_view_facebook_description))
+
+        tap(welcome, app.getString(R.string.sign_in_with_facebook_button_title))
+        val facebookIntent = StartMain.awaitStartedActivity(welcome, 5_000)!!
+        assertEquals(FacebookActivity::class.java.name, facebookIntent.component?.className)
+        // The user leaves the Facebook sign-in with back, signed in nowhere.
+        val facebook = StartMain.start(FacebookActivity::class.java, facebookIntent)
+        facebook.onBackPressedDispatcher.onBackPressed()
+        assertTrue(facebook.isFinishing)
+        shadowOf(welcome).receiveResult(facebookIntent, shadowOf(facebook).resultCode, shadowOf(facebook).resultIntent)
+        repeat(20) { StartMain.frame(welcome) }
+
+        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(AuthorizationAccount.getStoredAuthorizationAccount())
+        assertTrue(app.getString(R.string.sign_in_with_facebook_button_title) in StartMain.visibleTexts(welcome.window.decorView))
     }
 }
