@@ -2,6 +2,9 @@ package com.torrofen.clickworkerapp.activities
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
@@ -13,12 +16,14 @@ import com.torrofen.clickworkerapp.WindowRoots
 import com.torrofen.clickworkerapp.models.AuthorizationAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** Forgot password on the welcome screen mails a reset link; the link sets a new password that logs in. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +78,49 @@ class ForgotPasswordResetLinkTest {
         type(linked, 0, "new-secret-2")
         tap(linked, next)
         assertEquals(InitialActivity::class.java.name, StartMain.awaitStartedActivity(linked, 20_000)?.component?.className)
+    }
+}
+
+/**
+ * The view-based forgot password (`ForgotPasswordActivity`, which nothing in the app starts): a malformed address is
+ * refused with the app's alert and nothing is mailed; a valid one has the stand-in mail the reset link and opens
+ * `PasswordResetFinishedActivity` with that address, whose OK goes back to the start.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ForgotPasswordActivityTest {
+
+    @Before
+    fun startServer() {
+        BackendServer.start(0)
+        AuthorizationAccount.deleteStoredAuthorizationAccount()
+    }
+
+    @After
+    fun stopServer() {
+        BackendServer.stop()
+    }
+
+    @Test
+    fun aValidAddressIsMailedTheResetLink() {
+        val app = RuntimeEnvironment.getApplication()
+        StartMain.prepareDevice()
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
+        val email = forgot.findViewById<EditText>(R.id.emailEditText)
+        email.setText("worker@")
+        forgot.findViewById<Button>(R.id.resetPasswordButton).performClick()
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(app.getString(R.string.reset_password_invalid_mail_alert_title) in StartMain.visibleTexts(alert.window!!.decorView))
+        assertTrue(BackendServer.current().mails.isEmpty())
+        alert.dismiss()
+
+        email.setText("worker@example.org")
+        forgot.findViewById<Button>(R.id.resetPasswordButton).performClick()
+        val finishedIntent = StartMain.awaitStartedActivity(forgot, 20_000)
+        assertEquals(PasswordResetFinishedActivity::class.java.name, finishedIntent?.component?.className)
+        assertEquals("worker@example.org", BackendServer.current().mails.last().get("to").asString)
+        val finished = Robolectric.buildActivity(PasswordResetFinishedActivity::class.java, finishedIntent).setup().get()
+        assertEquals("worker@example.org", finished.findViewById<TextView>(R.id.emailTextView).text.toString())
+        finished.findViewById<Button>(R.id.okButton).performClick()
+        assertEquals(InitialActivity::class.java.name, StartMain.awaitStartedActivity(finished, 5_000)?.component?.className)
     }
 }
