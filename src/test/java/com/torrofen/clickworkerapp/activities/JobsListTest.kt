@@ -191,3 +191,20 @@ class JobsListBannersTest : JobsListWalk() {
         assertTrue(texts(shell).toString(), "Welcome" in texts(shell) && "New jobs are waiting" in texts(shell))
     }
 }
+
+/** An onboarding job (a node offered with is_onboarding_job) is listed in the onboarding section; its card starts it. */
+class JobsListOnboardingTest : JobsListWalk() {
+    @Test
+    fun anOnboardingJobIsListedInItsSectionAndStarts() {
+        server.offerJob("First steps in the app", "WebView", 1, JsonObject().apply { addProperty("is_onboarding_job", true) })
+        val shell = openJobsTab("First steps in the app")
+        val listed = texts(shell)
+        assertEquals(1, listed.count { it == "First steps in the app" })
+        val section = listed.indexOf(shell.getString(R.string.onboarding_jobs_section_title))
+        assertTrue(listed.toString(), section >= 0 && listed.indexOf("First steps in the app") > section)
+        StartMain.tap(shell, "First steps in the app")
+        val intent = StartMain.awaitStartedActivity(shell, 20_000)!!
+        assertEquals(TorrofenWebViewController::class.java.name, intent.component?.className)
+        assertEquals("First steps in the app", workerJobs().single().getAsJsonObject("node_config").getAsJsonObject("title").get("original").asString)
+    }
+}
