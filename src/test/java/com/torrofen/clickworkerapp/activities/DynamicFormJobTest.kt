@@ -2,6 +2,9 @@ package com.torrofen.clickworkerapp.activities
 
 import android.Manifest
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -77,6 +80,8 @@ class DynamicFormJobTest {
         // Page 1: a paragraph, the store's name (required, empty: the hint shows, next is held back).
         awaitText(form, "Before you start")
         awaitText(form, "Name of the store")
+        // The paragraph's text shows in its web view.
+        assertTrue(webViews(form.window.decorView).any { "Look at the shop window from the street." in shadowOf(it).lastLoadDataWithBaseURL.data })
         awaitText(form, app.getString(R.string.element_validation_error_input_required))
         val next = app.getString(R.string.dynamic_form_job_next_button_title)
         assertTrue(disabled(form, next))
@@ -94,10 +99,12 @@ class DynamicFormJobTest {
         type(form, 1, "3")
         tap(form, next)
 
-        // Page 3: check boxes, radio buttons, drop box and date (the last two optional); then send.
+        // Page 3: check boxes, radio buttons, drop box and date (a day picked in the date picker's alert); then send.
         awaitText(form, "Which signs are there?")
         tap(form, "prices")
         tap(form, "yes")
+        tap(form, "kiosk")
+        pickDay15(form, "Day of the visit")
         val stored = DynamicFormJobLocalStore.shared.findJob(jobId)!!
         assertEquals("Corner Bakery", stored.dataForElement("store_name"))
         tap(form, app.getString(R.string.dynamic_form_job_send_button_title))
@@ -110,6 +117,9 @@ class DynamicFormJobTest {
         assertEquals("Corner Bakery", answers.get("store_name").asString)
         assertEquals("Bread and cakes", answers.get("window_text").asString)
         assertEquals("yes", answers.get("open_now").asString)
+        assertEquals("kiosk", answers.get("store_kind").asString)
+        val utc = java.text.SimpleDateFormat("MM'/15/'yyyy").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+        assertEquals(utc.format(java.util.Date()), answers.get("visit_day").asString)
         assertTrue(server.jobsOf(server.account("worker").id).isEmpty())
         // The transfer screen (its own window) shows the result: done, with its OK button.
         val ok = app.getString(R.string.DynamicFormJobTransferController_okButtonTitle)
@@ -130,6 +140,29 @@ class DynamicFormJobTest {
             repeat(5) { StartMain.frame(activity) }
         }
     }
+
+    /** Opens the date field under [title] and, in the date picker's alert, taps the 15th of the month shown and OK. */
+    private fun pickDay15(activity: Activity, title: String) {
+        val nodes = StartMain.semanticsNodes(activity.window.decorView)
+        nodes.drop(nodes.indexOfFirst { title in texts(it) }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { StartMain.frame(activity) }
+        var day = WindowRoots.roots().flatMap { StartMain.semanticsNodes(it) }
+            .first { (texts(it) + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { t -> " 15, " in t } }
+        while (day.config.getOrNull(SemanticsActions.OnClick) == null) day = day.parent!!
+        day.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { StartMain.frame(activity) }
+        WindowRoots.tap(app.getString(R.string.ok))
+        repeat(10) { StartMain.frame(activity) }
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** Whether what shows [label] (or its nearest clickable parent) is disabled. */
     private fun disabled(activity: Activity, label: String): Boolean {
