@@ -52,7 +52,7 @@ class SurveyLaunchCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.Main) {
-            CytaTroManager.openSurvey(activity, jobId, surveyName, onLaunched)
+            surveyLaunchCoroutine(activity, jobId, surveyName, onLaunched)
         }
     }
 }
@@ -69,7 +69,7 @@ class LaunchJobCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.Main) {
-            CytaTroManager.openOfferwall(activity, jobId, onLaunched)
+            LaunchJobCoroutine(activity, jobId, onLaunched)
         }
     }
 }
