@@ -742,6 +742,8 @@ public final class BackendServer {
 
         // -- payout links: the Payoneer stand-in's authorize pages (the web view sends no token); see payoutLinkPage --
         payoutLinkPage(req);
+        // the profile images uploaded as avatars (image loaders send no token)
+        avatarImage(req);
         // the environment switch's key file (no account)
         if (match(req, "GET", "/AppKeys/key.json") != null) return appKeys();
 
@@ -1004,6 +1006,8 @@ public final class BackendServer {
         JsonElement payoutLink = payoutLinkRoute(me, req);
         if (payoutLink != null) return payoutLink;
         // -- menu: see menuRoute --
+        JsonElement avatarReply = avatarUploadRoutes(req, me);
+        if (avatarReply != null) return avatarReply;
         JsonElement menu = menuRoute(me, req);
         if (menu != null) return menu;
         // -- ID and address verifications --
@@ -2281,6 +2285,54 @@ public final class BackendServer {
     }
 
     // ==== end media ====
+
+    // ==== the profile image's upload: a presigned address at the profile API, the avatar update, the image ====
+
+    /** Avatar keys handed out by the profile API's presigned_uri (with S3's ${filename}): key -> the account. */
+    private final Map<String, Integer> presignedAvatarKeys = new HashMap<>();
+    /** The profile images set as avatars: storage key -> bytes, served under /avatars/<key>. */
+    public final Map<String, byte[]> avatarImages = new LinkedHashMap<>();
+
+    /**
+     * POST /cw_api/v1/avatars/presigned_uri: the upload receiver's address and a key whose ${filename} the upload's file
+     * name fills; PUT /cw_api/v1/avatars {key}: the file uploaded to that key becomes the profile's avatar.
+     */
+    private JsonElement avatarUploadRoutes(Request req, Account me) {
+        if (match(req, "POST", "/cw_api/v1/avatars/presigned_uri") != null) {
+            String key = "avatars/" + me.id + "/" + UUID.randomUUID() + "/${filename}";
+            presignedKeys.put(key, me.id);
+            presignedAvatarKeys.put(key, me.id);
+            JsonObject fields = new JsonObject();
+            fields.addProperty("key", key);
+            JsonObject presigned = new JsonObject();
+            presigned.addProperty("url", url() + UPLOADS);
+            presigned.add("fields", fields);
+            return presigned;
+        }
+        if (match(req, "PUT", "/cw_api/v1/avatars") != null) {
+            JsonElement k = req.json().get("key");
+            String key = k == null ? "" : k.getAsString();
+            String template = key.substring(0, key.lastIndexOf('/') + 1) + "${filename}";
+            Integer owner = presignedAvatarKeys.get(template);
+            byte[] image = uploads.get(template);
+            if (owner == null || owner != me.id || image == null || key.endsWith("/")) throw error(422, "No uploaded image for this key");
+            presignedAvatarKeys.remove(template);
+            avatarImages.put(key, image);
+            JsonObject avatar = new JsonObject();
+            avatar.addProperty("url", url() + "/avatars/" + key);
+            me.profile.add("avatar", avatar);
+            return new JsonObject();
+        }
+        return null;
+    }
+
+    /** GET /avatars/<key>: a profile image set as an avatar. */
+    private void avatarImage(Request req) {
+        Matcher m = match(req, "GET", "/avatars/(.+)");
+        if (m != null && avatarImages.containsKey(m.group(1))) throw new FileReply("image/jpeg", avatarImages.get(m.group(1)));
+    }
+
+    // ==== end avatar upload ====
 
     // ==== a form job with a geolocation element; completed tasks in proximity ====
 

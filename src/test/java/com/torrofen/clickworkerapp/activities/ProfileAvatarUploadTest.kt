@@ -1,0 +1,58 @@
+package com.torrofen.clickworkerapp.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import com.torrofen.backend.BackendServer
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.StartMain
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+class ProfileAvatarUploadTest : MenuWalk() {
+    /**
+     * Profile: an image picked with the choose-image action is uploaded to the address the stand-in's profile API
+     * presigns and becomes the profile's avatar, which the stand-in serves and the profile shows after its reload.
+     */
+    @Test
+    fun aPickedImageBecomesTheProfileAvatar() {
+        val server = BackendServer.current()
+        val worker = server.account("worker")
+        // The worker's profile at the profile API, still with the default avatar.
+        val profileJson = com.google.gson.JsonParser.parseString(
+            """{"user_id":${worker.id},"username":"worker","avatar":{"url":"${server.url()}/avatars/no_avatar.png"},
+               "text_creation":{},"language_knowledges_lock_time":0}"""
+        ).asJsonObject
+        for ((key, value) in profileJson.entrySet()) worker.profile.add(key, value)
+        val menu = openMenu()
+        tapEntry(menu, app.getString(R.string.menu_item_title_profile))
+        val profile = follow(menu, ProfileActivity::class.java)
+        val choose = app.getString(R.string.add_avatar_from_library_button_title)
+        idleUntil(profile) { choose in allTexts(profile) }
+        tapInAnyWindow(profile, choose)
+
+        // The system's picker answers with a small photo.
+        val pick = StartMain.awaitStartedActivity(profile, 5_000)!!
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        assertEquals("image/*", pick.type)
+        val photo = File(app.cacheDir, "portrait.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        val avatarUrl = { worker.profile.getAsJsonObject("avatar").get("url").asString }
+        idleUntil(profile) { "no_avatar" !in avatarUrl() }
+        // The stand-in serves the uploaded image under the avatar's address ...
+        val served = java.net.URL(avatarUrl()).openStream().use { it.readBytes() }
+        assertArrayEquals(synchronized(server) { server.uploads.values.single() }, served)
+        // ... and the profile, loaded again, shows it.
+        val model = androidx.lifecycle.ViewModelProvider(profile as androidx.activity.ComponentActivity)[
+            com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel::class.java]
+        idleUntil(profile) { model.currentProfile?.avatar?.url == avatarUrl() }
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}
