@@ -48,6 +48,8 @@ abstract class ActivityPointsWalk {
     protected val app = RuntimeEnvironment.getApplication()
     protected lateinit var server: BackendServer
     protected val worker get() = server.account("worker")
+    /** Whether the worker has been through the activity points introduction before. */
+    protected open val introductionSeen = true
 
     @Before
     fun startServer() {
@@ -70,7 +72,7 @@ abstract class ActivityPointsWalk {
         TorrofenApp.authAPICommunicator.requestAuthorizationToken("", "worker", "secret-pass-1") { result = it }
         while (result == null) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
         AuthorizationAccount((result as AuthorizationResult.Success).authorizationResponse).store()
-        ActivityPointsManager.shared.hasFinishedIntroductionTour = true
+        if (introductionSeen) ActivityPointsManager.shared.hasFinishedIntroductionTour = true
     }
 
     /**
@@ -283,3 +285,47 @@ class ActivityPointsBadgeDetailTest : ActivityPointsWalk() {
     }
 }
 
+
+class ActivityPointsIntroductionTest : ActivityPointsWalk() {
+    override val introductionSeen = false
+
+    /**
+     * The tab opened for the first time shows the introduction; stepped through to its finish it gives way to the
+     * dashboard and stays finished: the tab opened again shows the dashboard only.
+     */
+    @Test
+    fun theIntroductionIsSteppedThroughOnce() {
+        storeLogin()
+        val shell = StartMain.launchApp()
+        StartMain.awaitText(shell, "Activity Points")
+        StartMain.tap(shell, "Activity Points")
+        val next = app.getString(R.string.activity_points_introduction_next_button_title)
+        val titles = listOf(R.string.activity_points_introduction_step_1_title, R.string.activity_points_introduction_step_2_title,
+            R.string.activity_points_introduction_step_3_title, R.string.activity_points_introduction_step_4_title,
+            R.string.activity_points_introduction_step_5_title).map { app.getString(it) }
+        titles.forEachIndexed { step, title ->
+            awaitAnywhere(shell, title)
+            touch(shell, if (step < titles.lastIndex) next else app.getString(R.string.activity_points_introduction_finish_button_title))
+        }
+        val dashboard = app.getString(R.string.activity_points_dashboard_rewards_section_title)
+        awaitAnywhere(shell, dashboard)
+        idleUntil(shell) { titles.none { it in placedTexts(shell) } }
+               assertEquals(true, ActivityPointsManager.shared.hasFinishedIntroductionTour)
+
+        StartMain.tap(shell, "Offerwalls")
+        repeat(20) { frame(shell) }
+        StartMain.tap(shell, "Activity Points")
+        awaitAnywhere(shell, dashboard)
+        repeat(50) { frame(shell) }
+        assertEquals(emptyList<String>(), titles.filter { it in placedTexts(shell) })
+
+        // The app started again reads the flag anew.
+        StartMain.destroyStarted()
+        val again = StartMain.launchApp()
+        StartMain.awaitText(again, "Activity Points")
+        StartMain.tap(again, "Activity Points")
+        awaitAnywhere(again, dashboard)
+        repeat(50) { frame(again) }
+        assertEquals(emptyList<String>(), titles.filter { it in placedTexts(again) })
+    }
+}
