@@ -2389,6 +2389,18 @@ public final class BackendServer {
 
     // ==== end sign-in providers ====
 
+    // ==== a form job with a barcode scanner element ====
+
+    /** Offers "Shelf label scan": a form job of one page whose mandatory output is a scanned EAN-13 barcode. */
+    public synchronized int offerBarcodeJob() {
+        JsonArray form = new JsonArray();
+        form.add(formElement("DynamicForm::BarcodeScanner", "shelf_code", "Scan the shelf label", null));
+        addNodeConfig("Shelf label scan", "DynamicForm", 1, 96, form);
+        return nextId;
+    }
+
+    // ==== end barcode ====
+
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend stand-in listening on " + s.url());

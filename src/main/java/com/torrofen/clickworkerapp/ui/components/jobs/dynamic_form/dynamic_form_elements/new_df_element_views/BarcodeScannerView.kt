@@ -107,9 +107,10 @@ fun BarcodeScannerView(media: CWMedia?, barcodeFormat: BarcodeFormat, onValueCha
                                 scanIsActive.value = false
                                 beep()
                                 scope.launch {
-                                    // The same UUID is used for the file name and the media id.
+                                    // The same UUID is used for the file name and the media id: the file is the
+                                    // media's local path, which the transfer uploads.
                                     val filename = UUID.randomUUID().toString()
-                                    val file = File(TorrofenApp.appContext.getExternalFilesDir("torrofen").toString(), "barcode_$filename.jpg")
+                                    val file = File(TorrofenApp.getMediaDirectory(), "$filename.jpg")
                                     // Media is only set when the bitmap was written. If the write
                                     // fails, the view goes back to the start button with no value.
                                     bitmap.saveToFile(file) { saved ->
