@@ -10,6 +10,8 @@
 //   A banner goes through InstantJobsScreen's JobListBannerClickHandler (InstantJobsScreenKt.onBannerClick) with the
 //   route's openers: location-related jobs, the banner detail (BannerDetailFragment over the shell, as JobsFragment's
 //   actionToBannerDetails; the fragment graph it navigated in is not in res), the job detail (JobNavigationLambda kind 0).
+//   The more-to-do section's UHRS card hands that handler the UHRS qualify banner (JobsFragment's onAvailableHelpClick;
+//   InstantJobsScreen's ProfileOptions, built of the handler's arguments, exists nowhere).
 // JobGroupScreenLambda ("jobs/group"): the group's nodes as job cards (JobsGroupFragment).
 // JobsRouteLambda: "jobs/location_related", the nodes of the ids as job cards; "jobs/detail", the job of the arguments
 //   opened through the activity's job opener (a node is started, a job opened, as JobDetailFragment's actions do),
@@ -48,6 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import com.torrofen.clickworkerapp.fragments.BannerDetailFragment
 import com.torrofen.clickworkerapp.fragments.BannerDetailFragmentArgs
@@ -124,6 +127,10 @@ class JobsListScreenLambda(
             )
             return
         }
+        val onBannerClick = remember(user) {
+            JobListBannerClickHandler(user, activity, { ids: IntArray -> activity.openLocationRelatedJobs(ids) }, bannerDetailOpener(activity),
+                jobsDataState, JobNavigationLambda(navController, detailKeyState, detailArgsState, 0)) as (Banner) -> Unit
+        }
         JobListView(
             jobData = data.filtered(
                 searchText = searchTerm,
@@ -137,10 +144,9 @@ class JobsListScreenLambda(
             user = user,
             columns = columns,
             doScrollToId = doScrollToId,
-            onBannerClick = remember(user) {
-                JobListBannerClickHandler(user, activity, { ids: IntArray -> activity.openLocationRelatedJobs(ids) }, bannerDetailOpener(activity),
-                    jobsDataState, JobNavigationLambda(navController, detailKeyState, detailArgsState, 0)) as (Banner) -> Unit
-            },
+            onBannerClick = onBannerClick,
+            // The more-to-do section's UHRS card opens the UHRS qualify banner, as JobsFragment's onAvailableHelpClick.
+            onAvailableHelpClick = { onBannerClick(TorrofenApp.getUhrsQualifyBannerVariant1()) },
             onInstantJobClick = startInstantJob,
             onAssignedJobClick = openJob,
             onAvailableJobClick = openJob,
