@@ -1,0 +1,28 @@
+package com.torrofen.clickworkerapp.activities
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.StartMain
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** From a stored login, the app's invite-friends banner tapped in the jobs tab's banner row opens the recruitment screen. */
+class JobsListInviteBannerTest : JobsListWalk() {
+    @Test
+    fun theInviteBannerOpensTheRecruitmentScreen() {
+        val shell = openJobsTab()
+        val title = shell.getString(R.string.invite_friends_banner_title)
+        val row = StartMain.semanticsNodes(shell.window.decorView)
+            .first { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
+        // The row scrolls animated: each scroll gets ten frames before the next (the banners come shuffled).
+        repeat(40) {
+            if (title !in texts(shell) && it % 10 == 0) row.config[SemanticsActions.ScrollBy].action!!.invoke(600f, 0f)
+            StartMain.frame(shell)
+        }
+        StartMain.tap(shell, title)
+        val intent = StartMain.awaitStartedActivity(shell, 20_000)!!
+        assertEquals(RecruitTorrofenActivity::class.java.name, intent.component?.className)
+    }
+}
