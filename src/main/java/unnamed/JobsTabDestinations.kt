@@ -10,8 +10,9 @@
 //   A banner goes through InstantJobsScreen's JobListBannerClickHandler (InstantJobsScreenKt.onBannerClick) with the
 //   route's openers: location-related jobs, the banner detail (BannerDetailFragment over the shell, as JobsFragment's
 //   actionToBannerDetails; the fragment graph it navigated in is not in res), the job detail (JobNavigationLambda kind 0).
-//   The more-to-do section's UHRS card hands that handler the UHRS qualify banner (JobsFragment's onAvailableHelpClick;
-//   InstantJobsScreen's ProfileOptions, built of the handler's arguments, exists nowhere).
+//   The more-to-do section's UHRS card hands that handler the UHRS qualify banner, its invite card opens the recruitment
+//   screen (JobsFragment's onAvailableHelpClick, onPartnerClick; InstantJobsScreen's ProfileOptions, built of the
+//   handler's arguments, exists nowhere).
 // JobGroupScreenLambda ("jobs/group"): the group's nodes as job cards (JobsGroupFragment).
 // JobsRouteLambda: "jobs/location_related", the nodes of the ids as job cards; "jobs/detail", the job of the arguments
 //   opened through the activity's job opener (a node is started, a job opened, as JobDetailFragment's actions do),
@@ -20,6 +21,7 @@
 
 package unnamed
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
@@ -52,11 +54,13 @@ import androidx.navigation.NavHostController
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
+import com.torrofen.clickworkerapp.activities.RecruitTorrofenActivity
 import com.torrofen.clickworkerapp.fragments.BannerDetailFragment
 import com.torrofen.clickworkerapp.fragments.BannerDetailFragmentArgs
 import com.torrofen.clickworkerapp.fragments.JobDetailFragmentArgs
 import com.torrofen.clickworkerapp.helpers.HiddenNodesManager
 import com.torrofen.clickworkerapp.helpers.UserManager
+import com.torrofen.clickworkerapp.helpers.present
 import com.torrofen.clickworkerapp.models.Banner
 import com.torrofen.clickworkerapp.models.CustomContent
 import com.torrofen.clickworkerapp.models.InstantJob
@@ -145,8 +149,10 @@ class JobsListScreenLambda(
             columns = columns,
             doScrollToId = doScrollToId,
             onBannerClick = onBannerClick,
-            // The more-to-do section's UHRS card opens the UHRS qualify banner, as JobsFragment's onAvailableHelpClick.
+            // The more-to-do section's UHRS card opens the UHRS qualify banner, its invite card the recruitment
+            // screen, as JobsFragment's onAvailableHelpClick and onPartnerClick.
             onAvailableHelpClick = { onBannerClick(TorrofenApp.getUhrsQualifyBannerVariant1()) },
+            onPartnerClick = { activity.present(Intent(activity, RecruitTorrofenActivity::class.java)) },
             onInstantJobClick = startInstantJob,
             onAssignedJobClick = openJob,
             onAvailableJobClick = openJob,
