@@ -12,7 +12,7 @@
 //   actionToBannerDetails; the fragment graph it navigated in is not in res), the job detail (JobNavigationLambda kind 0).
 //   The more-to-do section's UHRS card hands that handler the UHRS qualify banner, its invite card opens the recruitment
 //   screen (JobsFragment's onAvailableHelpClick, onPartnerClick; InstantJobsScreen's ProfileOptions, built of the
-//   handler's arguments, exists nowhere).
+//   handler's arguments, exists nowhere). A job not assigned anymore is removed (JobsFragment's onExpiredJobClick).
 // JobGroupScreenLambda ("jobs/group"): the group's nodes as job cards (JobsGroupFragment).
 // JobsRouteLambda: "jobs/location_related", the nodes of the ids as job cards; "jobs/detail", the job of the arguments
 //   opened through the activity's job opener (a node is started, a job opened, as JobDetailFragment's actions do),
@@ -61,6 +61,9 @@ import com.torrofen.clickworkerapp.fragments.JobDetailFragmentArgs
 import com.torrofen.clickworkerapp.helpers.HiddenNodesManager
 import com.torrofen.clickworkerapp.helpers.UserManager
 import com.torrofen.clickworkerapp.helpers.present
+import com.torrofen.clickworkerapp.logging.CWContextParameters
+import com.torrofen.clickworkerapp.logging.Event
+import com.torrofen.clickworkerapp.logging.EventTracker
 import com.torrofen.clickworkerapp.models.Banner
 import com.torrofen.clickworkerapp.models.CustomContent
 import com.torrofen.clickworkerapp.models.InstantJob
@@ -156,6 +159,12 @@ class JobsListScreenLambda(
             onInstantJobClick = startInstantJob,
             onAssignedJobClick = openJob,
             onAvailableJobClick = openJob,
+            onExpiredJobClick = { job ->
+                val eventId = EventTracker.startEvent(Event.JobRemoveExpired, CWContextParameters(job))
+                jobStore.removeJobFromNotAssignedAnymore(job)
+                EventTracker.finishEvent(eventId)
+                jobStore.reload(false)
+            },
             onNodeSelected = openNode,
             onPartnerJobClick = openNode,
             onDesktopJobClick = openNode,

@@ -2453,6 +2453,15 @@ public final class BackendServer {
 
     // ==== end barcode ====
 
+    // ==== assignments the backend ends (withdrawn, or their time ran out) ====
+
+    /** Ends the assignment of job jobId: it is no longer among its worker's assigned jobs. */
+    public synchronized void endAssignment(int jobId) {
+        if (jobs.remove(jobId) == null) throw new IllegalArgumentException("No assigned job " + jobId);
+    }
+
+    // ==== end assignments ====
+
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend stand-in listening on " + s.url());

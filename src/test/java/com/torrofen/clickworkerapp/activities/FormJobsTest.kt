@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import unnamed.JobFormStore
 import unnamed.OnboardingManager
 
 /** From a stored login, a dynamic-form job tapped in the jobs tab is accepted and its form opened (one job a class). */
@@ -102,6 +103,21 @@ abstract class FormJobWalk {
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         StartMain.frame(activity)
+    }
+
+    /** Accepts "Car owners survey", answers "yes" and leaves it for later (back, transfer later); returns its job id. */
+    protected fun leaveCarOwnersSurveyForLater(): Int {
+        val first = openForm("Car owners survey")
+        val jobId = workerJobs().single().get("id").asInt
+        awaitText(first, "Do you own a car?")
+        tap(first, "yes")
+        (first as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        repeat(10) { StartMain.frame(first) }
+        tap(first, app.getString(R.string.action_title_transfer_later))
+        repeat(10) { StartMain.frame(first) }
+        assertTrue(first.isFinishing)
+        shadowOf(shell).receiveResult(first.intent, shadowOf(first).resultCode, shadowOf(first).resultIntent)
+        return jobId
     }
 
     protected fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
@@ -206,16 +222,7 @@ class ScreenoutJobTest : FormJobWalk() {
 class ResumeAssignedJobTest : FormJobWalk() {
     @Test
     fun anAssignedJobIsResumedFromTheJobsTab() {
-        val first = openForm("Car owners survey")
-        val jobId = workerJobs().single().get("id").asInt
-        awaitText(first, "Do you own a car?")
-        tap(first, "yes")
-        (first as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        repeat(10) { StartMain.frame(first) }
-        tap(first, app.getString(R.string.action_title_transfer_later))
-        repeat(10) { StartMain.frame(first) }
-        assertTrue(first.isFinishing)
-        shadowOf(shell).receiveResult(first.intent, shadowOf(first).resultCode, shadowOf(first).resultIntent)
+        val jobId = leaveCarOwnersSurveyForLater()
 
         // The assigned jobs are listed first (the list is still scrolled down to the job accepted).
         val resumed = tapJob("Car owners survey", -400f)
@@ -223,5 +230,31 @@ class ResumeAssignedJobTest : FormJobWalk() {
         awaitText(resumed, "Do you own a car?")
         assertEquals("yes", DynamicFormJobLocalStore.shared.findJob(jobId)!!.dataForElement("own_car"))
         assertEquals(jobId, workerJobs().single().get("id").asInt)
+    }
+}
+
+/**
+ * A job left for later whose assignment the stand-in ends is listed, once the jobs tab loads again (the app started
+ * anew), in the not-assigned-anymore section; a tap on its card removes it from the list and the device's store.
+ */
+class NotAssignedAnymoreJobTest : FormJobWalk() {
+    @Test
+    fun aJobNoLongerAssignedIsListedAndRemovedByATap() {
+        val jobId = leaveCarOwnersSurveyForLater()
+        server.endAssignment(jobId)
+        assertTrue(workerJobs().isEmpty())
+
+        StartMain.destroyStarted()
+        shell = StartMain.launchApp()
+        val section = app.getString(R.string.not_assigned_anymore_section_title)
+        awaitText(shell, section)
+        val listed = StartMain.visibleTexts(shell.window.decorView)
+        assertTrue(listed.toString(), listed.indexOf("Car owners survey") > listed.indexOf(section))
+        assertTrue(app.getString(R.string.assigned_section_title) !in listed)
+
+        tap(shell, "Car owners survey")
+        framesUntil(shell) { section !in StartMain.visibleTexts(shell.window.decorView) }
+        assertTrue("Car owners survey" !in StartMain.visibleTexts(shell.window.decorView))
+        assertTrue(JobFormStore.getInstance().getForms().none { it.id == jobId })
     }
 }
