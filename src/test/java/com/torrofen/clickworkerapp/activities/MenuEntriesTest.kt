@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 abstract class MenuWalk {
     protected val app = RuntimeEnvironment.getApplication()
-    private val controllers = mutableListOf<ActivityController<*>>()
+    protected val controllers = mutableListOf<ActivityController<*>>()
     protected val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
 
     @Before
