@@ -1663,6 +1663,8 @@ public final class BackendServer {
         b.addProperty("value_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(at)));
         b.addProperty("currency", account.user.get("currency_code").getAsString());
         b.addProperty("created_at", date(at));
+        // -- account history detail: an invoiced booking's invoice PDF (models.AccountEntry.invoiceURL, below apiUrl) --
+        if (payStatus.equals("invoice_issued")) b.addProperty("invoice_url", CORE + "/v4/invoices/" + nextId + "/file");
         account.bookings.add(b);
         float total = 0, payable = 0;
         for (JsonObject e : account.bookings) {

@@ -19,8 +19,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     private static final int LAYOUT_ACCOUNTENTRYVIEWHOLDER = 1;
     private static final int LAYOUT_INVOICEVIEWHOLDER = 2;
     private static final int LAYOUT_TEXTCREATIONVIEWHOLDER = 3;
+    private static final int LAYOUT_FRAGMENTACCOUNTHISTORYDETAILS = 4;
     /**
-     * Maps layout resource ids to local codes 1 to 3. SparseIntArray.get returns 0 for an unknown
+     * Maps layout resource ids to local codes 1 to 4. SparseIntArray.get returns 0 for an unknown
      * id, so the codes must stay above 0.
      */
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
@@ -28,6 +29,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResourceIds.account_entry_view_holder, LAYOUT_ACCOUNTENTRYVIEWHOLDER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResourceIds.invoice_view_holder, LAYOUT_INVOICEVIEWHOLDER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResourceIds.text_creation_view_holder, LAYOUT_TEXTCREATIONVIEWHOLDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_history_details, LAYOUT_FRAGMENTACCOUNTHISTORYDETAILS);
 
 
     }
@@ -39,7 +41,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
 
     @Override
-    public final RecyclerViewHolder getDataBinder(androidx.databinding.DataBindingComponent component, View view, int basLayoutId) {
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int basLayoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(basLayoutId);
         // Layouts not in the lookup skip all tag checks and yield null.
         if(localizedLayoutId > 0) {
@@ -71,6 +73,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         return new TextCreationViewHolder(view);
                     }
                     ThrowingCallbackDispatcher.throwIllegalArgument(vpa.j(view_tag, "The tag for text_creation_view_holder is invalid. Received: "));
+                    return null;
+                }
+                case  LAYOUT_FRAGMENTACCOUNTHISTORYDETAILS: {
+                    if ("layout/fragment_account_history_details_0".equals(view_tag)) {
+                        return new com.torrofen.clickworkerapp.databinding.FragmentAccountHistoryDetailsBindingImpl(component, view);
+                    }
+                    ThrowingCallbackDispatcher.throwIllegalArgument(vpa.j(view_tag, "The tag for fragment_account_history_details is invalid. Received: "));
                     return null;
                 }
             }

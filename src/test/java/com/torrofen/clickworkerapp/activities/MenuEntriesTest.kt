@@ -221,3 +221,47 @@ class CommunityLinksFromMenuTest : MenuWalk() {
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 }
+
+class AccountHistoryDetailFromMenuTest : MenuWalk() {
+    /**
+     * The account history's invoiced booking, tapped, opens its detail with what the stand-in has on it; its show-invoice
+     * button downloads the invoice's PDF from the stand-in and opens it in PdfViewActivity.
+     */
+    @Test
+    fun invoicedBookingShowsItsDetailAndInvoice() {
+        val worker = BackendServer.current().account("worker")
+        val booking = worker.bookings.first { it.get("pay_status").asString == "invoice_issued" }
+        val id = booking.get("id").asInt
+        val menu = openMenu()
+        tapEntry(menu, app.getString(R.string.menu_item_title_account_history))
+        val history = follow(menu, AccountHistoryActivity::class.java)
+        val title = booking.get("node_config_title").asString
+        idleUntil(history) { title in StartMain.visibleTexts(history.window.decorView) }
+        var row = textView(history.window.decorView, title)!! as android.view.View
+        while (!row.isClickable) row = row.parent as android.view.View
+        row.performClick()
+        // The detail: the booking's id, type, title and text.
+        val bookingText = booking.get("booking_text").asString
+        idleUntil(history) { bookingText in StartMain.visibleTexts(history.window.decorView) }
+        val texts = StartMain.visibleTexts(history.window.decorView)
+        assertTrue(texts.toString(), id.toString() in texts && title in texts)
+        assertTrue(texts.toString(), app.getString(R.string.booking_type_allocate_payment) in texts)
+
+        val icon = history.findViewById<android.view.View>(R.id.pdfDownloadIcon)
+        (icon.parent as android.view.View).performClick()
+        var pdf = StartMain.awaitStartedActivity(history, 20_000)!!
+        // The system's permission request (no component) may be started first.
+        while (pdf.component == null) pdf = StartMain.awaitStartedActivity(history, 20_000)!!
+        assertEquals(PdfViewActivity::class.java.name, pdf.component?.className)
+        val file = pdf.getSerializableExtra("file") as java.io.File
+        val number = String.format(java.util.Locale.US, "INV-%d-%05d", worker.id, id)
+        assertTrue(file.exists() && file.readText().startsWith("%PDF") && number in file.readText())
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+
+    private fun textView(view: android.view.View, text: String): android.widget.TextView? = when (view) {
+        is android.widget.TextView -> view.takeIf { it.text.toString() == text && it.isShown }
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+}
