@@ -34,21 +34,29 @@ class ReferralLinkTest {
 
     @Test
     fun theInvitationShowsAndItsReferralIsKept() {
-        val app = RuntimeEnvironment.getApplication()
         StartMain.prepareDevice()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.company.example/recruitment/1001?utm_source=1001" +
-            "&utm_campaign=member-get-member&utm_medium=app&utm_source_first_name=Erika&utm_source_last_name=Muster"))
-        val initial = StartMain.start(InitialActivity::class.java, link)
-        val welcomeIntent = StartMain.awaitStartedActivity(initial, 20_000)
-        assertEquals(WelcomeActivity::class.java.name, welcomeIntent?.component?.className)
-        val welcome = StartMain.start(WelcomeActivity::class.java, welcomeIntent)
-        StartMain.frame(welcome)
-        // Invited by a worker (not the company's recruitment page).
-        WindowRoots.awaitText(app.getString(R.string.recruitment_activity_title_text))
-        WindowRoots.tap(app.getString(R.string.recruitment_activity_register_button_title))
-        repeat(20) { StartMain.frame(welcome) }
-        val kept = RecruitmentManager.shared.recruitment.value!!
-        assertEquals("1001", kept.utmSource)
-        assertEquals("Muster", kept.utmSourceLastName)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(REFERRAL_LINK))
+        showsTheInvitationAndKeepsItsReferral(StartMain.start(InitialActivity::class.java, link))
+    }
+
+    companion object {
+        const val REFERRAL_LINK = "https://links.company.example/recruitment/1001?utm_source=1001" +
+            "&utm_campaign=member-get-member&utm_medium=app&utm_source_first_name=Erika&utm_source_last_name=Muster"
+
+        /** The welcome screen [initial] opens shows the invitation of worker 1001 (Erika Muster); register keeps it. */
+        fun showsTheInvitationAndKeepsItsReferral(initial: InitialActivity) {
+            val app = RuntimeEnvironment.getApplication()
+            val welcomeIntent = StartMain.awaitStartedActivity(initial, 20_000)
+            assertEquals(WelcomeActivity::class.java.name, welcomeIntent?.component?.className)
+            val welcome = StartMain.start(WelcomeActivity::class.java, welcomeIntent)
+            StartMain.frame(welcome)
+            // Invited by a worker (not the company's recruitment page).
+            WindowRoots.awaitText(app.getString(R.string.recruitment_activity_title_text))
+            WindowRoots.tap(app.getString(R.string.recruitment_activity_register_button_title))
+            repeat(20) { StartMain.frame(welcome) }
+            val kept = RecruitmentManager.shared.recruitment.value!!
+            assertEquals("1001", kept.utmSource)
+            assertEquals("Muster", kept.utmSourceLastName)
+        }
     }
 }
