@@ -43,6 +43,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import androidx.navigation.fragment.NavHostFragment
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
@@ -51,7 +52,6 @@ import com.torrofen.clickworkerapp.fragments.AutoTranslateSettingsFragment
 import com.torrofen.clickworkerapp.fragments.NightModeFragment
 import com.torrofen.clickworkerapp.fragments.SettingsFragment
 import com.torrofen.clickworkerapp.fragments.SpecialEffectsSettingsFragment
-import com.torrofen.clickworkerapp.fragments.WorkHistoryDetailsFragment
 import com.torrofen.clickworkerapp.fragments.WorkHistoryDetailsFragmentArgs
 import com.torrofen.clickworkerapp.helpers.Configuration
 import com.torrofen.clickworkerapp.helpers.formatAsCurrency
@@ -150,7 +150,8 @@ object AnimationPresets {
 }
 
 /**
- * Route contents by kind: 3 the work-history detail (the selected item, WorkHistoryDetailsFragment), 4 notifications,
+ * Route contents by kind: 3 the work-history detail (the selected item, WorkHistoryDetailsFragment in a NavHostFragment
+ * over its graph, whose invoice action opens PdfViewActivity), 4 notifications,
  * 5 account history, 6 profile (the entries' actions: NotificationsActivity, AccountHistoryActivity,
  * ProfileActivity), 7 the invoices (a tapped invoice's PDF is downloaded and opened, InvoiceSaveTask).
  */
@@ -162,7 +163,8 @@ class ListItemLambda2(private val first: Any?, private val second: Any?, private
                 3 -> {
                     val item = (first as MutableState<PartialWorkHistoryItem?>).value
                     if (item != null) FragmentRoute {
-                        WorkHistoryDetailsFragment().apply { arguments = WorkHistoryDetailsFragmentArgs(item).toBundle() }
+                        val args = WorkHistoryDetailsFragmentArgs(item).toBundle()
+                        NavHostFragment.create(R.navigation.work_history_details_nav_graph, args)
                     }
                 }
                 4 -> ActionRoute(null) { AppRouter.openPushNotifications(it, null) }

@@ -61,6 +61,27 @@ abstract class MenuGraphWalk : MenuWalk() {
         frame(menu)
     }
 
+    /** The number of the stand-in's invoice (its worker's invoiced booking). */
+    protected fun invoiceNumber(): String {
+        val worker = BackendServer.current().account("worker")
+        val invoiced = worker.bookings.first { it.get("pay_status").asString == "invoice_issued" }
+        return String.format(Locale.US, "INV-%d-%05d", worker.id, invoiced.get("id").asInt)
+    }
+
+    /**
+     * PdfViewActivity is started on the invoice's PDF as the stand-in served it (its pages need the platform's PDF
+     * renderer, which Robolectric lacks, so the intent is read).
+     */
+    protected fun assertInvoicePdfStarted(menu: Activity, number: String) {
+        var pdf = StartMain.awaitStartedActivity(menu, 20_000)!!
+        // The system's permission request (no component) may be started first.
+        while (pdf.component == null) pdf = StartMain.awaitStartedActivity(menu, 20_000)!!
+        assertEquals(PdfViewActivity::class.java.name, pdf.component?.className)
+        assertEquals(number, pdf.getStringExtra("title"))
+        val file = pdf.getSerializableExtra("file") as File
+        assertTrue(file.readText().startsWith("%PDF") && number in file.readText())
+    }
+
     /** Back, as the system back does (the menu's NavHost pops its route). */
     protected fun back(menu: Activity) {
         (menu as ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -69,7 +90,10 @@ abstract class MenuGraphWalk : MenuWalk() {
 }
 
 class WorkHistoryFromMenuTest : MenuGraphWalk() {
-    /** The work history lists the stand-in's booked job in its month; the job opens its detail with the stand-in's data. */
+    /**
+     * The work history lists the stand-in's booked job in its month; the job opens its detail with the stand-in's data,
+     * whose invoice card opens the invoice's PDF.
+     */
     @Test
     fun workHistoryListsTheJobAndOpensItsDetail() {
         val menu = openMenu()
@@ -81,7 +105,9 @@ class WorkHistoryFromMenuTest : MenuGraphWalk() {
         awaitTexts(menu, "Short survey")
         StartMain.tap(menu, "Short survey")
         // WorkHistoryDetailsFragment, with the job's details as the stand-in serves them.
-        awaitTexts(menu, app.getString(R.string.work_history_payable_on), "Accepted terms for job #17")
+        awaitTexts(menu, app.getString(R.string.work_history_payable_on), "Accepted terms for job #17", invoiceNumber())
+        menu.findViewById<View>(R.id.invoiceSectionCardView).performClick()
+        assertInvoicePdfStarted(menu, invoiceNumber())
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 }
@@ -90,22 +116,12 @@ class InvoicesFromMenuTest : MenuGraphWalk() {
     /** The invoices list the stand-in's invoice; tapped, its PDF is downloaded and opened in PdfViewActivity. */
     @Test
     fun anInvoiceOpensItsPdf() {
-        val worker = BackendServer.current().account("worker")
-        val invoiced = worker.bookings.first { it.get("pay_status").asString == "invoice_issued" }
-        val number = String.format(Locale.US, "INV-%d-%05d", worker.id, invoiced.get("id").asInt)
+        val number = invoiceNumber()
         val menu = openMenu()
         tapEntry(menu, app.getString(R.string.menu_item_title_invoices))
         awaitTexts(menu, number)
         StartMain.tap(menu, number)
-        // The intent that starts PdfViewActivity on the downloaded file (its pages need the platform's PDF renderer,
-        // which Robolectric lacks).
-        var pdf = StartMain.awaitStartedActivity(menu, 20_000)!!
-        // The system's permission request (no component) may be started first.
-        while (pdf.component == null) pdf = StartMain.awaitStartedActivity(menu, 20_000)!!
-        assertEquals(PdfViewActivity::class.java.name, pdf.component?.className)
-        assertEquals(number, pdf.getStringExtra("title"))
-        val file = pdf.getSerializableExtra("file") as File
-        assertTrue(file.readText().startsWith("%PDF") && number in file.readText())
+        assertInvoicePdfStarted(menu, number)
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 }
