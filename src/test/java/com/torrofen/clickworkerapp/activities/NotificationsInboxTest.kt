@@ -1,8 +1,13 @@
 package com.torrofen.clickworkerapp.activities
 
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -30,6 +35,45 @@ class NotificationsInboxTest : MenuWalk() {
         idleUntil(inbox) { payment !in worker.notifications }
         idleUntil(inbox) { "Payment sent" !in allTexts(inbox) }
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}
+
+/** A read notification, selected in edit mode and marked unread, is unread at the stand-in and in its row again. */
+class NotificationMarkUnreadTest : MenuWalk() {
+    @Test
+    fun markAsUnreadMakesAReadNotificationUnread() {
+        val server = BackendServer.current()
+        val worker = server.account("worker")
+        val payment = server.addNotification(worker, "Payment sent", "Your payout is on its way")
+        payment.addProperty("read", true)
+        val menu = openMenu()
+        tapEntry(menu, app.getString(R.string.menu_item_title_notifications))
+        val inbox = follow(menu, NotificationsActivity::class.java)
+        idleUntil(inbox) { "Payment sent" in allTexts(inbox) }
+        assertEquals(0f, unreadDotIndent(inbox, "Payment sent", "Your payout is on its way"))
+
+        StartMain.tap(inbox, app.getString(R.string.edit))
+        StartMain.tap(inbox, "Payment sent")
+        StartMain.tap(inbox, app.getString(R.string.mark_as_unread_button_title))
+        idleUntil(inbox) { !payment.get("read").asBoolean }
+        // The unread row's blue dot stands before its title, which moves right of the body's start.
+        idleUntil(inbox) { unreadDotIndent(inbox, "Payment sent", "Your payout is on its way") > 0f }
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+
+    /** How far the row's title starts right of its body (unmerged semantics: the row merges its texts). */
+    private fun unreadDotIndent(activity: android.app.Activity, title: String, body: String): Float {
+        val nodes = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+        fun left(text: String) = nodes.single { node ->
+            text in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        }.boundsInRoot.left
+        return left(title) - left(body)
+    }
+
+    private fun roots(view: android.view.View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
 
