@@ -2464,6 +2464,23 @@ public final class BackendServer {
 
     // ==== end assignments ====
 
+    // ==== similar jobs: a node config naming other job types as similar (similar_jobs) ====
+
+    /** Names the job types similarTitles as similar to the job type title (its node config's similar_jobs). */
+    public synchronized void nameSimilarJobs(String title, String... similarTitles) {
+        JsonArray ids = new JsonArray();
+        JsonObject named = null;
+        for (NodeConfig n : nodeConfigs.values()) {
+            String t = n.json.getAsJsonObject("title").get("original").getAsString();
+            if (t.equals(title)) named = n.json;
+            if (java.util.Arrays.asList(similarTitles).contains(t)) ids.add(n.json.get("id").getAsInt());
+        }
+        if (named == null || ids.size() != similarTitles.length) throw new IllegalArgumentException("Unknown job type");
+        named.add("similar_jobs", ids);
+    }
+
+    // ==== end similar jobs ====
+
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend stand-in listening on " + s.url());

@@ -591,6 +591,8 @@ public final class DynamicFormActivity extends BaseActivity implements DynamicFo
      */
     @Override
     public final void closeForm(boolean transferable) {
+        // A form the transfer screen already left (navigateBack) keeps that result.
+        if (isFinishing()) return;
         finishWithResult(false, null, false, null);
     }
 

@@ -22,6 +22,8 @@ import unnamed.DynamicFormViewModel
 import unnamed.HelpMenuFragment
 import unnamed.JobInstructionsDisplayInfoStore
 import unnamed.ListUtils
+import unnamed.ObserverAdapter
+import unnamed.TransferResultHandler
 import unnamed.StringResourceIds
 import unnamed.ViewIds
 
@@ -264,11 +266,9 @@ abstract class BaseDynamicFormFragment : HelpMenuFragment() {
             setInteractive(it)
         }
 
-        // Any transfer result closes the form.
+        // A transfer result is handled (TransferResultHandler): an error is shown, a finished job closes the form.
         DynamicFormJobTransferer.transfererModel.dynamicFormTransferResult
-            .observe(viewLifecycleOwner) {
-                updateActivityUi()
-            }
+            .observe(viewLifecycleOwner, ObserverAdapter(TransferResultHandler(this, 1)))
 
         // Back runs handleExit instead of popping. The callback is removed with the view.
         requireActivity().onBackPressedDispatcher.addCallback(this.viewLifecycleOwner) {
