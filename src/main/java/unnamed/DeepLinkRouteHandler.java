@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * InitialActivity's deep-link routes, chosen by code: 3 (jobs/:nodeId/edit) routes on with the
- * node id as job id; the others (app, registration, recruitment and password links) route on when
- * an account is stored and otherwise open the welcome screen with the link as its "deepLink"
- * extra, the password link (4) with its remember token as the "remember_token" extra instead.
+ * node id as job id; the app link (0) routes on; the others (registration, recruitment and password
+ * links) route on when an account is stored and otherwise open the welcome screen with the link as
+ * its "deepLink" extra (which the login view reads as a recruitment link), the password link (4)
+ * with its remember token as the "remember_token" extra instead.
  */
 public final class DeepLinkRouteHandler implements Function1<Uri, Unit> {
     private final InitialActivity activity;
@@ -32,7 +33,7 @@ public final class DeepLinkRouteHandler implements Function1<Uri, Unit> {
         if (code == 3) {
             List<String> segments = uri.getPathSegments();
             activity.routeToNextScreen(kotlin.text.StringsKt.toIntOrNull(segments.get(segments.indexOf("edit") - 1)));
-        } else if (AuthorizationAccount.Companion.getStoredAuthorizationAccount() != null) {
+        } else if (code == 0 || AuthorizationAccount.Companion.getStoredAuthorizationAccount() != null) {
             activity.routeToNextScreen(null);
         } else {
             Intent intent = new Intent(activity, WelcomeActivity.class);

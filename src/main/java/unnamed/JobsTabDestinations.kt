@@ -6,7 +6,8 @@
 // JobsListScreenLambda ("jobs/list"): the job list of JobsFragment (JobListView over the store's filtered job data); a
 //   job or node opens "jobs/detail" (JobNavigationLambda), a location-related node the location-related jobs
 //   (Navigator.showNodeDetails), a group "jobs/group", an instant job starts through the activity's instant-job handler
-//   (EventHandler kind 10, as InstantJobsScreen builds it); the job the shell was started for opens once it is loaded.
+//   (EventHandler kind 10, as InstantJobsScreen builds it); the worker's assigned job of the node the shell was
+//   started for (the "jobId" of an edit link, jobs/<node config id>/edit) opens once it is loaded.
 //   A banner goes through InstantJobsScreen's JobListBannerClickHandler (InstantJobsScreenKt.onBannerClick) with the
 //   route's openers: location-related jobs, the banner detail (BannerDetailFragment over the shell, as JobsFragment's
 //   actionToBannerDetails; the fragment graph it navigated in is not in res), the job detail (JobNavigationLambda kind 0).
@@ -118,7 +119,7 @@ class JobsListScreenLambda(
         }
         LaunchedEffect(startJobId, jobsData) {
             if (startJobId != null && openedStartJobState.value != startJobId) {
-                jobsData?.firstAssignedJobHavingJobId(startJobId)?.let {
+                jobsData?.firstAssignedJobHavingNodeConfigId(startJobId)?.let {
                     (openedStartJobState as MutableState<Int?>).value = startJobId
                     openJob(it)
                 }

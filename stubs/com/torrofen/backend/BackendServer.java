@@ -2464,6 +2464,34 @@ public final class BackendServer {
 
     // ==== end assignments ====
 
+    // ==== jobs a worker accepts on the website (the workplace), outside the app ====
+
+    /**
+     * The worker login accepts a job of the node config titled title on the website: the workplace calls the accept
+     * endpoint with a session of the account, as the app does. Returns the assigned job's id.
+     */
+    public int acceptOnWebsite(String login, String title) throws IOException {
+        String session = UUID.randomUUID().toString();
+        int nodeConfigId = -1;
+        synchronized (this) {
+            accessTokens.put(session, new Token(account(login).id, now() + accessTokenLifetimeMillis));
+            for (Map.Entry<Integer, NodeConfig> e : nodeConfigs.entrySet()) {
+                if (e.getValue().json.getAsJsonObject("title").get("original").getAsString().equals(title)) nodeConfigId = e.getKey();
+            }
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                new java.net.URL(url() + CORE + "/v5/node_config/" + nodeConfigId + "/accept").openConnection();
+        c.setRequestMethod("PUT");
+        c.setRequestProperty("Authorization", "Bearer " + session);
+        JsonObject answer = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        synchronized (this) {
+            accessTokens.remove(session);
+        }
+        return answer.getAsJsonObject("job_response").getAsJsonObject("job").get("id").getAsInt();
+    }
+
+    // ==== end website ====
+
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend stand-in listening on " + s.url());
