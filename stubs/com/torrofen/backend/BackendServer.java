@@ -756,6 +756,7 @@ public final class BackendServer {
         JsonElement offerwalls = offerwallsRoute(req);
         if (offerwalls != null) return offerwalls;
         // -- activity points rewards, badges, leaderboards and payouts; 2FA; chat --
+        renewRepeatableRewards(me, req);
         JsonElement pointsAnswer = pointsRoutes(me, req);
         if (pointsAnswer != null) return pointsAnswer;
         // -- user --
@@ -2463,6 +2464,66 @@ public final class BackendServer {
     }
 
     // ==== end assignments ====
+
+    // ==== activity points dashboard: points earned before, repeatable missions' next rounds ====
+
+    /** Points the worker earned earlier: a claimed GET entry of the history (they count towards the badge). */
+    public synchronized void earnPoints(Account a, int points) {
+        a.pointsHistory.add(pointsEntry("GET", points, true));
+    }
+
+    /** The worker claimed the daily mission's reward agoMillis ago: claimed then, its points booked then. */
+    public synchronized void claimDailyRewardEarlier(Account a, long agoMillis) {
+        JsonObject r = pointsExtras(a).rewards.get(0);
+        r.addProperty("claimed", true);
+        r.addProperty("updated_at", date(now() - agoMillis));
+        JsonObject e = pointsEntry("GET", r.get("activity_points").getAsInt(), true);
+        e.addProperty("created_at", date(now() - agoMillis));
+        e.addProperty("claimed_at", date(now() - agoMillis));
+        e.add("user_reward", r);
+        a.pointsHistory.add(e);
+    }
+
+    /**
+     * Asked for its rewards: a repeatable mission whose last reward was claimed repeatable_after seconds ago (less
+     * than a whole second left) and that has no reward to claim gets its next round's reward.
+     */
+    private synchronized void renewRepeatableRewards(Account me, Request req) {
+        if (match(req, "GET", CORE + "/v6/rewards") == null) return;
+        List<JsonObject> rewards = pointsExtras(me).rewards;
+        Map<Integer, JsonObject> latest = new LinkedHashMap<>();
+        java.util.Set<Integer> open = new java.util.HashSet<>();
+        for (JsonObject r : rewards) {
+            if (!r.has("mission") || !r.getAsJsonObject("mission").has("repeatable_after")) continue;
+            int mission = r.getAsJsonObject("mission").get("id").getAsInt();
+            if (!r.get("claimed").getAsBoolean()) open.add(mission);
+            else if (!latest.containsKey(mission) || millis(r, "updated_at") > millis(latest.get(mission), "updated_at")) latest.put(mission, r);
+        }
+        for (Map.Entry<Integer, JsonObject> l : latest.entrySet()) {
+            JsonObject last = l.getValue();
+            long after = last.getAsJsonObject("mission").get("repeatable_after").getAsLong() * 1000L;
+            // Whole seconds left, as the mission's countdown counts them.
+            if (open.contains(l.getKey()) || (millis(last, "updated_at") + after - now()) / 1000 > 0) continue;
+            JsonObject next = last.deepCopy();
+            next.addProperty("id", ++nextId);
+            next.addProperty("claimed", false);
+            next.addProperty("created_at", date(now()));
+            next.addProperty("updated_at", date(now()));
+            rewards.add(next);
+        }
+    }
+
+    private static long millis(JsonObject o, String field) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+0000'", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return f.parse(o.get(field).getAsString()).getTime();
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ==== end activity points dashboard ====
 
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);

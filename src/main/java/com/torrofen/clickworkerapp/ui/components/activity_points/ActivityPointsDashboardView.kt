@@ -239,7 +239,7 @@ fun ActivityPointsDashboardView(
                                             badge = badge,
                                             animatedVisibilityScope = animatedVisibilityScope,
                                             variant = firstUnfinishedVariant
-                                        )
+                                        ) as @Composable () -> Unit
                                     )
                                 }
                             )

@@ -2,19 +2,19 @@ package com.torrofen.clickworkerapp.ui.components.activity_points
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.torrofen.clickworkerapp.models.activity_points.Badge
 import com.torrofen.clickworkerapp.models.activity_points.Variant
+import unnamed.callComposable
 
 internal class AlmostDoneBadgeContent(
     private val sharedTransitionScope: SharedTransitionScope,
     private val badge: Badge,
     private val animatedVisibilityScope: AnimatedVisibilityScope,
     private val variant: Variant
-) : (@Composable () -> Unit) {
-    @Composable
-    override fun invoke() {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = callComposable(composer) {
         BadgeView(
             with(sharedTransitionScope) {
                 // The key must equal the one on the matching element in the other screen for the
