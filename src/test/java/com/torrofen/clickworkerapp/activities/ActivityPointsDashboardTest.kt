@@ -25,10 +25,13 @@ class ActivityPointsRepeatableMissionTest : ActivityPointsWalk() {
      */
     @Test
     fun theMissionCardReloadsWhenItsCountdownEnds() {
-        server.claimDailyRewardEarlier(worker, 86_400_000L - 12_000L)
-        val shell = openPointsTab(app.getString(R.string.repeatable_mission_card_description))
+        server.claimDailyRewardEarlier(worker, 86_400_000L - 30_000L)
+        val card = app.getString(R.string.repeatable_mission_card_description)
+        val shell = openPointsTab(card)
         assertEquals(true, placedTexts(shell).any { it.matches(Regex("00:00:\\d\\d")) })
-        idleUntil(shell) { app.getString(R.string.repeatable_mission_card_description) !in placedTexts(shell) }
+        // The countdown runs on the wall clock: wait out what is left of its 30 seconds.
+        val end = System.currentTimeMillis() + 60_000
+        while (card in placedTexts(shell)) { check(System.currentTimeMillis() < end) { "still counting down" }; frame(shell); Thread.sleep(10) }
         val rewards = server.pointsExtras(worker).rewards
         assertEquals(listOf(true, false), rewards.map { it.get("claimed").asBoolean })
         touch(shell, "Daily login")
