@@ -72,9 +72,9 @@ class JobOpener(
         /**
          * A null job only hides the loading indicator and opens nothing.
          */
-        fun onJobLoaded(r: JobOpener, hasAcceptedBefore: Boolean, job: Job?) {
+        fun onJobLoaded(r: JobOpener, hasAcceptedBefore: Boolean, job: Job?, autoOpenChat: Boolean = false) {
             if (job != null) {
-                r.dispatchJob(job, true, hasAcceptedBefore)
+                r.dispatchJob(job, true, hasAcceptedBefore, autoOpenChat)
             }
             r.setLoadingVisible(false)
         }
@@ -110,7 +110,7 @@ class JobOpener(
      * Job types matched by none of the branches below are ignored, and the loading state is left
      * unchanged.
      */
-    fun openJob(job: PartialCWJob, isFromNewList: Boolean) {
+    fun openJob(job: PartialCWJob, isFromNewList: Boolean, autoOpenChat: Boolean = false) {
         if (job is PartialWebViewJob) {
             setLoadingVisible(true)
             // Loading stays visible until the web view opener calls back.
@@ -119,7 +119,7 @@ class JobOpener(
             }
         } else if (job is DynamicFormJob) {
             // A full DynamicFormJob is dispatched directly, without the reaccept round trip.
-            dispatchJob(job, false, isFromNewList)
+            dispatchJob(job, false, isFromNewList, autoOpenChat)
         } else if (job is PartialDynamicFormJob) {
             setLoadingVisible(true)
             JobAcceptor.startReacceptJob(
@@ -129,7 +129,7 @@ class JobOpener(
                 partialCWJob = job,
                 permissionResult = onPermissionRequired
             ) { loadedJob ->
-                onJobLoaded(this, isFromNewList, loadedJob)
+                onJobLoaded(this, isFromNewList, loadedJob, autoOpenChat)
             }
         }
     }
@@ -141,14 +141,16 @@ class JobOpener(
     fun dispatchJob(
         job: Job,
         hasAcceptedBefore: Boolean,
-        shouldAnimateEnter: Boolean
+        shouldAnimateEnter: Boolean,
+        autoOpenChat: Boolean = false,
     ) {
         if (job is DynamicFormJob) {
             jobsModel.emitAcceptedDynamicFormJobEvent(
                 AcceptedDynamicFormJobEvent(
                     dynamicFormJobId = job.id,
                     shouldAskForJobCancelOnBackButton = hasAcceptedBefore,
-                    sourceFragmentId = sourceFragmentId().toInt()
+                    sourceFragmentId = sourceFragmentId().toInt(),
+                    autoOpenChat = autoOpenChat,
                 )
             )
         } else {

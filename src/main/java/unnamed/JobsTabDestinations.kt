@@ -15,7 +15,8 @@
 //   handler's arguments, exists nowhere). A job not assigned anymore is removed (JobsFragment's onExpiredJobClick).
 // JobGroupScreenLambda ("jobs/group"): the group's nodes as job cards (JobsGroupFragment).
 // JobsRouteLambda: "jobs/location_related", the nodes of the ids as job cards; "jobs/detail", the job of the arguments
-//   opened through the activity's job opener (a node is started, a job opened, as JobDetailFragment's actions do),
+//   opened through the activity's job opener (a node is started, a job opened, as JobDetailFragment's actions do;
+//   with autoOpenChat the worker's assigned job of the node is edited, as AutoOpenChatEffect has the detail do),
 //   then back to the screen that opened it.
 @file:Suppress("UNCHECKED_CAST")
 
@@ -37,6 +38,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -236,7 +239,12 @@ class JobsRouteLambda private constructor(
                 val args = JobDetailFragmentArgs.fromBundle(bundle)
                 val job = args.partialJob ?: args.webViewJob
                 val node = args.nodeConfig
-                if (node != null) {
+                // A chat's link (autoOpenChat): the worker's assigned job of the node, once the jobs are loaded, is edited.
+                val assigned = if (!bundle.getBoolean(JobDetailArguments.AUTO_OPEN_CHAT) || node == null) null
+                    else jobStore!!.jobData.filterNotNull().first().firstAssignedJobHavingNodeConfigId(node.id)
+                if (assigned != null) {
+                    activity.editJobFromJobs(assigned, args.sourceFragmentId, true)
+                } else if (node != null) {
                     activity.startJobDetail(node, job, args.sourceFragmentId)
                 } else if (job != null) {
                     activity.openJob(job, args.sourceFragmentId, args.autoAccept)

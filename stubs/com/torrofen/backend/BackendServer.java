@@ -864,6 +864,7 @@ public final class BackendServer {
             }
             JsonObject params = req.json();
             if (params.has("task_topic_id")) job.add("task_topic", params.get("task_topic_id"));
+            if (chatJobTypes.contains(n.json.get("id").getAsInt())) job.addProperty("chat_enabled", true);
             jobs.put(job.get("id").getAsInt(), job);
             c.add("request_status", status(true, "ok"));
             c.add("job", job);
@@ -2463,6 +2464,19 @@ public final class BackendServer {
     }
 
     // ==== end assignments ====
+
+    // ==== job chats: job types whose accepted jobs come with a chat with the job's contact (chat_enabled) ====
+
+    private final java.util.Set<Integer> chatJobTypes = new java.util.HashSet<>();
+
+    /** The jobs of job type title, once accepted, have a chat with their contact (the job's chat_enabled). */
+    public synchronized void enableChat(String title) {
+        for (NodeConfig n : nodeConfigs.values()) {
+            if (n.json.getAsJsonObject("title").get("original").getAsString().equals(title)) chatJobTypes.add(n.json.get("id").getAsInt());
+        }
+    }
+
+    // ==== end job chats ====
 
     // ==== similar jobs: a node config naming other job types as similar (similar_jobs) ====
 

@@ -781,6 +781,12 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
         }
     }
 
+    /** The job detail's edit action (named by the detail's route): the assigned job's form again, autoOpenChat with its chat. */
+    fun editJobFromJobs(job: PartialCWJob, sourceFragmentId: Int, autoOpenChat: Boolean) {
+        currentJobDetailSourceFragmentId = sourceFragmentId
+        jobsJobDetailActionHandler.openJob(job, false, autoOpenChat)
+    }
+
     fun openJob(job: PartialCWJob, sourceFragmentId: Int, startImmediately: Boolean) {
         currentJobDetailSourceFragmentId = sourceFragmentId
         jobsJobDetailActionHandler.openJob(job, startImmediately)

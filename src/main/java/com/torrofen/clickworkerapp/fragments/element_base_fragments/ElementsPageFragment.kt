@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateMapOf
@@ -16,6 +17,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.torrofen.clickworkerapp.R
@@ -34,6 +36,8 @@ import com.torrofen.clickworkerapp.models.dynamic_form_elements.Callback
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import com.torrofen.clickworkerapp.ui.components.JobNavigationBar
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.ViewForElement
+import kotlinx.coroutines.launch
+import unnamed.ElementsPageDataSync
 
 /**
  * One page of a dynamic form job, the destination of Navigator.showPage ("elementsPageFragment" in the form's graph).
@@ -81,7 +85,8 @@ class ElementsPageFragment : BaseDynamicFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val job = dynamicFormJob
-        page.elements.forEach { pageData[it.slug] = job.dataForElement(it) }
+        // The answers shown, and the chat the form was opened for (autoOpenChat).
+        viewLifecycleOwner.lifecycleScope.launch { ElementsPageDataSync(this@ElementsPageFragment, null, LazyListState()) }
         val composeView = ComposeView(requireContext())
         binding!!.elementsContainerLayout.addView(composeView)
         composeView.setContent {
@@ -155,6 +160,9 @@ class ElementsPageFragment : BaseDynamicFormFragment() {
             )
         }
     }
+
+    /** The page's summary as ElementsPageDataSync refreshes it: the elements validated against the answers. */
+    fun updateSummary(animated: Boolean) = validatePage()
 
     /** The first reason the page can't be left forward, or null when every element lets it. */
     private fun blockingReason(): String? = page.elements.firstNotNullOfOrNull { element ->

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import com.torrofen.clickworkerapp.R
 import android.content.Intent
 import com.torrofen.clickworkerapp.activities.ChatActivity
 import com.torrofen.clickworkerapp.fragments.element_base_fragments.ElementsPageFragment
+import com.torrofen.clickworkerapp.helpers.AlertDialogHelper
 
 /**
  * Rebuilds the page data from the job, then refreshes the summary, scrolls, and handles a pending
@@ -12,7 +14,7 @@ import com.torrofen.clickworkerapp.fragments.element_base_fragments.ElementsPage
 suspend fun ElementsPageDataSync(
     elementsPageFragment: ElementsPageFragment,
     scrollToIndex: Int?,
-    state: ProfileNavigator
+    state: LazyListState
 ) {
     val pageData = elementsPageFragment.pageData
     // Cleared first so slugs of removed elements do not linger.
@@ -21,7 +23,7 @@ suspend fun ElementsPageDataSync(
     val elements = elementsPageFragment.page.elements
     pageData.putAll(
         elements.associateBy({ it.slug }, { element ->
-            elementsPageFragment.job.dataForElement(element)
+            elementsPageFragment.dynamicFormJob.dataForElement(element)
         })
     )
 
@@ -30,7 +32,7 @@ suspend fun ElementsPageDataSync(
     // "_other".
     pageData.putAll(
         elements.associateBy({ it.slug + "_other" }, { element ->
-            elementsPageFragment.job.otherValueDataForElement(
+            elementsPageFragment.dynamicFormJob.otherValueDataForElement(
                 element
             )
         })
@@ -39,19 +41,19 @@ suspend fun ElementsPageDataSync(
     elementsPageFragment.updateSummary(false)
 
     if (scrollToIndex != null) {
-        state.scrollTo(scrollToIndex)
+        state.scrollToItem(scrollToIndex)
     }
 
     // The request is cleared in both handled branches, so it is acted on at most once.
-    if (!elementsPageFragment.pageViewModel.openChatRequested) {
+    if (!elementsPageFragment.dynamicFormJobViewModel.autoOpenChat) {
         // no chat was requested
-    } else if (elementsPageFragment.job.chatEnabled) {
-        elementsPageFragment.pageViewModel.openChatRequested = false
+    } else if (elementsPageFragment.dynamicFormJob.chatEnabled) {
+        elementsPageFragment.dynamicFormJobViewModel.autoOpenChat = false
 
         val activity = elementsPageFragment.requireActivity()
-        val jobID = elementsPageFragment.job.id
-        val nodeConfigId = elementsPageFragment.job.nodeConfig.id
-        val projectName = elementsPageFragment.job.nodeConfig.title.original
+        val jobID = elementsPageFragment.dynamicFormJob.id
+        val nodeConfigId = elementsPageFragment.dynamicFormJob.nodeConfig.id
+        val projectName = elementsPageFragment.dynamicFormJob.nodeConfig.title.original
 
         val intent = Intent(activity, ChatActivity::class.java)
         intent.putExtra("jobId", jobID)
@@ -63,8 +65,8 @@ suspend fun ElementsPageDataSync(
 
         startFragmentForResultBottomUp(elementsPageFragment, intent, null)
     } else {
-        elementsPageFragment.pageViewModel.openChatRequested = false
-        AcceptJobDialogs.showErrorWithRetry(
+        elementsPageFragment.dynamicFormJobViewModel.autoOpenChat = false
+        AlertDialogHelper.showErrorDialog(
             elementsPageFragment.requireContext(),
             elementsPageFragment.getString(R.string.chat_no_longer_available_alert_message)
         ) { }
