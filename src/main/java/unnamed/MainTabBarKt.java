@@ -570,9 +570,10 @@ public abstract class MainTabBarKt {
                 builder = navGraphBuilder;
             }
             // "main/jobs" is passed as the start route with its own slot from flags0 & 0x70. 0x180
-            // sets both bits of the third slot, which belongs to fillModifier.
+            // sets both bits of the third slot, which belongs to fillModifier. The default mask (1016)
+            // marks the parameters 3-9 only, so a rebuilt builder (a selected menu route) reaches the graph.
             androidx.navigation.compose.NavHostKt.NavHost(navController, "main/jobs", fillModifier, null, null, null, null, null, null, null, (Function1) builder, $composer,
-                    flags0 & 0xe | 0x180 | flags0 & 0x70, 0, 4088);
+                    flags0 & 0xe | 0x180 | flags0 & 0x70, 0, 1016);
         } else {
             $composer.skipToGroupEnd();
         }
