@@ -814,6 +814,9 @@ public final class BackendServer {
         // -- a banner's detail --
         JsonElement shortiesReply = shortiesRoutes(req);
         if (shortiesReply != null) return shortiesReply;
+        // -- jobs at places: the location-related jobs near a position; taking one --
+        JsonElement placesReply = placesRoutes(req, me);
+        if (placesReply != null) return placesReply;
         // -- jobs --
         if (match(req, "GET", CORE + "/v5/jobs/available") != null) {
             JsonArray list = new JsonArray();
@@ -2583,6 +2586,96 @@ public final class BackendServer {
     }
 
     // ==== end activity points dashboard ====
+
+    // ==== jobs at places: form jobs with a location, the location-related jobs near a position ====
+
+    /** The jobs at places nobody has taken yet (state reserved, with their location), by job id. */
+    private final Map<Integer, JsonObject> jobsAtPlaces = new LinkedHashMap<>();
+
+    /**
+     * Offers the form job type title with one job at each place {latitude, longitude} (a job's location, as
+     * DynamicFormJob reads it); its form asks for the entrance. Returns its node config id.
+     */
+    public synchronized int offerJobsAtPlaces(String title, double[]... places) {
+        JsonArray form = new JsonArray();
+        form.add(formElement("DynamicForm::TextField", "entrance", "Where is the entrance?", null));
+        addNodeConfig(title, "DynamicForm", places.length, 97, form);
+        NodeConfig n = nodeConfigs.get(nextId);
+        for (double[] place : places) {
+            JsonObject job = new JsonObject();
+            job.addProperty("id", ++nextId);
+            job.addProperty("state", "reserved");
+            job.add("node_config", n.json);
+            JsonObject location = new JsonObject();
+            location.addProperty("latitude", place[0]);
+            location.addProperty("longitude", place[1]);
+            location.addProperty("altitude", 0);
+            location.addProperty("speed", 0);
+            job.add("location", location);
+            job.add("description", n.json.get("instructions"));
+            job.addProperty("assign_timeout", Long.parseLong(n.json.get("time_limit").getAsString()) * 60);
+            JsonObject dynamicForm = new JsonObject();
+            dynamicForm.addProperty("id", n.json.get("id").getAsInt());
+            dynamicForm.add("elements", form);
+            job.add("dynamic_form", dynamicForm);
+            jobsAtPlaces.put(nextId, job);
+        }
+        return n.json.get("id").getAsInt();
+    }
+
+    /**
+     * GET .../v5/jobs/location_related?lat&lng&range (meters)[&node_ids]: the jobs at places within range, of those
+     * node configs when named. PUT .../node_config/<id>/accept (the job_id named, else the type's first) and
+     * PUT .../jobs/<id>/reaccept of a job at a place assign it to the worker.
+     */
+    private JsonElement placesRoutes(Request req, Account me) {
+        if (match(req, "GET", CORE + "/v5/jobs/location_related") != null) {
+            String lat = req.query.get("lat"), lng = req.query.get("lng"), range = req.query.get("range");
+            if (lat == null || lng == null || range == null) throw error(422, "lat, lng and range are required");
+            String nodeIds = req.query.getOrDefault("node_ids", "");
+            JsonArray near = new JsonArray();
+            for (JsonObject job : jobsAtPlaces.values()) {
+                JsonObject at = job.getAsJsonObject("location");
+                String nodeId = job.getAsJsonObject("node_config").get("id").getAsString();
+                if ((nodeIds.isEmpty() || java.util.Arrays.asList(nodeIds.split(",")).contains(nodeId))
+                        && kilometers(Double.parseDouble(lat), Double.parseDouble(lng), at.get("latitude").getAsDouble(),
+                        at.get("longitude").getAsDouble()) * 1000 <= Double.parseDouble(range)) {
+                    JsonObject listed = new JsonObject();
+                    for (String field : new String[]{"id", "state", "node_config", "location"}) listed.add(field, job.get(field));
+                    near.add(listed);
+                }
+            }
+            JsonObject c = new JsonObject();
+            c.add("request_status", status(true, "ok"));
+            c.add("jobs", near);
+            return wrap("jobs_response", c);
+        }
+        JsonObject job = null;
+        Matcher m = match(req, "PUT", CORE + "/v5/node_config/(\\d+)/accept");
+        if (m != null) {
+            JsonObject params = req.json();
+            for (JsonObject open : jobsAtPlaces.values()) {
+                boolean named = params.has("job_id") ? open.get("id").getAsInt() == params.get("job_id").getAsInt()
+                        : open.getAsJsonObject("node_config").get("id").getAsString().equals(m.group(1));
+                if (job == null && named) job = open;
+            }
+        }
+        m = match(req, "PUT", CORE + "/v5/jobs/(\\d+)/reaccept");
+        if (m != null) job = jobsAtPlaces.get(Integer.parseInt(m.group(1)));
+        if (job == null) return null;
+        jobsAtPlaces.remove(job.get("id").getAsInt());
+        nodeConfigs.get(job.getAsJsonObject("node_config").get("id").getAsInt()).count--;
+        job.addProperty("state", "assigned");
+        job.addProperty("user_id", me.id);
+        job.addProperty("assigned_at", now() / 1000);
+        jobs.put(job.get("id").getAsInt(), job);
+        JsonObject c = new JsonObject();
+        c.add("request_status", status(true, "ok"));
+        c.add("job", job);
+        return wrap("job_response", c);
+    }
+
+    // ==== end jobs at places ====
 
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
