@@ -737,7 +737,9 @@ public final class BackendServer {
             book(accounts.get(job.get("user_id").getAsInt()), "ALLOCATE_PAYMENT", "open",
                     Float.parseFloat(done.get("payment_info").getAsString().split(" ")[0]),
                     done.getAsJsonObject("title").get("original").getAsString(), job.get("id").getAsInt(), now());
-            throw new Page("<html><body><p>Thank you, work item #" + job.get("id").getAsInt() + " is done.</p></body></html>");
+            // As the web workplace does after a submission, the page moves on to the worker's jobs dashboard.
+            throw new Page("<html><head><meta http-equiv=\"refresh\" content=\"0; url=" + url() + "/workplace/jobs\"></head><body><p>Thank you, work item #"
+                    + job.get("id").getAsInt() + " is done.</p></body></html>");
         }
 
         // -- payout links: the Payoneer stand-in's authorize pages (the web view sends no token); see payoutLinkPage --
