@@ -2584,6 +2584,33 @@ public final class BackendServer {
 
     // ==== end activity points dashboard ====
 
+    // ==== held uploads: the presigned uploads' receiver keeps each upload waiting until they are released ====
+
+    private final java.util.concurrent.CountDownLatch uploadsReleased = new java.util.concurrent.CountDownLatch(1);
+    /** Upload requests that arrived while held (they wait for releaseUploads()). */
+    public final java.util.concurrent.atomic.AtomicInteger heldUploads = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** From now on an upload to the receiver waits, unanswered, until releaseUploads(); then it is taken as before. */
+    public void holdUploads() {
+        http.removeContext(UPLOADS);
+        http.createContext(UPLOADS, ex -> {
+            heldUploads.incrementAndGet();
+            try {
+                uploadsReleased.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            receiveUpload(ex);
+        });
+    }
+
+    /** Lets the held uploads (and later ones) through. */
+    public void releaseUploads() {
+        uploadsReleased.countDown();
+    }
+
+    // ==== end held uploads ====
+
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend stand-in listening on " + s.url());
