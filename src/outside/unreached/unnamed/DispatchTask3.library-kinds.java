@@ -325,3 +325,89 @@
         this.second = requestSettings;
         this.third = callback;
     }
+            case 3: {
+                AudioSourceHolder source = (AudioSourceHolder) this.first;
+                Executor executor = (Executor) this.second;
+                SynchronousMediaCodecAdapter callback = (SynchronousMediaCodecAdapter) this.third;
+                // Only state 0 accepts a callback. States 1 and 2 are treated as already started
+                // and rejected, and any other state is ignored without error.
+                switch (CanvasRestorer.getState(source.sourceState)) {
+                    case 2:
+                    case 1:
+                        ThrowingCallbackDispatcher.throwIllegalState("The audio recording callback must be registered before the audio source is started.");
+                        return;
+                    case 0:
+                        source.callbackExecutor = executor;
+                        source.callback = callback;
+                        return;
+                    default:
+                        return;
+                }
+            }
+            case 6: {
+                WebView webView = (WebView) this.first;
+                Activity activity = (CPXWebViewActivity) this.second;
+                String html = (String) this.third;
+                webView.getClass();
+                // The page's base URL comes from the activity's "url" extra, so relative links in
+                // the HTML resolve against it.
+                webView.loadDataWithBaseURL(activity.getIntent().getStringExtra("url"), html, "text/html", "UTF-8", null);
+                return;
+            }
+        // Kinds 0 to 28 have their own case. Any other value falls to the default branch, which
+        // treats the fields as a codec controller, its returned buffers and a stop callback.
+            default: {
+                CodecController controller = (CodecController) this.first;
+                ArrayList returnedBuffers = (ArrayList) this.second;
+                Runnable onStopped = (Runnable) this.third;
+                // In state 8 the codec is not touched, but onStopped and the state change below
+                // still happen.
+                if (controller.state != 8) {
+                    if (!returnedBuffers.isEmpty()) {
+                        LogFilter.log(controller.tag, "encoded data and input buffers are returned");
+                    }
+
+                    // Under these conditions the codec is flushed or stopped and stopPending is
+                    // set. Otherwise it is stopped directly.
+                    if (controller.input instanceof CodecInput && !controller.drained
+                            && DeviceQuirks.QUIRKS.get(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) == null) {
+                        boolean stopOnly = controller.stopOnly;
+                        String tag = controller.tag;
+                        if (stopOnly) {
+                            LogFilter.log(tag, "mMediaCodec.stop()");
+                            controller.mediaCodec.stop();
+                        } else {
+                            LogFilter.log(tag, "mMediaCodec.flush()");
+                            controller.mediaCodec.flush();
+                        }
+
+                        controller.stopPending = true;
+                    } else {
+                        LogFilter.log(controller.tag, "mMediaCodec.stop()");
+                        controller.mediaCodec.stop();
+                    }
+                }
+
+                // The state is read after onStopped runs, so any change it makes decides what
+                // follows.
+                onStopped.run();
+                int state = controller.state;
+                // State 7 releases the controller. Any other state resets it, unless a stop is
+                // pending, and returns it to state 1.
+                if (state == 7) {
+                    controller.release();
+                } else {
+                    if (!controller.stopPending) {
+                        controller.reset();
+                    }
+                    controller.setState(1);
+                    // States 5 and 6 start again, and 6 is paused right after starting.
+                    if (state == 5 || state == 6) {
+                        controller.start();
+                        if (state == 6) {
+                            controller.pause();
+                        }
+                    }
+                }
+                return;
+            }

@@ -138,7 +138,7 @@ interface MediaPickerInterface : MediaPickerSelectionListener {
 
     /**
      * Takes the result of the camera ("mediaItems"), the annotation screen ("outputMedia"), the
-     * recorder or the file picker into mediaPickerItems. Newly picked images of an element that
+     * recorder ("mediaItem") or the file picker into mediaPickerItems. Newly picked images of an element that
      * needs annotation open the annotation screen, last unmasked item first.
      */
     fun handleActivityResult(fragment: Fragment, requestCode: Int, resultCode: Int, data: Intent?) {
@@ -171,8 +171,11 @@ interface MediaPickerInterface : MediaPickerSelectionListener {
             return
         }
         val mediaItemsJson = data?.getStringExtra("mediaItems")
+        val recordedJson = data?.getStringExtra("mediaItem")
         val added = if (mediaItemsJson != null) {
             TorrofenApp.gson.fromJson(mediaItemsJson, Array<CWMedia>::class.java).toList()
+        } else if (recordedJson != null) {
+            listOf(TorrofenApp.gson.fromJson(recordedJson, CWMedia::class.java))
         } else {
             parseResultMedia(fragment, mediaType, data)
         }

@@ -30,7 +30,7 @@ public final class AudioRecorderClickListener implements View.OnClickListener {
     	  AudioRecorderActivity.onRecordButtonTapped(activity);
          break;
       default: {
-    	  AudioRecorderActivity.AudioFormatHelper companion = AudioRecorderActivity.Companion;
+    	  AudioRecorderActivity.Companion companion = AudioRecorderActivity.Companion;
          activity.showStorageWarning(null);
       }
       }

@@ -1,31 +1,4 @@
-package unnamed;
-
-import android.content.Context;
-import android.hardware.camera2.CameraCaptureSession;
-
-import com.torrofen.clickworkerapp.activities.AudioRecorderActivity;
-import com.facebook.appevents.internal.ActivityLifecycleTracker;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
-import com.garsavex.sdk.camera.core.impl.DeferrableSurfaces;
-
-/**
- * Runnable whose mode selects one of nine dispatches. tag and trace carry that mode's two objects,
- * which run casts back, so each mode needs matching types.
- */
-public final class DispatchTask2 implements Runnable {
-    public final byte mode;
-    public final long value;
-    public final Object tag;
-    public final Object trace;
-
-    public DispatchTask2(AudioRecorderActivity audioRecorderActivity, long value, Integer maxSeconds) {
-        this.mode = 1;
-        this.tag = audioRecorderActivity;
-        this.value = value;
-        this.trace = maxSeconds;
-    }
-
+// Branches of unnamed/DispatchTask2 (R8-merged library lambdas that nothing in the app constructs): out of the build.
     /**
      * This constructor stores the core in trace and the message in tag, the reverse of the other
      * constructors.
@@ -54,29 +27,9 @@ public final class DispatchTask2 implements Runnable {
         this.trace = context;
     }
 
-    @Override // java.lang.Runnable
-    public final void run() {
-        byte mode = this.mode;
-        long value = this.value;
-        Object trace = this.trace;
-        Object tag = this.tag;
-        switch (mode) {
             case 0:
                 ActivityLifecycleTracker.b(value, (String) tag, (Context) trace);
                 return;
-            case 1: {
-                AudioRecorderActivity activity = (AudioRecorderActivity) tag;
-                Number maxSeconds = (Integer) trace;
-                AudioRecorderActivity.Companion companion = AudioRecorderActivity.Companion;
-                activity.updateRecordingTime(value);
-                // With maxSeconds 30, recording stops once value reaches 30000. A null maxSeconds
-                // means no limit.
-                if (maxSeconds != null && value >= maxSeconds.intValue() * 1000) {
-                    activity.stopRecording();
-                    activity.finishWithResult();
-                }
-                return;
-            }
             case 2: {
                 CaptureCallbackWrapper wrapper = (CaptureCallbackWrapper) tag;
                 CameraCaptureSession session = (CameraCaptureSession) trace;
@@ -123,6 +76,3 @@ public final class DispatchTask2 implements Runnable {
                 }
                 return;
             }
-        }
-    }
-}
