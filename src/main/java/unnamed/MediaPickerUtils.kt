@@ -396,9 +396,10 @@ fun renderMediaSection(
         uploadEventId.element?.let { AnalyticsEventLogger.finishEvent(it) }
         uploadEventId.element = null
         if (result.resultCode == Activity.RESULT_OK) {
-            // The camera hands its shots back as a JSON list under "mediaItems" (read as the first commit's
-            // DispatchLambda kind 2 reads it), a picker its URIs.
+            // The camera hands its shots back as a JSON list under "mediaItems", the recorder its recording under
+            // "mediaItem" (read as the first commit's DispatchLambda reads them), a picker its URIs.
             val taken = result.data?.getStringExtra("mediaItems")?.let { TorrofenApp.gson.fromJson(it, Array<CWMedia>::class.java).toList() }
+                ?: result.data?.getStringExtra("mediaItem")?.let { listOf(TorrofenApp.gson.fromJson(it, CWMedia::class.java)) }
             mediaState.addAll(taken ?: parseResultMedia(fragment, mediaType, result.data))
             val previous = mediaBeforePicking.element.orEmpty()
             // Newly added items are found by comparing against the snapshot taken when the add

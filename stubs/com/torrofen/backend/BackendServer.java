@@ -2462,6 +2462,23 @@ public final class BackendServer {
 
     // ==== end barcode ====
 
+    // ==== a form job with an audio recording element ====
+
+    /** Offers "Voice sample": a form job of one page whose mandatory output is one recording, 16 kHz 16-bit mono WAV. */
+    public synchronized int offerAudioRecordingJob() {
+        JsonArray form = new JsonArray();
+        JsonObject voice = formElement("DynamicForm::AudioRecorder", "voice", "Read the sentence aloud", null);
+        JsonObject options = new JsonObject();
+        options.addProperty("audioformat", "WAV-16kHZ-16Bit-Mono");
+        voice.add("options", options);
+        voice.addProperty("max_length", 60);
+        form.add(voice);
+        addNodeConfig("Voice sample", "DynamicForm", 1, 97, form);
+        return nextId;
+    }
+
+    // ==== end audio recording ====
+
     // ==== assignments the backend ends (withdrawn, or their time ran out) ====
 
     /** Ends the assignment of job jobId: it is no longer among its worker's assigned jobs. */
