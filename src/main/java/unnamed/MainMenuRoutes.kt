@@ -27,7 +27,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -63,16 +62,6 @@ import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
 import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem
 import com.torrofen.clickworkerapp.models.WorkHistoryFragmentViewModel
 
-/** A menu route's content: (scope, back stack entry, composer, changed). */
-private class MenuRouteContent(private val body: @Composable () -> Unit) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        callComposable(composer) { body() }
-}
-
-private fun routeContent(key: Int, body: @Composable () -> Unit) =
-    composableLambdaInstance(key, true, MenuRouteContent(body))
-
 /**
  * Shows the fragment create() makes in the route, through the activity's fragment manager, while the route is shown.
  */
@@ -102,51 +91,50 @@ private fun ActionRoute(navController: NavController?, action: (MainTabBarActivi
 }
 
 /**
- * The menu's settings contents without captures (MainMenuContent: night mode, change language, auto-translate,
- * special effects, payment details), each made once.
+ * The menu's settings contents without captures (AnimationPresets: kind 2 night mode, 3 change language,
+ * 4 auto-translate, 5 special effects, 6 payment details).
  */
-object AnimationPresets {
-    private val nightMode = routeContent(-1371112474) { FragmentRoute { NightModeFragment() } }
-
-    /**
-     * The app language (AppCompat's per-app locales): the system default or one of the languages the first commit's
-     * LanguageSettingsUi.LanguageMenu offers (out: its list content and locale holder exist nowhere).
-     */
-    private val changeLanguage = routeContent(1901873637) {
-        val systemDefault = stringResource(R.string.menu_change_language_system_default)
-        val tags = listOf("en", "ar", "de", "es", "fil", "fr", "id", "it", "ja", "ko", "ms", "pl", "pt", "ru", "zh-CN")
-        val languages = listOf<Pair<String?, String>>(null to systemDefault) + tags.map { tag ->
-            val name = java.util.Locale.forLanguageTag(tag).getDisplayName(java.util.Locale.forLanguageTag(tag))
-            tag to name.substring(0, 1).uppercase(java.util.Locale.ROOT) + name.substring(1)
-        }
-        val current = AppCompatDelegate.getApplicationLocales().toLanguageTags().ifEmpty { null }
-        LazyColumn(Modifier.fillMaxSize()) {
-            item { Text(stringResource(R.string.menu_change_language_description), Modifier.padding(16.dp)) }
-            items(languages) { (tag, name) ->
-                Text(
-                    if (tag == current) "$name ✓" else name,
-                    Modifier.fillMaxWidth().clickable {
-                        AppCompatDelegate.setApplicationLocales(
-                            if (tag == null) LocaleListCompat.getEmptyLocaleList() else LocaleListCompat.forLanguageTags(tag)
-                        )
-                    }.padding(16.dp, 14.dp),
-                    color = colorResource(R.color.text),
-                )
+class AnimationPresetContent(private val kind: Byte) :
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        callComposable(composer) {
+            when (kind.toInt()) {
+                2 -> FragmentRoute { NightModeFragment() }
+                3 -> ChangeLanguage()
+                4 -> FragmentRoute { AutoTranslateSettingsFragment() }
+                5 -> FragmentRoute { SpecialEffectsSettingsFragment() }
+                6 -> ActionRoute(null) { AppRouter.showPaymentDetailsSheet() }
             }
         }
-    }
+}
 
-    private val autoTranslate = routeContent(-1552310820) { FragmentRoute { AutoTranslateSettingsFragment() } }
-    private val specialEffects = routeContent(-1722432186) { FragmentRoute { SpecialEffectsSettingsFragment() } }
-    private val paymentDetails = routeContent(1256180283) {
-        ActionRoute(null) { AppRouter.showPaymentDetailsSheet() }
+/**
+ * The app language (AppCompat's per-app locales): the system default or one of the languages the first commit's
+ * LanguageSettingsUi.LanguageMenu offers (out: its list content and locale holder exist nowhere).
+ */
+@Composable
+private fun ChangeLanguage() {
+    val systemDefault = stringResource(R.string.menu_change_language_system_default)
+    val tags = listOf("en", "ar", "de", "es", "fil", "fr", "id", "it", "ja", "ko", "ms", "pl", "pt", "ru", "zh-CN")
+    val languages = listOf<Pair<String?, String>>(null to systemDefault) + tags.map { tag ->
+        val name = java.util.Locale.forLanguageTag(tag).getDisplayName(java.util.Locale.forLanguageTag(tag))
+        tag to name.substring(0, 1).uppercase(java.util.Locale.ROOT) + name.substring(1)
     }
-
-    @JvmStatic fun nightModeContent(): Function4<*, *, *, *, *> = nightMode
-    @JvmStatic fun changeLanguageContent(): Function4<*, *, *, *, *> = changeLanguage
-    @JvmStatic fun autoTranslateContent(): Function4<*, *, *, *, *> = autoTranslate
-    @JvmStatic fun specialEffectsContent(): Function4<*, *, *, *, *> = specialEffects
-    @JvmStatic fun paymentDetailsContent(): Function4<*, *, *, *, *> = paymentDetails
+    val current = AppCompatDelegate.getApplicationLocales().toLanguageTags().ifEmpty { null }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(stringResource(R.string.menu_change_language_description), Modifier.padding(16.dp)) }
+        items(languages) { (tag, name) ->
+            Text(
+                if (tag == current) "$name ✓" else name,
+                Modifier.fillMaxWidth().clickable {
+                    AppCompatDelegate.setApplicationLocales(
+                        if (tag == null) LocaleListCompat.getEmptyLocaleList() else LocaleListCompat.forLanguageTags(tag)
+                    )
+                }.padding(16.dp, 14.dp),
+                color = colorResource(R.color.text),
+            )
+        }
+    }
 }
 
 /**
