@@ -17,6 +17,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -32,6 +33,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -193,59 +196,71 @@ fun EnterPasswordView(
                         .padding(horizontal = 16.dp)
                         .fillMaxHeight(fraction = 0.9f)
                 ) {
-                    composable(
-                        route = "Start",
-                        enterTransition = enterTransition,
-                        exitTransition = exitTransition,
-                        popEnterTransition = popEnterTransition,
-                        popExitTransition = popExitTransition,
-                    ) {
-                        ForgotPasswordView(
-                            initialEmail = email,
-                            onResetButtonTapped = { email ->
-                                TorrofenApp.authAPICommunicator.requestPasswordReset(email) { success ->
-                                    if (success) {
-                                        // The reset email travels as a path argument and is read
-                                        // back by the Finish destination below. It is only reached
-                                        // after the request reports success.
-                                        navController.navigate("Finish/$email")
-                                    } else {
-                                        // On failure the sheet stays on "Start" so the user can
-                                        // retry; only an alert is shown.
-                                        CWAlertViewHelper.shared.showAlert(
-                                            title = TorrofenApp.appContext.getString(R.string.reset_password_failed_alert_title),
-                                            text = TorrofenApp.appContext.getString(R.string.reset_password_failed_alert_message),
-                                            primaryButton = CWAlertViewButton(
-                                                label = TorrofenApp.appContext.getString(R.string.ok)
-                                            )
-                                        )
-                                    }
-                                }
-                            }
-                        )
-                    }
+                    forgotPasswordGraph(email, navController, showForgotPasswordView)
+                }
+            }
+        )
+    }
+}
 
-                    // The argument is declared non-nullable, which the !! when reading it relies
-                    // on. This route is only navigated to with an email filled in.
-                    composable(
-                        route = "Finish/{email}",
-                        arguments = listOf(navArgument("email") {
-                            type = NavType.StringType
-                            nullable = false
-                        }),
-                        enterTransition = enterTransition,
-                        exitTransition = exitTransition,
-                        popEnterTransition = popEnterTransition,
-                        popExitTransition = popExitTransition,
-                    ) { backStackEntry ->
-                        PasswordResetFinishedView(
-                            email = backStackEntry.arguments?.getString("email")!!,
-                            onOkButtonTapped = {
-                                showForgotPasswordView.value = false
-                            }
+/**
+ * The forgot-password sheet's graph: "Start" asks for the email and requests the reset, "Finish/{email}"
+ * confirms it; OK closes the sheet.
+ */
+fun NavGraphBuilder.forgotPasswordGraph(
+    email: String,
+    navController: NavHostController,
+    showForgotPasswordView: MutableState<Boolean>
+) {
+    composable(
+        route = "Start",
+        enterTransition = enterTransition,
+        exitTransition = exitTransition,
+        popEnterTransition = popEnterTransition,
+        popExitTransition = popExitTransition,
+    ) {
+        ForgotPasswordView(
+            initialEmail = email,
+            onResetButtonTapped = { email ->
+                TorrofenApp.authAPICommunicator.requestPasswordReset(email) { success ->
+                    if (success) {
+                        // The reset email travels as a path argument and is read
+                        // back by the Finish destination below. It is only reached
+                        // after the request reports success.
+                        navController.navigate("Finish/$email")
+                    } else {
+                        // On failure the sheet stays on "Start" so the user can
+                        // retry; only an alert is shown.
+                        CWAlertViewHelper.shared.showAlert(
+                            title = TorrofenApp.appContext.getString(R.string.reset_password_failed_alert_title),
+                            text = TorrofenApp.appContext.getString(R.string.reset_password_failed_alert_message),
+                            primaryButton = CWAlertViewButton(
+                                label = TorrofenApp.appContext.getString(R.string.ok)
+                            )
                         )
                     }
                 }
+            }
+        )
+    }
+
+    // The argument is declared non-nullable, which the !! when reading it relies
+    // on. This route is only navigated to with an email filled in.
+    composable(
+        route = "Finish/{email}",
+        arguments = listOf(navArgument("email") {
+            type = NavType.StringType
+            nullable = false
+        }),
+        enterTransition = enterTransition,
+        exitTransition = exitTransition,
+        popEnterTransition = popEnterTransition,
+        popExitTransition = popExitTransition,
+    ) { backStackEntry ->
+        PasswordResetFinishedView(
+            email = backStackEntry.arguments?.getString("email")!!,
+            onOkButtonTapped = {
+                showForgotPasswordView.value = false
             }
         )
     }

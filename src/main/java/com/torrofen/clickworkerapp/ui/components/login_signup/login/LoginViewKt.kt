@@ -24,6 +24,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,6 +37,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
@@ -131,27 +134,7 @@ fun LoginView(
                 indication = null,
                 interactionSource = interactionSource
             ) {
-                val currentDate = Date()
-                if (firstTapDate.value != null && (firstTapDate.value!!.time - currentDate.time >= 2000L)) {
-                    authFaultCounter.intValue = 0
-                } else {
-                    authFaultCounter.intValue += 1
-                    firstTapDate.value = Date()
-                }
-
-                // Tapping the background 15 times opens the hidden environment switch
-                if (authFaultCounter.intValue == 15) {
-                    showEnvironmentSelectionPinAlert { results ->
-                        keyboardController?.hide()
-                        // The unlocked environments are stored so the selection sheet can render a
-                        // button for each of them.
-                        environments.value = results
-                        environmentSelectionSheetPresented.value = true
-                    }
-                    // Resetting right away means another 15 taps are needed before a second PIN
-                    // alert is requested.
-                    authFaultCounter.intValue = 0
-                }
+                loginBackgroundTap(firstTapDate, authFaultCounter, keyboardController, environments, environmentSelectionSheetPresented)
             },
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -444,76 +427,119 @@ fun LoginView(
             onDismissRequest = { environmentSelectionSheetPresented.value = false },
             sheetState = sheetState
         ) {
-            // When no environment was chosen, userDefinedEnvironment is null and the sheet reports
-            // Production.
-            val environmentSelectionActive = Configuration.userDefinedEnvironment?.toString() ?: "Production"
-            val apiUrl = Configuration.apiUrl
+            EnvironmentSelectionSheetContent(environmentSelectionSheetPresented, environments)
+        }
+    }
+}
 
-            Column(
+/**
+ * A tap on the login background: 15 taps, each within 2 s of the first, open the hidden environment
+ * switch (after the PIN alert).
+ */
+fun loginBackgroundTap(
+    firstTapDate: MutableState<Date?>,
+    authFaultCounter: MutableIntState,
+    keyboardController: SoftwareKeyboardController?,
+    environments: MutableState<List<Environment>>,
+    environmentSelectionSheetPresented: MutableState<Boolean>
+) {
+    val currentDate = Date()
+    if (firstTapDate.value != null && (firstTapDate.value!!.time - currentDate.time >= 2000L)) {
+        authFaultCounter.intValue = 0
+    } else {
+        authFaultCounter.intValue += 1
+        firstTapDate.value = Date()
+    }
+
+    // Tapping the background 15 times opens the hidden environment switch
+    if (authFaultCounter.intValue == 15) {
+        showEnvironmentSelectionPinAlert { results ->
+            keyboardController?.hide()
+            // The unlocked environments are stored so the selection sheet can render a
+            // button for each of them.
+            environments.value = results
+            environmentSelectionSheetPresented.value = true
+        }
+        // Resetting right away means another 15 taps are needed before a second PIN
+        // alert is requested.
+        authFaultCounter.intValue = 0
+    }
+}
+
+/** The hidden environment selection sheet's content: Production, the unlocked environments, Cancel. */
+@Composable
+fun EnvironmentSelectionSheetContent(
+    environmentSelectionSheetPresented: MutableState<Boolean>,
+    environments: MutableState<List<Environment>>
+) {
+    // When no environment was chosen, userDefinedEnvironment is null and the sheet reports
+    // Production.
+    val environmentSelectionActive = Configuration.userDefinedEnvironment?.toString() ?: "Production"
+    val apiUrl = Configuration.apiUrl
+
+    Column(
+        modifier = Modifier
+            .padding(horizontal = 16.dp)
+            .padding(bottom = 16.dp)
+            .fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = "Select the App Environment",
+                color = colorResource(R.color.text),
+                fontSize = normalFontSize,
+                fontWeight = FontWeight.Medium,
+                textAlign = TextAlign.Center
+            )
+
+            Text(
+                text = "Current is $environmentSelectionActive\nEndpoint: $apiUrl",
+                color = colorResource(id = R.color.text),
+                fontSize = normalFontSize,
+                textAlign = TextAlign.Center
+            )
+        }
+
+        Column(
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            // Production is always offered, even when the unlocked list is empty, so a
+            // device can always be switched back.
+            TorrofenButton(
                 modifier = Modifier
-                    .padding(horizontal = 16.dp)
-                    .padding(bottom = 16.dp)
                     .fillMaxWidth(),
-                verticalArrangement = Arrangement.spacedBy(16.dp),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                Column(
-                    verticalArrangement = Arrangement.spacedBy(8.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    Text(
-                        text = "Select the App Environment",
-                        color = colorResource(R.color.text),
-                        fontSize = normalFontSize,
-                        fontWeight = FontWeight.Medium,
-                        textAlign = TextAlign.Center
-                    )
-
-                    Text(
-                        text = "Current is $environmentSelectionActive\nEndpoint: $apiUrl",
-                        color = colorResource(id = R.color.text),
-                        fontSize = normalFontSize,
-                        textAlign = TextAlign.Center
-                    )
+                title = "Production",
+                onClick = {
+                    switchEnvironmentTo(Environment.Production)
+                    environmentSelectionSheetPresented.value = false
                 }
+            )
 
-                Column(
-                    verticalArrangement = Arrangement.spacedBy(8.dp)
-                ) {
-                    // Production is always offered, even when the unlocked list is empty, so a
-                    // device can always be switched back.
-                    TorrofenButton(
-                        modifier = Modifier
-                            .fillMaxWidth(),
-                        title = "Production",
-                        onClick = {
-                            switchEnvironmentTo(Environment.Production)
-                            environmentSelectionSheetPresented.value = false
-                        }
-                    )
-
-                    environments.value.forEach { environment ->
-                        TorrofenButton(
-                            modifier = Modifier
-                                .fillMaxWidth(),
-                            title = environment.name,
-                            onClick = {
-                                switchEnvironmentTo(environment)
-                                environmentSelectionSheetPresented.value = false
-                            }
-                        )
+            environments.value.forEach { environment ->
+                TorrofenButton(
+                    modifier = Modifier
+                        .fillMaxWidth(),
+                    title = environment.name,
+                    onClick = {
+                        switchEnvironmentTo(environment)
+                        environmentSelectionSheetPresented.value = false
                     }
-
-                    TorrofenButton(
-                        modifier = Modifier
-                            .fillMaxWidth(),
-                        title = "Cancel",
-                        backgroundColor = colorResource(R.color.torrofenAlternativeRed),
-                        contentColor = colorResource(R.color.white),
-                        onClick = { environmentSelectionSheetPresented.value = false }
-                    )
-                }
+                )
             }
+
+            TorrofenButton(
+                modifier = Modifier
+                    .fillMaxWidth(),
+                title = "Cancel",
+                backgroundColor = colorResource(R.color.torrofenAlternativeRed),
+                contentColor = colorResource(R.color.white),
+                onClick = { environmentSelectionSheetPresented.value = false }
+            )
         }
     }
 }
