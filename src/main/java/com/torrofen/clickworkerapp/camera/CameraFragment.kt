@@ -71,14 +71,6 @@ import java.util.TimerTask
 import android.os.SystemClock
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
-import android.graphics.PorterDuff
-import android.graphics.PorterDuffColorFilter
-import androidx.core.content.ContextCompat
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.resource.gif.GifDrawable
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.Target
 import com.torrofen.clickworkerapp.camera.cameraApi2.helpers.ErrorDialog
 import com.torrofen.clickworkerapp.helpers.BottomSpacesItemDecoration
 import com.torrofen.clickworkerapp.helpers.LeftSpacesItemDecoration
@@ -1262,29 +1254,7 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
             Glide.with(imageView.context)
                 .asGif()
                 .load(animation)
-                .listener(object : RequestListener<GifDrawable> {
-                    override fun onResourceReady(
-                        resource: GifDrawable,
-                        model: Any,
-                        target: Target<GifDrawable>?,
-                        dataSource: DataSource,
-                        isFirstResource: Boolean
-                    ): Boolean {
-                        // mutate keeps the tint from changing other users of the same GIF.
-                        resource.mutate().colorFilter = PorterDuffColorFilter(
-                            ContextCompat.getColor(imageView.context, ColorRes.text),
-                            PorterDuff.Mode.SRC_IN
-                        )
-                        return false
-                    }
-
-                    override fun onLoadFailed(
-                        e: GlideException?,
-                        model: Any?,
-                        target: Target<GifDrawable>,
-                        isFirstResource: Boolean
-                    ): Boolean = false
-                })
+                .listener(rotationHintTint(imageView))
                 .into(requireView().findViewById<ImageView>(ViewIds.rotationHintImageView))
         }
     }

@@ -385,32 +385,7 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
             // which would otherwise set the layout to GONE after the hint has been shown again.
             rotationHintLayout.animate().alpha(0.8f).setDuration(300L).setListener(null)
             Glide.with(rotationHintImageView.context).asGif().load(animation)
-                .listener(object : RequestListener<GifDrawable> {
-                    override fun onResourceReady(
-                        resource: GifDrawable,
-                        model: Any,
-                        target: Target<GifDrawable>?,
-                        dataSource: DataSource,
-                        isFirstResource: Boolean
-                    ): Boolean {
-                        // mutate keeps the tint from changing other users of the same GIF.
-                        // Returning false lets Glide still put the drawable into the view.
-                        resource.mutate().colorFilter = PorterDuffColorFilter(
-                            ContextCompat.getColor(rotationHintImageView.context, R.color.text),
-                            PorterDuff.Mode.SRC_IN
-                        )
-                        return false
-                    }
-
-                    override fun onLoadFailed(
-                        e: GlideException?,
-                        model: Any?,
-                        target: Target<GifDrawable>,
-                        isFirstResource: Boolean
-                    ): Boolean {
-                        return false
-                    }
-                }).into(rotationHintImageView)
+                .listener(rotationHintTint(rotationHintImageView)).into(rotationHintImageView)
         }
     }
 
@@ -1457,5 +1432,33 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
          */
         const val MIME = "video/avc"
         private const val PERMISSION_REQUEST = 0
+    }
+}
+
+/** Tints the rotation hint's GIF in the text colour of the image view's context once it is loaded. */
+fun rotationHintTint(rotationHintImageView: ImageView): RequestListener<GifDrawable> = object : RequestListener<GifDrawable> {
+    override fun onResourceReady(
+        resource: GifDrawable,
+        model: Any,
+        target: Target<GifDrawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
+        // mutate keeps the tint from changing other users of the same GIF.
+        // Returning false lets Glide still put the drawable into the view.
+        resource.mutate().colorFilter = PorterDuffColorFilter(
+            ContextCompat.getColor(rotationHintImageView.context, R.color.text),
+            PorterDuff.Mode.SRC_IN
+        )
+        return false
+    }
+
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<GifDrawable>,
+        isFirstResource: Boolean
+    ): Boolean {
+        return false
     }
 }
