@@ -8,6 +8,7 @@ import android.location.Location
 import android.net.Uri
 import android.os.Build
 import android.webkit.ValueCallback
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.activities.AnnotateImageActivity
@@ -18,6 +19,7 @@ import com.torrofen.clickworkerapp.models.AccountEntry
 import com.torrofen.clickworkerapp.models.Annotation
 import com.torrofen.clickworkerapp.models.AnnotationConfig
 import com.torrofen.clickworkerapp.models.CWMedia
+import com.torrofen.clickworkerapp.models.Geometry
 import com.torrofen.clickworkerapp.models.LanguageKnowledgeLevel
 import com.torrofen.clickworkerapp.models.PaymentCondition
 import com.torrofen.clickworkerapp.models.PaymentDetail
@@ -69,6 +71,93 @@ class MultiCaseLambda(
         // unchecked, so a caller whose values do not match the branch's types also fails with
         // ClassCastException.
         when (caseId.toInt()) {
+            7 -> {
+                val d = first as AnnotateImageActivity
+                val e = second as Ref.ObjectRef<CWMedia?>
+                val f2 = third as ArrayList<*>
+                val p = o as ExifInterface
+                d.processingStep = "exif"
+                val media = e.element!!
+                val annotations = e.element!!.annotations
+                // A null annotations list on the media is treated as empty, so only the new
+                // annotations remain.
+                val list = f2 + (annotations ?: emptyList())
+                // Group the annotations by their config and merge the areas of each group
+                val destination = LinkedHashMap<Any?, Any?>()
+                for (any2 in list) {
+                    val annotationConfig = (any2 as Annotation).annotationConfig
+                    var group = destination[annotationConfig]
+                    if (group == null) {
+                        group = ArrayList<Any?>()
+                        destination[annotationConfig] = group
+                    }
+                    (group as MutableList<Any?>).add(any2)
+                }
+                // Example: two annotations with config A and one with config B become two
+                // annotations, A holding both of its areas lists combined and B holding its one
+                // list.
+                val destination2 = ArrayList<Annotation>(destination.size)
+                for (entry in destination.entries) {
+                    val annotationConfig = entry.key as AnnotationConfig?
+                    val values = entry.value as Iterable<*>
+                    val a01 = ArrayList<List<Geometry>>((values as Collection<*>).size)
+                    for (any3 in values) {
+                        a01.add((any3 as Annotation).areas)
+                    }
+                    val list2Arg2 = a01.flatten()
+                    destination2.add(Annotation(annotationConfig!!, list2Arg2))
+                }
+                media.annotations = destination2
+                // Without a local path the media is replaced by a copy with a fresh path and mime
+                // type "jpg". The copy is posted so observers get the path before the file is
+                // written.
+                if (e.element!!.localPath == null) {
+                    e.element = e.element!!.copy(fileExtension = "jpg", createDate = Date())
+                    d.model.inputMedia.postValue(e.element)
+                }
+                val bitmap = d.model.anonymizedBitmap
+                // With no bitmap nothing is saved and the activity does not finish.
+                if (bitmap != null) {
+                    val matrix = Matrix()
+                    // Undo the rotation stored in the EXIF orientation tag
+                    val bMe = when (p.getAttributeInt("Orientation", 1)) {
+                        3 -> {
+                            matrix.postRotate(-180.0f)
+                            Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+                        }
+                        6 -> {
+                            matrix.postRotate(-90.0f)
+                            Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+                        }
+                        8 -> {
+                            matrix.postRotate(-270.0f)
+                            Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+                        }
+                        else -> bitmap
+                    }
+                    FileOutputStream(File(Objects.requireNonNull(e.element!!.localPath))).use { outStream ->
+                        bMe.compress(Bitmap.CompressFormat.JPEG, 90, outStream)
+                    }
+                    // When no rotation applied, bMe and bitmap are the same object, and recycling
+                    // an already recycled Bitmap does nothing.
+                    bMe.recycle()
+                    bitmap.recycle()
+                    // A failure while writing the EXIF data back is logged only. It does not stop
+                    // the result below.
+                    val attemptedResult: Any = try {
+                        p.saveAttributes()
+                        Unit
+                    } catch (error: Throwable) {
+                        FailureResult(error)
+                    }
+                    if (ResultWrapper2.getFailure(attemptedResult) != null) {
+                        AppLogger.error("could not paste exif")
+                    }
+                    // -1 is Activity.RESULT_OK.
+                    d.finishWithResult(-1)
+                }
+                return Unit
+            }
             5 -> {
                 val d = first as User
                 val f2 = third as PaymentCondition

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import com.torrofen.clickworkerapp.activities.AnnotateImageActivity
 import com.torrofen.clickworkerapp.activities.TorrofenWebViewController
 import com.google.android.gms.tasks.OnSuccessListener
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -37,6 +38,30 @@ class SwitchingCallback(@JvmField val target: Any?, @JvmField val kind: Byte) :
 
   override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat =
       when (kind.toInt()) {
+        2 -> {
+          val activity = target as AnnotateImageActivity
+          val impl = insets
+          val inset = impl.getInsets(1)
+          val appBar = activity.binding.appBar
+          // Only the top padding changes. The other three paddings are kept as they are.
+          appBar.setPadding(appBar.paddingLeft, inset.top, appBar.paddingRight, appBar.paddingBottom)
+
+          val typeInset = impl.getInsets(2)
+          val navHostFragment = activity.binding.navHostFragment
+          val layoutParams = navHostFragment.layoutParams
+          if (layoutParams != null) {
+            // The layout params must be MarginLayoutParams. A null value goes to throwNullPointer
+            // instead.
+            val params = layoutParams as ViewGroup.MarginLayoutParams
+            params.bottomMargin = typeInset.bottom
+            // Params are reassigned so the view picks up the changed margin.
+            navHostFragment.layoutParams = params
+            WindowInsetsCompat.CONSUMED
+          } else {
+            ExceptionHelper.throwNullPointer(
+                "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+          }
+        }
         // Each case applies the top of getInsets(1) and the bottom of getInsets(2). It returns
         // CONSUMED once both margins are set.
         else -> {

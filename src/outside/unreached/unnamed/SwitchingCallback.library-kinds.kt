@@ -257,32 +257,7 @@ import androidx.camera.view.RotationProvider
     }
   }
 
-// onApplyInsets kinds 2, 6, 8, 12: no caller constructs them; app inset lambdas of activities/fragments whose classes and bindings (AnnotateImageActivity, AudioRecorderActivity, InsetAwareFragment, view-binding AppleLoginWebViewController) are not in the tree.
-        2 -> {
-          val activity = target as AnnotateImageActivity
-          val impl = insets.impl
-          val inset = impl.getInsets(1)
-          val appBar = (activity.viewBinding() as AnnotateImageBinding).appBar
-          // Only the top padding changes. The other three paddings are kept as they are.
-          appBar.setPadding(appBar.paddingLeft, inset.top, appBar.paddingRight, appBar.paddingBottom)
-
-          val typeInset = impl.getInsets(2)
-          val navHostFragment = (activity.viewBinding() as AnnotateImageBinding).navHostFragment
-          val layoutParams = navHostFragment.layoutParams
-          if (layoutParams != null) {
-            // The layout params must be MarginLayoutParams. A null value goes to throwNullPointer
-            // instead.
-            val params = layoutParams as ViewGroup.MarginLayoutParams
-            params.bottomMargin = typeInset.bottom
-            // Params are reassigned so the view picks up the changed margin.
-            navHostFragment.layoutParams = params
-            InsetsCompat.CONSUMED
-          } else {
-            ExceptionHelper.throwNullPointer(
-                "null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
-            null
-          }
-        }
+// onApplyInsets kinds 6, 8, 12: no caller constructs them; app inset lambdas of activities/fragments whose classes and bindings (AudioRecorderActivity, InsetAwareFragment, view-binding AppleLoginWebViewController) are not in the tree.
         6 -> {
           val controller = target as AppleLoginWebViewController
           val impl = insets.impl

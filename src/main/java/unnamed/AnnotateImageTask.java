@@ -5,7 +5,10 @@ import android.os.AsyncTask;
 
 import com.torrofen.clickworkerapp.activities.AnnotateImageActivity;
 import com.torrofen.clickworkerapp.models.AnnotationConfig;
+import com.torrofen.clickworkerapp.helpers.OpenCV_ExtensionsKt;
 import com.torrofen.clickworkerapp.models.CWMedia;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,9 +28,9 @@ public final class AnnotateImageTask extends AsyncTask {
     final AnnotateImageActivity activity;
     final Function2 updateCompletion;
 
-    public AnnotateImageTask(AnnotateImageActivity annotateImageActivity, ComposeLambda7 composeLambda7) {
+    public AnnotateImageTask(AnnotateImageActivity annotateImageActivity, Function2 updateCompletion) {
         this.activity = annotateImageActivity;
-        this.updateCompletion = composeLambda7;
+        this.updateCompletion = updateCompletion;
     }
 
     @Override
@@ -39,12 +42,16 @@ public final class AnnotateImageTask extends AsyncTask {
         Object result;
         try {
             int i = ResultWrapper2.NOT_SET;
-            ComposeLambda5 composeLambda5 = new ComposeLambda5(this.activity, this, function2, (byte) 7);
+            // The processing result reaches the completion on the UI thread, unless the task was cancelled.
+            Function2 composeLambda5 = (mat, error) -> {
+                if (!isCancelled()) annotateImageActivity.runOnUiThread(() -> function2.invoke(mat, error));
+                return Unit.INSTANCE;
+            };
             // A cancelled task returns without calling either completion.
             if (!isCancelled()) {
                 // The image is only processed when at least one annotation list is non-empty
                 boolean hasAnnotations = false;
-                Map annotations = annotateImageActivity.getModel().getAnnotations();
+                Map annotations = annotateImageActivity.getModel().getAnnotatedAreasMap();
                 if (!annotations.isEmpty()) {
                     Iterator iterator = annotations.entrySet().iterator();
                     while (iterator.hasNext()) {
@@ -57,15 +64,15 @@ public final class AnnotateImageTask extends AsyncTask {
                 // With no annotations, or only empty lists, no image is loaded and the completion
                 // gets (null, null).
                 if (hasAnnotations) {
-                    yeb requestBuilder = (yeb) ((yeb) com.bumptech.glide.a.b(annotateImageActivity).e(annotateImageActivity).j().e(g94.b)).t();
-                    Object value = annotateImageActivity.getModel().getMedia().getValue();
+                    com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = Glide.with(annotateImageActivity).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
+                    Object value = annotateImageActivity.getModel().getInputMedia().getValue();
                     value.getClass();
                     // Integer.MIN_VALUE for both sizes asks Glide for the original size, and get()
                     // blocks until the bitmap is ready.
-                    Bitmap bitmap = (Bitmap) requestBuilder.K(((CWMedia) value).getPath()).L(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                    Bitmap bitmap = (Bitmap) requestBuilder.load(((CWMedia) value).getPath()).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                     bitmap.getClass();
-                    Mat bitmapToMat = ComposeUiHelpersKt.bitmapToMat(bitmap, CvType.CV_8SC3, 1);
-                    AnnotationConfig config = AnnotationConfigs.from(annotateImageActivity.getModel().getConfigKey());
+                    Mat bitmapToMat = OpenCV_ExtensionsKt.mat(bitmap, CvType.CV_8SC3, 1);
+                    AnnotationConfig config = annotateImageActivity.getModel().getHighestSortOrderConfig();
                     config.getClass();
                     annotateImageActivity.processAnnotation(bitmapToMat, config, composeLambda5);
                 } else {

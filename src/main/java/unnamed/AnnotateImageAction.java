@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.torrofen.clickworkerapp.R;
 import com.torrofen.clickworkerapp.activities.AnnotateImageActivity;
 
 import java.util.Objects;

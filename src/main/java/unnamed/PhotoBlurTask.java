@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.os.AsyncTask;
 
 import com.torrofen.clickworkerapp.activities.AnnotateImageActivity;
+import com.torrofen.clickworkerapp.helpers.OpenCV_ExtensionsKt;
 import com.torrofen.clickworkerapp.models.AnnotationConfig;
 import com.torrofen.clickworkerapp.models.CanvasGeometryDrawer;
 import com.torrofen.clickworkerapp.models.FillMethod;
@@ -55,8 +56,8 @@ public final class PhotoBlurTask extends AsyncTask {
   public final Object doInBackground(Object[] params) {
     Object outcome;
     try {
-      int marker = Outcome.marker;
-      Logger.logn(Logger.INSTANCE, "do PhotoBlurTask", null, 2);
+      int marker = ResultWrapper2.NOT_SET;
+      AppLogger.log("do PhotoBlurTask");
 
       // Raises this worker thread above the background priority that AsyncTask gives it.
       android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_FOREGROUND);
@@ -104,7 +105,7 @@ public final class PhotoBlurTask extends AsyncTask {
       }
 
       // Convert Android Bitmap to OpenCV Mat
-      Mat resultBitmap = ComposeUiHelpersKt.bitmapToMat((Bitmap) bitmap, org.opencv.core.CvType.CV_8UC3, 1);
+      Mat resultBitmap = OpenCV_ExtensionsKt.mat((Bitmap) bitmap, org.opencv.core.CvType.CV_8UC3, 1);
 
       // Normalize mask image to a range of 0.0 to 1.0
       Mat normalizedMask = new Mat();
@@ -141,13 +142,13 @@ public final class PhotoBlurTask extends AsyncTask {
 
       outcome = Unit.INSTANCE;
     } catch (Throwable failure) {
-      int marker = Outcome.marker;
-      outcome = new OutcomeFailure(failure);
+      int marker = ResultWrapper2.NOT_SET;
+      outcome = new FailureResult(failure);
     }
 
     // If completion throws on success, that error arrives here and completion is called a second
     // time with it.
-    Throwable error = Outcome.exceptionOrNull(outcome);
+    Throwable error = ResultWrapper2.getFailure(outcome);
     if (error != null) {
       this.completion.invoke(null, error);
     }

@@ -1,40 +1,4 @@
-package unnamed
-
-import com.torrofen.clickworkerapp.activities.AnnotateImageActivity
-import kotlin.jvm.internal.Ref
-
-/**
- * One function object whose behaviour depends on type. target and p1 must have the runtime types
- * that branch casts to, or invoke throws ClassCastException.
- */
-class DispatchFunction1(val target:Any, val id:Int, val type:Byte) : ((Any?) -> Any?) {
-
-    /**
-     * Builds the list-insert variant: invoke inserts the collection into the list passed as p1,
-     * starting at index id.
-     */
-    constructor(id: Int, collection: Collection<*>) : this(collection, id, TYPE_NORMALIZE_LIST)
-
-    companion object {
-        const val TYPE_CLICK = 0.toByte()
-        const val TYPE_DECODE = 1.toByte()
-        const val TYPE_SOURCE = 2.toByte()
-        const val TYPE_SINK = 3.toByte()
-        const val TYPE_NORMALIZE_LIST = 4.toByte()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
-        return when (type){
-            TYPE_CLICK -> {
-                val activity = target as AnnotateImageActivity
-                // Only a true argument confirms the index. False does nothing but still returns
-                // Unit.
-                if (p1 as Boolean) {
-                    AnnotateImageActivity.onIndexConfirmed(activity, id)
-                }
-                Unit
-            }
+// Branches of unnamed/DispatchFunction1 (R8-merged library lambdas that nothing in the app constructs; their node, list-state and snapshot types are out of the build): out of the build.
             TYPE_DECODE -> {
                 val ref = target as Ref.ObjectRef<Any?>
                 val result = (p1 as NodeProvider).hasNode(id)
@@ -82,7 +46,3 @@ class DispatchFunction1(val target:Any, val id:Int, val type:Byte) : ((Any?) -> 
                 }
                 Unit
             }
-            else -> (p1 as MutableList<Any?>).addAll(id, target as Collection<Any?>)
-        }
-    }
-}

@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.os.AsyncTask;
 
 import com.torrofen.clickworkerapp.activities.AnnotateImageActivity;
+import com.torrofen.clickworkerapp.helpers.OpenCV_ExtensionsKt;
 import com.torrofen.clickworkerapp.models.AnnotationConfig;
 import com.torrofen.clickworkerapp.models.CanvasGeometryDrawer;
 import com.torrofen.clickworkerapp.models.FillMethod;
@@ -37,7 +38,7 @@ public final class PhotoBlackoutTask extends AsyncTask {
     private final boolean isBorder;
     private final List<Geometry> maskGeometries;
 
-    public PhotoBlackoutTask(AnnotateImageActivity activity, Mat inputImageMat, List maskGeometries, AnnotationConfig annotationConfig, FillMethod fillMethod, boolean isBorder, PhotoCompletionCallback completion) {
+    public PhotoBlackoutTask(AnnotateImageActivity activity, Mat inputImageMat, List maskGeometries, AnnotationConfig annotationConfig, FillMethod fillMethod, boolean isBorder, Function2 completion) {
         maskGeometries.getClass();
         this.activity = activity;
         this.inputImageMat = inputImageMat;
@@ -54,8 +55,8 @@ public final class PhotoBlackoutTask extends AsyncTask {
         Context context = this.activity;
         Object result;
         try {
-            int marker = ResultSupport.marker;
-            AppLogger.log(AppLogger.INSTANCE, "do PhotoBlackoutTask", null, 2);
+            int marker = ResultWrapper2.NOT_SET;
+            AppLogger.log("do PhotoBlackoutTask");
             // A negative value raises this thread above the default priority of 0.
             android.os.Process.setThreadPriority(-2);
             int width = inputImageMat.width();
@@ -98,19 +99,19 @@ public final class PhotoBlackoutTask extends AsyncTask {
                 }
                 CanvasGeometryDrawer.INSTANCE.drawOnCanvas(canvas, maskGeometries, annotationConfig.getShape(), paint);
             }
-            Mat mat = MatConverter.bitmapToMat(bitmap, CvType.CV_8UC3, 1);
+            Mat mat = OpenCV_ExtensionsKt.mat(bitmap, CvType.CV_8UC3, 1);
             // After cancellation no result is delivered, but errors still are.
             if (!isCancelled()) {
                 completion.invoke(mat, null);
             }
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            int marker = ResultSupport.marker;
+            int marker = ResultWrapper2.NOT_SET;
             result = new FailureResult(e);
         }
         // If completion throws while handling a result, it is called a second time with that
         // error.
-        Throwable error = ResultSupport.exceptionOrNull(result);
+        Throwable error = ResultWrapper2.getFailure(result);
         if (error != null) {
             completion.invoke(null, error);
         }
