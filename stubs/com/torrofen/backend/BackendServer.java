@@ -2479,6 +2479,41 @@ public final class BackendServer {
 
     // ==== end audio recording ====
 
+    // ==== a form job with a photo to annotate ====
+
+    /**
+     * Offers "Cover the faces": a form job of one page whose mandatory output is a camera photo with one annotation
+     * step, rectangles filled and outlined black on the image.
+     */
+    public synchronized int offerPhotoAnnotationJob() {
+        JsonArray form = new JsonArray();
+        JsonObject photo = formElement("DynamicForm::Image", "street_photo", "Photo of the street", null);
+        JsonObject step = new JsonObject();
+        step.addProperty("slug", "faces");
+        step.addProperty("title", "Faces");
+        step.addProperty("description", "Cover every face");
+        step.addProperty("sort_order", 1);
+        JsonObject fill = new JsonObject();
+        fill.addProperty("type", "colorFill");
+        fill.addProperty("color", "#000000");
+        step.add("fill_method", fill);
+        step.add("outline_fill_method", fill);
+        step.addProperty("outline_strength", 1);
+        step.addProperty("shape", "rectangle");
+        step.addProperty("draw_on_image", true);
+        JsonArray steps = new JsonArray();
+        steps.add(step);
+        JsonObject options = new JsonObject();
+        options.addProperty("source", "camera");
+        options.add("annotation_steps", steps);
+        photo.add("options", options);
+        form.add(photo);
+        addNodeConfig("Cover the faces", "DynamicForm", 1, 98, form);
+        return nextId;
+    }
+
+    // ==== end photo annotation ====
+
     // ==== assignments the backend ends (withdrawn, or their time ran out) ====
 
     /** Ends the assignment of job jobId: it is no longer among its worker's assigned jobs. */

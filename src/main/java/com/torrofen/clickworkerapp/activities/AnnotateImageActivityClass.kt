@@ -81,7 +81,7 @@ class AnnotateImageActivity : BaseActivity() {
         model.isAnnotatingImage.observe(this) { annotating ->
             if (annotating) {
                 binding.progressBarLayout.visibility = View.VISIBLE
-                AnnotateImageTask(this, AvailabilityScopeUpdate(this, 10.toByte())).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+                AnnotateImageTask(this, AvailabilityScopeUpdate(this, 10.toByte())).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, *arrayOfNulls<Void>(0))
             }
         }
     }
