@@ -81,7 +81,10 @@ class AnnotateImageActivity : BaseActivity() {
         model.isAnnotatingImage.observe(this) { annotating ->
             if (annotating) {
                 binding.progressBarLayout.visibility = View.VISIBLE
-                AnnotateImageTask(this, AvailabilityScopeUpdate(this, 10.toByte())).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, *arrayOfNulls<Void>(0))
+                // The task reports a failure from its worker thread: the screen takes it on the UI thread.
+                val completion = AvailabilityScopeUpdate(this, 10.toByte())
+                AnnotateImageTask(this) { mat: Any?, error: Any? -> runOnUiThread { completion(mat, error) } }
+                    .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, *arrayOfNulls<Void>(0))
             }
         }
     }
