@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -781,6 +782,17 @@ public final class BackendServer {
             me.suspended = true;
             accessTokens.values().removeIf(t -> t.userId == me.id);
             refreshTokens.values().removeIf(t -> t.userId == me.id);
+            return new JsonObject();
+        }
+        if (match(req, "POST", CORE + "/v2/push_notifications/subscribe") != null) {
+            // The device's push token stays with the worker (subscribed_device_tokens) until it is unsubscribed.
+            JsonArray tokens = me.user.getAsJsonArray("subscribed_device_tokens");
+            JsonPrimitive token = new JsonPrimitive(req.query.getOrDefault("device_token", ""));
+            if (!tokens.contains(token)) tokens.add(token);
+            return new JsonObject();
+        }
+        if (match(req, "POST", CORE + "/v2/push_notifications/unsubscribe") != null) {
+            me.user.getAsJsonArray("subscribed_device_tokens").remove(new JsonPrimitive(req.query.getOrDefault("device_token", "")));
             return new JsonObject();
         }
         if (match(req, "POST", CORE + "/v4/torrofen/change_password") != null) {

@@ -1,4 +1,5 @@
 package com.torrofen.clickworkerapp;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.NotificationChannel;
@@ -16,6 +17,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.torrofen.clickworkerapp.activities.InitialActivity;
 import com.torrofen.clickworkerapp.logging.Event;
+import com.torrofen.clickworkerapp.models.AuthorizationAccount;
 import com.torrofen.clickworkerapp.models.TorrofenPushNotification;
 import com.torrofen.clickworkerapp.models.PushNotificationEventRepositoryKt;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -142,6 +144,16 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         Logger5.logWithDefaults$default(Logger5.INSTANCE, "Refreshed token", null, 2);
 
         MessagingCompanion.saveDeviceToken((String)null);
+        // A signed-in worker's device is subscribed with the new token; the token is kept once the
+        // backend took it, so that logout unsubscribes it.
+        if (AuthorizationAccount.Companion.getStoredAuthorizationAccount() != null) {
+            TorrofenApp.getUserAPICommunicator().subscribeForPushNotifications(token, (success, error) -> {
+                if (Boolean.TRUE.equals(success)) {
+                    MessagingCompanion.saveDeviceToken(token);
+                }
+                return Unit.INSTANCE;
+            });
+        }
     }
     // [END on_new_token]
 

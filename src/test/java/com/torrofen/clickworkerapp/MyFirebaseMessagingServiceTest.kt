@@ -69,4 +69,19 @@ class MyFirebaseMessagingServiceTest {
         assertEquals(4711, selected.id)
         assertEquals("New jobs for you", selected.shortTitle)
     }
+
+    /** A new token of a signed-in worker's device subscribes it at the backend and is kept for the logout's unsubscribe. */
+    @Test
+    fun aNewTokenSubscribesTheDevice() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onNewToken("device-token-1")
+
+        val tokens = BackendServer.current().account("worker").user.getAsJsonArray("subscribed_device_tokens")
+        val deadline = System.currentTimeMillis() + 20_000
+        while (tokens.size() == 0 && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals("device-token-1", tokens.single().asString)
+        fun kept() = TorrofenApp.sharedPreferences.getString("SUBSCRIPED_DEVICE_TOKEN", null)
+        while (kept() == null && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+        assertEquals("device-token-1", kept())
+    }
 }

@@ -45,6 +45,9 @@ class DynamicFormJobLocalStore {
             jobs.add(job)
         }
         save()
+        // A stored job's deadline reminders are set while it is kept here; they are cancelled when it leaves or the
+        // job store finishes it.
+        TorrofenApp.reminder.scheduleDeadlineReminders(job)
     }
 
     fun remove(job: DynamicFormJob) {
@@ -58,6 +61,7 @@ class DynamicFormJobLocalStore {
             editor.apply()
         }
         removeMediaFromDiskFor(job)
+        TorrofenApp.reminder.cancelDeadlineReminders(job)
     }
 
     fun findJob(id: Int): DynamicFormJob? {

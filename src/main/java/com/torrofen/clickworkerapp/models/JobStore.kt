@@ -238,6 +238,7 @@ class JobStore : ReloadableViewModel() {
             JobFormStore.getInstance().removeFromNotAssignedAnymoreJobs(job)
             FormAPICookiesDao.getInstance().deleteFormAPICookies(job.id)
             TorrofenApp.instance.formDao.deleteForm(job)
+            TorrofenApp.reminder.cancelDeadlineReminders(job)
         }
 
         val existingJobData = _jobData.value

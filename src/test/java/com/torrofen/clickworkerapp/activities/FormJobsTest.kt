@@ -2,6 +2,9 @@ package com.torrofen.clickworkerapp.activities
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
+import androidx.core.app.NotificationCompat
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -32,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.JobFormStore
 import unnamed.OnboardingManager
+import unnamed.ReminderType
 
 /** From a stored login, a dynamic-form job tapped in the jobs tab is accepted and its form opened (one job a class). */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +62,11 @@ abstract class FormJobWalk {
     }
 
     protected fun workerJobs() = server.jobsOf(server.account("worker").id)
+
+    /** The ten-minutes-before-the-deadline alarm set for a stored job, if any. */
+    protected fun deadlineReminder() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.firstOrNull {
+        shadowOf(it.operation).savedIntent.getIntExtra("requestCode", -1) == ReminderType.TEN_MINUTES_BEFORE_DEADLINE.value
+    }
 
     /** Logs in, opens the jobs tab and taps the job [title]; returns the form the tap opened. */
     protected fun openForm(title: String): Activity {
@@ -215,6 +224,30 @@ class ScreenoutJobTest : FormJobWalk() {
         assertTrue("Thank you" in WindowRoots.texts())
         WindowRoots.tap(app.getString(R.string.job_feedback_view_close_button_title))
         framesUntil(form) { app.getString(R.string.job_feedback_view_title) !in WindowRoots.texts() }
+        // The finished job's deadline reminder is cancelled.
+        framesUntil(form) { deadlineReminder() == null }
+    }
+}
+
+/**
+ * An accepted form job's deadline reminder: set on the alarm manager once its form keeps the job (ten minutes before the
+ * end of the stand-in's hour); fired, `Reminder` posts its notification.
+ */
+class JobDeadlineReminderTest : FormJobWalk() {
+    @Test
+    fun anAcceptedJobsDeadlineReminderIsSetAndPostsItsNotification() {
+        val form = openForm("Short survey")
+        val job = workerJobs().single()
+        framesUntil(form) { deadlineReminder() != null }
+        val end = (job.get("assigned_at").asLong + job.get("assign_timeout").asLong) * 1000
+        assertEquals(end - 10 * 60 * 1000, deadlineReminder()!!.triggerAtTime)
+        assertEquals(job.get("id").asInt, shadowOf(deadlineReminder()!!.operation).savedIntent.getIntExtra("customId", -1))
+
+        shadowOf(app.getSystemService(AlarmManager::class.java)).fireAlarm(deadlineReminder()!!)
+        ShadowLooper.idleMainLooper()
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
+            .getNotification(ReminderType.TEN_MINUTES_BEFORE_DEADLINE.value)
+        assertEquals(app.getString(R.string.job_reminder_content_body_minutes), posted.extras.getString(NotificationCompat.EXTRA_TEXT))
     }
 }
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
+import com.torrofen.clickworkerapp.MyFirebaseMessagingService
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.WindowRoots
 import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthorizationResult
@@ -174,6 +175,11 @@ class MenuEntriesTest : MenuWalk() {
         idleUntil(menu) { app.getString(R.string.payment_detail_view_no_payment_details_added_hint) in allTexts(menu) }
         assertTrue(app.getString(R.string.add_payment_detail_button_title) in allTexts(menu))
 
+        // The device was subscribed for pushes with a new token; the logout unsubscribes it.
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("device-token-1")
+        val tokens = BackendServer.current().account("worker").user.getAsJsonArray("subscribed_device_tokens")
+        idleUntil(menu) { tokens.size() == 1 }
+        idleUntil(menu) { TorrofenApp.sharedPreferences.getString("SUBSCRIPED_DEVICE_TOKEN", null) != null }
         tapEntry(menu, app.getString(R.string.logout))
         idleUntil(menu) { app.getString(R.string.logout_alert_message) in allTexts(menu) }
         tapInAnyWindow(menu, app.getString(R.string.ok))
@@ -181,6 +187,7 @@ class MenuEntriesTest : MenuWalk() {
         val initial = StartMain.awaitStartedActivity(menu, 20_000)
         assertEquals(InitialActivity::class.java.name, initial?.component?.className)
         assertEquals(null, AuthorizationAccount.getStoredAuthorizationAccount())
+        assertEquals(0, tokens.size())
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 }
