@@ -1,10 +1,20 @@
 package com.torrofen.clickworkerapp.activities
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
 import com.torrofen.clickworkerapp.helpers.AlertOnStartManager
+import com.torrofen.clickworkerapp.models.SettingsManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,6 +63,62 @@ class WelcomeTourOnFirstLoginTest : StartupAlertsWalk() {
         awaitShell(again)
         assertFalse(allTexts(again).toString(), intro in allTexts(again))
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}
+
+class WelcomeTourPagedThroughTest : StartupAlertsWalk() {
+    /**
+     * A worker who was asked for location and notifications before (a second login on this device): every page of the
+     * tour is open, so it shows no skip; swiped through its six pages it stays; swiped on beyond the last one, it closes, finished.
+     */
+    @Test
+    fun theWelcomeTourClosesWhenPagedBeyondItsLastPage() {
+        SettingsManager.setHasHasAskedForLocationAccess()
+        SettingsManager.setHasHasAskedForNotificationAccess()
+        AlertOnStartManager.hasFinishedWelcomeTour = false
+        login()
+        val shell = launch()
+        val intro = app.getString(R.string.welcome_tour_intro_view_title)
+        idleUntil(shell) { intro in allTexts(shell) }
+        assertFalse(app.getString(R.string.welcome_tour_skip_button_title) in allTexts(shell))
+        repeat(5) { swipeLeft(shell, intro) }
+        assertTrue(intro in allTexts(shell))
+        assertFalse(AlertOnStartManager.hasFinishedWelcomeTour)
+        swipeLeft(shell, intro)
+        idleUntil(shell) { intro !in allTexts(shell) }
+        assertTrue(AlertOnStartManager.hasFinishedWelcomeTour)
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+
+    /** A finger's swipe from right to left across the tour's card, at the height of the page title [title]. */
+    private fun swipeLeft(shell: Activity, title: String) {
+        val root = composeRoots(shell.window.decorView).first { r ->
+            r.semanticsOwner.getAllSemanticsNodes(true).any { title in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        }
+        val y = root.semanticsOwner.getAllSemanticsNodes(true)
+            .first { title in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.boundsInRoot.center.y
+        val width = root.view.width.toFloat()
+        val down = SystemClock.uptimeMillis()
+        finger(shell, root.view, MotionEvent.ACTION_DOWN, width * 0.85f, y, down)
+        for (step in 1..10) finger(shell, root.view, MotionEvent.ACTION_MOVE, width * (0.85f - 0.07f * step), y, down)
+        finger(shell, root.view, MotionEvent.ACTION_UP, width * 0.15f, y, down)
+        repeat(60) { frame(shell) }
+    }
+
+    private fun finger(shell: Activity, view: View, action: Int, x: Float, y: Float, downTime: Long) {
+        val pointer = MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER }
+        val coords = MotionEvent.PointerCoords().apply { this.x = x; this.y = y; pressure = 1f; size = 1f }
+        val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, 1, arrayOf(pointer), arrayOf(coords),
+            0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        frame(shell)
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
 

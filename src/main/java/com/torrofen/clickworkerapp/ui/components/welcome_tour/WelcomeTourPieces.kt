@@ -45,7 +45,8 @@ import com.torrofen.clickworkerapp.ui.font_size.smallFontSize
  * The pages of the tour side by side, each scrolling vertically. The settled page reports its
  * index and its next-button flags; a page whose content changes reports them again. The bottom
  * edge of the shown page's content, as it scrolls, goes to onScrollProgress. When the last page's
- * content changes and it can be moved past, the tour is finished.
+ * content changes and it can be moved past, the tour is finished; so it is when the last page can be
+ * moved past and the pager is swiped on beyond it, onto the empty page that then follows it.
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -59,8 +60,13 @@ fun WelcomeTourPagerView(
     onPageChanged: (Int) -> Unit,
     onFinished: () -> Unit
 ) {
+    val pageCount = if (pages.isNotEmpty() && pages.last().canMoveToNext()) pages.size + 1 else pages.size
     LaunchedEffect(pagerState, pages) {
         snapshotFlow { pagerState.currentPage }.collect { page ->
+            if (page == pages.size) {
+                onFinished()
+                return@collect
+            }
             pages.getOrNull(page)?.let { content ->
                 onCanMoveToNext(content.canMoveToNext())
                 onShowNextButton(content.showNextButton())
@@ -71,11 +77,11 @@ fun WelcomeTourPagerView(
 
     HorizontalPager(
         modifier = modifier,
-        count = pages.size,
+        count = pageCount,
         state = pagerState,
         verticalAlignment = Alignment.Top
     ) { page ->
-        val content = pages[page]
+        val content = pages.getOrNull(page) ?: return@HorizontalPager
         val scrollState = rememberScrollState()
         Column(modifier = Modifier.verticalScroll(scrollState)) {
             CreateWelcomeTourPageView(
