@@ -146,7 +146,7 @@ abstract class MenuWalk {
         }
     }
 
-    private fun composeRoots(view: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = when (view) {
+    protected fun composeRoots(view: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = when (view) {
         is androidx.compose.ui.platform.ViewRootForTest -> listOf(view)
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
