@@ -230,7 +230,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 val json = p1 as JsonObject?
                 val apiToken = json?.get("api_token")?.asString
                 if (apiToken == null) {
-                    CWAlertViewHelper.shared.showCalnovexErrorAlert()
+                    AlertHelper.INSTANCE.showCalnovexSurveysError()
                     callback.invoke(false)
                 } else {
                     val offerwall = CalnoVex.OFFERWALL.create(apiToken, userId)

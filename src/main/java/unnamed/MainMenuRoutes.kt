@@ -165,7 +165,10 @@ class ListItemLambda2(private val first: Any?, private val second: Any?, private
         }
 }
 
-/** The invoices: number, date and sum of each; a tap downloads the invoice's PDF and opens it (InvoiceSaveTask). */
+/**
+ * The invoices, a page at a time: number, date and sum of each; a tap downloads the invoice's PDF and opens it
+ * (InvoiceSaveTask).
+ */
 @Composable
 private fun Invoices(model: InvoicesFragmentViewModel, activity: MainTabBarActivity) {
     val invoices by model.invoices.observeAsState()
@@ -186,6 +189,10 @@ private fun Invoices(model: InvoicesFragmentViewModel, activity: MainTabBarActiv
                     color = colorResource(R.color.secondaryText),
                 )
             }
+        }
+        // Scrolled to the end, the next page loads (as InvoicesFragment does once its last row shows).
+        item {
+            LaunchedEffect(invoices?.size) { if (model.isLoading.value != true && model.hasNextPage) model.loadMore() }
         }
     }
 }

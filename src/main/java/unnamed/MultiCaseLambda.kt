@@ -204,9 +204,9 @@ class MultiCaseLambda(
                     PaymentDetail(
                         type = type,
                         state = state,
-                        disabled = false,
+                        disabled = z,
                         onHoldByUser = z2,
-                        onHold = z,
+                        onHold = false,
                         paytrixAccountNumber = s14,
                         paytrixIban = s17,
                         paytrixSwiftBic = s13,

@@ -139,6 +139,7 @@ public final class OrchestratorServer {
             JsonObject bar = new JsonObject();
             bar.addProperty("show", 1);
             bar.addProperty("title", query.get("tag"));
+            bar.addProperty("background_color", "#FFFFFF");
             JsonObject configuration = new JsonObject();
             configuration.add("webview", webview);
             configuration.add("navigation_bar", bar);

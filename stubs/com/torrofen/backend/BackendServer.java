@@ -771,7 +771,14 @@ public final class BackendServer {
         }
         if (match(req, "PUT", CORE + "/v4/torrofen") != null) {
             for (Map.Entry<String, JsonElement> e : req.json().entrySet()) {
-                if (!e.getKey().equals("user_id") && !e.getKey().equals("login")) me.user.add(e.getKey(), e.getValue());
+                if (e.getKey().equals("user_id") || e.getKey().equals("login")) continue;
+                // The app sends an object's changed fields only (a payment detail replacing another): they update it.
+                JsonElement old = me.user.get(e.getKey());
+                if (e.getValue().isJsonObject() && old != null && old.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) old.getAsJsonObject().add(f.getKey(), f.getValue());
+                } else {
+                    me.user.add(e.getKey(), e.getValue());
+                }
             }
             // The API answers with its infos for the user (none here); the app reads them (CWAPICommunicator.infosFrom).
             JsonObject updated = new JsonObject();
@@ -1120,8 +1127,9 @@ public final class BackendServer {
 
     /**
      * "Store check": a form of three pages (an element with keep_on_previous_page stays on the page before): a
-     * paragraph, the shop's name (required text field) and a hidden value; a text area and a number; check boxes,
-     * radio buttons, a drop box and a date.
+     * paragraph, the shop's name (required text field) and a hidden value; a text area and a number; check boxes
+     * (with an other option, "_other_", whose text is answered under "signs_other"), radio buttons, a drop box and a
+     * date.
      */
     private void addFormJobs() {
         JsonArray form = new JsonArray();
@@ -1136,7 +1144,11 @@ public final class BackendServer {
         form.add(hidden);
         form.add(formElement("DynamicForm::TextArea", "window_text", "What does the window show?", null));
         form.add(samePage(formElement("DynamicForm::Number", "poster_count", "How many posters?", null)));
-        form.add(formElement("DynamicForm::CheckBox", "signs", "Which signs are there?", "opening hours,prices,logo"));
+        JsonObject signs = formElement("DynamicForm::CheckBox", "signs", "Which signs are there?", "opening hours,prices,logo,_other_");
+        JsonObject signsOptions = new JsonObject();
+        signsOptions.addProperty("include_other_option", true);
+        signs.add("options", signsOptions);
+        form.add(signs);
         form.add(samePage(formElement("DynamicForm::RadioButton", "open_now", "Is the store open?", "yes,no")));
         JsonObject kind = samePage(formElement("DynamicForm::DropBox", "store_kind", "Kind of store", "bakery,kiosk,pharmacy"));
         kind.addProperty("mandatory", false);
@@ -1247,8 +1259,8 @@ public final class BackendServer {
     private final Map<String, String> productCodes = new LinkedHashMap<>();
 
     /**
-     * "Product check": a link, a slider and a consent; a product code with its callback (check_code); a ranking,
-     * a likert scale and a matrix. "Car owners survey": a radio question whose "no" leads, through a logic element,
+     * "Product check": a link that must be opened (must_be_consumed), a slider and a consent; a product code with its
+     * callback (check_code); a ranking, a likert scale and a matrix. "Car owners survey": a radio question whose "no" leads, through a logic element,
      * to the exit page (screened out).
      */
     private void addMoreFormJobs() {
@@ -1258,6 +1270,9 @@ public final class BackendServer {
         link.addProperty("is_output", false);
         link.addProperty("mandatory", false);
         link.addProperty("media_url", url() + "/brands/acme");
+        JsonObject linkOptions = new JsonObject();
+        linkOptions.addProperty("must_be_consumed", true);
+        link.add("options", linkOptions);
         form.add(link);
         JsonObject slider = samePage(formElement("DynamicForm::NumericSlider", "shelf_height", "Shelf height", null));
         JsonObject sliderOptions = new JsonObject();
@@ -2213,10 +2228,16 @@ public final class BackendServer {
     /** The files uploaded to a presigned key: key -> bytes. */
     public final Map<String, byte[]> uploads = new LinkedHashMap<>();
 
-    /** Offers "Receipt upload": a form job of one page whose mandatory output is a file (DynamicForm::File). */
+    /**
+     * Offers "Receipt upload": a form job of one page whose mandatory output is a file (DynamicForm::File), with an
+     * optional second file beside it.
+     */
     public synchronized int offerFileUploadJob() {
         JsonArray form = new JsonArray();
         form.add(formElement("DynamicForm::File", "receipt", "Photo of the receipt", null));
+        JsonObject back = samePage(formElement("DynamicForm::File", "receipt_back", "Photo of its back", null));
+        back.addProperty("mandatory", false);
+        form.add(back);
         addNodeConfig("Receipt upload", "DynamicForm", 1, 1, form);
         return nextId;
     }

@@ -112,9 +112,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 IntentHelper.prepare(this, intent);
                 // The whole notification travels as JSON under the same key it arrived with.
                 intent.putExtra("torrofen_notification", TorrofenApp.getGson().toJson(pushNotification));
-                // Request code 0 is shared by every notification, so FLAG_UPDATE_CURRENT replaces
-                // the extras of the one existing PendingIntent with this notification's JSON.
-                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                // The notification's id is the request code, so each notification keeps its own JSON
+                // (FLAG_UPDATE_CURRENT replaces the extras only of a notification posted again).
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, pushNotification.getId(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 notificationBuilder.setContentIntent(pendingIntent);
 
                 Object systemService = this.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -57,6 +57,11 @@ class MyFirebaseMessagingServiceTest {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(4711)
         assertEquals("New jobs for you", posted.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("Three surveys wait", posted.extras.getString(NotificationCompat.EXTRA_TEXT))
+        // A later message's notification keeps the earlier one's content: the earlier one, tapped, opens its own.
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("from", "1234567890")
+            putString("torrofen_notification", """{"id":4712,"short_title":"Your payout is on its way","short_body":"Sent today","has_detail_content":true}""")
+        }))
 
         val tapped = shadowOf(posted.contentIntent).savedIntent
         val initial = StartMain.start(InitialActivity::class.java, tapped)

@@ -771,9 +771,11 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
             return
         }
         val color: Int
-        if (seconds >= (minLength ?: 0)) {
+        // The lengths are in seconds: the time recorded is compared as a whole.
+        val recorded = minutes * 60 + seconds
+        if (recorded >= (minLength ?: 0)) {
             val maxLength = maxLength
-            if (maxLength == null || seconds <= maxLength) {
+            if (maxLength == null || recorded <= maxLength) {
                 color = ColorRes.torrofenGreen
             } else {
                 color = ColorRes.torrofenRed

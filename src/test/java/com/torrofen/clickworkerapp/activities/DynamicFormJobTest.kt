@@ -102,6 +102,8 @@ class DynamicFormJobTest {
         // Page 3: check boxes, radio buttons, drop box and date (a day picked in the date picker's alert); then send.
         awaitText(form, "Which signs are there?")
         tap(form, "prices")
+        // The check boxes' other option: its text field (the page's first) selects it as it is typed into.
+        type(form, 0, "Phone number")
         tap(form, "yes")
         tap(form, "kiosk")
         pickDay15(form, "Day of the visit")
@@ -116,6 +118,8 @@ class DynamicFormJobTest {
         val answers = server.transferredAnswers[jobId]!!
         assertEquals("Corner Bakery", answers.get("store_name").asString)
         assertEquals("Bread and cakes", answers.get("window_text").asString)
+        assertEquals(listOf("prices", "_other_"), answers.getAsJsonArray("signs").map { it.asString })
+        assertEquals("Phone number", answers.get("signs_other").asString)
         assertEquals("yes", answers.get("open_now").asString)
         assertEquals("kiosk", answers.get("store_kind").asString)
         val utc = java.text.SimpleDateFormat("MM'/15/'yyyy").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }

@@ -15,6 +15,7 @@ import com.torrofen.clickworkerapp.models.AuthorizationAccount
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,8 +27,8 @@ import java.io.File
 
 /**
  * A form job whose answer is a file: the file element's add button opens the system's file picker, the picked file
- * becomes the element's answer, and sending the job uploads it to the address the stand-in presigns for it before the
- * answers are transferred.
+ * becomes the element's answer (not the answer of the file element beside it), and sending the job uploads it to the
+ * address the stand-in presigns for it before the answers are transferred.
  */
 @RunWith(RobolectricTestRunner::class)
 class FileUploadFormJobTest {
@@ -72,5 +73,7 @@ class FileUploadFormJobTest {
         val uploaded = synchronized(server) { server.uploads.entries.single() }
         assertArrayEquals(receipt.readBytes(), uploaded.value)
         assertEquals(1, server.transferredAnswers[jobId]!!.getAsJsonArray("receipt").size())
+        // The file element beside it, which asked for nothing, took nothing.
+        assertFalse(server.transferredAnswers[jobId]!!.has("receipt_back"))
     }
 }

@@ -144,9 +144,9 @@ abstract class FormJobWalk {
 }
 
 /**
- * "Product check": a link, a slider and a consent (required: next is held back until both are given); a product code
- * checked through the form's callback at the stand-in; a ranking, a likert scale and a matrix; sent, the stand-in has
- * every answer.
+ * "Product check": a link that must be opened, a slider and a consent (next is held back until all three are done); a
+ * product code checked through the form's callback at the stand-in; a ranking, a likert scale and a matrix; sent, the
+ * stand-in has every answer.
  */
 class FormElementTypesTest : FormJobWalk() {
     @Test
@@ -165,6 +165,11 @@ class FormElementTypesTest : FormJobWalk() {
         StartMain.semanticsNodes(form.window.decorView).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
             .config[SemanticsActions.SetProgress].action!!.invoke(6f)
         tap(form, "I agree")
+        // The link must be opened too: once its alert's OK opened it, next goes on.
+        assertTrue(disabled(form, next))
+        tap(form, app.getString(R.string.open_link_button_title))
+        framesUntil(form) { app.getString(R.string.link_view_open_external_url_hint_alert_message) in WindowRoots.texts() }
+        WindowRoots.tap(app.getString(R.string.ok))
         assertFalse(disabled(form, next))
         tap(form, next)
 

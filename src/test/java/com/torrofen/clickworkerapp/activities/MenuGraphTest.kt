@@ -113,12 +113,26 @@ class WorkHistoryFromMenuTest : MenuGraphWalk() {
 }
 
 class InvoicesFromMenuTest : MenuGraphWalk() {
-    /** The invoices list the stand-in's invoice; tapped, its PDF is downloaded and opened in PdfViewActivity. */
+    /**
+     * The invoices list the stand-in's invoices a page (of ten) at a time: ten newer ones first, the worker's first
+     * invoice on the next page, which loads as the list is scrolled to its end; tapped, its PDF is downloaded and
+     * opened in PdfViewActivity.
+     */
     @Test
     fun anInvoiceOpensItsPdf() {
         val number = invoiceNumber()
+        val bookings = BackendServer.current().account("worker").bookings
+        val invoiced = bookings.first { it.get("pay_status").asString == "invoice_issued" }
+        repeat(10) { bookings.add(invoiced.deepCopy().apply { addProperty("id", 9001 + it) }) }
         val menu = openMenu()
         tapEntry(menu, app.getString(R.string.menu_item_title_invoices))
+        awaitTexts(menu, String.format(Locale.US, "INV-%d-%05d", BackendServer.current().account("worker").id, 9010))
+        repeat(20) {
+            if (number in texts(menu)) return@repeat
+            nodes(menu.window.decorView).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
+            repeat(5) { frame(menu) }
+        }
         awaitTexts(menu, number)
         StartMain.tap(menu, number)
         assertInvoicePdfStarted(menu, number)

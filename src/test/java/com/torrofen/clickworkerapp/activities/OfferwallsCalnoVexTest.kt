@@ -7,6 +7,7 @@ import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
 import com.torrofen.clickworkerapp.StartMain.Companion.awaitText
 import com.torrofen.clickworkerapp.StartMain.Companion.tap
+import com.torrofen.clickworkerapp.WindowRoots
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -57,5 +58,42 @@ class OfferwallsCalnoVexTest {
         assertEquals("calnovex-token", wall.apiToken)
         assertEquals(worker.id.toString(), wall.userId)
         assertEquals(server.jobsOf(worker.id).single().get("id").asInt, wall.tags["job_id"])
+    }
+}
+
+/** A CalnoVex surveys partner job tapped while the stand-in has no CalnoVex token: the app shows its CalnoVex error. */
+@RunWith(RobolectricTestRunner::class)
+class OfferwallsCalnoVexWithoutTokenTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+    }
+
+    @After
+    fun stopServer() {
+        StartMain.destroyStarted()
+        BackendServer.stop()
+    }
+
+    @Test
+    fun aCalnoVexJobWithoutATokenShowsTheCalnoVexError() {
+        server.setPartnerCredentials("calnovex", JsonObject())
+        server.addPartnerJob("CalnoVex surveys", "surveys", 384253)
+
+        val app = RuntimeEnvironment.getApplication()
+        val shell = openOfferwallsTab()
+        tap(shell, app.getString(R.string.offerwalls_path_surveys_title))
+        awaitText(shell, "CalnoVex surveys")
+        tap(shell, "CalnoVex surveys")
+        val error = app.getString(R.string.calnovex_surveys_error_alert_message)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (WindowRoots.roots().none { error in StartMain.visibleTexts(it) }) {
+            check(System.currentTimeMillis() < deadline) { "'$error' did not show: ${WindowRoots.texts()}" }
+            StartMain.frame(shell)
+            Thread.sleep(10)
+        }
+        assertEquals(null, CalnoVex.launched)
     }
 }

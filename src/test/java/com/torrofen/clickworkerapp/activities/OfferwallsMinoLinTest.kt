@@ -19,6 +19,7 @@ import java.net.URL
 import java.net.URLEncoder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * A MinoLin partner job (batch 384249) tapped in the offerwalls tab: the app initializes the MinoLin SDK with the
  * stand-in's credentials, the SDK loads its orchestrator from the replacement (stubs/com/minolin/server) and, once
- * ready, the app shows the placement's survey wall with the job id, which the SDK opens in TRWebViewActivity.
+ * ready, the app shows the placement's survey wall with the job id, which the SDK opens in TRWebViewActivity (it stays
+ * open with the wall's configuration).
  * Robolectric's WebView loads no page and runs no script, so the test does what the orchestrator page's script does:
  * it asks the replacement for the placements and the wall's configuration and calls the SDK's "Android" bridge.
  */
@@ -113,6 +115,9 @@ class OfferwallsMinoLinTest {
         assertEquals("survey-wall", request["tag"])
         assertEquals(worker.id.toString(), request["user_identifier"])
         assertEquals(jobId, JsonParser.parseString(request["params"]).asJsonObject.get("job_id").asString)
+        // The wall opens with its configuration (its navigation bar) and stays open.
+        val wall = StartMain.start(TRWebViewActivity::class.java, started)
+        assertFalse(wall.isFinishing)
     }
 
     /** The SDK's hidden orchestrator web view. */

@@ -60,11 +60,14 @@ class PaymentDetailsPaytrixFromMenuTest : PaymentMethodWalk() {
      * A worker whose country offers Paytrix, with the country's Paytrix configuration (first and last name, account
      * number of at most 12 digits, SWIFT/BIC): a 13-digit account number shows the configuration's message and keeps
      * the add button disabled, nothing is saved; a valid one is saved at the stand-in and shows when the payment details
-     * open again.
+     * open again. It replaces the worker's bank details as a new detail (disabled until checked), not held.
      */
     @Test
     fun paytrixBankDetailsAreCheckedAndSaved() {
         val user = BackendServer.current().account("worker").user
+        user.add("payment_detail", JsonParser.parseString(
+            """{"type":"EuropeanBankDetail","state":"verified","iban":"DE89370400440532013000","disabled":false,"on_hold":false,
+               "on_hold_by_user":false,"created_at":"2026-01-01T00:00:00+0000","updated_at":"2026-01-01T00:00:00+0000"}"""))
         val country = user.getAsJsonObject("primary_address").getAsJsonObject("country")
         country.addProperty("paytrix_enabled", true)
         country.add("paytrix_config", JsonParser.parseString(
@@ -73,7 +76,11 @@ class PaymentDetailsPaytrixFromMenuTest : PaymentMethodWalk() {
                "validation_rules": {"account_number": {"length": {"predicate": "<=", "value": 12,
                "message": {"en": "Account number should be up to 12 digits"}}}}}"""))
         val menu = openMenu()
-        openPayoutMethods(menu)
+        // The bank details are changed: their change button leads to the payout methods.
+        tapEntry(menu, app.getString(R.string.menu_item_title_payment_details))
+        val change = app.getString(R.string.change_payment_detail_button_title)
+        idleUntil(menu) { change in allTexts(menu) }
+        tapInAnyWindow(menu, change)
         val paytrix = app.getString(R.string.paytrix_payment_detail_title)
         idleUntil(menu) { paytrix in allTexts(menu) }
         tapInAnyWindow(menu, paytrix)
@@ -93,16 +100,17 @@ class PaymentDetailsPaytrixFromMenuTest : PaymentMethodWalk() {
         scrollTopWindowTo(menu, app.getString(R.string.payment_detail_view_add_button_title))
         idleUntil(menu) { "Account number should be up to 12 digits" in WindowRoots.texts() }
         assertTrue(addButton().config.contains(SemanticsProperties.Disabled))
-        assertFalse(user.has("payment_detail"))
+        assertEquals("EuropeanBankDetail", user.getAsJsonObject("payment_detail").get("type").asString)
 
         typeInTopWindow(menu, R.string.payment_detail_view_paytrix_account_number_label, "123456789012")
         scrollTopWindowTo(menu, app.getString(R.string.payment_detail_view_add_button_title))
         idleUntil(menu) { !addButton().config.contains(SemanticsProperties.Disabled) }
         tapInAnyWindow(menu, app.getString(R.string.payment_detail_view_add_button_title))
-        idleUntil(menu) { user.getAsJsonObject("payment_detail") != null }
+        idleUntil(menu) { user.getAsJsonObject("payment_detail").get("type").asString == "PaytrixDetail" }
         val saved = user.getAsJsonObject("payment_detail")
-        assertEquals("PaytrixDetail", saved.get("type").asString)
         assertEquals("123456789012", saved.get("paytrix_account_number").asString)
+        assertTrue(saved.get("disabled").asBoolean)
+        assertFalse(saved.get("on_hold").asBoolean)
         assertEquals("Mustermann", saved.get("paytrix_lastname").asString)
 
         backToMenu(menu)

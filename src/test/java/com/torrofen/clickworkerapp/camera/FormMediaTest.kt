@@ -165,6 +165,27 @@ class PhotoToMediaSectionTest : FormMediaWalk() {
 }
 
 /**
+ * The video camera's timer, as the recording's status events set it (`updateTimerText` with minutes and seconds): red
+ * below the element's minimum length and above its maximum, green between, past the first minute too.
+ */
+class VideoTimerTest : FormMediaWalk() {
+    @Test
+    fun theTimerIsGreenBetweenTheMinimumAndMaximumLength() {
+        StartMain.prepareDevice()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val intent = Intent(app, CameraActivity::class.java).putExtra("mediaType", "video").putExtra("cameraOption", "back")
+            .putExtra("orientationOption", "all").putExtra("minLength", 30).putExtra("maxLength", 120)
+        val camera = StartMain.start(CameraActivity::class.java, intent)
+        val fragment = camera.supportFragmentManager.fragments.filterIsInstance<com.torrofen.clickworkerapp.camera.CameraFragment<*>>().single()
+        val colours = listOf(0L to 20L, 1L to 10L, 2L to 1L).map { (minutes, seconds) ->
+            fragment.updateTimerText(minutes, seconds)
+            fragment.timerTextView.currentTextColor
+        }
+        assertEquals(listOf(R.color.torrofenRed, R.color.torrofenGreen, R.color.torrofenRed).map { app.getColor(it) }, colours)
+    }
+}
+
+/**
  * The trim option of a video in a form's media section (`renderMediaSection`, as the dynamic form shows a video
  * element) opens the trim screen on that video's file.
  */

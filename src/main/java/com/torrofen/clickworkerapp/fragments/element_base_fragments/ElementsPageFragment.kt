@@ -30,6 +30,7 @@ import com.torrofen.clickworkerapp.helpers.DynamicFormElementStateType
 import com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore
 import com.torrofen.clickworkerapp.helpers.DynamicFormJobValidator
 import com.torrofen.clickworkerapp.helpers.Navigator
+import com.torrofen.clickworkerapp.models.Consumption
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage
 import com.torrofen.clickworkerapp.models.views.MediaPickerView
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.Callback
@@ -105,7 +106,10 @@ class ElementsPageFragment : BaseDynamicFormFragment() {
                         state = elementStates[element.slug],
                         disabled = false,
                         value = pageData[element.slug],
+                        label = pageData[element.slug + "_other"] as? String,
                         onChange = { saveElementData(it, element.slug) },
+                        onSecondaryChange = { saveElementData(it, element.slug + "_other") },
+                        onAction = { consumeElement(element.slug) },
                     )
                     }
                 }
@@ -131,7 +135,8 @@ class ElementsPageFragment : BaseDynamicFormFragment() {
 
     /**
      * A picker's result reaches the media elements' views (`MediaPickerView`, through ViewForElement), which start
-     * their pickers and the camera from this page with the page's request code (as `MediaPickerFragment` hands them on).
+     * their pickers and the camera from this page, each with its element's request code (as `MediaPickerFragment` hands
+     * them on).
      */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -147,6 +152,14 @@ class ElementsPageFragment : BaseDynamicFormFragment() {
     fun saveElementData(data: Any?, slug: String) {
         pageData[slug] = data
         dynamicFormJob.setDataForElementHavingSlug(data, slug)
+        jobsModel.saveDynamicFormJob(dynamicFormJob)
+        dynamicFormJobViewModel.updateElementInfos()
+        validatePage()
+    }
+
+    /** An element consumed (its link opened) is recorded in the job, which is stored at once; the page is validated again. */
+    fun consumeElement(slug: String) {
+        dynamicFormJob.addConsumptionForElementHavingSlug(Consumption(), slug)
         jobsModel.saveDynamicFormJob(dynamicFormJob)
         dynamicFormJobViewModel.updateElementInfos()
         validatePage()

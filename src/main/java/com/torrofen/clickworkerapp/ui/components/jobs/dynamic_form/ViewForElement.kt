@@ -908,6 +908,8 @@ fun MediaPickerView(
             parentFragment = fragment
             this.parentEventId = parentEventId
             mediaType = type
+            // Its own request code, so that a result reaches only the element whose picker asked for it.
+            mediaPickerRequestCode = element.slug.hashCode() and 0xFFFF
             mediaPickerItems = ArrayList((value as? List<*>)?.filterIsInstance<CWMedia>() ?: emptyList())
             delegate = object : ClassicMediaPickerView.Delegate {
                 override fun mediaPickerViewDidChangeValues(mediaPickerView: ClassicMediaPickerView, values: ArrayList<CWMedia>) {
