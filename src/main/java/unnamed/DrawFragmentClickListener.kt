@@ -32,7 +32,10 @@ class DrawFragmentClickListener(private val fragment: DrawFragment, private val 
                 if (drawingView.canUndo) {
                     drawingView.undo()
                     fragment.updateUndoButton()
-                } else if (!fragment.findNavController().navigateUp()) {
+                } else if (fragment.findNavController().navigateUp()) {
+                    // The editor behind this one is the earlier config's.
+                    fragment.model.previousAnnotationConfig?.let { fragment.model.currentAnnotationConfig = it }
+                } else {
                     fragment.requireActivity().finish()
                 }
             }

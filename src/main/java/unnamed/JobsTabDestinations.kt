@@ -143,7 +143,8 @@ class JobsListScreenLambda(
                 jobsDataState, JobNavigationLambda(navController, detailKeyState, detailArgsState, 0)) as (Banner) -> Unit
         }
         JobListView(
-            jobData = data.filtered(
+            // As the first commit's InstantJobsScreen: the offerwall jobs a worker started are the offerwalls tab's.
+            jobData = data.withoutAssignedOfferwallJobs().filtered(
                 searchText = searchTerm,
                 filterJobTypes = selectedFilterJobTypes ?: emptyList(),
                 paymentAmountFilter = paymentAmountFilter,
@@ -156,6 +157,7 @@ class JobsListScreenLambda(
             columns = columns,
             doScrollToId = doScrollToId,
             onBannerClick = onBannerClick,
+            onBannerHide = EventHandler3(16.toByte()) as (Banner) -> Unit,
             // The more-to-do section's UHRS card opens the UHRS qualify banner, its invite card the recruitment
             // screen, as JobsFragment's onAvailableHelpClick and onPartnerClick.
             onAvailableHelpClick = { onBannerClick(TorrofenApp.getUhrsQualifyBannerVariant1()) },
@@ -266,10 +268,19 @@ private fun bannerDetailOpener(activity: MainTabBarActivity): (Banner, List<Cust
     nav.graph = nav.createGraph(startDestination = "shell") {
         fragment<androidx.fragment.app.Fragment>("shell")
         fragment<BannerDetailFragment>("banner")
+        // The detail's show-job button (Navigator.showNodeDetails): handed on to the shell's job detail.
+        fragment<androidx.fragment.app.Fragment>(R.id.jobDetailFragment)
+        action(R.id.action_global_jobDetailFragment) { destinationId = R.id.jobDetailFragment }
     }
     nav.navigate(nav.graph.findNode("banner")!!.id, BannerDetailFragmentArgs(banner, contents.toTypedArray()).toBundle())
-    nav.addOnDestinationChangedListener { _, destination, _ ->
-        if (destination.route == "shell") activity.supportFragmentManager.beginTransaction().remove(host).commit()
+    nav.addOnDestinationChangedListener { _, destination, arguments ->
+        if (destination.id == R.id.jobDetailFragment) {
+            val args = JobDetailFragmentArgs.fromBundle(arguments!!)
+            activity.openJobDetail(config = args.nodeConfig, sourceFragmentId = args.sourceFragmentId, startImmediately = args.autoAccept)
+        }
+        if (destination.route == "shell" || destination.id == R.id.jobDetailFragment) {
+            activity.supportFragmentManager.beginTransaction().remove(host).commit()
+        }
     }
 }
 

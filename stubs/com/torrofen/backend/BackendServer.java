@@ -2184,11 +2184,17 @@ public final class BackendServer {
 
     // ---- shorties: a banner with detail content ----
 
-    /** A text banner with detail content, which the app's banner detail (BannerDetailFragment) loads by its id. */
+    /**
+     * A banner of the node config "Photo of a shop front" with detail content, which the app's banner detail
+     * (BannerDetailFragment) loads by its id.
+     */
     private void addShortiesBanners() {
         JsonObject banner = new JsonObject();
         banner.addProperty("id", 1901);
-        banner.addProperty("type", "TextBanner");
+        banner.addProperty("type", "NodeConfigBanner");
+        for (Map.Entry<Integer, NodeConfig> node : nodeConfigs.entrySet()) {
+            if (node.getValue().json.get("title").equals(text("Photo of a shop front"))) banner.addProperty("node_config_id", node.getKey());
+        }
         banner.addProperty("slug", "store_news");
         banner.addProperty("title", "Store news");
         banner.addProperty("subtitle", "Read what is new");
@@ -2515,8 +2521,8 @@ public final class BackendServer {
     // ==== a form job with a photo to annotate ====
 
     /**
-     * Offers "Cover the faces": a form job of one page whose mandatory output is a camera photo with one annotation
-     * step, rectangles filled and outlined black on the image.
+     * Offers "Cover the faces": a form job of one page whose mandatory output is a camera photo with two annotation
+     * steps (faces, then number plates), rectangles filled and outlined black on the image.
      */
     public synchronized int offerPhotoAnnotationJob() {
         JsonArray form = new JsonArray();
@@ -2534,8 +2540,14 @@ public final class BackendServer {
         step.addProperty("outline_strength", 1);
         step.addProperty("shape", "rectangle");
         step.addProperty("draw_on_image", true);
+        JsonObject plates = step.deepCopy();
+        plates.addProperty("slug", "plates");
+        plates.addProperty("title", "Plates");
+        plates.addProperty("description", "Cover every number plate");
+        plates.addProperty("sort_order", 2);
         JsonArray steps = new JsonArray();
         steps.add(step);
+        steps.add(plates);
         JsonObject options = new JsonObject();
         options.addProperty("source", "camera");
         options.add("annotation_steps", steps);

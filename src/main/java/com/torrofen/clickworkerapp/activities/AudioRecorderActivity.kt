@@ -254,6 +254,12 @@ class AudioRecorderActivity : BaseActivity() {
         recordButton.text = getString(R.string.record_button_title)
     }
 
+    /** Left while recording, the recorder is stopped and released (AudioRecorderHolder: whoever sets it stops it). */
+    override fun onDestroy() {
+        stopRecording()
+        super.onDestroy()
+    }
+
     /** Hands the WAV file back to the form element as "mediaItem", or leaves without a result when nothing was recorded. */
     fun finishWithResult() {
         if (wavFile.exists()) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.logging.Event
-import unnamed.AbstractJobFragment
+import com.torrofen.clickworkerapp.fragments.JobPresentableFragment
 import com.torrofen.clickworkerapp.logging.EventTracker
 import com.torrofen.clickworkerapp.logging.CWContextParameters
 
@@ -45,7 +45,7 @@ data class ParcelableJobButton(val title: String, val backgroundTint: Int, val t
 
         button.setOnClickListener {
             EventTracker.trackEvent(Event.BannerShowJobButtonSelect, CWContextParameters(banner = banner))
-            (fragment as AbstractJobFragment).openJobById(banner.nodeConfigId, false)
+            (fragment as JobPresentableFragment).showNodeIdDetails(banner.nodeConfigId, false)
         }
 
         return button

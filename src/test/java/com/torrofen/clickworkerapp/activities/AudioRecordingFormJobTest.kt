@@ -10,9 +10,12 @@ import com.torrofen.clickworkerapp.StartMain.Companion.awaitText
 import com.torrofen.clickworkerapp.StartMain.Companion.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
@@ -89,5 +92,23 @@ class AudioRecordingFormJobTest : FormJobWalk() {
             }
             return samples * 2
         }
+    }
+}
+
+/** The recorder left while recording stops and releases the microphone (`AudioRecorderHolder`). */
+@RunWith(RobolectricTestRunner::class)
+class AudioRecorderLeftTest : FormJobWalk() {
+    @Test
+    fun leavingWhileRecordingReleasesTheMicrophone() {
+        server.offerAudioRecordingJob()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val form = openForm("Voice sample")
+        awaitText(form, "Read the sentence aloud")
+        form.findViewById<View>(R.id.addButton).performClick()
+        val controller = Robolectric.buildActivity(AudioRecorderActivity::class.java, StartMain.awaitStartedActivity(form, 5_000)!!).setup()
+        controller.get().findViewById<View>(R.id.recordButton).performClick()
+        assertNotNull(AudioRecorderHolder.getInstance().recorder)
+        controller.pause().stop().destroy()
+        assertNull(AudioRecorderHolder.getInstance().recorder)
     }
 }

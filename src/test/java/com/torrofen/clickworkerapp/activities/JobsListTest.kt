@@ -6,6 +6,9 @@ import android.content.DialogInterface
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.browser.customtabs.CustomTabsService
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -14,6 +17,7 @@ import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
 import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.WindowRoots
 import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthorizationResult
 import com.torrofen.clickworkerapp.api.authAPICommunicator.CWAuthAPICommunicator
 import com.torrofen.clickworkerapp.models.AuthorizationAccount
@@ -83,6 +87,16 @@ abstract class JobsListWalk {
     }
 
     protected fun workerJobs() = server.jobsOf(server.account("worker").id)
+
+    /** Scrolls the banner row until [title] shows; the row scrolls animated, ten frames a scroll (the banners come shuffled). */
+    protected fun scrollBannersTo(shell: Activity, title: String) {
+        val row = StartMain.semanticsNodes(shell.window.decorView)
+            .first { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
+        repeat(40) {
+            if (title !in texts(shell) && it % 10 == 0) row.config[SemanticsActions.ScrollBy].action!!.invoke(600f, 0f)
+            StartMain.frame(shell)
+        }
+    }
 
     /** Taps the first thing on the screen showing [label] (StartMain.tap takes the last). */
     protected fun tapFirst(activity: Activity, label: String) {
@@ -181,14 +195,62 @@ class JobsListBannersTest : JobsListWalk() {
     @Test
     fun theBannerRowListsTheStandInsBanner() {
         val shell = openJobsTab()
-        val row = StartMain.semanticsNodes(shell.window.decorView)
-            .first { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
-        // The row scrolls animated: each scroll gets ten frames before the next (the banners come shuffled).
-        repeat(40) {
-            if ("Welcome" !in texts(shell) && it % 10 == 0) row.config[SemanticsActions.ScrollBy].action!!.invoke(600f, 0f)
-            StartMain.frame(shell)
-        }
+        scrollBannersTo(shell, "Welcome")
         assertTrue(texts(shell).toString(), "Welcome" in texts(shell) && "New jobs are waiting" in texts(shell))
+    }
+}
+
+/** A hideable banner's close button takes it out of the row (`HiddenBannersManager`). */
+class JobsListBannerHideTest : JobsListWalk() {
+    @Test
+    fun aHiddenBannerLeavesTheRow() {
+        val shell = openJobsTab()
+        scrollBannersTo(shell, "Store news")
+        val nodes = StartMain.semanticsNodes(shell.window.decorView)
+        val banner = nodes.first { "Store news" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        // The close button: the banner's own clickable image in its corner (unclipped: the banner may stand at the edge).
+        val card = Rect(banner.positionInRoot, Size(banner.size.width.toFloat(), banner.size.height.toFloat()))
+        val close = nodes.last {
+            it.id != banner.id && it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                card.contains(it.positionInRoot + Offset(it.size.width / 2f, it.size.height / 2f))
+        }
+        close.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil(shell) { "Store news" !in texts(shell) }
+        scrollBannersTo(shell, "Store news")
+        assertTrue("Store news" !in texts(shell))
+    }
+}
+
+/** An assigned job's card, long pressed, offers discard; a reason picked in the feedback alert cancels the job. */
+class JobsListDiscardTest : JobsListWalk() {
+    @Test
+    fun aDiscardedJobIsCancelled() {
+        server.offerJob("Check opening hours", "WebView", 1, JsonObject())
+        val shell = openJobsTab("Check opening hours")
+        StartMain.tap(shell, "Check opening hours")
+        // The job's work page, left: the job is listed as assigned.
+        val intent = StartMain.awaitStartedActivity(shell, 20_000)!!
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        val web = StartMain.start(TorrofenWebViewController::class.java, intent)
+        web.onBackPressed()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        shadowOf(shell).receiveResult(intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        idleUntil(shell) { shell.getString(R.string.assigned_section_title) in texts(shell) }
+        var card = StartMain.semanticsNodes(shell.window.decorView).last {
+            "Check opening hours" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }
+        }
+        while (card.config.getOrNull(SemanticsActions.OnLongClick) == null) card = card.parent!!
+        card.config[SemanticsActions.OnLongClick].action!!.invoke()
+        idleUntil(shell) { shell.getString(R.string.discard) in WindowRoots.texts() }
+        WindowRoots.tap(shell.getString(R.string.discard))
+        val reason = shell.getString(R.string.job_cancel_feedback_item_want_not_say)
+        idleUntil(shell) { WindowRoots.roots().any { reason in WindowRoots.texts(it) } }
+        var choice = WindowRoots.roots().flatMap { StartMain.semanticsNodes(it) }
+            .last { reason in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (choice.config.getOrNull(SemanticsActions.OnClick) == null) choice = choice.parent!!
+        choice.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil(shell) { workerJobs().isEmpty() && shell.getString(R.string.assigned_section_title) !in texts(shell) }
     }
 }
 

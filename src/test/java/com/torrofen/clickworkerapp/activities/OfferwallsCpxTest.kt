@@ -9,6 +9,7 @@ import com.torrofen.clickworkerapp.StartMain.Companion.awaitText
 import com.torrofen.clickworkerapp.StartMain.Companion.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * A CPX Research partner job (batch 380201) tapped in the offerwalls tab: with the stand-in's CPX credentials the app
  * configures the survey SDK for the worker with the job as sub id and opens its survey list (the SDK, a stand-in, shows
- * nothing and gives the app no answer).
+ * nothing and gives the app no answer); the started survey is not listed among the jobs tab's assigned jobs.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfferwallsCpxTest {
@@ -59,5 +60,13 @@ class OfferwallsCpxTest {
         assertEquals("cpx-hash", opened.secureHash)
         assertEquals(worker.id.toString(), opened.extUserId)
         assertEquals(server.jobsOf(worker.id).single().get("id").asInt.toString(), opened.subId1)
+
+        // The started survey is the offerwalls tab's: the app started again lists no assigned job in the jobs tab.
+        StartMain.destroyStarted()
+        val again = StartMain.launchApp()
+        awaitText(again, "Photo of a shop front")
+        repeat(30) { StartMain.frame(again) }
+        val assigned = RuntimeEnvironment.getApplication().getString(R.string.assigned_section_title)
+        assertFalse(assigned in StartMain.visibleTexts(again.window.decorView))
     }
 }

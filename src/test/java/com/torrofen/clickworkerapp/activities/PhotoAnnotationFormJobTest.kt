@@ -41,9 +41,9 @@ import java.lang.invoke.MethodType
 import java.io.IOException
 
 /**
- * A form job whose photo element has an annotation step ("Cover the faces": rectangles filled black): the photo
- * taken with the camera opens the annotation screen, where a rectangle dragged over the photo and saved is drawn on
- * the photo (OpenCV's desktop build stands in for the Android natives); the element holds the photo with its
+ * A form job whose photo element has two annotation steps ("Cover the faces", then the number plates: rectangles filled
+ * black): the photo taken with the camera opens the annotation screen, where a rectangle dragged over the photo and
+ * saved (back from the plates' step returns to the faces' one) is drawn on the photo (OpenCV's desktop build stands in for the Android natives); the element holds the photo with its
  * annotation.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +78,14 @@ class PhotoAnnotationFormJobTest : FormJobWalk() {
         framesUntil(annotate) { drawing.isEnabled && annotate.findViewById<ImageView>(R.id.imageView).drawable != null && drawing.width > 0 }
         // A finger drags from a quarter to the middle of the photo.
         drag(drawing, drawing.width * 0.25f, drawing.height * 0.25f, drawing.width * 0.5f, drawing.height * 0.5f)
+        annotate.findViewById<View>(R.id.saveButton).performClick()
+        // The plates' step follows; back from it edits the faces again.
+        awaitText(annotate, "Cover every number plate")
+        framesUntil(annotate) { annotate.findViewById<DrawView>(R.id.drawingView).isEnabled }
+        annotate.findViewById<View>(R.id.backButton).performClick()
+        awaitText(annotate, "Cover every face")
+        annotate.findViewById<View>(R.id.saveButton).performClick()
+        awaitText(annotate, "Cover every number plate")
         annotate.findViewById<View>(R.id.saveButton).performClick()
         framesUntil(annotate) { annotate.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(annotate).resultCode)

@@ -3,6 +3,8 @@ package com.torrofen.clickworkerapp.ui.components.jobs
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import com.torrofen.clickworkerapp.helpers.HiddenNodesManager
 import com.torrofen.clickworkerapp.models.Banner
 import com.torrofen.clickworkerapp.models.InstantJob
@@ -12,6 +14,7 @@ import com.torrofen.clickworkerapp.models.NodeRepresentable
 import com.torrofen.clickworkerapp.models.PartialCWJob
 import com.torrofen.clickworkerapp.models.User
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
+import unnamed.JobDiscardAction
 
 // Grid items of JobListView. Headers and full-width rows hand over to the item classes of the
 // sections; job cells hand over to the first commit's item contents (JobListViewItemsIndexed4,
@@ -61,7 +64,8 @@ fun LazyGridItemScope.JobListViewAssignedHeader(jobs: List<PartialCWJob>, isExpa
 
 /**
  * An assigned job opens through onAssignedJobClick; onAvailableJobClick is not needed by the
- * assigned card, and JobListView passes no discard handler (the card's discard action does nothing).
+ * assigned card. JobListView passes no discard handler: the card's discard asks the shell's
+ * JobDiscardAction (feedback, then cancel).
  */
 @Composable
 fun LazyGridItemScope.JobListViewAssignedItem(
@@ -72,7 +76,10 @@ fun LazyGridItemScope.JobListViewAssignedItem(
     onAssignedJobClick: ((PartialCWJob) -> Unit)?,
     onAvailableJobClick: ((PartialCWJob) -> Unit)?
 ) {
-    JobListItemContent(itemAt(index, job), columns, user, { onAssignedJobClick?.invoke(it) }, {})(this, index)
+    val activity = LocalContext.current as? MainTabBarActivity
+    JobListItemContent(itemAt(index, job), columns, user, { onAssignedJobClick?.invoke(it) }, {
+        if (activity != null) JobDiscardAction(it, activity.jobsModel, activity).invoke()
+    })(this, index)
 }
 
 @Composable
