@@ -35,7 +35,8 @@ class ActivityPointsHistoryContent(
             modifier = Modifier.fillMaxSize().background(colorResource(id = R.color.groupedBackground)),
             contentPadding = padding,
         ) {
-            items(viewModel.history) { entry -> ActivityPointsHistoryEntryCell(entry) }
+            // Newest entries first, as ActivityPointsHistoryFragment lists them.
+            items(viewModel.history.sortedByDescending { it.createdAt }) { entry -> ActivityPointsHistoryEntryCell(entry) }
         }
     }
 }

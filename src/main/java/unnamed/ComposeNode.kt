@@ -86,7 +86,7 @@ object ComposeNode {
                     teamUpdateCallback = { notificationIdToOpen.value = null },
                     store = jobStore,
                     isEditing = isEditing.value,
-                    sheetTitleUpdateCallback = {},
+                    sheetTitleUpdateCallback = { isEditing.value = it != null },
                     sheetHeightUpdateCallback = {},
                     individualNotificationSelectionCallback = { selected.value = it },
                     model = model

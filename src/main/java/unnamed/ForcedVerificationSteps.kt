@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -26,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
+import com.torrofen.clickworkerapp.helpers.Navigator
 import com.torrofen.clickworkerapp.helpers.UserManager
 import com.torrofen.clickworkerapp.models.AddressVerificationState
 import com.torrofen.clickworkerapp.models.ForcedVerificationPhase
@@ -139,7 +141,7 @@ object ForcedVerificationStartStepKt {
 /**
  * The ID step (state: the name editor shown): the forced ID verification screen (VerificationScreenContent's forced
  * verification constructor); continue goes to the step the obligation lands on, the verify button starts the ID
- * verification while no attempt runs.
+ * verification while no attempt runs. An error phase shows ComposeUtils.ForcedVerificationErrorView instead.
  */
 class EditNameStepContent(
     private val profileViewModel: MainTabBarActivityProfileViewModel,
@@ -156,6 +158,14 @@ class EditNameStepContent(
 ) : Function4<Any?, Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, state: Any?, composer: Composer, changed: Int) = callComposable(composer) {
         val confirmed = remember { mutableStateOf(false) }
+        if (phase is ForcedVerificationPhase.Error) {
+            val activity = LocalContext.current as Activity
+            ComposeUtils.ForcedVerificationErrorView(
+                PaddingValues(0.dp), phase.message, phase.retryAllowed, { onDismissError() }, { Navigator.logout(activity) },
+                currentComposer, 0,
+            )
+            return@callComposable
+        }
         VerificationScreenContent(
             user, idState, phase, StepChangeAction(goTo, step, 1), false, { editing.value = true }, LocalContext.current,
             confirmed, !isSubmitting, onStart,
@@ -164,7 +174,10 @@ class EditNameStepContent(
     }
 }
 
-/** The address step: what to verify, the waiting hint while a verification runs, and the verify button. */
+/**
+ * The address step: what to verify, the waiting hint while a verification runs, and the verify button; an error
+ * phase shows ComposeUtils.ForcedVerificationErrorView instead.
+ */
 class EditAddressStepContent(
     private val profileViewModel: MainTabBarActivityProfileViewModel,
     private val user: User,
@@ -177,6 +190,14 @@ class EditAddressStepContent(
     private val onStart: Function0<*>,
 ) : Function4<Any?, Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, state: Any?, composer: Composer, changed: Int) = callComposable(composer) {
+        if (phase is ForcedVerificationPhase.Error) {
+            val activity = LocalContext.current as Activity
+            ComposeUtils.ForcedVerificationErrorView(
+                PaddingValues(0.dp), phase.message, phase.retryAllowed, { onDismissError() }, { Navigator.logout(activity) },
+                currentComposer, 0,
+            )
+            return@callComposable
+        }
         val waiting = phase == ForcedVerificationPhase.Waiting || addressState == AddressVerificationState.Started
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),

@@ -119,6 +119,8 @@ public final class MainMenuContent implements Function1 {
         MainTabMenuKt.showMenuSheet(builder, "menu/account_history", enabled, ComposableLambdaKt.composableLambdaInstance(-283172676, true, new ListItemLambda2(this.accountHistoryViewModel, mainTabBarActivityProfileViewModel, (byte) 5)));
         MainTabMenuKt.showMenuSheet(builder, "menu/payment_details", enabled, AnimationPresets.paymentDetailsContent());
         MainTabMenuKt.showMenuSheet(builder, "menu/profile", enabled, ComposableLambdaKt.composableLambdaInstance(1948872186, true, new ListItemLambda2(mainTabBarActivityProfileViewModel, navControllerInitializer, (byte) 6)));
+        // The info entry opens the app info, as MenuFragment's info entry does.
+        MainTabMenuKt.showMenuSheet(builder, "menu/info", enabled, ComposableLambdaKt.composableLambdaInstance(1948872187, true, new ListItemLambda2(null, navControllerInitializer, (byte) 8)));
         // Function1 requires a return value; the graph is built only through side effects on the
         // builder.
         return Unit.INSTANCE;

@@ -45,6 +45,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.TorrofenApp
+import com.torrofen.clickworkerapp.activities.InfoActivity
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import com.torrofen.clickworkerapp.activities.ProfileActivity
 import com.torrofen.clickworkerapp.fragments.AutoTranslateSettingsFragment
@@ -54,6 +55,7 @@ import com.torrofen.clickworkerapp.fragments.SpecialEffectsSettingsFragment
 import com.torrofen.clickworkerapp.fragments.WorkHistoryDetailsFragmentArgs
 import com.torrofen.clickworkerapp.helpers.Configuration
 import com.torrofen.clickworkerapp.helpers.formatAsCurrency
+import com.torrofen.clickworkerapp.helpers.push
 import com.torrofen.clickworkerapp.models.Invoice
 import com.torrofen.clickworkerapp.models.InvoicesFragmentViewModel
 import com.torrofen.clickworkerapp.models.MainTabBarActivityAgreementsViewModel
@@ -141,7 +143,8 @@ private fun ChangeLanguage() {
  * Route contents by kind: 3 the work-history detail (the selected item, WorkHistoryDetailsFragment in a NavHostFragment
  * over its graph, whose invoice action opens PdfViewActivity), 4 notifications,
  * 5 account history, 6 profile (the entries' actions: NotificationsActivity, AccountHistoryActivity,
- * ProfileActivity), 7 the invoices (a tapped invoice's PDF is downloaded and opened, InvoiceSaveTask).
+ * ProfileActivity), 7 the invoices (a tapped invoice's PDF is downloaded and opened, InvoiceSaveTask), 8 the app info
+ * (InfoActivity).
  */
 class ListItemLambda2(private val first: Any?, private val second: Any?, private val kind: Byte) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
@@ -161,6 +164,7 @@ class ListItemLambda2(private val first: Any?, private val second: Any?, private
                     startActivityBottomUp(it, android.content.Intent(it, ProfileActivity::class.java))
                 }
                 7 -> Invoices(first as InvoicesFragmentViewModel, second as MainTabBarActivity)
+                8 -> ActionRoute(second as NavController) { it.push(android.content.Intent(it, InfoActivity::class.java)) }
             }
         }
 }

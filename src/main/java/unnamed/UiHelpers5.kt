@@ -4,6 +4,7 @@ package unnamed
 
 import com.torrofen.clickworkerapp.ui.components.shorties.AnswerOptionViewStyle
 import com.torrofen.clickworkerapp.helpers.StyledHtmlText
+import com.torrofen.clickworkerapp.helpers.asResource
 import com.torrofen.clickworkerapp.helpers.styledHtmlString
 import com.torrofen.clickworkerapp.ui.components.AnimatedTorrofenTextButton
 import com.torrofen.clickworkerapp.ui.components.LabeledSwitch
@@ -555,7 +556,7 @@ internal fun MissionCard(
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
-                    text = item.mission.title,
+                    text = item.mission.title.asResource(),
                     color = colorOf(AppColor.ghostColor),
                     style = TextStyle(
                         fontSize = mediumFontSize,

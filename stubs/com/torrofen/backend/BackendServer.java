@@ -1731,7 +1731,7 @@ public final class BackendServer {
 
     private static JsonObject notificationsPage(Account me, Request req) {
         int page = req.query.containsKey("page") ? Integer.parseInt(req.query.get("page")) : 1;
-        int perPage = req.query.containsKey("per_page") ? Integer.parseInt(req.query.get("per_page")) : 20;
+        int perPage = req.query.containsKey("items_per_page") ? Integer.parseInt(req.query.get("items_per_page")) : 20;
         int total = me.notifications.size();
         int pages = Math.max(1, (total + perPage - 1) / perPage);
         JsonArray items = new JsonArray();

@@ -523,7 +523,7 @@ object Navigator {
         page: DynamicFormPage,
         parentEventId: String?,
     ) {
-        val prevPage = dynamicFormJob.prevPageBefore(page, true, isForNavigation = true)
+        val prevPage = dynamicFormJob.prevPageBefore(page, allowOnlyPageWithReviewComment = false, isForNavigation = true)
 
         if (prevPage != null) {
             if (!DynamicFormJob.checkElementIsDoable(fragment, prevPage.elements.last(), false).isAvailable) {

@@ -211,25 +211,35 @@ abstract class ActivityPointsWalk {
 }
 
 class ActivityPointsPendingEntryPushTest : ActivityPointsWalk() {
-    /** A tap on the push of a pending history entry opens the activity points history, which claims the entry. */
+    /**
+     * A tap on the push of a pending history entry opens the activity points history, which claims the entry; the
+     * history lists the newest entry first.
+     */
     @Test
     fun thePendingEntrysPushOpensTheHistoryAndClaimsIt() {
         val pending = worker.pointsHistory.first { !it.has("claimed_at") }
         val id = pending.get("id").asInt
+        worker.pointsHistory.first { it.has("claimed_at") }.addProperty("created_at", "2020-01-05T12:00:00+0000")
         val shell = tapPush(5001, """{"id":5001,"short_title":"Points waiting","uri":"pendingHistoryEntry:$id","has_detail_content":false}""")
         StartMain.awaitText(shell, app.getString(R.string.activity_points_history_view_title))
         idleUntil(shell) { pending.has("claimed_at") }
         assertEquals(70, server.pointsBalance(worker))
+        val top = { points: String -> find(shell, points, merged = false).second.boundsInRoot.top }
+        idleUntil(shell) { runCatching { top("20") < top("50") }.getOrDefault(false) }
     }
 }
 
 class ActivityPointsRewardClaimTest : ActivityPointsWalk() {
-    /** A reward card, touched, opens the reward sheet, whose claim button claims the reward at the stand-in. */
+    /**
+     * A reward card, titled by its mission's string key, touched, opens the reward sheet, whose claim button claims the
+     * reward at the stand-in.
+     */
     @Test
     fun theRewardSheetClaimsTheReward() {
+        server.pointsExtras(worker).rewards[0].getAsJsonObject("mission").addProperty("title", "daily_login_mission_title")
         val shell = openPointsTab(app.getString(R.string.activity_points_dashboard_rewards_section_title))
         val before = server.pointsBalance(worker)
-        touch(shell, "Daily login")
+        touch(shell, app.getString(R.string.daily_login_mission_title))
         awaitAnywhere(shell, app.getString(R.string.reward_details_view_title))
         touch(shell, app.getString(R.string.reward_button_ready_to_claim_state_title))
         idleUntil(shell) { server.pointsBalance(worker) == before + 30 }

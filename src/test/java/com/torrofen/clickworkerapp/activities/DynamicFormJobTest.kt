@@ -96,6 +96,12 @@ class DynamicFormJobTest {
         form = StartMain.start(DynamicFormActivity::class.java, form.intent)
         awaitText(form, "What does the window show?")
         assertTrue("Bread and cakes" in StartMain.visibleTexts(form.window.decorView))
+        // Previous goes back to page 1, with its answer; next comes back.
+        tap(form, app.getString(R.string.dynamic_form_job_prev_button_title))
+        awaitText(form, "Name of the store")
+        assertTrue("Corner Bakery" in StartMain.visibleTexts(form.window.decorView))
+        tap(form, next)
+        awaitText(form, "What does the window show?")
         type(form, 1, "3")
         tap(form, next)
 

@@ -1,6 +1,7 @@
 package com.torrofen.clickworkerapp.activities
 
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -38,7 +39,7 @@ class NotificationsInboxTest : MenuWalk() {
     }
 }
 
-/** A read notification, selected in edit mode and marked unread, is unread at the stand-in and in its row again. */
+/** A read notification, long pressed (edit mode) and marked unread, is unread at the stand-in and in its row again. */
 class NotificationMarkUnreadTest : MenuWalk() {
     @Test
     fun markAsUnreadMakesAReadNotificationUnread() {
@@ -52,10 +53,15 @@ class NotificationMarkUnreadTest : MenuWalk() {
         idleUntil(inbox) { "Payment sent" in allTexts(inbox) }
         assertEquals(0f, unreadDotIndent(inbox, "Payment sent", "Your payout is on its way"))
 
-        StartMain.tap(inbox, app.getString(R.string.edit))
-        StartMain.tap(inbox, "Payment sent")
+        // A long press on the row selects it in edit mode; marked unread, edit mode ends.
+        var row = StartMain.semanticsNodes(inbox.window.decorView)
+            .first { "Payment sent" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (row.config.getOrNull(SemanticsActions.OnLongClick) == null) row = row.parent!!
+        row.config[SemanticsActions.OnLongClick].action!!.invoke()
+        idleUntil(inbox) { app.getString(R.string.done) in allTexts(inbox) }
         StartMain.tap(inbox, app.getString(R.string.mark_as_unread_button_title))
         idleUntil(inbox) { !payment.get("read").asBoolean }
+        idleUntil(inbox) { app.getString(R.string.edit) in allTexts(inbox) }
         // The unread row's blue dot stands before its title, which moves right of the body's start.
         idleUntil(inbox) { unreadDotIndent(inbox, "Payment sent", "Your payout is on its way") > 0f }
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())

@@ -72,10 +72,24 @@ abstract class VerificationWalk {
     }
 
     /**
-     * The session the shell started runs (the SDK's stand-in) and its result goes back to the shell, as Android hands
-     * it back; then the shell waits for the decision, which its next poll (15 s later) reads.
+     * From the verification tab's overview: the ID step, its name confirmed (its switch, beside the label), and the
+     * verify button tapped.
      */
-    protected fun runSession(shell: Activity, waitingText: String) {
+    protected fun startIdVerification(shell: Activity) {
+        awaitText(shell, app.getString(R.string.forced_id_verification_view_checklist_title))
+        tap(shell, app.getString(R.string.forced_verification_view_continue_button_title))
+        awaitText(shell, app.getString(R.string.forced_id_verification_view_confirmation_label))
+        StartMain.semanticsNodes(shell.window.decorView).last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitText(shell, app.getString(R.string.id_verification_button_title))
+        tap(shell, app.getString(R.string.id_verification_button_title))
+    }
+
+    /**
+     * The session the shell started runs (the SDK's stand-in) and its result goes back to the shell, as Android hands
+     * it back; then the shell waits for the decision.
+     */
+    protected fun submitSession(shell: Activity, waitingText: String) {
         val intent = StartMain.awaitStartedActivity(shell, 20_000)!!
         assertEquals(GarsavexSessionActivity::class.java.name, intent.component?.className)
         val session = Robolectric.buildActivity(GarsavexSessionActivity::class.java, intent).setup().get()
@@ -86,6 +100,11 @@ abstract class VerificationWalk {
         }
         shadowOf(shell).receiveResult(intent, shadowOf(session).resultCode, shadowOf(session).resultIntent)
         awaitText(shell, waitingText)
+    }
+
+    /** [submitSession], then the decision, which the shell's next poll (15 s later) reads. */
+    protected fun runSession(shell: Activity, waitingText: String) {
+        submitSession(shell, waitingText)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
         awaitText(shell, app.getString(R.string.forced_verification_successfull_view_title))
     }
@@ -96,17 +115,32 @@ class IdVerificationFromTabTest : VerificationWalk() {
     fun idVerificationIsDoneFromTheVerificationTab() {
         server.requestIdVerification("worker")
         val shell = openVerificationTab()
-        awaitText(shell, app.getString(R.string.forced_id_verification_view_checklist_title))
-        tap(shell, app.getString(R.string.forced_verification_view_continue_button_title))
-        // The name is confirmed, then the verification starts.
-        awaitText(shell, app.getString(R.string.forced_id_verification_view_confirmation_label))
-        // Its switch (beside the label) confirms the name.
-        StartMain.semanticsNodes(shell.window.decorView).last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        awaitText(shell, app.getString(R.string.id_verification_button_title))
-        tap(shell, app.getString(R.string.id_verification_button_title))
+        startIdVerification(shell)
         runSession(shell, app.getString(R.string.id_verification_view_waiting_for_verification))
         assertEquals("verified", server.account("worker").user.getAsJsonObject("id_verification").get("state").asString)
+    }
+}
+
+/**
+ * The ID verification's state, polled while the shell waits, fails at the stand-in: the ID step shows the forced
+ * verification error page (ComposeUtils.ForcedVerificationErrorView) with the stand-in's error; its retry goes back
+ * to the step.
+ */
+class IdVerificationErrorFromTabTest : VerificationWalk() {
+    @Test
+    fun failedStateShowsTheErrorPageWhoseRetryGoesBack() {
+        server.requestIdVerification("worker")
+        val shell = openVerificationTab()
+        startIdVerification(shell)
+        submitSession(shell, app.getString(R.string.id_verification_view_waiting_for_verification))
+        // Without the user's id_verification the state endpoint answers status fail, error "No id_verification".
+        server.account("worker").user.remove("id_verification")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        val retry = app.getString(R.string.forced_verification_error_view_retry_button_title)
+        awaitText(shell, "No id_verification")
+        awaitText(shell, retry)
+        tap(shell, retry)
+        awaitText(shell, app.getString(R.string.id_verification_button_title))
     }
 }
 

@@ -3,6 +3,7 @@ package com.torrofen.clickworkerapp.models.activity_points
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.google.gson.annotations.SerializedName
+import com.torrofen.clickworkerapp.helpers.asResource
 import java.io.Serializable
 import unnamed.StringResourceIds
 
@@ -31,7 +32,7 @@ data class Mission(
             stringResource(StringResourceIds.activity_points_mission_description_multiple_goals)
         } else {
             goals.firstOrNull()?.let { goal ->
-                goal.description.format(goal.targetAmount)
+                goal.description.asResource(goal.targetAmount)
             }
         }.orEmpty()
     }

@@ -43,7 +43,7 @@ fun ActivityPointsHistoryEntryCell(entry: HistoryEntry) {
     val payoutMethod = entry.payoutOption
     // Title priority is the reward title, then the payout provider name followed by the payout
     // section title, then an empty string, so the row still lays out when both are null.
-    val title = reward?.getTitle() ?: payoutMethod?.let {
+    val title = reward?.getTitle()?.asResource() ?: payoutMethod?.let {
         "${it.name} ${stringResource(id = R.string.activity_points_shop_payout_section_title)}"
     } ?: ""
 

@@ -108,7 +108,7 @@ fun RewardCard(
                 verticalArrangement = Arrangement.spacedBy(2.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                val rewardTitle = userReward.getTitle()
+                val rewardTitle = userReward.getTitle().asResource()
                 Text(
                     text = rewardTitle,
                     color = colorResource(R.color.text),

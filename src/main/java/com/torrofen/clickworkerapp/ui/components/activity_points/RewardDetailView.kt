@@ -60,7 +60,7 @@ fun RewardDetailView(
             // The title goes through asResource before display, while the subtitle below is shown
             // as given.
             Text(
-                text = userReward.getTitle(),
+                text = userReward.getTitle().asResource(),
                 modifier = Modifier.padding(horizontal = 16.dp),
                 color = colorResource(R.color.text),
                 fontSize = ultraLargeFontSize,
