@@ -111,7 +111,7 @@ class bj(
                     type = PaymentDetailType.AchBankDetail,
                     state = PaymentDetailState.New,
                     achAccountNumber = accountNumber.value as String?,
-                    owner = owner.value as String?,
+                    achOwner = owner.value as String?,
                     achRoutingNumber = routingNumber.value as String?,
                     isPersonal = isPersonal.value as Boolean,
                     onHold = false,

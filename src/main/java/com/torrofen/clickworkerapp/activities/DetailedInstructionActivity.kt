@@ -153,11 +153,17 @@ abstract class DetailedInstructionActivity : ViewHost<DetailedInstructionBinding
 
         htmlLoader?.let {
             it.invoke { content ->
+                // No content means loading failed: the retry hint shows.
+                if (content == null) {
+                    setState(LoadState.Failed)
+                    return@invoke
+                }
                 // add the additional properties
-                html = (content ?: "") + html
+                html = content + html
 
                 // The charset is given both in the MIME type and as the encoding argument.
                 binding.webView.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "UTF-8", null)
+                setState(LoadState.DisplayContent)
             }
         }
     }

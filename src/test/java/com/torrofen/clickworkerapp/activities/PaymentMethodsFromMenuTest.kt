@@ -109,10 +109,11 @@ class PaymentDetailsAchFromMenuTest : PaymentMethodWalk() {
         tapInAnyWindow(menu, app.getString(R.string.payment_detail_view_add_button_title))
         idleUntil(menu) { user.getAsJsonObject("payment_detail") != null }
         assertEquals("011000015", user.getAsJsonObject("payment_detail").get("ach_routing_number").asString)
+        assertEquals("John Doe", user.getAsJsonObject("payment_detail").get("ach_owner")?.asString)
 
         backToMenu(menu)
         tapEntry(menu, app.getString(R.string.menu_item_title_payment_details))
-        idleUntil(menu) { "011000015" in allTexts(menu) }
+        idleUntil(menu) { "011000015" in allTexts(menu) && "John Doe" in allTexts(menu) }
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 }

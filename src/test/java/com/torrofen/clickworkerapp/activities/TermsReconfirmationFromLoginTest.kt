@@ -3,6 +3,7 @@ package com.torrofen.clickworkerapp.activities
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
@@ -55,6 +56,7 @@ class TermsReconfirmationFromLoginTest {
         assertEquals(GTCConfirmationPopUpWebViewActivity::class.java.name, intent.component?.className)
         val page = StartMain.start(GTCConfirmationPopUpWebViewActivity::class.java, intent)
         assertTrue(shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains(text))
+        assertEquals(View.VISIBLE, page.findViewById<WebView>(R.id.webView).visibility)
         return page to intent
     }
 
