@@ -62,6 +62,7 @@ import com.torrofen.clickworkerapp.activities.RecruitTorrofenActivity
 import com.torrofen.clickworkerapp.fragments.BannerDetailFragment
 import com.torrofen.clickworkerapp.fragments.BannerDetailFragmentArgs
 import com.torrofen.clickworkerapp.fragments.JobDetailFragmentArgs
+import com.torrofen.clickworkerapp.fragments.LocationRelatedJobsFragmentArgs
 import com.torrofen.clickworkerapp.helpers.HiddenNodesManager
 import com.torrofen.clickworkerapp.helpers.UserManager
 import com.torrofen.clickworkerapp.helpers.present
@@ -271,6 +272,9 @@ private fun bannerDetailOpener(activity: MainTabBarActivity): (Banner, List<Cust
         // The detail's show-job button (Navigator.showNodeDetails): handed on to the shell's job detail.
         fragment<androidx.fragment.app.Fragment>(R.id.jobDetailFragment)
         action(R.id.action_global_jobDetailFragment) { destinationId = R.id.jobDetailFragment }
+        // A location-related node's: handed on to the shell's location-related jobs.
+        fragment<androidx.fragment.app.Fragment>(R.id.locationRelatedJobsFragment)
+        action(R.id.action_global_locationRelatedJobsFragment) { destinationId = R.id.locationRelatedJobsFragment }
     }
     nav.navigate(nav.graph.findNode("banner")!!.id, BannerDetailFragmentArgs(banner, contents.toTypedArray()).toBundle())
     nav.addOnDestinationChangedListener { _, destination, arguments ->
@@ -278,7 +282,10 @@ private fun bannerDetailOpener(activity: MainTabBarActivity): (Banner, List<Cust
             val args = JobDetailFragmentArgs.fromBundle(arguments!!)
             activity.openJobDetail(config = args.nodeConfig, sourceFragmentId = args.sourceFragmentId, startImmediately = args.autoAccept)
         }
-        if (destination.route == "shell" || destination.id == R.id.jobDetailFragment) {
+        if (destination.id == R.id.locationRelatedJobsFragment) {
+            activity.openLocationRelatedJobs(LocationRelatedJobsFragmentArgs.fromBundle(arguments!!).nodeIds)
+        }
+        if (destination.route == "shell" || destination.id == R.id.jobDetailFragment || destination.id == R.id.locationRelatedJobsFragment) {
             activity.supportFragmentManager.beginTransaction().remove(host).commit()
         }
     }

@@ -2189,21 +2189,26 @@ public final class BackendServer {
      * (BannerDetailFragment) loads by its id.
      */
     private void addShortiesBanners() {
-        JsonObject banner = new JsonObject();
-        banner.addProperty("id", 1901);
-        banner.addProperty("type", "NodeConfigBanner");
         for (Map.Entry<Integer, NodeConfig> node : nodeConfigs.entrySet()) {
-            if (node.getValue().json.get("title").equals(text("Photo of a shop front"))) banner.addProperty("node_config_id", node.getKey());
+            if (node.getValue().json.get("title").equals(text("Photo of a shop front"))) addNodeConfigBanner(1901, node.getKey(), "Store news", "New stores to check");
         }
-        banner.addProperty("slug", "store_news");
-        banner.addProperty("title", "Store news");
+    }
+
+    /** Adds a banner (id, title) of the node config nodeConfigId with detail content (detailTitle). */
+    public synchronized void addNodeConfigBanner(int id, int nodeConfigId, String title, String detailTitle) {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("id", id);
+        banner.addProperty("type", "NodeConfigBanner");
+        banner.addProperty("node_config_id", nodeConfigId);
+        banner.addProperty("slug", title.toLowerCase(Locale.US).replace(' ', '_'));
+        banner.addProperty("title", title);
         banner.addProperty("subtitle", "Read what is new");
         banner.addProperty("pretitle", "News");
         banner.addProperty("badge_icon_name", "badge_gold");
         banner.addProperty("hideable", true);
         banner.addProperty("image_url", url() + "/banners/welcome.png");
         banner.addProperty("has_detail_content", true);
-        banner.addProperty("detail_title", "New stores to check");
+        banner.addProperty("detail_title", detailTitle);
         banner.addProperty("detail_subtitle", "This week");
         banner.addProperty("detail_content", "<p>Three new stores in your town.</p>");
         banners.add(banner);

@@ -1,9 +1,11 @@
 package com.torrofen.clickworkerapp
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -11,13 +13,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import com.google.firebase.messaging.RemoteMessage
 import com.torrofen.backend.BackendServer
+import com.torrofen.clickworkerapp.activities.InitialActivity
+import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -121,6 +127,23 @@ class StartMain {
                 Thread.sleep(10)
             } while (System.currentTimeMillis() < deadline)
             return null
+        }
+
+        /**
+         * A push message as Firebase hands it to the app's messaging service, then a tap on the notification it posts
+         * (from a stored login): the launcher activity with the notification, then the main shell it opens.
+         */
+        fun tapPush(id: Int, json: String): Activity {
+            val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            service.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("from", "1234567890")
+                putString("torrofen_notification", json)
+            }))
+            val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).getNotification(id)
+            val initial = start(InitialActivity::class.java, shadowOf(posted.contentIntent).savedIntent)
+            val mainIntent = awaitStartedActivity(initial, 20_000)
+            assertEquals(MainTabBarActivity::class.java.name, mainIntent?.component?.className)
+            return start(MainTabBarActivity::class.java, mainIntent)
         }
 
         /** Texts of shown TextViews and of Compose semantics nodes, in view order. */

@@ -878,17 +878,17 @@ object Navigator {
     }
 
     /**
-     * Opens the chat of the job with this id. Project name and node come from the assigned job
-     * when the store knows it.
+     * Opens the chat of the assigned job of this node config (a chat push's `chatThread:<id>`).
+     * While the store does not know that job (a push tapped at a cold start), it goes the inbox's
+     * chatThread route: the jobs reloaded, the job's form opened with its chat.
      */
-    fun openChatThread(activity: Activity, jobId: Int, jobsModel: JobStore) {
-        val job = jobsModel.jobData.value?.assignedJobs?.firstOrNull { it.id == jobId }
+    fun openChatThread(activity: Activity, nodeConfigId: Int, jobsModel: JobStore) {
+        val job = jobsModel.jobData.value?.firstAssignedJobHavingNodeConfigId(nodeConfigId)
+            ?: return unnamed.AppRouter.openJobById(activity, nodeConfigId, jobsModel, true, false)
         Intent(activity, ChatActivity::class.java).also {
-            it.putExtra("jobId", jobId)
-            job?.nodeConfig?.let { nodeConfig ->
-                it.putExtra("nodeConfigId", nodeConfig.id)
-                it.putExtra("projectName", nodeConfig.title.value(TextContentMode.AutoTranslate))
-            }
+            it.putExtra("jobId", job.id)
+            it.putExtra("nodeConfigId", nodeConfigId)
+            it.putExtra("projectName", job.nodeConfig.title.value(TextContentMode.AutoTranslate))
             activity.startActivity(it)
         }
     }

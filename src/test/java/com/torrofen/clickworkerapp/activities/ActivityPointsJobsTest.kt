@@ -2,8 +2,6 @@ package com.torrofen.clickworkerapp.activities
 
 import android.Manifest
 import android.app.Activity
-import android.app.NotificationManager
-import android.os.Bundle
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
@@ -17,8 +15,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.toSize
 import com.torrofen.backend.BackendServer
-import com.google.firebase.messaging.RemoteMessage
-import com.torrofen.clickworkerapp.MyFirebaseMessagingService
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
 import com.torrofen.clickworkerapp.TorrofenApp
@@ -32,7 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,16 +76,7 @@ abstract class ActivityPointsWalk {
      */
     protected fun tapPush(id: Int, json: String): Activity {
         storeLogin()
-        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("from", "1234567890")
-            putString("torrofen_notification", json)
-        }))
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(id)
-        val initial = StartMain.start(InitialActivity::class.java, shadowOf(posted.contentIntent).savedIntent)
-        val mainIntent = StartMain.awaitStartedActivity(initial, 20_000)
-        assertEquals(MainTabBarActivity::class.java.name, mainIntent?.component?.className)
-        return StartMain.start(MainTabBarActivity::class.java, mainIntent)
+        return StartMain.tapPush(id, json)
     }
 
     protected fun windows(activity: Activity): List<View> = (listOf(activity.window.decorView) + WindowRoots.roots()).distinct()

@@ -129,6 +129,13 @@ abstract class FormJobWalk {
         return jobId
     }
 
+    /** Starts the activity [from] starts next, which must be an [expected]. */
+    protected fun <T : Activity> follow(from: Activity, expected: Class<T>): T {
+        val intent = StartMain.awaitStartedActivity(from, 20_000)
+        assertEquals(expected.name, intent?.component?.className)
+        return StartMain.start(expected, intent!!)
+    }
+
     protected fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** Runs frames of [activity] until [done], or fails after 20 s. */

@@ -1,10 +1,12 @@
 package com.torrofen.clickworkerapp.activities
 
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -32,5 +34,31 @@ class JobsListBannerDetailTest : JobsListWalk() {
         idleUntil(shell) { workerJobs().isNotEmpty() }
         assertEquals("Photo of a shop front", workerJobs().single().getAsJsonObject("node_config").getAsJsonObject("title").get("original").asString)
         assertNull(shell.findViewById<TextView>(R.id.titleTextView))
+    }
+}
+
+/**
+ * A location-related node's banner: its detail's show-job button (`Navigator.showNodeDetails`) closes the detail and
+ * opens the node's location-related jobs (`jobs/location_related`), whose card starts the job.
+ */
+class JobsListLocationRelatedBannerTest : JobsListWalk() {
+    @Test
+    fun itsShowJobButtonOpensTheLocationRelatedJobs() {
+        val node = server.offerJob("Check a parking lot", "WebView", 1, JsonObject().apply { addProperty("is_location_related", true) })
+        server.addNodeConfigBanner(1902, node, "Parking news", "Parking lots to check")
+        val shell = openJobsTab("Check a parking lot")
+        scrollBannersTo(shell, "Parking news")
+        StartMain.tap(shell, "Parking news")
+        val button = shell.getString(R.string.node_config_banner_show_job_button_title)
+        idleUntil(shell) { button in StartMain.visibleTexts(shell.window.decorView) }
+        assertEquals("Parking lots to check", shell.findViewById<TextView>(R.id.titleTextView).text.toString())
+        val found = ArrayList<android.view.View>()
+        shell.window.decorView.findViewsWithText(found, button, android.view.View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+        idleUntil(shell) { shell.findViewById<TextView>(R.id.titleTextView) == null && shell.getString(R.string.search) !in texts(shell) }
+        assertTrue(texts(shell).toString(), "Check a parking lot" in texts(shell))
+        StartMain.tap(shell, "Check a parking lot")
+        idleUntil(shell) { workerJobs().isNotEmpty() }
+        assertEquals("Check a parking lot", workerJobs().single().getAsJsonObject("node_config").getAsJsonObject("title").get("original").asString)
     }
 }

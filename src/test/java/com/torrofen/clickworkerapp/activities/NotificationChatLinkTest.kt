@@ -1,6 +1,5 @@
 package com.torrofen.clickworkerapp.activities
 
-import android.app.Activity
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
 import com.torrofen.clickworkerapp.StartMain.Companion.awaitText
@@ -38,11 +37,5 @@ class NotificationChatLinkTest : FormJobWalk() {
         framesUntil(chat) { threads.values.any { it.get("job_id").asInt == jobId } }
         framesUntil(chat) { "Car owners survey" in StartMain.visibleTexts(chat.window.decorView) }
         assertEquals(1, workerJobs().size)
-    }
-
-    private fun <T : Activity> follow(from: Activity, expected: Class<T>): T {
-        val intent = StartMain.awaitStartedActivity(from, 20_000)
-        assertEquals(expected.name, intent?.component?.className)
-        return StartMain.start(expected, intent!!)
     }
 }
