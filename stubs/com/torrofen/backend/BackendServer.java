@@ -747,6 +747,8 @@ public final class BackendServer {
         payoutLinkPage(req);
         // the profile images uploaded as avatars (image loaders send no token)
         avatarImage(req);
+        // the form jobs' media (players send no token)
+        jingle(req);
         // the environment switch's key file (no account)
         if (match(req, "GET", "/AppKeys/key.json") != null) return appKeys();
 
@@ -2522,6 +2524,42 @@ public final class BackendServer {
     }
 
     // ==== end audio recording ====
+
+    // ==== a form job with an audio element that must be listened to ====
+
+    /**
+     * Offers "Jingle check": a form job whose first page holds an audio element that must be played to its end
+     * (must_be_consumed), served at /media/jingle.wav; its second page asks for the jingle's name.
+     */
+    public synchronized int offerAudioJob() {
+        JsonArray form = new JsonArray();
+        JsonObject audio = formElement("DynamicForm::OutputAudio", "jingle", "Listen to the jingle", null);
+        audio.addProperty("is_output", false);
+        audio.addProperty("mandatory", false);
+        audio.addProperty("media_url", url() + "/media/jingle.wav");
+        JsonObject options = new JsonObject();
+        options.addProperty("must_be_consumed", true);
+        audio.add("options", options);
+        form.add(audio);
+        form.add(formElement("DynamicForm::TextField", "jingle_name", "Name the jingle", null));
+        addNodeConfig("Jingle check", "DynamicForm", 1, 99, form);
+        return nextId;
+    }
+
+    /** GET /media/jingle.wav: a fifth of a second of a 440 Hz tone, 8 kHz 16-bit mono WAV. */
+    private void jingle(Request req) {
+        if (match(req, "GET", "/media/jingle.wav") == null) return;
+        int samples = 1600;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * samples).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * samples);
+        for (int i = 0; i < samples; i++) wav.putShort((short) (Math.sin(2 * Math.PI * 440 * i / 8000) * 8000));
+        throw new FileReply("audio/wav", wav.array());
+    }
+
+    // ==== end audio element ====
 
     // ==== a form job with a photo to annotate ====
 

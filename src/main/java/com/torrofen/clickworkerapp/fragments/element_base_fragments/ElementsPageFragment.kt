@@ -31,9 +31,13 @@ import com.torrofen.clickworkerapp.helpers.DynamicFormJobLocalStore
 import com.torrofen.clickworkerapp.helpers.DynamicFormJobValidator
 import com.torrofen.clickworkerapp.helpers.Navigator
 import com.torrofen.clickworkerapp.models.Consumption
+import com.torrofen.clickworkerapp.models.MediaPlayerManager
+import com.torrofen.clickworkerapp.models.MediaPlayerManagerDelegate
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormPage
 import com.torrofen.clickworkerapp.models.views.MediaPickerView
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.Audio
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.Callback
+import com.torrofen.clickworkerapp.models.dynamic_form_elements.ConsumableDynamicFormElement
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import com.torrofen.clickworkerapp.ui.components.JobNavigationBar
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.ViewForElement
@@ -86,6 +90,12 @@ class ElementsPageFragment : BaseDynamicFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val job = dynamicFormJob
+        // An audio or video element played to its end is consumed (MediaPlayerManager holds one delegate: the page
+        // whose view was created last), as DynamicFormJobHandlingFragment records it.
+        MediaPlayerManager.delegate = object : MediaPlayerManagerDelegate {
+            override fun didConsumeElementData(element: ConsumableDynamicFormElement) = consumeElement(element.slug)
+            override fun didThrowPlayException(exception: Exception, element: Audio) {}
+        }
         // The answers shown, and the chat the form was opened for (autoOpenChat).
         viewLifecycleOwner.lifecycleScope.launch { ElementsPageDataSync(this@ElementsPageFragment, null, LazyListState()) }
         val composeView = ComposeView(requireContext())
