@@ -169,14 +169,14 @@ class ActionDispatcher4 : Function0<Any?> {
                         TorrofenApp.userAPICommunicator.changePassword(
                             oldPassword.value as String,
                             newPassword.value as String,
-                            PasswordChangeCallback(
+                            ContentLambda16(
                                 context,
                                 isLoading,
                                 oldPassword,
                                 newPassword,
                                 confirmNewPassword,
                                 2.toByte()
-                            )
+                            ) as (Boolean, Error?) -> Unit
                         )
                     }
                     Unit

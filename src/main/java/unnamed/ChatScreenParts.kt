@@ -159,9 +159,10 @@ class jg2(
 }
 
 /**
- * LaunchedEffect(newest message id) of the message list: scrolls to the list's last row, so a new message (sent
- * or received) comes into view. Nothing to do while the list is empty. The last argument is the unused
- * continuation slot of the decompiled suspend lambda.
+ * LaunchedEffect(newest message id) of the message list: scrolls to the list's first row, where the newest
+ * message sits (at the bottom, the list being reversed), so a new message (sent or received) comes into view.
+ * Nothing to do while the list is empty. The last argument is the unused continuation slot of the decompiled
+ * suspend lambda.
  */
 class kg2(
     private val items: List<*>,
@@ -170,7 +171,7 @@ class kg2(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private val body: suspend CoroutineScope.() -> Unit = {
         if (items.isNotEmpty()) {
-            listState.animateScrollToItem(items.size - 1)
+            listState.animateScrollToItem(0)
         }
     }
 

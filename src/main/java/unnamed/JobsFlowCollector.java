@@ -73,7 +73,11 @@ public final class JobsFlowCollector implements kotlinx.coroutines.flow.FlowColl
         return Unit.INSTANCE;
       });
     } else if (event instanceof JobsBackEvent) {
-      jobsNavController.popBackStack();
+      // The list (the start) stays: "jobs/detail" pops itself as it opens the job, so the list
+      // may be all that is left.
+      if (jobsNavController.getPreviousBackStackEntry() != null) {
+        jobsNavController.popBackStack();
+      }
     } else {
       if (!(event instanceof JobsShowStoriesEvent)) {
         // Any event type not handled above always throws.

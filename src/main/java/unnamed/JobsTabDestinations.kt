@@ -12,8 +12,9 @@
 //   route's openers: location-related jobs, the banner detail (BannerDetailFragment over the shell, as JobsFragment's
 //   actionToBannerDetails; the fragment graph it navigated in is not in res), the job detail (JobNavigationLambda kind 0).
 //   The more-to-do section's UHRS card hands that handler the UHRS qualify banner, its invite card opens the recruitment
-//   screen (JobsFragment's onAvailableHelpClick, onPartnerClick; InstantJobsScreen's ProfileOptions, built of the
-//   handler's arguments, exists nowhere). A job not assigned anymore is removed (JobsFragment's onExpiredJobClick).
+//   screen, its about-you card the profile ("menu/profile") (JobsFragment's onAvailableHelpClick, onPartnerClick,
+//   onOnboardingClick; InstantJobsScreen's ProfileOptions, built of the handler's arguments, exists nowhere). A job
+//   not assigned anymore is removed (JobsFragment's onExpiredJobClick).
 // JobGroupScreenLambda ("jobs/group"): the group's nodes as job cards (JobsGroupFragment).
 // JobsRouteLambda: "jobs/location_related", the nodes of the ids as job cards; "jobs/detail", the job of the arguments
 //   opened through the activity's job opener (a node is started, a job opened, as JobDetailFragment's actions do;
@@ -160,9 +161,11 @@ class JobsListScreenLambda(
             onBannerClick = onBannerClick,
             onBannerHide = EventHandler3(16.toByte()) as (Banner) -> Unit,
             // The more-to-do section's UHRS card opens the UHRS qualify banner, its invite card the recruitment
-            // screen, as JobsFragment's onAvailableHelpClick and onPartnerClick.
+            // screen, its about-you card the profile, as JobsFragment's onAvailableHelpClick, onPartnerClick and
+            // onOnboardingClick.
             onAvailableHelpClick = { onBannerClick(TorrofenApp.getUhrsQualifyBannerVariant1()) },
             onPartnerClick = { activity.present(Intent(activity, RecruitTorrofenActivity::class.java)) },
+            onOnboardingClick = { activity.openMenu("menu/profile") },
             onInstantJobClick = startInstantJob,
             onAssignedJobClick = openJob,
             onAvailableJobClick = openJob,

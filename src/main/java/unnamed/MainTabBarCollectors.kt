@@ -6,6 +6,7 @@ import com.google.gson.JsonSyntaxException
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobResult
+import com.torrofen.clickworkerapp.helpers.ReviewManager
 import com.torrofen.clickworkerapp.models.NodeConfig
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJobTransferer
 import kotlin.coroutines.Continuation
@@ -47,17 +48,17 @@ fun JobStoreCollector(activity: MainTabBarActivity, completion: Continuation<*>?
     }
 }
 
-/** The jobs tab badge counts the available jobs of the latest job data. */
+/** The jobs tab badge counts the onboarding and assigned jobs of the latest job data (JobsBadgeUpdate). */
 fun BadgeCountCollector(activity: MainTabBarActivity, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     activity.jobsModel.jobData.collect { jobData ->
-        TorrofenApp.badgeManager?.updateJobsBadge(jobData?.allAvailableJobs?.size)
+        JobsBadgeUpdate().invoke(jobData)
     }
 }
 
 /**
  * Results of the dynamic form screen: a saved job joins the assigned jobs, a cancelled one reloads
- * the store, and a finished one may open the next or a similar job's detail (the next job started
- * at once). The result is cleared once handled.
+ * the store, and a finished one counts toward the review prompt and may open the next or a similar
+ * job's detail (the next job started at once). The result is cleared once handled.
  */
 fun DynamicFormResultCollector(activity: MainTabBarActivity, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     val model = DynamicFormJobTransferer.transfererModel
@@ -80,6 +81,7 @@ fun DynamicFormResultCollector(activity: MainTabBarActivity, completion: Continu
                         activity.jobsModel.reload(false)
                     }
                 }
+                ReviewManager.appositeActionForReviewRequestDone(activity)
             }
             else -> Unit
         }

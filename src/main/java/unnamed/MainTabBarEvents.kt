@@ -28,7 +28,7 @@ data class JobsNavigationEvent(
 /** The arguments of a jobs route (a detail bundle, or the node ids of the location related jobs), by name. */
 fun JobsNavigationArgs(bundle: Bundle? = null, nodeIds: IntArray? = null) = JobsExternalNavigationArgs(bundle, nodeIds, 0)
 
-/** Pops the jobs tab's back stack by one entry. */
+/** Pops the jobs tab's back stack by one entry, never its start (the list). */
 object JobsBackEvent
 
 /** Shows the stories above the jobs list. */

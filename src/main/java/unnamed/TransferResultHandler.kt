@@ -72,6 +72,7 @@ class TransferResultHandler(private val host: BaseDynamicFormFragment?, val kind
         p1 as ComposeStable?
         val result = p1 ?: return Unit
         if (result is TransferErrorEvent) {
+            LoadingOverlay.OverlayController.hide()
             val transferError = result.transferError
             // A missing error string is shown as "Unknown Error".
             val errorString = result.errorString ?: "Unknown Error"

@@ -1223,8 +1223,17 @@ public final class BackendServer {
             }
             JsonObject answers = e.getValue().getAsJsonObject().getAsJsonObject("df_create");
             NodeConfig n = nodeConfigs.get(nodeConfigId);
+            String skipTo = null;
             for (JsonElement el : n.formElements) {
                 JsonObject element = el.getAsJsonObject();
+                // A logic element whose rule (slug == "value") the answers meet skips the elements up to its target page.
+                if (skipTo != null && !(element.has("page_slug") && element.get("page_slug").getAsString().equals(skipTo))) continue;
+                skipTo = null;
+                if (element.get("type").getAsString().equals("DynamicForm::Logic")) {
+                    Matcher rule = Pattern.compile("(\\w+) == \"(.*)\"").matcher(element.get("rules").getAsString());
+                    JsonElement given = answers == null || !rule.matches() ? null : answers.get(rule.group(1));
+                    if (given != null && given.isJsonPrimitive() && given.getAsString().equals(rule.group(2))) skipTo = element.get("if_true_goto").getAsString();
+                }
                 if (!element.get("is_output").getAsBoolean() || !element.get("mandatory").getAsBoolean()) continue;
                 JsonElement answer = answers == null ? null : answers.get(element.get("slug").getAsString());
                 boolean empty = answer == null || answer.isJsonNull()
@@ -2845,6 +2854,40 @@ public final class BackendServer {
     }
 
     // ==== end held uploads ====
+
+    // ==== a form with a logic jump over a page; sequential editing ====
+
+    /**
+     * Offers "Commute survey": whether the worker drives to work (radio), a logic element whose rule leads "no" past
+     * the next page (the kilometres driven, a required text field) to the last (how the worker gets to work, required).
+     */
+    public synchronized int offerLogicJob() {
+        JsonArray form = new JsonArray();
+        form.add(formElement("DynamicForm::RadioButton", "drives", "Do you drive to work?", "yes,no"));
+        JsonObject logic = new JsonObject();
+        logic.addProperty("type", "DynamicForm::Logic");
+        logic.addProperty("rules", "drives == \"no\"");
+        logic.addProperty("if_true_goto", "way_to_work");
+        logic.addProperty("allow_skip_back", false);
+        logic.addProperty("is_output", false);
+        logic.addProperty("mandatory", false);
+        form.add(logic);
+        form.add(formElement("DynamicForm::TextField", "km", "How many km do you drive a day?", null));
+        JsonObject way = formElement("DynamicForm::TextField", "way", "How do you get to work?", null);
+        way.addProperty("page_slug", "way_to_work");
+        form.add(way);
+        addNodeConfig("Commute survey", "DynamicForm", 1, 98, form);
+        return nextId;
+    }
+
+    /** Has the job type title's form edited element by element (its node config's force_sequential_edit). */
+    public synchronized void forceSequentialEdit(String title) {
+        for (NodeConfig n : nodeConfigs.values()) {
+            if (n.json.getAsJsonObject("title").get("original").getAsString().equals(title)) n.json.addProperty("force_sequential_edit", true);
+        }
+    }
+
+    // ==== end logic jump ====
 
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);

@@ -476,7 +476,8 @@ object Navigator {
 
                 // Both observers are bound to viewLifecycleOwner, so they stop once this
                 // fragment's view is destroyed. They are registered before the transfer is started
-                // below.
+                // below, from the re-accept state (an earlier transfer's Completed is not this one's).
+                DynamicFormJobTransferer.transfererModel.dynamicFormTransferCurrentTransferState.value = JobTransferState.ReacceptJob
                 DynamicFormJobTransferer.transfererModel.dynamicFormTransferCurrentTransferState.observe(fragment.viewLifecycleOwner) {
                     when (it) {
                         JobTransferState.Completed -> {

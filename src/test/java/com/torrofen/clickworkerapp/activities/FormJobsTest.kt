@@ -4,6 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
 import androidx.core.app.NotificationCompat
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,6 +30,7 @@ import com.torrofen.clickworkerapp.models.AuthorizationAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -216,6 +222,48 @@ class FormElementTypesTest : FormJobWalk() {
 }
 
 /**
+ * "Product check" edited element by element (its node config's force_sequential_edit): a finger's tap on the consent
+ * does nothing while the link before it is unopened; once the link is opened and the slider set, the same tap checks it.
+ */
+class SequentialEditTest : FormJobWalk() {
+    @Test
+    fun anElementTakesNoTapUntilTheElementsBeforeItAreDone() {
+        server.forceSequentialEdit("Product check")
+        val form = openForm("Product check")
+        val jobId = workerJobs().single().get("id").asInt
+        awaitText(form, "I agree")
+        fingerTap(form, "I agree")
+        assertNull(DynamicFormJobLocalStore.shared.findJob(jobId)!!.dataForElement("photo_consent"))
+
+        tap(form, app.getString(R.string.open_link_button_title))
+        framesUntil(form) { app.getString(R.string.link_view_open_external_url_hint_alert_message) in WindowRoots.texts() }
+        WindowRoots.tap(app.getString(R.string.ok))
+        StartMain.semanticsNodes(form.window.decorView).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+            .config[SemanticsActions.SetProgress].action!!.invoke(6f)
+        fingerTap(form, "I agree")
+        assertEquals("true", DynamicFormJobLocalStore.shared.findJob(jobId)!!.dataForElement("photo_consent").toString())
+    }
+
+    /** A finger's tap (down and up) at the middle of what shows [label], the page (a scroll view) scrolled to it. */
+    private fun fingerTap(activity: Activity, label: String) {
+        fun at() = StartMain.semanticsNodes(activity.window.decorView).last { label in texts(it) }.boundsInWindow.center
+        repeat(10) { StartMain.frame(activity) }
+        scrollView(activity.window.decorView)!!.scrollBy(0, at().y.toInt() - activity.window.decorView.height / 2)
+        repeat(10) { StartMain.frame(activity) }
+        val at = at()
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0))
+            StartMain.frame(activity)
+        }
+        repeat(10) { StartMain.frame(activity) }
+    }
+
+    private fun scrollView(view: View): ScrollView? =
+        view as? ScrollView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { scrollView(group.getChildAt(it)) } }
+}
+
+/**
  * "Car owners survey": "no" leads through the form's logic to its exit page: the answers are transferred (the job is
  * done at the stand-in) and the screen-out screen shows the exit page.
  */
@@ -238,6 +286,51 @@ class ScreenoutJobTest : FormJobWalk() {
         framesUntil(form) { app.getString(R.string.job_feedback_view_title) !in WindowRoots.texts() }
         // The finished job's deadline reminder is cancelled.
         framesUntil(form) { deadlineReminder() == null }
+    }
+}
+
+/**
+ * "Commute survey": "no" leads through the form's logic past the page asking the kilometres driven (required) to the
+ * last page, whose send goes on once its own answer is given; sent, the stand-in has the answers and the job is done.
+ */
+class LogicJumpSendTest : FormJobWalk() {
+    @Test
+    fun aLogicJumpPastARequiredPageLeavesSendToTheLastPage() {
+        server.offerLogicJob()
+        val form = openForm("Commute survey")
+        val jobId = workerJobs().single().get("id").asInt
+        awaitText(form, "Do you drive to work?")
+        tap(form, "no")
+        tap(form, next)
+
+        awaitText(form, "How do you get to work?")
+        val send = app.getString(R.string.dynamic_form_job_send_button_title)
+        assertTrue(disabled(form, send))
+        type(form, 0, "By bike")
+        assertFalse(disabled(form, send))
+        tap(form, send)
+        framesUntil(form) { server.transferredAnswers[jobId] != null }
+        assertEquals("no", server.transferredAnswers[jobId]!!.get("drives").asString)
+        assertEquals("By bike", server.transferredAnswers[jobId]!!.get("way").asString)
+        assertTrue(workerJobs().isEmpty())
+    }
+}
+
+/**
+ * "Car owners survey" screened out after the stand-in ended its assignment: the transfer fails (its re-accept), the
+ * loading overlay goes and the form shows the transfer-failed alert on top.
+ */
+class ScreenoutTransferFailedTest : FormJobWalk() {
+    @Test
+    fun aFailedScreenoutTransferTakesTheOverlayAwayAndShowsItsAlert() {
+        val form = openForm("Car owners survey")
+        awaitText(form, "Do you own a car?")
+        tap(form, "no")
+        server.endAssignment(workerJobs().single().get("id").asInt)
+        tap(form, next)
+
+        framesUntil(form) { app.getString(R.string.transfer_failed_alert_title) in WindowRoots.texts() }
+        assertTrue(WindowRoots.texts().toString(), app.getString(R.string.reaccept_before_transfer_failed_alert_message) in WindowRoots.texts())
     }
 }
 

@@ -1,11 +1,14 @@
 package com.torrofen.clickworkerapp.activities
 
+import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.torrofen.clickworkerapp.StartMain
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -41,5 +44,35 @@ class JobChatFromPushTest : FormJobWalk() {
 
         server.chatReply(server.account("worker"), thread.get("id").asLong, "Yes, it is.")
         framesUntil(chat) { "Yes, it is." in StartMain.visibleTexts(chat.window.decorView) }
+    }
+}
+
+/**
+ * A chat push tapped again after the job's contact wrote thirty replies: the chat opens on the newest reply, at the
+ * bottom, the oldest scrolled out of view above.
+ */
+class LongJobChatTest : FormJobWalk() {
+    @Test
+    fun aLongChatOpensOnItsNewestMessage() {
+        server.enableChat("Car owners survey")
+        leaveCarOwnersSurveyForLater()
+        val nodeId = workerJobs().single().getAsJsonObject("node_config").get("id").asInt
+        fun openChat(push: Int): Activity {
+            val pushShell = StartMain.tapPush(push, """{"id":$push,"short_title":"New message","uri":"chatThread:$nodeId","has_detail_content":false}""")
+            return follow(follow(follow(pushShell, MainTabBarActivity::class.java), DynamicFormActivity::class.java), ChatActivity::class.java)
+        }
+        val first = openChat(5002)
+        val threads = server.pointsExtras(server.account("worker")).chatThreads
+        framesUntil(first) { threads.size == 1 }
+        // The worker leaves the app; meanwhile the contact writes thirty times.
+        StartMain.destroyStarted()
+        repeat(30) { server.chatReply(server.account("worker"), threads.keys.single(), "Reply ${it + 1}") }
+
+        val chat = openChat(5003)
+        fun shown(text: String) = StartMain.semanticsNodes(chat.window.decorView).any { text in texts(it) && !it.boundsInWindow.isEmpty }
+        framesUntil(chat) { StartMain.visibleTexts(chat.window.decorView).any { it.startsWith("Reply ") } }
+        repeat(60) { StartMain.frame(chat) }
+        assertTrue(shown("Reply 30"))
+        assertFalse(shown("Reply 1"))
     }
 }

@@ -33,14 +33,8 @@ class JobsListInviteCardTest : JobsListWalk() {
     fun theInviteCardOpensTheRecruitmentScreen() {
         val shell = openJobsTab()
         val card = shell.getString(R.string.more_to_do_section_item_invite_a_friend_title)
-        // The list is lazy: scroll it down to the more-to-do row, whose first card is the invite card.
-        repeat(60) {
-            if (card in texts(shell)) return@repeat
-            if (it % 5 == 0) StartMain.semanticsNodes(shell.window.decorView)
-                .first { n -> n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
-                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 800f)
-            StartMain.frame(shell)
-        }
+        // The more-to-do row's first card is the invite card.
+        scrollListTo(shell, card)
         StartMain.tap(shell, card)
         val intent = StartMain.awaitStartedActivity(shell, 20_000)!!
         assertEquals(RecruitTorrofenActivity::class.java.name, intent.component?.className)

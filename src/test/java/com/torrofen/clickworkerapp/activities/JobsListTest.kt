@@ -23,6 +23,7 @@ import com.torrofen.clickworkerapp.api.authAPICommunicator.CWAuthAPICommunicator
 import com.torrofen.clickworkerapp.models.AuthorizationAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -96,6 +97,31 @@ abstract class JobsListWalk {
             if (title !in texts(shell) && it % 10 == 0) row.config[SemanticsActions.ScrollBy].action!!.invoke(600f, 0f)
             StartMain.frame(shell)
         }
+    }
+
+    /** Scrolls the list (lazy) down until [title] shows, by [dy] every fifth frame. */
+    protected fun scrollListTo(shell: Activity, title: String, dy: Float = 800f) {
+        repeat(60) {
+            if (title in texts(shell)) return@repeat
+            if (it % 5 == 0) StartMain.semanticsNodes(shell.window.decorView)
+                .first { n -> n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+            StartMain.frame(shell)
+        }
+    }
+
+    /** Taps the web-view [job] and leaves its work page (the close confirmed, the result handed back): it is listed as assigned. */
+    protected fun leaveWebViewJob(shell: Activity, job: String) {
+        StartMain.tap(shell, job)
+        val intent = StartMain.awaitStartedActivity(shell, 20_000)!!
+        // A device without Chrome: the web view's Custom Tabs warm-up binds nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        val web = StartMain.start(TorrofenWebViewController::class.java, intent)
+        web.onBackPressed()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        shadowOf(shell).receiveResult(intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        idleUntil(shell) { shell.getString(R.string.assigned_section_title) in texts(shell) }
     }
 
     /** Taps the first thing on the screen showing [label] (StartMain.tap takes the last). */
@@ -227,16 +253,7 @@ class JobsListDiscardTest : JobsListWalk() {
     fun aDiscardedJobIsCancelled() {
         server.offerJob("Check opening hours", "WebView", 1, JsonObject())
         val shell = openJobsTab("Check opening hours")
-        StartMain.tap(shell, "Check opening hours")
-        // The job's work page, left: the job is listed as assigned.
-        val intent = StartMain.awaitStartedActivity(shell, 20_000)!!
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
-        val web = StartMain.start(TorrofenWebViewController::class.java, intent)
-        web.onBackPressed()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
-        shadowOf(shell).receiveResult(intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
-        idleUntil(shell) { shell.getString(R.string.assigned_section_title) in texts(shell) }
+        leaveWebViewJob(shell, "Check opening hours")
         var card = StartMain.semanticsNodes(shell.window.decorView).last {
             "Check opening hours" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }
         }
@@ -268,5 +285,37 @@ class JobsListOnboardingTest : JobsListWalk() {
         val intent = StartMain.awaitStartedActivity(shell, 20_000)!!
         assertEquals(TorrofenWebViewController::class.java.name, intent.component?.className)
         assertEquals("First steps in the app", workerJobs().single().getAsJsonObject("node_config").getAsJsonObject("title").get("original").asString)
+    }
+}
+
+/** The more-to-do section's about-you card opens the profile (the menu's profile route, ProfileActivity). */
+class JobsListAboutYouCardTest : JobsListWalk() {
+    @Test
+    fun theAboutYouCardOpensTheProfile() {
+        val shell = openJobsTab()
+        val card = shell.getString(R.string.more_to_do_section_item_about_you_title)
+        // The more-to-do row's second card is the about-you card.
+        scrollListTo(shell, card)
+        StartMain.tap(shell, card)
+        val profile = StartMain.awaitStartedActivity(shell, 20_000)
+        assertEquals(ProfileActivity::class.java.name, profile?.component?.className)
+    }
+}
+
+/** After a web-view job is left (its close confirmed), a group card opened from the list goes back to the list. */
+class JobsListGroupAfterWebViewJobTest : JobsListWalk() {
+    @Test
+    fun backFromAGroupOpenedAfterAWebViewJobReturnsToTheList() {
+        server.offerJob("Check opening hours", "WebView", 1, JsonObject())
+        repeat(2) { server.offerJob("Translate product texts", "WebView", 1, JsonObject()) }
+        val shell = openJobsTab("Check opening hours")
+        leaveWebViewJob(shell, "Check opening hours")
+        val assigned = shell.getString(R.string.assigned_section_title)
+        scrollListTo(shell, "Translate product texts", 300f)
+        StartMain.tap(shell, "Translate product texts")
+        idleUntil(shell) { assigned !in texts(shell) }
+        (shell as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertFalse("the back press closed the shell", shell.isFinishing)
+        idleUntil(shell) { assigned in texts(shell) }
     }
 }

@@ -272,3 +272,20 @@ class AccountHistoryDetailFromMenuTest : MenuWalk() {
         else -> null
     }
 }
+
+class JobsBadgeInMenuTest : MenuWalk() {
+    /** With one job assigned (accepted on the website) among the several offered, the menu's Jobs entry counts 1. */
+    @Test
+    fun jobsEntryCountsTheAssignedJobNotTheOffers() {
+        BackendServer.current().acceptOnWebsite("worker", "Car owners survey")
+        val menu = openMenu()
+        val jobs = app.getString(R.string.menu_item_title_jobs)
+        // The entry's row: its title and, once the jobs are loaded, its count.
+        fun jobsRow() = StartMain.semanticsNodes(menu.window.decorView)
+            .map { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            .firstOrNull { it.firstOrNull() == jobs && it.size == 2 }
+        idleUntil(menu) { jobsRow() != null }
+        assertEquals(listOf(jobs, "1"), jobsRow())
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}

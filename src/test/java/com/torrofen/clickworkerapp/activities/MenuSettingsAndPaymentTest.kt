@@ -91,7 +91,10 @@ class PaymentDetailsSepaFromMenuTest : MenuWalk() {
 }
 
 class ChangePasswordFromMenuTest : MenuWalk() {
-    /** Change password: the stand-in refuses a wrong current password (shown as the app's error), takes the right one. */
+    /**
+     * Change password: the stand-in refuses a wrong current password (shown as the app's error), takes the right one;
+     * the app confirms it in an Info alert and empties the fields.
+     */
     @Test
     fun changePasswordChecksTheOldOne() {
         val menu = openMenu()
@@ -110,6 +113,11 @@ class ChangePasswordFromMenuTest : MenuWalk() {
         StartMain.tap(menu, app.getString(R.string.update_password_button_title))
         idleUntil(menu) { latestDialogMessage() == app.getString(R.string.password_successfully_changed_alert_message) }
         assertEquals("new-secret-2", BackendServer.current().account("worker").password)
+        // The confirmation is titled Info and the three fields are empty again.
+        assertEquals(app.getString(R.string.info), ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString())
+        frame(menu)
+        val fields = StartMain.semanticsNodes(menu.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertEquals(listOf("", "", ""), fields.map { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 }

@@ -114,7 +114,7 @@ class ElementsPageFragment : BaseDynamicFormFragment() {
                         dynamicFormElement = element,
                         hasPadding = false,
                         state = elementStates[element.slug],
-                        disabled = false,
+                        disabled = args.forceSequentielEdit && !DynamicFormJobValidator.shared.allElementValidBefore(element, job.dynamicForm.elements, job),
                         value = pageData[element.slug],
                         label = pageData[element.slug + "_other"] as? String,
                         onChange = { saveElementData(it, element.slug) },
@@ -129,6 +129,8 @@ class ElementsPageFragment : BaseDynamicFormFragment() {
             override fun handleOnBackPressed() = onFormReady()
         })
         validatePage()
+        // A validation that ends later (an audio recording's silence check) refreshes the page.
+        dynamicFormJobViewModel.validationRevision.observe(viewLifecycleOwner) { updateSummary(true) }
     }
 
     override fun onResume() {
@@ -208,7 +210,7 @@ class ElementsPageFragment : BaseDynamicFormFragment() {
             showNextButton = hasNextPage,
             enableNextButton = reason == null,
             showSendButton = !hasNextPage,
-            enableSendButton = reason == null && dynamicFormJobViewModel.areAllToDosValid(),
+            enableSendButton = reason == null && (dynamicFormJobViewModel.areAllToDosValid() || job.dynamicForm.hasLogicElement),
             showValidationHintButton = reason != null,
             progress = (pages.indexOf(page) + 1f) / pages.size,
             onOverviewButtonTapped = { onFormReady() },
