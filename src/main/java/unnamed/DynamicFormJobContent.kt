@@ -36,7 +36,7 @@ fun DynamicFormJobContent(fragment: DynamicFormJobFragment, job: DynamicFormJob,
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         job.dynamicForm.pages.forEach { page ->
-            val titles = page.elements.filter { !it.isOutput }.mapNotNull { element ->
+            val titles = page.elements.filter { it.isOutput }.mapNotNull { element ->
                 element.title?.value(contentMode)?.let { if (element.isMandatory) "$it *" else it }
             }
             Card(

@@ -3,6 +3,7 @@ package com.torrofen.clickworkerapp.helpers
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
 import com.google.gson.reflect.TypeToken
+import unnamed.JobFormStore
 
 /**
  * Holds dynamic form jobs in memory and mirrors the whole list as one JSON string in shared
@@ -81,6 +82,8 @@ class DynamicFormJobLocalStore {
         val allItems = ArrayList(jobs)
         allItems.forEach { remove(it) }
         jobsLastEditedElementsMap = mapOf()
+        JobFormStore.getInstance().storedForms = mapOf()
+        JobFormStore.getInstance().completedForms = mapOf()
     }
 
     private fun removeMediaFromDiskFor(job: DynamicFormJob){

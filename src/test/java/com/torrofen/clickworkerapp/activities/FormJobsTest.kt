@@ -372,6 +372,57 @@ class ResumeAssignedJobTest : FormJobWalk() {
 }
 
 /**
+ * "Store check"'s overview (back from its first page): the first page's card lists its questions, the required store
+ * name marked "*", not the paragraph before them.
+ */
+class FormOverviewTest : FormJobWalk() {
+    @Test
+    fun theOverviewsPageCardListsThePagesQuestions() {
+        val form = openForm("Store check")
+        awaitText(form, "Name of the store")
+        (form as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        awaitText(form, "Name of the store *")
+        assertTrue("Before you start" !in StartMain.visibleTexts(form.window.decorView))
+    }
+}
+
+/**
+ * A job left for later, then a logout through the menu and a login again on the welcome screen: listed under the
+ * assigned jobs, the job opens its form on its first question.
+ */
+class AssignedJobAfterLoginAgainTest : FormJobWalk() {
+    @Test
+    fun aJobLeftForLaterOpensAfterALogoutAndALogin() {
+        val jobId = leaveCarOwnersSurveyForLater()
+        tap(shell, app.getString(R.string.menu_item_title_menu))
+        val logout = app.getString(R.string.logout)
+        framesUntil(shell) {
+            logout in StartMain.visibleTexts(shell.window.decorView) || run {
+                StartMain.semanticsNodes(shell.window.decorView).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                    .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+                false
+            }
+        }
+        tap(shell, logout)
+        awaitText(shell, app.getString(R.string.logout_alert_message))
+        tap(shell, app.getString(R.string.ok))
+        val welcome = follow(follow(shell, InitialActivity::class.java), WelcomeActivity::class.java)
+        val proceed = app.getString(R.string.registration_button_continue_title)
+        type(welcome, 0, "worker")
+        tap(welcome, proceed)
+        awaitText(welcome, app.getString(R.string.login_button_forgot_passwort_title))
+        while (StartMain.semanticsNodes(welcome.window.decorView).count { SemanticsActions.SetText in it.config } > 1) StartMain.frame(welcome)
+        type(welcome, 0, "secret-pass-1")
+        tap(welcome, proceed)
+        shell = follow(follow(welcome, InitialActivity::class.java), MainTabBarActivity::class.java)
+        awaitText(shell, "Car owners survey")
+        val form = tapJob("Car owners survey")
+        assertEquals(jobId, form.intent.getIntExtra("dynamicFormJobId", -1))
+        awaitText(form, "Do you own a car?")
+    }
+}
+
+/**
  * A job left for later whose assignment the stand-in ends is listed, once the jobs tab loads again (the app started
  * anew), in the not-assigned-anymore section; a tap on its card removes it from the list and the device's store.
  */

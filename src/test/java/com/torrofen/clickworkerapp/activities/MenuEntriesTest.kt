@@ -289,3 +289,37 @@ class JobsBadgeInMenuTest : MenuWalk() {
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 }
+
+class LoginAfterLogoutTest : MenuWalk() {
+    /**
+     * Logged out through the menu, a login on the welcome screen with another account loads that account's user: its
+     * terms, not yet confirmed, open the terms pop-up (the logged-out worker's user is not taken over).
+     */
+    @Test
+    fun aLoginWithAnotherAccountAfterALogoutChecksItsUser() {
+        val server = BackendServer.current()
+        server.account("worker").confirmedAgreements += listOf(1, 2)
+        server.agreementsEnforced = true
+        server.createAccount("nora.neu", "nora@example.org", "nora-pass-123", "Nora", "Neu", 49)
+        val menu = openMenu()
+        tapEntry(menu, app.getString(R.string.logout))
+        idleUntil(menu) { app.getString(R.string.logout_alert_message) in allTexts(menu) }
+        tapInAnyWindow(menu, app.getString(R.string.ok))
+        val initial = follow(menu, InitialActivity::class.java)
+        var intent = StartMain.awaitStartedActivity(initial, 20_000)!!
+        // The system's permission request (no component) may be started first.
+        while (intent.component == null) intent = StartMain.awaitStartedActivity(initial, 20_000)!!
+        assertEquals(WelcomeActivity::class.java.name, intent.component?.className)
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, intent).also { controllers += it }.setup().get()
+        val next = app.getString(R.string.registration_button_continue_title)
+        StartMain.type(welcome, 0, "nora.neu")
+        StartMain.tap(welcome, next)
+        StartMain.awaitText(welcome, app.getString(R.string.login_button_forgot_passwort_title))
+        while (StartMain.semanticsNodes(welcome.window.decorView).count { SemanticsActions.SetText in it.config } > 1) StartMain.frame(welcome)
+        StartMain.type(welcome, 0, "nora-pass-123")
+        StartMain.tap(welcome, next)
+        val terms = follow(welcome, GTCConfirmationPopUpActivity::class.java)
+        StartMain.awaitText(terms, "Terms and conditions")
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}

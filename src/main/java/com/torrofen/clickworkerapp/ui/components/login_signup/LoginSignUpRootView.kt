@@ -570,7 +570,7 @@ internal fun handleLogin(
         it.store()
 
         // fetch the user after storing the account
-        UserManager.shared.requestUser(usingCache = true) { user: User?, refreshError: Error? ->
+        UserManager.shared.requestUser(usingCache = false) { user: User?, refreshError: Error? ->
 
 
             if (refreshError != null) {
