@@ -307,6 +307,7 @@ public final class BackendServer {
         JsonObject l = new JsonObject();
         l.addProperty("id", code);
         l.addProperty("code", code);
+        l.addProperty("mongo_key", code); // what a profile's language knowledge names it by
         JsonObject title = new JsonObject();
         title.addProperty("en", en);
         title.addProperty("de", de);
@@ -421,6 +422,15 @@ public final class BackendServer {
         user.addProperty("tax_details_required", false);
         user.addProperty("activity_points_enabled", true);
         Account account = new Account(id, login, email, password, user);
+        // The profile at the profile API, with the default avatar until one is uploaded.
+        account.profile.addProperty("user_id", id);
+        account.profile.addProperty("username", login);
+        JsonObject avatar = new JsonObject();
+        avatar.addProperty("url", url() + "/avatars/no_avatar.png");
+        account.profile.add("avatar", avatar);
+        account.profile.add("text_creation", new JsonObject());
+        account.profile.addProperty("language_knowledges_lock_time", 0);
+        account.profile.add("language_knowledges", languageKnowledges(List.of("en")));
         JsonObject welcome = new JsonObject();
         welcome.addProperty("id", ++nextId);
         welcome.addProperty("created_at", date(now()));
@@ -432,6 +442,21 @@ public final class BackendServer {
         account.pointsHistory.add(pointsEntry("GET", 20, false));
         accounts.put(id, account);
         return account;
+    }
+
+    /** The profile's language knowledges (models.LanguageKnowledge): the given languages, each spoken natively. */
+    private JsonArray languageKnowledges(List<String> codes) {
+        JsonArray knowledges = new JsonArray();
+        for (String code : codes) {
+            JsonObject k = new JsonObject();
+            k.addProperty("id", code);
+            // the profile API's dates carry milliseconds (models.LanguageKnowledgeDeserializer)
+            k.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date(now())));
+            k.addProperty("language", code);
+            k.addProperty("knowledge_level", 2);
+            knowledges.add(k);
+        }
+        return knowledges;
     }
 
     private JsonObject pointsEntry(String action, int points, boolean claimed) {
@@ -682,7 +707,7 @@ public final class BackendServer {
         if (match(req, "POST", CORE + "/v6/password_reset") != null) {
             String password = String.valueOf(req.field("password"));
             if (!password.equals(req.field("password_confirmation"))) throw error(422, "The passwords differ");
-            if (password.length() < 8) throw error(422, "Password is too short");
+            if (password.length() < 6) throw error(422, "Password is too short");
             Integer id = passwordResets.remove(String.valueOf(req.field("remember_token")));
             if (id == null || !accounts.containsKey(id)) throw error(422, "The link is not valid");
             accounts.get(id).password = password;
@@ -1798,7 +1823,7 @@ public final class BackendServer {
         List<String> problems = new ArrayList<>();
         if (!email.contains("@")) problems.add("Email is invalid");
         if (account(email) != null || account(login) != null) problems.add("Email or login is already taken");
-        if (password.length() < 8) problems.add("Password is too short");
+        if (password.length() < 6) problems.add("Password is too short");
         for (Iterator<String> it = List.of("firstname", "lastname", "country").iterator(); it.hasNext(); ) {
             String key = it.next();
             if (!p.has(key)) problems.add(key + " is missing");
@@ -1810,6 +1835,16 @@ public final class BackendServer {
         }
         Account a = createAccount(login, email, password, p.get("firstname").getAsString(),
                 p.get("lastname").getAsString(), p.get("country").getAsInt());
+        if (p.has("gender")) a.user.addProperty("gender", p.get("gender").getAsString());
+        if (p.has("date_of_birth")) a.user.addProperty("date_of_birth", date(p.get("date_of_birth").getAsLong() * 1000));
+        for (String key : List.of("street", "postal_code", "city", "state")) {
+            if (p.has(key)) a.user.getAsJsonObject("primary_address").addProperty(key, p.get(key).getAsString());
+        }
+        if (p.has("languages")) {
+            List<String> codes = new ArrayList<>();
+            for (JsonElement l : p.getAsJsonArray("languages")) codes.add(l.getAsJsonObject().get("code").getAsString());
+            a.profile.add("language_knowledges", languageKnowledges(codes));
+        }
         if (p.has("agreements")) {
             for (JsonElement id : p.getAsJsonArray("agreements")) a.confirmedAgreements.add(id.getAsInt());
         }

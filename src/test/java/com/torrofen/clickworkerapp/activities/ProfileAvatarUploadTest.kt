@@ -23,12 +23,7 @@ class ProfileAvatarUploadTest : MenuWalk() {
     fun aPickedImageBecomesTheProfileAvatar() {
         val server = BackendServer.current()
         val worker = server.account("worker")
-        // The worker's profile at the profile API, still with the default avatar.
-        val profileJson = com.google.gson.JsonParser.parseString(
-            """{"user_id":${worker.id},"username":"worker","avatar":{"url":"${server.url()}/avatars/no_avatar.png"},
-               "text_creation":{},"language_knowledges_lock_time":0}"""
-        ).asJsonObject
-        for ((key, value) in profileJson.entrySet()) worker.profile.add(key, value)
+        // The worker's profile at the profile API has the default avatar.
         val menu = openMenu()
         tapEntry(menu, app.getString(R.string.menu_item_title_profile))
         val profile = follow(menu, ProfileActivity::class.java)

@@ -90,7 +90,7 @@ class SignUpFromWelcomeTest {
         }
         step(welcome, R.string.registration_language_selection_step_headline) { awaitText(welcome, "Deutsch") }
         step(welcome, R.string.registration_gender_selection_step_headline) {
-            StartMain.tap(welcome, app.getString(R.string.form_select_gender_option_female))
+            StartMain.tap(welcome, app.getString(R.string.form_select_gender_option_male))
         }
         step(welcome, R.string.registration_birthday_selection_step_headline)
         step(welcome, R.string.registration_address_input_step_headline) {
@@ -103,8 +103,8 @@ class SignUpFromWelcomeTest {
         awaitText(welcome, app.getString(R.string.registration_username_input_form_error_username_already_exists))
         step(welcome, R.string.registration_username_input_step_hint) { type(welcome, 0, "nora.neu") }
         step(welcome, R.string.registration_password_input_step_headline) {
-            type(welcome, 0, "nora-pass-123")
-            type(welcome, 1, "nora-pass-123")
+            type(welcome, 0, "nora12")
+            type(welcome, 1, "nora12")
         }
         awaitText(welcome, app.getString(R.string.form_checkbox_confirm_label))
         // The terms, opened from the step: the instruction pop-up shows the country's agreements.
@@ -123,6 +123,9 @@ class SignUpFromWelcomeTest {
         val account = BackendServer.current().account("nora.neu")
         assertEquals("new.worker@example.org", account.email)
         assertEquals(listOf(1, 2), account.confirmedAgreements)
+        // The entered values are the account's (a six-character password is enough, as the step checks).
+        assertEquals("m", account.user.get("gender").asString)
+        assertEquals("Hauptstrasse 1", account.user.getAsJsonObject("primary_address").get("street").asString)
         settle(welcome)
         StartMain.tap(welcome, app.getString(R.string.ok))
         settle(welcome)
@@ -130,7 +133,7 @@ class SignUpFromWelcomeTest {
         StartMain.tap(welcome, app.getString(R.string.registration_button_continue_title))
         awaitText(welcome, app.getString(R.string.login_button_forgot_passwort_title))
         settle(welcome)
-        type(welcome, 0, "nora-pass-123")
+        type(welcome, 0, "nora12")
         StartMain.tap(welcome, app.getString(R.string.registration_button_continue_title))
         assertEquals(InitialActivity::class.java.name, StartMain.awaitStartedActivity(welcome, 20_000)?.component?.className)
     }
