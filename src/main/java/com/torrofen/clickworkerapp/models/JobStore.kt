@@ -266,6 +266,7 @@ class JobStore : ReloadableViewModel() {
     fun removeJobFromNotAssignedAnymore(job: PartialCWJob) {
         JobFormStore.getInstance().removeFromNotAssignedAnymoreJobs(job as DynamicFormJob)
         FormAPICookiesDao.getInstance().deleteFormAPICookies(job.id)
+        TorrofenApp.reminder.cancelDeadlineReminders(job)
         val existingJobData = this.jobData.value
 
         if (existingJobData != null) {

@@ -30,6 +30,7 @@ import com.torrofen.clickworkerapp.models.AuthorizationAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -424,12 +425,14 @@ class AssignedJobAfterLoginAgainTest : FormJobWalk() {
 
 /**
  * A job left for later whose assignment the stand-in ends is listed, once the jobs tab loads again (the app started
- * anew), in the not-assigned-anymore section; a tap on its card removes it from the list and the device's store.
+ * anew), in the not-assigned-anymore section; a tap on its card removes it from the list and the device's store, and
+ * its deadline reminder is cancelled.
  */
 class NotAssignedAnymoreJobTest : FormJobWalk() {
     @Test
     fun aJobNoLongerAssignedIsListedAndRemovedByATap() {
         val jobId = leaveCarOwnersSurveyForLater()
+        assertNotNull(deadlineReminder())
         server.endAssignment(jobId)
         assertTrue(workerJobs().isEmpty())
 
@@ -445,5 +448,6 @@ class NotAssignedAnymoreJobTest : FormJobWalk() {
         framesUntil(shell) { section !in StartMain.visibleTexts(shell.window.decorView) }
         assertTrue("Car owners survey" !in StartMain.visibleTexts(shell.window.decorView))
         assertTrue(JobFormStore.getInstance().getForms().none { it.id == jobId })
+        assertNull(deadlineReminder())
     }
 }

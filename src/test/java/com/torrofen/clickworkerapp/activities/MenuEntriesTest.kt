@@ -95,9 +95,13 @@ abstract class MenuWalk {
         StartMain.tap(menu, title)
     }
 
-    /** The activity that [from] starts, created as Android would; it must be of [expected]. */
+    /**
+     * The activity that [from] starts, created as Android would; it must be of [expected]. The system's permission
+     * requests (no component; the main shell asks for location and notifications) are passed over.
+     */
     protected fun <T : Activity> follow(from: Activity, expected: Class<T>): T {
-        val intent = StartMain.awaitStartedActivity(from, 20_000)
+        var intent = StartMain.awaitStartedActivity(from, 20_000)
+        while (intent != null && intent.component == null) intent = StartMain.awaitStartedActivity(from, 20_000)
         assertEquals(expected.name, intent?.component?.className)
         return Robolectric.buildActivity(expected, intent).also { controllers += it }.setup().get()
     }
@@ -306,11 +310,7 @@ class LoginAfterLogoutTest : MenuWalk() {
         idleUntil(menu) { app.getString(R.string.logout_alert_message) in allTexts(menu) }
         tapInAnyWindow(menu, app.getString(R.string.ok))
         val initial = follow(menu, InitialActivity::class.java)
-        var intent = StartMain.awaitStartedActivity(initial, 20_000)!!
-        // The system's permission request (no component) may be started first.
-        while (intent.component == null) intent = StartMain.awaitStartedActivity(initial, 20_000)!!
-        assertEquals(WelcomeActivity::class.java.name, intent.component?.className)
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, intent).also { controllers += it }.setup().get()
+        val welcome = follow(initial, WelcomeActivity::class.java)
         val next = app.getString(R.string.registration_button_continue_title)
         StartMain.type(welcome, 0, "nora.neu")
         StartMain.tap(welcome, next)
