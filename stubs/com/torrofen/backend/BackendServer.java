@@ -1296,7 +1296,7 @@ public final class BackendServer {
 
     /**
      * "Product check": a link that must be opened (must_be_consumed), a slider and a consent; a product code with its
-     * callback (check_code); a ranking, a likert scale and a matrix. "Car owners survey": a radio question whose "no" leads, through a logic element,
+     * callback (check_code); a ranking, a likert scale and a matrix. "Car owners survey": a radio question (with a title image) whose "no" leads, through a logic element,
      * to the exit page (screened out).
      */
     private void addMoreFormJobs() {
@@ -1349,7 +1349,9 @@ public final class BackendServer {
         addNodeConfig("Product check", "DynamicForm", 2, 80, form);
 
         JsonArray survey = new JsonArray();
-        survey.add(formElement("DynamicForm::RadioButton", "own_car", "Do you own a car?", "yes,no"));
+        JsonObject ownCar = formElement("DynamicForm::RadioButton", "own_car", "Do you own a car?", "yes,no");
+        ownCar.addProperty("title_image", url() + "/forms/car.png");
+        survey.add(ownCar);
         JsonObject logic = new JsonObject();
         logic.addProperty("type", "DynamicForm::Logic");
         logic.addProperty("rules", "own_car == \"no\"");
@@ -1470,7 +1472,7 @@ public final class BackendServer {
         }
         if ((m = match(req, "GET", CORE + "/v4/work_history/(\\d+)")) != null) {
             for (JsonObject b : me.bookings) {
-                if (b.get("task_id").getAsInt() == Integer.parseInt(m.group(1))) return workHistoryItem(me, b, true);
+                if (b.has("task_id") && b.get("task_id").getAsInt() == Integer.parseInt(m.group(1))) return workHistoryItem(me, b, true);
             }
             throw error(404, "Unknown job");
         }
@@ -1721,14 +1723,14 @@ public final class BackendServer {
      * the payable amount the sum of those not yet invoiced.
      */
     private synchronized void book(Account account, String bookingType, String payStatus, float amount, String title,
-                                   int taskId, long at) {
+                                   Integer taskId, long at) {
         JsonObject b = new JsonObject();
         b.addProperty("id", ++nextId);
         b.addProperty("booking_type", bookingType);
         b.addProperty("pay_status", payStatus);
-        b.addProperty("task_id", taskId);
+        if (taskId != null) b.addProperty("task_id", taskId);
         b.addProperty("amount", amount);
-        b.addProperty("booking_text", "Job #" + taskId);
+        b.addProperty("booking_text", taskId != null ? "Job #" + taskId : title);
         b.addProperty("node_config_title", title);
         b.addProperty("value_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(at)));
         b.addProperty("currency", account.user.get("currency_code").getAsString());
@@ -2102,6 +2104,8 @@ public final class BackendServer {
                 JsonObject e = pointsEntry("SPEND", cost, true);
                 e.add("payout_option", o);
                 me.pointsHistory.add(e);
+                // Points to the account balance are booked there.
+                if (req.path.endsWith("/torrofen_payout")) book(me, "MAN_PAY", "open", o.get("amount").getAsFloat(), o.get("name").getAsString(), null, now());
                 return new JsonObject();
             }
             throw error(404, "Unknown payout option");
@@ -2129,7 +2133,13 @@ public final class BackendServer {
                 || match(req, "POST", CORE + "/v4/authenticator/reject_two_fa_token") != null) {
             String token = req.json().has("token") ? req.json().get("token").getAsString() : "";
             if (!"pending".equals(x.twoFaTokens.get(token))) throw error(404, "Unknown or answered request");
-            x.twoFaTokens.put(token, req.path.contains("confirm") ? "confirmed" : "rejected");
+            String state = req.path.contains("confirm") ? "confirmed" : "rejected";
+            x.twoFaTokens.put(token, state);
+            // The request's notification carries the answer from now on.
+            for (JsonObject n : me.notifications) {
+                JsonObject r = n.has("data") ? n.getAsJsonObject("data").getAsJsonObject("authentication_request") : null;
+                if (r != null && token.equals(r.get("token").getAsString())) r.addProperty("state", state);
+            }
             return new JsonObject();
         }
         if (match(req, "POST", CORE + "/v6/chat_threads/find_or_create") != null) {

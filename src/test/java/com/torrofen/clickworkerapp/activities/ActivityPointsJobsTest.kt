@@ -20,6 +20,7 @@ import com.torrofen.clickworkerapp.StartMain
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.WindowRoots
 import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthorizationResult
+import com.torrofen.clickworkerapp.helpers.UserManager
 import com.torrofen.clickworkerapp.helpers.AlertOnStartManager
 import com.torrofen.clickworkerapp.models.AuthorizationAccount
 import com.torrofen.clickworkerapp.models.activity_points.ActivityPointsManager
@@ -240,6 +241,7 @@ class ActivityPointsShopPayoutTest : ActivityPointsWalk() {
         segment(shell, 2)
         awaitAnywhere(shell, "Torrofen balance")
         val before = server.pointsBalance(worker)
+        val payable = worker.user.get("payable_amount").asFloat
         touch(shell, "Torrofen balance")
         awaitAnywhere(shell, app.getString(R.string.payout_details_view_title))
         val (root, text) = find(shell, app.getString(R.string.slide_to_confirm_button_confirming_state_title), merged = false)
@@ -251,6 +253,8 @@ class ActivityPointsShopPayoutTest : ActivityPointsWalk() {
         repeat(30) { x += thumb / 3; finger(shell, root.view, MotionEvent.ACTION_MOVE, x, y, down) }
         finger(shell, root.view, MotionEvent.ACTION_UP, x, y, down)
         idleUntil(shell) { server.pointsBalance(worker) == before - 40 }
+        // The option's amount is booked to the account balance, which the app loads anew.
+        idleUntil(shell) { UserManager.shared.cachedUser?.payableAmount == payable + 0.5f }
     }
 }
 

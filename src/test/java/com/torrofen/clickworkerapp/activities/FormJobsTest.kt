@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import androidx.core.app.NotificationCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -287,6 +289,25 @@ class ScreenoutJobTest : FormJobWalk() {
         framesUntil(form) { app.getString(R.string.job_feedback_view_title) !in WindowRoots.texts() }
         // The finished job's deadline reminder is cancelled.
         framesUntil(form) { deadlineReminder() == null }
+    }
+}
+
+/** A question's title image, tapped on the form's page, opens the zoomable image view on it. */
+class TitleImageZoomTest : FormJobWalk() {
+    @Test
+    fun aTappedTitleImageOpensTheZoomView() {
+        val form = openForm("Car owners survey")
+        awaitText(form, "Do you own a car?")
+        // The image: what lets tap on the page without a text, a description or a role (buttons have one).
+        val image = StartMain.semanticsNodes(form.window.decorView).single {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() &&
+                it.config.getOrNull(SemanticsProperties.Role) == null
+        }
+        image.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { StartMain.frame(form) }
+        val host = (form as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        assertEquals(R.id.zoomableImageFragment, host.navController.currentDestination?.id)
     }
 }
 

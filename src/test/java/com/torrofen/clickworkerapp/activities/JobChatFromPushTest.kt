@@ -74,5 +74,9 @@ class LongJobChatTest : FormJobWalk() {
         repeat(60) { StartMain.frame(chat) }
         assertTrue(shown("Reply 30"))
         assertFalse(shown("Reply 1"))
+        // The newest reply is marked read.
+        val thread = threads.values.single()
+        val newest = thread.getAsJsonArray("messages").last().asJsonObject
+        framesUntil(chat) { thread.get("read_up_to").asLong == newest.get("id").asLong }
     }
 }

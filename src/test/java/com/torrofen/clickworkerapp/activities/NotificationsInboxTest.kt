@@ -9,6 +9,7 @@ import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -99,5 +100,13 @@ class TwoFactorLoginApprovalTest : MenuWalk() {
         tapInAnyWindow(inbox, app.getString(R.string.authenticator_confirm_button_title))
         idleUntil(inbox) { server.pointsExtras(worker).twoFaTokens[token] == "confirmed" }
         idleUntil(inbox) { app.getString(R.string.authenticator_confirmed_title) in allTexts(inbox) }
+        // The inbox opened again loads the request as answered: a tap on it asks no more.
+        inbox.finish()
+        tapEntry(menu, app.getString(R.string.menu_item_title_notifications))
+        val again = follow(menu, NotificationsActivity::class.java)
+        idleUntil(again) { "Login request" in StartMain.visibleTexts(again.window.decorView) }
+        StartMain.tap(again, "Login request")
+        repeat(30) { StartMain.frame(again) }
+        assertFalse(app.getString(R.string.authenticator_confirm_button_title) in allTexts(again))
     }
 }

@@ -2,6 +2,7 @@ package com.torrofen.clickworkerapp.activities
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.torrofen.backend.BackendServer
+import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
 import com.torrofen.clickworkerapp.StartMain.Companion.awaitText
 import com.torrofen.clickworkerapp.StartMain.Companion.tap
@@ -52,8 +54,10 @@ class TaskTopicJobTest {
         BackendServer.stop()
     }
 
-    @Test
-    fun aJobWithTopicsIsAcceptedForTheChosenTopic() {
+    private lateinit var shell: Activity
+
+    /** Logs in and taps the job with topics in the jobs tab; returns the topic selection's intent and screen. */
+    private fun openTopics(): Pair<Intent, Activity> {
         TorrofenApp.authAPICommunicator = CWAuthAPICommunicator()
         var result: AuthorizationResult? = null
         TorrofenApp.authAPICommunicator.requestAuthorizationToken("", "worker", "secret-pass-1") { result = it }
@@ -62,7 +66,7 @@ class TaskTopicJobTest {
             Thread.sleep(5)
         }
         AuthorizationAccount((result as AuthorizationResult.Success).authorizationResponse).store()
-        val shell = StartMain.launchApp()
+        shell = StartMain.launchApp()
         awaitText(shell, "Photo of a shop front")
         repeat(20) {
             if ("Street photos" in StartMain.visibleTexts(shell.window.decorView)) return@repeat
@@ -77,6 +81,12 @@ class TaskTopicJobTest {
         assertEquals(TaskTopicSelectionActivity::class.java.name, topicsIntent.component?.className)
         val topics = StartMain.start(TaskTopicSelectionActivity::class.java, topicsIntent)
         repeat(10) { StartMain.frame(topics) }
+        return topicsIntent to topics
+    }
+
+    @Test
+    fun aJobWithTopicsIsAcceptedForTheChosenTopic() {
+        val (topicsIntent, topics) = openTopics()
         assertTrue(clickRow(topics.window.decorView, "Kiosks"))
         // The selection's result goes back to the jobs tab, which accepts the job for that topic.
         shadowOf(shell).receiveResult(topicsIntent, shadowOf(topics).resultCode, shadowOf(topics).resultIntent)
@@ -87,6 +97,18 @@ class TaskTopicJobTest {
         assertEquals("Street photos", job.getAsJsonObject("node_config").getAsJsonObject("title").get("original").asString)
         val kiosks = server.jobsOf(server.account("worker").id).single().get("task_topic").asInt
         assertEquals("Kiosks", topicName(topicsIntent.getStringExtra("taskTopics")!!, kiosks))
+    }
+
+    @Test
+    fun theCloseActionLeavesTheJobUnaccepted() {
+        val (topicsIntent, topics) = openTopics()
+        topics.window.decorView.findViewById<View>(R.id.action_close_task_topic_selection).performClick()
+        repeat(10) { StartMain.frame(topics) }
+        assertTrue(topics.isFinishing)
+        shadowOf(shell).receiveResult(topicsIntent, shadowOf(topics).resultCode, shadowOf(topics).resultIntent)
+        // Two seconds for an accept that would reach the stand-in.
+        repeat(100) { StartMain.frame(shell); Thread.sleep(20) }
+        assertTrue(server.jobsOf(server.account("worker").id).isEmpty())
     }
 
     private fun topicName(topicsJson: String, id: Int): String =

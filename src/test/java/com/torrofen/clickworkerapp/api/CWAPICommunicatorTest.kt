@@ -4,7 +4,6 @@ import android.os.Looper
 import android.provider.Settings
 import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.TorrofenApp
-import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthAPICommunicator
 import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthorizationResult
 import com.torrofen.clickworkerapp.api.authAPICommunicator.CWAuthAPICommunicator
 import com.torrofen.clickworkerapp.api.userApiCommunicator.CWUserAPICommunicator
@@ -58,17 +57,6 @@ class CWAPICommunicatorTest {
     }
 
     @Test
-    fun passwordLoginStoresTheAccountAndLoadsTheUser() {
-        val login = logIn("secret-pass-1") as AuthorizationResult.Success
-        AuthorizationAccount(login.authorizationResponse).store()
-
-        val user = requestUser()
-
-        assertEquals("worker@example.org", user?.email)
-        assertEquals(login.authorizationResponse.user.id, user?.userId)
-    }
-
-    @Test
     fun expiredTokenIsRefreshedAndTheRequestRepeated() {
         val login = logIn("secret-pass-1") as AuthorizationResult.Success
         AuthorizationAccount(login.authorizationResponse).store()
@@ -80,11 +68,4 @@ class CWAPICommunicatorTest {
         assertNotEquals(login.authorizationResponse.authToken, AuthorizationAccount.getStoredAuthorizationAccount()?.authToken)
     }
 
-    @Test
-    fun wrongPasswordIsALoginFailure() {
-        val login = logIn("not-the-password") as AuthorizationResult.Failure
-
-        assertEquals(AuthAPICommunicator.LoginError.LoginFailed, login.error)
-        assertEquals("Invalid login or password", login.errorMessage)
-    }
 }

@@ -1,34 +1,23 @@
 package com.torrofen.clickworkerapp.models
 
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
+import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.ShotMode
-import com.torrofen.clickworkerapp.models.dynamic_form_elements.ShotModeDeserializer
-import com.torrofen.clickworkerapp.models.dynamic_form_elements.ShotModeSerializer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.DateDeserializer
-import unnamed.DateSerializer
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
 /**
- * The adapters as TorrofenApp registers them (same types, same pairs), for the models in the build.
+ * The adapters as TorrofenApp registers them, for the models in the build.
  */
 @RunWith(RobolectricTestRunner::class)
 class ModelGsonAdaptersTest {
 
-    private val gson: Gson = GsonBuilder()
-        .registerTypeAdapter(ShotMode::class.java, ShotModeSerializer()).registerTypeAdapter(ShotMode::class.java, ShotModeDeserializer())
-        .registerTypeAdapter(Point::class.java, PointSerializer()).registerTypeAdapter(Point::class.java, PointDeserializer())
-        .registerTypeAdapter(IsoValue::class.java, IsoValueSerializer()).registerTypeAdapter(IsoValue::class.java, IsoValueDeserializer())
-        .registerTypeAdapter(ExposureTimeValue::class.java, ExposureTimeValueSerializer()).registerTypeAdapter(ExposureTimeValue::class.java, ExposureTimeValueDeserializer())
-        .registerTypeAdapter(ExposureSettings::class.java, ExposureSettingsSerializer()).registerTypeAdapter(ExposureSettings::class.java, ExposureSettingsDeserializer())
-        .registerTypeAdapter(Date::class.java, DateSerializer()).registerTypeAdapter(Date::class.java, DateDeserializer())
-        .create()
+    private val gson: Gson = TorrofenApp.gson
 
     private inline fun <reified T> roundTrip(value: T): T = gson.fromJson(gson.toJson(value, T::class.java), T::class.java)
 

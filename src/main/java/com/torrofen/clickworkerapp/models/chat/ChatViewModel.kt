@@ -126,7 +126,7 @@ class ChatViewModel(
                 )
             }
 
-            response.messages.lastOrNull()?.let { newest ->
+            response.messages.firstOrNull()?.let { newest ->
                 markRead(threadId, newest.id)
             }
 
@@ -188,7 +188,7 @@ class ChatViewModel(
         }
         val currentState = _state.value as? ChatScreenState.Loaded ?: return
         // Uses 0 as afterId when no messages exist, as the initial load does.
-        val afterId = currentState.messages.lastOrNull()?.id ?: 0L
+        val afterId = currentState.messages.firstOrNull()?.id ?: 0L
 
         pollInFlight = true
         communicator.fetchMessages(threadId, afterId) { response, error ->
@@ -209,7 +209,7 @@ class ChatViewModel(
                     )
                     // Messages are only marked read while the screen is visible.
                     if (screenStarted) {
-                        incoming.lastOrNull()?.let { newest ->
+                        incoming.firstOrNull()?.let { newest ->
                             markRead(threadId, newest.id)
                         }
                     }
