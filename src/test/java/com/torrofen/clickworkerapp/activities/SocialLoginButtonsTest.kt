@@ -110,8 +110,12 @@ class SocialLoginButtonsTest {
             StartMain.frame(welcome)
             Thread.sleep(10)
         }
-        repeat(10) { StartMain.frame(welcome) }
-        assertTrue(!loading(welcome))
+        // The spinner fades out (the failure reaches the screen from the sign-in's own thread).
+        while (loading(welcome)) {
+            check(System.currentTimeMillis() < deadline) { "the Google button still loads" }
+            StartMain.frame(welcome)
+            Thread.sleep(10)
+        }
     }
 }
 
