@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.torrofen.clickworkerapp.activities.AnnotateImageActivity
 import com.torrofen.clickworkerapp.activities.DrawFragment
 import com.torrofen.clickworkerapp.activities.DrawFragmentDirections
 
@@ -23,9 +24,12 @@ class DrawFragmentClickListener(private val fragment: DrawFragment, private val 
                     fragment.model.isAnnotatingImage.value = true
                 }
             }
-            // The preview closes back to the editor, or the screen when there is nothing behind it.
-            1 -> if (!fragment.findNavController().navigateUp()) {
-                fragment.requireActivity().finish()
+            // The preview closes back to the editor, unlocked for editing again, or the screen when
+            // there is nothing behind it.
+            1 -> {
+                (fragment.requireActivity() as AnnotateImageActivity).showsPreview = false
+                fragment.model.isAnnotatingImage.value = false
+                if (!fragment.findNavController().navigateUp()) fragment.requireActivity().finish()
             }
             else -> {
                 val drawingView = fragment.binding.drawingView

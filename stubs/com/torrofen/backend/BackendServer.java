@@ -2619,9 +2619,10 @@ public final class BackendServer {
 
     /**
      * Offers "Cover the faces": a form job of one page whose mandatory output is a camera photo with two annotation
-     * steps (faces, then number plates), rectangles filled and outlined black on the image.
+     * steps (faces, then number plates), rectangles filled and outlined black on the image; unless [outlined], the
+     * steps have no outline (the app then shows the annotated photo for review).
      */
-    public synchronized int offerPhotoAnnotationJob() {
+    public synchronized int offerPhotoAnnotationJob(boolean outlined) {
         JsonArray form = new JsonArray();
         JsonObject photo = formElement("DynamicForm::Image", "street_photo", "Photo of the street", null);
         JsonObject step = new JsonObject();
@@ -2633,7 +2634,7 @@ public final class BackendServer {
         fill.addProperty("type", "colorFill");
         fill.addProperty("color", "#000000");
         step.add("fill_method", fill);
-        step.add("outline_fill_method", fill);
+        if (outlined) step.add("outline_fill_method", fill);
         step.addProperty("outline_strength", 1);
         step.addProperty("shape", "rectangle");
         step.addProperty("draw_on_image", true);

@@ -260,7 +260,7 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
     var recordingFile: File? = null
 
     val outputPath: String
-        get() = requireActivity().getExternalFilesDir("torrofen").toString()
+        get() = TorrofenApp.getMediaDirectory().toString()
 
     var seriesTimer: Timer? = null
     var layoutManager: LinearLayoutManager? = null

@@ -2,6 +2,7 @@ package com.torrofen.clickworkerapp.activities
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -22,6 +23,7 @@ import com.torrofen.clickworkerapp.helpers.DrawView
 import com.torrofen.clickworkerapp.models.CWMedia
 import com.torrofen.clickworkerapp.models.Polygon
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,34 +50,12 @@ import java.io.IOException
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowOpenCVLoader::class, ShadowOpenCVUtils::class, ShadowPdfRendererJpeg::class])
-class PhotoAnnotationFormJobTest : FormJobWalk() {
+class PhotoAnnotationFormJobTest : PhotoAnnotationWalk() {
 
     @Test
     fun aRectangleDrawnOnThePhotoIsFilledAndHeldByTheElement() {
-        openJavaIo()
-        server.offerPhotoAnnotationJob()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val form = openForm("Cover the faces")
-        awaitText(form, "Photo of the street")
-
-        form.findViewById<View>(R.id.addButton).performClick()
-        val cameraIntent = StartMain.awaitStartedActivity(form, 5_000)!!
-        val camera = StartMain.start(CameraActivity::class.java, cameraIntent)
-        val photo = File(TorrofenApp.getMediaDirectory(), "street.jpg")
-        photo.outputStream().use { white(200, 150).compress(Bitmap.CompressFormat.JPEG, 95, it) }
-        val cameraFragment = camera.supportFragmentManager.fragments.filterIsInstance<unnamed.CameraFragment>().single()
-        PhotoSavedCallback(cameraFragment, "street", photo).onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(photo)))
-        repeat(5) { StartMain.frame(camera) }
-        camera.findViewById<View>(R.id.closeButton).performClick()
-        shadowOf(form).receiveResult(cameraIntent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-
-        // The element needs annotation: the annotation screen opens on the photo.
-        val annotateIntent = StartMain.awaitStartedActivity(form, 5_000)!!
-        assertEquals(AnnotateImageActivity::class.java.name, annotateIntent.component?.className)
-        val annotate = StartMain.start(AnnotateImageActivity::class.java, annotateIntent)
-        awaitText(annotate, "Cover every face")
+        val (form, annotateIntent, annotate) = openAnnotation(outlined = true)
         val drawing = annotate.findViewById<DrawView>(R.id.drawingView)
-        framesUntil(annotate) { drawing.isEnabled && annotate.findViewById<ImageView>(R.id.imageView).drawable != null && drawing.width > 0 }
         // A finger drags from a quarter to the middle of the photo.
         drag(drawing, drawing.width * 0.25f, drawing.height * 0.25f, drawing.width * 0.5f, drawing.height * 0.5f)
         annotate.findViewById<View>(R.id.saveButton).performClick()
@@ -105,6 +85,69 @@ class PhotoAnnotationFormJobTest : FormJobWalk() {
         // The photo is masked now: no further annotation screen opens.
         assertNull(StartMain.awaitStartedActivity(form, 500))
     }
+}
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowOpenCVLoader::class, ShadowOpenCVUtils::class, ShadowPdfRendererJpeg::class])
+class AnnotationPreviewClosedTest : PhotoAnnotationWalk() {
+
+    /**
+     * Steps with no colour outline: the annotated photo shows for review after the last step's save; the review
+     * closed, the last step's editor takes edits again (save enabled, no done button).
+     */
+    @Test
+    fun theClosedReviewLeavesTheEditorUsable() {
+        val (_, _, annotate) = openAnnotation(outlined = false)
+        val drawing = annotate.findViewById<DrawView>(R.id.drawingView)
+        drag(drawing, drawing.width * 0.25f, drawing.height * 0.25f, drawing.width * 0.5f, drawing.height * 0.5f)
+        annotate.findViewById<View>(R.id.saveButton).performClick()
+        awaitText(annotate, "Cover every number plate")
+        framesUntil(annotate) { annotate.findViewById<DrawView>(R.id.drawingView).isEnabled }
+        annotate.findViewById<View>(R.id.saveButton).performClick()
+        framesUntil(annotate) { annotate.showsPreview && annotate.findViewById<View>(R.id.closeButton).isShown }
+
+        annotate.findViewById<View>(R.id.closeButton).performClick()
+        framesUntil(annotate) { !annotate.findViewById<View>(R.id.closeButton).isShown }
+        repeat(5) { StartMain.frame(annotate) }
+        assertTrue(annotate.findViewById<View>(R.id.saveButton).isEnabled)
+        assertFalse(annotate.showsPreview)
+    }
+}
+
+/**
+ * A form job whose photo element has the stand-in's two annotation steps: the photo taken with the camera opens the
+ * annotation screen on the faces' step.
+ */
+abstract class PhotoAnnotationWalk : FormJobWalk() {
+
+    /** The form, the annotation screen's intent and the screen, once its photo and drawing view are laid out. */
+    protected fun openAnnotation(outlined: Boolean): Triple<Activity, Intent, AnnotateImageActivity> {
+        openJavaIo()
+        server.offerPhotoAnnotationJob(outlined)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val form = openForm("Cover the faces")
+        awaitText(form, "Photo of the street")
+
+        form.findViewById<View>(R.id.addButton).performClick()
+        val cameraIntent = StartMain.awaitStartedActivity(form, 5_000)!!
+        val camera = StartMain.start(CameraActivity::class.java, cameraIntent)
+        val photo = File(TorrofenApp.getMediaDirectory(), "street.jpg")
+        photo.outputStream().use { white(200, 150).compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        val cameraFragment = camera.supportFragmentManager.fragments.filterIsInstance<unnamed.CameraFragment>().single()
+        PhotoSavedCallback(cameraFragment, "street", photo).onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(photo)))
+        repeat(5) { StartMain.frame(camera) }
+        camera.findViewById<View>(R.id.closeButton).performClick()
+        shadowOf(form).receiveResult(cameraIntent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+
+        // The element needs annotation: the annotation screen opens on the photo.
+        val annotateIntent = StartMain.awaitStartedActivity(form, 5_000)!!
+        assertEquals(AnnotateImageActivity::class.java.name, annotateIntent.component?.className)
+        val annotate = StartMain.start(AnnotateImageActivity::class.java, annotateIntent)
+        awaitText(annotate, "Cover every face")
+        val drawing = annotate.findViewById<DrawView>(R.id.drawingView)
+        framesUntil(annotate) { drawing.isEnabled && annotate.findViewById<ImageView>(R.id.imageView).drawable != null && drawing.width > 0 }
+        return Triple(form, annotateIntent, annotate)
+    }
 
     /**
      * Native graphics decode files through libcore, whose descriptor handling Robolectric moves by reflection into
@@ -123,7 +166,7 @@ class PhotoAnnotationFormJobTest : FormJobWalk() {
 
     private fun white(width: Int, height: Int) = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
 
-    private fun drag(view: View, fromX: Float, fromY: Float, toX: Float, toY: Float) {
+    protected fun drag(view: View, fromX: Float, fromY: Float, toX: Float, toY: Float) {
         val down = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, fromY, 0))
         for (i in 1..5) {

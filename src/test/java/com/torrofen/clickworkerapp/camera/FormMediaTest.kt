@@ -165,6 +165,40 @@ class PhotoToMediaSectionTest : FormMediaWalk() {
 }
 
 /**
+ * A photo element that asks for live photos opens the Camera2 camera (`cameraApi2/CameraFragment`); the still it
+ * writes where the capture writes (`outputPath`, as its image reader's listener does) is the file the section's
+ * answer names.
+ */
+class LivePhotoToMediaSectionTest : FormMediaWalk() {
+    @Test
+    fun aLivePhotosStillIsTheFileTheAnswerNames() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val element = TorrofenApp.gson.fromJson(LIVE_PHOTO_ELEMENT, DynamicFormElement::class.java)
+        var answer: List<CWMedia>? = null
+        val form = host { renderMediaSection(it, element, null, emptyList(), CWMediaType.image, null, null) { answer = it } }
+        StartMain.tap(form, app.getString(R.string.add_photo_button_title))
+        val cameraIntent = StartMain.awaitStartedActivity(form, 5_000)!!
+        assertTrue(cameraIntent.getBooleanExtra("livePhotoMode", false))
+
+        val camera = StartMain.start(CameraActivity::class.java, cameraIntent)
+        val fragment = camera.supportFragmentManager.fragments.filterIsInstance<com.torrofen.clickworkerapp.camera.cameraApi2.CameraFragment>().single()
+        val still = File(fragment.outputPath, "live-still.jpg")
+        still.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        fragment.imageSaved("live-still", still, true)
+        repeat(5) { StartMain.frame(camera) }
+        camera.findViewById<View>(R.id.closeButton).performClick()
+        shadowOf(form).receiveResult(cameraIntent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        repeat(5) { StartMain.frame(form) }
+        assertTrue(File(answer!!.single().localPath!!).isFile)
+    }
+
+    private companion object {
+        const val LIVE_PHOTO_ELEMENT = """{"id":1103,"slug":"shelf","type":"DynamicForm::Image",
+            "title":{"original":"The shelf"},"is_output":true,"mandatory":true,"options":{"live_photo":true}}"""
+    }
+}
+
+/**
  * The video camera's timer, as the recording's status events set it (`updateTimerText` with minutes and seconds): red
  * below the element's minimum length and above its maximum, green between, past the first minute too.
  */
