@@ -60,6 +60,15 @@ class DispatchLambda5(
 
     override fun invoke(p1: Any?): Any? {
         when (branch.toInt()) {
+            7 -> {
+                return JobLauncher.onInstantJobSelected(
+                    arg1 as JobLauncher,
+                    arg2 as InstantJob,
+                    arg3 as User,
+                    p1 as Job?
+                )
+            }
+
             20 -> {
                 val onValueChange = arg1 as (Any?) -> Any?
                 val text = arg2 as MutableValueHolder<String?>

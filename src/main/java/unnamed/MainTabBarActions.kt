@@ -14,14 +14,15 @@ import com.torrofen.clickworkerapp.models.TorrofenNotification
 
 /**
  * Callbacks bound to the activity. The result type follows the place the callback is handed to:
- * 12 and 15 give the user id, 16 the fragment id the job detail was opened from, the others Unit.
+ * 12 gives the current user, 15 the user id, 16 the fragment id the job detail was opened from, the others Unit.
  */
 class ActivityAction<out T>(private val activity: MainTabBarActivity, private val kind: Int) : () -> T {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T = when (kind) {
         // showTabs: the verification flow is left, the tab bar comes back
         11 -> activity.setBottomNavigationBarVisible(true)
-        12, 15 -> activity.currentUser?.userId.toString()
+        12 -> activity.currentUser
+        15 -> activity.currentUser?.userId.toString()
         // the welcome tour is finished: the next start-up alert follows, or the experiments start
         13 -> {
             OnboardingManager.setOnboardingCompleted()

@@ -123,15 +123,6 @@
                 return Unit
             }
 
-            7 -> {
-                return InstantJobActions.onJobSelected(
-                    arg1 as InstantJobActions,
-                    arg2 as InstantJob,
-                    arg3 as User,
-                    p1 as Job
-                )
-            }
-
 
             15 -> {
                 val mediaList = arg1 as ParticleList<CWMedia>

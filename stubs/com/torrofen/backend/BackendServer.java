@@ -2228,7 +2228,24 @@ public final class BackendServer {
         return nextId;
     }
 
+    /** The partner platforms' instant jobs (as models/InstantJob reads them: id, job_type, platform, payment_info...). */
+    private final List<JsonObject> instantJobs = new ArrayList<>();
+
+    /** Offers an instant job of a partner platform ("platform", e.g. "cpx"). */
+    public synchronized void addInstantJob(JsonObject job) {
+        instantJobs.add(job);
+    }
+
     private JsonElement offerwallsRoute(Request req) {
+        if (match(req, "GET", CORE + "/v5/jobs/instant") != null) {
+            // platforms is one JSON list of platform names, e.g. ["cpx"]
+            JsonArray platforms = JsonParser.parseString(req.query.get("platforms")).getAsJsonArray();
+            JsonArray list = new JsonArray();
+            for (JsonObject job : instantJobs) {
+                if (platforms.contains(job.get("platform"))) list.add(job);
+            }
+            return list;
+        }
         Matcher m = match(req, "GET", CORE + "/v4/credentials/(\\w+)");
         if (m == null) return null;
         JsonObject c = partnerCredentials.get(m.group(1));

@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.makeopinion.cpxresearchlib.CPXResearch
 import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
@@ -198,6 +200,26 @@ class JobsListInstantJobTest : JobsListWalk() {
         assertEquals(TorrofenWebViewController::class.java.name, intent.component?.className)
         val job = workerJobs().single()
         assertEquals("Quick photo check", job.getAsJsonObject("node_config").getAsJsonObject("title").get("original").asString)
+    }
+}
+
+/** A partner's instant survey (CPX) is listed in the instant section; a tap on it takes the partner job and opens the survey. */
+class JobsListPartnerInstantSurveyTest : JobsListWalk() {
+    @Test
+    fun aTapOnAPartnerInstantSurveyOpensIt() {
+        server.setPartnerCredentials("cpx_research", JsonObject().apply { addProperty("app_id", "cpx-app"); addProperty("secure_hash", "cpx-hash") })
+        // The stand-in's worker lives in Germany (corporate entity 1): a GmbH user, whose CPX batch is 379039.
+        server.addPartnerJob("CPX surveys", "surveys", 379039)
+        server.addInstantJob(JsonParser.parseString("""{"id": "cpx-4711", "job_type": "survey", "platform": "cpx", "estimated_working_time": 5,
+            "payment_info": {"amount": 150, "precision": 2, "currency": "EUR", "variable_pricing": false}, "show_topics": false, "cr": 0.9}""").asJsonObject)
+        val app = RuntimeEnvironment.getApplication()
+        val shell = openJobsTab(app.getString(R.string.instant_jobs_section_title))
+        // A partner's card shows the partner platform type in place of its job type.
+        tapFirst(shell, app.getString(R.string.instant_job_partner_platform_type))
+        idleUntil(shell) { CPXResearch.opened != null }
+        val job = workerJobs().single()
+        assertEquals(379039, job.getAsJsonObject("node_config").get("batch_id").asInt)
+        assertEquals(job.get("id").asInt.toString(), CPXResearch.opened!!.subId1)
     }
 }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.torrofen.clickworkerapp.TorrofenApp;
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity;
+import com.torrofen.clickworkerapp.helpers.InAppBrowserManager;
 import com.torrofen.clickworkerapp.logging.Event;
 import com.torrofen.clickworkerapp.models.AcceptedDynamicFormJobEvent;
 import com.torrofen.clickworkerapp.models.InstantJob;
@@ -18,14 +19,19 @@ import com.torrofen.clickworkerapp.models.TaskTopic;
 import com.torrofen.clickworkerapp.models.User;
 import com.torrofen.clickworkerapp.models.WebViewJob;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton;
+import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType;
 
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Routes job taps, instant-job clicks and game launches to the right acceptance or opening flow,
@@ -39,7 +45,7 @@ public final class JobLauncher {
     private final TaskTopicSelectionPresenter taskTopicSelectionHandler;
     private final Function0 currentUser;
     private final Function1 launchTaskTopicSelection;
-    private final NodeConfigDispatcher openWebViewJob;
+    private final Function4 openWebViewJob;
     private final Function3 onPermissionRequired;
 
     static {
@@ -49,9 +55,9 @@ public final class JobLauncher {
 
     public JobLauncher(MainTabBarActivity activity,
                        JobStore jobsModel,
-                       UserProvider currentUser,
-                       MainTabBarCallback launchTaskTopicSelection,
-                       WebViewJobOpener openWebViewJob,
+                       Function0 currentUser,
+                       Function1 launchTaskTopicSelection,
+                       Function4 openWebViewJob,
                        Function3 onPermissionRequired) {
         this.activity = activity;
         this.jobsModel = jobsModel;
@@ -76,18 +82,16 @@ public final class JobLauncher {
                             dynamicFormJob.getId(),
                             true,
                             -10001,
-                            false,
-                            8,
-                            null
+                            false
                     )
             );
         } else if (job instanceof WebViewJob) {
             WebViewJob webViewJob = (WebViewJob) job;
-            openWebViewJob.openJob(
+            openWebViewJob.invoke(
                     webViewJob.getId(),
                     webViewJob.getUrl(),
                     webViewJob.getNodeConfig(),
-                    new NodeFactory((byte) 11)
+                    (Function0<Unit>) () -> Unit.INSTANCE
             );
         }
     }
@@ -124,16 +128,18 @@ public final class JobLauncher {
                         // A missing user does not stop this path: String.valueOf gets null and
                         // passes the text "null" on as the user id.
                         User user = (User) currentUser.invoke();
-                        JobAcceptor.acceptJob(
-                                JobAcceptor.INSTANCE,
+                        JobAcceptor.INSTANCE.acceptJob(
                                 activity,
                                 jobsModel,
                                 String.valueOf(user != null ? user.getUserId() : null),
                                 matchingConfig,
                                 null,
+                                null,
                                 onPermissionRequired,
-                                new TaskTopicCallback(this, (byte) 0),
-                                48
+                                job -> {
+                                    onJobOpened(job);
+                                    return Unit.INSTANCE;
+                                }
                         );
                     }
                 }
@@ -215,16 +221,15 @@ public final class JobLauncher {
         if (node == null) {
             showPlatformError(instantJob.getPlatform());
         } else {
-            JobAcceptor.acceptJob(
-                    JobAcceptor.INSTANCE,
+            JobAcceptor.INSTANCE.acceptJob(
                     activity,
                     jobsModel,
                     String.valueOf(user.getUserId()),
                     node,
                     null,
+                    null,
                     onPermissionRequired,
-                    new DispatchLambda5(this, instantJob, user, (byte) 7),
-                    48
+                    (Function1) new DispatchLambda5(this, instantJob, user, (byte) 7)
             );
         }
     }
@@ -252,16 +257,15 @@ public final class JobLauncher {
             return;
         }
 
-        JobAcceptor.acceptJob(
-                JobAcceptor.INSTANCE,
+        JobAcceptor.INSTANCE.acceptJob(
                 activity,
                 jobsModel,
                 String.valueOf(user.getUserId()),
                 chipsNode,
                 null,
+                null,
                 onPermissionRequired,
-                new ActionDispatcher2(this, game, (byte) 17),
-                48
+                job -> openGameOffer(this, game, job)
         );
     }
 
@@ -272,7 +276,7 @@ public final class JobLauncher {
         taskTopicSelectionHandler.onActivityResult(
                 requestCode,
                 data,
-                new ResultDispatcher(this, (byte) 17)
+                (config, topic) -> onTaskTopicSelected(this, config, topic)
         );
     }
 
@@ -289,7 +293,7 @@ public final class JobLauncher {
 
         PartialCWJob assigned = null;
         for (PartialCWJob job : (Iterable<PartialCWJob>) jobData.getAssignedJobs()) {
-            if (CollectionUtils.containsElement(batchIds, job.getNodeConfig().getBatchId())) {
+            if (CollectionUtils.containsItem(batchIds, job.getNodeConfig().getBatchId())) {
                 assigned = job;
                 break;
             }
@@ -301,7 +305,7 @@ public final class JobLauncher {
         }
 
         for (NodeConfig config : jobData.getAllAvailableJobs()) {
-            if (CollectionUtils.containsElement(batchIds, config.getBatchId())) {
+            if (CollectionUtils.containsItem(batchIds, config.getBatchId())) {
                 return config;
             }
         }
@@ -324,8 +328,7 @@ public final class JobLauncher {
         // becomes "…?x=1&aff_sub1=42" for job id 42.
         String urlWithSubid = chipsGame.getDetailPageUrl() + "&aff_sub1=" + jobId;
 
-        CustomTabsLauncher launcher = new CustomTabsLauncher(activity);
-        launcher.launchCustomTab(urlWithSubid, false, null);
+        new InAppBrowserManager(activity).openUrlInBrowser(urlWithSubid, false, null);
         return Unit.INSTANCE;
     }
 
@@ -361,13 +364,16 @@ public final class JobLauncher {
                 WebViewJob webViewJob = (WebViewJob) job;
                 int id = webViewJob.getId();
                 jobId = instantJob.getId();
-                TypedFunctionDispatcher callback = new TypedFunctionDispatcher((byte) 19);
+                LaunchedCallback callback = new LaunchedCallback(() -> {
+                    LoadingOverlay.Companion.hide();
+                    return Unit.INSTANCE;
+                }, (byte) 19);
                 router.getClass();
                 activity.getClass();
                 userId.getClass();
                 TorrofenApp.Companion.getClass();
-                TorrofenApp.Companion.getUserAPICommunicator().enqueue(
-                        new RestartableUiLambda(id, activity, userId, jobId, callback)
+                TorrofenApp.Companion.getUserAPICommunicator().cpxResearchCredentials(
+                        (Function2) new RestartableUiLambda(id, activity, userId, jobId, callback)
                 );
                 break;
             }
@@ -377,11 +383,14 @@ public final class JobLauncher {
                 WebViewJob webViewJob = (WebViewJob) job;
                 int id = webViewJob.getId();
                 jobId = instantJob.getId();
-                TypedFunctionDispatcher callback = new TypedFunctionDispatcher((byte) 20);
+                LaunchedCallback callback = new LaunchedCallback(() -> {
+                    LoadingOverlay.Companion.hide();
+                    return Unit.INSTANCE;
+                }, (byte) 20);
                 router.getClass();
                 activity.getClass();
                 TorrofenApp.Companion.getClass();
-                BuildersKt.launch$default(
+                CoroutineLauncher.launch(
                         TorrofenApp.getApplicationScope(),
                         null,
                         null,
@@ -397,7 +406,10 @@ public final class JobLauncher {
                 WebViewJob webViewJob = (WebViewJob) job;
                 int id = webViewJob.getId();
                 String url = instantJob.getUrl();
-                TypedFunctionDispatcher callback = new TypedFunctionDispatcher((byte) 21);
+                LaunchedCallback callback = new LaunchedCallback(() -> {
+                    LoadingOverlay.Companion.hide();
+                    return Unit.INSTANCE;
+                }, (byte) 21);
                 router.getClass();
                 AppRouter.openJobWithTags(id, activity, userId, url, callback);
                 break;
@@ -409,7 +421,10 @@ public final class JobLauncher {
                 WebViewJob webViewJob = (WebViewJob) job;
                 int id = webViewJob.getId();
                 String url = instantJob.getUrl();
-                TypedFunctionDispatcher callback = new TypedFunctionDispatcher((byte) 22);
+                LaunchedCallback callback = new LaunchedCallback(() -> {
+                    LoadingOverlay.Companion.hide();
+                    return Unit.INSTANCE;
+                }, (byte) 22);
                 AppRouter.openWorkItem(router, activity, null, userId, id, url, callback, 2);
                 break;
             }
@@ -453,16 +468,18 @@ public final class JobLauncher {
         topic.getClass();
 
         User user = (User) me.currentUser.invoke();
-        JobAcceptor.acceptJob(
-                JobAcceptor.INSTANCE,
+        JobAcceptor.INSTANCE.acceptJob(
                 me.activity,
                 me.jobsModel,
                 String.valueOf(user != null ? user.getUserId() : null),
                 config,
+                null,
                 topic,
                 me.onPermissionRequired,
-                new TaskTopicCallback(me, (byte) 1),
-                16
+                job -> {
+                    me.onJobOpened(job);
+                    return Unit.INSTANCE;
+                }
         );
         return Unit.INSTANCE;
     }
@@ -497,13 +514,13 @@ public final class JobLauncher {
                 String okText = TorrofenApp.Companion
                         .getAppContext()
                         .getString(StringResourceIds.ok);
-                ErrorAlertButton okButton = new ErrorAlertButton(
+                CWAlertViewButton okButton = new CWAlertViewButton(
+                        null,
                         Objects.requireNonNull(okText),
                         null,
-                        null,
-                        13
+                        CWAlertViewButtonType.Normal
                 );
-                AlertHelper.showAlertWithDefaults(
+                AlertHelper.showAlert$default(
                         alertHelper,
                         null,
                         title,
