@@ -76,6 +76,11 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
             ((MainTabBarActivity) this.receiver).getJobsInstantJobHandler().startInstantJob(job);
             return Unit.INSTANCE;
          }
+         case 15: {
+            MyChipsGame game = (MyChipsGame) obj;
+            ((MainTabBarActivity) this.receiver).getJobsInstantJobHandler().openMyChipsGame(game);
+            return Unit.INSTANCE;
+         }
          case 16: {
             ((MainTabBarActivity) this.receiver).resumeJob((PartialCWJob) obj);
             return Unit.INSTANCE;
@@ -90,8 +95,6 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
          }
          // The library kinds (0-3, 5, 7-9, 19-23 and the key-event default) are held in
          // src/outside/unreached/unnamed/EventHandler.library-kinds.java; no caller builds them.
-         // Kind 15 (a MyChips game) is held in src/outside/unreached/unnamed/EventHandler.app-kinds.java:
-         // only unreached code builds it.
          default:
             return Unit.INSTANCE;
       }

@@ -129,7 +129,10 @@ class OfferwallsTabBody(
         }
         OfferwallsScreens.OfferwallsLandingScreen(
             uiState, loading.value == true, navigator, open, open, open, savedSelection.value as Set<*>, toggle,
-            "offerwalls/landing", savedQuery.value as String, open, { _, _, _ -> }, detail, currentComposer, 0
+            "offerwalls/landing", savedQuery.value as String, remember(activity) {
+                EventHandler(1, activity, MainTabBarActivity::class.java, "handleGameSelected",
+                    "handleGameSelected(Lcom/torrofen/clickworkerapp/models/MyChipsGame;)V", 0, 15.toByte())
+            } as (Any?) -> Unit, { _, _, _ -> }, detail, currentComposer, 0
         )
     }
 }
@@ -201,9 +204,10 @@ class SectionContent(
                     Modifier.padding(16.dp), color = colorResource(R.color.text), fontWeight = FontWeight.Bold,
                 )
             }
-            // The games path lists the MyChips top games (JobStore's top-5 request) before the partner games.
+            // The games path lists the MyChips top games (JobStore's top-5 request) before the partner games; a tapped one
+            // opens through onGameClick.
             if (!surveys) items(filtered.topGames) { game ->
-                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                Column(Modifier.fillMaxWidth().clickable(enabled = !isLoading, onClick = GameClickCallback(onGameClick, game) as () -> Unit).padding(horizontal = 16.dp)) {
                     Text(game.title, color = colorResource(R.color.text), fontWeight = FontWeight.Bold)
                     game.subtitle?.let { Text(it, color = colorResource(R.color.secondaryText)) }
                 }

@@ -281,7 +281,7 @@ public final class BackendServer {
         // A job the worker did earlier, paid for and invoiced.
         book(worker, "ALLOCATE_PAYMENT", "invoice_issued", 1.5f, "Short survey", 17, now() - 7L * 24 * 60 * 60 * 1000);
         addPartnerNodeConfig("Partner surveys", "surveys", null, 40);
-        addPartnerNodeConfig("MyChips games", "games", 443247, 50);
+        addPartnerNodeConfig("MyChips games", "games", 442853, 50); // the MyChips batch of a GmbH worker
         topGames.add(topGame("g1", "Tile Match", "Reach level 20"));
         topGames.add(topGame("g2", "City Builder", "Build a town hall"));
 
@@ -375,7 +375,7 @@ public final class BackendServer {
         g.addProperty("subtitle", subtitle);
         g.addProperty("icon", url() + "/games/" + id + ".png");
         g.addProperty("action", "open");
-        g.addProperty("detail_page_url", url() + "/games/" + id);
+        g.addProperty("detail_page_url", url() + "/games?game=" + id);
         return g;
     }
 
@@ -941,7 +941,7 @@ public final class BackendServer {
         if (match(req, "GET", CORE + "/v5/jobs/my_chips_top_games") != null) {
             boolean myChips = false;
             for (NodeConfig n : nodeConfigs.values()) {
-                myChips |= n.count > 0 && n.json.has("batch_id") && n.json.get("batch_id").getAsInt() == 443247;
+                myChips |= n.count > 0 && n.json.has("batch_id") && (n.json.get("batch_id").getAsInt() == 443247 || n.json.get("batch_id").getAsInt() == 442853);
             }
             return myChips ? gson.toJsonTree(topGames) : new JsonArray();
         }

@@ -233,6 +233,30 @@ class ActivityPointsRewardClaimTest : ActivityPointsWalk() {
     }
 }
 
+class ActivityPointsJobRewardTest : ActivityPointsWalk() {
+    /** A finished job's reward (its job under node_config) shows by the job's title, and its sheet claims it. */
+    @Test
+    fun theJobRewardIsListedAndClaimed() {
+        server.acceptOnWebsite("worker", "Short survey")
+        val node = server.jobsOf(worker.id).single().getAsJsonObject("node_config").deepCopy()
+        node.getAsJsonObject("title").addProperty("original", "Finished survey")
+        val reward = server.pointsExtras(worker).rewards[0].deepCopy()
+        reward.remove("mission")
+        reward.addProperty("id", 999_999)
+        reward.addProperty("type", "JobCompletionReward")
+        reward.addProperty("activity_points", 25)
+        reward.add("node_config", node)
+        server.pointsExtras(worker).rewards.add(reward)
+        val shell = openPointsTab(app.getString(R.string.activity_points_dashboard_rewards_section_title))
+        awaitAnywhere(shell, "Finished survey")
+        val before = server.pointsBalance(worker)
+        touch(shell, "Finished survey")
+        awaitAnywhere(shell, app.getString(R.string.reward_details_view_title))
+        touch(shell, app.getString(R.string.reward_button_ready_to_claim_state_title))
+        idleUntil(shell) { server.pointsBalance(worker) == before + 25 }
+    }
+}
+
 class ActivityPointsShopPayoutTest : ActivityPointsWalk() {
     /** A payout card of the shop opens its sheet; the slide to confirm sends the payout, the balance drops. */
     @Test

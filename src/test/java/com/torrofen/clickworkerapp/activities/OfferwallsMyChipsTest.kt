@@ -18,7 +18,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The MyChips partner job in the offerwalls tab's games: a tap starts it at the stand-in, the app gets the MyChips
- * credentials there, hands the user and the job to the SDK's preferences and opens its offerwall with the ad unit.
+ * credentials there, hands the user and the job to the SDK's preferences and opens its offerwall with the ad unit. A
+ * top game tapped starts the same job and opens the game's page with the job as its sub id.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfferwallsMyChipsTest {
@@ -53,5 +54,16 @@ class OfferwallsMyChipsTest {
         val prefs = shell.getSharedPreferences("mychips_offerwall", Context.MODE_PRIVATE)
         assertEquals(worker.id.toString(), prefs.getString("user_id", null))
         assertEquals(server.jobsOf(worker.id).single().get("id").asInt.toString(), prefs.getString("aff_sub1", null))
+    }
+
+    @Test
+    fun aTopGameStartsTheMyChipsJobAndOpensItsPage() {
+        val shell = openOfferwallsTab()
+        tap(shell, RuntimeEnvironment.getApplication().getString(R.string.offerwalls_path_games_title))
+        awaitText(shell, "Tile Match")
+        tap(shell, "Tile Match")
+        val intent = StartMain.awaitStartedActivity(shell, 20_000)
+        val job = server.jobsOf(server.account("worker").id).single()
+        assertEquals("${server.url()}/games?game=g1&aff_sub1=${job.get("id").asInt}", intent?.dataString)
     }
 }

@@ -16,7 +16,7 @@ class JobUserRewardDeserializer : JsonDeserializer<JobUserReward> {
 
         val jsonObject: JsonObject = json.deserializeJsonObject(typeOfT,context)
 
-        val nodeConfig: NodeConfig? = context.deserialize(jsonObject ["nodeConfig"], NodeConfig::class.java)
+        val nodeConfig: NodeConfig? = context.deserialize(jsonObject ["node_config"], NodeConfig::class.java)
 
         val dateFormat = DateFormats.apiDateFormat
 
