@@ -11,8 +11,8 @@ import com.torrofen.clickworkerapp.models.User
 import java.net.URL
 
 /**
- * Starts the instant jobs of the jobs list and the offerwalls' MyChips top games, and takes the topic selection's result: both hand on to
- * the first commit's JobLauncher, built from the same arguments.
+ * Starts the instant jobs of the jobs list and the offerwalls' MyChips top games, and takes the topic selection's
+ * result: each hands on to the first commit's JobLauncher, built from the same arguments.
  */
 class MainTabBarJobsInstantJobHandler(
     activity: MainTabBarActivity,
