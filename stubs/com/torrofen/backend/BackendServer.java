@@ -772,6 +772,8 @@ public final class BackendServer {
         payoutLinkPage(req);
         // the profile images uploaded as avatars (image loaders send no token)
         avatarImage(req);
+        // the pictures the records name (banners, game icons, the default avatar, form images; loaders send no token)
+        placeholderImage(req);
         // the form jobs' media (players send no token)
         jingle(req);
         // the environment switch's key file (no account)
@@ -2456,6 +2458,22 @@ public final class BackendServer {
     private void avatarImage(Request req) {
         Matcher m = match(req, "GET", "/avatars/(.+)");
         if (m != null && avatarImages.containsKey(m.group(1))) throw new FileReply("image/jpeg", avatarImages.get(m.group(1)));
+    }
+
+    /** GET /banners|games|avatars|forms/<name>.png: a plain placeholder picture, one solid colour a folder. */
+    private void placeholderImage(Request req) {
+        Matcher m = match(req, "GET", "/(banners|games|avatars|forms)/[^/]+\\.png");
+        if (m == null) return;
+        int rgb = new int[]{0x1E88E5, 0x43A047, 0x9E9E9E, 0xFB8C00}[List.of("banners", "games", "avatars", "forms").indexOf(m.group(1))];
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new FileReply("image/png", png.toByteArray());
     }
 
     // ==== end avatar upload ====

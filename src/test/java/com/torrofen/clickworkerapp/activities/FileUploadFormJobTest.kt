@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
@@ -16,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +30,7 @@ import java.io.File
 
 /**
  * A form job whose answer is a file: the file element's add button opens the system's file picker, the picked file
- * becomes the element's answer (not the answer of the file element beside it), and sending the job uploads it to the
+ * becomes the element's answer (a row of its list; not the answer of the file element beside it), and sending the job uploads it to the
  * address the stand-in presigns for it before the answers are transferred.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +67,11 @@ class FileUploadFormJobTest {
         val receipt = File(app.cacheDir, "receipt.jpg")
         receipt.outputStream().use { Bitmap.createBitmap(32, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(receipt)))
+        // The picked file shows as a row of the element's list.
+        val list = (form.findViewById<View>(R.id.addButton).parent.parent as View).findViewById<RecyclerView>(R.id.list)
+        val shown = System.currentTimeMillis() + 5_000
+        while (list.childCount == 0 && System.currentTimeMillis() < shown) { StartMain.frame(form); Thread.sleep(10) }
+        assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.titleTextView).isShown)
         StartMain.tap(form, app.getString(R.string.dynamic_form_job_send_button_title))
 
         val deadline = System.currentTimeMillis() + 20_000

@@ -1,5 +1,6 @@
 package com.torrofen.clickworkerapp.activities
 
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.torrofen.clickworkerapp.R
@@ -11,8 +12,8 @@ import org.junit.Test
 
 /**
  * From a stored login, a node config's banner with detail content tapped in the jobs tab's banner row opens its detail
- * (`BannerDetailFragment`), which shows the detail the stand-in holds for the banner; its close button returns to the
- * list, and its show-job button starts the banner's job.
+ * (`BannerDetailFragment`), which shows the detail and picture the stand-in holds for the banner; its close button
+ * returns to the list, and its show-job button starts the banner's job.
  */
 class JobsListBannerDetailTest : JobsListWalk() {
     @Test
@@ -21,6 +22,8 @@ class JobsListBannerDetailTest : JobsListWalk() {
         scrollBannersTo(shell, "Store news")
         StartMain.tap(shell, "Store news")
         idleUntil(shell) { shell.findViewById<TextView>(R.id.titleTextView)?.text?.toString() == "New stores to check" }
+        // The banner's picture loads into the detail's header.
+        idleUntil(shell) { shell.findViewById<ImageView>(R.id.headerImageView).drawable != null }
         shell.findViewById<android.view.View>(R.id.closeButton).performClick()
         idleUntil(shell) { shell.findViewById<TextView>(R.id.titleTextView) == null && "Store news" in texts(shell) }
 
