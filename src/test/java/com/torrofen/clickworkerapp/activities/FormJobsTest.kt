@@ -352,7 +352,8 @@ class ScreenoutTransferFailedTest : FormJobWalk() {
         tap(form, next)
 
         framesUntil(form) { app.getString(R.string.transfer_failed_alert_title) in WindowRoots.texts() }
-        assertTrue(WindowRoots.texts().toString(), app.getString(R.string.reaccept_before_transfer_failed_alert_message) in WindowRoots.texts())
+        val message = app.getString(R.string.reaccept_before_transfer_failed_alert_message, "")
+        assertTrue(WindowRoots.texts().toString(), WindowRoots.texts().any { it.startsWith(message) })
     }
 }
 

@@ -21,7 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
+import java.text.DateFormat
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -104,8 +106,16 @@ class WorkHistoryFromMenuTest : MenuGraphWalk() {
         StartMain.tap(menu, month)
         awaitTexts(menu, "Short survey")
         StartMain.tap(menu, "Short survey")
-        // WorkHistoryDetailsFragment, with the job's details as the stand-in serves them.
-        awaitTexts(menu, app.getString(R.string.work_history_payable_on), "Accepted terms for job #17", invoiceNumber())
+        // WorkHistoryDetailsFragment, with the job's details as the stand-in serves them: payable the stand-in's 14 due
+        // days after its submission (the booking).
+        val booked = BackendServer.current().account("worker").bookings.first { it.get("node_config_title").asString == "Short survey" }
+        val payable = Calendar.getInstance().apply {
+            time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).parse(booked.get("created_at").asString)!!
+            add(Calendar.DAY_OF_YEAR, 14)
+        }
+        val payableDate = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault()).format(payable.time)
+        awaitTexts(menu, app.getString(R.string.work_history_payable_on, payableDate), "Accepted terms for job #17", invoiceNumber())
+        assertTrue(texts(menu).toString(), texts(menu).any { payableDate in it })
         menu.findViewById<View>(R.id.invoiceSectionCardView).performClick()
         assertInvoicePdfStarted(menu, invoiceNumber())
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
@@ -214,7 +224,7 @@ class AgreementsFromMenuTest : MenuGraphWalk() {
         StartMain.tap(menu, "Terms and conditions")
         // The detail (its bar titled with the agreement) shows when it was confirmed.
         idleUntil(menu) { texts(menu).count { it == "Terms and conditions" } == 2 }
-        awaitTexts(menu, app.getString(R.string.agreements_view_confirmed_at))
+        idleUntil(menu) { texts(menu).any { it.startsWith(app.getString(R.string.agreements_view_confirmed_at, "")) } }
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 }
