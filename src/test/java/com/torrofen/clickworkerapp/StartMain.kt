@@ -3,6 +3,7 @@ package com.torrofen.clickworkerapp
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
@@ -117,12 +118,16 @@ class StartMain {
 
         /**
          * Runs the main looper (where the app's requests and coroutines answer) until the activity starts
-         * another one, or until [waitMillis] have passed without that.
+         * another one, or until [waitMillis] have passed without that. The activity asks the system only for the
+         * permissions the manifest declares (a device denies any other without asking).
          */
         fun awaitStartedActivity(activity: Activity, waitMillis: Long): Intent? {
             val deadline = System.currentTimeMillis() + waitMillis
             do {
                 frame(activity)
+                val asked = shadowOf(activity).lastRequestedPermission?.requestedPermissions.orEmpty()
+                val declared = activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+                assertEquals("undeclared permissions asked for", emptyList<String>(), asked.filter { it !in declared })
                 shadowOf(activity).nextStartedActivity?.let { return it }
                 Thread.sleep(10)
             } while (System.currentTimeMillis() < deadline)
