@@ -102,8 +102,9 @@ val profileMenuKeys: Set<String> =
 /**
  * Registers the profile's menu routes of keys on the menu's graph (MainMenuContent), transitions off when
  * withoutTransitions says so. Only the change-password route has its content in the first commit
- * (ComposeViewBinder kind 26, ChangePasswordScreen); the contact-details and verification routes' contents exist
- * nowhere, so they are not registered (the verification entries run their actions).
+ * (ComposeViewBinder kind 26, ChangePasswordScreen); the contact-details route shows the contact details sheet's
+ * content over userResult; the verification routes' contents exist nowhere, so they are not registered (the
+ * verification entries run their actions).
  */
 fun ProfileMenuItems(
     builder: androidx.navigation.NavGraphBuilder,
@@ -118,6 +119,15 @@ fun ProfileMenuItems(
             builder, "menu/change_password", withoutTransitions(),
             androidx.compose.runtime.internal.composableLambdaInstance(-1501764317, true) { _: androidx.compose.animation.AnimatedContentScope, _: androidx.navigation.NavBackStackEntry, c: androidx.compose.runtime.Composer, _: Int ->
                 ComposeViewBinder(26.toByte()).invoke(c, 0)
+            }
+        )
+    }
+    if ("menu/contact_details" in keys) {
+        MainTabMenuKt.showMenuSheet(
+            builder, "menu/contact_details", withoutTransitions(),
+            androidx.compose.runtime.internal.composableLambdaInstance(-1501764318, true) { _: androidx.compose.animation.AnimatedContentScope, _: androidx.navigation.NavBackStackEntry, c: androidx.compose.runtime.Composer, _: Int ->
+                @Suppress("UNCHECKED_CAST")
+                callComposable(c) { ContactDetailsContent(userResult as kotlinx.coroutines.flow.StateFlow<com.torrofen.clickworkerapp.models.Result<com.torrofen.clickworkerapp.models.User?>>) }
             }
         )
     }

@@ -19,6 +19,9 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
+import com.torrofen.clickworkerapp.models.Result
+import com.torrofen.clickworkerapp.models.User
+import kotlinx.coroutines.flow.StateFlow
 import com.torrofen.clickworkerapp.ui.components.payment_details.CurrentAddressContent
 import com.torrofen.clickworkerapp.ui.components.payment_details.DetailsRow
 
@@ -30,8 +33,14 @@ import com.torrofen.clickworkerapp.ui.components.payment_details.DetailsRow
 @Composable
 fun ContactDetailsSheet() {
     val viewModel: MainTabBarActivityProfileViewModel = viewModel()
-    val userResult by viewModel.userResult.collectAsState()
-    val user = userResult.value ?: return
+    ContactDetailsContent(viewModel.userResult)
+}
+
+/** The contact details of the user in userResult; also the content of the menu's contact details route. */
+@Composable
+fun ContactDetailsContent(userResult: StateFlow<Result<User?>>) {
+    val result by userResult.collectAsState()
+    val user = result.value ?: return
     Column(
         modifier = Modifier
             .fillMaxWidth()

@@ -98,6 +98,21 @@ public final class MainTabBarCallback implements Function1 {
                 activity.getProfileModel().getUpdateProfileInfos().setValue(null);
                 return Unit.INSTANCE;
             }
+            case 2:
+                // Shows the alert only on false. A null argument fails on unboxing.
+                if (!((Boolean) o)) {
+                    AlertHelper alertHelper = AlertHelper.INSTANCE;
+                    final String string = activity.getString(StringResourceIds.error);
+                    AlertHelper.showAlert$default(alertHelper,
+                            null,
+                            string,
+                            activity.getString(StringResourceIds.something_went_wrong_try_again_alert_message),
+                            null, null,
+                            new com.torrofen.clickworkerapp.ui.components.CWAlertViewButton(null, Objects.requireNonNull(activity.getString(StringResourceIds.ok)), null, com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType.Normal),
+                            null, null, 217);
+
+                }
+                return Unit.INSTANCE;
             case 3: {
                 final View view = (View) o;
                 Intent intent = new Intent(activity, ShortiesActivity.class);
@@ -107,7 +122,7 @@ public final class MainTabBarCallback implements Function1 {
                         ActivityOptions.makeSceneTransitionAnimation(activity, view, "shorties").toBundle());
                 return Unit.INSTANCE;
             }
-            // Kinds 0 to 2 and 4 to 9 (link, footer, alert and the verification and topic-selection launcher
+            // Kinds 0, 1 and 4 to 9 (link, footer and the verification and topic-selection launcher
             // lambdas, which MainTabBarActivity now writes itself) and the default are in
             // src/outside/unreached/unnamed/MainTabBarCallback.app-kinds.java: only unreached code builds them.
             default:

@@ -377,10 +377,18 @@ fun renderMediaSection(
         }
     }
     val mediaBeingTrimmed = remember { mutableStateOf<CWMedia?>(null) }
-    // The trimmed media is not replaced here. On success the current list is only reported again,
-    // and a cancelled trim reports nothing.
+    // On success the trimmed file (output_path) replaces the media's file, whose untrimmed copy is kept as the
+    // "_original" backup that RESTORE brings back; the list is then reported again. A cancelled trim reports nothing.
     val trimLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK && mediaBeingTrimmed.value != null) {
+        val media = mediaBeingTrimmed.value
+        if (result.resultCode == Activity.RESULT_OK && media != null) {
+            val trimmed = result.data?.getStringExtra("output_path")?.let { java.io.File(it) }
+            val file = media.localPath?.let { java.io.File(it) }
+            if (trimmed != null && file != null && trimmed != file) {
+                originalMediaFile(media)?.takeIf { !it.exists() }?.let { file.copyTo(it) }
+                trimmed.copyTo(file, overwrite = true)
+                trimmed.delete()
+            }
             onMediaListChanged(mediaState.toList())
         }
         // Cleared on every result so a later trim result cannot act on a stale item.

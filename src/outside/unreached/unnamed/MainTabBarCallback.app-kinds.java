@@ -8,21 +8,6 @@
                 activity.setFooterContentVisible(false);
                 // The footer is hidden before the handler is created.
                 return new ShortcutHandler(activity);
-            case 2:
-                // Shows the alert only on false. A null argument fails on unboxing.
-                if (!((Boolean) o)) {
-                    AlertHelper alertHelper = AlertHelper.INSTANCE;
-                    final String string = activity.getString(StringResourceIds.error);
-                    AlertHelper.showAlert$default(alertHelper,
-                            null,
-                            string,
-                            activity.getString(StringResourceIds.something_went_wrong_try_again_alert_message),
-                            null, null,
-                            new com.torrofen.clickworkerapp.ui.components.CWAlertViewButton(null, Objects.requireNonNull(activity.getString(StringResourceIds.ok)), null, com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType.Normal),
-                            null, null, 217);
-
-                }
-                return Unit.INSTANCE;
             case 4:
                 return MainTabBarActivity.launchIdVerification(activity, (Intent) o);
             case 5:

@@ -11,12 +11,16 @@
  *   GET /content     ?api_token=&user_identifier=&tag=&params=: the survey wall's configuration (TRConfiguration JSON
  *                    with the wall's url); the request is kept in contentRequests.
  *   GET /wall        ?tag=: the survey wall, the placement's surveys.
+ * It also stands for the SDK's events API (RemoteEventLogger), reached through the system property
+ * "minolin.eventsUrl":
+ *   POST /supply_api/v4/events  an event (JSON: log_level, tag, message, ...); kept in events.
  */
 package com.minolin.server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,6 +31,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,6 +66,9 @@ public final class OrchestratorServer {
     /** The /content requests the page made: tag, user_identifier and params (the app's custom parameters). */
     public final List<Map<String, String>> contentRequests = new ArrayList<>();
 
+    /** The events the SDK posted to its events API, in the order they arrived. */
+    public final List<JsonObject> events = Collections.synchronizedList(new ArrayList<>());
+
     private final Map<String, Map<String, JsonObject>> placementsByToken = new LinkedHashMap<>();
     private final HttpServer http;
 
@@ -74,11 +82,13 @@ public final class OrchestratorServer {
     public static OrchestratorServer start() throws IOException {
         OrchestratorServer server = new OrchestratorServer();
         System.setProperty("minolin.orchestratorUrl", server.url());
+        System.setProperty("minolin.eventsUrl", server.url() + "/supply_api/v4/events");
         return server;
     }
 
     public void stop() {
         System.clearProperty("minolin.orchestratorUrl");
+        System.clearProperty("minolin.eventsUrl");
         http.stop(0);
     }
 
@@ -150,7 +160,14 @@ public final class OrchestratorServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        String body = answer(ex.getRequestURI().getPath(), query(ex.getRequestURI().getRawQuery()));
+        String body;
+        if (ex.getRequestMethod().equals("POST") && ex.getRequestURI().getPath().equals("/supply_api/v4/events")) {
+            JsonObject event = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            events.add(event);
+            body = "{}";
+        } else {
+            body = answer(ex.getRequestURI().getPath(), query(ex.getRequestURI().getRawQuery()));
+        }
         int code = body == null ? 404 : 200;
         byte[] bytes = (body == null ? "{}" : body).getBytes(StandardCharsets.UTF_8);
         boolean html = body != null && body.startsWith("<");

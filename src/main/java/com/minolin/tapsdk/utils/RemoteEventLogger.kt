@@ -41,7 +41,8 @@ object RemoteEventLogger {
         try {
             // Headers are refreshed for every event, and each post uses a fresh helper with the
             // default 30 s timeouts.
-            val httpHelper = PROD_EVENT_END_POINT.run {
+            // The system property "minolin.eventsUrl" points the SDK at another events API (the replacement in stubs/).
+            val httpHelper = (System.getProperty("minolin.eventsUrl") ?: PROD_EVENT_END_POINT).run {
                 HttpHelper(this, ParameterStorage.refreshHeaders())
             }
 

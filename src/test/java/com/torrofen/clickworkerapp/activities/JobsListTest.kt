@@ -269,10 +269,26 @@ class JobsListBannerHideTest : JobsListWalk() {
     }
 }
 
-/** An assigned job's card, long pressed, offers discard; a reason picked in the feedback alert cancels the job. */
+/**
+ * An assigned job's card, long pressed, offers discard; a reason picked in the feedback alert cancels the job. A cancel
+ * the backend refuses (the assignment ended meanwhile) shows the error alert.
+ */
 class JobsListDiscardTest : JobsListWalk() {
     @Test
     fun aDiscardedJobIsCancelled() {
+        val shell = discard { }
+        idleUntil(shell) { workerJobs().isEmpty() && shell.getString(R.string.assigned_section_title) !in texts(shell) }
+    }
+
+    @Test
+    fun aRefusedCancelShowsTheError() {
+        val shell = discard { server.endAssignment(workerJobs().single().get("id").asInt) }
+        val message = shell.getString(R.string.something_went_wrong_try_again_alert_message)
+        idleUntil(shell) { WindowRoots.roots().any { message in WindowRoots.texts(it) } }
+    }
+
+    /** Discards the assigned "Check opening hours" with a reason, after [beforeCancel]. */
+    private fun discard(beforeCancel: () -> Unit): Activity {
         server.offerJob("Check opening hours", "WebView", 1, JsonObject())
         val shell = openJobsTab("Check opening hours")
         leaveWebViewJob(shell, "Check opening hours")
@@ -288,8 +304,9 @@ class JobsListDiscardTest : JobsListWalk() {
         var choice = WindowRoots.roots().flatMap { StartMain.semanticsNodes(it) }
             .last { reason in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         while (choice.config.getOrNull(SemanticsActions.OnClick) == null) choice = choice.parent!!
+        beforeCancel()
         choice.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil(shell) { workerJobs().isEmpty() && shell.getString(R.string.assigned_section_title) !in texts(shell) }
+        return shell
     }
 }
 

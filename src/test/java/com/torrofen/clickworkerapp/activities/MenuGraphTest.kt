@@ -213,6 +213,17 @@ class AssessmentsFromMenuTest : MenuGraphWalk() {
     }
 }
 
+class ContactDetailsFromMenuTest : MenuGraphWalk() {
+    /** The contact details entry shows the worker's e-mail address as the stand-in has it. */
+    @Test
+    fun theContactDetailsShowTheWorkersEmail() {
+        val menu = openMenu()
+        tapEntry(menu, app.getString(R.string.menu_item_title_contact_details))
+        awaitTexts(menu, BackendServer.current().account("worker").email)
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}
+
 class AgreementsFromMenuTest : MenuGraphWalk() {
     /** The agreements list the worker's confirmed agreements at the stand-in; one tapped opens its detail. */
     @Test

@@ -221,7 +221,7 @@ class VideoTimerTest : FormMediaWalk() {
 
 /**
  * The trim option of a video in a form's media section (`renderMediaSection`, as the dynamic form shows a video
- * element) opens the trim screen on that video's file.
+ * element) opens the trim screen on that video's file; the trimmed file it hands back becomes the video's.
  */
 class VideoTrimFromMediaSectionTest : FormMediaWalk() {
     @Test
@@ -250,6 +250,12 @@ class VideoTrimFromMediaSectionTest : FormMediaWalk() {
         assertEquals(Activity.RESULT_OK, shadowOf(trim).resultCode)
         val trimmed = File(shadowOf(trim).resultIntent.getStringExtra("output_path")!!)
         assertTrue(trimmed.path != file.path && trimmed.readBytes().contentEquals(SAMPLE))
+        // Back in the section, the trimmed file is the video's; the untrimmed one is its backup.
+        val untrimmed = file.readBytes()
+        shadowOf(form).receiveResult(intent, shadowOf(trim).resultCode, shadowOf(trim).resultIntent)
+        repeat(5) { StartMain.frame(form) }
+        assertTrue(file.readBytes().contentEquals(SAMPLE))
+        assertTrue(File(file.parentFile, "clip-1_original.mp4").readBytes().contentEquals(untrimmed))
     }
 
     private fun <T> until(activity: Activity, value: () -> T?): T {
