@@ -16,7 +16,7 @@
 //   onOnboardingClick; InstantJobsScreen's ProfileOptions, built of the handler's arguments, exists nowhere). A job
 //   not assigned anymore is removed (JobsFragment's onExpiredJobClick).
 // JobGroupScreenLambda ("jobs/group"): the group's nodes as job cards (JobsGroupFragment).
-// JobsRouteLambda: "jobs/location_related", the nodes of the ids as job cards; "jobs/detail", the job of the arguments
+// JobsRouteLambda: "jobs/location_related", LocationRelatedJobsFragment for the ids; "jobs/detail", the job of the arguments
 //   opened through the activity's job opener (a node is started, a job opened, as JobDetailFragment's actions do;
 //   with autoOpenChat the worker's assigned job of the node is edited, as AutoOpenChatEffect has the detail do),
 //   then back to the screen that opened it.
@@ -63,6 +63,7 @@ import com.torrofen.clickworkerapp.activities.RecruitTorrofenActivity
 import com.torrofen.clickworkerapp.fragments.BannerDetailFragment
 import com.torrofen.clickworkerapp.fragments.BannerDetailFragmentArgs
 import com.torrofen.clickworkerapp.fragments.JobDetailFragmentArgs
+import com.torrofen.clickworkerapp.fragments.LocationRelatedJobsFragment
 import com.torrofen.clickworkerapp.fragments.LocationRelatedJobsFragmentArgs
 import com.torrofen.clickworkerapp.helpers.HiddenNodesManager
 import com.torrofen.clickworkerapp.helpers.UserManager
@@ -74,7 +75,6 @@ import com.torrofen.clickworkerapp.models.Banner
 import com.torrofen.clickworkerapp.models.CustomContent
 import com.torrofen.clickworkerapp.models.InstantJob
 import com.torrofen.clickworkerapp.models.JobCardStyle
-import com.torrofen.clickworkerapp.models.JobData
 import com.torrofen.clickworkerapp.models.JobStore
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
 import com.torrofen.clickworkerapp.models.NodeConfig
@@ -226,14 +226,27 @@ class JobsRouteLambda private constructor(
     ) : this(activity, jobStore, navController, detailKeyState, detailArgsState, handledKeyState, null)
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        callComposable(composer) { if (jobDataState != null) LocationRelatedJobs(jobDataState) else Detail() }
+        callComposable(composer) { if (jobDataState != null) LocationRelatedJobs() else Detail() }
 
+    /**
+     * LocationRelatedJobsFragment (the jobs of the node ids near the device, map and list) in a host of its own; the
+     * job detail it navigates to is handed on to "jobs/detail".
+     */
     @Composable
-    private fun LocationRelatedJobs(jobDataState: State<*>) {
-        val jobData = jobDataState.value as JobData?
+    private fun LocationRelatedJobs() {
         val ids = nodeIdsOrHandledKeyState.value as IntArray? ?: IntArray(0)
-        val openNode = remember { JobNavigationLambda(navController, detailKeyState, detailArgsState, 1) as (NodeConfig) -> Unit }
-        NodeCards(ids.toList().mapNotNull { id -> jobData?.availableJobHavingId(id) }, openNode)
+        val openJob = remember { JobNavigationLambda(navController, detailKeyState, detailArgsState, 0) as (Bundle) -> Unit }
+        FragmentRoute({ host ->
+            val nav = (host as androidx.navigation.fragment.NavHostFragment).navController
+            nav.setGraph(nav.createGraph(startDestination = R.id.locationRelatedJobsFragment) {
+                fragment<LocationRelatedJobsFragment>(R.id.locationRelatedJobsFragment)
+                fragment<androidx.fragment.app.Fragment>(R.id.jobDetailFragment)
+                action(R.id.action_mapListFragment_to_jobDetailFragment) { destinationId = R.id.jobDetailFragment }
+            }, LocationRelatedJobsFragmentArgs(ids).toBundle())
+            nav.addOnDestinationChangedListener { _, destination, arguments ->
+                if (destination.id == R.id.jobDetailFragment) openJob(arguments!!)
+            }
+        }) { androidx.navigation.fragment.NavHostFragment() }
     }
 
     @Composable

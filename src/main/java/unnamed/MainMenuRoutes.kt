@@ -65,10 +65,11 @@ import com.torrofen.clickworkerapp.models.PartialWorkHistoryItem
 import com.torrofen.clickworkerapp.models.WorkHistoryFragmentViewModel
 
 /**
- * Shows the fragment create() makes in the route, through the activity's fragment manager, while the route is shown.
+ * Shows the fragment create() makes in the route, through the activity's fragment manager, while the route is shown;
+ * added() gets it once it is added.
  */
 @Composable
-private fun FragmentRoute(create: () -> Fragment) {
+internal fun FragmentRoute(added: (Fragment) -> Unit = {}, create: () -> Fragment) {
     val activity = LocalContext.current as FragmentActivity
     val containerId = remember { View.generateViewId() }
     AndroidView({ FragmentContainerView(it).apply { id = containerId } }, Modifier.fillMaxSize())
@@ -76,6 +77,7 @@ private fun FragmentRoute(create: () -> Fragment) {
         val fragments = activity.supportFragmentManager
         val fragment = create()
         fragments.beginTransaction().replace(containerId, fragment).commitNowAllowingStateLoss()
+        added(fragment)
         onDispose {
             if (!fragments.isDestroyed) fragments.beginTransaction().remove(fragment).commitNowAllowingStateLoss()
         }

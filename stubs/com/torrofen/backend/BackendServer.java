@@ -2855,6 +2855,13 @@ public final class BackendServer {
         return n.json.get("id").getAsInt();
     }
 
+    /** The job type title is location-related (its node config's is_location_related): the list opens its jobs near the device. */
+    public synchronized void relateToLocation(String title) {
+        for (NodeConfig n : nodeConfigs.values()) {
+            if (n.json.getAsJsonObject("title").get("original").getAsString().equals(title)) n.json.addProperty("is_location_related", true);
+        }
+    }
+
     /**
      * GET .../v5/jobs/location_related?lat&lng&range (meters)[&node_ids]: the jobs at places within range, of those
      * node configs when named. PUT .../node_config/<id>/accept (the job_id named, else the type's first) and

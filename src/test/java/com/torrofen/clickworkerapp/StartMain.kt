@@ -226,8 +226,9 @@ class StartMain {
             composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
         }
 
+        /** The Compose roots under [view], each before those nested in it (a Compose view inside an AndroidView). */
         private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
+            is ViewRootForTest -> listOf(view) + (0 until (view as ViewGroup).childCount).flatMap { composeRoots(view.getChildAt(it)) }
             is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
             else -> emptyList()
         }

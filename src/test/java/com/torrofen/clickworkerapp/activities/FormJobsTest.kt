@@ -46,6 +46,17 @@ import unnamed.JobFormStore
 import unnamed.OnboardingManager
 import unnamed.ReminderType
 
+/** Scrolls the shell's jobs list (by [dy] a step) until [title] shows. */
+internal fun scrollJobsTo(shell: Activity, title: String, dy: Float = 400f) {
+    repeat(20) {
+        if (title in StartMain.visibleTexts(shell.window.decorView)) return
+        StartMain.semanticsNodes(shell.window.decorView)
+            .first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+        repeat(5) { StartMain.frame(shell) }
+    }
+}
+
 /** From a stored login, a dynamic-form job tapped in the jobs tab is accepted and its form opened (one job a class). */
 @RunWith(RobolectricTestRunner::class)
 abstract class FormJobWalk {
@@ -94,13 +105,7 @@ abstract class FormJobWalk {
 
     /** Scrolls the jobs list (by [dy] a step) to [title] and taps it; returns the form the tap opened. */
     protected fun tapJob(title: String, dy: Float = 400f): Activity {
-        repeat(20) {
-            if (title in StartMain.visibleTexts(shell.window.decorView)) return@repeat
-            StartMain.semanticsNodes(shell.window.decorView)
-                .first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
-            repeat(5) { StartMain.frame(shell) }
-        }
+        scrollJobsTo(shell, title, dy)
         tap(shell, title)
         val intent = StartMain.awaitStartedActivity(shell, 20_000)!!
         assertEquals(DynamicFormActivity::class.java.name, intent.component?.className)

@@ -5,10 +5,12 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
+import com.torrofen.clickworkerapp.fragments.LocationRelatedJobsFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /**
  * From a stored login, a node config's banner with detail content tapped in the jobs tab's banner row opens its detail
@@ -42,8 +44,9 @@ class JobsListBannerDetailTest : JobsListWalk() {
 
 /**
  * A location-related node's banner: its detail's show-job button (`Navigator.showNodeDetails`) closes the detail and
- * opens the node's location-related jobs (`jobs/location_related`), whose card starts the job.
+ * opens the node's location-related jobs (`jobs/location_related`).
  */
+@Config(shadows = [FusedLocationFromLocationManager::class])
 class JobsListLocationRelatedBannerTest : JobsListWalk() {
     @Test
     fun itsShowJobButtonOpensTheLocationRelatedJobs() {
@@ -58,10 +61,7 @@ class JobsListLocationRelatedBannerTest : JobsListWalk() {
         val found = ArrayList<android.view.View>()
         shell.window.decorView.findViewsWithText(found, button, android.view.View.FIND_VIEWS_WITH_TEXT)
         found.single().performClick()
-        idleUntil(shell) { shell.findViewById<TextView>(R.id.titleTextView) == null && shell.getString(R.string.search) !in texts(shell) }
-        assertTrue(texts(shell).toString(), "Check a parking lot" in texts(shell))
-        StartMain.tap(shell, "Check a parking lot")
-        idleUntil(shell) { workerJobs().isNotEmpty() }
-        assertEquals("Check a parking lot", workerJobs().single().getAsJsonObject("node_config").getAsJsonObject("title").get("original").asString)
+        idleUntil(shell) { shell.findViewById<TextView>(R.id.titleTextView) == null && locationRelatedJobs(shell) != null }
+        assertEquals(listOf(node), LocationRelatedJobsFragmentArgs.fromBundle(locationRelatedJobs(shell)!!.requireArguments()).nodeIds.toList())
     }
 }

@@ -6,10 +6,12 @@ import android.content.DialogInterface
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.browser.customtabs.CustomTabsService
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonObject
@@ -22,6 +24,7 @@ import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.WindowRoots
 import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthorizationResult
 import com.torrofen.clickworkerapp.api.authAPICommunicator.CWAuthAPICommunicator
+import com.torrofen.clickworkerapp.fragments.LocationRelatedJobsFragment
 import com.torrofen.clickworkerapp.models.AuthorizationAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -88,6 +92,10 @@ abstract class JobsListWalk {
             Thread.sleep(10)
         }
     }
+
+    /** The location-related jobs the shell shows (in the route's own host), if any. */
+    protected fun locationRelatedJobs(shell: Activity) = (shell as FragmentActivity).supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.firstOrNull { it is LocationRelatedJobsFragment && it.isResumed } as LocationRelatedJobsFragment?
 
     protected fun workerJobs() = server.jobsOf(server.account("worker").id)
 
@@ -223,18 +231,33 @@ class JobsListPartnerInstantSurveyTest : JobsListWalk() {
     }
 }
 
-/** A location-related job opens the location-related jobs (the list side; the map is a stand-in), which start it. */
+/**
+ * A location-related job type opens the location-related jobs (`LocationRelatedJobsFragment`): the stand-in's jobs of
+ * the type within range of the device, nearest first, on its list side (the map is a stand-in); a job's card opens
+ * it: the stand-in assigns it to the worker and its form starts.
+ */
+@Config(shadows = [FusedLocationFromLocationManager::class])
 class JobsListLocationRelatedTest : JobsListWalk() {
     @Test
-    fun aLocationRelatedJobOpensTheLocationRelatedList() {
-        server.offerJob("Check a parking lot", "WebView", 1, JsonObject().apply { addProperty("is_location_related", true) })
-        val shell = openJobsTab("Check a parking lot")
-        StartMain.tap(shell, "Check a parking lot")
-        idleUntil(shell) { shell.getString(R.string.search) !in texts(shell) }
-        assertTrue("Check a parking lot" in texts(shell))
-        StartMain.tap(shell, "Check a parking lot")
-        idleUntil(shell) { workerJobs().isNotEmpty() }
-        assertEquals("Check a parking lot", workerJobs().single().getAsJsonObject("node_config").getAsJsonObject("title").get("original").asString)
+    fun aLocationRelatedJobTypeListsItsJobsNearTheDevice() {
+        server.offerJobsAtPlaces("Shop audit", doubleArrayOf(52.5230, 13.4060), doubleArrayOf(52.5201, 13.4051), doubleArrayOf(53.5511, 9.9937))
+        server.relateToLocation("Shop audit")
+        placeDevice(RuntimeEnvironment.getApplication(), 52.52, 13.405)
+        val shell = openJobsTab()
+        scrollJobsTo(shell, "Shop audit")
+        StartMain.tap(shell, "Shop audit")
+        idleUntil(shell) { locationRelatedJobs(shell)?.view != null }
+        val view = locationRelatedJobs(shell)!!.requireView()
+        // The map/list switch's list side.
+        fun clickable(nodes: List<SemanticsNode>) = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        clickable(StartMain.semanticsNodes(view)).maxBy { it.positionInRoot.x }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil(shell) { StartMain.visibleTexts(view).count { it == "Shop audit" } == 2 }
+        val cards = clickable(StartMain.semanticsNodes(view)).filter { "Shop audit" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        cards.last().config[SemanticsActions.OnClick].action!!.invoke()
+        val intent = StartMain.awaitStartedActivity(shell, 20_000)!!
+        val job = workerJobs().single()
+        assertEquals(52.5230, job.getAsJsonObject("location").get("latitude").asDouble, 1e-9)
+        assertEquals(job.get("id").asInt, intent.getIntExtra("dynamicFormJobId", -1))
     }
 }
 

@@ -78,7 +78,7 @@ class CameraUpdatesWithoutMapRenderer {
 }
 
 /** The device is at [latitude], [longitude] (a fix on the platform's location service). */
-private fun placeDevice(context: Context, latitude: Double, longitude: Double) {
+internal fun placeDevice(context: Context, latitude: Double, longitude: Double) {
     val fix = Location(LocationManager.GPS_PROVIDER)
     fix.latitude = latitude
     fix.longitude = longitude
