@@ -34,6 +34,8 @@ import com.torrofen.clickworkerapp.models.CWMedia
 import com.torrofen.clickworkerapp.models.PaymentCondition
 import com.torrofen.clickworkerapp.models.User
 import com.torrofen.clickworkerapp.models.UserRatingComment
+import com.torrofen.clickworkerapp.fragments.assessments.CompletedAssessmentDetailFragment
+import com.torrofen.clickworkerapp.fragments.assessments.CompletedAssessmentDetailFragmentArgs
 import com.torrofen.clickworkerapp.models.UserTraining
 import com.torrofen.clickworkerapp.models.UserTrainingRating
 import com.torrofen.clickworkerapp.models.activity_points.HistoryEntryActionType
@@ -610,6 +612,15 @@ fun ClickableImage(
             showOverlay as (androidx.camera.core.UseCase) -> Unit
         )
     }
+}
+
+/**
+ * A completed assessment's detail ("menu/completed_assessment_detail", ComposeStateLambda kind 2). The first commit's
+ * body (held in AppComposablesKt.app-functions.kt) is a list whose content (g1 kind 19) exists nowhere; the first
+ * commit's CompletedAssessmentDetailFragment shows the training's review with the same date format, so it shows it.
+ */
+fun TrainingItem(item: UserTraining, composer: androidx.compose.runtime.Composer, changed: Int) = callComposable(composer) {
+    FragmentRoute { CompletedAssessmentDetailFragment().apply { arguments = CompletedAssessmentDetailFragmentArgs(item).toBundle() } }
 }
 
 fun RatingDetails(rating: UserTrainingRating, composer: androidx.compose.runtime.Composer, changed: Int) {

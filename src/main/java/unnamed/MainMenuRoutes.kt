@@ -218,9 +218,8 @@ internal fun settingsMenuRoute(captured: Any?, kind: Byte, composer: Composer) =
 }
 
 /**
- * The assessments (kind 0: the available ones, tapped: "menu/assessment_detail") and the completed ones (kind 1);
- * the tapped one goes into the state the detail route reads. A completed one does not open: its detail
- * ("menu/completed_assessment_detail", ComposeStateLambda kind 2 over AppComposablesKt.TrainingItem) is held.
+ * The assessments (kind 0: the available ones, tapped: "menu/assessment_detail") and the completed ones (kind 1,
+ * tapped: "menu/completed_assessment_detail"); the tapped one goes into the state the detail route reads.
  */
 class AssessmentsMenuLambda(
     private val model: MainTabBarActivityAssessmentsViewModel,
@@ -236,12 +235,12 @@ class AssessmentsMenuLambda(
             } else {
                 response?.completed.orEmpty().map { it.nodeConfigForTraining.title to it }
             }
-            val detail = "menu/assessment_detail"
+            val detail = if (kind.toInt() == 0) "menu/assessment_detail" else "menu/completed_assessment_detail"
             LazyColumn(Modifier.fillMaxSize()) {
                 items(rows) { (title, value) ->
                     Text(
                         title,
-                        Modifier.fillMaxWidth().clickable(enabled = kind.toInt() == 0) { state.value = value; navController.navigate(detail) }
+                        Modifier.fillMaxWidth().clickable { state.value = value; navController.navigate(detail) }
                             .padding(16.dp, 14.dp),
                         color = colorResource(R.color.text),
                     )

@@ -66,6 +66,7 @@ fun ToggleSection(
     }
 }
 
+// Its content g1 kind 19 exists nowhere: the build's TrainingItem shows CompletedAssessmentDetailFragment instead.
 fun TrainingItem(item: UserTraining?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1654038541)

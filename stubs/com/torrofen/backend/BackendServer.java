@@ -63,6 +63,8 @@ public final class BackendServer {
         public final List<JsonObject> locations = new ArrayList<>();
         /** The account's bookings (models.AccountEntry), oldest first; the user's amounts are their sums. */
         public final List<JsonObject> bookings = new ArrayList<>();
+        /** The trainings the account took, as their review left them (models.UserTraining, without the scores). */
+        public final List<JsonObject> finishedTrainings = new ArrayList<>();
 
         Account(int id, String login, String email, String password, JsonObject user) {
             this.id = id;
@@ -1441,6 +1443,30 @@ public final class BackendServer {
         return nextId;
     }
 
+    /**
+     * The review of the account's take of a training ends with score (percent) and the reviewer's comment on one point:
+     * the assessments list it as completed.
+     */
+    public synchronized void finishTraining(String login, int trainingId, int score, String comment, String point) {
+        JsonObject t = new JsonObject();
+        t.addProperty("is_rated", true);
+        t.addProperty("score", score);
+        t.addProperty("created_at", date(now() - 7_200_000L));
+        t.addProperty("review_started_at", date(now() - 3_600_000L));
+        t.addProperty("finished_at", date(now()));
+        for (JsonObject training : trainings) if (training.get("id").getAsInt() == trainingId) t.add("node_config", training);
+        t.addProperty("state", "finished");
+        JsonObject rating = new JsonObject();
+        rating.addProperty("comment", comment);
+        JsonObject ratingComment = new JsonObject();
+        ratingComment.addProperty("title", point);
+        rating.add("rating_comments", new JsonArray());
+        rating.getAsJsonArray("rating_comments").add(ratingComment);
+        t.add("ratings", new JsonArray());
+        t.getAsJsonArray("ratings").add(rating);
+        account(login).finishedTrainings.add(t);
+    }
+
     /** The menu graph's endpoints; null when the request is none of them. */
     private JsonElement menuGraphRoute(Account me, Request req) {
         Matcher m;
@@ -1511,7 +1537,30 @@ public final class BackendServer {
         if (match(req, "GET", CORE + "/v4/assessments") != null) {
             JsonObject o = new JsonObject();
             o.add("available", gson.toJsonTree(trainings));
-            o.add("completed", new JsonArray());
+            JsonArray completed = new JsonArray();
+            for (JsonObject mine : me.finishedTrainings) {
+                // scores: [a tenth's start, the percent of all accounts' finished takes of the training in it]
+                JsonElement id = mine.getAsJsonObject("node_config").get("id");
+                int[] tenths = new int[11];
+                int takes = 0;
+                for (Account a : accounts.values()) {
+                    for (JsonObject f : a.finishedTrainings) {
+                        if (f.getAsJsonObject("node_config").get("id").equals(id)) { tenths[f.get("score").getAsInt() / 10]++; takes++; }
+                    }
+                }
+                JsonArray scores = new JsonArray();
+                for (int i = 0; i < tenths.length; i++) {
+                    if (tenths[i] == 0) continue;
+                    JsonArray bar = new JsonArray();
+                    bar.add(i * 10);
+                    bar.add(tenths[i] * 100 / takes);
+                    scores.add(bar);
+                }
+                JsonObject c = mine.deepCopy();
+                c.add("scores", scores);
+                completed.add(c);
+            }
+            o.add("completed", completed);
             return o;
         }
         return null;

@@ -213,6 +213,25 @@ class AssessmentsFromMenuTest : MenuGraphWalk() {
     }
 }
 
+class CompletedAssessmentsFromMenuTest : MenuGraphWalk() {
+    /** A training the worker's review finished is listed as completed; tapped, its review shows (score, comments). */
+    @Test
+    fun aCompletedAssessmentOpensItsReview() {
+        val server = BackendServer.current()
+        server.finishTraining("worker", server.addTraining("Image tagging", "Tag each image."), 87, "Careful work.", "Every tag set")
+        val menu = openMenu()
+        tapEntry(menu, app.getString(R.string.menu_item_title_assessments))
+        val completed = app.getString(R.string.completed_assessments_view_title)
+        awaitTexts(menu, completed)
+        StartMain.tap(menu, completed)
+        // The completed list is the route titled by that link's text: the link's list is gone once that route shows.
+        idleUntil(menu) { app.getString(R.string.assessments_view_title) !in texts(menu) }
+        StartMain.tap(menu, "Image tagging")
+        awaitTexts(menu, "87 %", "Careful work.", "Every tag set")
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}
+
 class ContactDetailsFromMenuTest : MenuGraphWalk() {
     /** The contact details entry shows the worker's e-mail address as the stand-in has it. */
     @Test
