@@ -11,6 +11,7 @@ AAR_CLASSES, CLASSES = os.path.join(T, "aar-classes"), os.path.join(T, "classes"
 MANIFEST, RES = os.path.join(ROOT, "src/main/AndroidManifest.xml"), os.path.join(ROOT, "src/main/res")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.torrofen.clickworkerapp"
+ASSETS = os.path.join(T, "android", "assets")
 
 
 def unpack():
@@ -113,9 +114,8 @@ def aapt():
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", MANIFEST, "-S", RES]
     for r in res_dirs:
         cmd += ["-S", r]
-    # The app's own assets (the profile defaults) go into the resource package, where Robolectric reads assets.
-    if os.path.isdir(os.path.join(ROOT, "src/main/assets")):
-        cmd += ["-A", os.path.join(ROOT, "src/main/assets")]
+    # The merged assets go into the resource package, where Robolectric reads assets.
+    cmd += ["-A", ASSETS]
     cmd += ["-I", FRAMEWORK, "--extra-packages", ":".join(packages), "-J", gen,
             "-F", os.path.join(T, "android", "resources.ap_"), "--output-text-symbols", os.path.join(T, "android")]
     r = subprocess.run(cmd, capture_output=True, text=True)
@@ -131,18 +131,27 @@ def aapt():
             open(f, "w", encoding="utf-8").write(s)
 
 
+def merge_assets():
+    """As Gradle does: every library's assets, then the app's own (the profile defaults), which win a clash."""
+    shutil.rmtree(ASSETS, ignore_errors=True)
+    os.makedirs(ASSETS)
+    for d in sorted(glob.glob(os.path.join(UNPACKED, "*", "assets"))) + [os.path.join(ROOT, "src/main/assets")]:
+        if os.path.isdir(d):
+            shutil.copytree(d, ASSETS, dirs_exist_ok=True)
+
+
 def test_config():
     d = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(d, exist_ok=True)
-    assets = os.path.join(ROOT, "src/main/assets")
     with open(os.path.join(d, "test_config.properties"), "w") as f:
         f.write(f"android_merged_manifest={MANIFEST}\nandroid_merged_resources={RES}\n"
-                f"android_merged_assets={assets}\nandroid_resource_apk={os.path.join(T, 'android', 'resources.ap_')}\n"
+                f"android_merged_assets={ASSETS}\nandroid_resource_apk={os.path.join(T, 'android', 'resources.ap_')}\n"
                 f"android_custom_package={APP_PACKAGE}\n")
 
 
 if __name__ == "__main__":
     unpack()
     fresh_classes()
+    merge_assets()
     aapt()
     test_config()

@@ -228,3 +228,7 @@ class FormActionLambdas(
         }
     }
 }
+
+/** A form's save that hands the detail on with the route's payment condition, as the forms above build theirs. */
+fun saveWithCondition(onSave: (PaymentDetail) -> Any?, condition: PaymentCondition?): (PaymentDetail) -> Unit =
+    { onSave(it.copy(paymentCondition = condition)) }

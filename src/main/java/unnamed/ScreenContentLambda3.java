@@ -168,7 +168,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     Function0 onClick = (Function0) clickValue;
                     // The iPayout route's Start (PaymentStartContent, which exists nowhere) is the app's iPayout form.
                     if (condition != null && condition.getPaymentProvider() == com.torrofen.clickworkerapp.models.PaymentProvider.IPayout) {
-                        com.torrofen.clickworkerapp.fragments.payment_details.AddIPayoutDetailsFragmentKt.AddIPayoutDetailsView(null, user, value, onClick, onConditionChange, composer, User.$stable << 3 | Country.$stable << 6, 1);
+                        com.torrofen.clickworkerapp.fragments.payment_details.AddIPayoutDetailsFragmentKt.AddIPayoutDetailsView(null, user, value, onClick, PaymentDetailFormsKt.saveWithCondition(onConditionChange, condition), composer, User.$stable << 3 | Country.$stable << 6, 1);
                         return Unit.INSTANCE;
                     }
                     // The action is rebuilt when user, condition or onConditionChange changed;

@@ -60,6 +60,7 @@ class TasksInProximityMapFragment : ViewBindingFragment<FragmentTasksInProximity
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
         mMapView = binding.mapView
 
         // The fragment's lifecycle is forwarded to MapView. It is resumed here at once as well as

@@ -2059,7 +2059,8 @@ public final class BackendServer {
         msg.addProperty("sender_role", role);
         msg.addProperty("sender_name", name);
         msg.addProperty("body", body);
-        msg.addProperty("created_at", date(now()));
+        // The chat's times are ISO-8601 instants: the chat screen reads them with Instant.parse.
+        msg.addProperty("created_at", java.time.Instant.ofEpochSecond(now() / 1000).toString());
         thread.getAsJsonArray("messages").add(msg);
     }
 

@@ -186,6 +186,7 @@ class DrawFragment : ViewBindingFragment<ImageEditorBinding>(), DrawViewDelegate
         // delegate and observers below are still registered.
         model.currentAnnotationConfig?.let { annotationConfig ->
             binding.descriptionTextView.text = annotationConfig.localizedDescription
+            (requireActivity() as AnnotateImageActivity).binding.toolbar.titleTextView.text = annotationConfig.localizedTitle
             binding.drawingView.shapeMode = annotationConfig.shape
 
             // A null fillMethod gives a null fill color. Any method other than ColorFill falls

@@ -41,6 +41,8 @@ class JobChatFromPushTest : FormJobWalk() {
         }.config[SemanticsActions.OnClick].action!!.invoke()
         framesUntil(chat) { thread.getAsJsonArray("messages").any { it.asJsonObject.get("body").asString == "Is the photo fine?" } }
         framesUntil(chat) { "Is the photo fine?" in StartMain.visibleTexts(chat.window.decorView) }
+        // The day's header reads as a day and time, not as the message's raw timestamp.
+        assertTrue(StartMain.visibleTexts(chat.window.decorView).toString(), StartMain.visibleTexts(chat.window.decorView).any { it.startsWith("Today") })
 
         server.chatReply(server.account("worker"), thread.get("id").asLong, "Yes, it is.")
         framesUntil(chat) { "Yes, it is." in StartMain.visibleTexts(chat.window.decorView) }

@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import unnamed.TasksInProximityMapFragment
 import java.lang.reflect.Proxy
 
 /**
@@ -126,6 +127,7 @@ class CompletedTasksInProximityTest : FormJobWalk() {
     fun theOverviewHeaderListsTheTasksDoneNearby() {
         val nodeConfig = server.offerLocationJob()
         server.addCompletedTask(nodeConfig, 52.53, 13.41, "Corner Bakery")
+        server.addCompletedTask(nodeConfig, 52.51, 13.40, "Station Kiosk")
         server.addCompletedTask(nodeConfig, 48.14, 11.58, "Market Hall Munich")
         placeDevice(app, 52.52, 13.405)
         val form = openForm("Shop location")
@@ -141,8 +143,14 @@ class CompletedTasksInProximityTest : FormJobWalk() {
         val nearby = StartMain.start(TasksInProximityActivity::class.java, intent)
         repeat(10) { StartMain.frame(nearby) }
         val texts = StartMain.visibleTexts(nearby.window.decorView)
-        assertTrue(texts.toString(), "shop : Corner Bakery" in texts)
+        // Both nearby tasks are laid out: the list fills the space above the navigation.
+        assertTrue(texts.toString(), "shop : Corner Bakery" in texts && "shop : Station Kiosk" in texts)
         assertFalse(texts.any { "Munich" in it })
+        // The navigation's map side shows the tasks on the map.
+        nearby.findViewById<View>(R.id.action_map).performClick()
+        repeat(10) { StartMain.frame(nearby) }
+        assertTrue(nearby.supportFragmentManager.findFragmentByTag("fragment") is TasksInProximityMapFragment)
+        assertTrue(nearby.findViewById<View>(R.id.mapView).isShown)
     }
 
     private fun views(view: View): List<View> =

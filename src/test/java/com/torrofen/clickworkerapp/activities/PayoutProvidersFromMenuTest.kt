@@ -188,6 +188,7 @@ class PaymentDetailsIPayoutFromMenuTest : PaymentMethodWalk() {
         idleUntil(menu) { user.getAsJsonObject("payment_detail") != null }
         val saved = user.getAsJsonObject("payment_detail")
         assertEquals("IPayoutDetail", saved.get("type").asString)
+        assertEquals("IPayout", saved.getAsJsonObject("payment_condition").get("payment_provider").asString)
         assertEquals("erika@example.com", saved.get("ipayout_email").asString)
         assertEquals("erika42", saved.get("ipayout_login").asString)
         assertTrue(saved.has("ipayout_date_of_birth"))

@@ -59,11 +59,13 @@ class PhotoAnnotationFormJobTest : PhotoAnnotationWalk() {
         // A finger drags from a quarter to the middle of the photo.
         drag(drawing, drawing.width * 0.25f, drawing.height * 0.25f, drawing.width * 0.5f, drawing.height * 0.5f)
         annotate.findViewById<View>(R.id.saveButton).performClick()
-        // The plates' step follows; back from it edits the faces again.
+        // The plates' step follows, under its own title; back from it edits the faces again.
         awaitText(annotate, "Cover every number plate")
+        assertEquals("Plates", annotate.binding.toolbar.titleTextView.text.toString())
         framesUntil(annotate) { annotate.findViewById<DrawView>(R.id.drawingView).isEnabled }
         annotate.findViewById<View>(R.id.backButton).performClick()
         awaitText(annotate, "Cover every face")
+        assertEquals("Faces", annotate.binding.toolbar.titleTextView.text.toString())
         annotate.findViewById<View>(R.id.saveButton).performClick()
         awaitText(annotate, "Cover every number plate")
         annotate.findViewById<View>(R.id.saveButton).performClick()
