@@ -27,13 +27,13 @@ object EdgeToEdgeHelper {
         // 519: system bars type mask, 8: IME type mask
         val systemBars = impl.getInsets(519)
         val ime = impl.getInsets(8)
-        // Overwrites any padding already set on the view, and adds the IME bottom inset to the bar
-        // inset.
+        // Overwrites any padding already set on the view, and uses the larger of the IME bottom
+        // inset and the bar bottom inset.
         view.setPadding(
             systemBars.left,
             systemBars.top,
             systemBars.right,
-            systemBars.bottom + ime.bottom
+            maxOf(systemBars.bottom, ime.bottom)
         )
         // Insets are returned unconsumed, so child views still receive them.
         return insets
