@@ -185,10 +185,10 @@ object MinoLin {
             }
             return // Return early if the user identifier is missing
         }
-        // Single quotes are escaped because the JSON is embedded in a single-quoted JS string
-        // literal. Example: {"name":"O'Neil"} becomes sendUserAttributes('{"name":"O\'Neil"}',
-        // false).
-        val attributesClean = json.toString().replace("'", "\\'")
+        // Backslashes and single quotes are escaped because the JSON is embedded in a single-quoted
+        // JS string literal. Example: {"name":"O'Neil"} becomes
+        // sendUserAttributes('{"name":"O\'Neil"}', false).
+        val attributesClean = json.toString().replace("\\", "\\\\").replace("'", "\\'")
         LogUtils.internal("TRLog", "Sending user attributes: $attributesClean")
         TRHelper.executeOrcaReadyTask(
             jobName = "sendUserAttributes",
@@ -288,6 +288,7 @@ object MinoLin {
 
 
     fun quitAndCleanup() {
+        TimerUtil.stopTimer("initializationTimer")
         // WebViews are destroyed before the orchestrator reference is dropped. Nothing else holds
         // them here.
         orchestrator?.dialogWebView?.destroy()
@@ -740,10 +741,10 @@ object MinoLin {
         // valid userAttributes
         if (initOptions?.userAttributes != null) {
             val json = initOptions?.userAttributes?.let { JSONObject(it) }
-            // Same single-quote escaping as sendUserAttributes, for the attributes supplied
-            // through initOptions.
+            // Same escaping as sendUserAttributes, for the attributes supplied through
+            // initOptions.
             val attributesClean =
-                json.toString().replace("'", "\\'")
+                json.toString().replace("\\", "\\\\").replace("'", "\\'")
             LogUtils.internal(
                 "TRLog",
                 "Sending user attributes: $json"
@@ -772,7 +773,7 @@ object MinoLin {
             jobName = "setUserIdentifier",
             {
                 orchestrator?.evaluateJavascript(
-                    "setUserIdentifier('${userIdentifier.replace("'", "\\'")}')"
+                    "setUserIdentifier('${userIdentifier.replace("\\", "\\\\").replace("'", "\\'")}')"
                 )
             }
         )
