@@ -71,7 +71,7 @@ class PlacementCustomParameters : Serializable {
     /**
      * Used to pass custom parameters to a placement.
      */
-    data class PlacementParameter(val key: String, val value: String) {
+    data class PlacementParameter(val key: String, val value: String) : Serializable {
         class Builder {
             /**
              * Nullable so build() can report a key or value that was never set.
