@@ -101,7 +101,7 @@ internal object ParameterStorage {
             // ACTION_HEADSET_PLUG is a sticky broadcast, so registering delivers the current
             // state. onReceive runs later, so headers built right after this call may not yet
             // carry the new value. Each call registers a new receiver.
-            context.registerReceiver(object : BroadcastReceiver() {
+            val receiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent) {
                     try {
                         if (Intent.ACTION_HEADSET_PLUG == intent.action) {
@@ -120,7 +120,11 @@ internal object ParameterStorage {
                         // Ignore
                     }
                 }
-            }, IntentFilter(Intent.ACTION_HEADSET_PLUG))
+            }
+            // Without a sticky intent onReceive is not called, so the receiver is removed here.
+            if (context.registerReceiver(receiver, IntentFilter(Intent.ACTION_HEADSET_PLUG)) == null) {
+                context.unregisterReceiver(receiver)
+            }
         } catch (t: Throwable) {
             // Ignore failures to check wired headsets
         }
@@ -131,20 +135,25 @@ internal object ParameterStorage {
         return try {
             val sharedPreferences = context.getSharedPreferences(PARAMS_PREFS, Context.MODE_PRIVATE)
 
-            // Once an id is cached, it is returned without asking AdvertisingIdClient again. Only
-            // non-null ids are stored, so a limited-tracking result is retried on the next call.
-            if (sharedPreferences.contains("device_id")) {
-                return sharedPreferences.getString("device_id", "na")
-            }
-
             // getAdvertisingIdInfo blocks and may not run on the main thread, which is why this is
-            // reached only from populateFromIO.
-            id = AdvertisingIdClient.getAdvertisingIdInfo(
-                context
-            ).let { if (!it.isLimitAdTrackingEnabled) it.id else null }
+            // reached only from populateFromIO. The cached id is returned only when
+            // AdvertisingIdClient cannot be reached. A limited-tracking result clears the cached id.
+            val info = try {
+                AdvertisingIdClient.getAdvertisingIdInfo(
+                    context
+                )
+            } catch (e: Exception) {
+                if (sharedPreferences.contains("device_id")) {
+                    return sharedPreferences.getString("device_id", "na")
+                }
+                throw e
+            }
+            id = info.let { if (!it.isLimitAdTrackingEnabled) it.id else null }
 
             if (id != null)
                 sharedPreferences.edit().putString("device_id", id).apply()
+            else
+                sharedPreferences.edit().remove("device_id").apply()
 
             id
         } catch (e: Exception) {
@@ -393,9 +402,9 @@ internal object ParameterStorage {
                     params.append("&")
                     params.append(it)
                     params.append("=")
-                    // Values are appended as stored, with no encoding at this point. user_agent is
-                    // already encoded by userAgent().
-                    params.append(urlParams[it])
+                    // Values are encoded here, except user_agent, which is already encoded by
+                    // userAgent().
+                    params.append(if (it == "user_agent") urlParams[it] else urlParams[it]?.let { v -> URLEncoder.encode(v, "UTF-8") })
                 }
             }
         } catch (t: Throwable) {
