@@ -95,6 +95,10 @@ class HttpHelper private constructor(private val url: URL) {
     }
 
     private fun postData(data: ByteArray, httpMethod: String): HttpResponse {
+        return postData(data, httpMethod, "application/json")
+    }
+
+    private fun postData(data: ByteArray, httpMethod: String, contentType: String): HttpResponse {
         val urlConnection: URLConnection = openConnection()
         // DELETE is sent without a body, so output stays disabled and the data argument is never
         // written.
@@ -106,7 +110,7 @@ class HttpHelper private constructor(private val url: URL) {
 
         // These are set after the extra headers, so they replace any Content-Type or Accept
         // supplied in extraHeaders.
-        urlConnection.setRequestProperty("Content-Type", "application/json")
+        urlConnection.setRequestProperty("Content-Type", contentType)
         urlConnection.setRequestProperty("Accept", "application/json")
         httpURLConnection.requestMethod = httpMethod
         var writer: BufferedOutputStream? = null
@@ -260,7 +264,7 @@ class HttpHelper private constructor(private val url: URL) {
                 body.deleteCharAt(body.length - 1)
             }
         }
-        return postData(body.toString().toByteArray(StandardCharsets.UTF_8), POST)
+        return postData(body.toString().toByteArray(StandardCharsets.UTF_8), POST, "application/x-www-form-urlencoded")
     }
 
     fun put(payload: String): HttpResponse {
