@@ -3,6 +3,7 @@ package com.minolin.tapsdk.webview
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Message
 import android.webkit.ConsoleMessage
 import android.webkit.RenderProcessGoneDetail
@@ -167,7 +168,7 @@ internal class TROrchestrator(
         // stubs/ on 127.0.0.1); the fixed address is the default.
         val link = System.getProperty("minolin.orchestratorUrl") ?: if (isLegacy) "https://sdk-orchestrator-hoth.example" else "https://sdk-orchestrator.example"
 
-        return "$link/?t=$t/#?api_token=${this.apiToken}&user_identifier=${this.userIdentifier}&manual_init=$m${
+        return "$link/?t=$t/#?api_token=${Uri.encode(this.apiToken)}&user_identifier=${Uri.encode(this.userIdentifier)}&manual_init=$m${
             if (isLegacy) {
                 "&env=hoth"
             } else {
@@ -183,10 +184,10 @@ internal class TROrchestrator(
                     "class_name" to errorDetail.className
             )
             val json = JSONObject(dataMap)
-            // Single quotes are escaped because the JSON sits inside a single-quoted JS literal.
+            // Backslashes and single quotes are escaped because the JSON sits inside a single-quoted JS literal.
             // Ordinals are sent, so reordering EventType or LogLevel changes the meaning on the
             // page side.
-            val command = "captureSdkEvent(${eventType.ordinal}, ${logLevel.ordinal}, '${json.toString().replace("'", "\\'")}', ${endSession})"
+            val command = "captureSdkEvent(${eventType.ordinal}, ${logLevel.ordinal}, '${json.toString().replace("\\", "\\\\").replace("'", "\\'")}', ${endSession})"
             evaluateJavascript(command)
         } catch (e: Exception) {
             // Ignore
@@ -430,7 +431,7 @@ internal class TROrchestrator(
             // that was just set; the timer block also checks isRestarting.
             TimerUtil.stopTimer("restartTimer")
             RemoteEventLogger.postEvent(4, "TROrchestrator.sdkInitCallback",
-                "pending transactions: ${pendingTransactions.toString()}", logCategory = "orca_revive", logCategoryDetail = "revive_success")
+                "pending transactions: ${synchronized(this) { pendingTransactions.toString() }}", logCategory = "orca_revive", logCategoryDetail = "revive_success")
             isRestarting = false
             synchronized(this) {
                 if (pendingTransactions.isNotEmpty()) {
@@ -468,6 +469,8 @@ internal class TROrchestrator(
     internal fun onOrcaRestartFailed() {
         isRestarting = false
         sdkStateHolder.state = SdkState.initialization_failed
+        val failed = synchronized(this) { pendingTransactions.toList().also { pendingTransactions.clear() } }
+        failed.forEach { onEvaluateJavascriptFailed(it.message, it.callback) }
     }
 
     internal fun restart() {
