@@ -99,6 +99,9 @@ class TRWebViewActivity : Activity() {
         if (null != savedInstanceState) {
             // Set when the previous instance saved state, meaning its WebView was kept for reuse.
             restore = savedInstanceState.getBoolean("restore", false)
+            if (savedInstanceState.getBoolean("abandon", false)) {
+                backButtonState = TRWebViewState.ShowAbandonButton
+            }
         }
 
         errorCallback = TRErrorCallback { error ->
@@ -200,8 +203,11 @@ class TRWebViewActivity : Activity() {
     }
 
     private fun configureWebViewCallback() {
-        // Close is the starting state until the page reports otherwise through the callback.
-        backButtonState = TRWebViewState.ShowCloseButton
+        // Close is the starting state, unless carried over from a recreated instance, until the
+        // page reports otherwise through the callback.
+        if (backButtonState == null) {
+            backButtonState = TRWebViewState.ShowCloseButton
+        }
         MinoLin.orchestratorWebViewCallback = { state ->
             when (state) {
                 is TRWebViewState.CloseWebView -> {
@@ -233,6 +239,7 @@ class TRWebViewActivity : Activity() {
         super.onSaveInstanceState(outState)
         LogUtils.internal(TAG, "onSaveInstanceState()")
         outState.putBoolean("restore", true)
+        outState.putBoolean("abandon", backButtonState == TRWebViewState.ShowAbandonButton)
         // Also set on the live instance so that its own onDestroy, which follows a save during
         // recreation, keeps the global WebView alive.
         restore = true
@@ -259,7 +266,7 @@ class TRWebViewActivity : Activity() {
 
         // Tells the page the wall closed, but only when no survey is in progress, i.e. not in the
         // abandon state.
-        if (backButtonState == TRWebViewState.ShowCloseButton) {
+        if (backButtonState == TRWebViewState.ShowCloseButton && !isChangingConfigurations) {
             MinoLin.orchestrator?.evaluateJavascript("closeSurveyWall()")
         }
 
@@ -419,6 +426,7 @@ class TRWebViewActivity : Activity() {
                             // WebView must not be used again: it is removed, given a plain client
                             // so this client's handlers stop running, destroyed, dropped from the
                             // orchestrator, and the activity finishes.
+                            val hostActivity = ((view?.parent as? View)?.context as? Activity) ?: this@TRWebViewActivity
                             try { // Try to remove from parent. Sometimes that causes crashes as well
                                 (view?.parent as ViewGroup).removeView(view)
                             } catch (t: Throwable) { }
@@ -434,7 +442,7 @@ class TRWebViewActivity : Activity() {
                             )
 
                             // Exit the activity immediately
-                            this@TRWebViewActivity.finish()
+                            hostActivity.finish()
 
                             // notify system that we handled it
                             // when returning true, we "handled" the call and the client should not continue to use that same webview
@@ -711,9 +719,9 @@ class TRWebViewActivity : Activity() {
                         .appendQueryParameter(paramName, value)
                         .build().toString()
                 } else if (existingValue != value) {
-                    newUrl = query.replace(
-                        existingValue!!, value, false
-                    )
+                    newUrl = Regex(
+                        "(?<=[?&]" + Regex.escape(paramName) + "=)" + Regex.escape(existingValue!!) + "(?=[&#]|$)"
+                    ).replace(query, Regex.escapeReplacement(value))
                 }
             }
             return newUrl
