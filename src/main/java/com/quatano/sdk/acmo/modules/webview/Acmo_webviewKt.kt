@@ -24,6 +24,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -59,6 +60,12 @@ fun AcmoWebView() {
     var isLoading by remember { mutableStateOf(true) }
     Quatano.getInstance().log("AcmoWebView: Composing - URL: " + urlState, 4, true)
 
+    DisposableEffect(Unit) {
+        onDispose {
+            viewHolder.webView?.destroy()
+        }
+    }
+
     // A cancelled pick yields an empty list, which still answers the pending WebView callback.
     val fileChooserLauncher =
         rememberLauncherForActivityResult(
@@ -88,7 +95,7 @@ fun AcmoWebView() {
                         // onShowFileChooser.
                         allowFileAccess = false
                         allowContentAccess = false
-                        setSupportMultipleWindows(true)
+                        setSupportMultipleWindows(false)
                         javaScriptCanOpenWindowsAutomatically = true
                         mediaPlaybackRequiresUserGesture = false
                     }
@@ -257,6 +264,7 @@ fun AcmoWebView() {
             showErrorWithRetry(onRetry = {
                 webViewVisible = false
                 errorMessage = null
+                viewHolder.webView?.reload()
             })
         }
     }
