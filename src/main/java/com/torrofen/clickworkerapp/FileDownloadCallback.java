@@ -12,8 +12,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Hands the cached file to the completion, or null on a transport failure. The completion may be
- * null.
+ * Hands the cached file to the completion, or null on a transport failure or an error status. The
+ * completion may be null.
  */
 public final class FileDownloadCallback implements Callback {
     final Function1 completion;
@@ -35,6 +35,14 @@ public final class FileDownloadCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
+        if (!response.isSuccessful()) {
+            response.close();
+            final Function1 callback = completion;
+            if (callback != null) {
+                callback.invoke(null);
+            }
+            return;
+        }
         // A missing body or stream ends here without calling the completion at all.
         final ResponseBody body = response.body();
 

@@ -600,7 +600,8 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
 
     /**
      * Downloads the file at urlString with the session token into the cache's "documents" folder
-     * and hands it to completion (null on a transport failure); see Companion.sendAuthorizedRequest.
+     * and hands it to completion (null on a transport failure or an error status); see
+     * Companion.sendAuthorizedRequest.
      */
     public static void downloadPdf(String urlString, String fileName, Function1<? super File, Unit> completion) {
         Companion.sendAuthorizedRequest(Companion, urlString, fileName, completion);
