@@ -85,14 +85,20 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                     Bitmap bitmap = null;
                     // The image download blocks this call until it finishes. Any exception leaves
                     // bitmap null, and the notification goes out without a picture.
+                    HttpURLConnection con = null;
                     try {
                         URLConnection url = imageUrl.openConnection();
-                        HttpURLConnection con = (HttpURLConnection)FirebasePerfUrlConnection.instrument(url);
+                        con = (HttpURLConnection)FirebasePerfUrlConnection.instrument(url);
                         con.setDoInput(true);
                         con.connect();
-                        InputStream input = con.getInputStream();
-                        bitmap = BitmapFactory.decodeStream(input);
+                        try (InputStream input = con.getInputStream()) {
+                            bitmap = BitmapFactory.decodeStream(input);
+                        }
                     }catch( Exception e) {
+                    } finally {
+                        if (con != null) {
+                            con.disconnect();
+                        }
                     }
                     if(bitmap != null) {
                         NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
