@@ -636,7 +636,7 @@ public final class TorrofenApp extends Application implements ForegroundDelegate
         Uri uri = FileProvider.getUriForFile(activity, "com.torrofen.provider", logFile);
         String who = user != null ? String.valueOf(user.getUserId()) : (username != null ? username : "not set");
         Intent intent = new ShareCompat.IntentBuilder(activity)
-                .setType("plain/text")
+                .setType("text/plain")
                 .setEmailTo(new String[]{"apperrors@app.example"})
                 .setSubject("Log | User: " + who)
                 .setText("I send you my log file.")
