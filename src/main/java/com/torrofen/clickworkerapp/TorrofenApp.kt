@@ -25,7 +25,7 @@ var storedAndroidId by SharedPreferencesDelegate("androidId", null as String?)
 fun Double.timeString(): String {
     val sec = this % 60.0
     val min = this / 60.0 % 60.0
-    val hrs = ((this / 60.0) / 60.0) % 60.0
+    val hrs = (this / 60.0) / 60.0
 
     return if (hrs.toInt() > 0) {
         "%02d:%02d:%02d".format(hrs.toInt(), min.toInt(), sec.toInt())
