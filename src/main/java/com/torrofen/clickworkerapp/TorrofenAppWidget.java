@@ -110,6 +110,7 @@ public final class TorrofenAppWidget extends AppWidgetProvider {
             // starts.
             if (AuthorizationAccount.Companion.getStoredAuthorizationAccount() == null) {
                 showMessage(context, appWidgetManager, context.getString(StringResourceIds.widget_message_login_needed));
+                appWidgetManager.partiallyUpdateAppWidget(appWidgetId, rv);
             } else {
                 // Clears any earlier message before the fetch. The callback receives the views and
                 // component to apply the result.
