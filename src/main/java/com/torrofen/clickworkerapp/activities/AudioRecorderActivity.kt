@@ -140,12 +140,13 @@ class AudioRecorderActivity : BaseActivity() {
         fun writeRecordingToFile(activity: AudioRecorderActivity) {
             val recorder = AudioRecorderHolder.getInstance().recorder ?: return
             val buffer = ByteArray(android.media.AudioRecord.getMinBufferSize(recorder.sampleRate, recorder.channelConfiguration, recorder.audioFormat))
+            var failed = false
             FileOutputStream(activity.rawFile).use { out ->
-                while (activity.isRecording) {
+                while (activity.isRecording && !failed) {
                     val read = recorder.read(buffer, 0, buffer.size)
                     if (read > 0) out.write(buffer, 0, read)
                     else if (read < 0) {
-                        activity.isRecording = false
+                        failed = true
                         activity.runOnUiThread(AudioRecorderTask(activity, 2))
                     }
                 }
