@@ -84,8 +84,8 @@ public final class CameraActivity extends BaseActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(LayoutResourceIds.activity_camera);
         // The fragment is built only on first creation, and after recreation the FragmentManager
-        // restores it. The cameraFragment field is set only here, so after recreation it stays
-        // null and back leaves without asking.
+        // restores it. After recreation the cameraFragment field is taken from the restored
+        // fragment, so back still asks while a capture is unsaved.
         if (savedInstanceState == null) {
             String parentEventId = getIntent().getStringExtra("parentEventId");
             String mediaType = getIntent().getStringExtra("mediaType");
@@ -189,6 +189,8 @@ public final class CameraActivity extends BaseActivity {
             int container = ViewIds.container;
             transaction.replace(container, this.cameraFragment, null);
             transaction.commit();
+        } else {
+            this.cameraFragment = getSupportFragmentManager().findFragmentById(ViewIds.container);
         }
     }
     
