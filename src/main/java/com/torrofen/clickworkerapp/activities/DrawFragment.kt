@@ -13,6 +13,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
@@ -60,6 +61,9 @@ class DrawFragment : ViewBindingFragment<ImageEditorBinding>(), DrawViewDelegate
      * geometries.
      */
     private var loadedImageViewSize: Size? = null
+
+    /** View lifecycle owner the model observers below were last registered with. */
+    private var observedViewOwner: LifecycleOwner? = null
 
     /**
      * inflater!! throws if no inflater is given. Each lookup sets missingId first, so the
@@ -216,12 +220,15 @@ class DrawFragment : ViewBindingFragment<ImageEditorBinding>(), DrawViewDelegate
 
         binding.drawingView.delegate = this
 
-        model.showRects.observe(viewLifecycleOwner, DrawFragmentObserver(this, 0))
-        // Drawing stays off here. onLoadingChanged turns it back on once loading is false.
-        binding.drawingView.isEnabled = false
-        model.isLoadingData.observe(viewLifecycleOwner, DrawFragmentObserver(this, 1))
-        model.inputMedia.observe(viewLifecycleOwner, DrawFragmentObserver(this, 2))
-        model.isAnnotatingImage.observe(viewLifecycleOwner, DrawFragmentObserver(this, 3))
+        if (observedViewOwner !== viewLifecycleOwner) {
+            observedViewOwner = viewLifecycleOwner
+            model.showRects.observe(viewLifecycleOwner, DrawFragmentObserver(this, 0))
+            // Drawing stays off here. onLoadingChanged turns it back on once loading is false.
+            binding.drawingView.isEnabled = false
+            model.isLoadingData.observe(viewLifecycleOwner, DrawFragmentObserver(this, 1))
+            model.inputMedia.observe(viewLifecycleOwner, DrawFragmentObserver(this, 2))
+            model.isAnnotatingImage.observe(viewLifecycleOwner, DrawFragmentObserver(this, 3))
+        }
 
         binding.backButton.setOnClickListener(DrawFragmentClickListener(this, 2))
     }
