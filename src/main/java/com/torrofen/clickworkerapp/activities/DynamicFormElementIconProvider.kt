@@ -126,9 +126,9 @@ class DynamicFormElementIconProvider {
                 DynamicFormElementType.likertScale -> ContextCompat.getDrawable(context, R.drawable.likert_scale_icon)!!
                 DynamicFormElementType.matrix -> ContextCompat.getDrawable(context, R.drawable.matrix_icon)!!
 
-                DynamicFormElementType.barcodeScanner -> ContextCompat.getDrawable(context, R.drawable.matrix_icon)!!
-                DynamicFormElementType.callback -> ContextCompat.getDrawable(context, R.drawable.matrix_icon)!!
-                DynamicFormElementType.consent -> ContextCompat.getDrawable(context, R.drawable.text_area_icon)!!
+                DynamicFormElementType.barcodeScanner -> ContextCompat.getDrawable(context, R.drawable.barcode_qr_scanner_icon)!!
+                DynamicFormElementType.callback -> ContextCompat.getDrawable(context, R.drawable.callback_icon)!!
+                DynamicFormElementType.consent -> ContextCompat.getDrawable(context, R.drawable.consent_icon)!!
                 DynamicFormElementType.distribution -> ContextCompat.getDrawable(context, R.drawable.distribution_icon)!!
                 DynamicFormElementType.idVerification -> ContextCompat.getDrawable(context, R.drawable.id_verification_icon)!!
                 DynamicFormElementType.imageStitching -> ContextCompat.getDrawable(context, R.drawable.image_stitching_icon)!!
