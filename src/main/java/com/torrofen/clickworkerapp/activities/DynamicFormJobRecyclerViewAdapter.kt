@@ -223,6 +223,7 @@ class DynamicFormJobRecyclerViewAdapter(
             // Dropped on recycle, so the holder shows no validation icon until the next bind sets
             // one.
             holder.accessoryIcon = null
+            if (holder is DynamicFormJobRecyclerViewAdapter.ImageValuesDynamicFormElementViewHolder) holder.recyclerView.adapter = null
         } else if (holder is DynamicFormJobRecyclerViewAdapter.ImageValuesDynamicFormElementViewHolder) {
             holder.recyclerView.adapter = null
         } else if (holder is DynamicFormJobRecyclerViewAdapter.HTMLValueDynamicFormElementViewHolder) {
@@ -535,7 +536,7 @@ class DynamicFormJobRecyclerViewAdapter(
                             value = mediaData?.address ?: ""
                         }
 
-                        else -> value = dynamicFormJob.dataForElement(currentElement).toString()
+                        else -> value = dynamicFormJob.dataForElement(currentElement)?.toString()
                     }
                 }
 
