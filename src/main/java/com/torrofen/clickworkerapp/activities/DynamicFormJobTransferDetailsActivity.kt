@@ -32,10 +32,11 @@ class DynamicFormJobTransferDetailsActivity : AppContext<DynamicFormJobTransferD
     private var uploadTasks = mutableListOf<UploadTask>()
 
     /**
-     * Cancelled in onPause. A cancelled java.util.Timer cannot take new tasks, so it is scheduled
-     * only once, in onCreateAuthenticated.
+     * Cancelled in onPause. A cancelled java.util.Timer cannot take new tasks, so onPause replaces
+     * it with a new one and onResume schedules that one again.
      */
     private var timer = Timer()
+    private var timerPaused = false
 
     override fun onBackPressed() {
         finishWithSlideLeft()
@@ -52,6 +53,24 @@ class DynamicFormJobTransferDetailsActivity : AppContext<DynamicFormJobTransferD
     override fun onPause() {
         super.onPause()
         timer.cancel()
+        timer = Timer()
+        timerPaused = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (timerPaused) {
+            timerPaused = false
+            timer.scheduleAtFixedRate(UiThreadTimerTask(this), 0, 400)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::uploadTaskGroupId.isInitialized && ::outputMedia.isInitialized) {
+            outState.putString("uploadTaskGroupId", uploadTaskGroupId)
+            outState.putString("medias", TorrofenApp.gson.toJson(outputMedia))
+        }
     }
 
     override fun onCreateAuthenticated(savedInstanceState: Bundle?) {

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.test.platform.app.InstrumentationRegistry
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
 import com.torrofen.clickworkerapp.StartMain.Companion.awaitText
@@ -20,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -76,6 +79,13 @@ class TransferDetailsTest : FormJobWalk() {
         assertTrue(row.findViewById<TextView>(R.id.subtitleTextView).text.matches(Regex("\\d+%")))
         assertEquals(0f, row.findViewById<View>(R.id.uploadCompletedImageView).alpha)
         assertTrue(server.transferredAnswers[jobId] == null)
+        // Recreated from its saved state (as after a rotation), the screen shows the same upload.
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(details, it) }
+        val again = Robolectric.buildActivity(DynamicFormJobTransferDetailsActivity::class.java, intent).setup(saved).get()
+        repeat(10) { StartMain.frame(again) }
+        val againRow = again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list).getChildAt(0)
+        assertEquals(receipt.name, againRow.findViewById<TextView>(R.id.titleTextView).text.toString())
+        again.finish()
 
         server.releaseUploads()
         framesUntil(details) { row.findViewById<View>(R.id.uploadCompletedImageView).alpha == 1f }
