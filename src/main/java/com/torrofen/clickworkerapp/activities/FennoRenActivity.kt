@@ -134,8 +134,8 @@ class FennoRenActivity : AppContext<FennoRenBinding>() {
             return
         }
 
-        // If "accessToken" is missing, the !! throws inside this try. The catch only logs it, so
-        // neither cards nor the hint appear.
+        // If "accessToken" is missing, the !! throws inside this try. The catch logs it and shows
+        // the hint.
         try {
             FusionSdk.showSurveyCards(
                 this,
@@ -157,6 +157,7 @@ class FennoRenActivity : AppContext<FennoRenBinding>() {
             Log.d("FennoRenActivity", "FusionSdk.showSurveyCards called.")
         } catch (e: Exception) {
             Log.e("FennoRenActivity", "Error calling FusionSdk.showSurveyCards: ${e.message}", e)
+            binding.noSurveysAvailableHint.visibility = View.VISIBLE
         }
     }
 }
