@@ -1,5 +1,6 @@
 package com.torrofen.clickworkerapp.activities
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -38,7 +39,11 @@ class GTCConfirmationPopUpActivityViewModel : ViewModel() {
         val newList: MutableList<Int> = acceptedAgreementIds.value!!.toMutableList()
         newList.add(agreementId)
 
-        acceptedAgreementIds.postValue(newList)
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            acceptedAgreementIds.value = newList
+        } else {
+            acceptedAgreementIds.postValue(newList)
+        }
     }
 
 
