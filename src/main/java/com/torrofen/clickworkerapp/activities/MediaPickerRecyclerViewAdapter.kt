@@ -47,11 +47,14 @@ class MediaPickerRecyclerViewAdapter(private val fragment: Fragment, private val
         mediaPickerEntryViewHolder.title = mediaPickerItem.primaryInfo
         // secondaryInfo is read on a background thread, and the subtitle is then set on the UI
         // thread.
+        mediaPickerEntryViewHolder.boundItem = mediaPickerItem
         AsyncTask.execute {
             val secondaryInfo = mediaPickerItem.secondaryInfo
 
-            fragment.requireActivity().runOnUiThread {
-                mediaPickerEntryViewHolder.subtitle = secondaryInfo
+            fragment.activity?.runOnUiThread {
+                if(mediaPickerEntryViewHolder.boundItem === mediaPickerItem) {
+                    mediaPickerEntryViewHolder.subtitle = secondaryInfo
+                }
             }
         }
 
@@ -77,9 +80,9 @@ class MediaPickerRecyclerViewAdapter(private val fragment: Fragment, private val
 
         mediaPickerEntryViewHolder.view.setOnLongClickListener {
             mediaPickerSelectionListener.mediaPickerItemLongTapped(fragment, mediaPickerItem)
-            // Returning false leaves the long press unconsumed, so the tap listener below may also
+            // Returning true consumes the long press, so the tap listener below does not also
             // fire.
-            return@setOnLongClickListener false
+            return@setOnLongClickListener true
 
         }
 
@@ -126,9 +129,16 @@ class MediaPickerRecyclerViewAdapter(private val fragment: Fragment, private val
         return MEDIA_PICKER_ROW_TYPE
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        val mediaPickerEntryViewHolder = holder as MediaPickerEntryViewHolder
+        if(mediaPickerEntryViewHolder.mediaPlayer != null) mediaPickerEntryViewHolder.stopPlaying()
+    }
+
     // A view holder subclass representing each row
     private inner class MediaPickerEntryViewHolder(v: View): RecyclerView.ViewHolder(v){
         var mediaPlayer: MediaPlayer? = null
+        var boundItem: CWMedia? = null
         var view: View = v
         /**
          * Every assignment redraws the play button.
@@ -214,6 +224,7 @@ class MediaPickerRecyclerViewAdapter(private val fragment: Fragment, private val
         }
 
         fun startPlaying(mediaPickerItem: CWMedia) {
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer()
             mediaPlayer!!.setDataSource(fragment.requireContext(), Uri.parse(mediaPickerItem.path))
             // prepare() is synchronous, so start() only runs once the source is ready.
@@ -230,6 +241,7 @@ class MediaPickerRecyclerViewAdapter(private val fragment: Fragment, private val
         fun stopPlaying() {
             mediaPlayer?.stop()
             mediaPlayer?.release()
+            mediaPlayer = null
             state = AudioRecorderActivity.AudioRecorderActivityState.neutral
             updatePlayButton()
         }
