@@ -54,6 +54,8 @@ class MenuRecyclerViewAdapter(sections: List<RecyclerViewSection<MenuEntry>>,
                 // spacer, so the list starts flush.
                 if (position == 0) {
                     viewHolder.spacerView.visibility = View.GONE
+                } else {
+                    viewHolder.spacerView.visibility = View.VISIBLE
                 }
                 viewHolder.titleTextView.visibility = View.GONE
 
@@ -85,6 +87,7 @@ class MenuRecyclerViewAdapter(sections: List<RecyclerViewSection<MenuEntry>>,
             configureBackground(viewHolder, position)
             val row = elementAtPosition(position) as RecyclerViewRow<MenuEntry>
             viewHolder.titleTextView.text = row.title?.asString(viewHolder.titleTextView.context)
+            viewHolder.iconImageView.setImageDrawable(null)
             row.data!!.icon?.let { icon ->
                 viewHolder.iconImageView.setImageDrawable(ContextCompat.getDrawable(viewHolder.iconImageView.context, icon))
             }
