@@ -36,7 +36,7 @@ import unnamed.UserActivityLambda;
 import unnamed.UserHeaderContent;
 
 /**
- * Recruit screen. A BannerShowDetail analytics event runs from onCreate to onStop. An
+ * Recruit screen. A BannerShowDetail analytics event runs from onCreate, or a later onStart, to onStop. An
  * InviteFriendShareMenuShare event runs from opening the share chooser until its result comes
  * back.
  */
@@ -145,11 +145,21 @@ public final class RecruitTorrofenActivity extends BaseActivity {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (this.bannerShowDetailEventId == null) {
+            LocalBanner value = (LocalBanner) TorrofenApp.getInviteFriendBannerDelegate().getValue();
+            this.bannerShowDetailEventId = AnalyticsEventLogger.startEvent(AnalyticsEventLogger.INSTANCE, Event.BannerShowDetail, new CWContextParameters(value), null, 12);
+        }
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
         String bannerShowDetailEventId = this.bannerShowDetailEventId;
         if (bannerShowDetailEventId != null) {
             AnalyticsEventLogger.finishEvent(AnalyticsEventLogger.INSTANCE, bannerShowDetailEventId, null, 6);
+            this.bannerShowDetailEventId = null;
         }
     }
 }
