@@ -77,7 +77,7 @@ fun TagInfoView(tag: Tag) {
                 // Closing finishes the whole hosting activity rather than dismissing a dialog.
                 Image(
                     painter = painterResource(id = R.drawable.floating_close_button_icon),
-                    contentDescription = "@null",
+                    contentDescription = null,
                     modifier = Modifier.size(28.dp)
                         .clip(CircleShape)
                         .clickable { (context as Activity).finish() },
