@@ -39,6 +39,9 @@ class TaskTopicSelectionActivity : AppContext<TaskTopicSelectionBinding>(), Task
     }
 
     override fun onBackPressed() {
+        if (selectionPath.isNotEmpty()) {
+            setResult(RESULT_FIRST_USER)
+        }
         finishWithSlideLeft()
     }
 
