@@ -42,6 +42,10 @@ class TasksInProximityActivity : BaseActivity() {
             val tasksAsJson = savedInstanceState.getString("tasks")
             val token = object : TypeToken<List<CompletedTask?>?>() {}.type
             tasks = TorrofenApp.gson.fromJson(tasksAsJson, token)
+            when (val restored = supportFragmentManager.findFragmentByTag("fragment")) {
+                is ProximityTaskListFragment -> tasksInProximityListFragment = restored
+                is TasksInProximityMapFragment -> tasksInProximityMapFragment = restored
+            }
         } else {
             // The first start requires a "tasks" String extra, otherwise this cast throws.
             val tasksAsJson = intent.extras?.get("tasks") as String
