@@ -80,7 +80,7 @@ class TasksInProximityMapFragment : ViewBindingFragment<FragmentTasksInProximity
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == ACCESS_FINE_LOCATION_REQUEST_CODE){
             // One permission was requested, so only the first result is checked.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED){
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 refreshMapMarkers()
             } else {
                 println("no location access")
@@ -91,6 +91,21 @@ class TasksInProximityMapFragment : ViewBindingFragment<FragmentTasksInProximity
     override fun onResume() {
         super.onResume()
         mMapView.onResume()
+    }
+
+    override fun onPause() {
+        mMapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        mMapView.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        mMapView.onLowMemory()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -111,7 +126,7 @@ class TasksInProximityMapFragment : ViewBindingFragment<FragmentTasksInProximity
      */
     fun refreshMapMarkers() {
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), ACCESS_FINE_LOCATION_REQUEST_CODE)
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), ACCESS_FINE_LOCATION_REQUEST_CODE)
             return
         }
 
@@ -121,6 +136,7 @@ class TasksInProximityMapFragment : ViewBindingFragment<FragmentTasksInProximity
         for (marker in this.markers) {
             marker.remove()
         }
+        this.markers.clear()
 
         for (task in tasks) {
             val taskLatLng = LatLng(task.lat.toDouble(), task.long.toDouble())

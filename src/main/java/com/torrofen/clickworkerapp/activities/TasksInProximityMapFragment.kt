@@ -87,6 +87,21 @@ class TasksInProximityMapFragment: BaseBindingFragment<FragmentTasksInProximityM
         mMapView.onResume()
     }
 
+    override fun onPause() {
+        mMapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        mMapView.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        mMapView.onLowMemory()
+    }
+
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
 
@@ -96,7 +111,7 @@ class TasksInProximityMapFragment: BaseBindingFragment<FragmentTasksInProximityM
     private fun setUpMap() {
         // Request location permission, so that we can get the location of the device. The result of the permission request is handled by a callback, onRequestPermissionsResult.
         if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), ACCESS_FINE_LOCATION_REQUEST_CODE)
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), ACCESS_FINE_LOCATION_REQUEST_CODE)
             return
         }
         // Reached only with the permission granted; enabling the my-location layer without it
@@ -139,6 +154,7 @@ class TasksInProximityMapFragment: BaseBindingFragment<FragmentTasksInProximityM
         for(marker in markers) {
             marker.remove()
         }
+        markers.clear()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
