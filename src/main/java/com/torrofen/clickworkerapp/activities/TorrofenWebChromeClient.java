@@ -66,7 +66,7 @@ public final class TorrofenWebChromeClient extends WebChromeClient {
     public void onPermissionRequest(final PermissionRequest request) {
         String[] resources = request.getResources();
 
-        // Only audio capture is handled. Requests without it are neither granted nor denied here.
+        // Only audio capture is handled. Requests without it are denied here.
         if (kotlin.collections.ArraysKt.contains(resources, PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
 
             if (ContextCompat.checkSelfPermission(webViewController.getApplicationContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
@@ -76,6 +76,8 @@ public final class TorrofenWebChromeClient extends WebChromeClient {
             } else  {
                 ActivityCompat.requestPermissions(activity, new String[] { Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS }, webViewController.getRecordAudioRequestCode());
             }
+        } else {
+            request.deny();
         }
     }
 
