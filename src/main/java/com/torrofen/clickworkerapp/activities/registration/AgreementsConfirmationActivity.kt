@@ -59,7 +59,7 @@ class AgreementsConfirmationActivity : RegistrationStepActivity<ActivityAgreemen
             LoadingOverlay.hideLoadingOverlay()
             if (error != null) {
                 EventTracker.failEvent(finishRegistrationEvent, error = error)
-                showRegistrationErrorAlert(error, reasons!!)
+                showRegistrationErrorAlert(error, reasons)
             }
             else {
                 // The recruitment is forgotten only after a successful registration, so a failed
