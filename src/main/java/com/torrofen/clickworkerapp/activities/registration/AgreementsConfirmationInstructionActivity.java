@@ -20,8 +20,7 @@ public final class AgreementsConfirmationInstructionActivity extends Instruction
     }
 
     /**
-     * Closes the event opened in onStart. The null check skips the call when no event has been
-     * started yet.
+     * Closes the event opened in onResume. The null check skips the call when no event is open.
      */
     @Override
     public void onPause() {
@@ -29,14 +28,15 @@ public final class AgreementsConfirmationInstructionActivity extends Instruction
 
         if (this.eventId != null) {
             AnalyticsEventLogger.finishEvent(AnalyticsEventLogger.INSTANCE, this.eventId, null, 6);
+            this.eventId = null;
         }
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
 
-        // Runs on every start, so each return to the screen opens a new event.
+        // Runs on every resume, so each return to the screen opens a new event.
         this.eventId = AnalyticsEventLogger.startEvent(AnalyticsEventLogger.INSTANCE, Event.RegistrationShowAgreements, null, null, 14);
     }
 
