@@ -120,7 +120,7 @@ class LanguageSelectionActivity : RegistrationStepActivity<ActivityLanguageSelec
 
         // Must run before updateUI(), which reads userRegistration.languages to position the
         // picker.
-        preselectLanguage()
+        if (userRegistration.languages == null) preselectLanguage()
         updateUI()
 
         // With state saving off, the picker does not restore its own value after recreation.
