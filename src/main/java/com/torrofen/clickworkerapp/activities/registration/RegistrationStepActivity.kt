@@ -60,8 +60,8 @@ abstract class RegistrationStepActivity<T : ViewBinding> : BaseBindingActivity<T
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
 
         val event = stepEvent
         if (event != null) {
@@ -72,7 +72,7 @@ abstract class RegistrationStepActivity<T : ViewBinding> : BaseBindingActivity<T
     override fun onPause() {
         super.onPause()
 
-        // Each onStart opens a new step event and each onPause closes the current one, so coming
+        // Each onResume opens a new step event and each onPause closes the current one, so coming
         // back to a step starts a fresh event.
         stepEventId?.let { EventTracker.finishEvent(it,) }
     }
