@@ -176,7 +176,12 @@ class RegistrationAPICommunicator {
                         val error = arrayOf(jsonObject.get("error").asString)
                         completion(null, Error("Error: ${response.code()}"), error)
                     } else if (jsonObject.has("errors")) {
-                        val error = arrayOf(jsonObject.get("errors").asString)
+                        val errorsElement = jsonObject.get("errors")
+                        val error = if (errorsElement.isJsonArray) {
+                            errorsElement.asJsonArray.map { it.asString }.toTypedArray()
+                        } else {
+                            arrayOf(errorsElement.asString)
+                        }
                         completion(null, Error("Error: ${response.code()}"), error)
                     } else {
                         completion(null, Error("Error: ${response.code()}"), arrayOf("internal error"))
