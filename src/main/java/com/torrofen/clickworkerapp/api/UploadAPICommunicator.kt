@@ -109,6 +109,10 @@ class UploadAPICommunicator {
             }
 
             fun retry() {
+                if (call.isCanceled) {
+                    completion(null, true)
+                    return
+                }
                 Log.info("media_files_upload_retried", LogContext("media_files_upload_retried"))
                 // A Retrofit Call runs only once, so each retry enqueues a fresh clone with this
                 // same callback, which keeps the count.
