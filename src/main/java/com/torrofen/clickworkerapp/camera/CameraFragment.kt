@@ -466,13 +466,15 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
             }
             // A cropped video that could not be replaced is dropped entirely: both files are
             // deleted and an alert is shown. An uncropped one is still added under the recorded
-            // path.
+            // path; if that file was deleted before the rename failed, the trimmed file is copied
+            // there first.
             if (isCropped && !replaced) {
                 runCatching { pendingVideoFile.delete() }
                 runCatching { file.delete() }
                 activity?.let { AlertDialogHelper.showSomethingWentWrongDialog(it) {} }
                 refreshUi()
             } else {
+                if (!pendingVideoFile.exists()) runCatching { file.copyTo(pendingVideoFile) }
                 addVideo(pendingVideoFile, pendingVideoId)
             }
         } else {
@@ -520,10 +522,14 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
                 var stream: FileOutputStream? = null
                 try {
                     stream = FileOutputStream(file)
-                    croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    if (!croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)) {
+                        throw IOException("compress failed")
+                    }
                     stream.flush()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    activity?.let { AlertDialogHelper.showSomethingWentWrongDialog(it) {} }
+                    return
                 } finally {
                     if (stream != null) {
                         try {
@@ -958,10 +964,10 @@ abstract class CameraFragment<T : ViewBindingBase> : ViewBindingFragment<T>(), V
      */
     final override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == PERMISSION_REQUEST) {
-            if (grantResults.size == 1 && grantResults[0] == 0) {
+            if (grantResults.isNotEmpty() && grantResults.all { it == 0 }) {
                 return
             }
-            ErrorDialog.newInstance("R.string.request_permission").show(childFragmentManager, "CW")
+            ErrorDialog.newInstance(getString(StringRes.request_permission)).show(childFragmentManager, "CW")
             return
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
