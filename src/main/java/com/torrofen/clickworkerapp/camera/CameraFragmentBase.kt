@@ -278,7 +278,7 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
         set(value) {
             // With a fixed portrait option the UI stays PORTRAIT_UP, and the hint asks the user to
             // turn back. With landscape, only 90 maps to LANDSCAPE_RIGHT; 0, 180, 270 and 360 all
-            // map to LANDSCAPE_LEFT. With 360 in landscape mode, the hint is left as it was.
+            // map to LANDSCAPE_LEFT. With 360 in landscape mode, the hint is shown as for 0.
             currentOrientation = when (orientationOption) {
                 OrientationOption.portrait -> {
                     when (value) {
@@ -292,7 +292,7 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
                     when (value) {
                         0 -> showRotationHint("landscape", 0f)
                         180 -> showRotationHint("landscape", 180f)
-                        360 -> {}
+                        360 -> showRotationHint("landscape", 0f)
                         else -> hideRotationHint()
                     }
                     if (value == 90) Orientation.LANDSCAPE_RIGHT else Orientation.LANDSCAPE_LEFT
@@ -1173,12 +1173,12 @@ abstract class CameraFragmentBase<T: ViewBinding>: BaseBindingFragment<T>(), Vie
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == PERMISSION_REQUEST) {
-            // For this request code, anything other than one granted result shows the error
+            // For this request code, anything other than every permission granted shows the error
             // dialog.
-            if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 return
             }
-            ErrorDialog.newInstance("R.string.request_permission").show(childFragmentManager, "CW")
+            ErrorDialog.newInstance(getString(R.string.request_permission)).show(childFragmentManager, "CW")
             return
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
