@@ -92,6 +92,12 @@ open class ImagePreviewRecycleViewAdapter(private val mediaObjects: MutableList<
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val media = mediaObjects[position]
+        holder.imageView.show()
+        holder.videoView?.hide()
+        holder.playButton?.hide()
+        holder.playButton?.setOnClickListener(null)
+        holder.imageView.setOnLongClickListener(null)
+        holder.imageView.setOnTouchListener(null)
         // A local file wins over the download URL; an item with neither is left unbound.
         val path = media.localPath ?: media.androidSafeDownloadUrl?.toString() ?: return
 
@@ -128,9 +134,14 @@ open class ImagePreviewRecycleViewAdapter(private val mediaObjects: MutableList<
                 // location is null only when the download failed; the spinner is hidden either
                 // way.
                 holder.loadingCall = downloadFile(url, localFile) { error, location ->
-                    holder.progressBar?.hide()
-                    if (location == null) return@downloadFile
-                    prepareAsLivePhoto(holder, location.path, position)
+                    holder.itemView.post {
+                        holder.progressBar?.hide()
+                        if (error != null) {
+                            Log.error("download_live_photo_failed", LogContext("download_live_photo_failed", parameters = mapOf("error" to error.toString())))
+                        }
+                        if (location == null) return@post
+                        prepareAsLivePhoto(holder, location.path, position)
+                    }
                 }
             } else if (media.livePhotoCompanionMovieLocalPath != null) {
                 val livePhotoPath = media.livePhotoCompanionMovieLocalPath!!
@@ -232,12 +243,23 @@ open class ImagePreviewRecycleViewAdapter(private val mediaObjects: MutableList<
 
             override fun onResponse(call: Call, response: Response) {
                 val body = response.body
-                val su = destination.sink().buffer()
+                if (!response.isSuccessful || body == null) {
+                    response.close()
+                    completion(IOException("Unexpected response ${response.code}"), null)
+                    return
+                }
+                try {
+                    val su = destination.sink().buffer()
 
-                body?.source().use { input ->
-                    su.use { output ->
-                        output.writeAll(input as Source)
+                    body.source().use { input ->
+                        su.use { output ->
+                            output.writeAll(input as Source)
+                        }
                     }
+                } catch (e: IOException) {
+                    destination.delete()
+                    completion(e, null)
+                    return
                 }
 
                 completion(null, destination)
