@@ -230,50 +230,62 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
         var image: Image? = null
         var captureResult: CaptureResult? = null
             set(value) {
-                // Assigning the capture result is what starts the DNG write. The id and the image
-                // must already be set by then, because processImage dereferences both with !!.
+                // The DNG write starts once both the capture result and the image are set, in
+                // whichever order they arrive. The id must already be set by then.
                 field = value
-                processImage()
+                processImageIfReady()
             }
 
         override fun onImageAvailable(reader: ImageReader?) {
             image = reader?.acquireNextImage()
+            processImageIfReady()
+        }
+
+        @Synchronized
+        private fun processImageIfReady() {
+            if (image != null && captureResult != null) {
+                processImage()
+            }
         }
 
         private fun processImage() {
             val cameraFragment = this@CameraFragment
             val imageAvailableListener = this
+            val imageId = imageAvailableListener.id
+            val rawImage = imageAvailableListener.image!!
+            val result = imageAvailableListener.captureResult!!
+            imageAvailableListener.image = null
+            imageAvailableListener.captureResult = null
 
             // The write runs on captureHandler, not on the thread that delivered the result.
             captureHandler?.post {
                 val mediaObject = cameraFragment.getOrCreateMediaObject(
                     CWMediaType.image,
-                    imageAvailableListener.id!!
+                    imageId!!
                 )
                 val dngCreator = DngCreator(
                     cameraFragment.cameraCharacteristics!!,
-                    imageAvailableListener.captureResult!!
+                    result
                 )
 
                 dngCreator.setOrientation(cameraFragment.exifOrientation)
 
                 val file =
-                    File(cameraFragment.outputPath, "${imageAvailableListener.id}.dng")
+                    File(cameraFragment.outputPath, "$imageId.dng")
 
                 var os: FileOutputStream? = null
                 try {
                     os = FileOutputStream(file)
-                    dngCreator.writeImage(os, imageAvailableListener.image!!)
+                    dngCreator.writeImage(os, rawImage)
+                    mediaObject.rawPhotoFileExtension = "dng"
+                    mediaObject.rawPhotoFileName = imageId
                 } catch (e: IOException) {
                     e.printStackTrace()
                 } finally {
-                    // The image is closed and the media object gets the DNG name in finally. This
-                    // also happens when writing threw an IOException. Closing frees the reader's
-                    // single slot for the next raw image.
-                    imageAvailableListener.image!!.close()
+                    // The image is closed in finally, also when writing threw an IOException.
+                    // Closing frees the reader's single slot for the next raw image.
+                    rawImage.close()
                     os?.close()
-                    mediaObject.rawPhotoFileExtension = "dng"
-                    mediaObject.rawPhotoFileName = imageAvailableListener.id
                     updateUI()
                 }
             }
@@ -299,13 +311,14 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
 
         override fun onDisconnected(camera: CameraDevice) {
             cameraOpenCloseLock.release()
-            cameraDevice?.close()
+            camera.close()
             cameraDevice = null
         }
 
         override fun onError(camera: CameraDevice, error: Int) {
             cameraOpenCloseLock.release()
-            cameraDevice?.close()
+            camera.close()
+            cameraDevice = null
         }
     }
 
@@ -494,6 +507,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
     }
 
     override fun startRecordingVideo(maxLength: Int?) {
+        var sessionRequested = false
         try {
             capturePhotoButton.isEnabled = false
             // The preview session is closed first; the new session below adds the recorder's
@@ -565,6 +579,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
 
                         }
                         override fun onConfigureFailed(cameraCaptureSession: CameraCaptureSession) {
+                            activity?.runOnUiThread { capturePhotoButton.isEnabled = true }
                             Log.info(
                                 cameraCaptureSession.toString(),
                                 LogContext("create_captureSession_failed")
@@ -573,6 +588,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
                     },
                     handler
                 )
+                sessionRequested = true
             } else {
                 activity?.let {
                     AlertDialogHelper.showSomethingWentWrongDialog(it) {
@@ -593,7 +609,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
                 }
             }
         } finally {
-            capturePhotoButton.isEnabled = true
+            if (!sessionRequested) capturePhotoButton.isEnabled = true
         }
     }
 
@@ -677,10 +693,10 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
                             session: CameraCaptureSession, request: CaptureRequest, result: TotalCaptureResult
                         ) {
                             super.onCaptureCompleted(session, request, result)
-                            // The state must be WAITING_PRECAPTURE before this second capture is
-                            // queued, so that its results drive captureCallback towards the still
-                            // capture.
-                            state = State.WAITING_PRECAPTURE
+                            // The state must be WAITING_NON_PRECAPTURE before this second capture
+                            // is queued, so that even its single total result drives
+                            // captureCallback to the still capture.
+                            state = State.WAITING_NON_PRECAPTURE
                             captureSession?.capture(
                                 previewRequestBuilder.build(), captureCallback,
                                 captureHandler
@@ -872,9 +888,8 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         stopCodec()
-        // Returning false leaves releasing the SurfaceTexture to this code rather than to the
-        // TextureView.
-        return false
+        // Returning true leaves releasing the SurfaceTexture to the TextureView.
+        return true
 
     }
 
@@ -1029,13 +1044,12 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
                     ) {
                         super.onCaptureStarted(session, request, timestamp, frameNumber)
                         textureLayout.alpha = 1f
+                        mediaPlayer?.release()
                         mediaPlayer = MediaPlayer.create(
                             this@CameraFragment.context,
                             R.raw.shutter
                         )
-                        mediaPlayer?.setOnPreparedListener {
-                            it.start()
-                        }
+                        mediaPlayer?.start()
                         // The live video is saved only after a delay. This lets the ring buffer
                         // also collect frames from after the shutter.
                         if (livePhotoMode) {
@@ -1294,17 +1308,17 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
             return
         } else {
             // Auto focus is supported.
-            if (modes.contains(CameraMetadata.CONTROL_AF_MODE_AUTO)) {
-                requestBuilder.set(
-                    CaptureRequest.CONTROL_AF_MODE,
-                    CameraMetadata.CONTROL_AF_MODE_AUTO
-                )
-                return
-            }
             if (modes.contains(CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_PICTURE)) {
                 requestBuilder.set(
                     CaptureRequest.CONTROL_AF_MODE,
                     CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_PICTURE
+                )
+                return
+            }
+            if (modes.contains(CameraMetadata.CONTROL_AF_MODE_AUTO)) {
+                requestBuilder.set(
+                    CaptureRequest.CONTROL_AF_MODE,
+                    CameraMetadata.CONTROL_AF_MODE_AUTO
                 )
                 return
             }
@@ -1420,12 +1434,14 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
 
         val activity = activity!!
         val manager = activity.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        var lockAcquired = false
         try {
-            // The lock is released again by one of the device state callbacks. closeCamera
-            // therefore waits until a pending open has reported back.
+            // The lock is released again by one of the device state callbacks, or below when
+            // opening fails. closeCamera therefore waits until a pending open has reported back.
             if (!cameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                 throw RuntimeException("Time out waiting to lock camera opening.")
             }
+            lockAcquired = true
             setUpCameraOutputs()
 
             if (mediaType == CWMediaType.video)
@@ -1435,6 +1451,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
 
             manager.openCamera(cameraId!!, cameraDeviceStateCallback, handler)
         } catch (exception: Exception) {
+            if (lockAcquired) cameraOpenCloseLock.release()
             Log.error(
                 exception.message,
                 LogContext("camera_open_error", parameters =  mapOf("info" to "$exception LP: $livePhotoMode".take(100)))
@@ -1464,6 +1481,9 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
             cameraDevice = null
             imageReader?.close()
             imageReader = null
+            rawImageReader?.close()
+            rawImageReader = null
+            rawImageReaderSurface = null
             mediaRecorder?.release()
             mediaRecorder = null
             mCodec?.stop()
@@ -1698,6 +1718,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
 
     private fun saveVideo() {
         var result = -1
+        var muxer: MediaMuxer? = null
         // Ids are taken in the order they were queued. An id with no matching media object fails
         // the save without removing anything.
         val videoId = idQueue.poll() as String?
@@ -1723,7 +1744,7 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
             }
             val bufferInfo = MediaCodec.BufferInfo()
             // Establishes muxing
-            val muxer = MediaMuxer(file.path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+            muxer = MediaMuxer(file.path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
             muxer.setOrientationHint(jpegOrientation)
             // The track format comes from the running encoder, so this needs mCodec started and
             // its output format known.
@@ -1750,6 +1771,8 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
                 exception.message,
                 LogContext("save_video_failed")
             )
+            runCatching { muxer?.stop() }
+            runCatching { muxer?.release() }
             savingVideoFailed(mediaObject)
             result = 2
         } finally {
