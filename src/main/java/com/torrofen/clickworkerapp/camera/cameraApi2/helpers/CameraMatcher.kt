@@ -356,7 +356,9 @@ object CameraMatcher {
             }
 
             cameraDirection != null &&
-                    cameraDirection == cameraLensFacingDirection
+                    cameraDirection == cameraLensFacingDirection &&
+                    (!needsRawFormat || cameraCharacteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)
+                        ?.contains(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_RAW) == true)
         }
 
         // The order of cameraIdList decides which camera wins when several share the facing. The
