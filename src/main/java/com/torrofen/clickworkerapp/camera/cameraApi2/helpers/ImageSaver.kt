@@ -30,19 +30,21 @@ class ImageSaver(private val mBytes: ByteArray,
 
     override fun run() {
         var output: FileOutputStream? = null
+        var written = false
 
         try {
             output = FileOutputStream(mFile)
             output.write(mBytes)
+            written = true
         } catch (e: IOException) {
             e.printStackTrace()
         } finally {
-            // The completion runs exactly once: true only if the stream opened and closed without
-            // an IOException.
+            // The completion runs exactly once: true only if the stream opened, was written and
+            // closed without an IOException.
             output?.let {
                 try {
                     it.close()
-                    completion(true)
+                    completion(written)
                 } catch (e: IOException) {
                     e.printStackTrace()
                     completion(false)
