@@ -24,6 +24,7 @@ object VideoParser {
         var allOk = true
 
         val dataSource = FileDataSourceImpl(mFilePath)
+        try {
 
         val mp4file = IsoFile(dataSource)
         val movieBox = mp4file.movieBox
@@ -62,14 +63,20 @@ object VideoParser {
 
             val randomAccessFile = RandomAccessFile(destPath, "rw")
             val fc = randomAccessFile.channel
-            out.writeContainer(fc)
-            fc.close()
+            try {
+                out.writeContainer(fc)
+            } finally {
+                fc.close()
+            }
             Log.d("CW", "Finished correcting raw video")
 
             destPath
 
         } else {
             mFilePath
+        }
+        } finally {
+            dataSource.close()
         }
 
     }
