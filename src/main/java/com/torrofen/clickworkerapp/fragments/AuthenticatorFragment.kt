@@ -72,9 +72,11 @@ class AuthenticatorFragment : BaseBindingModalFragment<FragmentAuthenticatorBind
                 this.updateUI()
 
                 // Close the fragment with one second delay.
-                Timer().schedule(
+                val closeTimer = Timer()
+                closeTimer.schedule(
                     object : TimerTask() {
                         override fun run() {
+                            closeTimer.cancel()
                             this@AuthenticatorFragment.activity?.runOnUiThread {
                                 // The delayed close only acts if the fragment is still shown. It
                                 // reads the current state, so a state that went back to
@@ -140,8 +142,7 @@ class AuthenticatorFragment : BaseBindingModalFragment<FragmentAuthenticatorBind
                     .addOnSuccessListener {
                         this.sendToken(authenticationRequest.token, it)
                     }
-                // A failed location lookup still confirms, just without a location.
-                fusedLocationClient.lastLocation
+                    // A failed location lookup still confirms, just without a location.
                     .addOnFailureListener {
                         this.sendToken(authenticationRequest.token, null)
                     }
