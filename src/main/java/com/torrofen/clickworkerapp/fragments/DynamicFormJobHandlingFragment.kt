@@ -215,7 +215,7 @@ abstract class DynamicFormJobHandlingFragment : HelpMenuSupportFragment() {
      * is never called.
      */
     fun showJobInstructionsIfNeeded(onClose: (() -> Unit)? = null): Boolean {
-        if (InstructionsDisplayManager.shared.shouldDisplayInstructionOnStartForJob(dynamicFormJob.id)) {
+        if (dynamicFormJob.jobDescription != null && InstructionsDisplayManager.shared.shouldDisplayInstructionOnStartForJob(dynamicFormJob.id)) {
             showJobInstruction {
                 InstructionsDisplayManager.shared.updateInstructionsDisplayedToValue(true, dynamicFormJob.id)
                 onClose?.invoke()
