@@ -135,8 +135,8 @@ class DynamicFormJobTransferFragment : ModalFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppTheme_NoActionBarDialog)
+        val dialog = super.onCreateDialog(savedInstanceState)
         return dialog
     }
 
