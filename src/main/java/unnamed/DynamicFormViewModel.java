@@ -279,12 +279,13 @@ public final class DynamicFormViewModel extends ViewModel {
     }
 
     /**
-     * Expects to be called once, before any method that reads the job. Existing entries in
-     * elementInfos are overwritten by slug but never removed.
+     * Expects to be called before any method that reads the job. Entries of a previous job are
+     * removed from elementInfos.
      */
     public final void initializeJob(DynamicFormJob dynamicFormJob) {
         this.dynamicFormJob = dynamicFormJob;
         this.disableOverviewView = dynamicFormJob.getDisableOverviewView();
+        this.elementInfos.clear();
         for (DynamicFormElement element : getDynamicFormJob().getDynamicForm().getElements()) {
             // Every element gets an entry, even one that is not doable. updateElementInfos
             // replaces only doable entries, so the others keep this initial result. If two

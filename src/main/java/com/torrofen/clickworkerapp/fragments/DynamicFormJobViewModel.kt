@@ -118,6 +118,7 @@ class DynamicFormJobViewModel() : ViewModel() {
     }
 
     private fun initElementInfos() {
+        this.elementInfos.clear()
         this.dynamicFormJob?.dynamicForm?.elements?.let { elements ->
             for (element in elements) {
                 val state = DynamicFormElementState.createNeutralState()
