@@ -190,11 +190,12 @@ public class HouseholdIncomeSelectionFragmentArgs implements NavArgs {
 
     /**
      * Unboxes the stored Boolean. An instance made by the three-argument Builder with no
-     * setAllowsMultipleSelection call has no such key, so this unboxes null.
+     * setAllowsMultipleSelection call has no such key, so this returns the default false.
      */
     @SuppressWarnings("unchecked")
     public boolean getAllowsMultipleSelection() {
-        return (boolean) arguments.get("allowsMultipleSelection");
+        Object allowsMultipleSelection = arguments.get("allowsMultipleSelection");
+        return allowsMultipleSelection != null && (boolean) allowsMultipleSelection;
     }
 
     @SuppressWarnings("unchecked")
@@ -453,9 +454,10 @@ public class HouseholdIncomeSelectionFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getAllowsMultipleSelection() {
-            // Unboxing throws NullPointerException if setAllowsMultipleSelection was never called
-            // on a Builder made from required arguments.
-            return (boolean) arguments.get("allowsMultipleSelection");
+            // A Builder made from required arguments has no such key until
+            // setAllowsMultipleSelection is called, so this returns the default false.
+            Object allowsMultipleSelection = arguments.get("allowsMultipleSelection");
+            return allowsMultipleSelection != null && (boolean) allowsMultipleSelection;
         }
 
         @SuppressWarnings("unchecked")
