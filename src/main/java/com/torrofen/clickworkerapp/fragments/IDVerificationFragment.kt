@@ -70,7 +70,7 @@ class IDVerificationFragment : Fragment() {
                                 return@idVerification
                             }
                             result?.let {
-                                Navigator.startIDVerification(requireActivity(), garsavexIDStartForResult, it)
+                                activity?.let { activity -> Navigator.startIDVerification(activity, garsavexIDStartForResult, it) }
                             }
                         }
                     }
