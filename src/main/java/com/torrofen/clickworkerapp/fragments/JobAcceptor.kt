@@ -29,8 +29,8 @@ import retrofit2.Call
 object JobAcceptor {
 
     /**
-     * Neither event id is cleared after its event ends. checkJobIsAcceptable reports to whichever
-     * of the two ids is set.
+     * Each flow clears the other flow's event id when it starts. checkJobIsAcceptable reports to
+     * whichever of the two ids is set.
      */
     private var acceptJobEventId: String? = null
     private var jobReacceptEventId: String? = null
@@ -51,6 +51,7 @@ object JobAcceptor {
         taskTopic: TaskTopic? = null,
         completion: ((Job?) -> Unit)
     ) {
+        jobReacceptEventId = null
         acceptJobEventId = EventTracker.startEvent(Event.JobAccept, CWContextParameters(nodeConfig))
         LoadingOverlay.showLoadingOverlay(fragment.requireContext(), fragment.getString(R.string.loading))
         // Kept so that cancelRequests can abort it. The callback resets it to null once a response
@@ -98,6 +99,7 @@ object JobAcceptor {
     }
 
     fun reacceptJob(fragment: Fragment, jobsModel: JobStore, userId: String, partialJob: PartialCWJob, completion: ((Job?) -> Unit)) {
+        acceptJobEventId = null
         jobReacceptEventId = EventTracker.startEvent(Event.JobReaccept, CWContextParameters(partialJob))
         LoadingOverlay.showLoadingOverlay(fragment.requireContext(), fragment.getString(R.string.loading))
         runningReacceptJobCall = TorrofenApp.userAPICommunicator.reacceptJobForPartialJob(partialJob) { job, error ->
@@ -178,8 +180,8 @@ object JobAcceptor {
                         RejectReason.LivePhotoFeatueRequired
                     }
                 }
-                // The rejection goes to both events if both ids are set, because either flow may
-                // have led here.
+                // Only the id of the flow that led here is set, as each flow clears the other's id
+                // when it starts.
                 jobReacceptEventId?.let {
                     EventTracker.rejectEvent(it, null, rejectReason)
                 }
