@@ -196,6 +196,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.mapView.onDestroy()
         _binding = null
     }
 
@@ -205,7 +206,8 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentJobDetailBinding.inflate(inflater, container, false)
-        // MapView needs the host lifecycle forwarded to it; onResume is forwarded in onResume.
+        // MapView needs the host lifecycle forwarded to it; the other calls are forwarded from the
+        // matching callbacks.
         binding.mapView.onCreate(savedInstanceState)
         return binding.root
     }
@@ -393,6 +395,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
      */
     override fun onPause() {
         super.onPause()
+        binding.mapView.onPause()
         cancelRequests()
         timeLeftUpdateTimer?.cancel()
         jobShowDetailEventId?.let {
@@ -400,8 +403,14 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
     override fun onStop() {
         super.onStop()
+        binding.mapView.onStop()
         cancelRequests()
         timeLeftUpdateTimer?.cancel()
     }
@@ -830,7 +839,7 @@ class JobDetailFragment : AuthenticatedFragment(), WorkItemIdSupporter, OnMapRea
                 JobFeedbackHelper.getFeedbackForDiscard(it) {
                     binding.loadingProgressBar.visibility = View.VISIBLE
                     jobsModel.cancel(it) { success ->
-                        binding.loadingProgressBar.visibility = View.GONE
+                        _binding?.loadingProgressBar?.visibility = View.GONE
 
                         if (!success) {
                             AlertDialogHelper.showDeleteFailedDialog(this)
