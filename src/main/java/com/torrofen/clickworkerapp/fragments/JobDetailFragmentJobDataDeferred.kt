@@ -47,7 +47,7 @@ internal suspend fun JobDetailFragment.jobDataDeferred(jobId: Int): Unit? {
                 if (this@jobDataDeferred.nodeConfig!!.isDesktopOnlyJob) JobDetailFragment.DisplayMode.desktopJob else JobDetailFragment.DisplayMode.assignedJob
             return Unit
         }
-        return null
+        return if (foundNodeConfig != null) Unit else null
     }
     return Unit
 }
