@@ -289,6 +289,8 @@ class JobsFragment : JobPresentableFragment(), JobSelectionListener {
         super.onDestroyView()
 
         jobsModel.shouldReload.removeObservers(viewLifecycleOwner)
+        runningTaskTopicsCall?.cancel()
+        runningTaskTopicsCall = null
         // Cancelling again is harmless when onPause already cleared the timer.
         syncInstantJobsTimer?.cancel()
         syncInstantJobsTimer = null
@@ -520,6 +522,7 @@ class JobsFragment : JobPresentableFragment(), JobSelectionListener {
             runningTaskTopicsCall = null
             // The overlay is hidden before branching, so it closes on both error and success.
             LoadingOverlay.hideLoadingOverlay()
+            if (view == null) return@requestTaskTopicsForNodeConfig
             if (error != null) {
                 EventTracker.failEvent(taskTopicsEventId, error = error)
                 AlertDialogHelper.showCantLoadJobDataDialog(this)
