@@ -60,9 +60,9 @@ public class JobsFragmentDirections private constructor() {
       if (other !is ActionJobsFragmentToBannerDetailFragment) return false
 
       if (banner != other.banner) return false
-      // Array != compares references, so this holds only for the same array instance.
+      // Arrays are compared by content, matching the contentHashCode used for hashing.
       // contentHashCode still gives equal objects the same hash.
-      if (customContents != other.customContents) return false
+      if (!customContents.contentEquals(other.customContents)) return false
 
       return true
     }
@@ -102,9 +102,9 @@ public class JobsFragmentDirections private constructor() {
       if (this === other) return true
       if (other !is ActionJobsFragmentToJobsGroupFragment) return false
 
-      // Same reference comparison as for customContents: equality requires the identical jobs
-      // array.
-      if (jobs != other.jobs) return false
+      // Same content comparison as for customContents: equality requires equal jobs
+      // elements.
+      if (!jobs.contentEquals(other.jobs)) return false
       if (isCallcenterUser != other.isCallcenterUser) return false
 
       return true
@@ -142,7 +142,7 @@ public class JobsFragmentDirections private constructor() {
       if (this === other) return true
       if (other !is ActionJobsFragmentToMapListFragment) return false
 
-      if (nodeIds != other.nodeIds) return false
+      if (!nodeIds.contentEquals(other.nodeIds)) return false
 
       return true
     }
