@@ -24,7 +24,7 @@ class JobsGroupFragment : JobPresentableFragment(), JobSelectionListener {
     private var _binding: FragmentJobsGroupBinding? = null
 
     /**
-     * Valid only after onCreateView has run; reading it before that throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -39,6 +39,12 @@ class JobsGroupFragment : JobPresentableFragment(), JobSelectionListener {
         _binding = FragmentJobsGroupBinding.inflate(inflater, container, false)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
+        _binding = null
     }
 
     override val fragmentId: Int
