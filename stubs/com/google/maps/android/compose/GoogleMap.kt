@@ -68,6 +68,7 @@ class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
 @Composable
 fun Marker(
     state: MarkerState = remember { MarkerState() },
+    title: String? = null,
     snippet: String? = null,
     icon: BitmapDescriptor? = null,
     onClick: (MapMarker) -> Boolean = { false },

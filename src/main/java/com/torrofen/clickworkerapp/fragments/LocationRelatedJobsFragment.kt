@@ -72,6 +72,7 @@ import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalDensity
 import com.torrofen.clickworkerapp.helpers.getMapMarkerForJobType
 import com.torrofen.clickworkerapp.models.JobType
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -104,8 +105,9 @@ class LocationRelatedJobsFragment : JobPresentableFragment() {
 
                 // The permission request does not suspend until the user answers, so the location
                 // lookup runs right away. If permission is still missing at that point, the
-                // location completes as null.
-                LaunchedEffect(permissionState) {
+                // location completes as null; the effect is keyed on the grant, so it runs again
+                // once the user grants it.
+                LaunchedEffect(permissionState.status.isGranted) {
                     if (!permissionState.status.isGranted) {
                         permissionState.launchPermissionRequest()
                     }
@@ -167,6 +169,7 @@ class LocationRelatedJobsFragment : JobPresentableFragment() {
                                         val markerLocation = jobLocation.asLocationObject()
                                         Marker(
                                             state = MarkerState(position = LatLng(markerLocation.latitude, markerLocation.longitude)),
+                                            title = job.id.toString(),
                                             onInfoWindowClick = { handleSelectedJob(job) }
                                         )
                                     }
@@ -258,7 +261,7 @@ class LocationRelatedJobsFragment : JobPresentableFragment() {
         completion: (List<PartialCWJob>?, Error?) -> Unit
     ) {
         TorrofenApp.userAPICommunicator.requestLocationRelatedJobs(lastLocation.latitude, lastLocation.longitude, rangeToLoadJobsIn, nodeIds) { jobs, error ->
-            val sortedJobs = jobs?.sortedBy { lastLocation.distanceTo(it.location!!.asLocationObject()) }
+            val sortedJobs = jobs?.sortedBy { job -> job.location?.let { lastLocation.distanceTo(it.asLocationObject()) } ?: Float.MAX_VALUE }
             completion(sortedJobs, error)
         }
     }
@@ -277,6 +280,7 @@ class LocationRelatedJobsFragment : JobPresentableFragment() {
     }
 }
 
+@OptIn(ExperimentalPermissionsApi::class, ExperimentalPagerApi::class)
 @Composable
 fun LocationRelatedJobsMapView(jobs: List<PartialCWJob>?, location: Location?, isCallcenterUser: Boolean, onJobSelected: (partialJob: PartialCWJob) -> Unit) {
     var selectedJob: PartialCWJob? by remember { mutableStateOf(null) }
@@ -308,6 +312,7 @@ fun LocationRelatedJobsMapView(jobs: List<PartialCWJob>?, location: Location?, i
     // is null and no camera move is possible.
     LaunchedEffect(selectedJob, cameraPositionState.projection) {
         if (selectedJob == null || cameraPositionState.projection == null) return@LaunchedEffect
+        val selectedLatLng = selectedJob?.location?.latLng ?: return@LaunchedEffect
 
         // Half the pager's height above the parent's bottom edge. If the pager top is 400 px above
         // the bottom, the camera centres 200 px below the marker. That puts the marker in the
@@ -315,7 +320,7 @@ fun LocationRelatedJobsMapView(jobs: List<PartialCWJob>?, location: Location?, i
         val paddingBottom = horizontalPagerTop / 2
 
         scope.launch {
-            val targetLatLng = moveUsingProjection(cameraPositionState.projection!!, selectedJob!!.location!!.latLng, paddingBottom)
+            val targetLatLng = moveUsingProjection(cameraPositionState.projection!!, selectedLatLng, paddingBottom)
             // Only the target changes. The zoom the user has set is kept.
             val cameraPosition = CameraPosition.Builder().target(targetLatLng).zoom(cameraPositionState.position.zoom).build()
             cameraPositionState.animate(CameraUpdateFactory.newCameraPosition(cameraPosition))
