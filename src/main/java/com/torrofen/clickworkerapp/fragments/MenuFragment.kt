@@ -312,7 +312,7 @@ class MenuFragment : BaseBindingFragment<FragmentMenuBinding>() {
                     // The non-null assertion fails immediately if the divider drawable resource
                     // cannot be resolved.
                     val divider = ContextCompat.getDrawable(requireContext(), R.drawable.divider)!!
-                    binding.list.addItemDecoration(
+                    if (binding.list.itemDecorationCount == 0) binding.list.addItemDecoration(
                         DividerItemDecoration(
                             requireContext(),
                             divider,
