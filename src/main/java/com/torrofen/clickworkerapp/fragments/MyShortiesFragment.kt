@@ -167,7 +167,7 @@ class MyShortiesFragment : Fragment() {
 
             Image(
                 painter = painterResource(id = R.drawable.arrow_down),
-                contentDescription = "@null",
+                contentDescription = null,
                 modifier = Modifier.size(24.dp),
                 colorFilter = ColorFilter.tint(colorResource(id = R.color.text))
             )
