@@ -38,7 +38,7 @@ import com.torrofen.clickworkerapp.ui.components.jobs.JobCard
 class NotificationDetailsFragment : ResourcePresentableFragment() {
     private var _binding: FragmentNotificationDetailsBinding? = null
     /**
-     * Throws if used before onCreateView has set _binding.
+     * Throws if used before onCreateView has set _binding or after onDestroyView has cleared it.
      */
     private val binding get() = _binding!!
 
@@ -57,6 +57,11 @@ class NotificationDetailsFragment : ResourcePresentableFragment() {
         val view = binding.root
 
         return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
