@@ -36,6 +36,7 @@ class PDFViewFragment : BaseBindingFragment<FragmentPdfViewBinding>() {
     private var parcelFileDescriptor: ParcelFileDescriptor? = null
     private lateinit var file: File
     private lateinit var pdfRenderer: PdfRenderer
+    private var rendererOpen = false
     private lateinit var filename: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,6 +69,16 @@ class PDFViewFragment : BaseBindingFragment<FragmentPdfViewBinding>() {
         if(args.hideBottomNavigationBar) {
             (activity as? MainTabBarActivity)?.setBottomNavigationBarVisible(true)
         }
+    }
+
+    override fun onDestroyView() {
+        if (rendererOpen) {
+            pdfRenderer.close()
+            rendererOpen = false
+        }
+        parcelFileDescriptor?.close()
+        parcelFileDescriptor = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -115,6 +126,7 @@ class PDFViewFragment : BaseBindingFragment<FragmentPdfViewBinding>() {
         parcelFileDescriptor?.let {
             try {
                 pdfRenderer = PdfRenderer(it)
+                rendererOpen = true
 
                 activity?.runOnUiThread {
                     // Initialize PDF pager adapter
