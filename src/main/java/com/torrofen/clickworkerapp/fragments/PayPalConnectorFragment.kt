@@ -139,6 +139,8 @@ class PayPalConnectorFragment : BaseBindingModalFragment<FragmentSimpleHtmlBindi
                     return true
                 }
                 model.verifyPayPalAccount(code) { success ->
+                    if (!isVisible)
+                        return@verifyPayPalAccount
                     showLoadingIndicator(false)
                     if (success)
                         showSucceededAlert()
