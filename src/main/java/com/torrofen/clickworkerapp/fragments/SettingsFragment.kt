@@ -122,7 +122,7 @@ class SettingsFragment : Fragment() {
                 grantedText = R.string.write_storage_access_option_granted_text,
                 deniedText = R.string.write_storage_access_option_denied_text,
                 settingsButtonText = R.string.audio_access_option_button_title),
-            permission = Manifest.permission.RECORD_AUDIO
+            permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
     }
 
