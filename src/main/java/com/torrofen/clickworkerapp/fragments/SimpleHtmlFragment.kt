@@ -1,6 +1,7 @@
 package com.torrofen.clickworkerapp.fragments
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.MailTo
@@ -130,7 +131,11 @@ class SimpleHtmlFragment : BaseBindingModalFragment<FragmentSimpleHtmlBinding>()
                     val emailCc = mailTo.cc
 
                     val emailIntent = newEmailIntent(emailTo, emailSubject, emailText, emailCc)
-                    activity.startActivity(emailIntent)
+                    try {
+                        activity.startActivity(emailIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles mail messages; the link is dropped.
+                    }
                     // Reloads the page after handing the mail off to another app.
                     view.reload()
                     return true
@@ -152,7 +157,7 @@ class SimpleHtmlFragment : BaseBindingModalFragment<FragmentSimpleHtmlBinding>()
             intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(address))
             intent.putExtra(Intent.EXTRA_TEXT, body)
             intent.putExtra(Intent.EXTRA_SUBJECT, subject)
-            intent.putExtra(Intent.EXTRA_CC, cc)
+            intent.putExtra(Intent.EXTRA_CC, cc?.let { arrayOf(it) })
             // The rfc822 type narrows the targets to apps that handle email messages.
             intent.type = "message/rfc822"
             return intent
