@@ -201,6 +201,11 @@ class WorkHistoryFragment : BaseBindingFragment<FragmentWorkHistoryBinding>(),
                     }
                 }
             }
+
+            error?.let {
+                showError(it)
+                row.loadingState = GroupLoadingState.initial
+            }
         }
 
         // Only a returned call is tracked, because only that can be cancelled in onStop.
