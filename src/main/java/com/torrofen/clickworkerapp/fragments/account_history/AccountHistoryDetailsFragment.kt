@@ -54,6 +54,11 @@ class AccountHistoryDetailsFragment : BaseBindingFragment<FragmentAccountHistory
             showPdfLoading(true)
             TorrofenApp.downloadPdf(url, "invoice.pdf") { file: File? ->
                 activity?.runOnUiThread {
+                    // The view is gone once the user has left this screen; nothing is shown then.
+                    if (optionalBinding == null) {
+                        isLoadingInvoice = false
+                        return@runOnUiThread
+                    }
                     // A null file means the download failed: the spinner is hidden and taps are
                     // accepted again, but no navigation happens.
                     if (file != null) {
