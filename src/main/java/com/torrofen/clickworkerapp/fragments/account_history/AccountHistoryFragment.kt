@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -25,6 +26,7 @@ class AccountHistoryFragment: BaseBindingFragment<FragmentAccountHistoryBinding>
      */
     private val model: AccountHistoryFragmentViewModel by activityViewModels()
     private var accountEntriesRecyclerViewAdapter: AccountEntriesRecyclerViewAdapter? = null
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
 
     override fun onCreateView(
@@ -60,7 +62,7 @@ class AccountHistoryFragment: BaseBindingFragment<FragmentAccountHistoryBinding>
         )
 
         // Load the next page once the scroll view reaches its bottom
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+        val listener = ViewTreeObserver.OnScrollChangedListener {
             // Fires on every scroll change. It loads only when the fragment is visible, more pages
             // exist, and the content's bottom edge is at or above the viewport's bottom. For
             // example, child bottom 2000 <= height 800 + scrollY 1200 triggers a load.
@@ -68,6 +70,8 @@ class AccountHistoryFragment: BaseBindingFragment<FragmentAccountHistoryBinding>
                 model.loadMore()
             }
         }
+        scrollChangedListener = listener
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(listener)
 
         binding.list.adapter = accountEntriesRecyclerViewAdapter
 
@@ -105,6 +109,14 @@ class AccountHistoryFragment: BaseBindingFragment<FragmentAccountHistoryBinding>
             accountEntriesRecyclerViewAdapter?.accountEntries = accountEntries
             accountEntriesRecyclerViewAdapter?.notifyDataSetChanged()
         }
+    }
+
+    override fun onDestroyView() {
+        // The listener sits on the window's observer, and the view may already be detached from
+        // the window here, so it is removed through the activity's decor view.
+        scrollChangedListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     private fun reload() {
