@@ -87,6 +87,7 @@ class AssessmentsFragment: HelpMenuSupportFragment(), SwipeRefreshLayout.OnRefre
                     }
                 }
                 binding.availableAssessmentsSection.visibility = View.VISIBLE
+                binding.noAssessmentsAvailableHint.visibility = View.GONE
                 binding.availableBaseAssessmentsList.adapter = adapter
                 adapter.notifyDataSetChanged()
             } else {
