@@ -34,7 +34,7 @@ class CompletedAssessmentsFragment : BaseBindingFragment<FragmentCompletedAssess
         binding.completedAssessmentsList.addItemDecoration(BottomSpacesItemDecoration(20))
 
         // Tied to viewLifecycleOwner, so the observer stops when this view is destroyed. Each
-        // emission installs a new adapter built from that emission's completed list.
+        // non-empty emission installs a new adapter built from that emission's completed list.
         assessmentsModel.assessments.observe(viewLifecycleOwner, { assessments->
 
             if (assessments.completed.isNotEmpty()) {
@@ -48,7 +48,9 @@ class CompletedAssessmentsFragment : BaseBindingFragment<FragmentCompletedAssess
                     findNavController().navigate(action)
                 }
                 binding.completedAssessmentsList.adapter?.notifyDataSetChanged()
+                binding.noCompletedAssessmentsAvailableHint.visibility = View.GONE
             }else {
+                binding.completedAssessmentsList.adapter = null
                 binding.noCompletedAssessmentsAvailableHint.visibility = View.VISIBLE
             }
         })
