@@ -60,6 +60,9 @@ class ElementsPageFragment : BaseDynamicFormFragment() {
 
     private var binding: FragmentElementsPageBinding? = null
 
+    /** This page's player delegate while its view exists. */
+    private var mediaPlayerDelegate: MediaPlayerManagerDelegate? = null
+
     /** The page as the job holds it (the argument is a copy). */
     val page: DynamicFormPage
         get() = dynamicFormJob.dynamicForm.pages.firstOrNull { it == args.page } ?: args.page
@@ -84,6 +87,8 @@ class ElementsPageFragment : BaseDynamicFormFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (MediaPlayerManager.delegate === mediaPlayerDelegate) MediaPlayerManager.delegate = null
+        mediaPlayerDelegate = null
         binding = null
     }
 
@@ -92,10 +97,12 @@ class ElementsPageFragment : BaseDynamicFormFragment() {
         val job = dynamicFormJob
         // An audio or video element played to its end is consumed (MediaPlayerManager holds one delegate: the page
         // whose view was created last), as DynamicFormJobHandlingFragment records it.
-        MediaPlayerManager.delegate = object : MediaPlayerManagerDelegate {
+        val delegate: MediaPlayerManagerDelegate = object : MediaPlayerManagerDelegate {
             override fun didConsumeElementData(element: ConsumableDynamicFormElement) = consumeElement(element.slug)
             override fun didThrowPlayException(exception: Exception, element: Audio) {}
         }
+        mediaPlayerDelegate = delegate
+        MediaPlayerManager.delegate = delegate
         // The answers shown, and the chat the form was opened for (autoOpenChat).
         viewLifecycleOwner.lifecycleScope.launch { ElementsPageDataSync(this@ElementsPageFragment, null, LazyListState()) }
         val composeView = ComposeView(requireContext())
