@@ -69,6 +69,9 @@ public class FileFragmentArgs implements NavArgs {
     }
     if (bundle.containsKey("parentEventId")) {
       String parentEventId = bundle.getString("parentEventId");
+      if (parentEventId == null) {
+        throw new IllegalArgumentException("Argument \"parentEventId\" is marked as non-null but was passed a null value.");
+      }
       __result.arguments.put("parentEventId", parentEventId);
     } else {
       throw new IllegalArgumentException("Required argument \"parentEventId\" is missing and does not have an android:defaultValue");
@@ -102,6 +105,9 @@ public class FileFragmentArgs implements NavArgs {
     }
     if (savedStateHandle.contains("parentEventId")) {
       String parentEventId = (String) savedStateHandle.get("parentEventId");
+      if (parentEventId == null) {
+        throw new IllegalArgumentException("Argument \"parentEventId\" is marked as non-null but was passed a null value.");
+      }
       __result.arguments.put("parentEventId", parentEventId);
     } else {
       throw new IllegalArgumentException("Required argument \"parentEventId\" is missing and does not have an android:defaultValue");
@@ -276,6 +282,9 @@ public class FileFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"dynamicFormJob\" is marked as non-null but was passed a null value.");
       }
       arguments.put("dynamicFormJob", dynamicFormJob);
+      if (parentEventId == null) {
+        throw new IllegalArgumentException("Argument \"parentEventId\" is marked as non-null but was passed a null value.");
+      }
       arguments.put("parentEventId", parentEventId);
     }
 
@@ -307,7 +316,9 @@ public class FileFragmentArgs implements NavArgs {
 
     @NonNull
     public Builder setParentEventId(@NonNull String parentEventId) {
-
+      if (parentEventId == null) {
+        throw new IllegalArgumentException("Argument \"parentEventId\" is marked as non-null but was passed a null value.");
+      }
       this.arguments.put("parentEventId", parentEventId);
       return this;
     }
