@@ -107,7 +107,7 @@ class LocationPickerFragment : SingleElementFragment<FragmentLocationPickerBindi
         if (ActivityCompat.checkSelfPermission(this.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // Stop here; onRequestPermissionsResult calls setUpMap again once the permission is
             // granted.
-            ActivityCompat.requestPermissions(this.requireActivity(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), ACCESS_FINE_LOCATION_REQUEST_CODE)
+            this.requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), ACCESS_FINE_LOCATION_REQUEST_CODE)
             return
         }
         this.updateMapUI()
@@ -115,6 +115,7 @@ class LocationPickerFragment : SingleElementFragment<FragmentLocationPickerBindi
     }
 
     private fun placePickedLocationMarkerOnMap(location: LatLng) {
+        if (!this::map.isInitialized) return
         val markerOptions = MarkerOptions().position(location)
         this.pickedLocationMarker = map.addMarker(markerOptions)
     }
@@ -135,7 +136,7 @@ class LocationPickerFragment : SingleElementFragment<FragmentLocationPickerBindi
         if (pickedLocation != null) {
             val location = LatLng(pickedLocation.latitude, pickedLocation.longitude)
             // Zoom level 12 is used both here and when centering on the last known location.
-            map.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 12f))
+            if (this::map.isInitialized) map.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 12f))
             // Remove the old marker before adding the new one so at most one picked-location
             // marker is on the map.
             this.removePickedLocationMarkerFromMap()
@@ -158,7 +159,7 @@ class LocationPickerFragment : SingleElementFragment<FragmentLocationPickerBindi
             locationTask.addOnSuccessListener { location ->
                 this.lastLocation = location
                 // The last known location may be unavailable
-                if (location != null) {
+                if (location != null && this::map.isInitialized) {
                     val lastLocationCoordinates = LatLng(location.latitude, location.longitude)
                     map.animateCamera(CameraUpdateFactory.newLatLngZoom(lastLocationCoordinates, 12f))
                 }
@@ -253,7 +254,7 @@ class LocationPickerFragment : SingleElementFragment<FragmentLocationPickerBindi
         grantResults: IntArray
     ) {
         if (requestCode == ACCESS_FINE_LOCATION_REQUEST_CODE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.setUpMap()
             } else {
                 println("no location access")
