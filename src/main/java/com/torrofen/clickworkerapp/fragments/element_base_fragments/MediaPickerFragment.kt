@@ -134,7 +134,9 @@ class MediaPickerFragment : SingleElementFragment<FragmentMediaPickerBinding>(),
         if (data is ArrayList<*>) {
             // Only an ArrayList from the job's saved data is taken over and its entries are
             // treated as CWMedia. Any other value, including null, leaves the list empty.
-            mediaPickerItems.addAll(data as List<CWMedia>)
+            val savedItems = (data as List<CWMedia>).toList()
+            mediaPickerItems.clear()
+            mediaPickerItems.addAll(savedItems)
         }
 
         // Runs after mediaType is set from the arguments, so the add button gets the matching
