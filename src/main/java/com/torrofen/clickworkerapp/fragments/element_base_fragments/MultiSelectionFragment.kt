@@ -68,10 +68,13 @@ class MultiSelectionFragment : SingleElementFragment<FragmentMultiSelectionBindi
 
 
     (job?.dataForElement(element) as? ArrayList<String>)?.let { selection ->
-      selectedValues.addAll(selection)
+      val stored = ArrayList(selection)
+      selectedValues.clear()
+      selectedValues.addAll(stored)
     }
 
     (job?.dataForElement(element) as? String)?.let { value ->
+      selectedValues.clear()
       selectedValues.add(value)
     }
 
