@@ -149,7 +149,8 @@ public class MultiSelectionFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getAllowsMultipleSelection() {
-    return (boolean) arguments.get("allowsMultipleSelection");
+    Object allowsMultipleSelection = arguments.get("allowsMultipleSelection");
+    return allowsMultipleSelection != null && (boolean) allowsMultipleSelection;
   }
 
   @SuppressWarnings("unchecked")
@@ -394,7 +395,8 @@ public class MultiSelectionFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getAllowsMultipleSelection() {
-      return (boolean) arguments.get("allowsMultipleSelection");
+      Object allowsMultipleSelection = arguments.get("allowsMultipleSelection");
+      return allowsMultipleSelection != null && (boolean) allowsMultipleSelection;
     }
 
     @SuppressWarnings("unchecked")
