@@ -42,15 +42,14 @@ class TextInputFragment : SingleElementFragment<FragmentTextInputBinding>(), Tex
         get() = binding.coordinatorLayout
 
     /**
-     * Resolved on first access, so it must not be read before onCreateView assigns binding. The
-     * mode decides which of the two EditTexts is wired and shown.
+     * Resolved from the current binding on each access, so it must not be read before onCreateView
+     * assigns binding. The mode decides which of the two EditTexts is wired and shown.
      */
-    private val activeTextInput: EditText by lazy {
-        return@lazy when(args.mode) {
+    private val activeTextInput: EditText
+        get() = when(args.mode) {
             Mode.TextField -> binding.valueTextField
             Mode.TextArea -> binding.valueTextArea
         }
-    }
 
     /**
      * A length hint only makes sense when a TextField or TextArea declares a minimum or maximum
@@ -99,6 +98,7 @@ class TextInputFragment : SingleElementFragment<FragmentTextInputBinding>(), Tex
         super.onPause()
         // Finishes the edit event opened when the field last gained focus.
         editEventId?.let {EventTracker.finishEvent(it)}
+        editEventId = null
     }
 
     override fun onResume() {
@@ -120,7 +120,7 @@ class TextInputFragment : SingleElementFragment<FragmentTextInputBinding>(), Tex
         }
 
         val e = element as? DynamicFormTextInputElement
-        binding.wordsCounterLayout.visibility = if (e?.minLength != null || e?.maxLength != null) View.VISIBLE else View.GONE
+        binding.wordsCounterLayout.visibility = if (!readOnly && (e?.minLength != null || e?.maxLength != null)) View.VISIBLE else View.GONE
     }
 
     override fun updateUI() {
@@ -169,8 +169,9 @@ class TextInputFragment : SingleElementFragment<FragmentTextInputBinding>(), Tex
     }
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
-        // A new event starts on each focus gain. Losing focus finishes nothing; onPause does.
+        // A new event starts on each focus gain, finishing any earlier one. Losing focus finishes nothing; onPause does.
         if (hasFocus) {
+            editEventId?.let { EventTracker.finishEvent(it) }
             editEventId = EventTracker.startEvent(
                 Event.JobElementUpdate,
                 CWContextParameters(element),
