@@ -163,7 +163,7 @@ fun AddIPayoutDetailsView(
     val birthDateState = remember { mutableStateOf<Date?>(null) }
     // Starts true because an untouched form has every required field null, which is what validate
     // would report anyway. Only validate clears it, once login, first and last name, a valid
-    // email, address, city, postal code and birth date are all non-null.
+    // email, address, city, postal code and birth date are all filled in.
     val hasErrorState = remember { mutableStateOf(true) }
 
     // UI
@@ -300,14 +300,14 @@ internal fun validate(
     // set error if a required field is not filled or the email is invalid
     hasErrorState.value =
         !(
-                nameState.value != null &&
-                        surnameState.value != null &&
-                        streetState.value != null &&
-                        emailState.value != null &&
+                !nameState.value.isNullOrEmpty() &&
+                        !surnameState.value.isNullOrEmpty() &&
+                        !streetState.value.isNullOrEmpty() &&
+                        !emailState.value.isNullOrEmpty() &&
                         emailState.value!!.isEmail() &&
-                        cityState.value != null &&
-                        postalCodeState.value != null &&
-                        ibanState.value != null &&
+                        !cityState.value.isNullOrEmpty() &&
+                        !postalCodeState.value.isNullOrEmpty() &&
+                        !ibanState.value.isNullOrEmpty() &&
                         birthDateState.value != null
                 )
 
