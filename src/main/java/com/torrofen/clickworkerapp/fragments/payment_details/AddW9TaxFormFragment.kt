@@ -319,7 +319,7 @@ class AddW9TaxFormFragment : BottomSheetDialogFragment() {
                 // Every presigned field is sent as upload metadata, with Content-Type added on
                 // top, so the storage side sees the same fields it signed.
                 val headers: MutableMap<String, String> = presignedUrl.fields.toMutableMap()
-                headers["Content-Type"] = getMimeType(file.absolutePath) ?: " application/pdf"
+                headers["Content-Type"] = getMimeType(file.absolutePath) ?: "application/pdf"
 
                 val task = Uploader.UploadTaskDescriptor(
                     sourceUrl = fileUri.toURL(),
