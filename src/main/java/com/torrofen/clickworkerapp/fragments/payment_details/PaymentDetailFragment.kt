@@ -112,6 +112,8 @@ class PaymentDetailFragment : BaseBindingFragment<FragmentPaymentDetailBinding>(
                     binding.europeanBankDetailsSection.visibility = View.GONE
                     binding.paypalDetailsSection.visibility = View.GONE
                     binding.payoneerDetailsSection.visibility = View.GONE
+                    binding.achBankDetailsSection.visibility = View.GONE
+                    binding.paymentProviderSection.visibility = View.GONE
                     // The button sends the inverse of the current onHoldByUser flag. The text and
                     // action follow the next user emission after the update.
                     binding.holdPaymentComposeView.setContent {
@@ -155,6 +157,8 @@ class PaymentDetailFragment : BaseBindingFragment<FragmentPaymentDetailBinding>(
                                 style = HintBubbleViewStyle.Info
                             )
                         }
+                    } else {
+                        binding.hintBubblesContainer.setContent {}
                     }
 
                     // Copied to a local so the branches below read one value instead of
