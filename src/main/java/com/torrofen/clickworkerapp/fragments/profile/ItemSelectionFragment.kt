@@ -134,13 +134,22 @@ abstract class ItemSelectionFragment<T> : ViewBindingFragment<FragmentItemSelect
         adapterItem: ItemSelectionView<T>,
         item: T
     ) {
-        // The new state comes from the view's own state. Other views are left as they are, in both
-        // checkbox and radio mode.
+        // The new state comes from the view's own state. In radio mode, selecting an item unchecks
+        // any other selected view without calling onItemDeselected for it.
         if (adapterItem.currentSelectionState == ItemSelectionView.SelectionState.Selected) {
             adapterItem.currentSelectionState =
                 ItemSelectionView.SelectionState.Unselected
             onItemDeselected(item)
         } else {
+            if (!allowsMultiSelection) {
+                for (i in 0 until binding.contentLayout.childCount) {
+                    @Suppress("UNCHECKED_CAST")
+                    val other = binding.contentLayout.getChildAt(i) as? ItemSelectionView<T> ?: continue
+                    if (other !== adapterItem && other.currentSelectionState == ItemSelectionView.SelectionState.Selected) {
+                        other.currentSelectionState = ItemSelectionView.SelectionState.Unselected
+                    }
+                }
+            }
             adapterItem.currentSelectionState =
                 ItemSelectionView.SelectionState.Selected
             onItemSelected(item)
