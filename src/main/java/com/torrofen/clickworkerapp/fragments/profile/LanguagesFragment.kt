@@ -22,6 +22,8 @@ import java.util.Locale
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -35,7 +37,8 @@ class LanguagesFragment : BaseBindingFragment<FragmentLanguagesBinding>() {
      * Loading and list updates run on this single background thread; every touch of the view
      * hierarchy is posted to the UI thread instead.
      */
-    private val scope = CoroutineScope(Executors.newSingleThreadExecutor().asCoroutineDispatcher())
+    private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val scope = CoroutineScope(dispatcher)
     private var languages: List<Language> = listOf()
         set(value) {
             // Any new source list resets the filter to the full list and rebuilds the screen,
@@ -97,6 +100,17 @@ class LanguagesFragment : BaseBindingFragment<FragmentLanguagesBinding>() {
 
     private fun loadLanguages(): List<Language> {
         return LanguagesManager.languages.value ?: emptyList()
+    }
+
+    override fun onDestroyView() {
+        scope.coroutineContext.cancelChildren()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        dispatcher.close()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
