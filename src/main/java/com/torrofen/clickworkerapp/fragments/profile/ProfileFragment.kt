@@ -114,6 +114,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
     var profile: Profile? = null
     var userId = 0
     private lateinit var startForResult: ActivityResultLauncher<Intent>
+    private var didScrollToSection = false
 
     override val showDarkMoreMenuButton: Boolean
         get() = true
@@ -261,8 +262,10 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
                     binding.profileProgressSection.visibility = if (profile.progress == 100) View.GONE else View.VISIBLE
                     updateData()
 
-                    // Any non-null section argument scrolls to the information section.
-                    if (args.scrollToSection != null) {
+                    // Any non-null section argument scrolls to the information section, on the
+                    // first load only.
+                    if (args.scrollToSection != null && !didScrollToSection) {
+                        didScrollToSection = true
                         binding.informationSection.scrollToView()
                     }
 
@@ -584,6 +587,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
         // Size is checked after recompression and in decimal megabytes. For example, 2,500,000
         // bytes gives 2.5, which is compared against avatarMaxSizeMb.
         if (resizedFile.length()/1000.0/1000.0 > ProfileConfigManager.profileConstraints.avatarMaxSizeMb) {
+            binding.avatarLoadingProgressBar.visibility = View.GONE
             AlertDialogHelper.showErrorDialog(requireContext(), getString(R.string.avatar_max_file_size_error_alert_message, ProfileConfigManager.profileConstraints.avatarMaxSizeMb), onConfirmed = {
             })
             return
@@ -621,6 +625,9 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
                         if (error == null) {
                             model.reloadProfile()
                         }
+                        else {
+                            binding.avatarLoadingProgressBar.visibility = View.GONE
+                        }
                     }
                 }
                 else {
@@ -643,6 +650,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
 
     private fun requestPresigndUrl(function: (PresignedUrl) -> Unit) {
         TorrofenApp.profileAPICommunicator.requestPresignedUri { result, error ->
+            if (result == null) binding.avatarLoadingProgressBar.visibility = View.GONE
             result?.let { presignedUrlResult ->
                 function(presignedUrlResult)
             }
@@ -678,7 +686,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
             val divider = DividerItemDecoration(requireContext(), it, 0)
 
             profile?.languageKnowledges?.let {
-                binding.languagesList.addItemDecoration(divider)
+                if (binding.languagesList.itemDecorationCount == 0) binding.languagesList.addItemDecoration(divider)
                 binding.languagesList.adapter = LanguageKnowledgesAdapter(it,
                     showEditButton = {
                         false
@@ -687,15 +695,15 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
                     }
                 )
             }
-            binding.hobbiesList.addItemDecoration(divider)
+            if (binding.hobbiesList.itemDecorationCount == 0) binding.hobbiesList.addItemDecoration(divider)
             binding.hobbiesList.adapter = InterestsAdapter(profile?.hobbies ?: emptyList()) { interest, anchorView ->
                 showInterestsOptionsMenu(interest, Interest.SelectionType.SelectedAsHobby, anchorView)
             }
-            binding.knowHowsList.addItemDecoration(divider)
+            if (binding.knowHowsList.itemDecorationCount == 0) binding.knowHowsList.addItemDecoration(divider)
             binding.knowHowsList.adapter = InterestsAdapter(profile?.knowHows ?: emptyList()) { interest, anchorView ->
                 showInterestsOptionsMenu(interest, Interest.SelectionType.SelectedAsKnowHow, anchorView)
             }
-            binding.textCreationList.addItemDecoration(divider)
+            if (binding.textCreationList.itemDecorationCount == 0) binding.textCreationList.addItemDecoration(divider)
             val textCreations = ProfileConfigManager.textCreations
             // Selected ids map to translated titles. Ids with no matching text creation or no
             // title are dropped.
@@ -704,7 +712,7 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
             } ?: emptyList())
 
             profile?.translations?.let {
-                binding.translationsList.addItemDecoration(divider)
+                if (binding.translationsList.itemDecorationCount == 0) binding.translationsList.addItemDecoration(divider)
                 binding.translationsList.adapter = TranslationsAdapter(it) { translation,anchorView ->
                     optionsPopupWindow(requireContext()).apply {
                         binding.changeMenuEntry.setOnClickListener {
@@ -727,8 +735,9 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
             // A null or empty work sample list hides the list view.
             if (profile?.workSamples.isNullOrEmpty()) binding.workSamplesList.visibility = View.GONE
             else {
+                binding.workSamplesList.visibility = View.VISIBLE
                 profile?.workSamples?.let { workSamples ->
-                    binding.workSamplesList.addItemDecoration(divider)
+                    if (binding.workSamplesList.itemDecorationCount == 0) binding.workSamplesList.addItemDecoration(divider)
                     binding.workSamplesList.adapter = WorkSamplesAdapter(workSamples) { workSample, anchorView ->
                         optionsPopupWindow(requireContext()).apply {
                             binding.changeMenuEntry.setOnClickListener {
