@@ -24,8 +24,11 @@ import com.torrofen.clickworkerapp.models.views.InterestSelectionView
 import java.util.Locale
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.asLiveData
 
 class InterestsSelectionFragment : BaseBindingFragment<FragmentInterestsSelectionBinding>() {
@@ -37,15 +40,16 @@ class InterestsSelectionFragment : BaseBindingFragment<FragmentInterestsSelectio
      * A single-thread dispatcher runs the interest loads one after another, in the order the
      * profile updates arrive.
      */
-    private val scope = CoroutineScope(Executors.newSingleThreadExecutor().asCoroutineDispatcher())
+    private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val scope = CoroutineScope(dispatcher)
 
     // all interests, including non matching children
     private var interests : List<Interest> = listOf()
         set(value) {
             field = value
-            // A new list replaces the filtered list with the complete list, so the tree is rebuilt
-            // unfiltered.
-            filteredInterests = field
+            // A new list is filtered again with the current search text before the tree is
+            // rebuilt.
+            currentSearchString = currentSearchString
         }
 
     // interests matching search string including relevant children
@@ -56,9 +60,9 @@ class InterestsSelectionFragment : BaseBindingFragment<FragmentInterestsSelectio
             // Views are built on whatever thread sets the list. Only removing and attaching them
             // is posted to the UI thread.
             val viewsForFilteredInterests = field.map { disclosureGroupForInterest(it) }
-            // When the fragment is not visible, the built views are dropped and the progress bar
+            // When the fragment has no view, the built views are dropped and the progress bar
             // stays as it is.
-            if(isVisible) {
+            if(view != null) {
                 activity?.runOnUiThread {
                     binding.contentLayout.removeAllViews()
                     for(viewForInterest in viewsForFilteredInterests) {
@@ -108,7 +112,10 @@ class InterestsSelectionFragment : BaseBindingFragment<FragmentInterestsSelectio
                 // leaf.
                 this.profile = profile
                 scope.launch {
-                    interests = ProfileConfigManager.interests
+                    val loadedInterests = ProfileConfigManager.interests
+                    withContext(Dispatchers.Main) {
+                        interests = loadedInterests
+                    }
                 }
             }
         }
@@ -127,6 +134,16 @@ class InterestsSelectionFragment : BaseBindingFragment<FragmentInterestsSelectio
                 return false
             }
         })
+    }
+
+    override fun onDestroyView() {
+        scope.coroutineContext.cancelChildren()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dispatcher.close()
     }
 
     private fun filterInterestsMatchingString(s: String, interests: List<Interest>): List<Interest> {
