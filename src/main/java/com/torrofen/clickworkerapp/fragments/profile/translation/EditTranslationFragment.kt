@@ -69,11 +69,13 @@ class EditTranslationFragment: FilePickerFragment<FragmentTranslationBinding>() 
     // viewLifecycleOwner drops them when the view is destroyed.
     this.getNavigationResult<Language>("fromLanguage")?.observe(viewLifecycleOwner) { fromLanguage: Language ->
       val updatedTranslation = translation.copy(fromLanguageId = fromLanguage.mongoKey ?: "")
+      translation = updatedTranslation
       profileModel.updateTranslation(updatedTranslation)
     }
 
     this.getNavigationResult<Language>("intoLanguage")?.observe(viewLifecycleOwner) { intoLanguage ->
       val updatedTranslation = translation.copy(intoLanguageId = intoLanguage.mongoKey ?: "")
+      translation = updatedTranslation
       profileModel.updateTranslation(updatedTranslation)
     }
   }
