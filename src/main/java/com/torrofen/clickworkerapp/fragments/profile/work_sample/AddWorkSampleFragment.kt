@@ -83,6 +83,8 @@ class AddWorkSampleFragment : BaseBindingFragment<FragmentWorkSampleBinding>() {
                 // Invalid input is not stored, so the model keeps the last valid headline.
                 if (headlineInput.isValid())
                     model.workSample.value = this.workSample.copy(headline = it.toString())
+                else
+                    activity?.invalidateOptionsMenu()
             }
         }
 
@@ -91,6 +93,8 @@ class AddWorkSampleFragment : BaseBindingFragment<FragmentWorkSampleBinding>() {
                 if (!sampleInput.binding.editText.hasFocus()) return@doAfterTextChanged
                 if (sampleInput.isValid())
                     model.workSample.value = this.workSample.copy(sample = it.toString())
+                else
+                    activity?.invalidateOptionsMenu()
             }
         }
 
@@ -99,6 +103,8 @@ class AddWorkSampleFragment : BaseBindingFragment<FragmentWorkSampleBinding>() {
                 if (!originalLanguageTextInput.binding.editText.hasFocus()) return@doAfterTextChanged
                 if (originalLanguageTextInput.isValid())
                     model.workSample.value = this.workSample.copy(originalText = it.toString())
+                else
+                    activity?.invalidateOptionsMenu()
             }
         }
 
@@ -107,6 +113,8 @@ class AddWorkSampleFragment : BaseBindingFragment<FragmentWorkSampleBinding>() {
                 if (!translatedLanguageTextInput.binding.editText.hasFocus()) return@doAfterTextChanged
                 if (translatedLanguageTextInput.isValid())
                     model.workSample.value = this.workSample.copy(translatedText = it.toString())
+                else
+                    activity?.invalidateOptionsMenu()
             }
         }
 
