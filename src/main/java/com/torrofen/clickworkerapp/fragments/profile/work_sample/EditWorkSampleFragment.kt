@@ -36,9 +36,9 @@ class EditWorkSampleFragment : BaseBindingFragment<FragmentWorkSampleBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Restarts from the navigation argument each time the view is created, then the result
+        // Starts from the navigation argument the first time the view is created, then the result
         // observers below apply any value picked in a selection screen.
-        workSample = args.workSample
+        if (!::workSample.isInitialized) workSample = args.workSample
         updateWorkSampleContent()
 
         binding.workSampleContent.textCategoryValuePicker.setOnClickListener {
