@@ -18,7 +18,7 @@ object AlertOnStartManager {
      * A stored Date(0) means never shown, and cleanUp() resets to that value.
      */
     private var missingGenderAlertLastDisplayDate by SharedPreferencesDelegate(key = "missingGenderAlertLastDisplayDateNew", defaultValue = Date(0))
-    private var missingTaxDetailsAlertAlertLastDisplayDate by SharedPreferencesDelegate(key = "missingGenderAlertLastDisplayDateNew", defaultValue = Date(0))
+    private var missingTaxDetailsAlertAlertLastDisplayDate by SharedPreferencesDelegate(key = "missingTaxDetailsAlertLastDisplayDate", defaultValue = Date(0))
 
     private val shouldDisplayMissingGenderAlert: Boolean
         get() {
