@@ -43,8 +43,8 @@ fun getMapMarkerForJobType(jobType: JobType): BitmapDrawable {
     val canvasToDrawBitmapOn = Canvas(resultBitmap)
     // The intrinsic aspect ratio keeps the icon undistorted; a 24x24 icon gives 1.
     val ratio = icon.minimumHeight.toFloat() / icon.minimumWidth.toFloat()
-    // The 36 is pixels, not dp: at density 3 the marker is 78 px, so the icon is 42 px wide.
-    val newWidth = canvasToDrawBitmapOn.width - 36
+    // The margin is 12 dp: at density 3 the marker is 78 px, so the icon is 42 px wide.
+    val newWidth = canvasToDrawBitmapOn.width - 12.dpToPx(TorrofenApp.appContext.resources.displayMetrics)
     val newHeight = (newWidth * ratio).toInt()
     val newRect = Rect()
     newRect.set(0, 0, newWidth, newHeight)
