@@ -18,25 +18,26 @@ fun Bitmap.rotate(degrees:Float) : Bitmap {
 }
 
 /**
- * Writes JPEG at quality 100; completion gets false when the file cannot be opened.
+ * Writes JPEG at quality 100; completion gets false when the file cannot be opened or written.
  */
 fun Bitmap.saveToFile(file: File, completion: (Boolean) -> (Unit)) {
 
     var out: FileOutputStream? = null
+    var ok = false
     try {
         out = FileOutputStream(file)
-        this.compress(Bitmap.CompressFormat.JPEG, 100, out)
+        ok = this.compress(Bitmap.CompressFormat.JPEG, 100, out)
     } catch (e: IOException) {
         e.printStackTrace()
     } finally {
         if(out != null) {
             try {
-                completion(true)
                 out.close()
             } catch (e: IOException) {
-                completion(false)
+                ok = false
                 e.printStackTrace()
             }
+            completion(ok)
 
         } else {
             completion(false)
