@@ -233,7 +233,7 @@ class CWAlertViewHelper {
         // completion runs after the hide is posted, not when the alert is shown.
         viewGroup.showAlert { showAlertView ->
             CWAlertView(
-                id = NudgeType.ProfileNudge2Alert.serializedEnumName(),
+                id = "TaxDetailsRequiredAlert",
                 title = stringResource(R.string.action_required),
                 subtitle = stringResource(R.string.tax_details_missing_alert_message),
                 painter = painterResource(R.drawable.exclamationmark_bubble_fill_borderless),
