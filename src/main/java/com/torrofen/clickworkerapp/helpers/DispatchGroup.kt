@@ -19,6 +19,7 @@ class DispatchGroup {
         notifyGroup()
     }
 
+    @Synchronized
     fun notify(r: Runnable) {
         runnable = r
     }
