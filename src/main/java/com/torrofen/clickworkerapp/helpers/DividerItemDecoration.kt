@@ -63,8 +63,8 @@ class DividerItemDecoration(val context: Context,
 
             val position = parent.getChildAdapterPosition(view);
 
-            // Views without a bound adapter position are skipped.
-            if (position == RecyclerView.NO_POSITION) {
+            // Views without a bound adapter position, and the last row, are skipped.
+            if (position == RecyclerView.NO_POSITION || position == parent.adapter!!.itemCount - 1) {
                 continue
             }
 
