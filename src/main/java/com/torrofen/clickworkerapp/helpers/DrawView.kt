@@ -437,9 +437,9 @@ class DrawView(
             return true
         }
 
-        // The Scale latch is cleared before the branch test, so on lift the edit branch runs only
-        // if the finger is over a handle or the selected shape. Otherwise the up event goes to the
-        // draw branch.
+        // The Scale latch is cleared on lift, but a gesture that was in Scale still ends in the
+        // edit branch.
+        val wasScale = currentTouchAction == TouchAction.Scale
         if (event.actionMasked == MotionEvent.ACTION_UP) {
             currentTouchAction = TouchAction.Unknown
         }
@@ -453,13 +453,13 @@ class DrawView(
         // Once a gesture is in Scale, it stays in this branch for every later event, even after
         // the finger leaves the shape and its handles.
         if (selectedGeometryIndex != -1 &&
-            (currentTouchAction == TouchAction.Scale ||
+            (wasScale ||
              currentMoveHandle?.contains(touchPoint) == true ||
              currentDeleteHandle?.contains(touchPoint) == true ||
              currentResizeHandle?.contains(touchPoint) == true ||
              selectedGeometry?.contains(touchPoint) == true)
         ) {
-            currentTouchAction = TouchAction.Scale
+            if (event.actionMasked != MotionEvent.ACTION_UP) currentTouchAction = TouchAction.Scale
             val currentPoint = Point(event.x.toDouble(), event.y.toDouble())
 
             when (event.actionMasked) {
@@ -473,6 +473,11 @@ class DrawView(
                 }
                 MotionEvent.ACTION_MOVE -> {
                     val selectedPolygon = geometries[selectedGeometryIndex] as Polygon
+                    if (startPointX == null || startPointY == null) {
+                        startPointX = event.x.toDouble()
+                        startPointY = event.y.toDouble()
+                        return true
+                    }
                     // The offsets are deltas from the previous event, not from ACTION_DOWN,
                     // because every handled move resets startPointX and startPointY to the current
                     // position.
@@ -582,6 +587,9 @@ class DrawView(
                     startPointY = event.y.toDouble()
                     endPointX = null
                     endPointY = null
+                    selectedResizeHandle = null
+                    selectedHandle = null
+                    selectedMoveHandle = null
                     return true
                 }
                 MotionEvent.ACTION_UP -> {
