@@ -995,7 +995,7 @@ class DummyDataProvider {
         )
 
         val node11 = NodeConfig(
-            id = 10,
+            id = 11,
             parentNodeId = jobId,
             topLevelParentId = jobId,
             title = TextContent(original = "Tagging Hotel Rooms"),
