@@ -82,6 +82,7 @@ class DynamicFormJobLocalStore {
         val allItems = ArrayList(jobs)
         allItems.forEach { remove(it) }
         jobsLastEditedElementsMap = mapOf()
+        jobsPreviousPagesMap = mapOf()
         JobFormStore.getInstance().storedForms = mapOf()
         JobFormStore.getInstance().completedForms = mapOf()
     }
