@@ -136,7 +136,7 @@ class DynamicFormJobValidator {
                 // Only a mandatory one fails without it.
                 val actionDone = dynamicFormJob.isActionDoneFor(element.slug)
                 return if (element.isMustDo && actionDone.not()) {
-                    DynamicFormElementState.createInvalidStateWithReason("TorrofenApp.appContext.getString(R.string.element_validation_error_consumption_required)")
+                    DynamicFormElementState.createInvalidStateWithReason(TorrofenApp.appContext.getString(R.string.element_validation_error_consumption_required))
                 } else {
                     DynamicFormElementState.createValidState()
                 }
@@ -806,7 +806,7 @@ class DynamicFormJobValidator {
                 )
                 DynamicFormElementState.createInvalidStateWithReason(error)
             }
-        } else if (minFilesCount != null && (maxFilesCount == null || maxFilesCount != 0)) {
+        } else if (minFilesCount != null) {
             return if (files.size >= minFilesCount) {
                 DynamicFormElementState.createValidState()
             } else {
