@@ -28,10 +28,17 @@ object ExifHelper {
             val localPath = media.localPath
             val downloadURL = media.androidSafeDownloadUrl
 
-            if (localPath != null){
-                exifInterface.readExif(localPath, ExifInterface.Options.OPTION_ALL)
-            } else if (downloadURL != null) {
-                exifInterface.readExif(URL(downloadURL.toString()).openStream(), ExifInterface.Options.OPTION_ALL)
+            try {
+                if (localPath != null){
+                    exifInterface.readExif(localPath, ExifInterface.Options.OPTION_ALL)
+                } else if (downloadURL != null) {
+                    URL(downloadURL.toString()).openStream().use { stream ->
+                        exifInterface.readExif(stream, ExifInterface.Options.OPTION_ALL)
+                    }
+                }
+            }
+            catch (error: Exception){
+                Log.error(error.message)
             }
 
             activity.runOnUiThread {
@@ -43,7 +50,12 @@ object ExifHelper {
     fun readExif(activity: Activity, localPath: String, completion: (ExifInterface) -> Unit){
         Thread {
             val exifInterface = ExifInterface()
-            exifInterface.readExif(localPath, ExifInterface.Options.OPTION_ALL)
+            try {
+                exifInterface.readExif(localPath, ExifInterface.Options.OPTION_ALL)
+            }
+            catch (error: Exception){
+                Log.error(error.message)
+            }
             activity.runOnUiThread {
                 completion.invoke(exifInterface)
             }
