@@ -19,10 +19,14 @@ fun File.getVideoSize(): Size {
         // Reads the file by path, so the file must exist locally.
         setDataSource(this@getVideoSize.path)
     }.let { retriever ->
+        try {
         val width = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))
         val height = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT))
-        // A rotated video reports its dimensions swapped
-        return if ((retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)?.toInt() ?: 0) != 0) Size(height, width) else Size(width, height)
+        // A video rotated by 90 or 270 degrees reports its dimensions swapped
+        return if ((retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)?.toInt() ?: 0) % 180 != 0) Size(height, width) else Size(width, height)
+        } finally {
+            retriever.release()
+        }
     }
 }
 
@@ -90,6 +94,7 @@ fun File.getPdfPreviewImage() : Bitmap? {
             // Only page 0 is rendered, and its size is scaled with dpToPx using the app's display
             // metrics.
             PdfRenderer(descriptor).let { renderer ->
+                try {
                 renderer.openPage(0).let { page ->
                     Bitmap.createBitmap(
                         page.width.dpToPx(TorrofenApp.appContext.resources.displayMetrics),
@@ -101,9 +106,14 @@ fun File.getPdfPreviewImage() : Bitmap? {
                             page.close()
                         }
                 }
+                } finally {
+                    renderer.close()
+                }
             }
         } catch (e: Exception) {
             null
+        } finally {
+            descriptor.close()
         }
     }
 }
