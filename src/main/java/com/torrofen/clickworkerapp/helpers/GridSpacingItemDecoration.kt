@@ -40,9 +40,11 @@ class GridSpacingItemDecoration(private val spanCount: Int, private val spacing:
                         outRect.apply {
                             bottom = spacing
 
-                            // This path sets left and right spacing whatever exceptingLeftRight
-                            // is.
-                            setLeftRightSpacing(column, outRect)
+                            // This path sets left and right spacing unless exceptingLeftRight
+                            // is true.
+                            if(!exceptingLeftRight) {
+                                setLeftRightSpacing(column, outRect)
+                            }
                         }
                     }
                 }
