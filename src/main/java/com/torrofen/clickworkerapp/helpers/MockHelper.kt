@@ -266,11 +266,13 @@ object MockHelper {
     }
 
     /**
-     * This builds one element per enum constant, in enum order. Every element takes its id from
+     * This builds one element per enum constant that has a mock, in enum order. Every element takes its id from
      * randomId. Elements created in the same millisecond share an id.
      */
     val allElements : List<DynamicFormElement>
-        get() = DynamicFormElementType.values().map { dynamicFormElement(null, it) }
+        get() = DynamicFormElementType.values().mapNotNull {
+            try { dynamicFormElement(null, it) } catch (e: IllegalArgumentException) { null }
+        }
 
     /**
      * The default slug is the enum constant's name, for example "textField".
@@ -1470,11 +1472,10 @@ object MockHelper {
             null
         )
 
-        // UUID.randomUUID() always creates variant-2 UUIDs, so variant() returns 2 for every job
-        // built here. Only the node carries the varying id.
+        // The job id is the hash of a random UUID, so it varies between jobs built here.
         return DynamicFormJob(
             node,
-            UUID.randomUUID().variant(),
+            UUID.randomUUID().hashCode(),
             JobState.assigned,
             null,
             assignedAt = Date(),
