@@ -465,8 +465,7 @@ object Navigator {
                 // A page whose last element is not doable is skipped and the search goes on from
                 // it. elements.last() throws on an empty page, so every page reached here needs at
                 // least one element.
-                showPageAfter(fragment, dynamicFormJob, nextPage, parentEventId)
-                return false
+                return showPageAfter(fragment, dynamicFormJob, nextPage, parentEventId)
             }
 
             // An exit page is not shown like an ordinary page. The job is uploaded first, and the
