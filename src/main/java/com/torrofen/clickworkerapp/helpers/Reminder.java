@@ -128,8 +128,9 @@ public final class Reminder extends BroadcastReceiver {
 
     /**
      * A PendingIntent is identified by its request code plus the intent's component, action, data
-     * and categories, and extras are not compared. Two calls with the same requestCode therefore
-     * yield the same PendingIntent, and FLAG_UPDATE_CURRENT overwrites its "requestCode" and
+     * and categories, and extras are not compared, so a customId is also put in the action. Two
+     * calls with the same requestCode and customId therefore yield the same PendingIntent, and
+     * FLAG_UPDATE_CURRENT overwrites its "requestCode" and
      * "customId" extras with the latest values. Scheduling, cancelling and delivery all rely on
      * this: set() with an equal PendingIntent replaces the pending alarm, and cancel() finds it by
      * rebuilding it. From Android 12 a mutability flag is required, hence FLAG_IMMUTABLE.
@@ -140,6 +141,7 @@ public final class Reminder extends BroadcastReceiver {
 
         if (customId != null) {
             intent.putExtra("customId", customId.intValue());
+            intent.setAction("reminder_" + customId.intValue());
         }
 
         return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
