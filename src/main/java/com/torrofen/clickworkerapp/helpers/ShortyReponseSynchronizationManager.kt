@@ -12,6 +12,7 @@ object ShortyReponseSynchronizationManager  {
     var synchronizationTimer: Timer? = null
 
     var isSyncRunning = false
+    private val pendingCompletions = mutableListOf<() -> Unit>()
     /**
      * Finished cards are persisted so that unsent responses survive a restart.
      */
@@ -48,9 +49,14 @@ object ShortyReponseSynchronizationManager  {
     internal fun synchronize(answeredShortyCards: List<ShortyCard>,
                             skippedShortyCards: List<ShortyCard>,
                             completion: () -> Unit) {
-        // A call made while a send is in flight returns at once and never calls its completion.
-        if (isSyncRunning) return
-        isSyncRunning = true
+        // A call made while a send is in flight returns at once; its completion runs when that send finishes.
+        synchronized(this) {
+            if (isSyncRunning) {
+                pendingCompletions += completion
+                return
+            }
+            isSyncRunning = true
+        }
 
         Log.v("CW", "ShortyReponseSynchronizationManager synchronize")
         val shortyResponses = createResponses(answeredShortyCards, false).toMutableList()
@@ -63,8 +69,12 @@ object ShortyReponseSynchronizationManager  {
                 clearSyncedQuestionCards(answeredShortyCards, skippedShortyCards)
             }
             // Completion also runs on failure, and the timer then retries on its next tick.
-            isSyncRunning = false
+            val waiting = synchronized(this) {
+                isSyncRunning = false
+                pendingCompletions.toList().also { pendingCompletions.clear() }
+            }
             completion()
+            waiting.forEach { it() }
         }
     }
 
@@ -91,8 +101,10 @@ object ShortyReponseSynchronizationManager  {
                                          skippedShortyCards: List<ShortyCard>) {
         this.answeredShortyCards -= answeredShortyCards
         this.skippedShortyCards -= skippedShortyCards
-        // Stopped only after a successful send. Failures leave the timer running.
-        stopSynchronization()
+        // Stopped only after a successful send with nothing left pending. Failures leave the timer running.
+        if (this.answeredShortyCards.isEmpty() && this.skippedShortyCards.isEmpty()) {
+            stopSynchronization()
+        }
     }
 
     fun clearAll() {
