@@ -35,7 +35,7 @@ class SoundMeter(
     private val lock = Object()
 
     private fun computeDb(buffer: ShortArray) {
-        val square = buffer.sumOf { v -> v * v }
+        val square = buffer.sumOf { v -> v.toLong() * v }
         val avg = square.toDouble() / buffer.size
 
         // Mean power in decibels. An all-zero buffer gives log10(0.0), which is negative infinity.
