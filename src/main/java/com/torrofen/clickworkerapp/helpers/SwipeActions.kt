@@ -50,8 +50,8 @@ class SwipeActions(val list: RecyclerView) {
                             itemView.right.toFloat() - icon.width,
                             itemView.bottom.toFloat() - extraMarginForIcon), p)
                     } else if (direction == ItemTouchHelper.RIGHT) {
-                        c.drawRect(RectF(itemView.left.toFloat() + dX, itemView.top.toFloat(),
-                            itemView.left.toFloat(), itemView.bottom.toFloat()),
+                        c.drawRect(RectF(itemView.left.toFloat(), itemView.top.toFloat(),
+                            itemView.left.toFloat() + dX, itemView.bottom.toFloat()),
                             p)
                         c.drawBitmap(icon, null, RectF(icon.width.toFloat() * 1,
                             itemView.top.toFloat() + extraMarginForIcon,
