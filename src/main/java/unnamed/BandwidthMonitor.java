@@ -66,9 +66,7 @@ public final class BandwidthMonitor {
     public static void startMonitoring(Function0 progressUpdate) {
         isRunning = true;
         progressUpdater = progressUpdate;
-        Handler h = new Handler();
-        Runnable r = (Runnable) (new TaskRunner2((byte) 0x1a)); // 26
-        h.postDelayed(r, timeInterval);
+        handler.postDelayed(bandwidthChecker, timeInterval);
     }
 
     public static void runBandwidthCheck() {
@@ -76,7 +74,6 @@ public final class BandwidthMonitor {
     }
 
     public static void stopMonitoring() {
-        isRunning = false;
         if (currentQuality != ConnectionQuality.UNKNOWN && isRunning) {
             ConnectionQualityListener qualityDelegate = delegate;
             if (qualityDelegate != null) {
@@ -84,6 +81,7 @@ public final class BandwidthMonitor {
             }
             currentQuality = ConnectionQuality.UNKNOWN;
         }
+        isRunning = false;
         handler.removeCallbacks(bandwidthChecker);
         // Resets lastProgress to 0 for the next session; isRunning is already false, so no
         // delegate call follows.

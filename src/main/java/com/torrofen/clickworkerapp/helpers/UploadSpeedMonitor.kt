@@ -68,14 +68,12 @@ object UploadSpeedMonitor {
         this.progressUpdater = progressUpdater
 
         // get bytesUploaded value every timeInterval milliseconds and calculate the delta
-        Handler().postDelayed({
-            bandwidthChecker.run()
-        }, timeInterval)
+        handler.postDelayed(bandwidthChecker, timeInterval)
     }
 
     fun stopMonitoring() {
-        isRunning = false
         currentQuality = Quality.UNKNOWN
+        isRunning = false
         handler.removeCallbacks(bandwidthChecker)
         // isRunning is already false here, so the negative delta from resetting to 0 does not
         // change the quality.
