@@ -93,6 +93,7 @@ class UserManager {
         val editor = TorrofenApp.sharedPreferences.edit()
         editor.remove(USER_DEFAULTS_KEY_TO_STORE_USER)
         editor.apply()
+        this.cachedUser = null
     }
 
     fun isLoggedIn(): Boolean {
