@@ -121,7 +121,7 @@ public final class VideoControlOverlay {
 
     public static final void toggleControls() {
         // A tap while visible hides at once (zero delay); a tap while hidden snaps both views back
-        // to full alpha without animation.
+        // to full alpha without animation and fades them out again after two seconds.
         if (isShowingControls) {
             hideControlsAfterDelay(0L);
             return;
@@ -135,6 +135,7 @@ public final class VideoControlOverlay {
         if (fullScreenButton != null) {
             fullScreenButton.setAlpha(1.0F);
         }
+        hideControlsAfterDelay(2000L);
     }
 
     public static void hideControlsAfterDelay(long delay) {

@@ -94,6 +94,7 @@ object VideoFullscreenOverlay {
         isShowingControls = true
         mediaControlViewLayout?.alpha = 1f
         fullScreenButton?.alpha = 1f
+        hideControls(duration)
     }
 
     private fun hideControls(delay: Long = 0) {
