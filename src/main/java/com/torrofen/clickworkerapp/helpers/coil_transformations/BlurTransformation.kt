@@ -38,6 +38,7 @@ class BlurTransformation(
             drawBitmap(input, 0f, 0f, Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG))
         }
 
+        if (radius == 0f) return output
         var script: RenderScript? = null
         var tmpInt: Allocation? = null
         var tmpOut: Allocation? = null
