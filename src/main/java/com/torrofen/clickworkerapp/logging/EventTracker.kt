@@ -42,7 +42,7 @@ internal object EventTracker {
             // given parameters take precedence over those inherited from the parent event
             return (givenParameters.keys + parentEventParameters.keys).associateWith {
                 // A given key whose value is null falls back to the parent's value for that key.
-                givenParameters[it] ?: parentEventParameters[it]!!
+                givenParameters[it] ?: parentEventParameters[it]
             }
         }
 
