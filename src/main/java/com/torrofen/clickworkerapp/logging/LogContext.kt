@@ -5,6 +5,7 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 public data class LogContext(var event: String,
                              var eventId: String? = null,
@@ -25,6 +26,7 @@ public data class LogContext(var event: String,
         (content as? Map<*,*>)?.forEach { entry -> bundle.putSerializable(entry.key as String, entry.value as Serializable) }
         date?.let {
             val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+            formatter.timeZone = TimeZone.getTimeZone("UTC")
             bundle.putString("date", formatter.format(it))
         }
         reason?.let { bundle.putString("reason", it.name) }
