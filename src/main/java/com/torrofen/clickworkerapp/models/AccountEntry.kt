@@ -117,7 +117,7 @@ data class AccountEntry(val id: Int,
      * Always shows two decimal places in the entry's own currency.
      */
     fun getFormattedAmount(): String {
-        return amount.formatAsCurrency(currency, maximumFractionDigits = 3)
+        return amount.formatAsCurrency(currency, maximumFractionDigits = 2)
     }
 
     /**
