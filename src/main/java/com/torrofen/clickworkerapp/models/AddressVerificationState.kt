@@ -2,6 +2,7 @@ package com.torrofen.clickworkerapp.models
 
 import androidx.compose.runtime.Composable
 import com.google.gson.annotations.SerializedName
+import com.torrofen.clickworkerapp.R
 import java.io.Serializable
 import unnamed.StringResourceIds
 import androidx.compose.ui.res.stringResource
@@ -39,7 +40,7 @@ enum class AddressVerificationState : Serializable {
             Expired -> stringResource(StringResourceIds.address_verification_card_state_text_expired)
             // These three states all show the same required-verification text.
             New, Requested, Started -> stringResource(StringResourceIds.address_verification_card_state_text_required)
-            Canceled -> "address_verification_card_state_text_canceled"
+            Canceled -> stringResource(R.string.address_verification_card_state_text_canceled)
             Suspicious -> stringResource(StringResourceIds.address_verification_card_state_text_suspicious)
             Failed -> stringResource(StringResourceIds.address_verification_card_state_text_failed)
         }
