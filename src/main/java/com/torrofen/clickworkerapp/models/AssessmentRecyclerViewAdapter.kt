@@ -40,6 +40,8 @@ class AssessmentRecyclerViewAdapter(
         val completedTraining = completedAssessments.firstOrNull { assessment ->
             assessment.nodeConfigForTraining.repeatableInDays != null && assessment.nodeConfigForTraining.id == training.id
         }
+        holder.binding.iconImageView.backgroundTintList = holder.defaultIconTint
+        holder.binding.captionTextView.visibility = holder.defaultCaptionVisibility
         completedTraining?.let {
             holder.binding.iconImageView.backgroundTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(holder.binding.iconImageView.context, R.color.torrofenGreen)
@@ -59,6 +61,9 @@ class AssessmentRecyclerViewAdapter(
     class AssessmentRowViewHolder(
         val binding: AssessmentRowViewHolderBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        val defaultIconTint: ColorStateList? = binding.iconImageView.backgroundTintList
+        val defaultCaptionVisibility: Int = binding.captionTextView.visibility
+
         fun bind(training: NodeConfigForTraining) {
             binding.training = training
             binding.executePendingBindings()
