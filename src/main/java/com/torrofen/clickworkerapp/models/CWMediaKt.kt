@@ -30,5 +30,8 @@ fun getHttpConnection(urlString: String): InputStream? {
         System.out.println("downloadImage" + ex.toString())
     }
 
+    if (stream == null) {
+        (urlConnection as? HttpURLConnection)?.disconnect()
+    }
     return stream
 }
