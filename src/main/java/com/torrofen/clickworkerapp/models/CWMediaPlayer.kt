@@ -106,9 +106,11 @@ class CWMediaPlayer(context: Context) : MediaControlView.Delegate {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 // The flag keeps at most one progress loop queued. Only the loop clears it, once
                 // it reads isPlaying as false.
-                if (!updateProgressIsRunning && isPlaying) {
-                    updateProgressIsRunning = true
-                    progressHandler.postDelayed(updateProgress, 500)
+                if (isPlaying) {
+                    if (!updateProgressIsRunning) {
+                        updateProgressIsRunning = true
+                        progressHandler.postDelayed(updateProgress, 500)
+                    }
                     mediaControlView?.updatePlayButton(true)
                     // postValue lands on the main thread later, so isPlaying.value can still be
                     // stale right after this call.
@@ -125,7 +127,8 @@ class CWMediaPlayer(context: Context) : MediaControlView.Delegate {
 
                 hasError.postValue(true)
 
-                // update play button play media
+                // update play button play media; an error while buffering hides the loader again
+                mediaControlView?.showLoadingIndicator(false)
                 mediaControlView?.updatePlayButton(false, true)
 
                 super.onPlayerError(error)
@@ -144,7 +147,7 @@ class CWMediaPlayer(context: Context) : MediaControlView.Delegate {
                     }
 
                     Player.STATE_BUFFERING -> {
-                        mediaControlView?.showLoadingIndicator(false)
+                        mediaControlView?.showLoadingIndicator(true)
                     }
 
                     Player.STATE_ENDED -> {
