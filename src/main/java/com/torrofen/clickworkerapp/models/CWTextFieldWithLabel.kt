@@ -98,6 +98,17 @@ class CWTextFieldWithLabel @JvmOverloads constructor(
         }
 
     var hintAction: (() -> Unit)? = null
+        set(value) {
+            field = value
+            binding.iconImageView.isEnabled = value != null
+        }
+
+    private var actionBeforeError: (() -> Unit)? = null
+
+    private fun restoreHintAction() {
+        if (hintAction == null) hintAction = actionBeforeError
+        actionBeforeError = null
+    }
 
     private fun updateHintText() {
         val hintTextToDisplay = hintTextToDisplay
@@ -138,7 +149,7 @@ class CWTextFieldWithLabel @JvmOverloads constructor(
         set(value) {
             field = value
             binding.editText.isSingleLine = !value
-            binding.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            binding.editText.inputType = if (value) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE else InputType.TYPE_CLASS_TEXT
             binding.editText.imeOptions = EditorInfo.IME_FLAG_NO_ENTER_ACTION
             // Five visible lines when multiline, otherwise one.
             binding.editText.setLines(if (value) 5 else 1)
@@ -322,17 +333,20 @@ class CWTextFieldWithLabel @JvmOverloads constructor(
                         hintStyle = HintStyle.Error
                         hintText = validationResult.message
                         // While an error is shown, clicks on the hint or the icon do nothing.
+                        if (hintAction != null) actionBeforeError = hintAction
                         hintAction = null
                         return
                     }
 
                     is CWTextFieldValidatorValidationResult.Warning -> {
+                        restoreHintAction()
                         hintStyle = HintStyle.Warning
                         hintText = validationResult.message
                         return
                     }
 
                     CWTextFieldValidatorValidationResult.Success -> {
+                        restoreHintAction()
                         hintStyle = null
                         hintText = null
                     }
