@@ -119,7 +119,7 @@ enum class CWTimeZone(val raw: String) {
     chongqing("Chongqing"),
     hongKong("Hong Kong"),
     irkutsk("Irkutsk"),
-    kualaLumpur("uala Lumpur"),
+    kualaLumpur("Kuala Lumpur"),
     perth("Perth"),
     singapore("Singapore"),
     taipei("Taipei"),
