@@ -17,12 +17,13 @@ object FileLoader {
             builder.url(url)
             val request = builder.build()
             val call = client.newCall(request)
-            val response = FirebasePerfOkHttpClient.execute(call)
-            val responseBody = response.body
-            if (response.code in 200..299) {
-                if (responseBody != null) {
-                    val json = responseBody.string()
-                    completion(json)
+            FirebasePerfOkHttpClient.execute(call).use { response ->
+                val responseBody = response.body
+                if (response.code in 200..299) {
+                    if (responseBody != null) {
+                        val json = responseBody.string()
+                        completion(json)
+                    }
                 }
             }
         } catch (ignored: IOException) {
