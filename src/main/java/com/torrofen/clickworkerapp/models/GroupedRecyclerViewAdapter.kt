@@ -1,5 +1,7 @@
 package com.torrofen.clickworkerapp.models
 
+import android.os.Handler
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
@@ -13,9 +15,9 @@ open class GroupedRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     open fun setElements(elements: List<RecyclerViewElement<*>>) {
         this.elements = elements
 
-        // runCatching drops any exception from notifyDataSetChanged, such as the
-        // IllegalStateException RecyclerView throws during layout or scrolling.
-        runCatching { notifyDataSetChanged() }
+        // If notifyDataSetChanged throws, such as the IllegalStateException RecyclerView throws
+        // during layout or scrolling, it is posted again on the main looper.
+        runCatching { notifyDataSetChanged() }.onFailure { Handler(Looper.getMainLooper()).post { notifyDataSetChanged() } }
     }
 
     override fun getItemCount(): Int {
@@ -48,9 +50,9 @@ open class GroupedRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     fun positionOfElement(searchedElement: RecyclerViewElement<Any>): Int? {
         var debugCounter = 0
 
-        // Only sections are filtered by visibilityCondition here; any other element is always
-        // walked.
-        elements.filter { (it as? RecyclerViewSection<*>)?.visibilityCondition?.invoke(it) ?: true }.forEach {
+        // Elements are filtered by visibilityCondition, as in getItemCount and
+        // elementAtPosition.
+        elements.filter { it.visibilityCondition.invoke(it) }.forEach {
             if (it == searchedElement) return debugCounter
             else if (it.isCollapsed) {
                 debugCounter += it.count
@@ -177,12 +179,12 @@ open class GroupedRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Every visible element is cast to RecyclerViewSection; any other visible element throws
-     * ClassCastException.
+     * The row is removed from every visible RecyclerViewSection; any other visible element is
+     * skipped.
      */
     fun removeRow(row: RecyclerViewRow<Any>) {
         elements.filter { it.visibilityCondition.invoke(it) }.forEach {
-            (it as RecyclerViewSection<Any>).removeRow(row)
+            (it as? RecyclerViewSection<Any>)?.removeRow(row)
         }
     }
 
@@ -200,7 +202,7 @@ open class GroupedRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
             when (it) {
                 is RecyclerViewSection<*> -> ref = it.rows?.filter { it.isGroup }?.firstOrNull {
                     (it.data as List<RecyclerViewRow<*>>).any { it == searchingElement }
-                }
+                } ?: ref
                 is RecyclerViewRow<*> -> {
                     if (it.isGroup) {
                         // For top-level groups, a child's data is compared with searchingElement;
