@@ -35,7 +35,7 @@ enum class IdVerificationState: Serializable {
             Verified -> stringResource(id = R.string.id_verification_card_state_text_verified)
             Failed -> stringResource(id = R.string.id_verification_card_state_text_failed)
             Expired -> stringResource(id = R.string.id_verification_card_state_text_expired)
-            Canceled -> "id_verification_card_state_text_canceled"
+            Canceled -> stringResource(id = R.string.id_verification_card_state_text_canceled)
         }
     }
 }
