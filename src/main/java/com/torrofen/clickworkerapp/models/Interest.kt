@@ -19,6 +19,10 @@ data class Interest(
         return false
     }
 
+    override fun hashCode(): Int {
+        return 31 * id.hashCode() + title.hashCode()
+    }
+
     companion object {}
 
     enum class SelectionType {
