@@ -37,12 +37,12 @@ val PartialCWJob.distanceLabel: String? get() {
         when (countryCode.toUpperCase(Locale.getDefault())) {
             "US", "LR", "MM" -> // usa, liberia, myanmar
                 return if (distanceFeet < 5280) {
-                    "$distanceFeet ft"
+                    "${df.format(distanceFeet)} ft"
                 } else {
                     "${df.format(distanceMi)} mi"
                 }
             else -> return if (distance < 1000) {
-                "$distance m"
+                "${df.format(distance)} m"
             } else {
                 "${df.format(distanceKm)} km"
             }
