@@ -39,7 +39,7 @@ class JobStore : ReloadableViewModel() {
     var hasShownPromoBannner = false
     /**
      * Guards against overlapping top-games requests. It is set when a request is sent and cleared
-     * only in loadMyChipsTop5Callback.
+     * in loadMyChipsTop5Callback, or at once when the communicator returns no call.
      */
     private var isLoadingMyChipsTop5 = false
     /**
@@ -160,14 +160,11 @@ class JobStore : ReloadableViewModel() {
     }
 
     /**
-     * The job leaves jobData locally before the server call, without a reload. The reload happens
-     * only in cancelCallback after success.
+     * The job leaves jobData and its local data only in cancelCallback after success. The reload
+     * happens only in cancelCallback after success.
      */
     fun cancel(job: PartialCWJob, completion: ((Boolean) -> Unit)?) {
         val eventId = EventTracker.startEvent(Event.JobCancel, CWContextParameters(job))
-        finishAssignedJob(
-            job, false
-        )
 
         showLoading.value = true
         TorrofenApp.userAPICommunicator.cancelJob(job) { _, error ->
@@ -177,8 +174,7 @@ class JobStore : ReloadableViewModel() {
 
     /**
      * Runs in the communicator callback and sets showLoading.value directly, so it must be called
-     * on the main thread. On error the job is not put back into jobData; it returns only when a
-     * later load lists it again.
+     * on the main thread. On error the job and its local data stay as they are.
      */
     private fun cancelCallback(
         eventId: String,
@@ -194,6 +190,9 @@ class JobStore : ReloadableViewModel() {
         }
 
         EventTracker.finishEvent(eventId)
+        finishAssignedJob(
+            job, false
+        )
         reload()
         // The completion runs before the form stores below are cleared.
         executeAfterJobCancellation?.invoke(true)
@@ -550,7 +549,7 @@ class JobStore : ReloadableViewModel() {
             return
         }
 
-        // The flag is set before the call and cleared only by the callback.
+        // The flag is set before the call and cleared by the callback, or at once if no call is returned.
         isLoadingMyChipsTop5 = true
         myChipsTop5RequestStartedAt = System.currentTimeMillis()
         Log.info("TopGames: request started", LogContext("top_games_request_started"))
@@ -559,9 +558,10 @@ class JobStore : ReloadableViewModel() {
             this.loadMyChipsTop5Callback(games, error)
         }
         if (request == null) {
+            isLoadingMyChipsTop5 = false
             Log.error(
                 "TopGames: request was not sent (communicator returned no call); " +
-                    "in-flight flag stays set",
+                    "in-flight flag cleared",
                 LogContext("top_games_request_not_sent")
             )
         }

@@ -308,6 +308,8 @@ class JobsListDiscardTest : JobsListWalk() {
         val shell = discard { server.endAssignment(workerJobs().single().get("id").asInt) }
         val message = shell.getString(R.string.something_went_wrong_try_again_alert_message)
         idleUntil(shell) { WindowRoots.roots().any { message in WindowRoots.texts(it) } }
+        // The refused cancel leaves the job assigned on the device.
+        assertTrue("Check opening hours" in texts(shell))
     }
 
     /** Discards the assigned "Check opening hours" with a reason, after [beforeCancel]. */
