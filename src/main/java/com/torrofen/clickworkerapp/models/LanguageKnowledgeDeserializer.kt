@@ -22,8 +22,8 @@ class LanguageKnowledgeDeserializer: JsonDeserializer<LanguageKnowledge> {
         // An absent or JSON-null id both become null.
         val id = if (json.has("id") && !json.get("id").isJsonNull) json.get("id").asString else null
 
-        // The created_at key must be present; its value may be JSON null.
-        val createdAt = if (!json.get("created_at").isJsonNull) json.get("created_at").asString else null
+        // An absent or JSON-null created_at both become null.
+        val createdAt = if (json.has("created_at") && !json.get("created_at").isJsonNull) json.get("created_at").asString else null
         // Same pattern as the serializer, so a date written there parses back here.
         val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ",
                 Locale.getDefault())
