@@ -117,7 +117,11 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
             return false
         }
         TorrofenApp.profileAPICommunicator.requestPresignedUri { presignedUrl, _ ->
-            presignedUrl ?: return@requestPresignedUri
+            presignedUrl ?: run {
+                resizedFile.delete()
+                updateProfileError.postValue(Error("Upload Profile Image Failed"))
+                return@requestPresignedUri
+            }
             val fileUri = android.net.Uri.fromFile(resizedFile)
             val fileName = MediaPickerInterface.getFileName(fileUri)
             val task = com.torrofen.clickworkerapp.helpers.Uploader.UploadTaskDescriptor(
@@ -132,13 +136,18 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
                 fileLength = resizedFile.length()
             )
             com.torrofen.clickworkerapp.helpers.Uploader.shared.upload(listOf(task), { _, _ -> }) { errors, _ ->
+                resizedFile.delete()
                 if (errors.isNullOrEmpty()) {
                     val key = (presignedUrl.fields["key"] as String).replace("\${filename}", fileName)
                     TorrofenApp.profileAPICommunicator.updateAvatar(key = key) { _, error ->
                         if (error == null) {
                             reloadProfile()
+                        } else {
+                            updateProfileError.postValue(Error("Upload Profile Image Failed"))
                         }
                     }
+                } else {
+                    updateProfileError.postValue(Error("Upload Profile Image Failed"))
                 }
             }
         }
@@ -161,6 +170,7 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
 
     // region Get Profile
     private  var  timer= Timer()
+    private var profileTimer = Timer()
     private fun loadProfile(usingCache: Boolean = false){
         viewModelScope.launch {
             isLoadingProfile= true
@@ -233,9 +243,9 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
         timer = Timer().also{
             it.schedule(object: TimerTask(){
                 override fun run() {
-                    // Runs on the Timer's own thread and sends the user as it was at this call.
+                    // Fires on the Timer's own thread and sends the latest local user from the main thread.
                     // Any later call within DELAY replaces this task.
-                    updateTorrofen(updatedUser)
+                    android.os.Handler(android.os.Looper.getMainLooper()).post { updateTorrofen(_userResult.value.value) }
                 }
             }, DELAY)
         }
@@ -340,11 +350,11 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
         _profileResult.value = Result(updatedProfile, null)
 
         // Only the last change within DELAY is sent to the server
-        timer.cancel()
-        timer = Timer().also{
+        profileTimer.cancel()
+        profileTimer = Timer().also{
             it.schedule(object: TimerTask(){
                 override fun run() {
-                    syncUpdatedProfile(updatedProfile)
+                    android.os.Handler(android.os.Looper.getMainLooper()).post { syncUpdatedProfile(updatedProfile) }
                 }
             }, DELAY)
         }
