@@ -16,8 +16,8 @@ fun nodeConfigMatchesSearch(
     fun splitSearchText(text: String) = text.lowercase().trim().split("\\s+".toRegex())
     val titlesWords = splitSearchText(jobNode.title.value(contentMode))
     val idWords = splitSearchText(jobNode.id.toString())
-    // Keywords are not lowercased, so uppercase letters in them never match.
-    val keywordsWords = keywords()
+    // Keywords are lowercased so they can match the lowercased search words.
+    val keywordsWords = keywords().map { it.lowercase() }
 
     // Check if all searched words are included in the title
     val isTitleIncludingSearchedWords = splitSearchText(searchText).all {
