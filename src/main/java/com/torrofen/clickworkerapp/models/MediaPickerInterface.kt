@@ -305,7 +305,8 @@ interface MediaPickerInterface : MediaPickerSelectionListener {
             if (!targetFile.canonicalPath.startsWith(privateDir.canonicalPath + File.separator)) {
                 return null
             }
-            val fd = TorrofenApp.appContext.contentResolver.openFileDescriptor(uri, "r")!!.fileDescriptor
+            val pfd = TorrofenApp.appContext.contentResolver.openFileDescriptor(uri, "r")!!
+            val fd = pfd.fileDescriptor
             val outputStream = FileOutputStream(targetFile)
             val inputStream = FileInputStream(fd)
 
@@ -318,6 +319,8 @@ interface MediaPickerInterface : MediaPickerSelectionListener {
             } catch (e : Exception ) {
                 ErrorDialogs.showErrorWithRetry(this.requireContext(), TorrofenApp.appContext.getString(StringResourceIds.no_space_left_on_device_error_message)) {}
                 return null
+            } finally {
+                pfd.close()
             }
             return targetFile
         }
@@ -327,16 +330,23 @@ interface MediaPickerInterface : MediaPickerSelectionListener {
          * temp file. compressQuality goes to Bitmap.compress, range 0 to 100.
          */
         fun copyImageToTempDirectory(uri: Uri, nameWithoutExtension: String? = null, extension: String? = null, compressQuality: Int = 100) : File {
-            val fd = TorrofenApp.appContext.contentResolver.openFileDescriptor(uri, "r")!!.fileDescriptor
+            val pfd = TorrofenApp.appContext.contentResolver.openFileDescriptor(uri, "r")!!
+            val fd = pfd.fileDescriptor
             val inputStream = FileInputStream(fd)
 
             val fileExtension = extension ?: "jpg"
             val file = Files.createTempFile(nameWithoutExtension, ".$fileExtension").toFile()
             val outputStream = FileOutputStream(file)
 
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            try {
+                val bitmap = BitmapFactory.decodeStream(inputStream)
 
-            bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, outputStream)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, outputStream)
+            } finally {
+                outputStream.close()
+                inputStream.close()
+                pfd.close()
+            }
 
             return file
         }
