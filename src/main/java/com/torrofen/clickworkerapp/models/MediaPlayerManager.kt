@@ -85,14 +85,17 @@ object MediaPlayerManager : MediaDescriptionAdapter, CWMediaPlayer.Delegate {
             || cwPlayer?.element is Video
 
         if(shouldDeletePlayer) {
-            // The active player is paused and released as well, whichever slug it belongs to.
-            activePlayer.value?.pause()
-            activePlayer.value?.release()
-            activePlayer.postValue(null)
+            // The active player is paused, released and cleared as well when it is this player.
+            if (activePlayer.value === cwPlayer) {
+                activePlayer.value?.pause()
+                activePlayer.value?.release()
+                activePlayer.postValue(null)
+            }
             cwPlayer!!.pause()
             cwPlayer!!.release()
 
             mediaPlayers.remove(elementSlug)
+            updateConsumptionsBlocks.remove(elementSlug)
             playerNotificationManager?.setPlayer(null)
         }
     }
