@@ -197,6 +197,10 @@ data class NodeConfig(
         return false
     }
 
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
     // A substring test on the raw experimental data, so the key counts wherever it appears in the
     // text. When experimentalData is null, the result is false.
     val shouldShowNudges: Boolean
