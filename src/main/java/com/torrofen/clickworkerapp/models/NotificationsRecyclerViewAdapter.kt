@@ -103,8 +103,11 @@ class NotificationsRecyclerViewAdapter(
             // id.
             holder.binding.selectionCheckbox.isChecked = selectedPushNotifications.contains(notification)
             holder.binding.selectionCheckbox.setOnClickListener {
-                // Passes the position captured at this bind.
-                onNotificationSelected(holder, notification, position)
+                // Passes the holder's current adapter position at click time.
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onNotificationSelected(holder, notification, currentPosition)
+                }
             }
 
             holder.binding.iconLayout.visibility = if (isEditMode) View.GONE else View.VISIBLE
@@ -133,7 +136,10 @@ class NotificationsRecyclerViewAdapter(
             }
 
             holder.binding.root.setOnClickListener {
-                onNotificationSelected(holder, notification, position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onNotificationSelected(holder, notification, currentPosition)
+                }
             }
             holder.binding.root.setOnLongClickListener(object: View.OnLongClickListener {
                 override fun onLongClick(v: View?): Boolean {
