@@ -117,6 +117,6 @@ open class Polygon(override val id: UUID, open val points: List<Point>): Geometr
     }
 
     override fun hashCode(): Int {
-        return (31 * points.hashCode()) + type.hashCode()
+        return (31 * id.hashCode()) + type.hashCode()
     }
 }
