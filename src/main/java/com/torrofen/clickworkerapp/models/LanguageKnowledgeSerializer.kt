@@ -23,7 +23,7 @@ class LanguageKnowledgeSerializer: JsonSerializer<LanguageKnowledge> {
         if (src.createdAt != null) {
             // Must stay identical to the deserializer's pattern so dates round-trip.
             val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ",
-                    Locale.getDefault())
+                    Locale.US)
             jsonObject.addProperty("created_at", formatter.format(src.createdAt))
         }
         jsonObject.addProperty("certificate_level", src.certificateLevel)

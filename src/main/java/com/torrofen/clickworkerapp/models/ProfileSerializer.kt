@@ -15,7 +15,7 @@ class ProfileSerializer : JsonSerializer<Profile> {
         val jsonObject: JsonObject = JsonObject()
         // A new formatter is built on each call because SimpleDateFormat keeps mutable state and
         // is not thread-safe.
-        val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.getDefault())
+        val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.US)
 
         jsonObject.addProperty("userId", src.userId)
         jsonObject.addProperty("username", src.username)
