@@ -378,7 +378,7 @@ data class User(
     }
 
     val hasSpecifiedGender: Boolean
-        get() = gender != Gender.PreferNotToSay
+        get() = gender != null && gender != Gender.PreferNotToSay
 
     val hasTaxForm1099: Boolean get() {
         return taxForm1099 != null
