@@ -39,6 +39,8 @@ class UserRegistrationSerializer : JsonSerializer<UserRegistration> {
         jsonObject.add("utm_campaign", context.serialize(src.utmCampaign))
         jsonObject.add("utm_medium", context.serialize(src.utmMedium))
         jsonObject.add("languages", context.serialize(src.languages))
+        jsonObject.add("provider", context.serialize(src.provider))
+        jsonObject.add("id_token", context.serialize(src.idToken))
         return jsonObject
     }
 }
