@@ -45,9 +45,9 @@ class WorkHistoryFragmentViewModel : ViewModel() {
     private fun loadWorkHistory(
         search: String? = null,
     ) {
-        // Formats today in the device's default locale as four-digit year, two-digit month and
+        // Formats today with ASCII digits as four-digit year, two-digit month and
         // two-digit day.
-        val now = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        val now = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
 
         val params = mutableMapOf("date" to now)
         if (search != null) {
