@@ -125,6 +125,9 @@ class WorkHistoryRecyclerViewAdaper(val user: User, private var workHistoryEleme
                 if (position == 0) {
                     it.topLine.alpha = 0.0F
                 }
+                else {
+                    it.topLine.alpha = 1.0F
+                }
 
                 it.view.setOnClickListener {
                     workHistoryElementSelectionListener.sectionSelected(item)
@@ -194,6 +197,7 @@ class WorkHistoryRecyclerViewAdaper(val user: User, private var workHistoryEleme
                         val payableAtStr = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault()).format(payableAtDate)
 
                         it.stateHintTextView.text = payableAtStr
+                        it.payableLayout.visibility = View.VISIBLE
                     }
                     else {
                         it.payableLayout.visibility = View.GONE
