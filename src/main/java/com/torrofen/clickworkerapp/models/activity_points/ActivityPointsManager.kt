@@ -192,7 +192,8 @@ class ActivityPointsManager(private val apiCommunicator: UserAPICommunicator) {
 
     private fun updateIsLoading() {
         isLoading.value =
-            isLoadingActivityPoints || isLoadingBadges || isLoadingClaimableRewards
+            isLoadingActivityPoints || isLoadingBadges || isLoadingClaimableRewards ||
+                isLoadingPayoutOptions || isLoadingLeaderboards
     }
 
     suspend fun claim(pendingHistoryEntry: HistoryEntry): Boolean {
@@ -258,11 +259,12 @@ class ActivityPointsManager(private val apiCommunicator: UserAPICommunicator) {
         isLoadingActivityPoints = true
         try {
             val payouts = apiCommunicator.activityPoints().getOrNull()
-            // A failed request (null) resets points to 0 and empties history rather than keeping
-            // the old values.
-            activityPoints.intValue = payouts?.totalAmount ?: 0
-            history.clear()
-            history.addAll(payouts?.history ?: emptyList<HistoryEntry>())
+            // A failed request (null) keeps the previous points and history.
+            if (payouts != null) {
+                activityPoints.intValue = payouts?.totalAmount ?: 0
+                history.clear()
+                history.addAll(payouts?.history ?: emptyList<HistoryEntry>())
+            }
         } finally {
             isLoadingActivityPoints = false
         }
