@@ -90,7 +90,7 @@ class MotionManager(
 
     fun stopTrackMotion() {
         if (!isTracking) return
-        lifecycleOwner.lifecycle.removeObserver(this)
+        if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) lifecycleOwner.lifecycle.removeObserver(this)
         sensorManager?.unregisterListener(this)
         sensorManager = null
         accelerometer = null
