@@ -1,5 +1,7 @@
 package com.torrofen.clickworkerapp.models.activity_points.leaderboard
 
+import java.io.Serializable
+
 /**
  * One leaderboard per period, keyed all, day, week and month.
  */
@@ -8,4 +10,4 @@ data class LeaderboardResponse(
     val day: Leaderboard,
     val week: Leaderboard,
     val month: Leaderboard,
-)
+) : Serializable
