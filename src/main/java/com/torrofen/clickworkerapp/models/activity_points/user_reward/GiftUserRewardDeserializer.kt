@@ -16,7 +16,7 @@ class GiftUserRewardDeserializer : JsonDeserializer<GiftUserReward> {
         val createdAt = jsonObject.get("created_at")?.asString?.let { dateFormat.parse(it) } ?: Date()
         val updatedAt = jsonObject.get("updated_at")?.asString?.let { dateFormat.parse(it) } ?: Date()
 
-        val reason = if (jsonObject.has("reason")) {
+        val reason = if (jsonObject.has("reason") && !jsonObject.get("reason").isJsonNull) {
             jsonObject.get("reason").asString
         } else {
             null
