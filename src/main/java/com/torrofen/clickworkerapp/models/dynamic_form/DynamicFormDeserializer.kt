@@ -132,7 +132,7 @@ class DynamicFormDeserializer :
                     // The chapter runs up to the next start or end Ruler, which is not included.
                     var elementsOfNextChapter = getElementsOfNextChapter(elementList)
 
-                    val commentBeforeNextChapter = elementsOfNextChapter.firstOrNull {
+                    val commentBeforeNextChapter = elementsOfNextChapter.lastOrNull()?.takeIf {
                         (it as? DynamicFormElement)?.slug == "comment"
                     } as? DynamicFormElement
 
