@@ -155,12 +155,8 @@ object DynamicFormJobTransferer {
 
             }
             else {
-                // A single failed task posts the failure right away, without waiting for the rest
-                // of the batch.
-                EventTracker.cancelEvent(analyticsEventId)
-                jobTransferEventId?.let { EventTracker.cancelEvent(it) }
-
-                transfererModel.dynamicFormTransferResult.value = TransferErrorEvent(dynamicFormJob, DynamicFormJobTransferFragment.JobTransferFailure.MediaFilesUploadFailed, error.toString())
+                // A single failed task is reported once, by handleMediaUploadFinished when the
+                // batch finishes.
             }
         } else {
             // Upload succeeded!
@@ -301,7 +297,12 @@ object DynamicFormJobTransferer {
         val eventId = EventTracker.startEvent(Event.JobSendMetaData, CWContextParameters(dynamicFormJob))
 
         runningCall = TorrofenApp.userAPICommunicator.sendDynamicFormJob(dynamicFormJob) { jobsReply, error ->
-            if (error != null) {
+            if (error != null && runningCall != null && runningCall!!.isCanceled()) {
+                // Ignore stop calls
+                EventTracker.cancelEvent(eventId)
+                jobTransferEventId?.let { EventTracker.cancelEvent(it) }
+            }
+            else if (error != null) {
                 // An ApplicationError is logged as a rejection by the server rather than as a
                 // failure.
                 if (error is ApplicationError) {
@@ -438,6 +439,7 @@ object DynamicFormJobTransferer {
             // Failed
             if (runningCall == null || !runningCall!!.isCanceled()) {
                 // Failed because not stopped manually
+                jobTransferEventId?.let { EventTracker.failEvent(it, error = error) }
                 transfererModel.dynamicFormTransferResult.value = TransferErrorEvent(dynamicFormJob, DynamicFormJobTransferFragment.JobTransferFailure.PrevalidationFailed, error.localizedMessage)
             }
         }
@@ -520,7 +522,8 @@ object DynamicFormJobTransferer {
      */
     fun startDummyTransfer(secondsBetweenStages: Long) {
         val millis = secondsBetweenStages * 1000L
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
 
                 // Reads the current value on the Timer thread; a value posted on the previous tick
@@ -546,6 +549,7 @@ object DynamicFormJobTransferer {
                     JobTransferState.TransferJobData -> {
                         transfererModel.dynamicFormTransferCurrentTransferState.postValue(JobTransferState.Completed)
                         transfererModel.dynamicFormTransferCurrentProgress.postValue(100)
+                        timer.cancel()
                     }
                     else -> {}
                 }
