@@ -13,7 +13,7 @@ class Audio(
         @SerializedName("page_slug") override var pageSlug: String? = null,
         @SerializedName("page_background")  override var pageBackground: URL? = null,
         override var id: Int,
-        override var isOutput: Boolean = false,
+        @SerializedName("is_output") override var isOutput: Boolean = false,
         @SerializedName("mandatory") override var isMandatory: Boolean,
         override var title: TextContent? = null,
         @SerializedName("title_image") override var titleImage: URL? = null,
