@@ -38,7 +38,7 @@ class ImageStitching(
 ): DynamicFormElement {
 
     val allowPitch: Float
-        get() = options?.get("allow_roll") as? Float ?: 45F
+        get() = options?.get("allow_pitch") as? Float ?: 45F
 
     val allowRoll: Float
         get() = options?.get("allow_roll") as? Float ?: 45F
