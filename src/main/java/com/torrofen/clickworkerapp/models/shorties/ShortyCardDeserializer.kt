@@ -4,6 +4,7 @@ import com.torrofen.clickworkerapp.models.ResponseFilter
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.util.Date
 
@@ -18,8 +19,8 @@ class ShortyCardDeserializer : JsonDeserializer<ShortyCard> {
 
         val shorty = context.deserialize(obj["shorty"], Shorty::class.java) as Shorty
         val displayMode = context.deserialize(obj["displayMode"], DisplayMode::class.java) as DisplayMode
-        // Unchecked cast: the raw Map type gives Gson no key or value type.
-        val givenAnswers = context.deserialize(obj["givenAnswers"], Map::class.java) as Map<Int, String>
+        // The full generic type lets Gson restore integer keys and string values.
+        val givenAnswers = context.deserialize<Map<Int, String>>(obj["givenAnswers"], object : TypeToken<Map<Int, String>>() {}.type) as Map<Int, String>
         val activeFilter = context.deserialize(obj["activeFilter"], ResponseFilter::class.java) as ResponseFilter
         // A JSON null or missing key yields null here.
         val rating = context.deserialize(obj["rating"], ShortyRating::class.java) as ShortyRating?
