@@ -34,7 +34,8 @@ class DateElementView @JvmOverloads constructor(
     }
 
     override fun updateUI() {
-        (element as? DateViewElement)?.let { dateElement ->
+        val currentElement = try { element } catch (e: UninitializedPropertyAccessException) { return }
+        (currentElement as? DateViewElement)?.let { dateElement ->
             binding.viewElementHeaderView.setContent {
                 // parentFragment must be set before updateUI runs, otherwise this throws.
                 DynamicFormElementHeaderView(this.parentFragment!!.requireActivity(), dateElement, titleLabelColor, titleLabelBackgroundColor) {
