@@ -122,7 +122,10 @@ class LinkPayoneerAccountButton @JvmOverloads constructor(
         val isSignup = this.type == Type.Registration
         TorrofenApp.userAPICommunicator.payoneerAuthorizeUrl(isSignup) { url, error ->
             if (error != null) {
-                val ctx = fragment.requireContext()
+                this.binding.linkButtonProgressBar.visibility = View.GONE
+                button.setTextColor(this.textColor)
+                button.isEnabled = true
+                val ctx = fragment.context ?: return@payoneerAuthorizeUrl
                 ErrorDialogs.showErrorWithRetry(
                     ctx,
                     fragment.getString(StringResourceIds.add_payoneer_account_fetch_authorize_url_alert_message)
