@@ -95,8 +95,10 @@ class MediaPickerView @JvmOverloads constructor(
             MediaPickerStyle.Page
         )
 
-        val drawable = ContextCompat.getDrawable(context, R.drawable.divider)!!
-        this.binding.list.addItemDecoration(DividerItemDecoration(context, drawable, 0))
+        if (this.binding.list.itemDecorationCount == 0) {
+            val drawable = ContextCompat.getDrawable(context, R.drawable.divider)!!
+            this.binding.list.addItemDecoration(DividerItemDecoration(context, drawable, 0))
+        }
 
         this.binding.list.adapter = adapter
         // Other media types keep whatever label the button already has.
