@@ -62,6 +62,7 @@ class MultiSelectionView @JvmOverloads constructor(
         binding.list.adapter = adapter
 
         val divider = ContextCompat.getDrawable(context, R.drawable.divider)!!
+        while (binding.list.itemDecorationCount > 0) binding.list.removeItemDecorationAt(0)
         binding.list.addItemDecoration(
             DividerItemDecoration(
                 context,
