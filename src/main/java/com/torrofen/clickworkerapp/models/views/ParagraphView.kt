@@ -60,6 +60,7 @@ class ParagraphView @JvmOverloads constructor(
             binding.paragraphWebView.visibility = View.GONE
             return
         }
+        binding.paragraphWebView.visibility = View.VISIBLE
 
         // The container's background colour is passed in so the HTML page blends with the
         // surrounding view.
