@@ -38,6 +38,8 @@ class TextInputView @JvmOverloads constructor(context: Context, attrs: Attribute
     // will be set and updated in edittext focus change listener below
     private var editEventId: String? = null
 
+    private var textWatcher: TextWatcher? = null
+
     private val binding: ViewTextFieldBinding = ViewTextFieldBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun updateUI() {
@@ -74,7 +76,8 @@ class TextInputView @JvmOverloads constructor(context: Context, attrs: Attribute
         updateWordsCounter()
 
         val valueTextView = binding.valueTextView
-        valueTextView.binding.editText.addTextChangedListener(object: TextWatcher {
+        textWatcher?.let { valueTextView.binding.editText.removeTextChangedListener(it) }
+        val watcher = object: TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
@@ -88,7 +91,9 @@ class TextInputView @JvmOverloads constructor(context: Context, attrs: Attribute
                     updateWordsCounter()
                 }
             }
-        })
+        }
+        textWatcher = watcher
+        valueTextView.binding.editText.addTextChangedListener(watcher)
 
         binding.valueTextView.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
