@@ -15,6 +15,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -366,7 +367,7 @@ object WelcomeTour {
         // The observer is rebuilt only when context changes, so the same instance survives
         // recompositions.
         val observer = remember(context) {
-            Observer<Result<User>> { result ->
+            Observer<Result<User?>> { result ->
                 val user = result.value ?: return@Observer
 
                 val hasPayment = user.hasPaymentDetail
@@ -441,6 +442,10 @@ object WelcomeTour {
                 // disappear.
                 hints = msgList
             }
+        }
+        // Feeds every user result to the observer while the page is shown.
+        LaunchedEffect(viewModel, observer) {
+            viewModel.userResult.collect { observer.onChanged(it) }
         }
         // Runs after every successful composition, so onDone is reported again on each
         // recomposition.
