@@ -145,11 +145,14 @@ class RingcaptchaEnterCodeFragment : BaseBindingFragment<FragmentRingcaptchaEnte
                         // The server's message is used as the name of a string resource in this
                         // app's package, so the dialog shows the localized text stored under that
                         // name.
-                        val message = getString(
+                        val messageId = it.message?.let { name ->
                             resources.getIdentifier(
-                                it.message, "string",
+                                name, "string",
                                 context?.packageName
                             )
+                        } ?: 0
+                        val message = getString(
+                            if (messageId != 0) messageId else R.string.ringcaptcha_error_message
                         )
                         showErrorDialog(message)
                         showProgressBar(false)
