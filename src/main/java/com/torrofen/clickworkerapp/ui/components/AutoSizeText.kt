@@ -48,9 +48,9 @@ fun AutoSizeText(
 ) {
     // Starts at the largest size. Each overflowing layout lowers it, which triggers another
     // layout: going from 20 to 14 takes up to six extra passes.
-    val fontSize = remember { mutableStateOf(maxFontSize) }
-    val overflow1 = remember { mutableStateOf(false) }
-    val readyToDraw = remember { mutableStateOf(false) }
+    val fontSize = remember(text, maxFontSize) { mutableStateOf(maxFontSize) }
+    val overflow1 = remember(text, maxFontSize) { mutableStateOf(false) }
+    val readyToDraw = remember(text, maxFontSize) { mutableStateOf(false) }
     val scrollState = rememberScrollState()
     // Scroll only when the text still overflows at the minimum font size
     val modifier1 =
@@ -63,14 +63,14 @@ fun AutoSizeText(
     }
 
     // Shrinks the font step by step until the text fits or the minimum size is reached
-    val onTextLayout = remember(minFontSize) {
+    val onTextLayout = remember(minFontSize, fontSize, overflow1, readyToDraw) {
         { textLayoutResult: TextLayoutResult ->
             if (textLayoutResult.hasVisualOverflow && fontSize.value > minFontSize) {
                 fontSize.value -= 1f
             } else {
                 if (textLayoutResult.hasVisualOverflow) {
                     // The text still overflows at the minimum size. This switches on vertical
-                    // scrolling, and it is never cleared.
+                    // scrolling until the text or maxFontSize changes.
                     overflow1.value = true
                 }
 
