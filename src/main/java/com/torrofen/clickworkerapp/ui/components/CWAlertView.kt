@@ -119,20 +119,20 @@ fun CWAlertView(
                 primaryButton != null
             ) {
                 Row(
-                    modifier = modifier.padding(top = 32.dp, start = 8.dp, end = 8.dp)
+                    modifier = Modifier.padding(top = 32.dp, start = 8.dp, end = 8.dp)
                         .fillMaxWidth()
                 ) {
                     // The secondary button comes first, so it sits on the left. Each weight(1f)
                     // gives both buttons an equal half of the row.
                     CWAlertViewButton(
-                        modifier = modifier
+                        modifier = Modifier
                             .weight(1f),
                         button = secondaryButton,
                         weight = if (secondaryButton.type == CWAlertViewButtonType.Normal) FontWeight.SemiBold else null,
                         id = id
                     )
                     CWAlertViewButton(
-                        modifier = modifier.weight(1f),
+                        modifier = Modifier.weight(1f),
                         button = primaryButton,
                         weight = if (primaryButton.type == CWAlertViewButtonType.Normal) FontWeight.SemiBold else null,
                         id = id
