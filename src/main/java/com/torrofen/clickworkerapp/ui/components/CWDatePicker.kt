@@ -38,9 +38,9 @@ import java.util.TimeZone
 fun CWDatePicker(date: Date?, minDate: Date? = null, maxDate: Date? = null, onDateChanged: (Date) -> Unit) {
     val dateFormatter = DateFormatter.shortDateStyleDateFormatter
 
-    // When maxDate is set it becomes the initial selection and date is ignored; with neither set,
-    // nothing starts selected.
-    val initialDate = maxDate?.time ?: date?.time
+    // The given date is the initial selection, falling back to maxDate when date is null; with
+    // neither set, nothing starts selected.
+    val initialDate = date?.time ?: maxDate?.time
     val datePickerState = rememberDatePickerState(
         initialSelectedDateMillis = initialDate,
         initialDisplayMode = DisplayMode.Picker,
