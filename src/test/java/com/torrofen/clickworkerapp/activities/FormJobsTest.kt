@@ -178,8 +178,11 @@ class FormElementTypesTest : FormJobWalk() {
         awaitText(form, app.getString(R.string.open_link_button_title))
         awaitText(form, "I agree")
         assertTrue(disabled(form, next))
-        // The slider's detailed instruction, from its header's instructions icon.
-        StartMain.semanticsNodes(form.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("@null") && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        // The slider's detailed instruction, from its header's instructions icon: the last
+        // clickable without text or description before the slider.
+        val nodes = StartMain.semanticsNodes(form.window.decorView)
+        nodes.take(nodes.indexOfFirst { it.config.getOrNull(SemanticsActions.SetProgress) != null })
+            .last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         awaitText(form, app.getString(R.string.got_it_button_title))
         tap(form, app.getString(R.string.got_it_button_title))

@@ -233,7 +233,7 @@ fun DynamicFormElementHeaderView(
         // The instructions icon appears only when both a click handler and a detailed instruction
         // exist.
         if (onDetailedInstructionClick != null && dynamicFormElement.detailedInstruction != null) {
-            Image(painter = painterResource(id = R.drawable.instructions_navigation_item_icon), contentDescription = "@null", colorFilter = ColorFilter.tint(colorResource(R.color.colorAccent)), modifier = Modifier
+            Image(painter = painterResource(id = R.drawable.instructions_navigation_item_icon), contentDescription = null, colorFilter = ColorFilter.tint(colorResource(R.color.colorAccent)), modifier = Modifier
                 .clip(CircleShape)
                 .clickable(onClick = remember(onDetailedInstructionClick) {
                     {
