@@ -29,7 +29,7 @@ class JobNavigationBarOverviewButton(
             contentAlignment = Alignment.Center) {
             Image(
                 painter = painterResource(R.drawable.back_to_job_overview_icon),
-                contentDescription = "@null"
+                contentDescription = null
             )
         }
     }
