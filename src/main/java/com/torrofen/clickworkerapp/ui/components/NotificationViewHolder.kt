@@ -79,9 +79,8 @@ fun NotificationViewHolder(
                 if(notification.isAuthenticationRequestNotification) {
 
                     // A missing request or missing timeLeft counts as 0, so this hint shows only
-                    // for an authentication-request notification whose timeLeft is strictly above
-                    // 0.
-                    if((authenticationRequest?.timeLeft ?: 0L) > 0L){
+                    // for an authentication-request notification whose timeLeft is 0 or below.
+                    if((authenticationRequest?.timeLeft ?: 0L) <= 0L){
 
                         // Authenticator timed-out hint
                         Text(
@@ -203,8 +202,8 @@ fun NotificationViewHolder(
 @Preview
 @Composable
 fun NotificationViewHolderPreview() {
-    // The preview sets no authenticationRequest, so the hint branch sees a timeLeft of 0 and stays
-    // hidden. Only the dot, titles, body and date render.
+    // The preview sets no authenticationRequest, so the hint branch sees a timeLeft of 0 and shows
+    // the hint only if the notification counts as an authentication request.
     NotificationViewHolder(
         TorrofenNotification(
             id = 1,
