@@ -33,14 +33,14 @@ fun <T> SelectValueListView(
     initialValue: T?,
     onValueSelected: (T) -> Unit
 ) {
-    // Seeded once from selectableValues and recomputed only when the filter text changes.
+    // Seeded from selectableValues and recomputed when the filter text or the values change.
     val filteredValues = remember { mutableStateOf(selectableValues) }
     // Selection is held here so the check mark moves on tap; initialValue is read only on first
     // composition.
     val selectedValue = remember { mutableStateOf(initialValue) }
     val filter = remember { mutableStateOf("") }
-    // Case-insensitive title filtering, rerun whenever the filter text changes
-    LaunchedEffect(filter.value) {
+    // Case-insensitive title filtering, rerun whenever the filter text or the values change
+    LaunchedEffect(filter.value, selectableValues) {
         // An empty filter shows the full list; otherwise a title matches if it contains the text
         // anywhere, e.g. "ab" matches "Cab".
         filteredValues.value = if (filter.value.count() > 0) {
