@@ -120,7 +120,7 @@ class TextFieldContent(
             cursorBrush = SolidColor(colorResource(R.color.colorAccent)),
             decorationBox = { innerTextField ->
                 Box(contentAlignment = if (singleLine) Alignment.CenterStart else Alignment.TopStart) {
-                    if (value.isEmpty() && placeholder != null) {
+                    if ((fieldState.value as TextFieldValue).text.isEmpty() && placeholder != null) {
                         Text(
                             text = placeholder,
                             color = colorResource(R.color.secondaryText).copy(alpha = 0.6f),

@@ -193,7 +193,7 @@ fun TextInput(
                     visualTransformation = visualTransformation,
                     decorationBox = { innerTextField ->
                         Box(contentAlignment = if (singleLine) Alignment.CenterStart else Alignment.TopStart) {
-                            if (value.isEmpty() && placeholder != null) {
+                            if (textFieldValue.text.isEmpty() && placeholder != null) {
                                 Text(
                                     text = placeholder,
                                     color = colorResource(id = R.color.secondaryText).copy(alpha = 0.6f),
