@@ -63,9 +63,9 @@ fun BadgeView(
         }
     }
 
-    // Keyed on Unit, so onDispose runs once, when BadgeView leaves composition. It reads the flag
-    // value captured in the first composition.
-    DisposableEffect(Unit) {
+    // Keyed on the flag, so onDispose runs when the flag changes or BadgeView leaves composition.
+    // It reads the flag value captured when the effect was last started.
+    DisposableEffect(activateParallaxEffect) {
         onDispose {
             if (activateParallaxEffect) {
                 motionManager.stopTrackMotion()
