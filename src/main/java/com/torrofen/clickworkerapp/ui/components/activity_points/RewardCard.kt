@@ -64,9 +64,8 @@ fun RewardCard(
         label = "scale"
     )
 
-    // The effect reruns only when isLoading changes, so the scale is written once per change,
-    // using whatever animatedScale holds at that moment. Turning loading off resets the scale to
-    // 1.
+    // While loading, the card pulses with animatedScale; otherwise it is drawn at scale, which
+    // this effect resets to 1 when loading ends.
     LaunchedEffect(isLoading) {
         if (isLoading) {
             scale.floatValue = animatedScale
@@ -86,7 +85,7 @@ fun RewardCard(
                 .fillMaxWidth()
                 .background(color = colorResource(R.color.secondaryGroupedBackground), shape = RoundedCornerShape(16.dp))
                 .clip(RoundedCornerShape(16.dp))
-                .scale(scale.floatValue)
+                .scale(if (isLoading) animatedScale else scale.floatValue)
                 .padding(16.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.CenterVertically
