@@ -175,7 +175,7 @@ fun SlideToConfirmButton(
 
         // With a range of 192, offset 144 gives (144 - 96) / 96 = 0.5, and offset 192 gives 1.
         if (alphaStart > 0.5) {
-            (offsetX.floatValue - draggableRangeSelfConfirming) / draggableRangeSelfConfirming
+            ((offsetX.floatValue - draggableRangeSelfConfirming) / draggableRangeSelfConfirming).coerceIn(0f, 1f)
         } else {
             0f
         }
@@ -208,7 +208,7 @@ fun SlideToConfirmButton(
                 .draggable(
                     state = draggableState,
                     orientation = Orientation.Horizontal,
-                    enabled = enabled,
+                    enabled = enabled && (buttonState.value == ButtonState.Idle || buttonState.value == ButtonState.Failed),
                     onDragStarted = {
                         isDragging.value = true
                     },
