@@ -31,9 +31,9 @@ fun LeaderboardBarsView(
     colors: List<Color>,
     height: Dp
 ) {
-    // Throws NoSuchElementException when entries is empty, so at least one entry is required. The
+    // Nothing is drawn when entries is empty. The
     // highest score is passed to every bar as its max.
-    val maxScore = entries.maxOf { it.score }
+    val maxScore = entries.maxOfOrNull { it.score } ?: return
     // Saved under key, so once set to true it stays true across recreation for the same key and is
     // never reset here.
     val visible = rememberSaveable(key = key) {
