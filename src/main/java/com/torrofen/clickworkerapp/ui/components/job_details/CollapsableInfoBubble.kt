@@ -147,9 +147,9 @@ fun InfoBubble(
                 } else {
                     // The offset is measured from the centered position in pixels. For position
                     // (40, 600), size 100x40 and a 1080x2000 box, x = 40 - 540 + 50 = -450 and y =
-                    // 600 - 1000 - 20 = -420.
+                    // 600 - 1000 + 20 = -380.
                     val xOffset = collapsedPosition.value.x - constraints.maxWidth / 2F + collapsedSize.value.width / 2
-                    val yOffset = collapsedPosition.value.y - constraints.maxHeight / 2F - collapsedSize.value.height / 2
+                    val yOffset = collapsedPosition.value.y - constraints.maxHeight / 2F + collapsedSize.value.height / 2
                     Offset(
                         x = xOffset,
                         y = yOffset
@@ -164,7 +164,7 @@ fun InfoBubble(
                         if (!move.value) {
                             // Returns to the inline route and then shows the origin again, so the
                             // moving copy and the inline bubble are never visible together.
-                            navController.navigate("collapsed")
+                            navController.popBackStack()
                             hideOrigin.value = false
                         }
                     }
@@ -252,7 +252,7 @@ fun CollapsableInfoBubble(
                 if (!collapsed.value) {
                     Image(
                         painter = painterResource(R.drawable.xmark_borderless),
-                        contentDescription = "@null",
+                        contentDescription = null,
                         modifier = Modifier
                             .clip(CircleShape)
                             .clickable {
