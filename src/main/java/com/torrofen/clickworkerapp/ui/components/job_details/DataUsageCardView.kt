@@ -201,7 +201,7 @@ fun DataUsageCardView(
 
                         Image(
                             painter = painterResource(id = R.drawable.chevron_right),
-                            contentDescription = "@null",
+                            contentDescription = null,
                             modifier = Modifier
                                 .rotate(showMoreRotation.value)
                                 .size(32.dp),
@@ -264,7 +264,7 @@ fun DataUsageCardRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(painter = icon,
-            contentDescription = "@null",
+            contentDescription = null,
             modifier = Modifier.size(16.dp),
             colorFilter = ColorFilter.tint(color)
         )
