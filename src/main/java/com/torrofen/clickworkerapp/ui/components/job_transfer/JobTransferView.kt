@@ -18,6 +18,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -155,6 +157,11 @@ fun JobTransferView(
         }
 
         // Connection state bubble
+        // Keeps the last state that was not Good, so the bubble keeps its content while fading out.
+        val lastShownConnectionState = remember { mutableStateOf(connectionState) }
+        if (connectionState != JobTransferConnectionState.Good) {
+            lastShownConnectionState.value = connectionState
+        }
         AnimatedVisibility(
             visible = connectionState != JobTransferConnectionState.Good,
             modifier = Modifier
@@ -163,9 +170,9 @@ fun JobTransferView(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            // Only composed while the state is not Good; the fade handles appearing and
+            // Shows the last state that was not Good; the fade handles appearing and
             // disappearing.
-            ConnectionStateBubble(connectionState)
+            ConnectionStateBubble(lastShownConnectionState.value)
         }
     }
 }
