@@ -206,10 +206,10 @@ internal class JobCardContent(
                             )
                         }
                     }
-                    // Only a non-null taskTopic produces the bubble; the distance label never
+                    // Only a non-empty taskTopic produces the bubble; the distance label never
                     // appears in it.
                     if (!taskTopic.isNullOrEmpty() || !job?.distanceLabel.isNullOrEmpty()) {
-                        taskTopic?.let {
+                        taskTopic?.takeIf { it.isNotEmpty() }?.let {
                             TaskTopicInfoBubble(
                                 taskTopic = it
                             )
