@@ -124,7 +124,7 @@ fun JobFilterView(
             }
         }
     }
-    // Count only the nodes that pass the currently selected job type and amount filters
+    // The nodes that pass the currently selected job type and amount filters
     allNodes.filter { nodeConfig ->
         val jobTypeFilter = if (selectedJobTypes.isEmpty()) false else nodeConfig.jobType?.let { it !in selectedJobTypes } ?: false
         // A true flag here excludes the node. A node with no amount passes any amount filter, and
@@ -135,10 +135,12 @@ fun JobFilterView(
         !jobTypeFilter && !amountFilter
     }.let { nodeConfigs ->
         val count = nodeConfigs.countNodesPerJobType()
-        // putAll replaces the assigned-job count for every type that occurs among the filtered
-        // nodes. A type with no filtered node keeps the count from the assigned-jobs loop above,
-        // so its tile can still show jobs under the current filters.
-        jobTypesCount.putAll(count.first)
+        // The per-type counts are replaced by those of the nodes that pass the amount filter, so a
+        // type with none shows no jobs and further types can still be added to the selection.
+        jobTypesCount.clear()
+        jobTypesCount.putAll(allNodes.filter { nodeConfig ->
+            selectedPaymentAmountFilter == null || nodeConfig.detailedPaymentInfo?.amount?.let { it >= selectedPaymentAmountFilter.value } ?: true
+        }.countNodesPerJobType().first)
         // The bonus count comes only from nodes that pass the current filters, unlike the amount
         // tiles, which ignore them.
         bonusFilterJobCount += count.second
@@ -227,7 +229,7 @@ fun JobFilterView(
                         {
                             // Unlike the other tiles, this toggle does not check the count itself.
                             // It relies on the tile being disabled when bonusFilterJobCount is
-                            // zero.
+                            // zero and the filter is not selected.
                             onBonusFilterSeleced(!bonusFilterSelected)
                         }
                     }
@@ -273,14 +275,13 @@ fun FilterGridItemView(
         colorResource(R.color.tertiaryText)
     }
 
-    // With enabled tied to available, a tile with no jobs ignores clicks even while it is
-    // selected.
+    // A tile with no jobs ignores clicks unless it is selected, so it can still be deselected.
     Column(
         modifier = Modifier
             .wrapContentWidth()
             .selectable(
                 selected = selected,
-                enabled = available,
+                enabled = available || selected,
                 onClick = onSelection
             ),
         verticalArrangement = Arrangement.spacedBy(4.dp),
