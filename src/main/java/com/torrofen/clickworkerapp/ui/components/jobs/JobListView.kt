@@ -101,10 +101,10 @@ fun JobListView(
     val desktopExpanded = remember { mutableStateOf(true) }
 
     // --- Grid item ranges for scroll-to-section ---
-    // Indices 0 and 1 are taken by the search and banner items. A non-empty section
-    // counts its header plus its items while expanded.
+    // Index 0 is taken by the search item and index 1 by the banner item, which callcenter users
+    // do not get. A non-empty section counts its header plus its items while expanded.
     val notAssignedAnymoreJobsSectionRange = JobListSectionRange(
-        2,
+        if (user.isCallcenterUser()) 1 else 2,
         if (jobData.notAssignedAnymoreJobs.isNotEmpty()) {
             (if (expiredExpanded.value) jobData.notAssignedAnymoreJobs.size else 0) + 1
         } else {
@@ -131,7 +131,7 @@ fun JobListView(
     val instantJobsSectionRange = JobListSectionRange(
         onboardingJobsSectionRange.end,
         // Header plus a single instant jobs card item
-        if (instantJobsData.isNotEmpty()) (if (instantExpanded.value) 1 else 0) + 1 else 0
+        if (searchText.isEmpty() && instantJobsData.isNotEmpty() && !user.isCallcenterUser()) (if (instantExpanded.value) 1 else 0) + 1 else 0
     )
     val availableAppJobsSectionRange = JobListSectionRange(
         instantJobsSectionRange.end,
@@ -149,10 +149,10 @@ fun JobListView(
             0
         }
     )
-    // Header (always counted) plus the single moreToDo card item
+    // Header plus the single moreToDo card item, counted only when the section is shown
     val moreToDoSectionRange = JobListSectionRange(
         availablePartnerPlatformJobsSectionRange.end,
-        if (moreToDoExpanded.value) 2 else 1
+        if (searchText.isEmpty() && !user.isCallcenterUser()) (if (moreToDoExpanded.value) 2 else 1) else 0
     )
     val availableDesktopJobsSectionRange = JobListSectionRange(
         moreToDoSectionRange.end,
@@ -164,7 +164,7 @@ fun JobListView(
     )
 
     // Compute visible banners (filtered by user's platforms AND hidden banner IDs)
-    val visibleBanners = remember { jobData.bannersForUser(user) }
+    val visibleBanners = remember(jobData, user) { jobData.bannersForUser(user) }
     // While search text is non-empty this list is empty, but the banner grid item is still
     // emitted, so index 1 stays occupied for non-callcenter users.
     val filteredBanners = visibleBanners.filter { banner ->
