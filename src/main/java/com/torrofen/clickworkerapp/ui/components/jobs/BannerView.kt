@@ -160,7 +160,7 @@ fun BannerView(
                                     banner.badgeIconName, "drawable", LocalContext.current.packageName
                                 )
                             ),
-                            contentDescription = "@Null",
+                            contentDescription = null,
                             modifier = Modifier
                                 .padding(16.dp)
                                 .size(60.dp)

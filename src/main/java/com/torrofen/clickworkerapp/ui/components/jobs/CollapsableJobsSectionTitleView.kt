@@ -87,7 +87,7 @@ fun CollapsableJobsSectionTitleView(
             }
             Image(
                 painter = painterResource(id = R.drawable.chevron_right_semibold_borderless),
-                contentDescription = "@Null",
+                contentDescription = null,
                 modifier = Modifier
                     .size(14.dp)
                     .rotate(rotation),

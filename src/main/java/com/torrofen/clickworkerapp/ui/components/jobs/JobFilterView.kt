@@ -154,7 +154,7 @@ fun JobFilterView(
     ) {
         Image(
             painter = painterResource(R.drawable.swipe_down_button_icon),
-            contentDescription = "@Null",
+            contentDescription = null,
             modifier = Modifier.height(20.dp),
             contentScale = ContentScale.FillWidth,
             colorFilter = ColorFilter.tint(colorResource(R.color.quarternaryBackground))
@@ -301,7 +301,7 @@ fun FilterGridItemView(
             )
             Image(
                 painter = icon,
-                contentDescription = "@null",
+                contentDescription = null,
                 modifier = Modifier
                     .size(58.dp)
                     .background(

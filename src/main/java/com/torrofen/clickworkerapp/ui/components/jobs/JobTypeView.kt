@@ -36,7 +36,7 @@ jobType: JobType
     Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(3.dp), verticalAlignment = Alignment.CenterVertically) {
         Image(
             painter = painterResource(id = JobType.icon(jobType)),
-            contentDescription = "@null",
+            contentDescription = null,
             modifier = Modifier.size(12.dp),
             colorFilter = ColorFilter.tint(colorResource(id = color))
         )

@@ -99,7 +99,7 @@ fun SearchBar(
                 ) {
                     Image(
                         painter = painterResource(id = R.drawable.magnifyingglass_borderless),
-                        contentDescription = "@Null",
+                        contentDescription = null,
                         modifier = Modifier.size(16.dp),
                         colorFilter = ColorFilter.tint(
                             colorResource(R.color.secondaryText)

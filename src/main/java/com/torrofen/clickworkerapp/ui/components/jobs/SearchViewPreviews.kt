@@ -14,7 +14,7 @@ import com.torrofen.clickworkerapp.R
 internal val searchViewPreview: @Composable () -> Unit = {
     Image(
         imageVector = Icons.Filled.Close,
-        contentDescription = "@Null",
+        contentDescription = null,
         modifier = Modifier.size(16.dp),
         colorFilter = ColorFilter.tint(colorResource(R.color.colorAccent))
     )

@@ -92,7 +92,7 @@ fun HeaderView(
                                 .clip(CircleShape),
                             model = shortyCard.shorty.creatorAvatar.url,
                             contentScale = ContentScale.FillBounds,
-                            contentDescription = "@null"
+                            contentDescription = null
                         )
                     } else {
                         Image(

@@ -64,7 +64,7 @@ fun StateView(shortyCard: ShortyCard) {
             ) {
                 Image(
                     painter = painterResource(id = R.drawable.person_2_fill_borderless),
-                    contentDescription = "@null",
+                    contentDescription = null,
                     modifier = Modifier
                         .height(12.dp)
                         .alpha(0.8f),
@@ -94,7 +94,7 @@ fun StateView(shortyCard: ShortyCard) {
 
                 Image(
                     painter = painterResource(id = R.drawable.checkmark_borderless),
-                    contentDescription = "@null",
+                    contentDescription = null,
                     modifier = Modifier
                         .size(10.dp)
                         .alpha(0.9f),
