@@ -116,8 +116,8 @@ fun StarRatingView(
 
             // Separate pointerInput blocks let tap and drag detection run side by side.
             Modifier
-                .pointerInput(Unit, onDrag)
-                .pointerInput(Unit, onTap)
+                .pointerInput(starSize, onRatingSelected, onDrag)
+                .pointerInput(starSize, onRatingSelected, onTap)
         } else Modifier
 
         Row(
