@@ -40,9 +40,9 @@ import java.util.HashMap
 @Composable
 fun DynamicFormJobView(dynamicFormJob: DynamicFormJob, elementInfos: HashMap<String, DynamicFormElementInfo>, onElementSelected: (DynamicFormElement) -> Unit) {
 
-    // Starts at AutoTranslate and is kept across recreation, so the reader's choice survives
+    // Starts empty and is kept across recreation, so the reader's choice survives
     // rotation.
-    val selectedContentMode = rememberSaveable { mutableStateOf<TextContentMode?>(TextContentMode.AutoTranslate) }
+    val selectedContentMode = rememberSaveable { mutableStateOf<TextContentMode?>(null) }
     // Falls back to the settings default when nothing is selected, and to the original text if that fails
     val contentMode = runCatching { selectedContentMode.value ?: SettingsManager.defaultTextContentMode }.getOrDefault(TextContentMode.Original)
     val hasTranslatedElement = dynamicFormJob.dynamicForm.hasTranslatedElement
