@@ -714,7 +714,7 @@ fun ViewForElement(
                     dynamicFormElement = dynamicFormElement
                 ),
                 alphaBackground = disabled,
-                disabled = hasPadding,
+                disabled = disabled,
                 padding = padding,
             )
         }
