@@ -67,6 +67,8 @@ import java.io.File
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.Executors
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalPermissionsApi::class)
@@ -257,7 +259,8 @@ fun BarcodeCapture(
                 val imageAnalysis = ImageAnalysis.Builder().build()
                 // Each time the effect runs, a new single-thread executor is created for the
                 // analyzer.
-                imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor()) { imageProxy ->
+                val analyzerExecutor = Executors.newSingleThreadExecutor()
+                imageAnalysis.setAnalyzer(analyzerExecutor) { imageProxy ->
                     processImageProxy(barcodeScanner, imageProxy) { bitmap, barcode ->
                         // A barcode is reported only once it was also among the last detected values
                         if (barcode != null) {
@@ -284,8 +287,8 @@ fun BarcodeCapture(
 
                     // Must unbind the use-cases before rebinding them.
                     cameraProvider.unbindAll()
-                    // The use cases follow the owner's lifecycle and are released when it is
-                    // destroyed.
+                    // The use cases follow the owner's lifecycle and are also released when this
+                    // effect ends.
                     val camera = cameraProvider.bindToLifecycle(
                         lifecycleOwner, cameraSelector, preview.value, imageAnalysis
                     )
@@ -302,7 +305,16 @@ fun BarcodeCapture(
                     Log.e("CW", "Use case binding failed", exception)
                 }
 
+                // When this effect ends, its use cases, analyzer thread and scanner are released.
+                val boundPreview = preview.value
+                coroutineContext.job.invokeOnCompletion {
+                    cameraProvider.unbind(boundPreview, imageAnalysis)
+                    analyzerExecutor.shutdown()
+                    barcodeScanner.close()
+                }
+
             }, ContextCompat.getMainExecutor(context))
+            awaitCancellation()
         }
     })
 }
