@@ -191,5 +191,5 @@ fun CallbackViewErrorPreview() {
 @Composable
 fun CallbackViewOutdatedPreview() {
     val response = CallbackResponse(200, "Überprüfung erfolgreich", CallbackRequestBody("action", "sended data", 1))
-    CallbackView(null, "Barcode", "BarcodeCheck", 1, response, true, {  })
+    CallbackView(null, "Barcode", "BarcodeCheck", 1, response, false, {  })
 }
