@@ -173,6 +173,7 @@ fun ImageStitchingElementView(
                                     action = {
                                         stitchedImages.remove(deleteImage)
                                         deleteImage.remove()
+                                        onStitchedImagesChanged(stitchedImages.toList())
                                     }
                                 ),
                                 secondaryButton = CWAlertViewButton(
