@@ -116,6 +116,11 @@ fun MatrixView(
                                         val current = selectedValues[topic.id].orEmpty().toMutableSet()
                                         if (current.contains(option.getValue())) {
                                             current.remove(option.getValue())
+                                            if (current.isNotEmpty()) {
+                                                selectedValues[topic.id] = current
+                                            } else {
+                                                selectedValues.remove(topic.id)
+                                            }
                                         } else {
                                             selectedValues[topic.id] = mutableSetOf(option.getValue())
                                         }
