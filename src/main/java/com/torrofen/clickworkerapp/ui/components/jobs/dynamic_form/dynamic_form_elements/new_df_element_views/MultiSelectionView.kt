@@ -176,6 +176,7 @@ fun MultiSelectionView(
                                             newValues.add(value)
                                         } else {
                                             if (allowMultiselection) {
+                                                newValues.removeAll { it in (exclusiveValues ?: emptyList()) }
                                                 if (!newValues.contains(value) && newValues.size < (maxAnswers ?: selectableValues.size)) {
                                                     newValues.add(value)
                                                 }
