@@ -43,6 +43,11 @@ class RankingOptionsFragment : BottomSheetDialogFragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // After the system rebuilds the sheet the view model is no longer set, so close it instead.
+        if (!::rankingViewModel.isInitialized) {
+            dismiss()
+            return View(requireContext())
+        }
         val composer = ComposeView(requireContext()).apply {
             setContent {
                 // The interop connection passes the list's nested scrolling to the bottom sheet,
