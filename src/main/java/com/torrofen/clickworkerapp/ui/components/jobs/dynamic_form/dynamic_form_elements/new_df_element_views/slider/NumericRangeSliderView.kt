@@ -172,17 +172,17 @@ fun NumericRangeSliderView(min: Int, max: Int, step: Int, suffix: String? = null
                 value = state?.let {
                     it.minValue.toFloat()..it.maxValue.toFloat()
                 } ?: (min.toFloat()..max.toFloat()),
-                onValueChange = remember(step) {
+                onValueChange = remember(step, min, max) {
                     {
-                            // This lambda is rebuilt only when step changes. It captures step, so
-                            // a stale step would snap to the wrong grid.
+                            // This lambda is rebuilt only when step, min or max changes. It captures
+                            // them, so a stale value would snap to the wrong grid.
                             valueRange ->
                         if (valueRange.start.toInt() != valueRange.endInclusive.toInt()) {
-                            // Snaps to the nearest multiple of step counted from zero, not from
-                            // min. With step 10, a start of 237.4 gives 23.74, which rounds to 24,
-                            // so the start becomes 240.
-                            val roundedStart = (valueRange.start / step.toFloat()).roundToInt() * step
-                            val roundedEnd = (valueRange.endInclusive / step.toFloat()).roundToInt() * step
+                            // Snaps to the nearest multiple of step counted from min, kept within
+                            // min..max. With min 0 and step 10, a start of 237.4 gives 23.74, which
+                            // rounds to 24, so the start becomes 240.
+                            val roundedStart = (min + ((valueRange.start - min) / step.toFloat()).roundToInt() * step).coerceIn(min, max)
+                            val roundedEnd = (min + ((valueRange.endInclusive - min) / step.toFloat()).roundToInt() * step).coerceIn(min, max)
                             state = NumericRangeSliderValue(minValue = roundedStart, maxValue = roundedEnd)
                         }
                     }
