@@ -103,9 +103,9 @@ fun NumericSliderView(min: Int, max: Int, step: Int, hint: String?, initialValue
 
             Slider(
                 value = (state.value ?: min).toFloat(),
-                onValueChange = remember(step) {
-                    // Snap the raw slider value to the nearest multiple of step
-                    { value -> state.value = (value / step).roundToInt() * step }
+                onValueChange = remember(step, min, max) {
+                    // Snap the raw slider value to the nearest multiple of step counted from min
+                    { value -> state.value = (min + ((value - min) / step).roundToInt() * step).coerceIn(min, max) }
                 },
                 modifier = Modifier
                     .weight(1f)
