@@ -753,7 +753,7 @@ private fun handleAppleLogin(scope: CoroutineScope,
                     } else {
                         // user is registered with another registrationMode
                         nextNavigationView.value = "RegistrationDoneWithRegistrationMode/" + TorrofenApp.gson.toJson(checkLoginResponse.registrationMode)
-
+                        loadingSocialLoginProvider.value = null
                     }
                 } else {
                     // no user  > start sign up
@@ -811,6 +811,7 @@ private fun handleGoogleLogin(scope: CoroutineScope,
                     if (checkLoginResponse.registrationMode == RegistrationMode.Password) {
                         // user needs to use password
                         nextNavigationView.value = "RegistrationDoneWithRegistrationMode/" + TorrofenApp.gson.toJson(RegistrationMode.Password)
+                        loadingSocialLoginProvider.value = null
                     } else if (checkLoginResponse.registrationMode?.provider == SocialLoginProvider.Google) {
                         trySocialLogin(
                             appCheckToken,
@@ -839,7 +840,7 @@ private fun handleGoogleLogin(scope: CoroutineScope,
                     } else {
                         // user is registered with another registrationMode
                         nextNavigationView.value = "RegistrationDoneWithRegistrationMode/" + TorrofenApp.gson.toJson(checkLoginResponse.registrationMode)
-
+                        loadingSocialLoginProvider.value = null
                     }
                 } else {
                     // no user  > start sign up
