@@ -33,6 +33,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -110,6 +111,7 @@ fun EnterPasswordView(
                             painter = if (passwordVisible.value) painterResource(id = R.drawable.eye_slash) else painterResource(id = R.drawable.eye),
                             contentDescription = null,
                             modifier = Modifier
+                                .zIndex(1f)
                                 .padding(end = 8.dp)
                                 .size(32.dp)
                                 .clip(CircleShape)
