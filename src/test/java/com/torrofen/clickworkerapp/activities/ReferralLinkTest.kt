@@ -10,6 +10,7 @@ import com.torrofen.clickworkerapp.helpers.RecruitmentManager
 import com.torrofen.clickworkerapp.models.AuthorizationAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,18 @@ class ReferralLinkTest {
         StartMain.prepareDevice()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(REFERRAL_LINK))
         showsTheInvitationAndKeepsItsReferral(StartMain.start(InitialActivity::class.java, link))
+    }
+
+    @Test
+    fun aLinkWithoutItsMediumOpensTheWelcomeScreenWithoutTheInvitation() {
+        StartMain.prepareDevice()
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(REFERRAL_LINK.replace("&utm_medium=app", "")))
+        val initial = StartMain.start(InitialActivity::class.java, link)
+        val welcome = StartMain.start(WelcomeActivity::class.java, StartMain.awaitStartedActivity(initial, 20_000))
+        WindowRoots.awaitText(app.getString(R.string.registration_button_continue_title))
+        repeat(20) { StartMain.frame(welcome) }
+        assertFalse(app.getString(R.string.recruitment_activity_title_text) in WindowRoots.texts())
     }
 
     companion object {

@@ -314,11 +314,11 @@ fun LoginView(
         }
     }
 
-    if (deepLink != null && recruitmentSheetPresented.value) {
+    if (deepLink != null && recruitmentSheetPresented.value && listOf("utm_source", "utm_campaign", "utm_medium").all { deepLink.getQueryParameter(it) != null }) {
         Log.info("handleRecruitmentLink", LogContext("handleRecruitmentLink"))
 
-        // utm_source, utm_campaign and utm_medium must be in the link, because a missing one
-        // throws a NullPointerException. The remaining parameters may be null.
+        // utm_source, utm_campaign and utm_medium are all in the link, as a link without one of
+        // them shows no sheet. The remaining parameters may be null.
         val recruitment = Recruitment(
             deepLink.getQueryParameter("utm_source")!!,
             deepLink.getQueryParameter("utm_campaign")!!,
@@ -433,8 +433,8 @@ fun LoginView(
 }
 
 /**
- * A tap on the login background: 15 taps, each within 2 s of the first, open the hidden environment
- * switch (after the PIN alert).
+ * A tap on the login background: 15 taps, each within 2 s of the one before, open the hidden
+ * environment switch (after the PIN alert); a longer pause starts the count again.
  */
 fun loginBackgroundTap(
     firstTapDate: MutableState<Date?>,
@@ -444,8 +444,9 @@ fun loginBackgroundTap(
     environmentSelectionSheetPresented: MutableState<Boolean>
 ) {
     val currentDate = Date()
-    if (firstTapDate.value != null && (firstTapDate.value!!.time - currentDate.time >= 2000L)) {
+    if (firstTapDate.value != null && (currentDate.time - firstTapDate.value!!.time >= 2000L)) {
         authFaultCounter.intValue = 0
+        firstTapDate.value = currentDate
     } else {
         authFaultCounter.intValue += 1
         firstTapDate.value = Date()
