@@ -84,14 +84,15 @@ fun UsernameInputView(initialUsername: String?, onContinueButtonPressed: (userna
                 TorrofenApp.applicationScope.launch {
                     // If App Check fails, the token becomes null and validation still runs with
                     // it.
+                    val checkedUsername = username
                     val appCheckToken = runCatching { getAppCheckToken() }.getOrNull()
-                    val validationErrors = doValidation(appCheckToken, username)
+                    val validationErrors = doValidation(appCheckToken, checkedUsername)
                     if (validationErrors.isNotEmpty()) {
                         errors = validationErrors
                         return@launch
                     }
                     errors = emptyList()
-                    onContinueButtonPressed(username)
+                    onContinueButtonPressed(checkedUsername)
                 }
 
             }}
@@ -118,13 +119,14 @@ private suspend fun doValidation(appCheckToken: String?, username: String?): Lis
         }
         else {
             // The availability check runs only after the format passes, so at most one error is
-            // ever returned. A null response adds no error, so the name passes.
+            // ever returned. A null response adds an error, so the name does not pass.
             return suspendCoroutine { continuation ->
                 RegistrationAPICommunicator.shared.checkLogin(appCheckToken, username) { _, response ->
-                    if (response?.userPresence == true) {
+                    if (response == null) {
+                        errorList.add(TorrofenApp.appContext.getString(R.string.something_went_wrong_try_again_alert_message))
+                    } else if (response.userPresence == true) {
                         errorList.add(TorrofenApp.appContext.getString(R.string.registration_username_input_form_error_username_already_exists))
                     }
-                    // TODO: Handle error
                     continuation.resume(errorList)
                 }
             }
