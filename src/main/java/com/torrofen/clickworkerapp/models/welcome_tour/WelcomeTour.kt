@@ -374,8 +374,8 @@ object WelcomeTour {
                 val hasTaxes = user.hasTaxDetails
 
                 // Without tax details this is never ready. Users who cannot have a 1099 form are
-                // ready with any tax details. 1099 users also need the form and a soseNumber on
-                // the current tax detail.
+                // ready with any tax details. 1099 users also need the form and a non-blank
+                // soseNumber on the current tax detail.
                 val taxReady = if (hasTaxes) {
                     if (!user.canHaveTaxForm1099) {
                         true
@@ -384,7 +384,7 @@ object WelcomeTour {
                         if (taxDetails == null) {
                             false
                         } else {
-                            user.currentTaxDetail?.soseNumber != null
+                            !user.currentTaxDetail?.soseNumber.isNullOrBlank()
                         }
                     }
                 } else {
@@ -434,7 +434,7 @@ object WelcomeTour {
                     if (user.taxForm1099 == null) {
                         msgList.add(context.getString(R.string.welcome_tour_payment_details_view_add_w9_tax_form_hint))
                     }
-                    if (user.currentTaxDetail?.soseNumber == null) {
+                    if (user.currentTaxDetail?.soseNumber.isNullOrBlank()) {
                         msgList.add(context.getString(R.string.welcome_tour_payment_details_view_add_social_security_number_hint))
                     }
                 }

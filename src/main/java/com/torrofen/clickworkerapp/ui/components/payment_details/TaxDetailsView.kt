@@ -114,7 +114,7 @@ fun TaxDataSection(
         // as false.
         TaxFrom1099Section(
             user.taxForm1099,
-            user.currentTaxDetail?.soseNumber != null,
+            !user.currentTaxDetail?.soseNumber.isNullOrBlank(),
             onAddTaxForm1099ButtonTapped
         )
     }
