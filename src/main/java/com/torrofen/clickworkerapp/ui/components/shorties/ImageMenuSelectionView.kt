@@ -41,7 +41,7 @@ fun ImageMenuSelectionView(
         // given color.
         Image(
             painter = image,
-            contentDescription = "@null",
+            contentDescription = null,
             modifier = Modifier.size(16.dp),
             colorFilter = color?.let { ColorFilter.tint(color) }
         )
