@@ -139,10 +139,10 @@ fun SwipeCardsStack (
                 cards.reversed()
                     .forEach { card ->
                         key(card.shorty.id) {
-                            // cardIndex is shared state that is reassigned for each card during
-                            // composition. It holds the card's position in the unreversed list,
+                            // cardIndex is local to each card and is set during composition. It
+                            // holds the card's position in the unreversed list,
                             // and indexOf returns the first equal element.
-                            cardIndex = cards.indexOf(card)
+                            val cardIndex = cards.indexOf(card)
                             var cardOffset by remember { mutableStateOf(Offset.Zero) }
                             var draggingState by remember { mutableStateOf(DraggingState.None) }
                             if (!collapsed)
@@ -211,6 +211,12 @@ fun SwipeCardsStack (
                                                 // threshold below therefore means the card's
                                                 // maxDistance reaches a quarter of the screen width.
                                                 detectDragGestures(
+                                                    onDragCancel = {
+                                                        // Spring back to original position
+                                                        draggingState = DraggingState.SpringBack
+                                                        cardOffset = Offset.Zero
+                                                        offsetPercent = 0f
+                                                    },
                                                     onDragEnd = {
                                                         if (offsetPercent < 0.5f) {
                                                             // Spring back to original position
@@ -234,6 +240,7 @@ fun SwipeCardsStack (
                                                             offsetPercent = 1f
 
                                                             ShortyReponseSynchronizationManager.registerShortyCardAsFinished(card)
+                                                            val timer = Timer()
                                                             // CardPoppedOver
                                                             val timerTask =
                                                                 object : TimerTask() {
@@ -248,6 +255,7 @@ fun SwipeCardsStack (
                                                                         // skipped. The store is only touched when at least
                                                                         // one question results.
                                                                         addNestedQuestionsToStack(card)
+                                                                        timer.cancel()
                                                                     }
 
                                                                     private fun addNestedQuestionsToStack(card: ShortyCard) {
@@ -269,7 +277,7 @@ fun SwipeCardsStack (
                                                             // The 150 ms delay is half of the 300 ms pop-over
                                                             // tween, so the card is already moving out when it
                                                             // leaves the list.
-                                                            Timer().schedule(timerTask, 150)
+                                                            timer.schedule(timerTask, 150)
                                                         }
                                                     },
                                                     onDrag = { change, dragAmount ->
@@ -342,13 +350,13 @@ fun SwipeCardsStack (
                 dampingRatio = Spring.DampingRatioMediumBouncy,
                 stiffness = Spring.StiffnessVeryLow
             )
-            // The listener only fires after a target change has settled. Nothing resets
-            // scaleAnimationFinished afterwards.
+            // The listener only fires after a target change has settled. Settling at 0 resets
+            // scaleAnimationFinished.
             val animatedScale = animateFloatAsState(
                 targetValue = scaleTarget,
                 animationSpec = scaleSpringAnimation,
                 label = "scaleAnimation", finishedListener =  {
-                    scaleAnimationFinished = true
+                    scaleAnimationFinished = it == 1f
                 }
             )
             CongratulationsView(
