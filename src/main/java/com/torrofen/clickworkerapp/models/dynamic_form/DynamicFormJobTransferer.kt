@@ -354,8 +354,10 @@ object DynamicFormJobTransferer {
 
                 // The balance update waits 1500 ms after Completed is posted. It runs on a Timer
                 // thread, hence postValue.
-                Timer().schedule(object : TimerTask() {
+                val balanceTimer = Timer()
+                balanceTimer.schedule(object : TimerTask() {
                     override fun run() {
+                        balanceTimer.cancel()
                         // Only update if values changed!
                         updatedUser?.let {
                             // The update and the cash view are posted only if one of the three

@@ -101,15 +101,17 @@ fun FunctionAreaView(
                         // fades in at the same spot.
                         shortyCard.displayMode = DisplayMode.Result
                         if (shortyCard.shorty.isQuiz()) {
+                            val timer = Timer()
                             val task = object : TimerTask() {
                                 override fun run() {
                                     shortyCard.muteWrongAnswers = true
+                                    timer.cancel()
                                 }
                             }
                             // Timer runs the task on its own background thread one second (1000
                             // ms) after the click, not on the composition thread. Each click
                             // creates a new Timer, so repeated clicks schedule repeated tasks.
-                            Timer().schedule(task, 1000)
+                            timer.schedule(task, 1000)
                         }
                     },
                     contentAlignment = Alignment.TopStart) {
