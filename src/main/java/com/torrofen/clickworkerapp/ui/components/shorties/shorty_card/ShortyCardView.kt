@@ -129,8 +129,8 @@ fun ShortyCardView(
         listOf(backgroundCol)
     } else {
         listOf(
-            Color(android.graphics.Color.parseColor("0")),
-            Color(android.graphics.Color.parseColor("0"))
+            Color(0),
+            Color(0)
         )
     }
 
