@@ -216,7 +216,7 @@ fun WelcomeTourView(
 
                 // invisible copies of the pages give the card its height
                 HeightCalculationView(
-                    pages = accessiblePages,
+                    pages = pages,
                     contentHeight = blurBarHeight
                 )
             }
