@@ -14,6 +14,7 @@ class CustomCwRulesListener(private val values: Map<String, Any?>, private val p
 
 	private val evaluationStack : MutableList<Any?> = ArrayList()
 	private val currentArrayValues : MutableList<Any?> = ArrayList()
+	private val savedArrayValues : MutableList<List<Any?>> = ArrayList()
 
 	private fun evaluateRegexMatch(target: String, regExpr: String) : Boolean {
 
@@ -50,6 +51,7 @@ class CustomCwRulesListener(private val values: Map<String, Any?>, private val p
 
 	override fun enterArray_definition(ctx: CwRulesParser.Array_definitionContext?) {
 		super.enterArray_definition(ctx)
+		savedArrayValues.add(currentArrayValues.toList())
 		currentArrayValues.clear()
 	}
 
@@ -60,9 +62,10 @@ class CustomCwRulesListener(private val values: Map<String, Any?>, private val p
 
 	override fun exitArray_definition(ctx: CwRulesParser.Array_definitionContext) {
 		super.exitArray_definition(ctx)
-		// This pushes the shared list itself, not a copy, and entering the next array definition
-		// clears that same list.
-		evaluationStack.add(currentArrayValues)
+		// This pushes a copy of the values, then restores the values of an enclosing array, if any.
+		evaluationStack.add(currentArrayValues.toList())
+		currentArrayValues.clear()
+		currentArrayValues.addAll(savedArrayValues.removeAt(savedArrayValues.lastIndex))
 	}
 
 	override fun exitArray_values(ctx: CwRulesParser.Array_valuesContext?) {

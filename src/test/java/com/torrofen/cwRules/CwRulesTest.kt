@@ -25,6 +25,8 @@ class CwRulesTest {
         assertEquals(false, rule(jump, mapOf("hours" to 12, "languages" to listOf("en", "fr"))))
         assertEquals(true, rule(jump, mapOf("hours" to 12, "languages" to listOf("en", "de"))))
         assertEquals(true, rule("devices not in [\"tv\"] and profile.age > 30", mapOf("devices" to listOf("phone", "tablet"))))
+        // Two array literals are two lists.
+        assertEquals(false, rule("[\"a\"] == [\"b\"]", emptyMap()))
     }
 
     @Test
