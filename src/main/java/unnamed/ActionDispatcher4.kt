@@ -40,6 +40,7 @@ import java.io.File
 import java.util.Date
 import java.util.Locale
 import java.util.Timer
+import kotlin.concurrent.schedule
 import kotlin.jvm.internal.Ref
 
 /**
@@ -121,7 +122,10 @@ class ActionDispatcher4 : Function0<Any?> {
                     if (card.shorty.isQuiz()) {
                         // Quiz cards get QuizAnswerMuteTask one second later on the Timer's background
                         // thread.
-                        Timer().schedule(QuizAnswerMuteTask(card), 1000L)
+                        val muteTimer = Timer()
+                        muteTimer.schedule(1000L) {
+                            try { QuizAnswerMuteTask(card).run() } finally { muteTimer.cancel() }
+                        }
                     }
                 }
                 // Runs on both paths, after the answers are stored on the card.
@@ -396,7 +400,10 @@ class ActionDispatcher4 : Function0<Any?> {
                     dragOffset.value = combined
                     progress.floatValue = 1.0f
                     ShortyReponseSynchronizationManager.registerShortyCardAsFinished(card)
-                    Timer().schedule(CardRemovalTask(card, swipeProgress), 150L)
+                    val removalTimer = Timer()
+                    removalTimer.schedule(150L) {
+                        try { CardRemovalTask(card, swipeProgress).run() } finally { removalTimer.cancel() }
+                    }
                 }
                 Unit
             }
