@@ -13,11 +13,15 @@ public final class AgreementCallback implements retrofit2.Callback<okhttp3.Respo
     }
 
     /**
-     * Any response counts as success, because the status is not inspected.
+     * A response counts as success only when its status is successful.
      */
     @Override
     public final void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
-        this.completion.invoke(Boolean.TRUE, null);
+        if (response.isSuccessful()) {
+            this.completion.invoke(Boolean.TRUE, null);
+        } else {
+            this.completion.invoke(Boolean.FALSE, new Error("HTTP " + response.code()));
+        }
     }
 
     @Override

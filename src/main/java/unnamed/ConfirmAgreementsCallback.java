@@ -13,7 +13,11 @@ public final class ConfirmAgreementsCallback implements retrofit2.Callback<okhtt
 
     @Override
     public final void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> httpResponse2) {
-        this.completion.invoke(Boolean.TRUE, null);
+        if (httpResponse2.isSuccessful()) {
+            this.completion.invoke(Boolean.TRUE, null);
+        } else {
+            this.completion.invoke(Boolean.FALSE, new Error("HTTP " + httpResponse2.code()));
+        }
     }
 
     @Override
