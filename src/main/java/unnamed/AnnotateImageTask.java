@@ -86,7 +86,7 @@ public final class AnnotateImageTask extends AsyncTask {
         }
         Throwable failure = ResultWrapper2.getFailure(result);
         if (failure != null) {
-            function2.invoke(null, failure);
+            annotateImageActivity.runOnUiThread(() -> function2.invoke(null, failure));
         }
         return "";
     }
