@@ -224,7 +224,8 @@ object AppComposables {
         impl.startRestartGroup(107822926)
         // A null period maps to -1 in the change check, so it cannot collide with an ordinal. When
         // pc is null, or is not one of the four values, no chip is selected.
-        val dirty = (if (impl.changed(if (pc == null) -1 else pc.ordinal)) 4 else 2) or changed
+        val dirty = (if (impl.changed(if (pc == null) -1 else pc.ordinal)) 4 else 2) or changed or
+                (if (impl.changed(function)) 32 else 16)
         if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val spacing = lf0.g(8.0f)
             val modifier = androidx.compose.ui.Modifier
@@ -251,30 +252,31 @@ object AppComposables {
             val allSelected = pc == FilterButtonRange.All
             var onAll = impl.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
-            // Each of the four click lambdas is created only when its slot holds x03.b. Later runs
-            // reuse it even if function is a different instance.
-            if (onAll === empty) {
+            // Each of the four click lambdas is created when its slot holds x03.b, and rebuilt when
+            // function is a different instance.
+            val functionChanged = (dirty and 0x70) == 32
+            if (functionChanged || onAll === empty) {
                 onAll = { (function as Function1<FilterButtonRange, *>).invoke(FilterButtonRange.All) }
                 impl.updateRememberedValue(onAll)
             }
             hm2.h(null, "All", allSelected, onAll as Function0<*>, impl, 48)
             val monthSelected = pc == FilterButtonRange.Month
             var onMonth = impl.rememberedValue()
-            if (onMonth === empty) {
+            if (functionChanged || onMonth === empty) {
                 onMonth = { (function as Function1<FilterButtonRange, *>).invoke(FilterButtonRange.Month) }
                 impl.updateRememberedValue(onMonth)
             }
             hm2.h(null, "Month", monthSelected, onMonth as Function0<*>, impl, 48)
             val weekSelected = pc == FilterButtonRange.Week
             var onWeek = impl.rememberedValue()
-            if (onWeek === empty) {
+            if (functionChanged || onWeek === empty) {
                 onWeek = { (function as Function1<FilterButtonRange, *>).invoke(FilterButtonRange.Week) }
                 impl.updateRememberedValue(onWeek)
             }
             hm2.h(null, "Week", weekSelected, onWeek as Function0<*>, impl, 48)
             val daySelected = pc == FilterButtonRange.Day
             var onDay = impl.rememberedValue()
-            if (onDay === empty) {
+            if (functionChanged || onDay === empty) {
                 onDay = { (function as Function1<FilterButtonRange, *>).invoke(FilterButtonRange.Day) }
                 impl.updateRememberedValue(onDay)
             }
