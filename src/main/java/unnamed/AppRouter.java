@@ -407,10 +407,9 @@ public final class AppRouter {
             return false;
         }
         // A next page whose first element is not doable is skipped by recursing from it. This call
-        // returns false whatever the recursive call did.
+        // returns what the recursive call returned.
         if (!DynamicFormJob.Companion.checkElementIsDoable(fragment, (DynamicFormElement) CollectionUtils.first(dynamicFormPageNextPageAfter.getElements()), false).isAvailable()) {
-            navigateToNextFormPage(fragment, scope, dynamicFormJob, dynamicFormPageNextPageAfter, z, str);
-            return false;
+            return navigateToNextFormPage(fragment, scope, dynamicFormJob, dynamicFormPageNextPageAfter, z, str);
         }
         // An exit page does not navigate. It starts the transfer of the whole job, and the
         // handlers take over from there.
