@@ -14,6 +14,7 @@ public abstract class BeepSoundKt {
         if (create != null) {
             create.setOnPreparedListener(new PreparedListener((byte) 3));
             create.setOnCompletionListener(new CompletionListener((byte) 3));
+            create.start();
         }
     }
 }
