@@ -249,6 +249,7 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
                 }
             } catch (exc: Exception) {
                 Log.e("CW", "Use case binding failed", exc)
+                onExposureSettingUnsupported()
             }
 
         }, ContextCompat.getMainExecutor(requireActivity()))
@@ -361,7 +362,7 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
                 val sensorExposureTimeRange = camera2CameraInfo.getCameraCharacteristic(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE) as Range<Long>?
 
                 when (val exposureTime = exposureSettings.exposureTime) {
-                    is ExposureTimeValue.Auto			-> captureRequestOptions.setCaptureRequestOption(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON)
+                    is ExposureTimeValue.Auto			-> Unit
                     is ExposureTimeValue.Highest 		-> if (sensorExposureTimeRange?.upper == null) onExposureSettingUnsupported() else {
                         captureRequestOptions.setCaptureRequestOption(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_OFF)
                         captureRequestOptions.setCaptureRequestOption(CaptureRequest.SENSOR_EXPOSURE_TIME, sensorExposureTimeRange.upper)
@@ -386,17 +387,17 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
                         val endExposureTime = exposureTime.end
                         val preferredPart = exposureTime.preferredPart
 
-                        // Lowest maps to the longest and Highest to the shortest exposure time of the sensor
+                        // Lowest maps to the shortest and Highest to the longest exposure time of the sensor
                         val startValue = when (startExposureTime) {
-                            is ExposureTimeValue.Lowest -> sensorExposureTimeRange.upper
-                            is ExposureTimeValue.Highest -> sensorExposureTimeRange.lower
+                            is ExposureTimeValue.Lowest -> sensorExposureTimeRange.lower
+                            is ExposureTimeValue.Highest -> sensorExposureTimeRange.upper
                             is ExposureTimeValue.Custom -> startExposureTime.value.split("/").let { it.first().toDouble() / it.last().toDouble() }.seconds.inWholeNanoseconds
                             else -> null
                         }
 
                         val endValue = when (endExposureTime) {
-                            is ExposureTimeValue.Lowest -> sensorExposureTimeRange.upper
-                            is ExposureTimeValue.Highest -> sensorExposureTimeRange.lower
+                            is ExposureTimeValue.Lowest -> sensorExposureTimeRange.lower
+                            is ExposureTimeValue.Highest -> sensorExposureTimeRange.upper
                             is ExposureTimeValue.Custom -> endExposureTime.value.split("/").let { it.first().toDouble() / it.last().toDouble() }.seconds.inWholeNanoseconds
                             else -> null
                         }
@@ -429,6 +430,9 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
             // Bound without unbindAll, so the analysis use case joins the preview and capture
             // already bound to this lifecycle.
             cameraProvider.bindToLifecycle(this, getCameraSelector(), analysis)
+        } else if (exposureSettings != null) {
+            // An analysis from an earlier manual capture would keep its exposure for this one.
+            cameraProvider.unbind(imageAnalysis)
         }
 
         imageCapture.takePicture(
@@ -517,9 +521,9 @@ class CameraFragment : com.torrofen.clickworkerapp.camera.CameraFragment<CameraF
 
     override fun updateFocus(tapToFocusPoint: Point?, isExternalTrigger: Boolean, showFocusIndicator: Boolean) {
         val meteringPointFactory = binding.cameraView.meteringPointFactory
-        // Without a tap point both coordinates fall back to 0.5 before conversion.
-        val x = tapToFocusPoint?.x?.toFloat() ?: 0.5f
-        val y = tapToFocusPoint?.y?.toFloat() ?: 0.5f
+        // Without a tap point both coordinates fall back to the view center before conversion.
+        val x = tapToFocusPoint?.x?.toFloat() ?: (binding.cameraView.width / 2f)
+        val y = tapToFocusPoint?.y?.toFloat() ?: (binding.cameraView.height / 2f)
         val focusPoint = meteringPointFactory.createPoint(x, y)
 
         val focusActionBuilder = FocusMeteringAction.Builder(focusPoint)

@@ -1178,16 +1178,10 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
             cameraCharacteristics?.get(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE)
         val exposureTimeUpper: Long? = exposureTimeRange?.upper
         val exposureTimeLower: Long? = exposureTimeRange?.lower
-        // CONTROL_AE_MODE is written again here, and this write wins over the ISO branch. An Auto
-        // exposure time turns AE back on even after a manual ISO was set. A manual time turns AE
-        // off even when ISO is Auto.
+        // An Auto exposure time leaves CONTROL_AE_MODE as the ISO branch set it, so a manual ISO
+        // keeps AE off. A manual time turns AE off even when ISO is Auto.
         when (val exposureTimeValue = exposureSettings.exposureTime) {
-            is ExposureTimeValue.Auto -> {
-                requestBuilder.set(
-                    CaptureRequest.CONTROL_AE_MODE,
-                    CameraMetadata.CONTROL_AE_MODE_ON
-                )
-            }
+            is ExposureTimeValue.Auto -> {}
             is ExposureTimeValue.Highest -> {
                 val exposureTimeHigh = exposureTimeUpper ?: run {
                     showElementsUnsupportedFeaturesErrorDialog()
