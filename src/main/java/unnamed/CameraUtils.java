@@ -146,7 +146,7 @@ public final class CameraUtils {
                 Integer lensFacing = (Integer) cc.get( CameraCharacteristics.LENS_FACING);
 
                 if( lensFacing != null &&
-                        lensFacing.intValue() == 0) {
+                        lensFacing.intValue() == 1) {
                     return true;
                 }
             }
@@ -330,11 +330,15 @@ public final class CameraUtils {
                                     endISO != null) {
                                 // Overlap is enough, not containment. A camera with 100..3200 and
                                 // a request of 50..200 gives 100..200, which passes.
-                                Range intersection = isoRange.intersect(
-                                        startISO,
-                                        endISO
-                                );
-                                isoOK = intersection.getLower().compareTo( intersection.getUpper()) <= 0;
+                                try {
+                                    Range intersection = isoRange.intersect(
+                                            startISO,
+                                            endISO
+                                    );
+                                    isoOK = intersection.getLower().compareTo( intersection.getUpper()) <= 0;
+                                } catch( IllegalArgumentException e) {
+                                    isoOK = false;
+                                }
 
                             } else {
                                 isoOK = false;
@@ -424,11 +428,15 @@ public final class CameraUtils {
                                     endShutterSpeed != null) {
                                 // As with ISO, any overlap between the requested and supported
                                 // exposure spans passes.
-                                Range intersection = shutterSpeedRange.intersect(
-                                        startShutterSpeed,
-                                        endShutterSpeed
-                                );
-                                shutterOK = intersection.getLower().compareTo( intersection.getUpper()) <= 0;
+                                try {
+                                    Range intersection = shutterSpeedRange.intersect(
+                                            startShutterSpeed,
+                                            endShutterSpeed
+                                    );
+                                    shutterOK = intersection.getLower().compareTo( intersection.getUpper()) <= 0;
+                                } catch( IllegalArgumentException e) {
+                                    shutterOK = false;
+                                }
                             } else {
                                 shutterOK = false;
                             }
