@@ -262,9 +262,9 @@ public abstract class CollectionUtils2 {
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierKey, 1.0f);
             AlignmentHelper.companion.getClass();
-            Alignment.Vertical centerAlignment = Alignments.VerticalCenter;
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(32.0f), centerAlignment, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0f), centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
@@ -296,7 +296,7 @@ public abstract class CollectionUtils2 {
             Function2 setModifier = NodeFactoryConstructor.setModifier;
             ComposeNodeHelper.setNode(composerImpl, columnModifier, setModifier);
             ModifierExtensions columnScope = ModifierExtensions.INSTANCE;
-            MeasurePolicy textPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), centerAlignment, composerImpl, 54);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), centerAlignment, composerImpl, 54);
             int textHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textModifier = w03.Q(composerImpl, modifierKey);
