@@ -13,6 +13,10 @@ public final class CompletionCallback2 implements retrofit2.Callback<com.torrofe
 
     @Override
     public final void onResponse(retrofit2.Call<com.torrofen.clickworkerapp.models.AddressVerificationResponse> call, retrofit2.Response<com.torrofen.clickworkerapp.models.AddressVerificationResponse> response) {
+        if (!response.isSuccessful()) {
+            this.$completion.invoke(null, new Error("HTTP " + response.code() + " " + response.message()));
+            return;
+        }
         // Success passes the body with a null error.
         this.$completion.invoke(response.body(), null);
     }
