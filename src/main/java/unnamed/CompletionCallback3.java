@@ -17,6 +17,10 @@ public final class CompletionCallback3 implements retrofit2.Callback<com.torrofe
 
     @Override
     public final void onResponse(retrofit2.Call<com.torrofen.clickworkerapp.models.IdVerificationResponse> call, retrofit2.Response<com.torrofen.clickworkerapp.models.IdVerificationResponse> response) {
+        if (!response.isSuccessful()) {
+            this.completion.invoke(null, new Error(response.message()));
+            return;
+        }
         this.completion.invoke(response.body(), null);
     }
 
