@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One Function2 shared by many call sites. The opcode picks the branch, and each branch casts its
@@ -191,7 +192,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(8.0f);
                     androidx.compose.ui.Modifier padAll = ComposeHelpersKt2.padAll(androidx.compose.ui.Modifier.Companion, 16);
                     AlignmentHelper.INSTANCE.getClass();
-                    MeasurePolicy intrinsicMeasurePolicy = RowKt.rowMeasurePolicy(verticalArrangement, Alignments.middleVertically, composer12, 6);
+                    MeasurePolicy intrinsicMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer12, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_00000002 gives 1 ^ 2 = 3.
                     int compoundKeyHash = composer12.getCompoundKeyHash();
