@@ -16,12 +16,14 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.StartOffsetType
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.DisposableEffect
@@ -55,6 +57,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
+import kotlin.math.abs
 
 internal fun Long.asColor(): Color = Color(this.toULong())
 internal val Color.packed: Long get() = this.value.toLong()
@@ -116,7 +119,7 @@ object ResourceColors {
         unused: Any?, composer: Any, changed: Int, mask: Int
     ) = callComposable(composer) {
         Text(
-            text, modifier ?: Modifier, color.asColor(), fontSize.asTextUnit(), null, fontWeight, null,
+            text, modifier ?: Modifier, if (mask and 4 != 0) Color.Unspecified else color.asColor(), fontSize.asTextUnit(), null, fontWeight, null,
             letterSpacing.asTextUnit(), null, null, lineHeight.asTextUnit(),
             overflowOf(if (mask and 0x80 != 0) 0 else overflow),
             mask and 0x100 != 0 || softWrap, if (mask and 0x200 != 0) Int.MAX_VALUE else maxLines, 1, emptyMap(),
@@ -129,7 +132,7 @@ object ResourceColors {
         modifier: Modifier?, shape: Shape, color: Long, border: BorderStroke?, elevation: Float, content: Any,
         composer: Any, changed: Int, mask: Int
     ) = callComposable(composer) {
-        Surface(modifier ?: Modifier, shape, color.asColor(), shadowElevation = elevation.dp, border = border,
+        Surface(modifier ?: Modifier, shape, if (mask and 4 != 0) MaterialTheme.colorScheme.surface else color.asColor(), shadowElevation = elevation.dp, border = border,
             content = content as @androidx.compose.runtime.Composable () -> Unit)
     }
 }
@@ -146,7 +149,7 @@ object TextViews {
         minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Any, changed: Int, changed1: Int, mask: Int
     ) = callComposable(composer) {
         Text(
-            text!!, modifier ?: Modifier, color.asColor(), fontSize.asTextUnit(), null, fontWeight,
+            text!!, modifier ?: Modifier, if (mask and 4 != 0) Color.Unspecified else color.asColor(), fontSize.asTextUnit(), null, fontWeight,
             fontFamily as androidx.compose.ui.text.font.FontFamily?, letterSpacing.asTextUnit(), null,
             alignOf(textAlign), lineHeight.asTextUnit(),
             overflowOf(if (mask and 0x200 != 0) 0 else overflow),
@@ -271,7 +274,9 @@ object ComposeSupport {
     @JvmStatic fun infiniteRepeatable(animation: Any, repeatMode: Any?, startOffset: Long, mask: Int): InfiniteRepeatableSpec<Float> =
         infiniteRepeatable(
             animation as DurationBasedAnimationSpec<Float>, (repeatMode as RepeatMode?) ?: RepeatMode.Restart,
-            if (mask and 4 != 0) StartOffset(0) else StartOffset(startOffset.toInt())
+            if (mask and 4 != 0) StartOffset(0) else StartOffset(
+                abs(startOffset.toInt()), if (startOffset > 0) StartOffsetType.FastForward else StartOffsetType.Delay
+            )
         )
 }
 
