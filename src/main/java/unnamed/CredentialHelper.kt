@@ -11,6 +11,7 @@ import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.NoCredentialException
 import com.torrofen.clickworkerapp.TorrofenApp
+import kotlin.coroutines.cancellation.CancellationException
 
 object CredentialHelper {
     private val credentialManager = CredentialManager.create(TorrofenApp.instance.appContext)
@@ -47,6 +48,8 @@ object CredentialHelper {
                 Log.e("CW", "GetCredentialException: ${e.message}")
                 CredentialResult.NoCredentials
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("CW", "Unexpected credential error: ${e.message}")
             CredentialResult.NoCredentials
@@ -59,6 +62,8 @@ object CredentialHelper {
                 context,
                 CreatePasswordRequest(id = username, password = password)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Save failures are only logged and never reach the caller.
             Log.e("CW", "Failed to save credential: ${e.message}")
