@@ -9,6 +9,7 @@ import com.torrofen.clickworkerapp.models.CWMedia
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import it.sephiroth.android.library.exif2.ExifInterface
+import java.io.IOException
 import java.net.URL
 import java.util.concurrent.Executor
 import kotlin.jvm.functions.Function1
@@ -43,6 +44,7 @@ class DispatchRunnable3(
                 // A local file wins over the download URL; with neither, onCompletion receives
                 // null
                 val localPath = player.localPath
+                try {
                 if (localPath != null) {
                     loadedMedia = ExifInterface().apply { readExif(localPath, ExifInterface.Options.OPTION_ALL) }
                 } else if (player.androidSafeDownloadUrl != null) {
@@ -52,6 +54,10 @@ class DispatchRunnable3(
                     FirebasePerfUrlConnection.openStream(url).use {
                         loadedMedia = ExifInterface().apply { readExif(it, ExifInterface.Options.OPTION_ALL) }
                     }
+                }
+                } catch (e: IOException) {
+                    // An unreadable file or a failed download also hands null to onCompletion
+                    loadedMedia = null
                 }
                 // The result is always handed over on the UI thread, null included
                 activity.runOnUiThread(CallbackRunnable2(loadedMedia, onCompletion, 27))
