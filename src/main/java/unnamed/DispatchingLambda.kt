@@ -182,8 +182,8 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 val type: java.lang.reflect.Type = object : TypeToken<CWMedia>() {}.type
                 val extras = d?.extras
                 val string = if (d != null && extras != null) extras.getString("updatedMedia") else null
-                val o3: Any = TorrofenApp.gson.fromJson(string, type)
-                val updatedCWMedia = o3 as CWMedia
+                val o3: Any? = TorrofenApp.gson.fromJson(string, type)
+                val updatedCWMedia = o3 as CWMedia? ?: return Unit
                 // The download URL is cleared on the edited copy before it is searched for and
                 // stored.
                 updatedCWMedia.originalDownloadUrl = null
@@ -205,11 +205,11 @@ class DispatchingLambda : Function1<Any?, Any?> {
                     index++
                 }
 
-                hgc1.removeAt(i)
-                // The media is put back at the same index with a fresh creation date, so list
-                // order is kept.
+                if (i != -1) hgc1.removeAt(i)
+                // A media found in the list is put back at its index with a fresh creation date, so
+                // list order is kept; one not found leaves the list as it was.
                 updatedCWMedia.createDate = java.util.Date()
-                hgc1.add(i, updatedCWMedia)
+                if (i != -1) hgc1.add(i, updatedCWMedia)
                 val updatedMedia = hgc1
                 // The callback always receives the updated list. The observable value is only
                 // replaced when the flag is set.
