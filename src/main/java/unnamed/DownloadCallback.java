@@ -33,16 +33,29 @@ public final class DownloadCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
         ResponseBody body = response.body();
-        BufferedSink sink = Okio.buffer(Okio.sink(this.destination));
-        try {
-            if (body != null) {
-                sink.writeAll(body.source());
-            }
-        } finally {
-            sink.close();
+        if (!response.isSuccessful()) {
             if (body != null) {
                 body.close();
             }
+            this.completion.invoke(new IOException("Unexpected response code " + response.code()), null);
+            return;
+        }
+        try {
+            BufferedSink sink = Okio.buffer(Okio.sink(this.destination));
+            try {
+                if (body != null) {
+                    sink.writeAll(body.source());
+                }
+            } finally {
+                sink.close();
+                if (body != null) {
+                    body.close();
+                }
+            }
+        } catch (IOException e) {
+            this.destination.delete();
+            this.completion.invoke(e, null);
+            return;
         }
         this.completion.invoke(null, this.destination);
     }
