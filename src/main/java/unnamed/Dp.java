@@ -13,9 +13,8 @@ public final class Dp implements Comparable {
     public final int compareTo(Object other) {
         float thisVal = this.value;
         float otherVal = ((Dp) other).value;
-        // Returns 0 whenever either side is NaN, so ordering disagrees with equals. Dp(NaN)
-        // compares as 0 against Dp(1f), yet the two are not equal.
-        return compareFloats(thisVal, otherVal);
+        // Uses Float.compare so ordering agrees with equals: NaN sorts above every other value.
+        return Float.compare(thisVal, otherVal);
     }
 
     @Override
