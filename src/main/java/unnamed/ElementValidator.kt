@@ -292,7 +292,7 @@ class ElementValidator {
                         )
                     }
 
-                    min != null && (max == null || max != 0) -> {
+                    min != null -> {
                         results.add(
                             when {
                                 files.size >= min -> {
