@@ -28,8 +28,8 @@ public final class FixedPixelMeasure implements RectFMeasure {
       } else {
          FixedPixelMeasure measure = (FixedPixelMeasure)other;
          float value = this.pixels;
-         // Uses float ==, so NaN never equals itself and 0.0F equals -0.0F.
-         return value == measure.pixels;
+         // Uses Float.compare, so NaN equals itself and 0.0F differs from -0.0F.
+         return Float.compare(value, measure.pixels) == 0;
       }
    }
 
