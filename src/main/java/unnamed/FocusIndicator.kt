@@ -47,9 +47,12 @@ fun FocusIndicator(scaleState: MutableLiveData<Float>, upscaleValue: Float, poin
         delay(50L)
         scaleState.postValue(1f)
     }
-    result.addListener({
-        alpha.floatValue = if (point == null) 0.0f else 0.4f
-    }, ContextCompat.getMainExecutor(LocalContext.current))
+    val mainExecutor = ContextCompat.getMainExecutor(LocalContext.current)
+    LaunchedEffect(result, point) {
+        result.addListener({
+            alpha.floatValue = if (point == null) 0.0f else 0.4f
+        }, mainExecutor)
+    }
     BoxWithConstraints {
         val indicatorWidth = 75f
         val indicatorHeight = 75f
