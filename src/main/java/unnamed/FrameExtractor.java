@@ -37,13 +37,20 @@ public final class FrameExtractor {
         context.getClass();
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
         Object retrieverResult;
+        MediaMetadataRetriever mediaRetriever = null;
         try {
-            MediaMetadataRetriever mediaRetriever = new MediaMetadataRetriever();
+            mediaRetriever = new MediaMetadataRetriever();
             retrieverResult = mediaRetriever;
             // If opening throws, the catch below records the failure and the constructor still
             // completes.
             mediaRetriever.setDataSource(context, Uri.fromFile(new File(path)));
         } catch (Throwable error) {
+            if (mediaRetriever != null) {
+                try {
+                    mediaRetriever.release();
+                } catch (Throwable ignored) {
+                }
+            }
             retrieverResult = kotlin.ResultKt.createFailure(error);
         }
         // A failed open leaves retriever null, so retrieverOf callers must handle null.
