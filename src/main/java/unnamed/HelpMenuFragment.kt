@@ -190,11 +190,12 @@ abstract class HelpMenuFragment: Fragment() {
                         ?.actionView?.let { view ->
                             fragment.showOverflowMenu(view)
                         }
+                    return true
                 }
             }
 
-            // Every item is reported as handled, including unknown ids.
-            return true
+            // Only items this provider acts on are reported as handled.
+            return false
         }
 
         override fun onPrepareMenu(menu: Menu) {
