@@ -405,10 +405,16 @@ public abstract class HtmlContentRenderer {
         // Indent comes only from a ql-indent class, and a tag with nothing but an indent is still
         // rewritten.
         int indentLevel = parseIndentLevel(attrs);
-        // Nothing to translate here, so the exact matched text is returned and the pass leaves
-        // this tag as it was.
+        // Nothing to translate here, so the tag itself is kept as it was and only styled tags
+        // nested inside it are expanded.
         if (inlineColor == null && fontSize == null && indentLevel == 0) {
-            return regexMatch.getValue();
+            String expandedInner = expandStyledTags(inner);
+            if (expandedInner.equals(inner)) {
+                return regexMatch.getValue();
+            }
+            applied.element = true;
+            String value = regexMatch.getValue();
+            return value.substring(0, tag.length() + attrs.length() + 2) + expandedInner + value.substring(value.length() - tag.length() - 3);
         }
         // Set only when the output differs from the match, so expandStyledTags can tell whether
         // another pass is needed.
