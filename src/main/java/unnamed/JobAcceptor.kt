@@ -92,6 +92,7 @@ object JobAcceptor {
     ) {
         // The id must be set before the request starts, because the error branches of
         // onAcceptJobResult dereference it with !!.
+        jobReacceptEventId = null
         acceptJobEventId = AnalyticsEventLogger.startEvent(
             event = Event.JobAccept,
             extraParameters = CWContextParameters(nodeConfig)
@@ -323,8 +324,8 @@ object JobAcceptor {
             else -> (state as NotAcceptable).reason
         }
 
-        // Rejection is reported to every event id still set. Neither id is reset in this object,
-        // so an id left over from an earlier accept or reaccept is reported as well.
+        // Rejection is reported to every event id still set. Starting a flow clears the other
+        // flow's id, so only the current flow's event is reported.
         if (!state.isAvailable()) {
             fun reportRejectEvent(reason: RejectReason) {
                 if (jobReacceptEventId != null) {
@@ -444,6 +445,7 @@ object JobAcceptor {
     ) {
         // The id is set before the request starts, because onReacceptJobResult reads it when
         // logging errors.
+        acceptJobEventId = null
         jobReacceptEventId = AnalyticsEventLogger.startEvent(
             event = Event.JobReaccept,
             extraParameters = CWContextParameters(partialCWJob)
