@@ -168,10 +168,10 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 val callback = first as Function1<Any?, Any?>
                 val userId = second as String
                 val activity = third as MainTabBarActivity
-                // A null JSON or a missing key yields a null token and takes the error path. A key
-                // that is present with a JSON null value makes asString throw instead.
+                // A null JSON, a missing key or a key with a JSON null value yields a null token
+                // and takes the error path.
                 val json = p1 as JsonObject?
-                val apiToken = json?.get("api_token")?.asString
+                val apiToken = json?.get("api_token")?.takeUnless { it.isJsonNull }?.asString
                 if (apiToken == null) {
                     val title = TorrofenApp.appContext.getString(StringResourceIds.error)
                     CWAlertViewHelper.shared.showAlert(
@@ -228,7 +228,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                 val userId = second as String
                 val activity = third as Activity
                 val json = p1 as JsonObject?
-                val apiToken = json?.get("api_token")?.asString
+                val apiToken = json?.get("api_token")?.takeUnless { it.isJsonNull }?.asString
                 if (apiToken == null) {
                     AlertHelper.INSTANCE.showCalnovexSurveysError()
                     callback.invoke(false)

@@ -1056,7 +1056,7 @@ object Navigator {
             // Without a surveyUrl the offer wall is opened through the SDK. A missing api_token
             // shows the error alert and reports false.
             TorrofenApp.userAPICommunicator.calnovexCredentials { credentials, _ ->
-                val apiToken = credentials?.get("api_token")?.asString
+                val apiToken = credentials?.get("api_token")?.takeUnless { it.isJsonNull }?.asString
 
                 if (apiToken == null) {
                     CWAlertViewHelper.shared.showCalnovexErrorAlert()
