@@ -19,7 +19,7 @@ public final class LivePhotoTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             VideoView videoView = this.holder.getVideoView();
             if (videoView != null) {
                 videoView.stopPlayback();

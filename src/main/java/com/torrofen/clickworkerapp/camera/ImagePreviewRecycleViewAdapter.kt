@@ -170,7 +170,7 @@ open class ImagePreviewRecycleViewAdapter(private val mediaObjects: MutableList<
         // Lifting the finger stops the movie and brings back the still. Returning false passes the
         // event on, so the long press still registers.
         imageView.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 holder.videoView?.stopPlayback()
                 holder.videoView?.hide()
                 holder.imageView.show()
