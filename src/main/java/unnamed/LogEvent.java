@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 /**
  * A logged event with optional ids, metrics, parameters and content that can be converted to a
@@ -75,8 +76,9 @@ public final class LogEvent {
         }
         Date date = this.date;
         if (date != null) {
-            // The Z is a quoted literal. The formatter uses the default time zone and locale.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+            // The Z is a quoted literal. The formatter uses the UTC time zone and a fixed US locale.
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             bundle.putString("date", simpleDateFormat.format(date));
         }
         RejectReason rejectReason = this.reason;
