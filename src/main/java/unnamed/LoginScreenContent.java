@@ -88,6 +88,8 @@ public final class LoginScreenContent implements Function3 {
             changed |= composer.changed(this.navigator == null ? -1 : this.navigator.ordinal());
             changed |= composer.changed(this.clearField);
             changed |= composer.changed(this.resetField);
+            changed |= composer.changed(this.focusField);
+            changed |= composer.changed(this.hintField);
             changed |= composer.changedInstance(this.mode);
             Object remembered = composer.rememberedValue();
             // EMPTY means nothing has been remembered yet, as on the first composition. In that
