@@ -42,7 +42,7 @@ public final class LongSparseArray2 {
             } else if (jArr[0] == j) {
                 return 0;
             } else {
-                if (jArr[0] > j) {
+                if (jArr[0] < j) {
                     return -2;
                 }
             }
