@@ -151,9 +151,11 @@ fun renderMediaItem(
                                 // apply is then skipped, so the state only becomes playing once
                                 // start() has run.
                                 player.value = MediaPlayer.create(context, Uri.fromFile(java.io.File(localPath)))?.apply {
-                                    // A clip that finishes on its own returns the button to play,
-                                    // but the player itself is only released on the next stop tap.
+                                    // A clip that finishes on its own returns the button to play
+                                    // and releases the player.
                                     setOnCompletionListener {
+                                        it.release()
+                                        player.value = null
                                         playbackState.value = AudioRecorderActivity.PlaybackState.neutral
                                     }
                                     start()
@@ -341,8 +343,8 @@ fun renderMediaSection(
     reviewEntry: ReviewDataElementEntry?,
     onMediaListChanged: (List<CWMedia>) -> Unit,
 ) {
-    val annotationEventId = Ref.ObjectRef<String?>()
-    val awaitingAnnotation = Ref.BooleanRef()
+    val annotationEventId = remember { Ref.ObjectRef<String?>() }
+    val awaitingAnnotation = remember { Ref.BooleanRef() }
     // This flag is set again on every composition. Only a non-OK annotation result turns it off,
     // and that stops the chain of annotation screens.
     awaitingAnnotation.element = true
@@ -350,10 +352,13 @@ fun renderMediaSection(
     // Keyed on mediaList, so a new list from the caller replaces local edits. Otherwise this list
     // holds adds, deletes and annotation results between recompositions.
     val mediaState = remember(mediaList) { mediaList.toMutableStateList() }
-    val uploadEventId = Ref.ObjectRef<String?>()
-    val mediaBeforePicking = Ref.ObjectRef<List<CWMedia>?>()
+    val uploadEventId = remember { Ref.ObjectRef<String?>() }
+    val mediaBeforePicking = remember { Ref.ObjectRef<List<CWMedia>?>() }
     val pendingAnnotations = remember { mutableStateOf<List<CWMedia>?>(null) }
     val annotationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        annotationEventId.element?.let {
+            if (result.resultCode == Activity.RESULT_OK) AnalyticsEventLogger.finishEvent(it) else AnalyticsEventLogger.cancelEvent(it)
+        }
         annotationEventId.element = null
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.getStringExtra("outputMedia")?.let { json ->
@@ -825,7 +830,7 @@ fun parseResultMedia(fragment: Fragment, mediaType: CWMediaType, data: Intent?):
         }
     }
     // Single file handling
-    data?.data?.let { uri ->
+    data?.data?.takeIf { data?.clipData == null }?.let { uri ->
         val mediaHolder = copyUriToMedia(fragment, mediaType, uri)
         mediaHolder?.let { media.add(it) }
     }
