@@ -133,12 +133,10 @@ class MultiStateSuspendLambda : SuspendBlock, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (switchCase.toInt()) {
-            // For cases 2, 3 and 17 the body's return value is dropped and the caller always sees
-            // COROUTINE_SUSPENDED. Completion is reported only through the continuation, even when
-            // case 3 finishes without suspending.
+            // For cases 2, 3 and 17 the body's return value is passed to the caller, which sees
+            // COROUTINE_SUSPENDED only when the body actually suspends.
             2, 3, 17 -> {
-                (this.create(p1, p2 as Continuation<*>) as MultiStateSuspendLambda).invokeSuspend(Unit)
-                return COROUTINE_SUSPENDED
+                return (this.create(p1, p2 as Continuation<*>) as MultiStateSuspendLambda).invokeSuspend(Unit)
             }
             in 0..25 -> return (this.create(p1, p2 as Continuation<*>) as MultiStateSuspendLambda).invokeSuspend(Unit)
             else -> return MultiStateSuspendLambda(firstArg, secondArg, p2 as Continuation<*>, 26).invokeSuspend(Unit)
