@@ -45,7 +45,6 @@ class OrganizationContent(private val organization: Organization?, private val k
             }
             2 -> Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.Start) {
                 Text(text = organization!!.donationText, color = colorResource(R.color.text), fontSize = smallFontSize)
-                Text(text = organization.why, color = colorResource(R.color.text), fontSize = smallFontSize, textAlign = TextAlign.Start)
             }
             3 -> Row(
                 modifier = Modifier

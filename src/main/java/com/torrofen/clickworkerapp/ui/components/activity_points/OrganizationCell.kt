@@ -201,7 +201,6 @@ fun SharedTransitionScope.OrganizationCell(
                     )
                     {
                         Text(text = organization.donationText, color = colorResource(R.color.text), fontSize = smallFontSize)
-                        Text(text = organization.why, color = colorResource(R.color.text), fontSize = smallFontSize, textAlign = TextAlign.Start)
                     }
                 }
 
