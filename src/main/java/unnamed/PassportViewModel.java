@@ -110,6 +110,7 @@ public final class PassportViewModel extends ViewModel {
     }
 
     public final void doActiveAuthentication(PassportService passportService) {
+        this.activeAuthSuccess = false;
         try {
             InputStream inputStream = passportService.getInputStream((short) 271);
             byte[] encoded = kotlin.io.ByteStreamsKt.readBytes(inputStream);
@@ -220,7 +221,7 @@ public final class PassportViewModel extends ViewModel {
                 Log.d("CW", "Passive Authentication: Data group hashes match.");
                 this.passiveAuthSuccess = true;
 
-                ASN1InputStream cscaInStream = new ASN1InputStream(assetManager.open("masterList"));
+                try (ASN1InputStream cscaInStream = new ASN1InputStream(assetManager.open("masterList"))) {
                 KeyStore trustStore = KeyStore.getInstance(KeyStore.getDefaultType());
                 trustStore.load(null, null);
                 CertificateFactory certFactory = CertificateFactory.getInstance("X.509");
@@ -232,6 +233,7 @@ public final class PassportViewModel extends ViewModel {
                     if (cscaASN1 != null) {
                         cscaASN1.size();
                     }
+                }
                 }
             } else {
                 Log.w("CW", "Passive Authentication failed: Hash mismatch.");
