@@ -135,6 +135,12 @@ public final class PhotoBlurTask extends AsyncTask {
       org.opencv.core.Core.multiply(withOriginalBackgroundMask, inputImageMat, weightedOriginalMat);
 
       org.opencv.core.Core.add(weightedBlurredMat, weightedOriginalMat, resultMat);
+      resultBitmap.release();
+      normalizedMask.release();
+      weightedOriginalMat.release();
+      weightedBlurredMat.release();
+      withOriginalBackgroundMask.release();
+      blurredImageMat.release();
       // A cancelled task skips the success callback, but a failure is still reported.
       if (!this.isCancelled()) {
         this.completion.invoke(resultMat, (Object)null);
