@@ -22,6 +22,7 @@ import com.torrofen.clickworkerapp.models.CWMediaType;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.URL;
 import java.util.List;
 import java.util.Objects;
@@ -103,10 +104,13 @@ public class PhotoPreviewAdapter extends RecyclerView.Adapter {
       Bitmap bitmap = null;
       ParcelFileDescriptor descriptor = (ParcelFileDescriptor)(result instanceof FailureResult ? null : result);
       if (descriptor != null) {
+         PdfRenderer renderer = null;
+         PdfRenderer.Page page = null;
          try {
             // Only page 0 is rendered. The bitmap size is page points times display density, so a
             // 612-point-wide page at density 2.0 gives 1224 px.
-            PdfRenderer.Page page = new PdfRenderer(descriptor).openPage(0);
+            renderer = new PdfRenderer(descriptor);
+            page = renderer.openPage(0);
             int width = page.getWidth();
             DisplayMetrics widthMetrics = TorrofenApp.Companion.getAppContext().getResources().getDisplayMetrics();
             int bitmapWidth = (int)(width * widthMetrics.density);
@@ -120,9 +124,22 @@ public class PhotoPreviewAdapter extends RecyclerView.Adapter {
             canvas.drawBitmap(pageBitmap, 0.0F, 0.0F, null);
             page.render(pageBitmap, null, null, 1);
             page.close();
+            page = null;
             bitmap = pageBitmap;
          } catch (Exception e) {
             // Files that cannot be rendered as a PDF page are loaded from their path below.
+         } finally {
+            if (page != null) {
+               page.close();
+            }
+            if (renderer != null) {
+               renderer.close();
+            } else {
+               try {
+                  descriptor.close();
+               } catch (IOException closeError) {
+               }
+            }
          }
       }
 
@@ -140,6 +157,10 @@ public class PhotoPreviewAdapter extends RecyclerView.Adapter {
       // no position click listener is set.
       if (this.allowLivePhotoPreview) {
          if (media.getType() == CWMediaType.image) {
+            View shownImageView = viewHolder.getImageView();
+            shownImageView.setAlpha(1.0F);
+            shownImageView.setOnLongClickListener(null);
+            shownImageView.setOnTouchListener(null);
             // A remote companion movie is downloaded into the app directory, using the URL path's
             // file name, while the progress bar is shown.
             if (media.getLivePhotoCompanionMovieDownloadURL() != null) {
