@@ -15,6 +15,10 @@ public final class PlatformSpanStyle {
         return obj instanceof PlatformSpanStyle;
     }
 
+    public final int hashCode() {
+        return PlatformSpanStyle.class.hashCode();
+    }
+
     public final String toString() {
         return "PlatformSpanStyle()";
     }
