@@ -16,9 +16,11 @@ public final class PresignedUrlCallback implements retrofit2.Callback<com.torrof
     @Override
     public final void onResponse(retrofit2.Call<com.torrofen.clickworkerapp.models.PresignedUrl> call, retrofit2.Response<com.torrofen.clickworkerapp.models.PresignedUrl> response) {
         PresignedUrl presignedUrl = (PresignedUrl) response.body();
-        // A null body invokes nothing, so completion does not run for that response.
+        // A null body reports null with an Error carrying the HTTP status code.
         if (presignedUrl != null) {
             completion.invoke(presignedUrl, null);
+        } else {
+            completion.invoke(null, new Error("Presigned URL response had no body (HTTP " + response.code() + ")"));
         }
     }
 
