@@ -25,7 +25,7 @@ class ProfileUpdateHandler(private val model: MainTabBarActivityProfileViewModel
             1 -> {
                 val value = p1 as Gender?
                 value?.let {
-                    model.setGender(Gender.Other)
+                    model.setGender(it)
                 }
                 Unit
             }
