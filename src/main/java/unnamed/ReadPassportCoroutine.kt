@@ -35,13 +35,15 @@ object ReadPassportCoroutine {
         viewModel: PassportViewModel,
         assetManager: AssetManager,
     ): Result<NFCPassportModel> {
+        var cardService: CardService? = null
+        var service: PassportService? = null
         return try {
             // Ten seconds per exchange, because PACE, BAC and the authentication steps each make
             // several round trips to the chip.
             tag.timeout = 10 * 1000
-            val cardService = CardService.getInstance(tag)
+            cardService = CardService.getInstance(tag)
             cardService.open()
-            val service = PassportService(cardService, 256, 223, false, false)
+            service = PassportService(cardService, 256, 223, false, false)
             service.open()
 
             // PACE
@@ -154,6 +156,9 @@ object ReadPassportCoroutine {
             // Every exception, including a lost tag, is returned as a failure rather than thrown.
             Log.e("CW", "Error reading passport", e)
             Result.failure(e)
+        } finally {
+            service?.close()
+            cardService?.close()
         }
     }
 }
