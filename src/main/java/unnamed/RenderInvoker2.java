@@ -13,6 +13,8 @@ public final class RenderInvoker2 implements Function2 {
 
     public final byte flags;
 
+    private final int fullFlags;
+
     public RenderInvoker2(
             final androidx.compose.ui.Modifier state,
             final float scale,
@@ -22,8 +24,9 @@ public final class RenderInvoker2 implements Function2 {
         this.state = state;
         this.scale = scale;
         this.seed = seed;
-        // Only the low 8 bits of flags are kept.
+        // The byte field keeps only the low 8 bits of flags; the full value is kept separately.
         this.flags = (byte) flags;
+        this.fullFlags = flags;
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class RenderInvoker2 implements Function2 {
         androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // The lowest bit is always set on the stored flags before they are converted.
-        int changed = RecomposeFlags.updateChangedFlags(flags | 1);
+        int changed = RecomposeFlags.updateChangedFlags(fullFlags | 1);
         ComposeUtilsKt.ShimmerBackground(
                 this.state,
                 this.scale,
