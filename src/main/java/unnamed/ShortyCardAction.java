@@ -5,6 +5,7 @@ import com.torrofen.clickworkerapp.models.shorties.ShortyCard;
 import com.torrofen.clickworkerapp.models.shorties.ShortyRating;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,9 +31,18 @@ public final class ShortyCardAction implements Function0 {
                 // Quiz cards get a one-shot Timer that runs MuteAnswersTask after 1000 ms. It runs
                 // on the Timer's own thread, not the caller's, and each call creates a new Timer.
                 if (card.getShorty().isQuiz()) {
-                    Timer timer = new Timer();
-                    MuteAnswersTask task = new MuteAnswersTask(card);
-                    timer.schedule(task, 1000L);
+                    final Timer timer = new Timer();
+                    final MuteAnswersTask task = new MuteAnswersTask(card);
+                    timer.schedule(new TimerTask() {
+                        @Override
+                        public void run() {
+                            try {
+                                task.run();
+                            } finally {
+                                timer.cancel();
+                            }
+                        }
+                    }, 1000L);
                 }
                 return Unit.INSTANCE;
             default:
