@@ -5,10 +5,10 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.State
 
 suspend fun ShouldLoadMoreCoroutine(shouldLoadMore : State<Boolean>, model : NotificationsFragmentViewModel){
-    // snapshotFlow emits only when the value changes; each emission triggers one load.
+    // snapshotFlow emits only when the value changes; each emission of true triggers one load.
     snapshotFlow {
         true==shouldLoadMore.value
-    }.collect{
-        model.loadMore()
+    }.collect{ shouldLoad ->
+        if (shouldLoad) model.loadMore()
     }
 }
