@@ -61,12 +61,12 @@ public class SunCalculator {
 
         // Day fractions are converted back to milliseconds, then offset by delta to give epoch
         // times.
-        sunriseMillis = Math.round((Jtransit + hourAngle) * 8.64E07) + delta;
-        sunsetMillis = Math.round((Jtransit - hourAngle) * 8.64E07) + delta;
+        sunriseMillis = Math.round((Jtransit - hourAngle) * 8.64E07) + delta;
+        sunsetMillis = Math.round((Jtransit + hourAngle) * 8.64E07) + delta;
 
-        // polar ends false only when localMillis lies strictly between the computed sunset and
-        // sunrise.
-        if (sunsetMillis < localMillis && sunriseMillis > localMillis) {
+        // polar ends false only when localMillis lies strictly between the computed sunrise and
+        // sunset.
+        if (sunriseMillis < localMillis && sunsetMillis > localMillis) {
             polar = false;
             return;
         }
