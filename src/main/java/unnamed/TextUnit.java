@@ -47,6 +47,6 @@ public final class TextUnit {
     }
 
     public final String toString() {
-        return unitName(this.packedValue);
+        return unitName(this.packedValue & ~0xFFFFFFFFL);
     }
 }
