@@ -52,6 +52,7 @@ public final class TorrofenWebViewClient extends WebViewClient {
             return null;
         }
         String url = request.getUrl().toString();
+        Response response = null;
         // The access token is added only for URLs that pass isTrustedUrl. Other URLs load without
         // it.
         if (!TorrofenWebViewController.isTrustedUrl(url)) {
@@ -82,7 +83,7 @@ public final class TorrofenWebViewClient extends WebViewClient {
             }
             OkHttpClient client = this.webViewController.getInterceptClient();
             Request httpRequest = builder.build();
-            Response response = FirebasePerfOkHttpClient.execute(client.newCall(httpRequest));
+            response = FirebasePerfOkHttpClient.execute(client.newCall(httpRequest));
             Headers responseHeaders = response.headers();
             // Each Set-Cookie value is written back to CookieManager, so later WebView loads see
             // it.
@@ -130,6 +131,9 @@ public final class TorrofenWebViewClient extends WebViewClient {
             // Any failure is logged and returns null, as does a missing body, so the WebView
             // performs the load itself.
             Logger5.e$default(Logger5.INSTANCE, "shouldInterceptRequest failed for " + url + ": " + e.getMessage(), null, 2);
+            if (response != null && response.body() != null) {
+                response.close();
+            }
         }
         return null;
     }
@@ -143,7 +147,10 @@ public final class TorrofenWebViewClient extends WebViewClient {
             ((FragmentSimpleHtmlBinding)webViewController.getBinding()).loadingIndicator.setVisibility(View.VISIBLE);
             Uri url = request != null ? request.getUrl() : null;
             // A missing URL is consumed and nothing is loaded.
-            if (url == null) return true;
+            if (url == null) {
+                ((FragmentSimpleHtmlBinding)webViewController.getBinding()).loadingIndicator.setVisibility(View.GONE);
+                return true;
+            }
             if (this.parentActivity.findCancelBehaviorSuffix(url.toString()) != null) {
                 if (webView != null) {
                     webView.stopLoading();
@@ -174,6 +181,7 @@ public final class TorrofenWebViewClient extends WebViewClient {
                 return true;
             }
             // Every other URL opens in the in-app browser and is consumed.
+            ((FragmentSimpleHtmlBinding)webViewController.getBinding()).loadingIndicator.setVisibility(View.GONE);
             webViewController.getInAppBrowserManager().openUrlInBrowser(url.toString(), false, null);
             return true;
         }
