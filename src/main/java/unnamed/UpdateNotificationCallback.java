@@ -16,7 +16,11 @@ public final class UpdateNotificationCallback implements retrofit2.Callback<okht
     @Override
     public final void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> httpResponse2) {
         // A success is reported as true with no error.
-        this.completion.invoke(true, null);
+        if (httpResponse2.isSuccessful()) {
+            this.completion.invoke(true, null);
+        } else {
+            this.completion.invoke(false, new Error(httpResponse2.message()));
+        }
     }
 
     @Override

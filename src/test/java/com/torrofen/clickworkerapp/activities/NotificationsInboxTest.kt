@@ -1,6 +1,8 @@
 package com.torrofen.clickworkerapp.activities
 
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -8,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
+import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,19 +43,16 @@ class NotificationsInboxTest : MenuWalk() {
     }
 }
 
-/** A read notification, long pressed (edit mode) and marked unread, is unread at the stand-in and in its row again. */
-class NotificationMarkUnreadTest : MenuWalk() {
-    @Test
-    fun markAsUnreadMakesAReadNotificationUnread() {
-        val server = BackendServer.current()
-        val worker = server.account("worker")
-        val payment = server.addNotification(worker, "Payment sent", "Your payout is on its way")
-        payment.addProperty("read", true)
+/** Opens the inbox and marks a read notification unread from edit mode. */
+abstract class NotificationMarkUnreadWalk : MenuWalk() {
+    /** Opens the inbox, runs [beforeMarking], then marks the read "Payment sent" unread from edit mode. */
+    protected fun markPaymentUnread(beforeMarking: () -> Unit): android.app.Activity {
         val menu = openMenu()
         tapEntry(menu, app.getString(R.string.menu_item_title_notifications))
         val inbox = follow(menu, NotificationsActivity::class.java)
         idleUntil(inbox) { "Payment sent" in allTexts(inbox) }
         assertEquals(0f, unreadDotIndent(inbox, "Payment sent", "Your payout is on its way"))
+        beforeMarking()
 
         // A long press on the row selects it in edit mode; marked unread, edit mode ends.
         var row = StartMain.semanticsNodes(inbox.window.decorView)
@@ -61,15 +61,12 @@ class NotificationMarkUnreadTest : MenuWalk() {
         row.config[SemanticsActions.OnLongClick].action!!.invoke()
         idleUntil(inbox) { app.getString(R.string.done) in allTexts(inbox) }
         StartMain.tap(inbox, app.getString(R.string.mark_as_unread_button_title))
-        idleUntil(inbox) { !payment.get("read").asBoolean }
         idleUntil(inbox) { app.getString(R.string.edit) in allTexts(inbox) }
-        // The unread row's blue dot stands before its title, which moves right of the body's start.
-        idleUntil(inbox) { unreadDotIndent(inbox, "Payment sent", "Your payout is on its way") > 0f }
-        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+        return inbox
     }
 
     /** How far the row's title starts right of its body (unmerged semantics: the row merges its texts). */
-    private fun unreadDotIndent(activity: android.app.Activity, title: String, body: String): Float {
+    protected fun unreadDotIndent(activity: android.app.Activity, title: String, body: String): Float {
         val nodes = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
         fun left(text: String) = nodes.single { node ->
             text in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
@@ -81,6 +78,33 @@ class NotificationMarkUnreadTest : MenuWalk() {
         is ViewRootForTest -> listOf(view)
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
+    }
+}
+
+/** A read notification, long pressed (edit mode) and marked unread, is unread at the stand-in and in its row again. */
+class NotificationMarkUnreadTest : NotificationMarkUnreadWalk() {
+    @Test
+    fun markAsUnreadMakesAReadNotificationUnread() {
+        val payment = BackendServer.current().addNotification(BackendServer.current().account("worker"), "Payment sent", "Your payout is on its way")
+        payment.addProperty("read", true)
+        val inbox = markPaymentUnread { }
+        idleUntil(inbox) { !payment.get("read").asBoolean }
+        // The unread row's blue dot stands before its title, which moves right of the body's start.
+        idleUntil(inbox) { unreadDotIndent(inbox, "Payment sent", "Your payout is on its way") > 0f }
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}
+
+/** Marked unread while the stand-in no longer has it, the refused change is undone: the notification is read again. */
+class NotificationMarkUnreadRefusedTest : NotificationMarkUnreadWalk() {
+    @Test
+    fun aRefusedMarkLeavesTheNotificationRead() {
+        val worker = BackendServer.current().account("worker")
+        val payment = BackendServer.current().addNotification(worker, "Payment sent", "Your payout is on its way")
+        payment.addProperty("read", true)
+        val inbox = markPaymentUnread { worker.notifications.remove(payment) }
+        val model = ViewModelProvider(inbox as ComponentActivity)[NotificationsFragmentViewModel::class.java]
+        idleUntil(inbox) { model.notifications.value!!.single { it.id == payment.get("id").asInt }.read }
     }
 }
 
