@@ -56,7 +56,7 @@ public final class UploadTaskManager {
       }
       task.setState(UploadState.Finished);
       batch.updateProgress();
-      manager.runningUploadRequests.remove(task.getName());
+      manager.runningUploadRequests.get(batch.getId()).remove(task.getName());
       onTaskCompleted.invoke(error, task);
       group.leave();
       return Unit.INSTANCE;
