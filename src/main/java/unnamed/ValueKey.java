@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.Objects;
 
 public abstract class ValueKey {
 
@@ -27,6 +28,6 @@ public abstract class ValueKey {
 
     @Override
     public final int hashCode() {
-        return getValue().hashCode();
+        return Objects.hashCode(getValue());
     }
 }
