@@ -241,6 +241,8 @@ public abstract class VerificationUiHelpers {
                 return 14;
             case 14:
                 return 15;
+            case 15:
+                return 16;
             case 16:
                 return 17;
             default:
