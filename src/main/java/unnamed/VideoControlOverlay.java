@@ -45,6 +45,7 @@ public final class VideoControlOverlay {
             return;
         }
         isShowingOverlay = true;
+        isShowingControls = true;
 
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         layoutParams = new WindowManager.LayoutParams();
@@ -101,6 +102,13 @@ public final class VideoControlOverlay {
             e.printStackTrace();
         }
 
+        videoControlView = null;
+        mediaControlView = null;
+        fullScreenButton = null;
+        mediaControlViewLayout = null;
+        playerView = null;
+        windowManager = null;
+        delegate = null;
         isShowingOverlay = false;
     }
 
