@@ -13,9 +13,13 @@ public final class WorkHistoryCallback implements retrofit2.Callback<java.util.M
 
     @Override
     public final void onResponse(retrofit2.Call<java.util.Map<String, java.util.Map<String, com.google.gson.JsonArray>>> call, retrofit2.Response<java.util.Map<String, java.util.Map<String, com.google.gson.JsonArray>>> response) {
-        // The body is passed through unchecked and the error is always null. Callers receive
-        // whatever the response holds.
-        this.completion.invoke(response.body(), null);
+        // A successful response passes its body through with a null error. Any other status
+        // is reported as an error with no body.
+        if (response.isSuccessful()) {
+            this.completion.invoke(response.body(), null);
+        } else {
+            this.completion.invoke(null, new Error("HTTP " + response.code()));
+        }
     }
 
     @Override
