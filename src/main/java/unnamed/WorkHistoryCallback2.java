@@ -18,7 +18,11 @@ public final class WorkHistoryCallback2 implements retrofit2.Callback<com.torrof
 
     @Override
     public final void onResponse(retrofit2.Call<com.torrofen.clickworkerapp.models.WorkHistoryItem> call, retrofit2.Response<com.torrofen.clickworkerapp.models.WorkHistoryItem> httpResponse2) {
-        this.completion.invoke(httpResponse2.body(), null);
+        if (httpResponse2.isSuccessful()) {
+            this.completion.invoke(httpResponse2.body(), null);
+        } else {
+            this.completion.invoke(null, new Error("HTTP " + httpResponse2.code() + " " + httpResponse2.message()));
+        }
     }
 
     @Override
