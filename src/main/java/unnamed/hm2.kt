@@ -100,6 +100,7 @@ object hm2 {
             contentColor = if (given(mask, 2)) contentColor.asColor() else colorResource(id = R.color.colorAccent),
             borderColor = if (given(mask, 3)) borderColor.asColor() else colorResource(id = R.color.colorAccent),
             backgroundColor = if (given(mask, 4)) backgroundColor.asColor() else androidx.compose.ui.graphics.Color.Transparent,
+            showLoading = if (given(mask, 6)) showLoading else false,
             onClick = onClick as () -> Unit
         )
     }
