@@ -18,6 +18,7 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.StartOffsetType
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.SnapSpec
@@ -48,7 +49,7 @@ object l89 {
     @JvmStatic fun L(animation: Any, repeatMode: Any?, initialStartOffset: Long, mask: Int): InfiniteRepeatableSpec<Any?> =
         infiniteRepeatable(animation as DurationBasedAnimationSpec<Any?>,
             if (mask and 2 != 0) RepeatMode.Restart else repeatMode as RepeatMode,
-            if (mask and 4 != 0) StartOffset(0) else StartOffset(initialStartOffset.toInt()))
+            if (mask and 4 != 0) StartOffset(0) else StartOffset(initialStartOffset.toInt(), StartOffsetType.FastForward))
 
     @JvmStatic fun f(factory: Any, modifier: Any?, update: Any?, composer: Any, changed: Int, mask: Int) =
         composeCall(composer) {
