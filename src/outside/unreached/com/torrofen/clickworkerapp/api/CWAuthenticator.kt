@@ -38,7 +38,7 @@ class CWAuthenticator(
             if (accessToken != null) {
                 // Same credentials as before, with only the access token replaced.
                 val authorizationAccount = AuthorizationAccount(userId,accessToken,username, password)
-                builder.addHeader("Authorization","Bearer ${authorizationAccount.accessToken}")
+                builder.header("Authorization","Bearer ${authorizationAccount.accessToken}")
                 builder.addHeader("Accept","application/json")
                 // The caller gets the new account before the retried request is sent.
                 completion(authorizationAccount,null)
