@@ -126,7 +126,11 @@ class CameraFragment: CameraFragmentBase<FragmentCameraApi1Binding>() {
         cameraId = CameraMatcher.chooseMatchingCameraId(cameraLensFacingDirection, rawFormat != null)
 
         // Camera.open gives exclusive access and throws if the camera is already held.
-        camera = Camera.open(cameraId!!.toInt()).apply {
+        camera = runCatching { Camera.open(cameraId!!.toInt()) }.getOrElse {
+            Log.error(it.message, LogContext("camera1_could_not_be_opened"))
+            AlertDialogHelper.showSomethingWentWrongDialog(requireActivity()) { }
+            return
+        }.apply {
             val supportedVideoSizes = parameters.supportedVideoSizes
             supportedVideoSizes?.let { videoSizes ->
                 val sizes = videoSizes.asSequence().map { Size(width = it.width, height = it.height) }
@@ -140,6 +144,8 @@ class CameraFragment: CameraFragmentBase<FragmentCameraApi1Binding>() {
         // The preview is always rotated 90 degrees. The recorded video's rotation comes from
         // getCorrectCameraOrientation instead.
         camera!!.setDisplayOrientation(90)
+
+        flashButton.alpha = if (cameraLensFacingDirection != Camera.CameraInfo.CAMERA_FACING_BACK && camera?.parameters?.supportedFlashModes == null) 0.0f else 1.0f
 
         setFlash()
     }
