@@ -272,7 +272,8 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
             // Unbind and bind the use cases again
             try {
                 // Everything is unbound first, including any ImageAnalysis, so after a restart or
-                // lens switch only the preview and one capture use case are bound.
+                // lens switch only the preview, one capture use case and, when exposure settings
+                // are given, a fresh ImageAnalysis are bound.
                 cameraProvider.unbindAll()
                 val preview = Preview.Builder().build()
                 preview.setSurfaceProvider(binding.cameraView.surfaceProvider)
@@ -296,6 +297,9 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
                     }
                 }
                 setCenterAutoFocus(false)
+                if (exposureSettings != null) {
+                    bindImageAnalysis(exposureSettings)
+                }
             } catch(exc: java.lang.Exception) {
                 // Binding failures are only logged. camera keeps its previous value, or stays
                 // unassigned if this was the first bind.
@@ -310,6 +314,7 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
      * while no zoom state is available.
      */
     override fun setZoom(scaleFactor: Float) {
+        if (!::camera.isInitialized) return
         val zoomState = camera.cameraInfo.zoomState.value
         if (zoomState != null) {
             val maxRatio = zoomState.maxZoomRatio
@@ -378,8 +383,9 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
      * plain tap (0).
      */
     override fun setAutoFocus(point: Point?, locked: Boolean, showIndicator: Boolean) {
+        if (!::camera.isInitialized) return
         val meteringPoint: MeteringPoint? = if (point == null) null else meteringPointFactory.createPoint(point.x.toFloat(), point.y.toFloat())
-        val meteringPointFactory = meteringPoint ?: meteringPointFactory.createPoint(0.5f, 0.5f)
+        val meteringPointFactory = meteringPoint ?: meteringPointFactory.createPoint(binding.cameraView.width / 2f, binding.cameraView.height / 2f)
         val action = FocusMeteringAction
             .Builder(meteringPointFactory)
             .disableAutoCancel()
@@ -392,11 +398,12 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
 
     /**
      * The ImageAnalysis use case carries the Camera2 exposure options. When both ISO and exposure
-     * time are Auto, it is neither rebound nor replaced. The previous analysis is unbound first so
-     * it is not left bound beside the new one.
+     * time are Auto, the previous analysis is unbound and no new one is bound. The previous
+     * analysis is unbound first so it is not left bound beside the new one.
      */
     private fun bindImageAnalysis(exposureSettings: ExposureSettings? = null) {
         if (exposureSettings != null && exposureSettings.iso is IsoValue.Auto && exposureSettings.exposureTime is ExposureTimeValue.Auto) {
+            cameraProvider.unbind(imageAnalysis)
             return
         }
         cameraProvider.unbind(imageAnalysis)
@@ -652,7 +659,7 @@ class CameraFragment: CameraFragmentBase<FragmentCameraXBinding>() {
      */
     override fun onSelfTimerTick(countValue: Int) {
         if (countValue <= 3) {
-            if (cameraLensFacingDirection == CameraSelector.LENS_FACING_BACK) {
+            if (cameraLensFacingDirection == CameraSelector.LENS_FACING_BACK && ::camera.isInitialized) {
                 val future = camera.cameraControl.enableTorch(true)
                 Futures.addCallback(
                     future,
