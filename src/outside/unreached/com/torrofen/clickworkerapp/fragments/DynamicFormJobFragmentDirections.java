@@ -275,16 +275,15 @@ public class DynamicFormJobFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDynamicFormJobId() {
-      // Reads the map directly, without the -1 fallback that getArguments applies. The cast
-      // unboxes the value, so setDynamicFormJobId must have run first; otherwise a
-      // NullPointerException is thrown.
-      return (int) arguments.get("dynamicFormJobId");
+      // Reads the map directly, with the same -1 fallback that getArguments applies when
+      // setDynamicFormJobId has not run.
+      return arguments.containsKey("dynamicFormJobId") ? (int) arguments.get("dynamicFormJobId") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public int getSourceFragmentId() {
-      // Same precondition as getDynamicFormJobId: setSourceFragmentId must have run first.
-      return (int) arguments.get("sourceFragmentId");
+      // Same fallback as getDynamicFormJobId: -1 when setSourceFragmentId has not run.
+      return arguments.containsKey("sourceFragmentId") ? (int) arguments.get("sourceFragmentId") : -1;
     }
 
     @Override
