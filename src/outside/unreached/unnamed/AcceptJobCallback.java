@@ -6,6 +6,7 @@ import com.torrofen.clickworkerapp.models.NodeConfig;
 import com.torrofen.clickworkerapp.models.WebViewJob;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +56,7 @@ public final class AcceptJobCallback implements ResponseCallback {
                         this.completion.invoke(job, null);
                         return;
                     }
-                    catch (ExceptionInInitializerError ex3) {
+                    catch (ExceptionInInitializerError | JsonParseException | ClassCastException ex3) {
                         TorrofenApp.Companion.getClass();
                         final String string = TorrofenApp.instance.getAppContext().getString(StringResourceIds.cant_load_job);
                         this.completion.invoke(null, new Error(string));
