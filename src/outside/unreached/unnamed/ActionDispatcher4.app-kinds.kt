@@ -56,12 +56,12 @@
                 val keyDialogVisible = this.composable as MutableValue<Any?>
                 val now = Date()
                 val last = lastTap.value as Date?
-                if (last != null && last.time - now.time >= 2000L) {
+                if (last != null && now.time - last.time >= 2000L) {
                     debugCounter.intValue = 0
+                    lastTap.value = now
                 } else {
                     val counter = debugCounter
                     counter.intValue = counter.intValue + 1
-                    // The tap time is only refreshed when the counter advances.
                     lastTap.value = Date()
                 }
                 val counter = debugCounter
