@@ -118,7 +118,7 @@ public final class AnchoredDragState extends ResultHolder implements LocalReader
      * anchorsProvider only after a launch, and returns 0 when neither gives bounds.
      */
     public final float calculateTargetOffset(ScrollDeltaCalculator decay, long offset) {
-        long currentSize = this.offset;
+        long currentSize = this.getOffsetOrZero();
         ObjectVector requests = this.anchors.requests;
         int i = requests.size - 1;
         Object[] elements = requests.elements;
