@@ -232,16 +232,18 @@ public final class AnsiTextRenderer {
         // A colour change first closes the span of the old colour at the current end.
         if (this.foregroundStart != -1 && this.foregroundColor != fg) {
             this.buffer.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, this.buffer.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            this.foregroundStart = -1;
         }
         // Default colours never open a span, since the default look needs no styling.
-        if (fg != DEFAULT_FOREGROUND) {
+        if (fg != DEFAULT_FOREGROUND && this.foregroundStart == -1) {
             this.foregroundStart = this.buffer.length();
             this.foregroundColor = fg;
         }
         if (this.backgroundStart != -1 && this.backgroundColor != bg) {
             this.buffer.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, this.buffer.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            this.backgroundStart = -1;
         }
-        if (bg != DEFAULT_BACKGROUND) {
+        if (bg != DEFAULT_BACKGROUND && this.backgroundStart == -1) {
             this.backgroundStart = this.buffer.length();
             this.backgroundColor = bg;
         }
