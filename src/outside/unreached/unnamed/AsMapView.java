@@ -1,5 +1,4 @@
 package unnamed;
-import android.widget.ListView;
 
 import java.util.Collection;
 import java.util.List;
