@@ -15,16 +15,17 @@ class AutoCancelFocusCoroutine(
 
     var started = false
     /**
-     * Narrowed to 16 bits: delays up to 32767 ms survive, larger ones wrap, e.g. 40000 becomes
-     * -25536.
+     * Narrowed to 16 bits (40000 reads back as -25536); the wait itself uses fullDelayMillis,
+     * the full value.
      */
     val delayMillis: Short = l.toInt().toShort()
+    private val fullDelayMillis: Long = l
 
     /**
      * The new instance starts with started false and keeps no reference to the scope.
      */
     override fun create(o: Any?, continuation: Continuation<*>): Continuation<*> {
-        val delayMs = delayMillis.toLong()
+        val delayMs = fullDelayMillis
         val session = cameraSession
         val sink = resultSink
         return AutoCancelFocusCoroutine(delayMs, focusController, session, sink, continuation)
@@ -35,7 +36,7 @@ class AutoCancelFocusCoroutine(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val delayMs = delayMillis.toLong()
+        val delayMs = fullDelayMillis
         val suspended = COROUTINE_SUSPENDED
         val started = this.started
         if (started) {
