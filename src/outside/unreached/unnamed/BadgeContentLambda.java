@@ -23,7 +23,7 @@ public final class BadgeContentLambda implements Function2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final LambdaFunction sixth;
+    public final Object sixth;
 
     /**
      * Variant 0. The changed argument is not stored; invoke passes flags derived from a fixed
@@ -79,7 +79,7 @@ public final class BadgeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        LambdaFunction sixth = this.sixth;
+        Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
