@@ -576,6 +576,9 @@ public abstract class BannerSections {
       // The opacity starts at 0 on first composition, so the image stays invisible until a load
       // result changes it.
       FloatState imageAlpha = (FloatState) (alphaValue == empty ? AnimationHelpers.animatedFloat(0.0F, composerImpl) : alphaValue);
+      if (alphaValue == empty) {
+        composerImpl.updateRememberedValue(imageAlpha);
+      }
       // A white background under the image shows while the opacity is below 1.
       androidx.compose.ui.Modifier imageModifier = AppComposablesKt.alpha(OffsetModifiers.offset(AppComposablesKt.background(
           SizeModifiers.fillMaxSize(modifierKey, 1.0F), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.white), BorderColors.defaultShape),
