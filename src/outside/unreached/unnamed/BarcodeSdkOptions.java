@@ -6,13 +6,15 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
 public final class BarcodeSdkOptions extends zzeb implements zzfn {
     /**
-     * Always throws before super, so only the zzeh constructor can produce an instance.
+     * Always throws while computing super's argument, so only the zzeh constructor can produce an
+     * instance.
      */
     private BarcodeSdkOptions() {
-        if (true) {
-            throw null;
-        }
-        super(null);
+        super(alwaysThrow());
+    }
+
+    private static zzeh alwaysThrow() {
+        throw null;
     }
 
     public BarcodeSdkOptions(zzeh options) {
