@@ -168,7 +168,7 @@ public final class BlockEncoder {
             // + 8 + 1 = 17.
             buf[0] = 0;
             buf[1] = 1;
-            buf[2] = 0;
+            buf[2] = (byte)(extra >> 8 & 0xFF);
             buf[3] = (byte)(extra & 0xFF);
             buf[4] = (byte)(index >> 24 & 0xFF);
             buf[5] = (byte)(index >> 16 & 0xFF);
