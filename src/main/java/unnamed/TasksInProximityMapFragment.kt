@@ -105,7 +105,7 @@ class TasksInProximityMapFragment : ViewBindingFragment<FragmentTasksInProximity
 
     override fun onLowMemory() {
         super.onLowMemory()
-        mMapView.onLowMemory()
+        if (::mMapView.isInitialized) mMapView.onLowMemory()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

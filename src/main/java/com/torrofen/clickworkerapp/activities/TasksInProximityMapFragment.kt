@@ -99,7 +99,7 @@ class TasksInProximityMapFragment: BaseBindingFragment<FragmentTasksInProximityM
 
     override fun onLowMemory() {
         super.onLowMemory()
-        mMapView.onLowMemory()
+        if (::mMapView.isInitialized) mMapView.onLowMemory()
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
