@@ -67,6 +67,6 @@ public final class AccountEntryItemContent implements kv5 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

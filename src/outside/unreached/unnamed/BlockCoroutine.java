@@ -27,7 +27,7 @@ public class BlockCoroutine extends ChannelFlowCopy {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class BooleanFlagAction implements Function2 {
         ((Integer) obj2).getClass();
         int b2 = ComposeHelpers.swapBitPairs(1);
         ComposeUiHelpers.SectionDivider(this.offset, valueWriter, b2, this.expanded ? 1 : 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
@@ -57,7 +57,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
@@ -72,7 +72,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
@@ -93,7 +93,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Kinds other than 0 to 3 land here, including the kind 4 created by case 2. This is
             // the header with the secondary button content and click action code 25.
@@ -115,7 +115,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

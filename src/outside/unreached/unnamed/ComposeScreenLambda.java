@@ -276,7 +276,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function0 function03 = (Function0) function;
@@ -415,7 +415,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String str3 = (String) captured0;
@@ -444,7 +444,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,6 @@ public final class CompositeLambda implements Function2 {
         // A fixed 3073 is passed through swapBitPairs instead of any captured flags.
         int j = ComposeHelpers.swapBitPairs(3073);
         CompositeRenderer.render(this.composition, this.startKey, this.endKey, this.content, g, j);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -79,11 +79,11 @@ public final class CompositionLocalDefault implements Function0 {
             case 19:
                 return CrashlyticsWorkers.Companion.b();
             case 20:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 // A new TextFieldValueState is built on every call.
                 return UiHelpers3.mutableValueOf(new TextFieldValueState(7, null, 0L));
@@ -99,10 +99,10 @@ public final class CompositionLocalDefault implements Function0 {
                 ExpandedSheet sheet = ExpandedSheet.INSTANCE;
                 return Float.valueOf(1.0f);
             case 28:
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kind 28 and all unknown kinds yield Unit.
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

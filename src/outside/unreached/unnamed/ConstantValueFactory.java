@@ -116,14 +116,14 @@ public final class ConstantValueFactory implements Function0 {
             case 12:
                 return new StyleDefaults();
             case 13:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 return ViewModelLazy.a();
             case 15:
                 return ViewModelStoreProvider.c();
             case 16: {
                 WelcomeActivity.Companion companion = WelcomeActivity.Companion;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 return StateFactory.createMutableState(Boolean.TRUE);
@@ -147,7 +147,7 @@ public final class ConstantValueFactory implements Function0 {
             case 26:
                 return WelcomeTour.isPaymentDetailsPageEnabled();
             case 27:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 return CollapsibleSectionRenderer.INSTANCE;
             default:

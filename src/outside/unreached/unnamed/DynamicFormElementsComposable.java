@@ -54,6 +54,6 @@ public final class DynamicFormElementsComposable implements Function2 {
             // When the recorder says not to run, the group is skipped instead of drawn.
             composer.skipGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class Http2ReaderTask implements Function0 {
             listener.onClosed(connectionErrorCode, streamErrorCode, errorException);
             Util2.closeQuietly(frameReader);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

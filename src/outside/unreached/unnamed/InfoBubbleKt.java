@@ -302,7 +302,7 @@ public abstract class InfoBubbleKt {
             // stops its sign from spilling into x.
             long targetOffset = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
             sr9 offsetCompanion = tr9.b;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Object objRememberedValue = composerImpl.rememberedValue();
             Object composerEmptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == composerEmptyKey) {
@@ -366,7 +366,7 @@ public abstract class InfoBubbleKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

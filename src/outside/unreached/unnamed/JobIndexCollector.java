@@ -25,6 +25,6 @@ public final class JobIndexCollector implements FlowCollector {
                 this.selectedJob.setValue((PartialCWJob) this.jobs.get(intValue));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -152,6 +152,6 @@ public final class JobTransferComposable implements ComposableFunction4 {
             // Skipped groups emit nothing and keep their earlier content.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

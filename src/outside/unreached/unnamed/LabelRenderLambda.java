@@ -27,6 +27,6 @@ public final class LabelRenderLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         JobViewsKt.TintedButton(this.text, this.min, this.max, this.onClick, composer, da9.Y(this.changedBits | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class LeaderboardSectionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.ui.Modifier rowModifier = (androidx.compose.ui.Modifier) this.modifier;
@@ -93,7 +93,7 @@ public final class LeaderboardSectionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.Modifier rowModifier = (androidx.compose.ui.Modifier) this.modifier;
@@ -116,7 +116,7 @@ public final class LeaderboardSectionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.ui.Modifier rowModifier = (androidx.compose.ui.Modifier) this.modifier;
@@ -139,7 +139,7 @@ public final class LeaderboardSectionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.ui.Modifier rowModifier = (androidx.compose.ui.Modifier) this.modifier;
@@ -162,7 +162,7 @@ public final class LeaderboardSectionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 onBack = (Function0) this.modifier;
@@ -224,7 +224,7 @@ public final class LeaderboardSectionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

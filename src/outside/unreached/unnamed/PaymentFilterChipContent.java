@@ -117,6 +117,6 @@ public final class PaymentFilterChipContent implements kv5 {
             c.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,11 +27,11 @@ public final class ProgressSubtractor implements Function1 {
             case 0:
                 floatHolder.value -= floatValue;
                 function1.invoke(Float.valueOf(floatHolder.value));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 floatHolder.value -= floatValue;
                 function1.invoke(Float.valueOf(floatHolder.value));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,6 @@ public final class ScaledSlider implements Function2 {
         ((Integer) b).getClass();
         // A null or non-Integer second argument throws before hsa.b runs.
         hsa.b(this.$progress, this.$modifier, this.$color, this.$trackColor, composer, da9.Y(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,5 +13,5 @@
                 // update of 1.
                 int updatedFlags = RecomposeFlags.updateChangedFlags(1);
                 SectionListKt.SectionList(modifier4, list, this.flag, list2, str, this.secondFlag, num, function1, function12, valueWriter, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class SharedStreamWrapper extends FilterStream {
             if (--entry.refCount == 0 && entry.released) {
                pool.removeEntry(entry);
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
          }
       }
    }

@@ -61,9 +61,9 @@ public final class SizedContentRenderer implements Function3 {
             ColorsDefaults colorsDefaults = ColorsDefaults.DEFAULT;
             // The content is composed inside the node that was just started.
             JvmHelpers.invokeAndSetFlag(0, this.content, composerImpl, true);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composerImpl.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class SpreadConfigurer implements Function1 {
         ActionHandler2.bind(layoutState.flag, constrainedReference.flag);
         layoutState.setWrap(WrapFactory.createWrap());
         layoutState.setModifier(new SpreadModifier(null, "spread"));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

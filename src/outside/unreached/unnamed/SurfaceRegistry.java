@@ -173,7 +173,7 @@ public final class SurfaceRegistry implements AutoCloseable {
                 outputs.put(surface, output);
             }
             open = true;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

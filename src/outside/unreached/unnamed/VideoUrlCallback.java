@@ -37,6 +37,6 @@ public final class VideoUrlCallback implements Function1 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

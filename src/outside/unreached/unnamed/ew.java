@@ -51,7 +51,7 @@ public final class ew implements i56 {
                 layer.s = true;
                 layer.b();
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

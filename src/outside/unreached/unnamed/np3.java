@@ -56,6 +56,6 @@ public final class np3 implements kv5 {
             composerImpl.startReplaceGroup(1334373351);
             composerImpl.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

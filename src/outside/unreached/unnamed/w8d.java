@@ -120,6 +120,6 @@ public final class w8d implements mv5 {
             composerImpl.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
