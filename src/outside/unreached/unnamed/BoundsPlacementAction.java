@@ -142,7 +142,7 @@ public final class BoundsPlacementAction extends FunctionBase implements Functio
                     NodeCoordinates srcRootNode = node.nodeCoordinates();
                     LongMathKt.Companion.getClass();
                     long nodeCoordBasePos = srcRootNode.localPositionOf(nC, 0L);
-                    offset = OffsetRounding.round(LongMathKt.plus(bitmapTgt.getTopLeft(), nodeCoordBasePos));
+                    offset = OffsetRounding.round(LongMathKt.minus(bitmapTgt.getTopLeft(), nodeCoordBasePos));
                 } else {
                     IntOffset.Companion.getClass();
                 }
