@@ -16,8 +16,7 @@ public final class CallContinuation extends ContinuationBase {
         // Sets the sign bit of label, then re-enters launchPopup with null arguments and this
         // continuation.
         this.label |= 0x80000000;
-        UiHelpers4.launchPopup(null, null, null, null, null, null, null, null, null, null, this);
-        // Always reports suspension, whatever launchPopup returns.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        // Returns whatever launchPopup returns: its result, or the suspension marker.
+        return UiHelpers4.launchPopup(null, null, null, null, null, null, null, null, null, null, this);
     }
 }
