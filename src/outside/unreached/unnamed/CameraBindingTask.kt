@@ -27,6 +27,10 @@ class CameraBindingTask(
     val outcome: Any?,
     val kind: Byte
 ) : Runnable {
+    private companion object {
+        private val analysisExecutor by lazy { Executors.newSingleThreadExecutor() }
+    }
+
     /**
      * Each constructor slot holds a different type depending on kind, and the casts below assume
      * that mapping.
@@ -60,7 +64,7 @@ class CameraBindingTask(
                 // A single-thread executor makes frames reach the analyzer one at a time, in
                 // order, off the calling thread.
                 analysis.setAnalyzer(
-                    Executors.newSingleThreadExecutor(),
+                    analysisExecutor,
                     ImageAnalyzerLambda(client, resultState, onResult, 0)
                 )
                 try {
