@@ -28,13 +28,14 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
    @Override
    public final void onError(CameraDevice device, int error) {
       device.getClass();
-      // Unlike onDisconnected, the stored reference is left in place after closing.
+      // As in onDisconnected, the stored reference is cleared after closing.
       this.fragment.getCameraLock().release();
       device = LivePhotoCameraFragment.getCameraDevice(this.fragment);
       if (device != null) {
          device.close();
       }
 
+      LivePhotoCameraFragment.setCameraDevice(this.fragment, (CameraDevice)null);
    }
 
    @Override
