@@ -188,6 +188,8 @@
                         ykd.a(it, false, allCampaigns, bannerInfo, (activeAds as Number).toInt(), null, null, 48)
                     }
                     flow.l(null, updatedState)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     val errorState = (flow.value as ykd).let {
                         ykd.a(it, false, null, null, 0, e.message, null, 46)
