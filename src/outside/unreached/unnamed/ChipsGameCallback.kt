@@ -327,14 +327,13 @@ class ChipsGameCallback(
                                     if (cached != null) {
                                         value = cached.value
                                     } else {
-                                        var failure: LoadFailure?
+                                        var failure: Any?
                                         try {
-                                            FontLoader.loadBlocking(font)
-                                            failure = null
+                                            failure = FontLoader.loadBlocking(font)
                                         } catch (error: Throwable) {
                                             failure = LoadFailure(error)
                                         }
-                                        if (failure != null) {
+                                        if (failure is LoadFailure) {
                                             failure = null
                                         }
                                         TypefaceCache.store(cache, font, platformLoader, failure)
@@ -399,8 +398,7 @@ class ChipsGameCallback(
                                     value = cached.value
                                 } else {
                                     try {
-                                        FontLoader.loadBlocking(font)
-                                        value = null
+                                        value = FontLoader.loadBlocking(font)
                                     } catch (error: Exception) {
                                         value = fallbackFactory.invoke(request)
                                     }
