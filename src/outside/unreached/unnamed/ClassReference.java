@@ -223,6 +223,7 @@ public final class ClassReference implements KClass, ReflectiveClass {
 
     @Override
     public final List getAnnotations() {
+        throwUnsupported();
         throw null;
     }
 
