@@ -39,6 +39,6 @@ public final class ClipboardHandler implements ClipboardAccess {
         } else {
             provider.getManager().setPrimaryClip(clip.clipData);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
