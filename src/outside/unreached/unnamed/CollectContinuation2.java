@@ -18,7 +18,6 @@ public final class CollectContinuation2 extends ContinuationBase {
         // Setting the sign bit marks this as a resumed call, so collect continues from its saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.collect(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return this.this$0.collect(null, this);
     }
 }
