@@ -29,7 +29,7 @@ public final class ColorCubeBounds {
 
         ColorQuantizer quantizer = this.histogram;
         int[] colors = quantizer.colors;
-        int[] counts = quantizer.counts;
+        int[] counts = quantizer.histogram;
         int minR = Integer.MAX_VALUE;
         int maxR = Integer.MIN_VALUE;
         int minG = Integer.MAX_VALUE;
