@@ -22,7 +22,7 @@ public final class CombinedElement implements Modifier2 {
 
     @Override
     public boolean any(Function1 predicate) {
-        return this.first.any(predicate) && this.second.any(predicate);
+        return this.first.any(predicate) || this.second.any(predicate);
     }
 
     @Override
