@@ -71,7 +71,7 @@ public final class ComposableAction implements Function2 {
 
                     // The hash is rewritten only on insertion or when the stored hash differs, so
                     // unchanged recompositions skip it.
-                    if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.currentCompositeKeyHash(), currentHashCode)) {
+                    if (composerImpl.getInserting() || !NullSafeEquals.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentHashCode))) {
                         CameraRepository2.updateHash(currentHashCode, composerImpl, currentHashCode, hashUpdater);
                     }
 
@@ -129,7 +129,7 @@ public final class ComposableAction implements Function2 {
 
                     Function2 hashUpdater2 = ComposeNodeKeys.hashUpdater;
 
-                    if (composerImpl2.getInserting() || !NullSafeEquals.areEqual(composerImpl2.currentCompositeKeyHash(), currentHashCode2)) {
+                    if (composerImpl2.getInserting() || !NullSafeEquals.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(currentHashCode2))) {
                         CameraRepository2.updateHash(currentHashCode2, composerImpl2, currentHashCode2, hashUpdater2);
                     }
 
