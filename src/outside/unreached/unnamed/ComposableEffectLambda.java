@@ -18,7 +18,7 @@ public final class ComposableEffectLambda implements Function2 {
 	public final byte kind;
 	public final Object value;
 	public final Object owner;
-	public final ContentLambda11 block;
+	public final Object block;
 	public final int changed;
 	public final int changedFlags;
 
