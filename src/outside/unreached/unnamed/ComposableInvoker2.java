@@ -13,6 +13,8 @@ public final class ComposableInvoker2 implements Function2 {
 
     public final byte flags;
 
+    private final int changedFlags;
+
     /**
      * flags is narrowed to a byte, so bits above the low eight are dropped.
      */
@@ -21,6 +23,7 @@ public final class ComposableInvoker2 implements Function2 {
         this.secondText = secondText;
         this.timestamp = timestamp;
         this.flags = (byte)flags;
+        this.changedFlags = flags;
     }
 
     @Override
@@ -28,7 +31,7 @@ public final class ComposableInvoker2 implements Function2 {
         androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer)writer;
         // Bit 0 is forced on before the value goes through ComposeHelpers.swapBitPairs. The
         // changed argument is not read.
-        int updatedFlags = ComposeHelpers.swapBitPairs(this.flags | 1);
+        int updatedFlags = ComposeHelpers.swapBitPairs(this.changedFlags | 1);
         TextComposables.render(this.firstText, this.secondText, this.timestamp, valueWriter, updatedFlags);
         return Unit.INSTANCE;
     }
