@@ -27,7 +27,7 @@ public final class ComposableLambdaHolder2 {
         firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1086135119, false, body);
 
         ComposableBody body2 = new ComposableBody((byte) 18);
-        secondLambda = new ComposableLambda( -1722689741, false, body2);
+        secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl( -1722689741, false, body2);
 
         ComposableBody body3 = new ComposableBody((byte) 19);
         thirdLambda =  new androidx.compose.runtime.internal.ComposableLambdaImpl(1505726, false, body3);
