@@ -38,6 +38,6 @@ public final class ComposableUpdater implements Function2 {
         // ignored.
         final int t = ComposeHelpers.swapBitPairs(this.mask | 0x1);
         ComposeUiHelpers.ClickableTextInput(this.owner, this.modifier, this.style, this.enabled, this.animated ? 1 : 0, this.flags, this.onFirst, this.onSecond, (androidx.compose.runtime.Composer)o, t, this.mode);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
