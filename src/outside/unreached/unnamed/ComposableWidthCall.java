@@ -24,6 +24,7 @@ public final class ComposableWidthCall implements Function2 {
     public final ComposableLambda endSpec;
     public final OffsetPoint textStyle;
     public final short changedFlags;
+    private final int allChangedFlags;
 
     public ComposableWidthCall(float size, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, TransitionTarget colors, EventEmitter shape, int index, ComposableLambda startSpec, ComposableLambda endSpec, OffsetPoint textStyle, int changedFlags) {
         this.size = size;
@@ -37,8 +38,9 @@ public final class ComposableWidthCall implements Function2 {
         this.startSpec = startSpec;
         this.endSpec = endSpec;
         this.textStyle = textStyle;
-        // Only the low 16 bits of the flags are kept.
+        // The public field keeps only the low 16 bits of the flags; the full value is kept separately.
         this.changedFlags = (short)changedFlags;
+        this.allChangedFlags = changedFlags;
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class ComposableWidthCall implements Function2 {
         ((Integer)changed).getClass();
         // The incoming changed value is only checked for null. The stored flags are sent with the
         // lowest bit forced on.
-        int updatedFlags = ComposeHelpers.swapBitPairs(this.changedFlags | 1);
+        int updatedFlags = ComposeHelpers.swapBitPairs(this.allChangedFlags | 1);
         LayoutKeys.Content(this.size, this.onValueChange, this.modifier, this.enabled, this.onClick, this.colors, this.shape, this.index, this.startSpec, this.endSpec, this.textStyle, (Composer)composer, updatedFlags);
         return Unit.INSTANCE;
     }
