@@ -18,6 +18,7 @@ public final class ComposeArgsInvoker implements Function2 {
     public final BoxScope content;
     public final Function0 onClick;
     public final short changed;
+    private final int changedBits;
     public final byte defaults;
 
     public ComposeArgsInvoker(androidx.compose.ui.Modifier modifier4, Integer num, String str, Integer num2, ComposableAdapter composableAdapter, BoxScope boxScope, Function0 function0, int i, int i2) {
@@ -31,6 +32,7 @@ public final class ComposeArgsInvoker implements Function2 {
         // Narrowing keeps only the low 16 bits of the changed flags and the low 8 bits of the
         // defaults.
         this.changed = (short) i;
+        this.changedBits = i;
         this.defaults = (byte) i2;
     }
 
@@ -40,7 +42,7 @@ public final class ComposeArgsInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Sets the lowest changed bit before remapping the flags. The composer's int argument is
         // not used.
-        int changedFlags = ComposeHelpers.swapBitPairs(this.changed | 1);
+        int changedFlags = ComposeHelpers.swapBitPairs(this.changedBits | 1);
         StoriesSectionKt.StoriesSection(this.modifier, this.firstValue, this.text, this.secondValue, this.shape, this.content, this.onClick, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
