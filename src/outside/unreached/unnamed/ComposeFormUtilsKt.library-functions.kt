@@ -1322,7 +1322,7 @@ fun parseIsoDuration(value: String): Long {
                     )
                     if (negative != 0) {
                         if (result == DurationOps.infinite) {
-                            return result
+                            return DurationOps.negate(result)
                         }
                         result = DurationOps.negate(result)
                     }
