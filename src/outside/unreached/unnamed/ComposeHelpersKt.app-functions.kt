@@ -147,7 +147,7 @@ fun drawDotsIndicator(
             val base = 1073741823 - 1073741823 % pageCount
             0 % pageCount + base
         } else {
-            0 % pageCount
+            0
         }
         val infiniteChanged = composerImpl.changed(infinite)
         val keysChanged = composerImpl.changed(pageCount) or infiniteChanged
