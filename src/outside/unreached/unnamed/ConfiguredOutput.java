@@ -30,7 +30,7 @@ public final class ConfiguredOutput {
     public final int hashCode() {
         // Example: streamId 1, surface hash 5 and graph hash 7 give (31 + 5) * 31 + 7 = 1123.
         int hashCode = Integer.hashCode(this.streamId) * 31;
-        return this.graph.hashCode() + ((this.deferrableSurface.hashCode() + hashCode) * 31);
+        return (this.graph == null ? 0 : this.graph.hashCode()) + ((this.deferrableSurface.hashCode() + hashCode) * 31);
     }
 
     @Override // java.lang.Object
