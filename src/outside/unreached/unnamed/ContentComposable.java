@@ -5,7 +5,7 @@ public final class ContentComposable {
 
     public final void Content(ContentSpec content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) composer;
-        writer.startReplaceGroup(882141204);
+        writer.startRestartGroup(882141204);
         // Sets 4 if content changed and 2 if it did not, ORed with the caller's flags. Rendering
         // is skipped only when the low bits equal 2 and skipping is allowed.
         int $changed = (writer.changed(content) ? 4 : 2) | changed;
@@ -20,9 +20,9 @@ public final class ContentComposable {
         }
         // Registers a restart block so that recomposition reruns Content with the same content and
         // flags.
-        ConnectionRef scope = writer.endReplaceGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = writer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContentLambda((byte) 29, changed, this, content);
+            scope.updateScope(new ComposeContentLambda((byte) 29, changed, this, content));
         }
     }
 
