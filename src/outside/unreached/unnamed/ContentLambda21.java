@@ -37,6 +37,6 @@ public final class ContentLambda21 implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
