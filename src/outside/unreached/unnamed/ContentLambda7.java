@@ -23,7 +23,7 @@ public final class ContentLambda7 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        AnimatedScaleState animatedScaleState = this.content;
+        androidx.compose.runtime.MutableState animatedScaleState = this.content;
         switch (kind) {
             case 0: {
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
