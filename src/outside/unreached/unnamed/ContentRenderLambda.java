@@ -66,6 +66,6 @@ public final class ContentRenderLambda implements Function2 {
                 this.dimensions, this.header, this.content, this.footer, this.enabled,
                 this.style, this.shape, this.border, this.selected, this.level,
                 this.expanded ? 1 : 0, this.colors, this.typography, d, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
