@@ -225,7 +225,11 @@ public final class CustomTabsLauncher {
      */
     public final void unbindCustomTabsService() {
         if (this.customTabsPackage != null && this.mCustomTabsServiceConnection != null) {
-            CustomTabsClient.unbindService(this.context, this.customTabsPackage, this.mCustomTabsServiceConnection);
+            try {
+                CustomTabsClient.unbindService(this.context, this.customTabsPackage, this.mCustomTabsServiceConnection);
+            } catch (IllegalArgumentException e) {
+                // never bound: nothing to release
+            }
         }
     }
 }
