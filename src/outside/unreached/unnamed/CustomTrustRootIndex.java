@@ -25,7 +25,7 @@ public final class CustomTrustRootIndex implements TrustRootIndex {
    public final X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
       try {
          TrustAnchor trustAnchor = (TrustAnchor)this.findByIssuerAndSignatureMethod.invoke(this.trustManager, certificate);
-         return trustAnchor.getTrustedCert();
+         return trustAnchor != null ? trustAnchor.getTrustedCert() : null;
       } catch (IllegalAccessException e) {
          // An inaccessible method means the setup is broken, so this is not treated as a lookup
          // miss.
