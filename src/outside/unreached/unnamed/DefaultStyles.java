@@ -11,7 +11,7 @@ public abstract class DefaultStyles {
     static {
         int[] emptyArray = new int[0];
         EmptyFrameInfo emptyFrameInfo0 = new EmptyFrameInfo();
-        EmptyList emptyList = CollectionsKt.emptyList();
+        java.util.List emptyList = CollectionsKt.emptyList();
         BundleFactory bundleFactory = new BundleFactory(emptyArray, emptyArray, ((byte)19));
         ConfigProperty configProperty = new ConfigProperty(new ConfigMap(), ((byte)15));
         DensityImpl density = DensityDefaults.createDefault();
