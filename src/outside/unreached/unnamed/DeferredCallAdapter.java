@@ -11,6 +11,7 @@ public final class DeferredCallAdapter implements Function2 {
     public final boolean $isLast;
     public final Function0 $onSelected;
     public final short $changed;
+    private final int $allChanged;
     public final String $title;
     public final boolean $value;
 
@@ -22,6 +23,7 @@ public final class DeferredCallAdapter implements Function2 {
         this.$isLast = isLast;
         this.$onSelected = onSelected;
         this.$changed = (short) changed;
+        this.$allChanged = changed;
         this.$isDeleting = isDeleting != 0;
     }
 
@@ -29,7 +31,7 @@ public final class DeferredCallAdapter implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        SecondaryGroupedCardKt.SecondaryGroupedCard(this.$definition, this.$value, this.$title, this.$id, this.$isLast, this.$onSelected, valueWriter, ComposeHelpers.swapBitPairs(this.$changed | 1), this.$isDeleting ? 1 : 0);
-        return Unit.a;
+        SecondaryGroupedCardKt.SecondaryGroupedCard(this.$definition, this.$value, this.$title, this.$id, this.$isLast, this.$onSelected, valueWriter, ComposeHelpers.swapBitPairs(this.$allChanged | 1), this.$isDeleting ? 1 : 0);
+        return Unit.INSTANCE;
     }
 }
