@@ -34,6 +34,6 @@ public final class DeferredContentFunction implements Function2 {
                 this.style,
                 composer,
                 da9.Y(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
