@@ -166,7 +166,7 @@ public final class DeferredMediaPeriod implements aq8, MediaPeriodCallback
                 pendingSeekPositionUs = this.pendingSeekPositionUs;
             }
             else {
-                pendingSeekPositionUs = this.defaultPositionUs;
+                pendingSeekPositionUs = positionUs;
             }
             mediaPeriod.n(this, pendingSeekPositionUs);
         }
