@@ -21,9 +21,9 @@ public final class DelegatingStatusController implements StatusController {
 
     @Override
     public final void showWithCallbacks(StatusImage tintColor, Function0 show, Function0 onClick, Function0 endSlot, Function0 containerColor, Function0 middleSlot) {
-        // The show and endSlot arguments are replaced with null before forwarding. The caller's
-        // values for them never reach the delegate.
-        this.delegate.showWithCallbacks(tintColor, null, onClick, null, containerColor, middleSlot);
+        // The show and endSlot arguments are forwarded as given. The caller's
+        // values for them reach the delegate.
+        this.delegate.showWithCallbacks(tintColor, show, onClick, endSlot, containerColor, middleSlot);
     }
 
     @Override
