@@ -156,9 +156,12 @@
                         if (previousMedia != null && editedMedia.absolutePath == previousMedia.absolutePath) {
                             editedMedia.copyTo(selectedMedia)
                         } else {
-                            editedMedia.renameTo(selectedMedia)
+                            if (!editedMedia.renameTo(selectedMedia)) {
+                                editedMedia.copyTo(selectedMedia)
+                                editedMedia.delete()
+                            }
                         }
-                    } catch (e: Throwable) { }
+                    } catch (e: Throwable) { return Unit }
                 }
                 var index = -1
                 // Items are matched by id, not identity. An id that is not found leaves the list
