@@ -19,12 +19,11 @@ private class DisplayingDisappearingItemsElement(
     }
 
     override fun update(node: DisplayingDisappearingItemsNode) {
-        // A different animator is swapped in only during the lookahead pass; otherwise the node
-        // keeps its old animator.
+        // A different animator is swapped in whenever the element's animator changes.
         val oldAnimator = node.animator
         val newAnimator = animator
         // Animator might have been replaced.
-        if (oldAnimator != newAnimator && node.lookaheadScope.isLookingAhead) {
+        if (oldAnimator != newAnimator) {
             // Previously attached animator needs to be cleaned up.
             oldAnimator.reset()
             // The detached animator keeps no current item, so it holds nothing from this node.
