@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
                     boolean changed = composerImpl.changedInstance(ballOffsetList) | composerImpl.changed(obj7)
                             | composerImpl.changed(selectionHandleController);
                     Object remembered = composerImpl.rememberedValue();
-                    ComposerEmpty composerEmpty = Composer.Companion;
+                    Composer.Companion composerEmpty = Composer.Companion;
                     // The disposal callback is rebuilt when any captured input changed or nothing
                     // is remembered yet. Otherwise the remembered instance is reused.
                     boolean recreate = changed;

@@ -63,7 +63,7 @@ public final class DynamicFormLambda2 implements ComposableFunction {
 
                 androidx.compose.runtime.Composer onTertiary = (androidx.compose.runtime.Composer) composer;
                 Object transferFormFormLambda1 = onTertiary.rememberedValue();
-                ComposerEmpty container = Composer.Companion;
+                Composer.Companion container = Composer.Companion;
                 if (trailingContent || transferFormFormLambda1 == ComposerEmpty.EMPTY) {
 
                     transferFormFormLambda1 = new TransferActionLambda(this.fragment, this.job, (byte) 3);

@@ -51,7 +51,7 @@ public abstract class SwipeableScaffold {
 		if (ComposerCompat.shouldExecute(impl, (0x492493 & dirty2) != 4793490, dirty2 & 1)) {
 			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			Object valueChangeValue = impl.rememberedValue();
-			ComposerEmpty composerCompanion = Composer.Companion;
+			Composer.Companion composerCompanion = Composer.Companion;
 			composerCompanion.getClass();
 			Object empty = ComposerEmpty.EMPTY;
 			if (valueChangeValue == empty) {
