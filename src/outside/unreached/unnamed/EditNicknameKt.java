@@ -114,7 +114,7 @@ public abstract class EditNicknameKt {
       composerImpl.endNode(true);
 
       androidx.compose.ui.Modifier fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-      SemanticsHelpers.testTag(fieldModifier, "Nickname");
+      fieldModifier = SemanticsHelpers.testTag(fieldModifier, "Nickname");
       String nickname = (String) nicknameState.getValue();
       String placeholder = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.enter_display_name_view_text_field_placeholder);
       // The setter is rebuilt only when the state object changes, so the field keeps one stable
