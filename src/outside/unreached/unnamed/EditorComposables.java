@@ -296,7 +296,8 @@ public abstract class EditorComposables {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) valueWriter;
         c.startRestartGroup(675142332);
         int dirty = changed | (c.changed(false) ? 4 : 2) | (c.changed(mode) ? 32 : 16) | (c.changed(content) ? 256 : 128)
-                | (c.changed(primaryContent) ? 2048 : 1024) | (c.changed(header) ? 131072 : 65536)
+                | (c.changed(primaryContent) ? 2048 : 1024) | (c.changed(secondaryContent) ? 16384 : 8192)
+                | (c.changed(header) ? 131072 : 65536)
                 | (c.changed(layoutResult) ? 1048576 : 524288) | (c.changed(footer) ? 8388608 : 4194304);
         // 4793490 is 0x492492: the body is skipped only when bit 0 is clear and every slot up to
         // bit 22 reads unchanged.
@@ -314,7 +315,7 @@ public abstract class EditorComposables {
             int anyChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0xe) == 4 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0)
-                    | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+                    | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object rememberedLambda = c.rememberedValue();
             // The dialog lambda is rebuilt only when a compared input changed or none is stored
             // yet. Otherwise the stored instance is reused.
