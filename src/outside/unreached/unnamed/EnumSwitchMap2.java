@@ -94,8 +94,8 @@ public abstract class EnumSwitchMap2 {
             TargetKind target = TargetKind.CLASS;
             targetKinds[6] = 7;
         } catch (NoSuchFieldError ignored) {}
-        // The switch map for ModifierKind is bound to the TargetKind table
-        $SwitchMap$unnamed$ModifierKind = targetKinds;
+        // The switch map for ModifierKind is bound to the ModifierKind table
+        $SwitchMap$unnamed$ModifierKind = modifierKinds;
         int[] intEnumSixMap = new int[EnumConstants.valuesOf(6).length];
         try {
             intEnumSixMap[0] = 1;
