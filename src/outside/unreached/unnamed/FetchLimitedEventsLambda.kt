@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.quatano.sdk.Quatano
 
 internal class FetchLimitedEventsLambda(
@@ -29,6 +30,8 @@ internal class FetchLimitedEventsLambda(
             )
             // EventFilter learns whether any campaigns survived filtering.
             EventFilter.update(hasCampaigns)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Quatano.a().log(
                 "Error fetching limited events: ${e.message}",
