@@ -18,10 +18,11 @@ public abstract class FloatScatterSet {
         if (!(other instanceof FloatScatterSet)) return false;
 
         FloatScatterSet o = (FloatScatterSet) other;
+        if (countElements() != o.countElements()) return false;
         float[] values = this.values;
         long[] controlBytes = this.controlBytes;
         // The final control word is never scanned. With fewer than two words this set counts as
-        // empty, and equals returns true for any FloatScatterSet.
+        // empty, and equals returns true because the sizes already matched.
         int last = controlBytes.length - 2;
         if (last < 0) return true;
 
@@ -95,6 +96,21 @@ public abstract class FloatScatterSet {
             i++;
 
         }
+    }
+
+    private int countElements() {
+        long[] controlBytes = this.controlBytes;
+        int last = controlBytes.length - 2;
+        int count = 0;
+        for (int i = 0; i <= last; i++) {
+            long slot = controlBytes[i];
+            int groupSize = 8 - (~(i - last) >>> 31);
+            for (int j = 0; j < groupSize; j++) {
+                if ((255 & slot) < 128) count++;
+                slot >>= 8;
+            }
+        }
+        return count;
     }
 
     @Override
