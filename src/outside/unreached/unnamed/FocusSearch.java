@@ -595,7 +595,9 @@ public abstract class FocusSearch {
                             if (focusOwner.activeNode() != focusTargetModifierNode) {
                                 return false;
                             }
-                            ancestor.onStateChanged(ValueChangeEvent.ActiveParent, ValueChangeEvent.Inactive);
+                            if (!isShared(sharedAncestors, sharedCount, ancestor)) {
+                                ancestor.onStateChanged(ValueChangeEvent.ActiveParent, ValueChangeEvent.Inactive);
+                            }
                         }
                     }
 
@@ -677,5 +679,14 @@ public abstract class FocusSearch {
 
         // Ordinals 0 and 3 return true here without any state change.
         return true;
+    }
+
+    private static boolean isShared(final Object[] shared, final int count, final RequestData node) {
+        for (int k = 0; k < count; k++) {
+            if (shared[k] == node) {
+                return true;
+            }
+        }
+        return false;
     }
 }
