@@ -28,6 +28,6 @@ public abstract class FocusStateMapping {
             FocusPhase focused = FocusPhase.Focused;
             phaseMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$FieldVariant = phaseMap;
+        $SwitchMap$unnamed$FieldVariant = variantMap;
     }
 }
