@@ -45,11 +45,11 @@ public final class FontCallback2 extends ResourceCache.Callback {
                     // variation settings are cleared while the typeface is set, then restored
                     String fontVariationSettings = textView.getFontVariationSettings();
                     if (!TextUtils.isEmpty(fontVariationSettings)) {
-                        FontVariationHelper.setFontVariationSettings(textView, null);
+                        textView.setFontVariationSettings(null);
                     }
                     textView.setTypeface(typeface, textStyle);
                     if (!TextUtils.isEmpty(fontVariationSettings)) {
-                        FontVariationHelper.setFontVariationSettings(textView, fontVariationSettings);
+                        textView.setFontVariationSettings(fontVariationSettings);
                     }
                 }
             }
