@@ -60,6 +60,9 @@ public final class HardwareCodecSupport {
                 }
             }
 
+            if (level == 1 && Boolean.TRUE.equals(HardwareCodecSupport.cachedResult)) {
+                return 0;
+            }
             return level;
         }
 
