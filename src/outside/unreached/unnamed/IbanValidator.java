@@ -35,7 +35,7 @@ public final class IbanValidator extends Validator {
         }
         Collection rest = (Collection) padded.subList(4, padded.size());
         // Letters count as two digits (A = 10), the running value is kept modulo 97.
-        for (Character character : (ArrayList<Character>) CollectionUtils.concat((Iterable) padded.subList(0, 4), rest)) {
+        for (Character character : (ArrayList<Character>) CollectionUtils.concat((Iterable) rest, (Collection) padded.subList(0, 4))) {
             char charValue = character;
             // Anything above '@' counts as a letter, e.g. 'A' → 10 and 'a' → 42. Other characters
             // use −48, so ' ' gives −16 and can turn the sum negative. Example: "A1" gives 10,
