@@ -96,9 +96,9 @@ public final class Id3Peeker {
 
               result = new Id3TagDecoder(completionMarker).decode(id3Data, tagLength);
             } else {
-              input.skipFully(framesLength);
+              input.advancePeekPosition(framesLength);
             }
-            peekedId3Bytes += tagLength;
+            peekedId3Bytes += searched + tagLength;
             // Prepare to restart the search.
             continue peekLoop;
           }
@@ -119,7 +119,7 @@ public final class Id3Peeker {
       }
     }
     input.resetPeekPosition(); // Reset peek position
-    // Only tag bytes are skipped. Any bytes searched before a tag stay unread.
+    // Tag bytes are skipped, along with any bytes searched before each tag.
     input.skipFully(peekedId3Bytes);
     return result;
   }
