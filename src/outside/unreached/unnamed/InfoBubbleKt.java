@@ -295,9 +295,9 @@ public abstract class InfoBubbleKt {
             float startX = Float.intBitsToFloat((int) (((tr9) anchorPosition.getValue()).a >> 32)) - h63.h(constraints) / 2.0f
                     + (int) (((sv6) anchorSize.getValue()).a >> 32) / 2;
             // The anchor's top-left is shifted into centre-relative space. With y 300, height 1000
-            // and anchor height 80, the result is 300 - 500 - 40 = -240.
+            // and anchor height 80, the result is 300 - 500 + 40 = -160.
             float startY = Float.intBitsToFloat((int) (((tr9) anchorPosition.getValue()).a & 0xffffffffL)) - h63.g(constraints) / 2.0f
-                    - (int) (((sv6) anchorSize.getValue()).a & 0xffffffffL) / 2;
+                    + (int) (((sv6) anchorSize.getValue()).a & 0xffffffffL) / 2;
             // x goes into the high 32 bits and y into the low bits as raw float bits. Masking y
             // stops its sign from spilling into x.
             long targetOffset = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
