@@ -31,7 +31,7 @@ public final class InstructionsLambda implements Function2 {
     public final Object formElementsOrModifier;
     public final Object popUpStateOrActionState;
     public final Object contextOrHolder;
-    public final FunctionMarker callback;
+    public final Object callback;
     public final Object stateOrProcessor;
 
     public InstructionsLambda(List list, Integer num, TextContent textContent, TextContentMode textContentMode, List list2, MutableState mutableState, Context context, Function0 function0, boolean flag, MutableState mutableState2) {
