@@ -73,7 +73,8 @@ public final class ItemList3Builder extends AbstractMessage.AbstractBuilder impl
      * list. A later merge then copies it before appending.
      */
     public final ItemList3 buildPartial() {
-        ItemList3 itemList3 = new ItemList3(this);
+        ItemList3 itemList3 = new ItemList3();
+        itemList3.unknownFields = this.unknownFields;
         if ((this.bitField0 & 1) == 1) {
             this.items = Collections.unmodifiableList(this.items);
             this.bitField0 &= ~1;
