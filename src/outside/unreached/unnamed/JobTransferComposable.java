@@ -100,7 +100,7 @@ public final class JobTransferComposable implements ComposableFunction4 {
             oud.i(composerImpl, nodeLayout2, setLocals);
             NodeUpdates.applyKeyHash(hashCode2, composerImpl, setHash, composerImpl, keyHashBlock);
             oud.i(composerImpl, composedModifier2, setModifier);
-            JobTransferState jobTransferState = this.jobTransferState;
+            JobTransferState jobTransferState = state;
             UiText title = jobTransferState.getTitle();
             int stable = UiText.$stable;
             String asString = title.asString(composerImpl, stable);
