@@ -13,7 +13,7 @@ private fun runKeyboardFocus(
         OpenState.Closed -> {
             // Focus is cleared only on an opened-to-closed change; resetting the flag stops later
             // Closed states from clearing again.
-            if (keyboardWasOpened.value) {
+            if (keyboardWasOpened.value == true) {
                 (focusManager as FocusController).clearFocus(FocusDirection.Exit, true, true)
                 keyboardWasOpened.value = false
             }
