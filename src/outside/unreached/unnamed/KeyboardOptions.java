@@ -200,7 +200,7 @@ public final class KeyboardOptions {
         StringBuilder sb = new StringBuilder();
         sb.append("KeyboardOptions(capitalization=").append(capString).append(", autoCorrectEnabled=").append(autoCorrectEnabled).append(", keyboardType=");
         CommonUtils.appendAll(sb, kbString, ", imeAction=", imeString, ", platformImeOptions=");
-        sb.append(platformImeOptions).append("showKeyboardOnFocus=").append(showKeyboardOnFocus);
+        sb.append(platformImeOptions).append(", showKeyboardOnFocus=").append(showKeyboardOnFocus);
         sb.append(", hintLocales=").append(hintLocales).append(")");
         return sb.toString();
     }
