@@ -69,7 +69,7 @@
                     ColorValue2.COMPANION.getClass();
                     long white = ColorValue2.WHITE;
                     float rectSize = particle.getHeight();
-                    float offsetx = particle.getBaseX();
+                    float offsetx = particle.getX();
                     float offsety = particle.getY();
                     // x goes in the high 32 bits and y in the low 32; the mask stops a negative y
                     // from sign-extending into the x half.
