@@ -64,7 +64,7 @@ public final class LazyContextDelegate implements PropertyDelegate {
                     StoreHolder defaultInstance = new StoreHolder(boltProtobufDataStore);
                     // Assigned only after the store is fully built, so the unlocked fast path
                     // never sees a partly built instance.
-                    this.cachedInstance = new StoreHolder(defaultInstance);
+                    this.cachedInstance = defaultInstance;
                 }
 
                 singleton = this.cachedInstance;
