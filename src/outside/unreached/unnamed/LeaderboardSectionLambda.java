@@ -217,9 +217,9 @@ public final class LeaderboardSectionLambda implements Function3 {
                     oud.g(composer, q03.k);
                     oud.i(composer, materializedModifier, q03.d);
                     sb1 boxScope = sb1.a;
-                    // content receives onBack as its first argument, not the box scope, and 0 as
+                    // content receives the box scope as its first argument and 0 as
                     // its flags.
-                    content.invoke(onBack, composer, 0);
+                    content.invoke(boxScope, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
