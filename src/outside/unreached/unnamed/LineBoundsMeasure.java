@@ -8,8 +8,8 @@ public final class LineBoundsMeasure implements Measure {
     public final long measure(final AllocationPool sequence, final int offset) {
         final var text = ((LayoutCursor) sequence.cursor).layout.text.value;
         return ViewUtils.createTextRange(
-            CollectionUtils2.nextCharacterBoundary(text, offset),
-            CollectionUtils2.previousCharacterBoundary(text, offset)
+            CollectionUtils2.previousCharacterBoundary(text, offset),
+            CollectionUtils2.nextCharacterBoundary(text, offset)
         );
     }
 }
