@@ -33,7 +33,7 @@ public final class BundleBooleanListType extends BundleType {
             Collection collection = (Collection) list;
             // With an earlier list present, the newly parsed boolean is added to it, so a repeated
             // argument builds up the list.
-            return CollectionUtils.plus((Iterable) ResultFactory.wrapSingle(booleanType.parseValue(value)), collection);
+            return CollectionUtils.plus((Iterable) collection, (Collection) ResultFactory.wrapSingle(booleanType.parseValue(value)));
         }
         // Without an earlier list the result holds exactly one element.
         return ResultFactory.wrapSingle(booleanType.parseValue(value));

@@ -37,7 +37,7 @@ public final class LongListArgType extends CollectionArgType {
         // With an existing list, the newly parsed value is combined with it. Without one, the
         // result holds only the parsed value.
         if (list != null) {
-            return CollectionUtils.plus((Iterable) ResultFactory.wrapSingle(longType.parseValue(str)), (Collection) list);
+            return CollectionUtils.plus((Iterable) list, (Collection) ResultFactory.wrapSingle(longType.parseValue(str)));
         }
         return ResultFactory.wrapSingle(longType.parseValue(str));
     }
