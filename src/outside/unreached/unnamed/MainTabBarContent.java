@@ -34,8 +34,8 @@ public final class MainTabBarContent implements Function3 {
     public final User $user;
     public final boolean $isTablet;
     public final JobStore $jobStore;
-    public final AnimatedScaleState $coroutineScope;
-    public final AnimatedScaleState $coroutineContext;
+    public final androidx.compose.runtime.MutableState $coroutineScope;
+    public final androidx.compose.runtime.MutableState $coroutineContext;
     public final androidx.compose.runtime.MutableState $isLoading;
     public final MainTabBarActivity $activity;
 
