@@ -47,6 +47,11 @@ public final class MatrixOptionToggleAction implements Function0 {
             newAnswers.addAll(oldAnswers != null ? (Collection) oldAnswers : EmptySetHolder.INSTANCE);
             if (newAnswers.contains(option.getValue())) {
                 newAnswers.remove(option.getValue());
+                if (!newAnswers.isEmpty()) {
+                    answers.put(topic.getId(), newAnswers);
+                } else {
+                    answers.remove(topic.getId());
+                }
             } else {
                 answers.put(topic.getId(), SetUtils.createLinkedHashSetOf(new String[]{option.getValue()}));
             }
