@@ -119,6 +119,7 @@ public final class MediaPickResultHandler implements Function1 {
                         // Copy the picked content into the app's own files directory
                         ParcelFileDescriptor descriptor = ((Activity) context).getContentResolver().openFileDescriptor(uri, "r");
                         if (descriptor != null) {
+                            try {
                             FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
                             if (fileDescriptor != null) {
                                 FileOutputStream output = new FileOutputStream(targetFile);
@@ -145,6 +146,9 @@ public final class MediaPickResultHandler implements Function1 {
                                     String message = context.getString(AppStrings.no_space_left_on_device_error_message);
                                     AlertPresenter.showMessage(context, message, new DialogDismissAction((byte) 0));
                                 }
+                            }
+                            } finally {
+                                descriptor.close();
                             }
                         }
                         if (copiedFile != null) {
