@@ -13,6 +13,7 @@ public final class MenuItemRenderer extends AbstractLambda implements Function2 
     public final long backgroundColor;
     public final byte changedBits;
     public final tn5 style;
+    private final int changedFlags;
 
     public MenuItemRenderer(int flag, long color, tn5 style, long backgroundColor, int changed, int defaults) {
         super(2);
@@ -20,8 +21,10 @@ public final class MenuItemRenderer extends AbstractLambda implements Function2 
         this.color = color;
         this.style = style;
         this.backgroundColor = backgroundColor;
-        // Changed and default flags are narrowed to a byte, so only their low 8 bits survive.
+        // Changed and default flags are narrowed to a byte, so only their low 8 bits survive; the
+        // changed flags are also kept whole.
         this.changedBits = (byte) changed;
+        this.changedFlags = changed;
         this.defaultBits = (byte) defaults;
     }
 
@@ -30,9 +33,9 @@ public final class MenuItemRenderer extends AbstractLambda implements Function2 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the stored changed flags before they are transformed and passed on.
-        int iUpdateChangedFlags = ComposeHelpers.swapBitPairs(this.changedBits | 1);
+        int iUpdateChangedFlags = ComposeHelpers.swapBitPairs(this.changedFlags | 1);
         byte b = this.defaultBits;
         ComposeHelpersKt.drawCountdown(this.flags, this.color, this.style, this.backgroundColor, composer, iUpdateChangedFlags, b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
