@@ -31,7 +31,7 @@ import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
                 val f3 = (o1.e.value as Number).toFloat() - d.c
                 val g = e.c.g()
                 e.b(g + f3)
-                val abs = Math.abs(g - e.c.g())
+                val abs = e.c.g() - g
                 d.c = (o1.e.value as Number).toFloat()
                 f2.c = (o1.b() as Number).toFloat()
                 // Stop the animation once the scroll is no longer fully consumed
