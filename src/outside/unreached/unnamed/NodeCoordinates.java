@@ -1,5 +1,4 @@
 package unnamed;
-import android.graphics.RenderNode;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 
