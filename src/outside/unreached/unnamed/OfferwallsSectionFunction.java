@@ -120,6 +120,6 @@ public final class OfferwallsSectionFunction implements Function3 {
         } else {
             comp.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
