@@ -135,7 +135,7 @@ public final class OffsetExtractorInput implements FrameEventListener, StreamInp
 
     @Override
     public boolean peekOptional(byte[] target, int offset, int length, boolean allowPartialEnd) {
-        return ((StreamInput) this.source).peekOptional(target, 0, length, allowPartialEnd);
+        return ((StreamInput) this.source).peekOptional(target, offset, length, allowPartialEnd);
     }
 
     @Override
@@ -182,12 +182,12 @@ public final class OffsetExtractorInput implements FrameEventListener, StreamInp
 
     @Override
     public boolean skipFullyOptional(int length, boolean allowEnd) {
-        return ((StreamInput) this.source).skipFullyOptional(length, true);
+        return ((StreamInput) this.source).skipFullyOptional(length, allowEnd);
     }
 
     @Override
     public boolean skipOptional(int length, boolean allowEndOfInput) {
-        return ((StreamInput) this.source).skipOptional(length, true);
+        return ((StreamInput) this.source).skipOptional(length, allowEndOfInput);
     }
 
     @Override
