@@ -135,7 +135,7 @@ public final class OffsetLayout implements TileSource {
                 }
             }
             // Item touching the end edge must keep enough room for the shift.
-            if (item.getTotalSize() + item.getMainOffset() >= viewportRange) {
+            if (item.getTotalSize() + item.getMainOffset() >= count) {
                 if (delta < 0) {
                     int gap = item.getTotalSize() + item.getMainOffset() - count;
                     if (gap <= -delta) {
