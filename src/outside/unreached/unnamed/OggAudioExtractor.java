@@ -19,7 +19,7 @@ public final class OggAudioExtractor extends FrameExtractor2 {
         // to getFormat.
         if (currentHeader == null) {
             FormatBuilder formatBuilder = (this.header = new OggHeaderParser(data, 17)).getFormat(Arrays.copyOfRange(data, 9, byteBuffer2.limit), null).buildUpon();
-            formatBuilder.sampleMimeType = MimeTypeCheck.normalize("audio/ogg");
+            formatBuilder.containerMimeType = MimeTypeCheck.normalize("audio/ogg");
             frameResult.format = new AudioFormat2(formatBuilder);
             return true;
         }
