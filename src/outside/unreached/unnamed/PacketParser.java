@@ -55,7 +55,7 @@ public final class PacketParser extends BaseDecoder {
         long ptsAdjustment = (long)pts_adjustment;
         ptsAdjustment <<= 32;
         pts_adjustment = bitReader.readBits(32);
-        ptsAdjustment |= (long)pts_adjustment;
+        ptsAdjustment |= pts_adjustment & 0xFFFFFFFFL;
         // 39 + 33 + 20 + 12 + 8 bits is 112 bits, which is why the byte reader skips exactly 14
         // bytes.
         pts_adjustment = 20;
