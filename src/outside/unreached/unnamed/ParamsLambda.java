@@ -14,6 +14,7 @@ public final class ParamsLambda implements Function2 {
     public final Content $content;
     public final Function1 $onTextLayout;
     public final boolean $overflow;
+    private final int overflowMode;
     public final boolean $softWrap;
     public final int $maxLines;
     public final boolean $singleLine;
@@ -29,6 +30,7 @@ public final class ParamsLambda implements Function2 {
         this.$content = content;
         this.$onTextLayout = onTextLayout;
         this.$overflow = overflow != 0;
+        this.overflowMode = overflow;
         this.$softWrap = softWrap;
         this.$maxLines = maxLines;
         this.$singleLine = singleLine != 0;
@@ -44,7 +46,7 @@ public final class ParamsLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int mask0 = ComposeHelpers.swapBitPairs(this.$changed | 1);
         int mask1 = ComposeHelpers.swapBitPairs(this.$changed1);
-        UiHelpers4.TextWithInlineContent(this.$text, this.$modifier, this.$content, this.$onTextLayout, this.$overflow ? 1 : 0, this.$softWrap, this.$maxLines, this.$singleLine ? 1 : 0, this.$inlineContent, this.$style, composer, mask0, mask1, this.$default);
+        UiHelpers4.TextWithInlineContent(this.$text, this.$modifier, this.$content, this.$onTextLayout, this.overflowMode, this.$softWrap, this.$maxLines, this.$singleLine ? 1 : 0, this.$inlineContent, this.$style, composer, mask0, mask1, this.$default);
         return Unit.INSTANCE;
     }
 }
