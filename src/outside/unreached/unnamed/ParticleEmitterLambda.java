@@ -461,6 +461,11 @@ public final class ParticleEmitterLambda extends AbstractLambda implements Funct
                             && centerY + halfDiagonal >= 0.0F
                             && centerY - halfDiagonal <= yLimit;
                 }
+
+                // A particle whose alpha has reached 0 is dead and leaves the list.
+                if (particle.alpha <= 0) {
+                    partIter.remove();
+                }
             }
 
             // Sorting before filtering keeps the render data in the comparator's order.
