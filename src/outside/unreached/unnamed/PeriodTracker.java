@@ -90,7 +90,7 @@ public final class PeriodTracker {
         int nextWindowIndex = this.windowIndex;
         findWindow:
         {
-            if (nextWindowIndex < previousTimeline.getPeriodCount()) {
+            if (nextWindowIndex < previousTimeline.getWindowCount()) {
                 // Look for the first period of the old window that still exists in the new timeline.
                 Timeline.Window window = owner.window;
                 previousTimeline.getWindow(nextWindowIndex, window);
@@ -103,7 +103,7 @@ public final class PeriodTracker {
                 }
                 nextWindowIndex = -1;
 
-            } else if (nextWindowIndex >= newTimeline.getPeriodCount()) {
+            } else if (nextWindowIndex >= newTimeline.getWindowCount()) {
                 nextWindowIndex = -1;
             }
         }
