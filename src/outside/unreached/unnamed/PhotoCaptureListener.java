@@ -30,7 +30,7 @@ public final class PhotoCaptureListener implements ImageReader.OnImageAvailableL
         String str = photoCaptureListener.id;
         str.getClass();
         cameraFragment.saveImage(str, cacheFile, success);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void setId(String str) {
