@@ -19,10 +19,13 @@ abstract class PointerGestureHandler(
         isRunning = true
         // coroutineScope waits for every child launched during the scroll before isRunning is
         // reset.
-        coroutineScope {
-            scrollHandler.scroll(block)
+        try {
+            coroutineScope {
+                scrollHandler.scroll(block)
+            }
+        } finally {
+            isRunning = false
         }
-        isRunning = false
     }
 
     companion object {
