@@ -29,7 +29,7 @@ public final class PositionWatchdog {
         AudioVideoSink audioVideoSink = playerHolder.sink;
         Timeline currentTimeline = audioVideoSink.getCurrentTimeline();
         // An empty timeline gives no period uid.
-        Object periodUid = currentTimeline.isEmpty() ? null : currentTimeline.getPeriodUid(audioVideoSink.getCurrentMediaItemIndex());
+        Object periodUid = currentTimeline.isEmpty() ? null : currentTimeline.getPeriodUid(audioVideoSink.getCurrentPeriodIndex());
         int currentWindowIndex = audioVideoSink.getCurrentWindowIndex();
         int currentPeriodIndex = audioVideoSink.getCurrentPeriodIndex();
         long contentPosition = audioVideoSink.getContentPosition();
@@ -75,7 +75,6 @@ public final class PositionWatchdog {
         }
         playerCommander.cancelMessage(3);
         if (isPlaying && duration != -9223372036854775807L) {
-            audioVideoSink.pause();
             // The delay is the remaining time scaled by speed, e.g. 5000 ms left at speed 2.0
             // gives 2500.
             playerCommander.scheduleMessage(3, (int) Math.ceil((duration - contentPosition) / audioVideoSink.playbackParameters.speedInfo.speed));
