@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.camera.core.ImageProcessor;
 
 import android.util.Size;
 
