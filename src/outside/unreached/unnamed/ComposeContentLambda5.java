@@ -50,7 +50,7 @@ public final class ComposeContentLambda5 implements Function2 {
                ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 417635459, true, new LambdaBody((MeasureProvider)state, (Function3)content, (byte)2));
                ComposeUiHelpersKt.ProvideTextStyleColor(this.seed, style, lambda, composer, 384);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class ComposeContentLambda5 implements Function2 {
                long seed = this.seed;
                ContentHelper.renderContent(seed, contentState, function, otherComposer, 0);
             } else {
-               otherComposer.skipCurrentGroup();
+               otherComposer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

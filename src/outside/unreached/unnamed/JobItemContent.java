@@ -58,7 +58,7 @@ public final class JobItemContent implements ComposableFunction4
         // then be skipped.
         boolean shouldRun = (intValue2 & 147) != 146;
         if (!ComposerCompat.shouldExecute(((androidx.compose.runtime.Composer) composer), shouldRun, intValue2 & 1)) {
-            ((androidx.compose.runtime.Composer) composer).skipCurrentGroup();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
         ThemeTokens appTheme = AppTheme.INSTANCE;

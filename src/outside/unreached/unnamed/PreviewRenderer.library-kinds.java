@@ -14,7 +14,7 @@
                     runtime.getClass();
                     ComposeRuntime.render(first, second, composerImpl, args);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
