@@ -52,7 +52,7 @@ public abstract class AboutScreenKt {
             AlignmentDefaults.INSTANCE.getClass();
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween1, AlignmentConstants.centerVertically, resultValue, 54);
             int intValue3 = resultValue.getCompoundKeyHash();
-            LayoutNodeHolder rememberModifierGroup3 = resultValue.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rememberModifierGroup3 = resultValue.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier combined3 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
             NodeDefaults.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
@@ -168,7 +168,7 @@ public abstract class AboutScreenKt {
             HorizontalAlignment start2 = AlignmentConstants.start;
             ColumnMeasurePolicy alignmentHorizontalMin = ColumnMeasurePolicies.columnMeasurePolicy(spaceBetween, start2, resultValue, 6);
             int keyHash = resultValue.getCompoundKeyHash();
-            LayoutNodeHolder rememberModifierGroup2 = resultValue.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rememberModifierGroup2 = resultValue.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier combined2 = ComposeModifierUtils.rememberModifierGroup(resultValue, paddingValuesA);
             NodeDefaults.Companion.getClass();
             Function0 constructor2 = ComposeNodeKeys.constructor;
@@ -203,7 +203,7 @@ public abstract class AboutScreenKt {
             // App info section
             ColumnMeasurePolicy appSectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
             int appSectionKeyHash = resultValue.getCompoundKeyHash();
-            LayoutNodeHolder appSectionLocalMap = resultValue.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap appSectionLocalMap = resultValue.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier appSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, privateCtorMarker2);
             resultValue.startReusableNode();
             if (resultValue.getInserting()) {
@@ -237,7 +237,7 @@ public abstract class AboutScreenKt {
             androidx.compose.ui.Modifier modifier1 = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
             ColumnMeasurePolicy appRowsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
             int appRowsKeyHash = resultValue.getCompoundKeyHash();
-            LayoutNodeHolder appRowsLocalMap = resultValue.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap appRowsLocalMap = resultValue.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier appRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier1);
             resultValue.startReusableNode();
             if (resultValue.getInserting()) {
@@ -265,7 +265,7 @@ public abstract class AboutScreenKt {
             // System info section
             ColumnMeasurePolicy systemSectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
             int systemSectionKeyHash = resultValue.getCompoundKeyHash();
-            LayoutNodeHolder systemSectionLocalMap = resultValue.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap systemSectionLocalMap = resultValue.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier systemSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4);
             resultValue.startReusableNode();
             if (resultValue.getInserting()) {
@@ -283,7 +283,7 @@ public abstract class AboutScreenKt {
             androidx.compose.ui.Modifier modifier4A = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
             ColumnMeasurePolicy systemRowsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
             int systemRowsKeyHash = resultValue.getCompoundKeyHash();
-            LayoutNodeHolder systemRowsLocalMap = resultValue.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap systemRowsLocalMap = resultValue.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier systemRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4A);
             resultValue.startReusableNode();
             if (resultValue.getInserting()) {
@@ -317,7 +317,7 @@ public abstract class AboutScreenKt {
                 resultValue.startReplaceGroup(-657087716);
                 ColumnMeasurePolicy environmentSectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
                 int environmentSectionKeyHash = resultValue.getCompoundKeyHash();
-                LayoutNodeHolder environmentSectionLocalMap = resultValue.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap environmentSectionLocalMap = resultValue.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier environmentSectionModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, modifier4);
                 resultValue.startReusableNode();
                 if (resultValue.getInserting()) {
@@ -335,7 +335,7 @@ public abstract class AboutScreenKt {
                 androidx.compose.ui.Modifier combined = AppComposablesKt.withBackground(modifier4, ThemeColors.colorResource(resultValue, ColorResourceIds.secondaryGroupedBackground), colorAuto);
                 ColumnMeasurePolicy environmentRowsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start2, resultValue, 0);
                 int environmentRowsKeyHash = resultValue.getCompoundKeyHash();
-                LayoutNodeHolder environmentRowsLocalMap = resultValue.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap environmentRowsLocalMap = resultValue.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier environmentRowsModifier = ComposeModifierUtils.rememberModifierGroup(resultValue, combined);
                 resultValue.startReusableNode();
                 if (resultValue.getInserting()) {

@@ -43,7 +43,7 @@ public final class ActivityPointsContent2 implements Function3 {
             AlignmentSpec.Companion.getClass();
             LayoutPolicy outerPolicy = ComposeFactory.boxPolicy(AlignmentConstants.topStart, false);
             int outerHash = composer.getCompoundKeyHash();
-            LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, outerModifier);
             ComposeDefaults.Companion.getClass();
             Function0 nodeFactory = ComposeNodeKeys.nodeConstructor;
@@ -80,7 +80,7 @@ public final class ActivityPointsContent2 implements Function3 {
             androidx.compose.ui.Modifier headerBoxModifier = SizeModifiers.fillHeight(modifier, 1.0F);
             LayoutPolicy headerPolicy = ComposeFactory.boxPolicy(AlignmentConstants.center, false);
             int headerHash = composer.getCompoundKeyHash();
-            LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = ComposeHelpers3.rememberModifierGroup(composer, headerBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -108,7 +108,7 @@ public final class ActivityPointsContent2 implements Function3 {
             SpacingRules.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(SpacingRules.top, centerAlign, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposeHelpers3.rememberModifierGroup(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -129,7 +129,7 @@ public final class ActivityPointsContent2 implements Function3 {
             ComposeHelpersKt.drawFloatingBalls(SizeModifiers.fixedSize(modifier, 200.0F), composer, 6);
             ColumnPolicy rowPolicy = ColumnPolicies.columnPolicy(SpacingRules.spacedBy(16.0F), centerAlign, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {

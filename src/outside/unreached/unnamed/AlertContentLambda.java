@@ -60,7 +60,7 @@ public final class AlertContentLambda implements Function2 {
             // The long compound key is folded to an int with Long.hashCode, which XORs its high
             // and low halves.
             int compoundKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             NodeDefaults.COMPANION.getClass();
             Function0 constructor = LayoutNodeFactories.CONSTRUCTOR;
@@ -142,7 +142,7 @@ public final class AlertContentLambda implements Function2 {
                 VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
                 RowPolicy rowMeasurePolicy = MeasurePolicyBuilder.rowPolicy(Alignments.START, centerVertically, composer, 48);
                 int compoundKeyHash2 = composer.getCompoundKeyHash();
-                LocalValueMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -180,7 +180,7 @@ public final class AlertContentLambda implements Function2 {
                 composer.startReplaceGroup(-1208530867);
                 ColumnPolicy listMeasurePolicy = MeasurePolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int compoundKeyHash3 = composer.getCompoundKeyHash();
-                LocalValueMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -210,7 +210,7 @@ public final class AlertContentLambda implements Function2 {
                     RowPolicy itemMeasurePolicy = MeasurePolicyBuilder.rowPolicy(Alignments.START, itemAlignment, composer, 48);
                     CompositionMarker itemMarker = CompositionMarkers.DEFAULT;
                     int itemKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier itemComposedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier);
                     NodeDefaults.COMPANION.getClass();
                     Function0 itemConstructor = LayoutNodeFactories.CONSTRUCTOR;
@@ -256,7 +256,7 @@ public final class AlertContentLambda implements Function2 {
                     RowPolicy primaryMeasurePolicy = MeasurePolicyBuilder.rowPolicy(Alignments.START, primaryAlignment, composer, 48);
                     CompositionMarker primaryMarker = CompositionMarkers.DEFAULT;
                     int primaryKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap primaryLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap primaryLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier primaryComposedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, primaryModifier);
                     NodeDefaults.COMPANION.getClass();
                     Function0 primaryConstructor = LayoutNodeFactories.CONSTRUCTOR;

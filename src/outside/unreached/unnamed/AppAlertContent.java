@@ -69,7 +69,7 @@ public final class AppAlertContent implements Function2 {
                     AlignmentHelper.INSTANCE.getClass();
                     BoxMeasurePolicy measurePolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.Center, false);
                     int compoundKeyHash = dy.getCompoundKeyHash();
-                    LocalValueMap localMap = dy.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = dy.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = ComposeHelpers3.rememberModifierGroup(dy, modifier);
                     ComposeDefaults.Default.getClass();
                     Function0 constructor = ComposeNodeKeys.Constructor;

@@ -138,7 +138,7 @@ public final class BadgeContentLambda implements Function2 {
                         HorizontalAlignment start = AlignmentValues.START;
                         ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, impl, 6);
                         int outerKeyHash = impl.getCompoundKeyHash();
-                        LocalMap outerLocals = impl.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
                         UiNodeFactory.COMPANION.getClass();
                         Function0 constructor = UiNodeSetters.CONSTRUCTOR;
@@ -173,7 +173,7 @@ public final class BadgeContentLambda implements Function2 {
                         ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(4.0F), start,
                                 impl, 6);
                         int textKeyHash = impl.getCompoundKeyHash();
-                        LocalMap textLocals = impl.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, root);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -198,7 +198,7 @@ public final class BadgeContentLambda implements Function2 {
                             RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(4.0F),
                                     AlignmentValues.VERTICAL_CENTER, impl, 54);
                             int titleRowKeyHash = impl.getCompoundKeyHash();
-                            LocalMap titleRowLocals = impl.getCurrentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap titleRowLocals = impl.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, root);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
@@ -247,7 +247,7 @@ public final class BadgeContentLambda implements Function2 {
                             RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F),
                                     AlignmentValues.VERTICAL_TOP, impl, 6);
                             int buttonRowKeyHash = impl.getCompoundKeyHash();
-                            LocalMap buttonRowLocals = impl.getCurrentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap buttonRowLocals = impl.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, root);
                             impl.startReusableNode();
                             if (impl.getInserting()) {

@@ -130,7 +130,7 @@ public abstract class BadgeViewKt {
             IntrinsicMeasurePolicy c = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_CENTER, false);
             ThemeTokens themeTokens = AppTheme.tokens;
             int helper = composerImpl.getCompoundKeyHash();
-            CompositionMap currentNode = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentNode = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(composerImpl, rootModifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             Object matchingReward = null;
@@ -161,7 +161,7 @@ public abstract class BadgeViewKt {
             androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modifierKey, 1.0f), scrollState);
             BoxMeasurement measure = BoxMeasurePolicy.measure(Arrangements.TOP, AlignmentConstants.COLUMN_START, composerImpl, 0);
             int helper2 = composerImpl.getCompoundKeyHash();
-            CompositionMap currentNode2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentNode2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(composerImpl, scrollModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -185,7 +185,7 @@ public abstract class BadgeViewKt {
             androidx.compose.ui.Modifier headerModifier = UiHelpers4.onPlaced(headerWidth, (Function1) rememberedValue4);
             IntrinsicMeasurePolicy c2 = ComposeFactory.boxMeasurePolicy(AlignmentConstants.TOP_CENTER, false);
             int helper3 = composerImpl.getCompoundKeyHash();
-            CompositionMap currentNode3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentNode3 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(composerImpl, headerModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -204,7 +204,7 @@ public abstract class BadgeViewKt {
                 androidx.compose.ui.Modifier headerBackground = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierKey, minOf2), 1.0f);
                 IntrinsicMeasurePolicy c3 = ComposeFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
                 int helper4 = composerImpl.getCompoundKeyHash();
-                CompositionMap currentNode4 = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentNode4 = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rememberModifierGroup4 = ComposeModifierUtils.rememberModifierGroup(composerImpl, headerBackground);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -236,7 +236,7 @@ public abstract class BadgeViewKt {
             HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
             BoxMeasurement measure2 = BoxMeasurePolicy.measure(Arrangements.spacedBy(16.0f), centerHorizontally, composerImpl, 54);
             int helper5 = composerImpl.getCompoundKeyHash();
-            CompositionMap currentNode5 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentNode5 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup5 = ComposeModifierUtils.rememberModifierGroup(composerImpl, contentModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -251,7 +251,7 @@ public abstract class BadgeViewKt {
             androidx.compose.ui.Modifier paddedModifier = BadgeViews.padding(modifierKey, 0.0f, 16.0f, 1);
             BoxMeasurement measure3 = BoxMeasurePolicy.measure(Arrangements.spacedBy(8.0f), centerHorizontally, composerImpl, 54);
             int helper6 = composerImpl.getCompoundKeyHash();
-            CompositionMap currentNode6 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentNode6 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup6 = ComposeModifierUtils.rememberModifierGroup(composerImpl, paddedModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -279,7 +279,7 @@ public abstract class BadgeViewKt {
                 androidx.compose.ui.Modifier glowModifier = AppComposablesKt.alpha(BadgeViews.paddingAll(ScrollModifiers.blur(modifierKey, 9.3f, 9.3f, EdgeTreatments.UNBOUNDED), 9.3f), ((Number) animateFloatValue.state.getValue()).floatValue());
                 IntrinsicMeasurePolicy c4 = ComposeFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
                 int helper7 = composerImpl.getCompoundKeyHash();
-                CompositionMap currentNode7 = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentNode7 = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rememberModifierGroup7 = ComposeModifierUtils.rememberModifierGroup(composerImpl, glowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -313,7 +313,7 @@ public abstract class BadgeViewKt {
             composerImpl.endNode();
             BoxMeasurement measure4 = BoxMeasurePolicy.measure(Arrangements.spacedBy(32.0f), centerHorizontally, composerImpl, 54);
             int helper8 = composerImpl.getCompoundKeyHash();
-            CompositionMap currentNode8 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentNode8 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup8 = ComposeModifierUtils.rememberModifierGroup(composerImpl, modifierKey);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

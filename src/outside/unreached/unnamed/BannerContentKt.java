@@ -119,7 +119,7 @@ public abstract class BannerContentKt {
             ContentAlignment topStart = AlignmentHelper.TOP_START;
             IntrinsicMeasurePolicy rootPolicy = ComposeFactory.boxPolicy(topStart, false);
             int rootKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // A missing applier throws before any node is started.
@@ -153,7 +153,7 @@ public abstract class BannerContentKt {
             HorizontalAlignment start = AlignmentHelper.START;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -172,7 +172,7 @@ public abstract class BannerContentKt {
             androidx.compose.ui.Modifier headerModifier = SizeModifiers.height(headerWidth, 320.0F);
             IntrinsicMeasurePolicy headerPolicy = ComposeFactory.boxPolicy(topStart, false);
             int headerKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -220,7 +220,7 @@ public abstract class BannerContentKt {
             ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(Spacing.spacedBy(16.0F), start, composer, 6);
             GroupMarker contentMarker = GroupMarkers.DEFAULT;
             int contentKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -240,7 +240,7 @@ public abstract class BannerContentKt {
                 androidx.compose.ui.Modifier loaderModifier = Paddings.sides(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 IntrinsicMeasurePolicy loaderPolicy = ComposeFactory.boxPolicy(AlignmentHelper.TOP_CENTER, false);
                 int loaderKeyHash = composer.getCompoundKeyHash();
-                LocalValueMap loaderLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap loaderLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier loaderMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, loaderModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -315,7 +315,7 @@ public abstract class BannerContentKt {
             androidx.compose.ui.Modifier bottomModifier = Paddings.sides(ComposeDefaults.withBottomInsets(SizeModifiers.fillWidth(emptyModifier, 1.0F)), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             IntrinsicMeasurePolicy bottomPolicy = ComposeFactory.boxPolicy(topStart, false);
             int bottomKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap bottomLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bottomMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -332,7 +332,7 @@ public abstract class BannerContentKt {
             // Children are pushed to the end edge and centred vertically.
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Spacing.END, AlignmentHelper.CENTER_VERTICALLY, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

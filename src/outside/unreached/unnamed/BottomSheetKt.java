@@ -137,7 +137,7 @@ public abstract class BottomSheetKt {
             AlignmentRoot.Companion.getClass();
             LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, true);
             int keyHash = composer1.getCompoundKeyHash();
-            LocalMap localMap = composer1.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, sheetModifier);
             UiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.factory;

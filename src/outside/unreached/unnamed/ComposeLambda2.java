@@ -77,7 +77,7 @@ public final class ComposeLambda2 implements Function3 {
                     androidx.compose.ui.Modifier withInput = PointerInputs.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler) handler);
                     ColumnPolicy policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
-                    LocalMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, withInput);
                     Function0 factory = NodeOps.CONSTRUCTOR;
                     // Emitting a node requires an applier; without one this throws before the node
@@ -136,7 +136,7 @@ public final class ComposeLambda2 implements Function3 {
                     androidx.compose.ui.Modifier withInput = PointerInputs.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler) handler);
                     ColumnPolicy policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
-                    LocalMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, withInput);
                     Function0 factory = NodeOps.CONSTRUCTOR;
                     if (composer.getApplier() == null) {

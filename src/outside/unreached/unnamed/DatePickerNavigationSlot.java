@@ -69,7 +69,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     AlignmentHelper.INSTANCE.getClass();
                     RowMeasurePolicy measurePolicy = AlignmentColumn.create(arrangement, AlignmentConstants.Start, composerImpl, 0);
                     int hash = ComposeUiHelpers.currentHashCode(composerImpl);
-                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, companion);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.CreateNode;
@@ -188,7 +188,7 @@ public final class DatePickerNavigationSlot implements Function2 {
                     DatePickerState datePickerState = (DatePickerState) o1;
                     MeasurePolicy measurePolicy = ComposeFactory.createPolicy(alignment, false);
                     int hash = ComposeUiHelpers.currentHashCode(composerImpl);
-                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeHelpers3.rememberModifierGroup(composerImpl, fillModifier);
                     ComposeDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.CreateNode;

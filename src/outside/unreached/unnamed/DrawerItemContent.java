@@ -53,7 +53,7 @@ public final class DrawerItemContent implements Function3 {
                         VerticalAlignment verticalAlignment = AlignmentConstants.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = AlignmentColumn.rowMeasurePolicy(Arrangement.START, verticalAlignment, composerImpl, 54);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         ModifierWrapper rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (applier == null) {
@@ -104,7 +104,7 @@ public final class DrawerItemContent implements Function3 {
                         ModifierWrapper badgeModifier = AppComposablesKt.alpha(ComposeHelpersKt2.paddingAll(UiHelpers2.border(badgeBackground, 1.0F, borderColor, circle), 4.0F), title != null ? 1.0F : 0.0F);
                         BoxMeasurePolicy boxPolicy = ComposeFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
                         int boxHashCode = composerImpl.getCompoundKeyHash();
-                        LocalValuesMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         ModifierWrapper boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -210,7 +210,7 @@ public final class DrawerItemContent implements Function3 {
                         EmptyModifier emptyModifier = ModifierWrapper.EMPTY;
                         BoxMeasurePolicy boxPolicy = ComposeFactory.boxMeasurePolicy(alignment, false);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         ModifierWrapper boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {

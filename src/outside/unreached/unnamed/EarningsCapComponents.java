@@ -42,7 +42,7 @@ public abstract class EarningsCapComponents {
             BoxAlignment center = AlignmentValues.CENTER;
             LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
             int outerKeyHash = composer.getCompoundKeyHash();
-            LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Creating a node requires an applier; without one, the call reports an invalid
@@ -74,7 +74,7 @@ public abstract class EarningsCapComponents {
             androidx.compose.ui.Modifier innerModifier = ModifierOps.background(SizeModifiers.size(companion, 80.0F), ColorResources.resolve(composer, ColorResourceIds.torrofenBlue), round);
             LayoutPolicy innerPolicy = Boxes.boxPolicy(center, false);
             int innerKeyHash = composer.getCompoundKeyHash();
-            LocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -193,7 +193,7 @@ public abstract class EarningsCapComponents {
             VerticalAlignment verticalCenter = AlignmentValues.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, verticalCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composer.getApplier() == null) {
@@ -245,7 +245,7 @@ public abstract class EarningsCapComponents {
             int labelFlags = dirty >> 3;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, horizontalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composer.getApplier() == null) {

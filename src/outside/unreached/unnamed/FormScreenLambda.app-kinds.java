@@ -115,7 +115,7 @@
                         AlignmentHelper.INSTANCE.getClass();
                         IntrinsicMeasurePolicy boxPolicy = ComposeFactory.boxPolicy(AlignmentConstants.BOX_DEFAULT, false);
                         int keyHash = composer.getCompoundKeyHash();
-                        BuilderFactory locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposeModifierUtils.rememberModifierGroup(composer, scrolling);
                         ComposeDefaults.COMPANION.getClass();
                         Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
@@ -158,7 +158,7 @@
                         HorizontalAlign start = AlignmentConstants.HORIZONTAL_START;
                         BoxMeasurement columnPolicy = ContentLayoutKt.columnPolicy(top, start, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
-                        BuilderFactory columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = ComposeModifierUtils.rememberModifierGroup(composer, padded);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -181,7 +181,7 @@
                         androidx.compose.ui.Modifier measuredHeader = UiHelpers4.onPointerEvent(modifier, (Function1) headerCallback);
                         BoxMeasurement headerPolicy = ContentLayoutKt.columnPolicy(top, start, composer, 0);
                         int headerKeyHash = composer.getCompoundKeyHash();
-                        BuilderFactory headerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerModifier = ComposeModifierUtils.rememberModifierGroup(composer, measuredHeader);
                         composer.startNode();
                         if (composer.getInserting()) {

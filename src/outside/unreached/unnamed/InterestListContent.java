@@ -122,7 +122,7 @@ public final class InterestListContent implements Function3 {
                 Arrangement.Vertical arrangementTop = Arrangement.TOP;
                 MeasurePolicy bs = MeasurePolicies.columnPolicy(arrangementTop, AlignmentKeys.START, composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-                OffsetLayout localMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier vz1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, vz);
                 Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
                 // throw null runs only if the helper returns. Java then throws a

@@ -99,7 +99,7 @@ public final class LeaderboardTabContent implements ComposableFunction {
         UiAlignment.Companion.getClass();
         LayoutMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.CENTER, false);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
         UiNode.Companion.getClass();
         Function0 nodeFactory = UiNodeCompanion.CONSTRUCTOR;

@@ -76,7 +76,7 @@ public final class MediaPlayerRow implements Function3 {
          // The key hash and locals are read before the node starts, so they describe this node's
          // position.
          int columnKeyHash = composer.getCompoundKeyHash();
-         NodeLocals columnLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = ComposeHelpers3.rememberModifierGroup(composer, columnModifier);
          Function0 constructor = NodeUpdaters.constructor;
          String title = null;
@@ -142,7 +142,7 @@ public final class MediaPlayerRow implements Function3 {
          HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
          BoxMeasurement controlsPolicy = BoxMeasurePolicy.create(Spacing.spacedBy(16.0F), centerHorizontally, composer, 54);
          int controlsKeyHash = composer.getCompoundKeyHash();
-         NodeLocals controlsLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier controlsMaterialized = ComposeHelpers3.rememberModifierGroup(composer, modifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -172,7 +172,7 @@ public final class MediaPlayerRow implements Function3 {
          VerticalAlign centerVertically = AlignmentValues.centerVertically;
          AlignmentRowPolicy progressRowPolicy = AlignmentColumn.create(Spacing.spacedBy(8.0F), centerVertically, composer, 54);
          int progressKeyHash = composer.getCompoundKeyHash();
-         NodeLocals progressLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier progressMaterialized = ComposeHelpers3.rememberModifierGroup(composer, progressRowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -250,7 +250,7 @@ public final class MediaPlayerRow implements Function3 {
          androidx.compose.ui.Modifier volumeRowModifier = ComposeComponentsKt.applyScale(volumeInput, volumeScaleValue, volumeScaleValue);
          AlignmentRowPolicy volumeRowPolicy = AlignmentColumn.create(Spacing.spacedBy(8.0F), centerVertically, composer, 54);
          int volumeKeyHash = composer.getCompoundKeyHash();
-         NodeLocals volumeLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap volumeLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier volumeMaterialized = ComposeHelpers3.rememberModifierGroup(composer, volumeRowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -96,7 +96,7 @@ public final class NotificationItemLambda implements Function3 {
             // The key hash and the local map are read before startNode, so they describe the
             // parent position.
             int hashCode = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier withMeasureConstraints = ComposeModifierUtils.rememberModifierGroup(composerImpl, combinedClickable);
             Function0 nodeFactory = LayoutNodeFactories.CREATE_NODE;
             if (composerImpl.getApplier() == null) {

@@ -56,7 +56,7 @@ public final class NotificationItemLambda implements Function2 {
             // The composite key hash of each node comes from the composer's uniqueId at the point
             // the node is started.
             int hashCode = Long.hashCode(impl.uniqueId);
-            LocalsMap n2 = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap n2 = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup = ComposeModifierUtils.rememberModifierGroup(impl, padSymmetric);
             Function0 nodeFactory = ComposeNodeKeys.factory;
             // Stays null unless the URI matches one of the resource types below.
@@ -172,7 +172,7 @@ public final class NotificationItemLambda implements Function2 {
             androidx.compose.ui.Modifier weight2 = weight.weight(companion, 1.0f, true);
             ColumnMeasurePolicy a2 = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentConstants.columnHorizontal, impl, 0);
             int hashCode2 = Long.hashCode(impl.uniqueId);
-            LocalsMap n3 = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap n3 = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup2 = ComposeModifierUtils.rememberModifierGroup(impl, weight2);
             impl.startNode();
             if (impl.getInserting()) {
@@ -204,7 +204,7 @@ public final class NotificationItemLambda implements Function2 {
             // and is limited to one line with an ellipsis.
             RowMeasurePolicy a4 = AlignmentColumn.rowPolicy(Arrangements.spaceBetween, verticalAlignment, impl, 6);
             int hashCode3 = Long.hashCode(impl.uniqueId);
-            LocalsMap n5 = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap n5 = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rememberModifierGroup3 = ComposeModifierUtils.rememberModifierGroup(impl, g);
             impl.startNode();
             if (impl.getInserting()) {
@@ -260,7 +260,7 @@ public final class NotificationItemLambda implements Function2 {
                 HorizontalAlignment horizontalAlignment = AlignmentConstants.trailingHorizontal;
                 ColumnMeasurePolicy a5 = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0f), horizontalAlignment, impl, 54);
                 int hashCode4 = Long.hashCode(impl.uniqueId);
-                LocalsMap n6 = impl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap n6 = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rememberModifierGroup4 = ComposeModifierUtils.rememberModifierGroup(impl, u);
                 impl.startNode();
                 if (impl.getInserting()) {

@@ -93,7 +93,7 @@ public final class OpenLinkRowLambda implements Function3 {
                     MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement,
                             Alignments.ROW_VERTICAL_ALIGN, writerImpl, 54);
                     int keyHash = writerImpl.getCompoundKeyHash();
-                    LocalValues locals = writerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = writerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(writerImpl, padded);
                     Function0 factory = UiNodeOps.CONSTRUCTOR;
                     // A node cannot be created without an applier. The throw null ends this path

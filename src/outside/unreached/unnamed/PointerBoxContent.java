@@ -66,7 +66,7 @@ public final class PointerBoxContent implements Function2 {
             androidx.compose.ui.Modifier vz2 = PointerInputKt.pointerInput(vz1, unit0, ((PointerInputEventHandler)object3));
             BoxMeasurePolicy policy = AlignmentFactory.boxPolicy(AlignmentKeys.TOP_START, true);
             int v3 = ComposeRuntimeHelpers.currentCompositeKeyHash(composerImpl);
-            OffsetLayout localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier vz3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, vz2);
             Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
             if(composerImpl.getApplier() == null) {

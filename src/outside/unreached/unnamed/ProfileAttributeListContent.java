@@ -52,7 +52,7 @@ public final class ProfileAttributeListContent implements Function3
             final VerticalArrangement top = Arrangement.top;
             final ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentConstants.start, composer, 0);
             final int keyHash = composer.getCompoundKeyHash();
-            final DateIcons4 locals = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             final Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {

@@ -93,7 +93,7 @@ public abstract class RegistrationAgreements {
             // Children are spaced by 32 and centred horizontally.
             ColumnPolicy columnPolicy = ComposeUtils.columnPolicy(Arrangements.INSTANCE, 32.0F, horizontalAlignment, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            ContextChainProvider locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             Function0 constructor = UiNodeCompanion.constructor;
             // A missing applier aborts before any node is started.
@@ -130,7 +130,7 @@ public abstract class RegistrationAgreements {
             Texts.text(hint, null, textColor, fontSize, null, null, 0L, textAlignment, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentKeys.boxAlignment, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            ContextChainProvider boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

@@ -91,7 +91,7 @@ public abstract class RegistrationFinishStepKt {
             AlignmentHelper.Companion.getClass();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxGroup = w03.Q(composerImpl, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
@@ -138,7 +138,7 @@ public abstract class RegistrationFinishStepKt {
             // Outer column with 32 dp spacing, centred horizontally.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnGroup = w03.Q(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -157,7 +157,7 @@ public abstract class RegistrationFinishStepKt {
             // Inner column padded by 16 dp, with 8 dp spacing.
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerGroup = w03.Q(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -45,7 +45,7 @@ implements Function3 {
             Arrangements.companion.getClass();
             LayoutPolicy rowPolicy = AlignmentColumn.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactoryHolder.companion.getClass();
             NodeConstructor nodeConstructor = ComposeDefaults.nodeConstructor;
@@ -124,7 +124,7 @@ implements Function3 {
             // Inner row for the icon and label, with 4 dp between them.
             LayoutPolicy labelPolicy = AlignmentColumn.measurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int labelKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -71,7 +71,7 @@ implements Function3 {
             androidx.compose.ui.Modifier boxModifier = Paddings.paddingDefault(ModifierOps.background(filled, background, CornerShapes.rounded(16.0F)), 24.0F, 0.0F, 2);
             LayoutPolicy policy = Boxes.boxPolicy(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composer.getApplier() == null) {

@@ -82,7 +82,7 @@ public final class SwitchableComposable implements Function2 {
                         }
                         IntrinsicMeasurePolicy rm = (IntrinsicMeasurePolicy) rememberedVal;
                         int hash = recorder.getCompoundKeyHash();
-                        AnchorCoordinateProvider compose = recorder.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap compose = recorder.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier = ComposeModifierUtils.rememberModifierGroup(recorder, mod);
                         ComposeDefaults.Companion.getClass();
                         Function0 factory = ComposeNodeKeys.CONSTRUCTOR;

@@ -51,7 +51,7 @@ public abstract class WelcomeTourPageKt {
             AlignmentDefaults.INSTANCE.getClass();
             LayoutPolicy rootPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentKeys.ROOT, false);
             int rootKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 nodeConstructor = LayoutNodeFactories.CONSTRUCTOR;
@@ -88,7 +88,7 @@ public abstract class WelcomeTourPageKt {
             ModifierCompanion companion = Modifier.Companion;
             LayoutPolicy headerPolicy = AlignmentFactory.boxMeasurePolicy(headerAlignment, false);
             int headerKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -121,7 +121,7 @@ public abstract class WelcomeTourPageKt {
             HorizontalAlignmentSpec horizontalAlignment = AlignmentKeys.HORIZONTAL;
             ColumnLayoutPolicy columnPolicy = MeasurePolicies.column(spacing, horizontalAlignment, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -140,7 +140,7 @@ public abstract class WelcomeTourPageKt {
             Modifier textColumnModifier = BackgroundKt.intrinsicHeight(companion, IntrinsicSize.Max);
             ColumnLayoutPolicy textColumnPolicy = MeasurePolicies.column(Arrangement.spacedBy(16.0F), horizontalAlignment, composer, 6);
             int textColumnKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -160,7 +160,7 @@ public abstract class WelcomeTourPageKt {
             AlignmentSpec iconAlignment = AlignmentKeys.ICON;
             LayoutPolicy iconFramePolicy = AlignmentFactory.boxMeasurePolicy(iconAlignment, false);
             int iconFrameKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap iconFrameLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap iconFrameLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconFrameMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconFrameModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -175,7 +175,7 @@ public abstract class WelcomeTourPageKt {
             ComposeUpdater.set(composer, iconFrameMaterialized, setModifier);
             LayoutPolicy iconPolicy = AlignmentFactory.boxMeasurePolicy(iconAlignment, false);
             int iconKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap iconLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
