@@ -56,6 +56,6 @@ public final class ProgressArcDrawer implements Function1 {
         }
         // The sweep is at least 0.1 degrees, so equal progress and offset still draw a dot.
         IndicatorDrawing.drawStrokeLine(drawScope2, floatValue3 + f3, Math.max(abs, 0.1f), this.duration, drawStyle);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
