@@ -13,12 +13,12 @@ public final class CapturedType2 extends TypeBase implements NullableType {
     public final TypeAttributes attributes;
 
     public CapturedType2(TypeProjection typeProjection, CapturedTypeConstructor constructor, boolean isMarkedNullable, TypeAttributes attributes) {
+        super();
         // getClass() throws NullPointerException for a null reference argument before any field is
         // set. isMarkedNullable is a primitive and needs no check.
         typeProjection.getClass();
         constructor.getClass();
         attributes.getClass();
-        super();
         this.typeProjection = typeProjection;
         this.constructor = constructor;
         this.isMarkedNullable = isMarkedNullable;

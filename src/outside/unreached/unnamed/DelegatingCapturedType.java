@@ -8,9 +8,9 @@ public final class DelegatingCapturedType extends BaseLayerNode {
     public final TypeAttributes attributes;
 
     public DelegatingCapturedType(TypeBase delegate, TypeAttributes attributes) {
-        // A null attributes argument throws before super() runs.
-        attributes.getClass();
         super(delegate);
+        // A null attributes argument throws before the field is set.
+        attributes.getClass();
         this.attributes = attributes;
     }
 

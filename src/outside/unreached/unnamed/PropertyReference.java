@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.Lazy;
 
 /**
@@ -19,8 +20,7 @@ public class PropertyReference extends PropertyReferenceBase implements GetterPr
      * container must be non-null; the other constructor also requires name and signature.
      */
     public PropertyReference(PropertyContainer container, PropertyDescriptor descriptor) {
-        container.getClass();
-        super(container, descriptor);
+        super(Objects.requireNonNull(container), descriptor);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Byte 0 selects the getter initializer, byte 1 the one behind cachedLazy.
         getterLazy = LazyKt.lazy(mode, new LazyInitializer(this, (byte) 0));
@@ -28,10 +28,7 @@ public class PropertyReference extends PropertyReferenceBase implements GetterPr
     }
 
     public PropertyReference(PropertyContainer container, String name, String signature, Object receiver) {
-        container.getClass();
-        name.getClass();
-        signature.getClass();
-        super(container, name, signature, null, receiver);
+        super(Objects.requireNonNull(container), Objects.requireNonNull(name), Objects.requireNonNull(signature), null, receiver);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         this.getterLazy = LazyKt.lazy(mode, new LazyInitializer(this, (byte) 0));
         cachedLazy = LazyKt.lazy(mode, new LazyInitializer(this, (byte) 1));
