@@ -6,6 +6,7 @@ import com.torrofen.clickworkerapp.models.PartialCWJob;
 import com.torrofen.clickworkerapp.models.WebViewJob;
 import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import kotlin.jvm.functions.Function2;
 
@@ -63,7 +64,7 @@ public final class ReacceptJobCallback implements ResponseCallback {
                     job = GsonProvider.getGson().fromJson(asJsonObject2, DynamicFormJob.class);
                 }
                 this.$completion.invoke(job, null);
-            } catch (ExceptionInInitializerError e) {
+            } catch (ExceptionInInitializerError | JsonParseException e) {
                 Function2 function2 = this.$completion;
                 String message = TorrofenApp.instance.getAppContext().getString(StringResourceIds.cant_load_job);
                 function2.invoke(null, new Error(message));

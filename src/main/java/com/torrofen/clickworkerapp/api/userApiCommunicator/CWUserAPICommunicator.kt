@@ -66,6 +66,7 @@ import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_
 import com.torrofen.clickworkerapp.ui.components.jobs.dynamic_form.dynamic_form_elements.new_df_element_views.CallbackResponse
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import java.net.URL
@@ -562,14 +563,16 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
                 // its config always match the nodeConfig used to accept it.
                 jobJson.add("node_config", gson.toJsonTree(nodeConfig))
 
-                // Only ExceptionInInitializerError becomes the localized cant_load_job message.
-                // Other exceptions from fromJson are not caught in this block.
+                // An ExceptionInInitializerError or a JsonParseException from fromJson becomes the
+                // localized cant_load_job message.
                 try {
                     // The render value picks the concrete type: "WebView" gives WebViewJob, and
                     // any other value gives DynamicFormJob.
                     val job = if (nodeConfig.render == "WebView") gson.fromJson(jobJson, WebViewJob::class.java) else gson.fromJson(jobJson, DynamicFormJob::class.java)
                     completion(job, null)
                 } catch (ex: ExceptionInInitializerError) {
+                    completion(null, Error(TorrofenApp.appContext.getString(R.string.cant_load_job)))
+                } catch (ex: JsonParseException) {
                     completion(null, Error(TorrofenApp.appContext.getString(R.string.cant_load_job)))
                 }
             }
@@ -701,6 +704,8 @@ class CWUserAPICommunicator: CWAPICommunicator<TorrofenUserAPIService>(), UserAP
                     val job = if (partialJob.nodeConfig.render == "WebView") gson.fromJson(jobJson, WebViewJob::class.java) else gson.fromJson(jobJson, DynamicFormJob::class.java)
                     completion(job, null)
                 } catch (ex: ExceptionInInitializerError) {
+                    completion(null, Error(TorrofenApp.appContext.getString(R.string.cant_load_job)))
+                } catch (ex: JsonParseException) {
                     completion(null, Error(TorrofenApp.appContext.getString(R.string.cant_load_job)))
                 }
             }
