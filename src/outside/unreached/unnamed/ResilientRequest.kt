@@ -52,7 +52,9 @@ class ResilientRequest(val delegate: ApiRequest) : ApiRequest by delegate {
 
     return response.fold(
         onSuccess = { SuccessResponse(it) },
-        onFailure = { FailureResult(it as StackTrimmingException) },
+        onFailure = {
+          FailureResult(it as? StackTrimmingException ?: StackTrimmingException.wrap(it, ApiResponse(delegate.url)))
+        },
     )
   }
 
