@@ -18,7 +18,6 @@ public final class ResumableCall2 extends ContinuationBase {
         this.result = obj;
         // The sign bit marks the call as resumed, and owner.resume reads result.
         this.label |= Integer.MIN_VALUE;
-        this.owner.resume(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.resume(null, this);
     }
 }
