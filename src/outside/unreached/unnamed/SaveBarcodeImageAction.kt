@@ -49,16 +49,17 @@ fun saveBarcodeImage(
         }
     }
     var fos: FileOutputStream? = null
+    var written = false
     try {
         fos = FileOutputStream(file)
-        image.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+        written = image.compress(Bitmap.CompressFormat.JPEG, 100, fos)
     } catch (e: IOException) {
         e.printStackTrace()
     } finally {
         if (fos != null) {
             try {
-                // Once the stream is open, the entry references the file, even before close runs.
-                series(true)
+                // Once the stream is open, the entry references the file only if the bitmap was written, even before close runs.
+                series(written)
                 fos.close()
             } catch (e: IOException) {
                 // A failed close overwrites that entry with one that has no file.
