@@ -29,11 +29,14 @@ class ScopedCallTracker(holder: ChannelHolder, name: String) : AutoCloseable {
     suspend fun awaitResult(timeoutMillis: Long): Boolean {
         val call = Callback2()
         activeCalls.add(call)
-        val result = withTimeoutOrNull(timeoutMillis) { call.await() }
-        // This line runs both when the call completes and when the timeout passes, because
-        // withTimeoutOrNull returns null instead of throwing.
-        activeCalls.remove(call)
-        return result != null
+        try {
+            val result = withTimeoutOrNull(timeoutMillis) { call.await() }
+            return result != null
+        } finally {
+            // This line runs when the call completes, when the timeout passes (withTimeoutOrNull
+            // returns null instead of throwing), and when the waiting coroutine is cancelled.
+            activeCalls.remove(call)
+        }
     }
 
     override fun close() {
