@@ -21,7 +21,7 @@ public final class ScreenContentLambda11 implements Function2 {
     public final Object badgeCount;
     public final byte kind;
     public final Object store;
-    public final ContentLambda11 block;
+    public final Object block;
     public final Function2 content;
     public final boolean showDialog;
     public final Object onBack;
