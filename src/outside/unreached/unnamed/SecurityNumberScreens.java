@@ -92,7 +92,7 @@ public abstract class SecurityNumberScreens {
             ComposeNodeHelper.init(composerImpl, ComposeNodeKeys.SetUpdate);
             ComposeNodeHelper.set(composerImpl, rememberModifierGroup, ComposeNodeKeys.SetModifier);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            TestTagUtils.testTag(modifierCompanion, "Social Security Number");
+            androidx.compose.ui.Modifier testTag = TestTagUtils.testTag(modifierCompanion, "Social Security Number");
             String stringResource = StringResources.getStringResource(composerImpl, StringRes.add_social_security_number_view_text_field_placeholder);
             String str = (String) mutableState.getValue();
             long jResolveColor = UiHelpers4.resolveColor(composerImpl, ColorRes.secondaryGroupedBackground);
@@ -112,7 +112,7 @@ public abstract class SecurityNumberScreens {
                 rememberedValue4 = new StateSetter(mutableState2, (byte) 5);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            ComposeInputFields.renderTextField(modifierCompanion, null, str, stringResource, null, null, jResolveColor, null, false, false, null, listWrapSingle, null, null, function12, (Function1) rememberedValue4, null, false, false, null, false, composerImpl, 0, 1769856, 16674674);
+            ComposeInputFields.renderTextField(testTag, null, str, stringResource, null, null, jResolveColor, null, false, false, null, listWrapSingle, null, null, function12, (Function1) rememberedValue4, null, false, false, null, false, composerImpl, 0, 1769856, 16674674);
             modifier2_ = modifierCompanion;
             String stringResource2 = StringResources.getStringResource(composerImpl, StringRes.action_title_save);
             boolean z = !((Boolean) mutableState2.getValue()).booleanValue();
