@@ -142,6 +142,7 @@ public final class ShadowNode extends ModifierNode implements ViewCallbacks, Con
     if (layer != null) {
       ((PlatformLayerImpl) layer).dismiss();
     }
+    this.shadowLayer = null;
   }
 
   /**
