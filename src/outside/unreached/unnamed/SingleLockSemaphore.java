@@ -18,11 +18,7 @@ public final class SingleLockSemaphore extends SemaphoreBase
     @Override
     public final boolean tryLock(final SlotPool slotPool) {
         final AtomicReference lockHolder = this.lockHolder;
-        if (lockHolder.get() != null) {
-            return false;
-        }
-        lockHolder.set(AnnotationConfigs.LOCKED);
-        return true;
+        return lockHolder.compareAndSet(null, AnnotationConfigs.LOCKED);
     }
 
     @Override
