@@ -40,8 +40,8 @@ public final class SliderValueHandler implements Function1 {
                 if (steps > 0) {
                     int tickCount = steps + 1;
                     if (tickCount >= 0) {
-                        float minDistance = b;
-                        float nearest = minDistance;
+                        float minDistance = Float.MAX_VALUE;
+                        float nearest = b;
                         int tick = 0;
                         // Snap the value to the closest tick position
                         while (true) {
