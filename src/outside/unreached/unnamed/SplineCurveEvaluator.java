@@ -305,13 +305,13 @@ public final class SplineCurveEvaluator implements TimedProvider {
       }
 
       // Without a spline the velocity is estimated from the values one millisecond apart.
-      VectorValue previous = this.evaluate((clampedMs - 1L) * 1000000L, start, end, initial);
+      VectorValue previous = this.evaluate((clampedMs - 1L) * 1000000L, start, end, initial).copy();
       VectorValue current = this.evaluate(clampedMs * 1000000L, start, end, initial);
       int size = previous.size();
 
       for(; index < size; ++index) {
          // The difference across 1 ms is multiplied by 1000 to give a per-second value.
-         velocity.set((previous.get(index) - current.get(index)) * 1000.0F, index);
+         velocity.set((current.get(index) - previous.get(index)) * 1000.0F, index);
       }
 
       return velocity;
