@@ -139,7 +139,7 @@ public final class StateActionHandler implements Function1 {
             case 2:
             	DualStateHolder flip = (DualStateHolder) data;
                 MutableState isSelectedState = flip.secondaryState;
-                AnimatedScaleState bgColorState = (androidx.compose.runtime.MutableState) state;
+                MutableState bgColorState = (androidx.compose.runtime.MutableState) state;
                 AnimatedScaleState scaleState = (AnimatedScaleState) user;
                 AnimatedScaleState alphaState = (AnimatedScaleState) callback;
 
