@@ -160,17 +160,18 @@ public final class SurfaceRegistry implements AutoCloseable {
     }
 
     /**
-     * Throws once closed. Creates a handle for every value in activeSurfaces, and null values are
-     * passed to createOutput as they are.
+     * Throws once closed. Creates a handle for every slot in activeSurfaces that has none yet, and
+     * null values are passed to createOutput as they are.
      */
     public final void resumeOutputs() {
         synchronized (lock) {
             if (closed) {
                 throw new IllegalStateException("Check failed.");
             }
-            for (Surface surface : (Collection<Surface>) activeSurfaces.values()) {
-                OutputHandle output = outputFactory.createOutput(surface);
-                outputs.put(surface, output);
+            for (Map.Entry entry : (Set<Map.Entry>) activeSurfaces.entrySet()) {
+                if (outputs.containsKey(entry.getKey())) continue;
+                OutputHandle output = outputFactory.createOutput((Surface) entry.getValue());
+                outputs.put(entry.getKey(), output);
             }
             open = true;
             Unit unit = Unit.INSTANCE;
