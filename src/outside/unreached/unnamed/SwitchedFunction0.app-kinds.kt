@@ -199,6 +199,7 @@
                         (mediaPlayer.value as MediaPlayer).setOnCompletionListener {
                             // When playback completes on its own, the player reference is cleared
                             // and the state returns to neutral.
+                            (mediaPlayer.value as MediaPlayer?)?.release()
                             mediaPlayer.value = null
                             audioRecorderManager.value = AudioRecorderActivity.AudioRecordState.neutral
                         }
