@@ -36,7 +36,7 @@ public final class SwitchingComposableLambda implements Function2 {
 
     public final Object arg3;
 
-    public final FunctionType arg4;
+    public final Object arg4;
 
     public final Object arg5;
 
