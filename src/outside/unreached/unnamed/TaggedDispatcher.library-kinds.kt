@@ -11,11 +11,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.garsavex.sdk.camera.core.impl.Config;
 import com.garsavex.sdk.camera.core.impl.ImageReaderProxy;
-public final class TaggedDispatcher implements Config.OptionMatcher, ViewIndexingTrigger.OnShakeListener, Continuation,
-        OnFailureListener, ValueConsumer, ListenerEvent, CodecScorer, ExtractorsFactory, SurfaceSpecListener,
-        OnCompleteListener, PlatformServiceClient.CompletedListener, CompletionCheck, IterationFinishedEvent,
-        FileDownloadTask.Callback, ItemSink, BackgroundTask, CompleterResolver, DatabaseFunction,
-        ImageReaderProxy.OnImageAvailableListener {
 import androidx.media3.exoplayer.analytics.AnalyticsCollector;
 import androidx.camera.video.internal.audio.AudioSettings;
 import androidx.media3.extractor.text.CueEncoder;
@@ -53,6 +48,11 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
+public final class TaggedDispatcher implements Config.OptionMatcher, ViewIndexingTrigger.OnShakeListener, Continuation,
+        OnFailureListener, ValueConsumer, ListenerEvent, CodecScorer, ExtractorsFactory, SurfaceSpecListener,
+        OnCompleteListener, PlatformServiceClient.CompletedListener, CompletionCheck, IterationFinishedEvent,
+        FileDownloadTask.Callback, ItemSink, BackgroundTask, CompleterResolver, DatabaseFunction,
+        ImageReaderProxy.OnImageAvailableListener {
     @Override
     public void onComplete(File file) {
         ((ModelManager.TaskHandler.Companion) null).a((ModelManager.TaskHandler) this.owner, (Model) this.tag, file);
@@ -405,9 +405,14 @@ import kotlin.Unit;
         }
     }
 
+    @Override
+    public void onComplete(Task task) {
+        switch (this.caseId) {
             case 15:
                 EnhancedIntentService.b((EnhancedIntentService) this.owner, (Intent) this.tag, task);
                 return;
+        }
+    }
 
     @Override
     public Object then(Task task) {
@@ -481,3 +486,4 @@ import kotlin.Unit;
         // the result in pendingResult for the waiting side.
         controller.pendingResult.set(controller.prepare(request, controller.startPosition, 0));
     }
+}
