@@ -191,8 +191,8 @@
               }
               // Reuse the cached bitmap only while it is large enough and has a fitting config.
               if (imageBitmap == null || canvasHolder == null ||
-                java.lang.Float.intBitsToFloat((scope.drawScope.size() shr 32).toInt()) > imageBitmap.bitmap.width ||
-                java.lang.Float.intBitsToFloat((scope.drawScope.size() and 0xffffffffL).toInt()) > imageBitmap.bitmap.height ||
+                (bitmapSize shr 32).toInt() > imageBitmap.bitmap.width ||
+                (bitmapSize and 0xffffffffL).toInt() > imageBitmap.bitmap.height ||
                 !configMatches
               ) {
                 imageBitmap = Bitmaps.create((bitmapSize shr 32).toInt(), (bitmapSize and 0xffffffffL).toInt(), config)
