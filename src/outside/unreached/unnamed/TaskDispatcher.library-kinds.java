@@ -77,7 +77,7 @@
                         if (StringPrefixUtils.startsWith(p, "jar:file:", false) && StringsKt.indexOf$default(p, "!", 0, false, 6, null) != -1) {
                             // Dropping the first four characters strips "jar:". For example,
                             // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
-                            String substring = p.substring(4, StringsKt.indexOf$default(p, "!", 0, false, 6, null));
+                            String substring = p.substring(4, p.lastIndexOf("!/META-INF/MANIFEST.MF"));
                             FilePath zipPath = PathFactory.fromFile(FilePath.FACTORY, new File(URI.create(substring)));
                             ResourceEntryFilter filter = ResourceEntryFilter.INSTANCE;
                             ReadOnlyHandle handle = resourceStore.systemFileStore.openReadOnly(zipPath);
