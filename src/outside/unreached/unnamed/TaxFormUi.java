@@ -144,7 +144,7 @@ public abstract class TaxFormUi {
             // Closes the text column. The next three end(true) calls close the row, the menu box
             // and the outer box, in that order.
             startRestartGroup.endNode();
-            StringResources.spacer(startRestartGroup, SizeModifiers.height(companion, 8.0F));
+            StringResources.spacer(startRestartGroup, SizeModifiers.width(companion, 8.0F));
             // Built once with no key. This holds because it captures only mutableState2, which is
             // never replaced.
             Object rememberedValue2 = startRestartGroup.rememberedValue();
