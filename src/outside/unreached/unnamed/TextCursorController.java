@@ -106,7 +106,7 @@ public final class TextCursorController {
         if (lineIndex >= paragraphLayout.lineCount) {
             return Integer.MAX_VALUE;
         }
-        float y = paragraphLayout.getLineTop(lineIndex) - 1.0f;
+        float y = paragraphLayout.getLineTop(lineIndex) + 1.0f;
         float x = goalX.value;
         // If the goal x lies beyond the target line's trailing edge (right for LTR, left for RTL),
         // the line end is used instead of a hit test. The direction comes from the current cursor,
