@@ -21,8 +21,8 @@ public class TextSampleEntry extends SampleEntryBox {
     
     public TextSampleEntry() {
         super("tx3g");
-        // Only this constructor fills backgroundColor, boxRecord and style. With the type-only
-        // constructor they stay null until parse sets them, and getBox needs them.
+        // Both constructors fill backgroundColor, boxRecord and style, which getBox needs before
+        // any parse.
         this.backgroundColor = new int[4];
         this.boxRecord = new Margins();
         this.style = new TextStyle2();
@@ -30,6 +30,9 @@ public class TextSampleEntry extends SampleEntryBox {
     
     public TextSampleEntry(String type) {
         super(type);
+        this.backgroundColor = new int[4];
+        this.boxRecord = new Margins();
+        this.style = new TextStyle2();
     }
     
     public final void getBox(WritableByteChannel writableByteChannel) throws IOException {
