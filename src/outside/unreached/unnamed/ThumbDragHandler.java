@@ -39,8 +39,8 @@ public final class ThumbDragHandler implements Function1 {
                     // 1 of the range.
                     int lastTick = dragState.endSteps() + 1;
                     if (lastTick >= 0) {
-                        float bestDistance = snapped;
-                        float bestValue = bestDistance;
+                        float bestDistance = Float.MAX_VALUE;
+                        float bestValue = snapped;
                         for (int tick = 0; tick <= lastTick; tick++) {
                             float candidate = ComposeUtils.lerpFloat(min, max, (float) tick / (dragState.endSteps() + 1));
                             float distance = candidate - snapped;
@@ -92,8 +92,8 @@ public final class ThumbDragHandler implements Function1 {
                 if (dragState.startSteps() > 0) {
                     int lastTick = dragState.startSteps() + 1;
                     if (lastTick >= 0) {
-                        float bestDistance = snapped;
-                        float bestValue = bestDistance;
+                        float bestDistance = Float.MAX_VALUE;
+                        float bestValue = snapped;
                         for (int tick = 0; tick <= lastTick; tick++) {
                             float candidate = ComposeUtils.lerpFloat(min, max, (float) tick / (dragState.startSteps() + 1));
                             float distance = candidate - snapped;
