@@ -17,6 +17,7 @@ public final class ToggleContentLambda extends Lambda implements Function2 {
    public final ToggleColors colors;
    public final String label;
    public final short changedFlags;
+   private final int allChangedFlags;
    public final byte defaultFlags;
 
    public ToggleContentLambda(androidx.compose.ui.Modifier modifier, boolean checked, float width, float height, ToggleColors colors, String label, int changedFlags, int defaultFlags) {
@@ -29,6 +30,7 @@ public final class ToggleContentLambda extends Lambda implements Function2 {
       this.label = label;
       // Narrowed to short, so only the low 16 bits are kept.
       this.changedFlags = (short)changedFlags;
+      this.allChangedFlags = changedFlags;
       this.defaultFlags = (byte)defaultFlags;
    }
 
@@ -37,7 +39,7 @@ public final class ToggleContentLambda extends Lambda implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Number)flagsArg).intValue();
       // Bit 1 is forced on in the changed flags before they go through updateChangedFlags.
-      int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+      int flags = ComposeHelpers.updateChangedFlags(this.allChangedFlags | 1);
       byte defaultFlags = this.defaultFlags;
       AnnotationConfigs.toggleRow(this.modifier, this.checked, this.width, this.height, this.colors, this.label, composer, flags, defaultFlags);
       return Unit.INSTANCE;
