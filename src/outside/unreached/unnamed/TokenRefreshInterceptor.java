@@ -39,7 +39,7 @@ public final class TokenRefreshInterceptor implements HttpInterceptor {
             String sentAuthorization = httpRequest.headers.get("Authorization");
             // The rejected request used the stored token (or none): refresh it.
             // Otherwise the token was already refreshed meanwhile, so retry with the stored one.
-            if (sentAuthorization == null || StringExtensions.equals(sentAuthorization, storedAccount.getAuthToken(), true)) {
+            if (sentAuthorization == null || StringExtensions.equals(sentAuthorization, "Bearer " + storedAccount.getAuthToken(), true)) {
                 ApiResult result = TorrofenApp.services.getAuthAPICommunicator().refreshAccessToken(storedAccount.getRefreshToken());
                 if (result instanceof ApiSuccess) {
                     AuthorizationAccount account = new AuthorizationAccount(((ApiSuccess) result).getValue());
