@@ -196,7 +196,7 @@ public abstract class TrackSelectionBuilder extends BaseSelector {
                     } else {
                         mixedLanguage |= !Objects.equals(trackGroupReference, label);
                     }
-                    adaptiveSupport = Math.min(adaptiveSupport, trackInfos.supports[r][g][i] & 0x18);
+                    adaptiveSupport = Math.min(adaptiveSupport, trackInfos.supports[r][g][trackIndex] & 0x18);
                 }
 
                 if (mixedLanguage) {
