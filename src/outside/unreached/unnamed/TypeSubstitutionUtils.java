@@ -94,7 +94,7 @@ public abstract class TypeSubstitutionUtils {
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
                 TypeParameterSubstitution typeParameterSubstitution4 = (TypeParameterSubstitution) it2.next();
-                if (!TypeCheckerHolder.DEFAULT.equalTypes(typeParameterSubstitution4.inProjection, typeParameterSubstitution4.outProjection)) {
+                if (!TypeCheckerHolder.DEFAULT.isSubtypeOf(typeParameterSubstitution4.inProjection, typeParameterSubstitution4.outProjection)) {
                     hasInconsistentArgument = true;
                     break;
                 }
