@@ -419,8 +419,8 @@
     }
 
     /**
-     * Full-screen lazy list. The content lambda is rebuilt when searchQuery, onSearchQueryChange
-     * or onDismissSearch changed; a new searchContent alone keeps the existing lambda.
+     * Full-screen lazy list. The content lambda is rebuilt when searchQuery, onSearchQueryChange,
+     * onDismissSearch or searchContent changed.
      */
     public static final void ToolbarCard(String searchQuery, Function1 onSearchQueryChange, Function0 onDismissSearch, ComposableContent searchContent,
             Composer composer, int flags) {
@@ -436,6 +436,9 @@
         if ((flags & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onDismissSearch) ? 256 : 128;
         }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(searchContent) ? 2048 : 1024;
+        }
         int zero = 0;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
@@ -444,7 +447,8 @@
             arrangements.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Sizing.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
-            int contentChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : zero);
+            int contentChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : zero)
+                    | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object listContent = composerImpl.rememberedValue();
             l1: {
                 if (contentChanged == 0) {
