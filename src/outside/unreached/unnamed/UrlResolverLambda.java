@@ -19,9 +19,9 @@ public final class UrlResolverLambda extends Lambda implements Function3 {
     public final Object captured;
 
     public UrlResolverLambda(Object obj, byte b) {
+        super(3);
         this.kind = b;
         this.captured = obj;
-        super(3);
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class UrlResolverLambda extends Lambda implements Function3 {
                         if (StringChecks.startsWith(str, '/')) {
                             str = StringSlices.slice(1, 0, str);
                         }
-                        boolean endsWithSlash = StringChecks.endsWith(path, '/');
-                        // An empty path, or one ending in '/', is appended without inserting a
+                        boolean endsWithSlash = StringChecks.endsWith(str, '/');
+                        // An empty path, or a base ending in '/', is appended without inserting a
                         // separator.
                         if ((path.length() == 0) || endsWithSlash) {
                             path = str.concat(path);
