@@ -195,7 +195,7 @@ public abstract class UsernameChangeComponents {
             // Closes the inner title and description column node opened above.
             composerImpl.endNode();
             androidx.compose.ui.Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifier2Impl, 1.0f);
-            TestTags.testTag(modifierFillMaxWidth, "Username");
+            modifierFillMaxWidth = TestTags.testTag(modifierFillMaxWidth, "Username");
             String str2 = (String) composeStateRememberWithKeysOnly.getValue();
             String stringResource3 = StringResources.getStringResource(composerImpl, StringRes.form_input_username_label);
             // Editing needs isLoading true and no save in progress. When isLoading is false, the
