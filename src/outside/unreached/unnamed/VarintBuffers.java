@@ -54,7 +54,7 @@ public final class VarintBuffers {
                 return records;
             }
             // A declared length past the limit stops parsing without adding that record.
-            if (((Buffer) buffer).position() + dataSize > ((Buffer) buffer).limit()) {
+            if (dataSize < 0 || dataSize > ((Buffer) buffer).limit() - ((Buffer) buffer).position()) {
                 break;
             }
             ((Buffer) oldPos).limit(((Buffer) buffer).position());
