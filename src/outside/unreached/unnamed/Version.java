@@ -54,6 +54,6 @@ public final class Version implements Comparable {
 
     @Override
     public final String toString() {
-        return ((int) this.major) + "." + ((int) this.minor) + "." + ((int) this.patch);
+        return (this.major & 0xFF) + "." + (this.minor & 0xFF) + "." + (this.patch & 0xFF);
     }
 }
