@@ -31,59 +31,63 @@ public final class VideoFixer {
      */
     public static String correctRawVideo(File outputSWCW, String SWCWPath) throws IOException {
         var fc = new FileDataSourceImpl(SWCWPath);
-        boolean hasCorrectedFPS = false;
-        var isoFile = new ContainerReader(fc);
-        List trackBox = isoFile.getContainer().getBoxes(TrackAtom.class);
-        for (var track : (List<TrackAtom>) trackBox) {
-            SampleTimingAtom timeToSampleBox = null;
-            for (var parent : track.getMediaBox().getMediaInformationBox().getSampleTableBox().getBoxes()) {
-                if (parent instanceof SampleTimingAtom tts) {
-                    timeToSampleBox = tts;
-                    break;
-                }
-            }
-            Objects.requireNonNull(timeToSampleBox);
-            // The entries field is read directly, so the lazy-parse aspect is triggered by hand
-            // first; without it the entries may not be parsed yet.
-            JoinPoint entriesPoint = Factory.makeJP(SampleTimingAtom.entriesStaticPart, timeToSampleBox, timeToSampleBox);
-            RequiresParseDetailAspect.aspectOf().before(entriesPoint);
-            var firstEntry = (SampleTimingEntry) timeToSampleBox.entries.get(0);
-            // The delta is in the track's timescale units.
-            if (firstEntry.sampleDelta > 10000L) {
-                // clamp an overly long first sample duration
-                firstEntry.sampleDelta = 3000L;
-                hasCorrectedFPS = true;
-            }
-        }
-
-        var correctedPath = outputSWCW.getAbsolutePath();
-        if (hasCorrectedFPS) {
-            var movie = new Movie();
-            // Every track is re-added, not only the corrected ones.
+        try {
+            boolean hasCorrectedFPS = false;
+            var isoFile = new ContainerReader(fc);
+            List trackBox = isoFile.getContainer().getBoxes(TrackAtom.class);
             for (var track : (List<TrackAtom>) trackBox) {
-                movie.addTrack(new Mp4TrackImpl(fc.toString() + "[" + track.getTrackHeader().getName() + "]", track));
-            }
-
-            MovieHeaderAtom movieHeader = null;
-            for (var parent : isoFile.getContainer().getBoxes()) {
-                if (parent instanceof MovieHeaderAtom mp) {
-                    movieHeader = mp;
-                    break;
+                SampleTimingAtom timeToSampleBox = null;
+                for (var parent : track.getMediaBox().getMediaInformationBox().getSampleTableBox().getBoxes()) {
+                    if (parent instanceof SampleTimingAtom tts) {
+                        timeToSampleBox = tts;
+                        break;
+                    }
+                }
+                Objects.requireNonNull(timeToSampleBox);
+                // The entries field is read directly, so the lazy-parse aspect is triggered by hand
+                // first; without it the entries may not be parsed yet.
+                JoinPoint entriesPoint = Factory.makeJP(SampleTimingAtom.entriesStaticPart, timeToSampleBox, timeToSampleBox);
+                RequiresParseDetailAspect.aspectOf().before(entriesPoint);
+                var firstEntry = (SampleTimingEntry) timeToSampleBox.entries.get(0);
+                // The delta is in the track's timescale units.
+                if (firstEntry.sampleDelta > 10000L) {
+                    // clamp an overly long first sample duration
+                    firstEntry.sampleDelta = 3000L;
+                    hasCorrectedFPS = true;
                 }
             }
-            Objects.requireNonNull(movieHeader);
-            // Runs the same manual parse before reading the matrix, which is copied so the rebuilt
-            // file keeps the source's display transform.
-            JoinPoint matrixPoint = Factory.makeJP(MovieHeaderAtom.matrixStaticPart, movieHeader, movieHeader);
-            RequiresParseDetailAspect.aspectOf().before(matrixPoint);
-            movie.setMatrix(movieHeader.matrix);
-            AtomContainer file = new DefaultMp4Builder().build(movie);
-            FileChannel chnl = new RandomAccessFile(correctedPath, "rw").getChannel();
-            file.writeContainer(chnl);
-            chnl.close();
-            Log.d("CW", "Finished correcting raw video");
-            return correctedPath;
+
+            var correctedPath = outputSWCW.getAbsolutePath();
+            if (hasCorrectedFPS) {
+                var movie = new Movie();
+                // Every track is re-added, not only the corrected ones.
+                for (var track : (List<TrackAtom>) trackBox) {
+                    movie.addTrack(new Mp4TrackImpl(fc.toString() + "[" + track.getTrackHeader().getName() + "]", track));
+                }
+
+                MovieHeaderAtom movieHeader = null;
+                for (var parent : isoFile.getContainer().getBoxes()) {
+                    if (parent instanceof MovieHeaderAtom mp) {
+                        movieHeader = mp;
+                        break;
+                    }
+                }
+                Objects.requireNonNull(movieHeader);
+                // Runs the same manual parse before reading the matrix, which is copied so the rebuilt
+                // file keeps the source's display transform.
+                JoinPoint matrixPoint = Factory.makeJP(MovieHeaderAtom.matrixStaticPart, movieHeader, movieHeader);
+                RequiresParseDetailAspect.aspectOf().before(matrixPoint);
+                movie.setMatrix(movieHeader.matrix);
+                AtomContainer file = new DefaultMp4Builder().build(movie);
+                try (FileChannel chnl = new RandomAccessFile(correctedPath, "rw").getChannel()) {
+                    file.writeContainer(chnl);
+                }
+                Log.d("CW", "Finished correcting raw video");
+                return correctedPath;
+            }
+            return SWCWPath;
+        } finally {
+            fc.close();
         }
-        return SWCWPath;
     }
 }
