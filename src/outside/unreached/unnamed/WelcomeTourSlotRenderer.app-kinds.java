@@ -43,7 +43,7 @@
                     int deniedText = R.string.write_storage_access_option_denied_text;
                     int buttonTitle = R.string.audio_access_option_button_title;
                     AccessOptionRow.render(new AccessOption(title, description, icon, grantedText, deniedText,
-                            buttonTitle), "android.permission.RECORD_AUDIO", composer, AccessOption.$stable | 0x30);
+                            buttonTitle), "android.permission.WRITE_EXTERNAL_STORAGE", composer, AccessOption.$stable | 0x30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -298,8 +298,8 @@
                 // Limit the width to the readable width on screens wider than it.
                 androidx.compose.ui.Modifier result = modifier.then(qc4.a(
                         ((androidx.compose.ui.unit.Density) composer.consume(densityLocal)).toDp(displayMetrics.widthPixels),
-                        readableWidth) > 0 ? SizeModifiers.width(modifier, readableWidth)
-                                : SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                        readableWidth) > 0 ? SizeModifiers.width(androidx.compose.ui.Modifier.Companion, readableWidth)
+                                : SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
                 // The group opened with key 356074429 is closed before returning. An early return
                 // above this line would leave it open.
                 composer.endReplaceGroup();
