@@ -31,7 +31,8 @@ public final class WindowLayoutRepository implements SdkInitializer {
 
     @Override
     public final void setCallback(LayoutInfoCallback callback) {
-        synchronized (instanceLock) {
+        instanceLock.lock();
+        try {
             // Remove every record for this callback, then unregister each of their activities that
             // no remaining record still uses.
             if (this.layoutComponent != null) {
@@ -69,6 +70,8 @@ public final class WindowLayoutRepository implements SdkInitializer {
                     }
                 }
             }
+        } finally {
+            instanceLock.unlock();
         }
     }
 
