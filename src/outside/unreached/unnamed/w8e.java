@@ -445,5 +445,6 @@ public final class w8e extends eme {
 
     public w8e(e63 widget) {
         super(widget);
+        this.k = new o24(this);
     }
 }
