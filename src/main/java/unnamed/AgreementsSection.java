@@ -102,14 +102,14 @@ public abstract class AgreementsSection {
             NodeUpdates.set(composer, headerLocals, setLocals);
             // Does the same as the key-hash update and apply-node steps of the outer column, in
             // one call.
-            kw1.s(headerKeyHash, composer, setKeyHash, composer, applyNode);
+            ComposerStepOutlines.s(headerKeyHash, composer, setKeyHash, composer, applyNode);
             NodeUpdates.set(composer, headerModifier, setModifier);
-            String title = fa9.S(composer, StringResourceIds.dashboard_job_edit_additional_agreements_title);
+            String title = ComposeResourceHelpers.S(composer, StringResourceIds.dashboard_job_edit_additional_agreements_title);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long titleSize = TextSizes.title();
             TextComposables.text(title, null, ColorResources.color(composer, ColorResourceIds.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
                     262058);
-            String text = fa9.S(composer, StringResourceIds.dashboard_job_edit_additional_agreements_text);
+            String text = ComposeResourceHelpers.S(composer, StringResourceIds.dashboard_job_edit_additional_agreements_text);
             long textSize = TextSizes.body();
             TextComposables.text(text, null, ColorResources.color(composer, ColorResourceIds.text), textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262122);
@@ -131,14 +131,14 @@ public abstract class AgreementsSection {
             }
             NodeUpdates.set(composer, listPolicy, setPolicy);
             NodeUpdates.set(composer, listLocals, setLocals);
-            kw1.s(listKeyHash, composer, setKeyHash, composer, applyNode);
+            ComposerStepOutlines.s(listKeyHash, composer, setKeyHash, composer, applyNode);
             NodeUpdates.set(composer, listModifier, setModifier);
             androidx.compose.ui.Modifier cardModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             androidx.compose.ui.graphics.Shape shape = CornerShapes.rounded(16.0F);
             androidx.compose.material3.CardDefaults colorDefaults = androidx.compose.material3.CardDefaults.INSTANCE;
             androidx.compose.material3.CardKt.Card(cardModifier, shape, RowLayouts.cardColors(ColorResourceIds.secondaryBackground, composer, colorDefaults, composer, 24576), null, null,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2068806662, true, new AgreementCardContent(agreement, (byte) 2)), composer, 196608, 24);
-            String buttonTitle = fa9.S(composer, StringResourceIds.assessment_select_repeatable_assessment_alert_ok_button_title);
+            String buttonTitle = ComposeResourceHelpers.S(composer, StringResourceIds.assessment_select_repeatable_assessment_alert_ok_button_title);
             boolean buttonEnabled = (Boolean) acceptedState.getValue();
             // Marks the click handler stale when agreement or onConfirm changed. (dirty & 0x70) ==
             // 32 means agreement changed, and (dirty & 0x380) == 256 means onConfirm changed.
@@ -150,7 +150,7 @@ public abstract class AgreementsSection {
                 onClick = new ConfirmClickLambda(agreement, acceptedState, onConfirm, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
-            hm2.d(null, buttonTitle, 0L, 0L, false, buttonEnabled, (Function0) onClick, composer, 0, 29);
+            TorrofenButtonAdapters.d(null, buttonTitle, 0L, 0L, false, buttonEnabled, (Function0) onClick, composer, 0, 29);
             composer.endNode();
             composer.endNode();
         } else {

@@ -66,27 +66,27 @@ object AppComposables {
             // The label resource depends only on s.isEmail().
             if (s!!.isEmail()) {
                 impl.startReplaceGroup(-574867496)
-                label = fa9.S(impl, j2b.confirm_start_registration_view_email_label)
+                label = ComposeResourceHelpers.S(impl, AppStringIds.confirm_start_registration_view_email_label)
                 impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(-574773163)
-                label = fa9.S(impl, j2b.confirm_start_registration_view_username_label)
+                label = ComposeResourceHelpers.S(impl, AppStringIds.confirm_start_registration_view_username_label)
                 impl.endReplaceGroup()
             }
             val modifier = androidx.compose.ui.Modifier
-            val fillModifier = sac.c(modifier, 1.0f)
-            val scrollModifier = gwd.X(fillModifier, d09.a(impl))
-            val centerHorizontally = hp.o
-            val top = lf0.d
-            val columnPolicy = zr2.a(top, centerHorizontally, impl, 48)
+            val fillModifier = SizeModifierAdapters.c(modifier, 1.0f)
+            val scrollModifier = PaddingClickableModifiers.X(fillModifier, ScrollStateHelpers.a(impl))
+            val centerHorizontally = AlignmentCompanionConstants.o
+            val top = LayoutArrangements.d
+            val columnPolicy = ColumnMeasurePolicyAdapter.a(top, centerHorizontally, impl, 48)
             val compositeKey = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, scrollModifier)
-            val constructor = q03.b
-            // A null applier throws NullPointerException after l89.M(), before any node is
+            val materialized = MaterializeModifierAdapters.Q(impl, scrollModifier)
+            val constructor = UiNodeCompanion2.b
+            // A null applier throws NullPointerException after ComposeMergedHelpers.M(), before any node is
             // emitted.
             if (applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -95,65 +95,65 @@ object AppComposables {
             } else {
                 impl.useNode()
             }
-            val setMeasurePolicy = q03.g
-            oud.i(impl, columnPolicy, setMeasurePolicy)
-            val setLocals = q03.f
-            oud.i(impl, locals, setLocals)
-            val setCompositeKey = q03.j
-            oud.e(impl, compositeKey, setCompositeKey)
-            val updateNode = q03.k
-            oud.g(impl, updateNode)
-            val setModifier = q03.d
-            oud.i(impl, materialized, setModifier)
-            val logoModifier = sac.u(modifier, 160.0f)
-            s83.g(gb9.Y(b2b.torrofen_logo, impl, 0), null, logoModifier, null, null, 0.0f, null, impl, 440, 120)
-            val contentModifier = gwd.c0(modifier, 0.0f, 32.0f, 0.0f, 0.0f, 13)
-            val contentPolicy = zr2.a(lf0.g(32.0f), centerHorizontally, impl, 54)
+            val setMeasurePolicy = UiNodeCompanion2.g
+            UpdaterAdapter.i(impl, columnPolicy, setMeasurePolicy)
+            val setLocals = UiNodeCompanion2.f
+            UpdaterAdapter.i(impl, locals, setLocals)
+            val setCompositeKey = UiNodeCompanion2.j
+            UpdaterAdapter.e(impl, compositeKey, setCompositeKey)
+            val updateNode = UiNodeCompanion2.k
+            UpdaterAdapter.g(impl, updateNode)
+            val setModifier = UiNodeCompanion2.d
+            UpdaterAdapter.i(impl, materialized, setModifier)
+            val logoModifier = SizeModifierAdapters.u(modifier, 160.0f)
+            ImageAdapters.g(PainterResourceAdapter.Y(AppDrawableIds.torrofen_logo, impl, 0), null, logoModifier, null, null, 0.0f, null, impl, 440, 120)
+            val contentModifier = PaddingClickableModifiers.c0(modifier, 0.0f, 32.0f, 0.0f, 0.0f, 13)
+            val contentPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(32.0f), centerHorizontally, impl, 54)
             val contentKey = impl.compoundKeyHash.hashCode()
             val contentLocals = impl.currentCompositionLocalMap
-            val contentMaterialized = w03.Q(impl, contentModifier)
+            val contentMaterialized = MaterializeModifierAdapters.Q(impl, contentModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(constructor)
             } else {
                 impl.useNode()
             }
-            oud.i(impl, contentPolicy, setMeasurePolicy)
-            oud.i(impl, contentLocals, setLocals)
-            kw1.s(contentKey, impl, setCompositeKey, impl, updateNode)
-            oud.i(impl, contentMaterialized, setModifier)
-            da9.i(fa9.S(impl, j2b.confirm_start_registration_view_title), impl, 0)
-            val textPolicy = zr2.a(top, centerHorizontally, impl, 48)
+            UpdaterAdapter.i(impl, contentPolicy, setMeasurePolicy)
+            UpdaterAdapter.i(impl, contentLocals, setLocals)
+            ComposerStepOutlines.s(contentKey, impl, setCompositeKey, impl, updateNode)
+            UpdaterAdapter.i(impl, contentMaterialized, setModifier)
+            SharedStaticHelpers.i(ComposeResourceHelpers.S(impl, AppStringIds.confirm_start_registration_view_title), impl, 0)
+            val textPolicy = ColumnMeasurePolicyAdapter.a(top, centerHorizontally, impl, 48)
             val textKey = impl.compoundKeyHash.hashCode()
             val textLocals = impl.currentCompositionLocalMap
-            val textMaterialized = w03.Q(impl, modifier)
+            val textMaterialized = MaterializeModifierAdapters.Q(impl, modifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(constructor)
             } else {
                 impl.useNode()
             }
-            oud.i(impl, textPolicy, setMeasurePolicy)
-            oud.i(impl, textLocals, setLocals)
-            kw1.s(textKey, impl, setCompositeKey, impl, updateNode)
-            oud.i(impl, textMaterialized, setModifier)
-            val loginFontSize = ln5.a()
-            val textColor = lq8.v(impl, z1b.text)
-            val centerAlign = b5d.e
+            UpdaterAdapter.i(impl, textPolicy, setMeasurePolicy)
+            UpdaterAdapter.i(impl, textLocals, setLocals)
+            ComposerStepOutlines.s(textKey, impl, setCompositeKey, impl, updateNode)
+            UpdaterAdapter.i(impl, textMaterialized, setModifier)
+            val loginFontSize = FontSizeGetters.a()
+            val textColor = ColorResourceHelpers.v(impl, ColorResourceIds2.text)
+            val centerAlign = TextAlignByte.e
             odd.b(
-                s, modifier, textColor, loginFontSize, tn5.k, null, 0L, b5d(centerAlign), 0L, 0, false, 0, 0, null, null,
+                s, modifier, textColor, loginFontSize, FontWeightConstants.k, null, 0L, TextAlignByte(centerAlign), 0L, 0, false, 0, 0, null, null,
                 impl, (dirty and 0xe) or 0x180000, 0, 261032
             )
-            val labelFontSize = ln5.e()
+            val labelFontSize = FontSizeGetters.e()
             odd.b(
-                label, null, lq8.v(impl, z1b.secondaryText), labelFontSize, null, null, 0L, b5d(centerAlign), 0L, 0,
+                label, null, ColorResourceHelpers.v(impl, ColorResourceIds2.secondaryText), labelFontSize, null, null, 0L, TextAlignByte(centerAlign), 0L, 0,
                 false, 0, 0, null, null, impl, 0, 0, 261098
             )
             // The three o0 calls in this method are matched by three t(true) calls, innermost
             // first. Adding a nested layout needs one more of each.
             impl.endNode()
-            val buttonModifier = sac.g(modifier, 1.0f)
-            val buttonTitle = fa9.S(impl, j2b.registration_button_continue_title)
+            val buttonModifier = SizeModifierAdapters.g(modifier, 1.0f)
+            val buttonTitle = ComposeResourceHelpers.S(impl, AppStringIds.registration_button_continue_title)
             // The click lambda is rebuilt only when function's bits report 32 or the slot still
             // holds x03.b.
             val functionChanged = (dirty and 0x70) == 32
@@ -162,7 +162,7 @@ object AppComposables {
                 onClick = { function.invoke() }
                 impl.updateRememberedValue(onClick)
             }
-            hm2.d(buttonModifier, buttonTitle, 0L, 0L, false, false, onClick as Function0<*>, impl, 6, 60)
+            TorrofenButtonAdapters.d(buttonModifier, buttonTitle, 0L, 0L, false, false, onClick as Function0<*>, impl, 6, 60)
             impl.endNode()
             impl.endNode()
         } else {
@@ -180,15 +180,15 @@ object AppComposables {
         impl.startRestartGroup(-1672489075)
         val dirty = changed or (if (impl.changed(s)) 4 else 2)
         if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val spacing = lf0.g(8.0f)
+            val spacing = LayoutArrangements.g(8.0f)
             val modifier = androidx.compose.ui.Modifier
-            val columnPolicy = zr2.a(spacing, hp.n, impl, 6)
+            val columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, impl, 6)
             val compositeKey = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, modifier)
-            val constructor = q03.b
+            val materialized = MaterializeModifierAdapters.Q(impl, modifier)
+            val constructor = UiNodeCompanion2.b
             if (impl.applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -197,14 +197,14 @@ object AppComposables {
             } else {
                 impl.useNode()
             }
-            oud.i(impl, columnPolicy, q03.g)
-            oud.i(impl, locals, q03.f)
-            oud.e(impl, compositeKey, q03.j)
-            oud.g(impl, q03.k)
-            oud.i(impl, materialized, q03.d)
-            val columnScope = ds2.a
+            UpdaterAdapter.i(impl, columnPolicy, UiNodeCompanion2.g)
+            UpdaterAdapter.i(impl, locals, UiNodeCompanion2.f)
+            UpdaterAdapter.e(impl, compositeKey, UiNodeCompanion2.j)
+            UpdaterAdapter.g(impl, UiNodeCompanion2.k)
+            UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d)
+            val columnScope = ColumnScopeInstanceAdapter.a
             odd.b(
-                s, null, lq8.v(impl, z1b.text), ln5.f(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl,
+                s, null, ColorResourceHelpers.v(impl, ColorResourceIds2.text), FontSizeGetters.f(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl,
                 dirty and 0xe, 0, 262122
             )
             jv.invoke(columnScope, impl, 54)
@@ -227,15 +227,15 @@ object AppComposables {
         val dirty = (if (impl.changed(if (pc == null) -1 else pc.ordinal)) 4 else 2) or changed or
                 (if (impl.changed(function)) 32 else 16)
         if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val spacing = lf0.g(8.0f)
+            val spacing = LayoutArrangements.g(8.0f)
             val modifier = androidx.compose.ui.Modifier
-            val rowPolicy = hmb.a(spacing, hp.k, impl, 6)
+            val rowPolicy = RowMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.k, impl, 6)
             val compositeKey = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, modifier)
-            val constructor = q03.b
+            val materialized = MaterializeModifierAdapters.Q(impl, modifier)
+            val constructor = UiNodeCompanion2.b
             if (impl.applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -244,11 +244,11 @@ object AppComposables {
             } else {
                 impl.useNode()
             }
-            oud.i(impl, rowPolicy, q03.g)
-            oud.i(impl, locals, q03.f)
-            oud.e(impl, compositeKey, q03.j)
-            oud.g(impl, q03.k)
-            oud.i(impl, materialized, q03.d)
+            UpdaterAdapter.i(impl, rowPolicy, UiNodeCompanion2.g)
+            UpdaterAdapter.i(impl, locals, UiNodeCompanion2.f)
+            UpdaterAdapter.e(impl, compositeKey, UiNodeCompanion2.j)
+            UpdaterAdapter.g(impl, UiNodeCompanion2.k)
+            UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d)
             val allSelected = pc == FilterButtonRange.All
             var onAll = impl.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
@@ -259,28 +259,28 @@ object AppComposables {
                 onAll = { (function as Function1<FilterButtonRange, *>).invoke(FilterButtonRange.All) }
                 impl.updateRememberedValue(onAll)
             }
-            hm2.h(null, "All", allSelected, onAll as Function0<*>, impl, 48)
+            TorrofenButtonAdapters.h(null, "All", allSelected, onAll as Function0<*>, impl, 48)
             val monthSelected = pc == FilterButtonRange.Month
             var onMonth = impl.rememberedValue()
             if (functionChanged || onMonth === empty) {
                 onMonth = { (function as Function1<FilterButtonRange, *>).invoke(FilterButtonRange.Month) }
                 impl.updateRememberedValue(onMonth)
             }
-            hm2.h(null, "Month", monthSelected, onMonth as Function0<*>, impl, 48)
+            TorrofenButtonAdapters.h(null, "Month", monthSelected, onMonth as Function0<*>, impl, 48)
             val weekSelected = pc == FilterButtonRange.Week
             var onWeek = impl.rememberedValue()
             if (functionChanged || onWeek === empty) {
                 onWeek = { (function as Function1<FilterButtonRange, *>).invoke(FilterButtonRange.Week) }
                 impl.updateRememberedValue(onWeek)
             }
-            hm2.h(null, "Week", weekSelected, onWeek as Function0<*>, impl, 48)
+            TorrofenButtonAdapters.h(null, "Week", weekSelected, onWeek as Function0<*>, impl, 48)
             val daySelected = pc == FilterButtonRange.Day
             var onDay = impl.rememberedValue()
             if (functionChanged || onDay === empty) {
                 onDay = { (function as Function1<FilterButtonRange, *>).invoke(FilterButtonRange.Day) }
                 impl.updateRememberedValue(onDay)
             }
-            hm2.h(null, "Day", daySelected, onDay as Function0<*>, impl, 48)
+            TorrofenButtonAdapters.h(null, "Day", daySelected, onDay as Function0<*>, impl, 48)
             impl.endNode()
         } else {
             impl.skipToGroupEnd()
@@ -298,15 +298,15 @@ object AppComposables {
         val dirty = changed or (if (impl.changed(s)) 4 else 2) or (if (impl.changed(z)) 32 else 16) or
                 (if (impl.changed(function)) 256 else 128)
         if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val spacing = lf0.g(4.0f)
+            val spacing = LayoutArrangements.g(4.0f)
             val modifier = androidx.compose.ui.Modifier
-            val columnPolicy = zr2.a(spacing, hp.n, impl, 6)
+            val columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, impl, 6)
             val compositeKey = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, modifier)
-            val constructor = q03.b
+            val materialized = MaterializeModifierAdapters.Q(impl, modifier)
+            val constructor = UiNodeCompanion2.b
             if (impl.applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -315,22 +315,22 @@ object AppComposables {
             } else {
                 impl.useNode()
             }
-            oud.i(impl, columnPolicy, q03.g)
-            oud.i(impl, locals, q03.f)
-            oud.e(impl, compositeKey, q03.j)
-            oud.g(impl, q03.k)
-            oud.i(impl, materialized, q03.d)
-            val title = fa9.S(impl, j2b.verification_confirm_data_title)
-            val titleSize = ln5.c()
-            val titleWeight = tn5.l
+            UpdaterAdapter.i(impl, columnPolicy, UiNodeCompanion2.g)
+            UpdaterAdapter.i(impl, locals, UiNodeCompanion2.f)
+            UpdaterAdapter.e(impl, compositeKey, UiNodeCompanion2.j)
+            UpdaterAdapter.g(impl, UiNodeCompanion2.k)
+            UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d)
+            val title = ComposeResourceHelpers.S(impl, AppStringIds.verification_confirm_data_title)
+            val titleSize = FontSizeGetters.c()
+            val titleWeight = FontWeightConstants.l
             odd.b(
-                title, null, lq8.v(impl, z1b.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                title, null, ColorResourceHelpers.v(impl, ColorResourceIds2.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, impl, 1572864, 0, 262058
             )
-            // (dirty and 0x7e) keeps the s and z groups in place for j23.i's first two arguments.
+            // (dirty and 0x7e) keeps the s and z groups in place for LerpAndLabeledSwitchHelpers.i's first two arguments.
             // (dirty shl 6) and 0xe000 moves function's group from 0x380 to the fifth-argument
             // slot.
-            j23.i(s, z, ln5.d(), null, function, impl, (dirty and 0x7e) or (0xe000 and (dirty shl 6)), 8)
+            LerpAndLabeledSwitchHelpers.i(s, z, FontSizeGetters.d(), null, function, impl, (dirty and 0x7e) or (0xe000 and (dirty shl 6)), 8)
             impl.endNode()
         } else {
             impl.skipToGroupEnd()
@@ -348,15 +348,15 @@ object AppComposables {
         val dirty = changed or (if (impl.changed(s)) 4 else 2) or (if (impl.changed(z)) 32 else 16) or
                 (if (impl.changed(function)) 256 else 128)
         if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val fillModifier = sac.g(androidx.compose.ui.Modifier, 1.0f)
-            val arrangement = lf0.c
-            val rowPolicy = hmb.a(arrangement, hp.k, impl, 6)
+            val fillModifier = SizeModifierAdapters.g(androidx.compose.ui.Modifier, 1.0f)
+            val arrangement = LayoutArrangements.c
+            val rowPolicy = RowMeasurePolicyAdapter.a(arrangement, AlignmentCompanionConstants.k, impl, 6)
             val compositeKey = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, fillModifier)
-            val constructor = q03.b
+            val materialized = MaterializeModifierAdapters.Q(impl, fillModifier)
+            val constructor = UiNodeCompanion2.b
             if (impl.applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -365,14 +365,14 @@ object AppComposables {
             } else {
                 impl.useNode()
             }
-            oud.i(impl, rowPolicy, q03.g)
-            oud.i(impl, locals, q03.f)
-            oud.e(impl, compositeKey, q03.j)
-            oud.g(impl, q03.k)
-            oud.i(impl, materialized, q03.d)
-            // Each three-bit group moves to the slot of its argument in hm2.d: s from 0x0e to
+            UpdaterAdapter.i(impl, rowPolicy, UiNodeCompanion2.g)
+            UpdaterAdapter.i(impl, locals, UiNodeCompanion2.f)
+            UpdaterAdapter.e(impl, compositeKey, UiNodeCompanion2.j)
+            UpdaterAdapter.g(impl, UiNodeCompanion2.k)
+            UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d)
+            // Each three-bit group moves to the slot of its argument in TorrofenButtonAdapters.d: s from 0x0e to
             // 0x70, z from 0x70 to 0xe000, and function from 0x380 to 0x380000.
-            hm2.d(
+            TorrofenButtonAdapters.d(
                 null, s, 0L, 0L, z, false, function, impl,
                 ((dirty shl 3) and 0x70) or ((dirty shl 9) and 0xe000) or ((dirty shl 12) and 0x380000), 45
             )
@@ -393,15 +393,15 @@ object AppComposables {
         // With no parameters to check, the second argument is just changed != 0.
         if (impl.shouldExecute(changed != 0, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier
-            val fillModifier = sac.g(modifier, 1.0f)
-            val spacing = lf0.g(12.0f)
-            val rowPolicy = hmb.a(spacing, hp.l, impl, 54)
+            val fillModifier = SizeModifierAdapters.g(modifier, 1.0f)
+            val spacing = LayoutArrangements.g(12.0f)
+            val rowPolicy = RowMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.l, impl, 54)
             val compositeKey = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, fillModifier)
-            val constructor = q03.b
+            val materialized = MaterializeModifierAdapters.Q(impl, fillModifier)
+            val constructor = UiNodeCompanion2.b
             if (impl.applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -410,20 +410,20 @@ object AppComposables {
             } else {
                 impl.useNode()
             }
-            oud.i(impl, rowPolicy, q03.g)
-            oud.i(impl, locals, q03.f)
-            oud.e(impl, compositeKey, q03.j)
-            oud.g(impl, q03.k)
-            oud.i(impl, materialized, q03.d)
-            val iconModifier = sac.p(modifier, 24.0f)
-            s83.g(
-                gb9.Y(b2b.exclamationmark_triangle_semibold_borderless, impl, 0), null, iconModifier, null, null, 0.0f,
-                tq2.a(e71.d, lq8.v(impl, z1b.torrofenRed)), impl, 440, 56
+            UpdaterAdapter.i(impl, rowPolicy, UiNodeCompanion2.g)
+            UpdaterAdapter.i(impl, locals, UiNodeCompanion2.f)
+            UpdaterAdapter.e(impl, compositeKey, UiNodeCompanion2.j)
+            UpdaterAdapter.g(impl, UiNodeCompanion2.k)
+            UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d)
+            val iconModifier = SizeModifierAdapters.p(modifier, 24.0f)
+            ImageAdapters.g(
+                PainterResourceAdapter.Y(AppDrawableIds.exclamationmark_triangle_semibold_borderless, impl, 0), null, iconModifier, null, null, 0.0f,
+                ColorFilterTint.a(ColorFilterCompanionHolder.d, ColorResourceHelpers.v(impl, ColorResourceIds2.torrofenRed)), impl, 440, 56
             )
-            val hint = fa9.S(impl, j2b.forced_verification_view_failed_hint)
-            val fontSize = ln5.e()
+            val hint = ComposeResourceHelpers.S(impl, AppStringIds.forced_verification_view_failed_hint)
+            val fontSize = FontSizeGetters.e()
             odd.b(
-                hint, null, lq8.v(impl, z1b.torrofenRed), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                hint, null, ColorResourceHelpers.v(impl, ColorResourceIds2.torrofenRed), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, impl, 0, 0, 262122
             )
             impl.endNode()
@@ -442,15 +442,15 @@ object AppComposables {
         impl.startRestartGroup(-892597245)
         val dirty = changed or (if (impl.changed(s)) 4 else 2) or (if (impl.changed(function)) 32 else 16)
         if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val fillModifier = sac.g(androidx.compose.ui.Modifier, 1.0f)
-            val spacing = lf0.g(4.0f)
-            val columnPolicy = zr2.a(spacing, hp.n, impl, 6)
+            val fillModifier = SizeModifierAdapters.g(androidx.compose.ui.Modifier, 1.0f)
+            val spacing = LayoutArrangements.g(4.0f)
+            val columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, impl, 6)
             val compositeKey = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, fillModifier)
-            val constructor = q03.b
+            val materialized = MaterializeModifierAdapters.Q(impl, fillModifier)
+            val constructor = UiNodeCompanion2.b
             if (impl.applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -459,20 +459,20 @@ object AppComposables {
             } else {
                 impl.useNode()
             }
-            oud.i(impl, columnPolicy, q03.g)
-            oud.i(impl, locals, q03.f)
-            oud.e(impl, compositeKey, q03.j)
-            oud.g(impl, q03.k)
-            oud.i(impl, materialized, q03.d)
-            val fontSize = ln5.e()
+            UpdaterAdapter.i(impl, columnPolicy, UiNodeCompanion2.g)
+            UpdaterAdapter.i(impl, locals, UiNodeCompanion2.f)
+            UpdaterAdapter.e(impl, compositeKey, UiNodeCompanion2.j)
+            UpdaterAdapter.g(impl, UiNodeCompanion2.k)
+            UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d)
+            val fontSize = FontSizeGetters.e()
             odd.b(
-                s, null, lq8.v(impl, z1b.secondaryText), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                s, null, ColorResourceHelpers.v(impl, ColorResourceIds2.secondaryText), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 impl, dirty and 0xe, 0, 262122
             )
-            // (dirty shl 21) and 0xe000000 moves function's group from 0x70 to the slot of hm2.g's
+            // (dirty shl 21) and 0xe000000 moves function's group from 0x70 to the slot of TorrofenButtonAdapters.g's
             // ninth argument.
-            hm2.g(
-                null, fa9.S(impl, j2b.forced_verification_view_contact_support_button_title), 0L, 0L, null, 0L, false,
+            TorrofenButtonAdapters.g(
+                null, ComposeResourceHelpers.S(impl, AppStringIds.forced_verification_view_contact_support_button_title), 0L, 0L, null, 0L, false,
                 false, function, impl, (dirty shl 21) and 0xe000000, 253
             )
             impl.endNode()
@@ -492,15 +492,15 @@ object AppComposables {
         val dirty = changed or (if (impl.changed(s)) 4 else 2)
         if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val modifier = androidx.compose.ui.Modifier
-            val fillModifier = sac.g(modifier, 1.0f)
-            val spacing = lf0.g(12.0f)
-            val rowPolicy = hmb.a(spacing, hp.l, impl, 54)
+            val fillModifier = SizeModifierAdapters.g(modifier, 1.0f)
+            val spacing = LayoutArrangements.g(12.0f)
+            val rowPolicy = RowMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.l, impl, 54)
             val compositeKey = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, fillModifier)
-            val constructor = q03.b
+            val materialized = MaterializeModifierAdapters.Q(impl, fillModifier)
+            val constructor = UiNodeCompanion2.b
             if (impl.applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -509,19 +509,19 @@ object AppComposables {
             } else {
                 impl.useNode()
             }
-            oud.i(impl, rowPolicy, q03.g)
-            oud.i(impl, locals, q03.f)
-            oud.e(impl, compositeKey, q03.j)
-            oud.g(impl, q03.k)
-            oud.i(impl, materialized, q03.d)
-            val iconModifier = sac.p(modifier, 24.0f)
-            s83.g(
-                gb9.Y(b2b.checkmark_circle_fill_borderless, impl, 0), null, iconModifier, null, null, 0.0f,
-                tq2.a(e71.d, lq8.v(impl, z1b.torrofenGreen)), impl, 440, 56
+            UpdaterAdapter.i(impl, rowPolicy, UiNodeCompanion2.g)
+            UpdaterAdapter.i(impl, locals, UiNodeCompanion2.f)
+            UpdaterAdapter.e(impl, compositeKey, UiNodeCompanion2.j)
+            UpdaterAdapter.g(impl, UiNodeCompanion2.k)
+            UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d)
+            val iconModifier = SizeModifierAdapters.p(modifier, 24.0f)
+            ImageAdapters.g(
+                PainterResourceAdapter.Y(AppDrawableIds.checkmark_circle_fill_borderless, impl, 0), null, iconModifier, null, null, 0.0f,
+                ColorFilterTint.a(ColorFilterCompanionHolder.d, ColorResourceHelpers.v(impl, ColorResourceIds2.torrofenGreen)), impl, 440, 56
             )
-            val fontSize = ln5.e()
+            val fontSize = FontSizeGetters.e()
             odd.b(
-                s, null, lq8.v(impl, z1b.torrofenGreen), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                s, null, ColorResourceHelpers.v(impl, ColorResourceIds2.torrofenGreen), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, impl, dirty and 0xe, 0, 262122
             )
             impl.endNode()
@@ -555,18 +555,18 @@ object AppComposables {
         impl.startRestartGroup(-418503923)
         val dirty = (if (impl.changed(list)) 4 else 2) or changed
         if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val languagesState = w03.S(
-                LanguagesManager.languages, at4.c, impl, (0 shl 3) or 0x30
+            val languagesState = MaterializeModifierAdapters.S(
+                LanguagesManager.languages, EmptyListHolder.c, impl, (0 shl 3) or 0x30
             )
-            val fillModifier = sac.g(androidx.compose.ui.Modifier, 1.0f)
-            val spacing = lf0.g(8.0f)
-            val columnPolicy = zr2.a(spacing, hp.n, impl, 6)
+            val fillModifier = SizeModifierAdapters.g(androidx.compose.ui.Modifier, 1.0f)
+            val spacing = LayoutArrangements.g(8.0f)
+            val columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, impl, 6)
             val compositeKey = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, fillModifier)
-            val constructor = q03.b
+            val materialized = MaterializeModifierAdapters.Q(impl, fillModifier)
+            val constructor = UiNodeCompanion2.b
             if (impl.applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -575,11 +575,11 @@ object AppComposables {
             } else {
                 impl.useNode()
             }
-            oud.i(impl, columnPolicy, q03.g)
-            oud.i(impl, locals, q03.f)
-            oud.e(impl, compositeKey, q03.j)
-            oud.g(impl, q03.k)
-            oud.i(impl, materialized, q03.d)
+            UpdaterAdapter.i(impl, columnPolicy, UiNodeCompanion2.g)
+            UpdaterAdapter.i(impl, locals, UiNodeCompanion2.f)
+            UpdaterAdapter.e(impl, compositeKey, UiNodeCompanion2.j)
+            UpdaterAdapter.g(impl, UiNodeCompanion2.k)
+            UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d)
             impl.startReplaceGroup(-416685574)
             list.forEachIndexed { index, item ->
                 val knowledge = item as LanguageKnowledge
@@ -594,8 +594,8 @@ object AppComposables {
                 // none.
                 if (index < list.size - 1) {
                     impl.startReplaceGroup(1052180477)
-                    w03.k(
-                        sac.i(sac.g(androidx.compose.ui.Modifier, 1.0f), 0.5f), 0.0f, lq8.v(impl, z1b.tertiaryGroupedBackground), impl, 6, 2
+                    MaterializeModifierAdapters.k(
+                        SizeModifierAdapters.i(SizeModifierAdapters.g(androidx.compose.ui.Modifier, 1.0f), 0.5f), 0.0f, ColorResourceHelpers.v(impl, ColorResourceIds2.tertiaryGroupedBackground), impl, 6, 2
                     )
                     impl.endReplaceGroup()
                 } else {
@@ -627,16 +627,16 @@ object AppComposables {
             dirty = dirty or (if (if ((changed and 0x40) == 0) impl.changed(language) else impl.changed(language)) 32 else 16)
         }
         if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val fillModifier = sac.g(androidx.compose.ui.Modifier, 1.0f)
-            val paddedModifier = gwd.c0(fillModifier, 0.0f, 0.0f, 16.0f, 0.0f, 11)
-            val spaceBetween = lf0.h
-            val rowPolicy = hmb.a(spaceBetween, hp.k, impl, 6)
+            val fillModifier = SizeModifierAdapters.g(androidx.compose.ui.Modifier, 1.0f)
+            val paddedModifier = PaddingClickableModifiers.c0(fillModifier, 0.0f, 0.0f, 16.0f, 0.0f, 11)
+            val spaceBetween = LayoutArrangements.h
+            val rowPolicy = RowMeasurePolicyAdapter.a(spaceBetween, AlignmentCompanionConstants.k, impl, 6)
             val compositeKey = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, paddedModifier)
-            val constructor = q03.b
+            val materialized = MaterializeModifierAdapters.Q(impl, paddedModifier)
+            val constructor = UiNodeCompanion2.b
             if (impl.applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -645,17 +645,17 @@ object AppComposables {
             } else {
                 impl.useNode()
             }
-            oud.i(impl, rowPolicy, q03.g)
-            oud.i(impl, locals, q03.f)
-            oud.e(impl, compositeKey, q03.j)
-            oud.g(impl, q03.k)
-            oud.i(impl, materialized, q03.d)
+            UpdaterAdapter.i(impl, rowPolicy, UiNodeCompanion2.g)
+            UpdaterAdapter.i(impl, locals, UiNodeCompanion2.f)
+            UpdaterAdapter.e(impl, compositeKey, UiNodeCompanion2.j)
+            UpdaterAdapter.g(impl, UiNodeCompanion2.k)
+            UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d)
             if (language != null) {
                 impl.startReplaceGroup(104091732)
                 val title = language.title.translatedValue
-                val fontSize = ln5.d()
+                val fontSize = FontSizeGetters.d()
                 odd.b(
-                    title, null, lq8.v(impl, z1b.secondaryText), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    title, null, ColorResourceHelpers.v(impl, ColorResourceIds2.secondaryText), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, impl, 0, 0, 262122
                 )
                 impl.endReplaceGroup()
@@ -667,9 +667,9 @@ object AppComposables {
                 impl.endReplaceGroup()
             }
             val level = knowledge.knowledgeLevel.localizedKnowledgeLevel
-            val levelSize = ln5.d()
+            val levelSize = FontSizeGetters.d()
             odd.b(
-                level, null, lq8.v(impl, z1b.secondaryText), levelSize, null, null, 0L, null, 0L, 0, false,
+                level, null, ColorResourceHelpers.v(impl, ColorResourceIds2.secondaryText), levelSize, null, null, 0L, null, 0L, 0, false,
                 0, 0, null, null, impl, 0, 0, 262122
             )
             impl.endNode()

@@ -82,12 +82,12 @@ fun HistoryEntryActionRow(
         // A null size passes the change check as -1 but throws a NullPointerException at this
         // dereference.
         when (mapping[size!!.ordinal]) {
-            // Mapping 1 pairs ln5.b with a 14 icon, and mapping 2 pairs ln5.d with an 18 icon. Any
+            // Mapping 1 pairs FontSizeGetters.b with a 14 icon, and mapping 2 pairs FontSizeGetters.d with an 18 icon. Any
             // other mapping leaves the function before anything is drawn.
-            1 -> fontSize = ln5.b()
-            2 -> fontSize = ln5.d()
+            1 -> fontSize = FontSizeGetters.b()
+            2 -> fontSize = FontSizeGetters.d()
             else -> {
-                nde.d()
+                OutlinedThrows.d()
                 return
             }
         }
@@ -96,21 +96,21 @@ fun HistoryEntryActionRow(
             1 -> iconSize = 14.0F
             2 -> iconSize = 18.0F
             else -> {
-                nde.d()
+                OutlinedThrows.d()
                 return
             }
         }
-        val alignment = hp.l
-        val arrangement = lf0.g(4.0F)
+        val alignment = AlignmentCompanionConstants.l
+        val arrangement = LayoutArrangements.g(4.0F)
         val modifier = androidx.compose.ui.Modifier
-        val rowMeasurePolicy = hmb.a(arrangement, alignment, composerImpl, 54)
+        val rowMeasurePolicy = RowMeasurePolicyAdapter.a(arrangement, alignment, composerImpl, 54)
         val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = w03.Q(composerImpl, modifier)
-        val constructor = q03.b
+        val materializedModifier = MaterializeModifierAdapters.Q(composerImpl, modifier)
+        val constructor = UiNodeCompanion2.b
         // The node can only be emitted when an applier is present; without one this throws.
         if (composerImpl.applier == null) {
-            l89.M()
+            ComposeMergedHelpers.M()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -121,30 +121,30 @@ fun HistoryEntryActionRow(
         } else {
             composerImpl.useNode()
         }
-        oud.i(composerImpl, rowMeasurePolicy, q03.g)
-        oud.i(composerImpl, localMap, q03.f)
-        oud.e(composerImpl, compositeKeyHash, q03.j)
-        oud.g(composerImpl, q03.k)
-        oud.i(composerImpl, materializedModifier, q03.d)
-        val iconModifier = sac.p(modifier, iconSize)
-        s83.g(gb9.Y(b2b.ap_bubble, composerImpl, 0), null, iconModifier, null, null, 0.0F, null, composerImpl, 56, 120)
+        UpdaterAdapter.i(composerImpl, rowMeasurePolicy, UiNodeCompanion2.g)
+        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f)
+        UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j)
+        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k)
+        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d)
+        val iconModifier = SizeModifierAdapters.p(modifier, iconSize)
+        ImageAdapters.g(PainterResourceAdapter.Y(AppDrawableIds.ap_bubble, composerImpl, 0), null, iconModifier, null, null, 0.0F, null, composerImpl, 56, 120)
         val text = coins.formattedString(NumberFormat.Decimal)
         val color: Long
         // Only GET and SPEND have colours; any other action type throws.
         when (actionType) {
             HistoryEntryActionType.GET -> {
                 composerImpl.startReplaceGroup(1083176168)
-                color = lq8.v(composerImpl, z1b.torrofenGreen)
+                color = ColorResourceHelpers.v(composerImpl, ColorResourceIds2.torrofenGreen)
                 composerImpl.endReplaceGroup()
             }
             HistoryEntryActionType.SPEND -> {
                 composerImpl.startReplaceGroup(1083178982)
-                color = lq8.v(composerImpl, z1b.torrofenRed)
+                color = ColorResourceHelpers.v(composerImpl, ColorResourceIds2.torrofenRed)
                 composerImpl.endReplaceGroup()
             }
-            else -> throw vpa.c(composerImpl, 1083174377, false)
+            else -> throw NoWhenBranchHelpers.c(composerImpl, 1083174377, false)
         }
-        odd.b(text, null, color, fontSize, tn5.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058)
+        odd.b(text, null, color, fontSize, FontWeightConstants.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -183,42 +183,42 @@ fun ColoredBadge(
     val usedModifier: androidx.compose.ui.Modifier?
     if (composerImpl.shouldExecute((dirty2 and 0x493) != 1170, dirty2 and 1)) {
         val defaultModifier = androidx.compose.ui.Modifier
-        val context = composerImpl.l(ou.b) as Context
+        val context = composerImpl.l(AndroidCompositionLocals.b) as Context
         val empty = androidx.compose.runtime.Composer.Empty
         // Five states are remembered once, in this order: three starting null and two starting
         // true. The bj content receives all of them.
         var remembered = composerImpl.rememberedValue()
         if (remembered === empty) {
-            remembered = l99.N(null)
+            remembered = ComposeStateHelpers.N(null)
             composerImpl.updateRememberedValue(remembered)
         }
         val paymentProvider = remembered as androidx.compose.runtime.MutableState<Any?>
         var remembered2 = composerImpl.rememberedValue()
         if (remembered2 === empty) {
-            remembered2 = l99.N(null)
+            remembered2 = ComposeStateHelpers.N(null)
             composerImpl.updateRememberedValue(remembered2)
         }
         val billingAddress = remembered2 as androidx.compose.runtime.MutableState<Any?>
         var remembered3 = composerImpl.rememberedValue()
         if (remembered3 === empty) {
-            remembered3 = l99.N(null)
+            remembered3 = ComposeStateHelpers.N(null)
             composerImpl.updateRememberedValue(remembered3)
         }
         val customer = remembered3 as androidx.compose.runtime.MutableState<Any?>
         var remembered4 = composerImpl.rememberedValue()
         if (remembered4 === empty) {
-            remembered4 = l99.N(true)
+            remembered4 = ComposeStateHelpers.N(true)
             composerImpl.updateRememberedValue(remembered4)
         }
         val updateSubmitEnabled = remembered4 as androidx.compose.runtime.MutableState<Any?>
         var remembered5 = composerImpl.rememberedValue()
         if (remembered5 === empty) {
-            remembered5 = l99.N(true)
+            remembered5 = ComposeStateHelpers.N(true)
             composerImpl.updateRememberedValue(remembered5)
         }
         val isPoSubmitted = remembered5 as androidx.compose.runtime.MutableState<Any?>
-        val arrangement = lf0.g(16.0F)
-        val padding = a1a(16.0F, 16.0F, 16.0F, 16.0F)
+        val arrangement = LayoutArrangements.g(16.0F)
+        val padding = FloatPaddingValues(16.0F, 16.0F, 16.0F, 16.0F)
         val contextChanged = composerImpl.changed(context)
         // The content lambda is rebuilt when user, context, paymentCondition or showMessage
         // changes. The five states are passed by holder and need no rebuild.
@@ -241,7 +241,7 @@ fun ColoredBadge(
             composerImpl.updateRememberedValue(created)
             content = created
         }
-        c43.t(defaultModifier, null, padding, false, arrangement, null, null, false, null, content as bj, composerImpl,
+        LazyColumnCompat.t(defaultModifier, null, padding, false, arrangement, null, null, false, null, content as bj, composerImpl,
                 (dirty2 and 0xe) or 0x6180, 490)
         usedModifier = defaultModifier
     } else {
@@ -282,15 +282,15 @@ fun TitleWithSubtitle(
     val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(description)) 32 else 16)
     // 18 is 2 + 16, meaning both texts came out false in the check.
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val modifier = sac.g(androidx.compose.ui.Modifier, 1.0F)
-        val arrangement = lf0.h
-        val rowMeasurePolicy = hmb.a(arrangement, hp.k, composerImpl, 54)
+        val modifier = SizeModifierAdapters.g(androidx.compose.ui.Modifier, 1.0F)
+        val arrangement = LayoutArrangements.h
+        val rowMeasurePolicy = RowMeasurePolicyAdapter.a(arrangement, AlignmentCompanionConstants.k, composerImpl, 54)
         val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = w03.Q(composerImpl, modifier)
-        val constructor = q03.b
+        val materializedModifier = MaterializeModifierAdapters.Q(composerImpl, modifier)
+        val constructor = UiNodeCompanion2.b
         if (composerImpl.applier == null) {
-            l89.M()
+            ComposeMergedHelpers.M()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -299,17 +299,17 @@ fun TitleWithSubtitle(
         } else {
             composerImpl.useNode()
         }
-        oud.i(composerImpl, rowMeasurePolicy, q03.g)
-        oud.i(composerImpl, localMap, q03.f)
-        oud.e(composerImpl, compositeKeyHash, q03.j)
-        oud.g(composerImpl, q03.k)
-        oud.i(composerImpl, materializedModifier, q03.d)
-        odd.b(title, null, lq8.v(composerImpl, z1b.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+        UpdaterAdapter.i(composerImpl, rowMeasurePolicy, UiNodeCompanion2.g)
+        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f)
+        UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j)
+        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k)
+        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d)
+        odd.b(title, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, dirty and 0xe, 0, 262138)
-        val fontWeight = b5d.h
+        val fontWeight = TextAlignByte.h
         // (dirty shr 3) and 0xe moves description's bits from slot 1 into slot 0 of the callee;
         // for example, 32 becomes 4.
-        odd.b(description, null, lq8.v(composerImpl, z1b.secondaryText), da9.E(16), null, null, 0L, b5d(fontWeight), 0L,
+        odd.b(description, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.secondaryText), SharedStaticHelpers.E(16), null, null, 0L, TextAlignByte(fontWeight), 0L,
                 0, false, 0, 0, null, null, composerImpl, ((dirty shr 3) and 0xe) or 0x6000, 0, 261098)
         composerImpl.endNode()
     } else {
@@ -337,14 +337,14 @@ fun ImageWithOverlay(
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val defaultModifier = androidx.compose.ui.Modifier
         usedModifier = defaultModifier
-        val boxModifier = sac.p(defaultModifier, 100.0F)
-        val boxMeasurePolicy = fb1.c(hp.b, false)
+        val boxModifier = SizeModifierAdapters.p(defaultModifier, 100.0F)
+        val boxMeasurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false)
         val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = w03.Q(composerImpl, boxModifier)
-        val constructor = q03.b
+        val materializedModifier = MaterializeModifierAdapters.Q(composerImpl, boxModifier)
+        val constructor = UiNodeCompanion2.b
         if (composerImpl.applier == null) {
-            l89.M()
+            ComposeMergedHelpers.M()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -353,20 +353,20 @@ fun ImageWithOverlay(
         } else {
             composerImpl.useNode()
         }
-        oud.i(composerImpl, boxMeasurePolicy, q03.g)
-        oud.i(composerImpl, localMap, q03.f)
-        oud.e(composerImpl, compositeKeyHash, q03.j)
-        oud.g(composerImpl, q03.k)
-        oud.i(composerImpl, materializedModifier, q03.d)
-        val fillModifier = sac.e(defaultModifier, 1.0F)
-        val backgroundColor = oq2.c(lq8.v(composerImpl, z1b.background), 0.8F, 0.0F, 0.0F, 0.0F, 14)
-        val shape = ylb.a
-        // All three children use shape ylb.a and are emitted in this order: background, then
+        UpdaterAdapter.i(composerImpl, boxMeasurePolicy, UiNodeCompanion2.g)
+        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f)
+        UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j)
+        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k)
+        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d)
+        val fillModifier = SizeModifierAdapters.e(defaultModifier, 1.0F)
+        val backgroundColor = PackedColorAdapter.c(ColorResourceHelpers.v(composerImpl, ColorResourceIds2.background), 0.8F, 0.0F, 0.0F, 0.0F, 14)
+        val shape = RoundedCornerShapes.a
+        // All three children use shape RoundedCornerShapes.a and are emitted in this order: background, then
         // overlayColor, then the image.
-        fb1.a(fillModifier.withBackground(backgroundColor, shape), composerImpl, 0)
-        fb1.a(sac.e(defaultModifier, 1.0F).withBackground(overlayColor, shape), composerImpl, 0)
-        // 0x38 is combined with image's bits, shifted from slot 1 into slot 0 for s83.g.
-        s83.g(image, null, lue.q(sac.e(defaultModifier, 1.0F), shape), null, null, 0.0F, null, composerImpl,
+        BoxKtAdapter.a(fillModifier.withBackground(backgroundColor, shape), composerImpl, 0)
+        BoxKtAdapter.a(SizeModifierAdapters.e(defaultModifier, 1.0F).withBackground(overlayColor, shape), composerImpl, 0)
+        // 0x38 is combined with image's bits, shifted from slot 1 into slot 0 for ImageAdapters.g.
+        ImageAdapters.g(image, null, ClipModifierAdapters.q(SizeModifierAdapters.e(defaultModifier, 1.0F), shape), null, null, 0.0F, null, composerImpl,
                 0x38 or ((dirty shr 3) and 0xe), 120)
         composerImpl.endNode()
     } else {
@@ -422,15 +422,15 @@ fun BookmarkButton(
     val dirty = (if (composerImpl.changed(isBookmarked)) 4 else 2) or changed or (if (composerImpl.changed(onClick)) 32 else 16) or
             (if (composerImpl.changed(modifier)) 256 else 128)
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val sizedModifier = sac.p(modifier, 44.0F)
-        val clickableModifier = gwd.z(sizedModifier, false, null, androidx.compose.ui.semantics.Role.Button, onClick, 11)
-        val boxMeasurePolicy = fb1.c(hp.c, false)
+        val sizedModifier = SizeModifierAdapters.p(modifier, 44.0F)
+        val clickableModifier = PaddingClickableModifiers.z(sizedModifier, false, null, androidx.compose.ui.semantics.Role.Button, onClick, 11)
+        val boxMeasurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.c, false)
         val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = w03.Q(composerImpl, clickableModifier)
-        val constructor = q03.b
+        val materializedModifier = MaterializeModifierAdapters.Q(composerImpl, clickableModifier)
+        val constructor = UiNodeCompanion2.b
         if (composerImpl.applier == null) {
-            l89.M()
+            ComposeMergedHelpers.M()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -439,25 +439,25 @@ fun BookmarkButton(
         } else {
             composerImpl.useNode()
         }
-        oud.i(composerImpl, boxMeasurePolicy, q03.g)
-        oud.i(composerImpl, localMap, q03.f)
-        oud.e(composerImpl, compositeKeyHash, q03.j)
-        oud.g(composerImpl, q03.k)
-        oud.i(composerImpl, materializedModifier, q03.d)
-        val iconModifier = sac.p(androidx.compose.ui.Modifier, 20.0F)
-        val icon = gb9.Y(b2b.bookmark_fill, composerImpl, 0)
-        val blendMode = e71.d
+        UpdaterAdapter.i(composerImpl, boxMeasurePolicy, UiNodeCompanion2.g)
+        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f)
+        UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j)
+        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k)
+        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d)
+        val iconModifier = SizeModifierAdapters.p(androidx.compose.ui.Modifier, 20.0F)
+        val icon = PainterResourceAdapter.Y(AppDrawableIds.bookmark_fill, composerImpl, 0)
+        val blendMode = ColorFilterCompanionHolder.d
         val tint: Long
         if (isBookmarked) {
             composerImpl.startReplaceGroup(-540030282)
-            tint = lq8.v(composerImpl, z1b.torrofenYellow)
+            tint = ColorResourceHelpers.v(composerImpl, ColorResourceIds2.torrofenYellow)
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-540026696)
-            tint = oq2.c(lq8.v(composerImpl, z1b.torrofenDarkGray), 0.2F, 0.0F, 0.0F, 0.0F, 14)
+            tint = PackedColorAdapter.c(ColorResourceHelpers.v(composerImpl, ColorResourceIds2.torrofenDarkGray), 0.2F, 0.0F, 0.0F, 0.0F, 14)
             composerImpl.endReplaceGroup()
         }
-        s83.g(icon, null, iconModifier, null, null, 0.0F, tq2.a(blendMode, tint), composerImpl, 440, 56)
+        ImageAdapters.g(icon, null, iconModifier, null, null, 0.0F, ColorFilterTint.a(blendMode, tint), composerImpl, 440, 56)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -551,8 +551,8 @@ fun BottomSheetContainer(
                 usedActions = { _: Any?, _: androidx.compose.runtime.Composer, _: Int -> }
             }
             if ((defaults and 0x10) != 0) {
-                val containerColor = lq8.v(composerImpl, z1b.secondaryBackground)
-                val scrolledContainerColor = lq8.v(composerImpl, z1b.secondaryBackground)
+                val containerColor = ColorResourceHelpers.v(composerImpl, ColorResourceIds2.secondaryBackground)
+                val scrolledContainerColor = ColorResourceHelpers.v(composerImpl, ColorResourceIds2.secondaryBackground)
                 usedColors = composeCall(composerImpl) { TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = containerColor.asColor(), scrolledContainerColor = scrolledContainerColor.asColor()) }
                 dirty = dirty and 0xe000.inv()
             }
@@ -573,13 +573,13 @@ fun BottomSheetContainer(
             // A heightOffsetLimit of zero gives 0 and no shadow, avoiding the division. Any
             // fraction above 0.01 applies the 4 shadow.
             showShadow = (if (heightOffsetLimit != 0.0F)
-                1.0F - p3b.b(heightOffsetLimit - state.heightOffset, state.heightOffsetLimit, 0.0F) / state.heightOffsetLimit
+                1.0F - RangeHelpers.b(heightOffsetLimit - state.heightOffset, state.heightOffsetLimit, 0.0F) / state.heightOffsetLimit
             else
                 0.0F) > 0.01F
         } else {
             showShadow = usedElevated
         }
-        val barModifier = if (showShadow) fa9.Q(usedModifier, 4.0F, null, 0L, 0L, 30) else usedModifier
+        val barModifier = if (showShadow) ComposeResourceHelpers.Q(usedModifier, 4.0F, null, 0L, 0L, 30) else usedModifier
         val actionsContent = usedActions
         // Shifting by 6 moves the colors bits (0xe000) to 0x380000 and the scrollBehavior bits
         // (0x70000) to 0x1c00000; for example, 16384 becomes 1048576.
@@ -633,15 +633,15 @@ fun RatingDetails(rating: UserTrainingRating, composer: androidx.compose.runtime
         changed
     }
     if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val arrangement = lf0.g(8.0F)
+        val arrangement = LayoutArrangements.g(8.0F)
         val modifier = androidx.compose.ui.Modifier
-        val columnMeasurePolicy = zr2.a(arrangement, hp.n, composerImpl, 6)
+        val columnMeasurePolicy = ColumnMeasurePolicyAdapter.a(arrangement, AlignmentCompanionConstants.n, composerImpl, 6)
         val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = w03.Q(composerImpl, modifier)
-        val constructor = q03.b
+        val materializedModifier = MaterializeModifierAdapters.Q(composerImpl, modifier)
+        val constructor = UiNodeCompanion2.b
         if (applier == null) {
-            l89.M()
+            ComposeMergedHelpers.M()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -650,73 +650,73 @@ fun RatingDetails(rating: UserTrainingRating, composer: androidx.compose.runtime
         } else {
             composerImpl.useNode()
         }
-        oud.i(composerImpl, columnMeasurePolicy, q03.g)
-        oud.i(composerImpl, localMap, q03.f)
-        oud.e(composerImpl, compositeKeyHash, q03.j)
-        oud.g(composerImpl, q03.k)
-        oud.i(composerImpl, materializedModifier, q03.d)
+        UpdaterAdapter.i(composerImpl, columnMeasurePolicy, UiNodeCompanion2.g)
+        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f)
+        UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j)
+        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k)
+        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d)
         val comment = rating.comment
         if (comment == null) {
             composerImpl.startReplaceGroup(1933524867)
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(1933524868)
-            odd.b(comment, null, lq8.v(composerImpl, z1b.text), da9.E(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            odd.b(comment, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.text), SharedStaticHelpers.E(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 24576, 0, 262122)
             composerImpl.endReplaceGroup()
         }
         composerImpl.startReplaceGroup(200924440)
         val ratingComments = rating.ratingComments
         @Suppress("UNCHECKED_CAST")
-        val comments = (if (ratingComments == null) at4.c else ratingComments) as List<UserRatingComment>
+        val comments = (if (ratingComments == null) EmptyListHolder.c else ratingComments) as List<UserRatingComment>
         // Comment rows are not keyed. Within group 200924440 they are matched by position, so
         // inserting a comment shifts the slots of every later row.
         for (ratingComment in comments) {
-            val rowArrangement = lf0.g(6.0F)
-            val alignment = hp.k
+            val rowArrangement = LayoutArrangements.g(6.0F)
+            val alignment = AlignmentCompanionConstants.k
             val itemModifier = androidx.compose.ui.Modifier
-            val rowMeasurePolicy = hmb.a(rowArrangement, alignment, composerImpl, 54)
+            val rowMeasurePolicy = RowMeasurePolicyAdapter.a(rowArrangement, alignment, composerImpl, 54)
             val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val rowLocalMap = composerImpl.currentCompositionLocalMap
-            val materializedRow = w03.Q(composerImpl, itemModifier)
-            val rowConstructor = q03.b
+            val materializedRow = MaterializeModifierAdapters.Q(composerImpl, itemModifier)
+            val rowConstructor = UiNodeCompanion2.b
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(rowConstructor)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = q03.g
-            oud.i(composerImpl, rowMeasurePolicy, setMeasurePolicy)
-            val setLocalMap = q03.f
-            oud.i(composerImpl, rowLocalMap, setLocalMap)
-            val setCompositeKeyHash = q03.j
-            oud.e(composerImpl, rowKeyHash, setCompositeKeyHash)
-            val updateNode = q03.k
-            oud.g(composerImpl, updateNode)
-            val setModifier = q03.d
-            oud.i(composerImpl, materializedRow, setModifier)
-            fb1.a(
-                    sac.p(gwd.c0(itemModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 8.0F)
-                            .withBackground(lq8.v(composerImpl, z1b.torrofenOrange), ylb.a),
+            val setMeasurePolicy = UiNodeCompanion2.g
+            UpdaterAdapter.i(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+            val setLocalMap = UiNodeCompanion2.f
+            UpdaterAdapter.i(composerImpl, rowLocalMap, setLocalMap)
+            val setCompositeKeyHash = UiNodeCompanion2.j
+            UpdaterAdapter.e(composerImpl, rowKeyHash, setCompositeKeyHash)
+            val updateNode = UiNodeCompanion2.k
+            UpdaterAdapter.g(composerImpl, updateNode)
+            val setModifier = UiNodeCompanion2.d
+            UpdaterAdapter.i(composerImpl, materializedRow, setModifier)
+            BoxKtAdapter.a(
+                    SizeModifierAdapters.p(PaddingClickableModifiers.c0(itemModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 8.0F)
+                            .withBackground(ColorResourceHelpers.v(composerImpl, ColorResourceIds2.torrofenOrange), RoundedCornerShapes.a),
                     composerImpl,
                     0,
             )
-            val textColumnPolicy = zr2.a(lf0.d, hp.n, composerImpl, 0)
+            val textColumnPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.d, AlignmentCompanionConstants.n, composerImpl, 0)
             val textKeyHash = composerImpl.compoundKeyHash.hashCode()
             val textLocalMap = composerImpl.currentCompositionLocalMap
-            val materializedText = w03.Q(composerImpl, itemModifier)
+            val materializedText = MaterializeModifierAdapters.Q(composerImpl, itemModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(rowConstructor)
             } else {
                 composerImpl.useNode()
             }
-            oud.i(composerImpl, textColumnPolicy, setMeasurePolicy)
-            oud.i(composerImpl, textLocalMap, setLocalMap)
-            kw1.s(textKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
-            oud.i(composerImpl, materializedText, setModifier)
-            odd.b(ratingComment.title, null, lq8.v(composerImpl, z1b.text), da9.E(16), null, null, 0L, null, 0L, 0, false, 0,
+            UpdaterAdapter.i(composerImpl, textColumnPolicy, setMeasurePolicy)
+            UpdaterAdapter.i(composerImpl, textLocalMap, setLocalMap)
+            ComposerStepOutlines.s(textKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
+            UpdaterAdapter.i(composerImpl, materializedText, setModifier)
+            odd.b(ratingComment.title, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.text), SharedStaticHelpers.E(16), null, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 24576, 0, 262122)
             var description = ratingComment.description
             // An empty description is treated the same as a missing one.
@@ -728,7 +728,7 @@ fun RatingDetails(rating: UserTrainingRating, composer: androidx.compose.runtime
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(352447909)
-                odd.b(description, null, lq8.v(composerImpl, z1b.secondaryText), da9.E(16), null, null, 0L, null, 0L, 0,
+                odd.b(description, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.secondaryText), SharedStaticHelpers.E(16), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 24576, 0, 262122)
                 composerImpl.endReplaceGroup()
             }

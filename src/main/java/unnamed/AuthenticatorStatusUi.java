@@ -131,7 +131,7 @@ public abstract class AuthenticatorStatusUi {
                     composer.endReplaceGroup();
                     break;
                 default:
-                    throw vpa.c(composer, 512839393, false);
+                    throw NoWhenBranchHelpers.c(composer, 512839393, false);
             }
             String subtitle;
             switch (mapping[status.ordinal()]) {
@@ -156,7 +156,7 @@ public abstract class AuthenticatorStatusUi {
                     composer.endReplaceGroup();
                     break;
                 default:
-                    throw vpa.c(composer, 512852845, false);
+                    throw NoWhenBranchHelpers.c(composer, 512852845, false);
             }
             String description;
             switch (mapping[status.ordinal()]) {
@@ -181,7 +181,7 @@ public abstract class AuthenticatorStatusUi {
                     composer.endReplaceGroup();
                     break;
                 default:
-                    throw vpa.c(composer, 512866777, false);
+                    throw NoWhenBranchHelpers.c(composer, 512866777, false);
             }
             long accentColor;
             // Cases 3 and 4 use the red accent. Every other status uses colorAccent.
@@ -379,7 +379,7 @@ public abstract class AuthenticatorStatusUi {
             androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) rememberedStatus;
             Object rememberedProgress = composer.rememberedValue();
             // Progress starts full at 1.0.
-            androidx.compose.runtime.MutableFloatState progressState = (androidx.compose.runtime.MutableFloatState) (rememberedProgress == empty ? ona.h(1.0F, composer) : rememberedProgress);
+            androidx.compose.runtime.MutableFloatState progressState = (androidx.compose.runtime.MutableFloatState) (rememberedProgress == empty ? FloatStateRememberHelper.h(1.0F, composer) : rememberedProgress);
             Object rememberedBusy = composer.rememberedValue();
             if (rememberedBusy == empty) {
                 rememberedBusy = UiHelpers3.createMutableState(Boolean.FALSE);

@@ -1,6 +1,6 @@
 // The composable singletons of NFCScannerActivity (R8 name BackButtonScreen): defaults() is the scanner sheet's drag
 // handle, left empty (the sheet's content, ComposeContentLambda2 kind 6, carries the scanner's own controls), as
-// ux2.a is for the login screen's info sheet.
+// LoginScreenComposableSingletons.a is for the login screen's info sheet.
 package unnamed
 
 import androidx.compose.runtime.Composer

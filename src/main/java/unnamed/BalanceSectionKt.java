@@ -48,7 +48,7 @@ public abstract class BalanceSectionKt {
             // recompositions and begins as false.
             Object rememberedStarted = composerImpl2.rememberedValue();
             if (rememberedStarted == empty) {
-                rememberedStarted = l99.N(Boolean.FALSE);
+                rememberedStarted = ComposeStateHelpers.N(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(rememberedStarted);
             }
             final androidx.compose.runtime.MutableState started = (androidx.compose.runtime.MutableState)rememberedStarted;
@@ -69,17 +69,17 @@ public abstract class BalanceSectionKt {
                 effect = new StartProgressAnimation(started, null);
                 composerImpl2.updateRememberedValue(effect);
             }
-            lp4.d(composerImpl2, effectKey, (Function2)effect);
-            final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = lf0.g(4.0F);
+            ComposeEffects.d(composerImpl2, effectKey, (Function2)effect);
+            final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(4.0F);
             final androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            final androidx.compose.ui.layout.MeasurePolicy columnPolicy = zr2.a(spacing, hp.n, composerImpl2, 6);
+            final androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, composerImpl2, 6);
             final int compositeKeyHash = composerImpl2.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl2, modifierCompanion);
-            final r07 nodeFactory = q03.b;
+            final androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composerImpl2, modifierCompanion);
+            final ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             // A layout node cannot be emitted without an applier.
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl2.startReusableNode();
@@ -93,25 +93,25 @@ public abstract class BalanceSectionKt {
             }
             // The column node receives its measure policy, locals, key hash, reuse policy and
             // modifier, in this order.
-            final Function2 setMeasurePolicy = q03.g;
-            oud.i(composerImpl2, columnPolicy, setMeasurePolicy);
-            final Function2 setLocalMap = q03.f;
-            oud.i(composerImpl2, localMap, setLocalMap);
+            final Function2 setMeasurePolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i(composerImpl2, columnPolicy, setMeasurePolicy);
+            final Function2 setLocalMap = UiNodeCompanion2.f;
+            UpdaterAdapter.i(composerImpl2, localMap, setLocalMap);
             final Integer boxedKeyHash = compositeKeyHash;
-            final Function2 setCompositeKeyHash = q03.j;
-            oud.e(composerImpl2, boxedKeyHash, setCompositeKeyHash);
-            final kotlin.jvm.functions.Function1 setReusePolicy = q03.k;
-            oud.g(composerImpl2, setReusePolicy);
-            final Function2 setModifier = q03.d;
-            oud.i(composerImpl2, columnModifier, setModifier);
-            final ds2 columnScope = ds2.a;
-            final androidx.compose.ui.Alignment.Vertical verticalAlignment = hp.l;
+            final Function2 setCompositeKeyHash = UiNodeCompanion2.j;
+            UpdaterAdapter.e(composerImpl2, boxedKeyHash, setCompositeKeyHash);
+            final kotlin.jvm.functions.Function1 setReusePolicy = UiNodeCompanion2.k;
+            UpdaterAdapter.g(composerImpl2, setReusePolicy);
+            final Function2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i(composerImpl2, columnModifier, setModifier);
+            final ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
+            final androidx.compose.ui.Alignment.Vertical verticalAlignment = AlignmentCompanionConstants.l;
             // A row nested in the column, with 8 dp between the amount, the bar and the threshold;
             // the column spaces its children 4 dp apart.
-            final androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.g(8.0F), verticalAlignment, composerImpl2, 54);
+            final androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.g(8.0F), verticalAlignment, composerImpl2, 54);
             final int rowKeyHash = composerImpl2.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl2, modifierCompanion);
+            final androidx.compose.ui.Modifier rowModifier = MaterializeModifierAdapters.Q(composerImpl2, modifierCompanion);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);
@@ -119,26 +119,26 @@ public abstract class BalanceSectionKt {
             else {
                 composerImpl2.useNode();
             }
-            oud.i(composerImpl2, rowPolicy, setMeasurePolicy);
-            oud.i(composerImpl2, rowLocalMap, setLocalMap);
-            kw1.s(rowKeyHash, composerImpl2, setCompositeKeyHash, composerImpl2, setReusePolicy);
-            oud.i(composerImpl2, rowModifier, setModifier);
-            final kmb rowScope = kmb.a;
+            UpdaterAdapter.i(composerImpl2, rowPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composerImpl2, rowLocalMap, setLocalMap);
+            ComposerStepOutlines.s(rowKeyHash, composerImpl2, setCompositeKeyHash, composerImpl2, setReusePolicy);
+            UpdaterAdapter.i(composerImpl2, rowModifier, setModifier);
+            final RowScopeAdapter rowScope = RowScopeAdapter.a;
             final String formatCurrencyFloatDefault = ComposeFormUtilsKt.formatCurrencyFloatDefault(6, user.getPayableAmount(), user.getCurrencyCode());
             final long smallFontSize = FontSizes.getSmallFontSize();
-            odd.b(formatCurrencyFloatDefault, null, lq8.v(composerImpl2, ColorResourceIds.text), smallFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
+            odd.b(formatCurrencyFloatDefault, null, ColorResourceHelpers.v(composerImpl2, ColorResourceIds.text), smallFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
             // The bar sits between the two amounts.
-            ComposeUtilsKt.ShimmerBackground(rowScope.b(sac.i(modifierCompanion, 8.0F), 1.0f, true), ((Number)animatedProgress.getValue()).floatValue(), lq8.v(composerImpl2, ColorResourceIds.torrofenGreen), composerImpl2, 0);
+            ComposeUtilsKt.ShimmerBackground(rowScope.b(SizeModifierAdapters.i(modifierCompanion, 8.0F), 1.0f, true), ((Number)animatedProgress.getValue()).floatValue(), ColorResourceHelpers.v(composerImpl2, ColorResourceIds.torrofenGreen), composerImpl2, 0);
             final String formatCurrencyFloatDefault2 = ComposeFormUtilsKt.formatCurrencyFloatDefault(6, threshold, user.getCurrencyCode());
             final long smallFontSize2 = FontSizes.getSmallFontSize();
-            odd.b(formatCurrencyFloatDefault2, null, lq8.v(composerImpl2, ColorResourceIds.text), smallFontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
+            odd.b(formatCurrencyFloatDefault2, null, ColorResourceHelpers.v(composerImpl2, ColorResourceIds.text), smallFontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
             // This closes the row; the later t(true) closes the column.
             composerImpl2.endNode();
             // The missing amount goes negative once payable exceeds threshold, for example 25
             // against 20 gives -5.
-            final String thresholdInfo = fa9.R(StringResourceIds.balance_section_next_payment_threshold_info, new Object[] { ComposeFormUtilsKt.formatCurrencyFloatDefault(6, threshold - user.getPayableAmount(), user.getCurrencyCode()) }, composerImpl2);
+            final String thresholdInfo = ComposeResourceHelpers.R(StringResourceIds.balance_section_next_payment_threshold_info, new Object[] { ComposeFormUtilsKt.formatCurrencyFloatDefault(6, threshold - user.getPayableAmount(), user.getCurrencyCode()) }, composerImpl2);
             final long smallFontSize3 = FontSizes.getSmallFontSize();
-            odd.b(thresholdInfo, null, lq8.v(composerImpl2, ColorResourceIds.secondaryText), smallFontSize3, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
+            odd.b(thresholdInfo, null, ColorResourceHelpers.v(composerImpl2, ColorResourceIds.secondaryText), smallFontSize3, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
             composerImpl2.endNode();
         }
         else {

@@ -38,7 +38,7 @@ public abstract class BalanceSectionKt2 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, modifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             // Without an applier no node can be emitted, so this path always ends in an exception.
             if (composer.getApplier() == null) {
@@ -152,7 +152,7 @@ public abstract class BalanceSectionKt2 {
             long background = UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground);
             // Background and clip use the same 16-unit rounding so the fill stays inside the
             // clipped shape; padding is applied inside both.
-            androidx.compose.ui.Modifier cardModifier = ComposeHelpersKt2.padAll(lue.q(
+            androidx.compose.ui.Modifier cardModifier = ComposeHelpersKt2.padAll(ClipModifierAdapters.q(
                     AppComposablesKt.withBackground(fullWidth, background, EmptyProperty.rounded(16.0F)),
                     EmptyProperty.rounded(16.0F)), 16.0F);
             Arrangement.HorizontalOrVertical cardArrangement = Arrangements.spacedBy(24.0F);
@@ -160,7 +160,7 @@ public abstract class BalanceSectionKt2 {
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, alignment, composer, 6);
             int cardKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier cardMaterialized = w03.Q(composer, cardModifier);
+            androidx.compose.ui.Modifier cardMaterialized = MaterializeModifierAdapters.Q(composer, cardModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -190,7 +190,7 @@ public abstract class BalanceSectionKt2 {
                     composer, 6);
             int innerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerMaterialized = w03.Q(composer, innerModifier);
+            androidx.compose.ui.Modifier innerMaterialized = MaterializeModifierAdapters.Q(composer, innerModifier);
             // Inner column with 12-unit spacing holding the header row and the amounts row.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -200,14 +200,14 @@ public abstract class BalanceSectionKt2 {
             }
             ComposeNodeHelper.set(composer, innerPolicy, setMeasurePolicy);
             ComposeNodeHelper.set(composer, innerLocals, setLocalMap);
-            kw1.s(innerKeyHash, composer, setKeyHash, composer, reuseAction);
+            ComposerStepOutlines.s(innerKeyHash, composer, setKeyHash, composer, reuseAction);
             ComposeNodeHelper.set(composer, innerMaterialized, setModifier);
             androidx.compose.ui.Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                     Alignments.CENTER_VERTICALLY, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = MaterializeModifierAdapters.Q(composer, headerModifier);
             // Header row: section title on one side, payout badge on the other.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -217,7 +217,7 @@ public abstract class BalanceSectionKt2 {
             }
             ComposeNodeHelper.set(composer, headerPolicy, setMeasurePolicy);
             ComposeNodeHelper.set(composer, headerLocals, setLocalMap);
-            kw1.s(headerKeyHash, composer, setKeyHash, composer, reuseAction);
+            ComposerStepOutlines.s(headerKeyHash, composer, setKeyHash, composer, reuseAction);
             ComposeNodeHelper.set(composer, headerMaterialized, setModifier);
             ComposeHelpers13.SectionHeader(
                     ComposeComponentsKt.getStringResource(composer, StringResourceIds.profile_balance_section_title),
@@ -230,7 +230,7 @@ public abstract class BalanceSectionKt2 {
                     Alignments.TOP, composer, 6);
             int amountsKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap amountsLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier amountsMaterialized = w03.Q(composer, modifier);
+            androidx.compose.ui.Modifier amountsMaterialized = MaterializeModifierAdapters.Q(composer, modifier);
             // Amounts row with 20-unit spacing; it uses the plain modifier, not full width.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -240,7 +240,7 @@ public abstract class BalanceSectionKt2 {
             }
             ComposeNodeHelper.set(composer, amountsPolicy, setMeasurePolicy);
             ComposeNodeHelper.set(composer, amountsLocals, setLocalMap);
-            kw1.s(amountsKeyHash, composer, setKeyHash, composer, reuseAction);
+            ComposerStepOutlines.s(amountsKeyHash, composer, setKeyHash, composer, reuseAction);
             ComposeNodeHelper.set(composer, amountsMaterialized, setModifier);
             SummaryRow(ComposeFormUtilsKt.formatCurrencyFloatDefault(6, user.getTotalAmount(), user.getCurrencyCode()),
                     ComposeComponentsKt.getStringResource(composer,
@@ -440,7 +440,7 @@ public abstract class BalanceSectionKt2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, badgeModifier);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, badgeModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

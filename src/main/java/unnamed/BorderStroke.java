@@ -20,7 +20,7 @@ public final class BorderStroke {
                 return false;
             }
             BorderStroke that = (BorderStroke) other;
-            if (!qc4.b(this.width, that.width) || !this.brush.equals(that.brush)) {
+            if (!DpOps.b(this.width, that.width) || !this.brush.equals(that.brush)) {
                 return false;
             }
         }
@@ -34,6 +34,6 @@ public final class BorderStroke {
     }
 
     public final String toString() {
-        return "BorderStroke(width=" + qc4.c(this.width) + ", brush=" + this.brush + ")";
+        return "BorderStroke(width=" + DpOps.c(this.width) + ", brush=" + this.brush + ")";
     }
 }

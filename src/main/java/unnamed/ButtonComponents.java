@@ -32,7 +32,7 @@ public abstract class ButtonComponents {
             int defaults) {
         // Twin of the app's TorrofenButton(modifier, title, contentColor, backgroundColor, enabled, showLoading, onClick)
         // (emphasized is showLoading); the decompiled body is in src/outside/unreached/unnamed/ButtonComponents.twins.java.
-        hm2.d(modifier, text, contentColor, containerColor, enabled, emphasized, onClick, parentComposer, changed, defaults);
+        TorrofenButtonAdapters.d(modifier, text, contentColor, containerColor, enabled, emphasized, onClick, parentComposer, changed, defaults);
     }
 
     /**
@@ -46,7 +46,7 @@ public abstract class ButtonComponents {
         // Twin of the app's TorrofenTextButton(modifier, title, textColor, fontSize, fontWeight, rippleColor, enabled, showLoading,
         // onClick) (accentColor is the ripple colour, showTrailing showLoading); the decompiled body is in
         // src/outside/unreached/unnamed/ButtonComponents.twins.java.
-        hm2.g(modifier, text, textColor, fontSize, fontWeight, accentColor, enabled, showTrailing, onClick, parentComposer, changed, defaults);
+        TorrofenButtonAdapters.g(modifier, text, textColor, fontSize, fontWeight, accentColor, enabled, showTrailing, onClick, parentComposer, changed, defaults);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class ByteWrapper implements Function0 {
             case 25:
                 return Boolean.FALSE;
             case 26:
-                return qc4.box(0.0F);
+                return DpOps.box(0.0F);
             default:
                 return null;
         }

@@ -272,7 +272,7 @@ public final class CWContextParameters {
         List<Integer> nodeConfigIds = this.nodeConfigIds;
         if (nodeConfigIds != null) {
             // The ids are joined with commas, for example [3, 7] becomes "3,7".
-            linkedHashMap.put("node_config_ids", mq2.U((Iterable) nodeConfigIds, ",", null, null, null, 62));
+            linkedHashMap.put("node_config_ids", CollectionExtensions.U((Iterable) nodeConfigIds, ",", null, null, null, 62));
         }
         String elementSlug = this.elementSlug;
         if (elementSlug != null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
@@ -20,7 +21,7 @@ class CapturePipelineTask(
     @JvmField var p1: Any? = null,
     @JvmField var p2: Any? = null,
     @JvmField var p3: Any? = null
-) : suspend (ec3) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     /** Call-site order: the three values, an unused continuation slot, then the kind. */
     constructor(p1: Any?, p2: Any?, p3: Any?, continuation: Any?, kind: Int) : this(kind.toByte(), null, p1, p2, p3)
@@ -29,10 +30,10 @@ class CapturePipelineTask(
     constructor(p2: Any?, p3: Any?, continuation: Any?, kind: Byte) : this(kind, null, null, p2, p3)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: ec3): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (taskMode.toInt()) {
             8 -> {
-                val p1 = p1 as (ec3) -> Any?
+                val p1 = p1 as (CoroutineScope) -> Any?
                 val p2 = p2 as AtomicReference<Any?>
                 val p3 = p3 as suspend (Any?) -> Any?
 

@@ -66,7 +66,7 @@ public abstract class ChangePasswordScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.START, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier foldIn = w03.Q(composerImpl, modifier);
+            androidx.compose.ui.Modifier foldIn = MaterializeModifierAdapters.Q(composerImpl, modifier);
             Function0 constructor = LayoutNodeFactories.constructor;
             // A node can only be emitted with an applier; without one, composition stops here.
             if (composerImpl.getApplier() == null) {

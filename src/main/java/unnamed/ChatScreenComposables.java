@@ -64,25 +64,25 @@ public abstract class ChatScreenComposables {
         // With a single parameter, 2 in the low two bits means it is unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 3) != 2, $dirty & 1)) {
             Modifier companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier chipModifier = lue.q(sac.p(gwd.c0(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F), ylb.a);
+            androidx.compose.ui.Modifier chipModifier = ClipModifierAdapters.q(SizeModifierAdapters.p(PaddingClickableModifiers.c0(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F), RoundedCornerShapes.a);
             long availabilityColor;
             // Cases 3 and 4 share one colour; priorityOf groups the same two cases.
             switch (WhenMappings.$EnumSwitchMapping$0[availability.ordinal()]) {
                 case 1:
-                    availabilityColor = hq3.o(4281648985L);
+                    availabilityColor = ColorAndCardHelpers.o(4281648985L);
                     break;
                 case 2:
-                    availabilityColor = hq3.o(4294916912L);
+                    availabilityColor = ColorAndCardHelpers.o(4294916912L);
                     break;
                 case 3:
                 case 4:
-                    availabilityColor = hq3.o(4294939904L);
+                    availabilityColor = ColorAndCardHelpers.o(4294939904L);
                     break;
                 default:
-                    nde.d();
+                    OutlinedThrows.d();
                     return;
             }
-            fb1.a(ab.s(chipModifier, availabilityColor, l8b.a), $composer, 0);
+            BoxKtAdapter.a(ab.s(chipModifier, availabilityColor, RectangleShapeAdapter.a), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -131,23 +131,23 @@ public abstract class ChatScreenComposables {
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedRestricted == empty) {
-                rememberedRestricted = l99.N(Boolean.FALSE);
+                rememberedRestricted = ComposeStateHelpers.N(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedRestricted);
             }
             // Set when the emoji restrictor rejects input
             androidx.compose.runtime.MutableState restrictedContent = (androidx.compose.runtime.MutableState) rememberedRestricted;
-            androidx.compose.ui.Modifier columnModifier = sac.g(modifier, 1.0F);
-            lf0.a.getClass();
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = lf0.d;
-            kp.a.getClass();
-            MeasurePolicy columnPolicy = zr2.a(verticalArrangement, hp.n, $composer, 0);
+            androidx.compose.ui.Modifier columnModifier = SizeModifierAdapters.g(modifier, 1.0F);
+            LayoutArrangements.a.getClass();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = LayoutArrangements.d;
+            AlignmentCompanionHolder.a.getClass();
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(verticalArrangement, AlignmentCompanionConstants.n, $composer, 0);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q($composer, columnModifier);
-            r03.l0.getClass();
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q($composer, columnModifier);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             $composer.startReusableNode();
@@ -156,26 +156,26 @@ public abstract class ChatScreenComposables {
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = q03.g;
-            oud.i($composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = q03.f;
-            oud.i($composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i($composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeCompanion2.f;
+            UpdaterAdapter.i($composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = q03.j;
-            oud.e($composer, keyHash, setKeyHash);
-            Function1 applyKeyHash = q03.k;
-            oud.g($composer, applyKeyHash);
-            Function2 setModifier = q03.d;
-            oud.i($composer, materialized, setModifier);
-            ds2 columnScope = ds2.a;
+            Function2 setKeyHash = UiNodeCompanion2.j;
+            UpdaterAdapter.e($composer, keyHash, setKeyHash);
+            Function1 applyKeyHash = UiNodeCompanion2.k;
+            UpdaterAdapter.g($composer, applyKeyHash);
+            Function2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i($composer, materialized, setModifier);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
             // The restricted-content message replaces any send error, so at most one error line
             // shows.
             if ((Boolean) restrictedContent.getValue()) {
                 $composer.startReplaceGroup(-2117900121);
-                String errorMessage = fa9.S($composer, R.string.chat_restricted_content_error);
+                String errorMessage = ComposeResourceHelpers.S($composer, R.string.chat_restricted_content_error);
                 long errorColor = ColorResources.colorResource($composer, R.color.torrofenRed);
                 Modifier companion = androidx.compose.ui.Modifier.Companion;
-                odd.b(errorMessage, gwd.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                odd.b(errorMessage, PaddingClickableModifiers.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, $composer, 48, 0, 262136);
                 $composer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
@@ -191,7 +191,7 @@ public abstract class ChatScreenComposables {
                     String errorMessage = errorText(sendError, $composer);
                     long errorColor = ColorResources.colorResource($composer, R.color.torrofenRed);
                     Modifier companion = androidx.compose.ui.Modifier.Companion;
-                    odd.b(errorMessage, gwd.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    odd.b(errorMessage, PaddingClickableModifiers.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, $composer, 48, 0, 262136);
                     Unit unit = Unit.INSTANCE;
                     $composer.endReplaceGroup();
@@ -199,27 +199,27 @@ public abstract class ChatScreenComposables {
                 $composer.endReplaceGroup();
             }
             Modifier companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = sac.g(companion, 1.0F);
-            androidx.compose.ui.Modifier rowModifier = gwd.Y(fullWidth, 16.0F);
-            Alignment.Vertical centerVertically = hp.m;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.g(8.0F), centerVertically, $composer, 54);
+            androidx.compose.ui.Modifier fullWidth = SizeModifierAdapters.g(companion, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = PaddingClickableModifiers.Y(fullWidth, 16.0F);
+            Alignment.Vertical centerVertically = AlignmentCompanionConstants.m;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.g(8.0F), centerVertically, $composer, 54);
             int rowKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = w03.Q($composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = MaterializeModifierAdapters.Q($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            oud.i($composer, rowPolicy, setMeasurePolicy);
-            oud.i($composer, rowLocalMap, setLocalMap);
-            kw1.s(rowKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-            oud.i($composer, rowMaterialized, setModifier);
-            androidx.compose.ui.Modifier fieldModifier = ab.s(kmb.a.b(companion, 1.0F, true),
-                    oq2.c(ColorResources.colorResource($composer, R.color.background), 0.9F, 0.0F, 0.0F, 0.0F, 14),
-                    ylb.a(50));
-            String placeholder = fa9.S($composer, R.string.chat_input_placeholder);
+            UpdaterAdapter.i($composer, rowPolicy, setMeasurePolicy);
+            UpdaterAdapter.i($composer, rowLocalMap, setLocalMap);
+            ComposerStepOutlines.s(rowKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
+            UpdaterAdapter.i($composer, rowMaterialized, setModifier);
+            androidx.compose.ui.Modifier fieldModifier = ab.s(RowScopeAdapter.a.b(companion, 1.0F, true),
+                    PackedColorAdapter.c(ColorResources.colorResource($composer, R.color.background), 0.9F, 0.0F, 0.0F, 0.0F, 14),
+                    RoundedCornerShapes.a(50));
+            String placeholder = ComposeResourceHelpers.S($composer, R.string.chat_input_placeholder);
             Integer maxLength = 2000;
             EmojiRestrictor restrictor = new EmojiRestrictor();
             Object onRestricted = $composer.rememberedValue();
@@ -229,10 +229,10 @@ public abstract class ChatScreenComposables {
             }
             BundleFactory.textField(fieldModifier, draft, placeholder, onTextChange, false, maxLength, restrictor,
                     (Function1) onRestricted, null, true, ColorResources.colorResource($composer, R.color.secondaryFill),
-                    ylb.a(50), null, $composer,
+                    RoundedCornerShapes.a(50), null, $composer,
                     $dirty << 3 & 0x70 | 0x30c30000 | $dirty & 0x1c00 | EmojiRestrictor.$stable << 18, 4368);
             // Sending is only possible with non-blank text and no send in progress
-            ButtonComposables.iconButton(sac.p(companion, 48.0F), gb9.Y(R.drawable.arrow_up, $composer, 0),
+            ButtonComposables.iconButton(SizeModifierAdapters.p(companion, 48.0F), PainterResourceAdapter.Y(R.drawable.arrow_up, $composer, 0),
                     ColorResources.colorResource($composer, R.color.invertedText), 0L,
                     kotlin.text.StringsKt.trim(draft).toString().length() > 0 && !isSending, onSend, $composer,
                     0x46 | 0x380000 & $dirty << 6);
@@ -264,19 +264,19 @@ public abstract class ChatScreenComposables {
         // are both unchanged.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullSize = sac.e(companion, 1.0F);
-            androidx.compose.ui.Modifier columnModifier = gwd.Y(fullSize, 32.0F);
-            lf0.a.getClass();
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = lf0.f;
-            kp.a.getClass();
-            MeasurePolicy columnPolicy = zr2.a(centerArrangement, hp.o, $composer, 54);
+            androidx.compose.ui.Modifier fullSize = SizeModifierAdapters.e(companion, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = PaddingClickableModifiers.Y(fullSize, 32.0F);
+            LayoutArrangements.a.getClass();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = LayoutArrangements.f;
+            AlignmentCompanionHolder.a.getClass();
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(centerArrangement, AlignmentCompanionConstants.o, $composer, 54);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q($composer, columnModifier);
-            r03.l0.getClass();
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q($composer, columnModifier);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             $composer.startReusableNode();
@@ -285,44 +285,44 @@ public abstract class ChatScreenComposables {
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = q03.g;
-            oud.i($composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = q03.f;
-            oud.i($composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i($composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeCompanion2.f;
+            UpdaterAdapter.i($composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = q03.j;
-            oud.e($composer, keyHash, setKeyHash);
-            Function1 applyKeyHash = q03.k;
-            oud.g($composer, applyKeyHash);
-            Function2 setModifier = q03.d;
-            oud.i($composer, materialized, setModifier);
-            ds2 columnScope = ds2.a;
+            Function2 setKeyHash = UiNodeCompanion2.j;
+            UpdaterAdapter.e($composer, keyHash, setKeyHash);
+            Function1 applyKeyHash = UiNodeCompanion2.k;
+            UpdaterAdapter.g($composer, applyKeyHash);
+            Function2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i($composer, materialized, setModifier);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
             // errorText throws for a state that is neither a network error nor a send error.
             String message = errorText(sendError, $composer);
-            b5d.b.getClass();
-            byte centerAlign = b5d.e;
-            odd.b(message, null, 0L, 0L, null, null, 0L, new b5d(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 0,
+            TextAlignByte.b.getClass();
+            byte centerAlign = TextAlignByte.e;
+            odd.b(message, null, 0L, 0L, null, null, 0L, new TextAlignByte(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 0,
                     0, 261118);
             // Only network errors can be retried
             if (sendError instanceof NetworkErrorState) {
                 $composer.startReplaceGroup(-416363004);
-                androidx.compose.ui.Modifier buttonBoxModifier = gwd.c0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy buttonBoxPolicy = fb1.c(hp.b, false);
+                androidx.compose.ui.Modifier buttonBoxModifier = PaddingClickableModifiers.c0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                MeasurePolicy buttonBoxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
                 int buttonKeyHash = $composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier buttonMaterialized = w03.Q($composer, buttonBoxModifier);
+                androidx.compose.ui.Modifier buttonMaterialized = MaterializeModifierAdapters.Q($composer, buttonBoxModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
-                oud.i($composer, buttonBoxPolicy, setMeasurePolicy);
-                oud.i($composer, buttonLocalMap, setLocalMap);
-                kw1.s(buttonKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-                oud.i($composer, buttonMaterialized, setModifier);
-                sb1 boxScope = sb1.a;
-                ButtonComposables.textButton(null, fa9.S($composer, R.string.chat_retry_button), 0L, 0L, false, false,
+                UpdaterAdapter.i($composer, buttonBoxPolicy, setMeasurePolicy);
+                UpdaterAdapter.i($composer, buttonLocalMap, setLocalMap);
+                ComposerStepOutlines.s(buttonKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
+                UpdaterAdapter.i($composer, buttonMaterialized, setModifier);
+                BoxScopeAdapter boxScope = BoxScopeAdapter.a;
+                ButtonComposables.textButton(null, ComposeResourceHelpers.S($composer, R.string.chat_retry_button), 0L, 0L, false, false,
                         onRetry, $composer, $dirty << 15 & 0x380000, 61);
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -363,8 +363,8 @@ public abstract class ChatScreenComposables {
         // unchanged.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x493) != 1170, $dirty & 1)) {
             ZoneId zoneId = ZoneId.systemDefault();
-            Context context = (Context) $composer.consume(ou.b);
-            Locale locale = ((Configuration) $composer.consume(ou.a)).getLocales().get(0);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals.b);
+            Locale locale = ((Configuration) $composer.consume(AndroidCompositionLocals.a)).getLocales().get(0);
             boolean is24HourFormat = DateFormat.is24HourFormat(context);
             // Bitwise | rather than || makes every comparison run on every pass, so the number and
             // order of these calls stay the same between passes. The time format is rebuilt when
@@ -383,9 +383,9 @@ public abstract class ChatScreenComposables {
                 $composer.updateRememberedValue(rememberedFormat);
             }
             java.text.DateFormat timeFormat = (java.text.DateFormat) rememberedFormat;
-            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(m23.n);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer.consume(m23.h);
-            Object textMeasurer = fa9.M($composer);
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(UiCompositionLocals.n);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer.consume(UiCompositionLocals.h);
+            Object textMeasurer = ComposeResourceHelpers.M($composer);
             // A new time format, caused by a locale or 24-hour change, also invalidates this cache
             // through the timeFormat check. The swipe distance therefore follows the width of the
             // displayed time.
@@ -410,10 +410,10 @@ public abstract class ChatScreenComposables {
                 // The measured size comes back packed in a long. The upper 32 bits are taken as
                 // the width and cut to a whole number before becoming a float.
                 float sampleWidth = (int) (eed.a(textMeasurer, noonSample,
-                        TextStyleCompat.create(0L, da9.E(11), null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777213), 0, 0L, 1020) >> 32);
+                        TextStyleCompat.create(0L, SharedStaticHelpers.E(11), null, null, 0L, 0L, null, 0, 0, 0L, 0, 16777213), 0, 0L, 1020) >> 32);
                 // For example, a sample measuring 96 plus a gap that density.C0 turns into 8 gives
                 // a reveal width of 104.
-                rememberedWidth = f24.C0(density, timestampRevealGap) + sampleWidth;
+                rememberedWidth = DensityAdapter.C0(density, timestampRevealGap) + sampleWidth;
                 $composer.updateRememberedValue(rememberedWidth);
             }
             float revealWidth = ((Number) rememberedWidth).floatValue();
@@ -421,16 +421,16 @@ public abstract class ChatScreenComposables {
             composerCompanion.getClass();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedRevealed == empty) {
-                rememberedRevealed = l99.N(Boolean.FALSE);
+                rememberedRevealed = ComposeStateHelpers.N(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedRevealed);
             }
             androidx.compose.runtime.MutableState revealed = (androidx.compose.runtime.MutableState) rememberedRevealed;
             Object rememberedTarget = $composer.rememberedValue();
-            MutableFloatState revealTarget = (MutableFloatState) (rememberedTarget == empty ? ona.h(0.0F, $composer) : rememberedTarget);
+            MutableFloatState revealTarget = (MutableFloatState) (rememberedTarget == empty ? FloatStateRememberHelper.h(0.0F, $composer) : rememberedTarget);
             // While revealed, the offset animates toward the value held in revealTarget; otherwise
             // it goes back to 0. Revealing and hiding use separate animation specs.
             State revealOffset = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) revealed.getValue()).booleanValue() ? ((FloatState) revealTarget).getFloatValue() : 0.0F, (androidx.compose.animation.core.AnimationSpec)
-                    (((Boolean) revealed.getValue()).booleanValue() ? l89.a0() : l89.b0(0.0F, 0.0F, 7, null)), 0.01F,
+                    (((Boolean) revealed.getValue()).booleanValue() ? ComposeMergedHelpers.a0() : ComposeMergedHelpers.b0(0.0F, 0.0F, 7, null)), 0.01F,
                     "timestampRevealOffset", null, $composer, 3072, 20);
             boolean messagesChanged = $composer.changed(state.getMessages()) | $composer.changed(zoneId);
             Object rememberedGroups = $composer.rememberedValue();
@@ -449,7 +449,7 @@ public abstract class ChatScreenComposables {
             LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
             // lastMessageId is null when there is no last message, so an empty chat keys the
             // effect on null.
-            ChatMessage lastMessage = (ChatMessage) mq2.Y(state.getMessages());
+            ChatMessage lastMessage = (ChatMessage) CollectionExtensions.Y(state.getMessages());
             Long lastMessageId = lastMessage != null ? Long.valueOf(lastMessage.getId()) : null;
             boolean scrollChanged = $composer.changed(groupedItems) | $composer.changed(listState);
             Object scrollEffect = $composer.rememberedValue();
@@ -458,23 +458,23 @@ public abstract class ChatScreenComposables {
                 $composer.updateRememberedValue(scrollEffect);
             }
             // Re-run whenever the newest message changes
-            lp4.d($composer, lastMessageId, (Function2) scrollEffect);
+            ComposeEffects.d($composer, lastMessageId, (Function2) scrollEffect);
             Object rememberedHeight = $composer.rememberedValue();
-            MutableFloatState inputBarHeight = (MutableFloatState) (rememberedHeight == empty ? ona.h(0.0F, $composer) : rememberedHeight);
+            MutableFloatState inputBarHeight = (MutableFloatState) (rememberedHeight == empty ? FloatStateRememberHelper.h(0.0F, $composer) : rememberedHeight);
             // The height holder starts at 0, so on the first pass the list gets only the 16 of
             // bottom padding. Once the bar reports a height of, say, 64, the padding becomes 80.
-            float inputBarHeightDp = f24.v0(density, ((FloatState) inputBarHeight).getFloatValue());
+            float inputBarHeightDp = DensityAdapter.v0(density, ((FloatState) inputBarHeight).getFloatValue());
             Modifier companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier boxModifier = l89.K(sac.e(companion, 1.0F));
-            kp.a.getClass();
-            MeasurePolicy boxPolicy = fb1.c(hp.b, false);
+            androidx.compose.ui.Modifier boxModifier = ComposeMergedHelpers.K(SizeModifierAdapters.e(companion, 1.0F));
+            AlignmentCompanionHolder.a.getClass();
+            MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q($composer, boxModifier);
-            r03.l0.getClass();
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q($composer, boxModifier);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if ($composer.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             $composer.startReusableNode();
@@ -483,13 +483,13 @@ public abstract class ChatScreenComposables {
             } else {
                 $composer.useNode();
             }
-            oud.i($composer, boxPolicy, q03.g);
-            oud.i($composer, localMap, q03.f);
-            oud.e($composer, compositeKeyHash, q03.j);
-            oud.g($composer, q03.k);
-            oud.i($composer, materialized, q03.d);
-            sb1 boxScope = sb1.a;
-            androidx.compose.ui.Modifier listModifier = sac.e(companion, 1.0F);
+            UpdaterAdapter.i($composer, boxPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i($composer, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e($composer, compositeKeyHash, UiNodeCompanion2.j);
+            UpdaterAdapter.g($composer, UiNodeCompanion2.k);
+            UpdaterAdapter.i($composer, materialized, UiNodeCompanion2.d);
+            BoxScopeAdapter boxScope = BoxScopeAdapter.a;
+            androidx.compose.ui.Modifier listModifier = SizeModifierAdapters.e(companion, 1.0F);
             Float revealWidthKey = revealWidth;
             // The drag handler is rebuilt when the offset, the reveal width or the layout
             // direction changes. This keeps it from dragging against a stale width.
@@ -503,9 +503,9 @@ public abstract class ChatScreenComposables {
             Function2 handler = (Function2) rememberedHandler;
             androidx.compose.ui.Modifier swipeModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(listModifier, layoutDirection, revealWidthKey, handler);
             // Bottom padding keeps the last messages above the input bar
-            a1a contentPadding = new a1a(16.0F, 16.0F, 16.0F, inputBarHeightDp + 16.0F);
-            lf0.a.getClass();
-            Arrangement.HorizontalOrVertical itemSpacing = lf0.g(8.0F);
+            FloatPaddingValues contentPadding = new FloatPaddingValues(16.0F, 16.0F, 16.0F, inputBarHeightDp + 16.0F);
+            LayoutArrangements.a.getClass();
+            Arrangement.HorizontalOrVertical itemSpacing = LayoutArrangements.g(8.0F);
             boolean contentChanged = $composer.changed(groupedItems) | $composer.changed(timeFormat) | $composer.changed(revealOffset)
                     | $composer.changed(revealWidth) | $composer.changed(layoutDirection.ordinal());
             Object listContent = $composer.rememberedValue();
@@ -515,18 +515,18 @@ public abstract class ChatScreenComposables {
                 listContent = new jg2(groupedItems, timeFormat, revealWidth, layoutDirection, revealOffset);
                 $composer.updateRememberedValue(listContent);
             }
-            c43.t(swipeModifier, listState, contentPadding, true, itemSpacing, null, null, false, null,
+            LazyColumnCompat.t(swipeModifier, listState, contentPadding, true, itemSpacing, null, null, false, null,
                     (Function1) listContent, $composer, 27648, 480);
             boolean sending = state.getSending();
             ChatErrorState sendError = state.getError();
-            androidx.compose.ui.Modifier bottomAligned = boxScope.a(companion, hp.i);
+            androidx.compose.ui.Modifier bottomAligned = boxScope.a(companion, AlignmentCompanionConstants.i);
             Object onMeasured = $composer.rememberedValue();
             // Created once with no keys; it only writes the measured size into inputBarHeight.
             if (onMeasured == empty) {
                 onMeasured = new nz0(inputBarHeight, (byte) 1);
                 $composer.updateRememberedValue(onMeasured);
             }
-            androidx.compose.ui.Modifier inputBarModifier = l89.X(bottomAligned, (Function1) onMeasured);
+            androidx.compose.ui.Modifier inputBarModifier = ComposeMergedHelpers.X(bottomAligned, (Function1) onMeasured);
             // The fields shift into drawInputBar's order. draft goes down from bits 4-6 to bits
             // 1-3. After the left shift of 3, onTextChange lands in 0x1c00 and onSend in 0xe000,
             // its fourth and fifth slots.
@@ -540,7 +540,7 @@ public abstract class ChatScreenComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new dm(state, draft, onTextChange, onSend, $changed));
+            scope.updateScope(new MessageListRestartLambda(state, draft, onTextChange, onSend, $changed));
         }
     }
 
@@ -548,16 +548,16 @@ public abstract class ChatScreenComposables {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         $composer.startRestartGroup(102117196);
         if (ComposerCompat.shouldExecute($composer, $changed != 0, $changed & 1)) {
-            androidx.compose.ui.Modifier boxModifier = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            kp.a.getClass();
-            MeasurePolicy boxPolicy = fb1.c(hp.f, false);
+            androidx.compose.ui.Modifier boxModifier = SizeModifierAdapters.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+            AlignmentCompanionHolder.a.getClass();
+            MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.f, false);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q($composer, boxModifier);
-            r03.l0.getClass();
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q($composer, boxModifier);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if ($composer.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             $composer.startReusableNode();
@@ -566,13 +566,13 @@ public abstract class ChatScreenComposables {
             } else {
                 $composer.useNode();
             }
-            oud.i($composer, boxPolicy, q03.g);
-            oud.i($composer, localMap, q03.f);
-            oud.e($composer, compositeKeyHash, q03.j);
-            oud.g($composer, q03.k);
-            oud.i($composer, materialized, q03.d);
-            sb1 boxScope = sb1.a;
-            gsa.a(null, ColorResources.colorResource($composer, R.color.colorAccent), 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
+            UpdaterAdapter.i($composer, boxPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i($composer, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e($composer, compositeKeyHash, UiNodeCompanion2.j);
+            UpdaterAdapter.g($composer, UiNodeCompanion2.k);
+            UpdaterAdapter.i($composer, materialized, UiNodeCompanion2.d);
+            BoxScopeAdapter boxScope = BoxScopeAdapter.a;
+            ProgressIndicatorAdapters.a(null, ColorResources.colorResource($composer, R.color.colorAccent), 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -613,10 +613,10 @@ public abstract class ChatScreenComposables {
             int ordinal = sendDirection.ordinal();
             float translationX;
             // Ordinal 0 shifts the row by -fadeOffset and ordinal 1 by +fadeOffset. Any other
-            // ordinal leaves through nde.d().
+            // ordinal leaves through OutlinedThrows.d().
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    nde.d();
+                    OutlinedThrows.d();
                     return;
                 }
                 translationX = fadeOffset;
@@ -625,16 +625,16 @@ public abstract class ChatScreenComposables {
             }
             // The timestamp fades in as the bubble is swiped aside
             float timestampAlpha = swipeDragPx == 0.0F ? 0.0F : fadeOffset / swipeDragPx;
-            androidx.compose.ui.Modifier boxModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
-            kp.a.getClass();
-            MeasurePolicy boxPolicy = fb1.c(hp.b, false);
+            androidx.compose.ui.Modifier boxModifier = SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0F);
+            AlignmentCompanionHolder.a.getClass();
+            MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q($composer, boxModifier);
-            r03.l0.getClass();
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q($composer, boxModifier);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             $composer.startReusableNode();
@@ -643,12 +643,12 @@ public abstract class ChatScreenComposables {
             } else {
                 $composer.useNode();
             }
-            oud.i($composer, boxPolicy, q03.g);
-            oud.i($composer, localMap, q03.f);
-            oud.e($composer, compositeKeyHash, q03.j);
-            oud.g($composer, q03.k);
-            oud.i($composer, materialized, q03.d);
-            sb1 boxScope = sb1.a;
+            UpdaterAdapter.i($composer, boxPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i($composer, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e($composer, compositeKeyHash, UiNodeCompanion2.j);
+            UpdaterAdapter.g($composer, UiNodeCompanion2.k);
+            UpdaterAdapter.i($composer, materialized, UiNodeCompanion2.d);
+            BoxScopeAdapter boxScope = BoxScopeAdapter.a;
             String createdAt = message.getCreatedAt();
             createdAt.getClass();
             timeFormat.getClass();
@@ -663,12 +663,12 @@ public abstract class ChatScreenComposables {
             // Falls back to the raw value when it cannot be parsed
             String timestamp = (String) (!(formatted instanceof kotlin.Result.Failure) ? formatted : createdAt);
             Modifier companion = androidx.compose.ui.Modifier.Companion;
-            kp.a.getClass();
-            androidx.compose.ui.Modifier timestampModifier = ab.q(boxScope.a(companion, hp.g), timestampAlpha);
+            AlignmentCompanionHolder.a.getClass();
+            androidx.compose.ui.Modifier timestampModifier = ab.q(boxScope.a(companion, AlignmentCompanionConstants.g), timestampAlpha);
             long timestampFontSize = FontSizes.getTinyFontSize();
             odd.b(timestamp, timestampModifier, ColorResources.colorResource($composer, R.color.secondaryText),
                     timestampFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262120);
-            androidx.compose.ui.Modifier rowBase = sac.g(companion, 1.0F);
+            androidx.compose.ui.Modifier rowBase = SizeModifierAdapters.g(companion, 1.0F);
             // The offset block is rebuilt only when the sender role or the translation changes.
             boolean offsetChanged = $composer.changed(isFromWorker) | $composer.changed(translationX);
             Object offsetBlock = $composer.rememberedValue();
@@ -684,51 +684,51 @@ public abstract class ChatScreenComposables {
                 $composer.updateRememberedValue(offsetBlock);
             }
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.OffsetKt.offset(rowBase, (Function1) offsetBlock);
-            lf0.a.getClass();
+            LayoutArrangements.a.getClass();
             // Worker messages get one horizontal arrangement, the accent background and white
             // text. All others get a second arrangement and the secondary background.
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(isFromWorker ? lf0.c : lf0.b, hp.k, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicyAdapter.a(isFromWorker ? LayoutArrangements.c : LayoutArrangements.b, AlignmentCompanionConstants.k, $composer, 0);
             int rowKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = w03.Q($composer, rowModifier);
-            r03.l0.getClass();
-            r07 rowNodeFactory = q03.b;
+            androidx.compose.ui.Modifier rowMaterialized = MaterializeModifierAdapters.Q($composer, rowModifier);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory rowNodeFactory = UiNodeCompanion2.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(rowNodeFactory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = q03.g;
-            oud.i($composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocalMap = q03.f;
-            oud.i($composer, rowLocalMap, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i($composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeCompanion2.f;
+            UpdaterAdapter.i($composer, rowLocalMap, setLocalMap);
             Integer keyHash = rowKeyHash;
-            Function2 setKeyHash = q03.j;
-            oud.e($composer, keyHash, setKeyHash);
-            Function1 applyKeyHash = q03.k;
-            oud.g($composer, applyKeyHash);
-            Function2 setModifier = q03.d;
-            oud.i($composer, rowMaterialized, setModifier);
-            kmb rowScope = kmb.a;
-            androidx.compose.ui.Modifier bubbleModifier = gwd.Z(ab.s(lue.q(sac.w(companion, 0.0F, 280.0F, 1), ylb.b(16.0F)),
+            Function2 setKeyHash = UiNodeCompanion2.j;
+            UpdaterAdapter.e($composer, keyHash, setKeyHash);
+            Function1 applyKeyHash = UiNodeCompanion2.k;
+            UpdaterAdapter.g($composer, applyKeyHash);
+            Function2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i($composer, rowMaterialized, setModifier);
+            RowScopeAdapter rowScope = RowScopeAdapter.a;
+            androidx.compose.ui.Modifier bubbleModifier = PaddingClickableModifiers.Z(ab.s(ClipModifierAdapters.q(SizeModifierAdapters.w(companion, 0.0F, 280.0F, 1), RoundedCornerShapes.b(16.0F)),
                     ColorResources.colorResource($composer, isFromWorker ? R.color.colorAccent : R.color.secondaryBackground),
-                    l8b.a), 12.0F, 8.0F);
-            MeasurePolicy bubblePolicy = fb1.c(hp.b, false);
+                    RectangleShapeAdapter.a), 12.0F, 8.0F);
+            MeasurePolicy bubblePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
             int bubbleKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap bubbleLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier bubbleMaterialized = w03.Q($composer, bubbleModifier);
+            androidx.compose.ui.Modifier bubbleMaterialized = MaterializeModifierAdapters.Q($composer, bubbleModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(rowNodeFactory);
             } else {
                 $composer.useNode();
             }
-            oud.i($composer, bubblePolicy, setMeasurePolicy);
-            oud.i($composer, bubbleLocalMap, setLocalMap);
-            kw1.s(bubbleKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-            oud.i($composer, bubbleMaterialized, setModifier);
-            sb1 bubbleScope = sb1.a;
+            UpdaterAdapter.i($composer, bubblePolicy, setMeasurePolicy);
+            UpdaterAdapter.i($composer, bubbleLocalMap, setLocalMap);
+            ComposerStepOutlines.s(bubbleKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
+            UpdaterAdapter.i($composer, bubbleMaterialized, setModifier);
+            BoxScopeAdapter bubbleScope = BoxScopeAdapter.a;
             String body = message.getBody();
             long bodyFontSize = FontSizes.getNormalFontSize();
             odd.b(body, null, ColorResources.colorResource($composer, isFromWorker ? R.color.torrofenWhite : R.color.text),
@@ -739,7 +739,7 @@ public abstract class ChatScreenComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ig2(message, fadeOffset, swipeDragPx, sendDirection, timeFormat, $changed));
+            scope.updateScope(new MessageBubbleRestartLambda(message, fadeOffset, swipeDragPx, sendDirection, timeFormat, $changed));
         }
     }
 
@@ -776,9 +776,9 @@ public abstract class ChatScreenComposables {
         if (ComposerCompat.shouldExecute($composer, (0x92493 & $dirty) != 599186, $dirty & 1)) {
             // The top bar slot receives userEmail, state and onBack. The content slot receives
             // state, onRetry, draft and the edit and send callbacks.
-            crb.a(null, uve.S(676563048, $composer, new l6(userEmail, state, onBack, (byte) 12)), null, null, null, 0,
+            ScaffoldCompat.a(null, ComposableLambdaAdapter.S(676563048, $composer, new l6(userEmail, state, onBack, (byte) 12)), null, null, null, 0,
                     ColorResources.colorResource($composer, R.color.background), 0L, null,
-                    uve.S(-1349781773, $composer, new ie(state, onRetry, draft, onTextChange, onSend, (byte) 4)),
+                    ComposableLambdaAdapter.S(-1349781773, $composer, new ie(state, onRetry, draft, onTextChange, onSend, (byte) 4)),
                     $composer, 805306416, 445);
         } else {
             $composer.skipToGroupEnd();
@@ -799,9 +799,9 @@ public abstract class ChatScreenComposables {
         // 0x13 keeps bit 0 and the low bit of both fields. 18 (0x12) means both parameters are
         // unchanged and bit 0 is clear.
         if (ComposerCompat.shouldExecute($composer, ($dirty & 0x13) != 18, $dirty & 1)) {
-            Context context = (Context) $composer.consume(ou.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals.b);
             ZoneId zoneId = ZoneId.systemDefault();
-            Locale locale = ((Configuration) $composer.consume(ou.a)).getLocales().get(0);
+            Locale locale = ((Configuration) $composer.consume(AndroidCompositionLocals.a)).getLocales().get(0);
             boolean localeChanged = $composer.changed(locale);
             Object rememberedFormatter = $composer.rememberedValue();
             if (!localeChanged) {
@@ -837,8 +837,8 @@ public abstract class ChatScreenComposables {
                 LocalDate day = instant.atZone(zoneId).toLocalDate();
                 // Days are compared in the system default zone. A day that is neither today nor
                 // the day before counts as Older.
-                DayBucket bucket = qz6.b(day, today) ? DayBucket.Today
-                        : qz6.b(day, today.minusDays(1L)) ? DayBucket.Yesterday : DayBucket.Older;
+                DayBucket bucket = IntrinsicsHelpers.b(day, today) ? DayBucket.Today
+                        : IntrinsicsHelpers.b(day, today.minusDays(1L)) ? DayBucket.Yesterday : DayBucket.Older;
                 String dayLabel;
                 switch (WhenMappings.$EnumSwitchMapping$2[bucket.ordinal()]) {
                     case 1:
@@ -854,7 +854,7 @@ public abstract class ChatScreenComposables {
                         dayLabel = DateFormat.getMediumDateFormat(context).format(date);
                         break;
                     default:
-                        nde.d();
+                        OutlinedThrows.d();
                         return;
                 }
                 // The day label and the formatted time are joined in the locale's order. When the
@@ -862,13 +862,13 @@ public abstract class ChatScreenComposables {
                 label = formatter.combineDateAndTime(dayLabel, timeFormat.format(date));
             }
             label.getClass();
-            androidx.compose.ui.Modifier fullWidth = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.Modifier headerModifier = gwd.a0(fullWidth, 0.0F, 6.0F, 1);
+            androidx.compose.ui.Modifier fullWidth = SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = PaddingClickableModifiers.a0(fullWidth, 0.0F, 6.0F, 1);
             long color = ColorResources.colorResource($composer, R.color.secondaryText);
             long headerFontSize = FontSizes.getSmallFontSize();
-            b5d.b.getClass();
-            byte centerAlign = b5d.e;
-            odd.b(label, headerModifier, color, headerFontSize, null, null, 0L, new b5d(centerAlign), 0L, 0, false, 0, 0,
+            TextAlignByte.b.getClass();
+            byte centerAlign = TextAlignByte.e;
+            odd.b(label, headerModifier, color, headerFontSize, null, null, 0L, new TextAlignByte(centerAlign), 0L, 0, false, 0, 0,
                     null, null, $composer, 48, 0, 261096);
         } else {
             $composer.skipToGroupEnd();
@@ -943,7 +943,7 @@ public abstract class ChatScreenComposables {
                         break sendMessage;
                     }
                 }
-                qt sendMessageRef = new qt(0, viewModel, ChatViewModel.class, "sendMessage", "sendMessage()V", 0,
+                ChatActionReference sendMessageRef = new ChatActionReference(0, viewModel, ChatViewModel.class, "sendMessage", "sendMessage()V", 0,
                         (byte) 1);
                 $composer.updateRememberedValue(sendMessageRef);
                 rememberedSend = sendMessageRef;
@@ -960,7 +960,7 @@ public abstract class ChatScreenComposables {
                         break retry;
                     }
                 }
-                rememberedRetry = new qt(0, viewModel, ChatViewModel.class, "retry", "retry()V", 0, (byte) 2);
+                rememberedRetry = new ChatActionReference(0, viewModel, ChatViewModel.class, "retry", "retry()V", 0, (byte) 2);
                 $composer.updateRememberedValue(rememberedRetry);
             }
             drawChatContent(state, draft, userEmail, onTextChange, onSend, (Function0) (KFunction) rememberedRetry, onBack,
@@ -970,7 +970,7 @@ public abstract class ChatScreenComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new aa(viewModel, userEmail, onBack, $changed, (byte) 8));
+            scope.updateScope(new ChatScreenRestartLambda(viewModel, userEmail, onBack, $changed, (byte) 8));
         }
     }
 
@@ -988,7 +988,7 @@ public abstract class ChatScreenComposables {
             case 4:
                 return 0;
             default:
-                nde.d();
+                OutlinedThrows.d();
                 return 0;
         }
     }
@@ -997,18 +997,18 @@ public abstract class ChatScreenComposables {
         if (chatErrorState instanceof NetworkErrorState) {
             androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
             $composer.startReplaceGroup(1943682950);
-            String message = fa9.S($composer, R.string.chat_error_network);
+            String message = ComposeResourceHelpers.S($composer, R.string.chat_error_network);
             $composer.endReplaceGroup();
             return message;
         }
         if (!(chatErrorState instanceof ValidationFailed)) {
             // Any state other than NetworkErrorState or SendErrorState throws.
-            throw vpa.c((androidx.compose.runtime.Composer) composer, 1943681613, false);
+            throw NoWhenBranchHelpers.c((androidx.compose.runtime.Composer) composer, 1943681613, false);
         }
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         $composer.startReplaceGroup(1943685641);
         // The first reason decides the message
-        ContactEligibility dominantReason = (ContactEligibility) mq2.O(((ValidationFailed) chatErrorState).getReasons());
+        ContactEligibility dominantReason = (ContactEligibility) CollectionExtensions.O(((ValidationFailed) chatErrorState).getReasons());
         String message;
         // A null reason maps to -1 and, like cases 5 and 6, shows the generic try-again message.
         // Cases 2 and 3 share the blocked message.
@@ -1017,27 +1017,27 @@ public abstract class ChatScreenComposables {
             case 5:
             case 6:
                 $composer.startReplaceGroup(1394869180);
-                message = fa9.S($composer, R.string.something_went_wrong_try_again_alert_message);
+                message = ComposeResourceHelpers.S($composer, R.string.something_went_wrong_try_again_alert_message);
                 $composer.endReplaceGroup();
                 break;
             case 1:
                 $composer.startReplaceGroup(1394857863);
-                message = fa9.S($composer, R.string.chat_error_not_eligible);
+                message = ComposeResourceHelpers.S($composer, R.string.chat_error_not_eligible);
                 $composer.endReplaceGroup();
                 break;
             case 2:
             case 3:
                 $composer.startReplaceGroup(1394861639);
-                message = fa9.S($composer, R.string.chat_error_send_blocked);
+                message = ComposeResourceHelpers.S($composer, R.string.chat_error_send_blocked);
                 $composer.endReplaceGroup();
                 break;
             case 4:
                 $composer.startReplaceGroup(1394864785);
-                message = fa9.S($composer, R.string.chat_error_no_contacts_configured);
+                message = ComposeResourceHelpers.S($composer, R.string.chat_error_no_contacts_configured);
                 $composer.endReplaceGroup();
                 break;
             default:
-                throw vpa.c($composer, 1394856503, false);
+                throw NoWhenBranchHelpers.c($composer, 1394856503, false);
         }
         // Closes the group opened before the switch. Each case closes its own inner group first,
         // so the groups stay balanced.

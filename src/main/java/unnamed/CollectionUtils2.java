@@ -215,7 +215,7 @@ public abstract class CollectionUtils2 {
                     composerImpl.endReplaceGroup();
                     break;
                 default:
-                    throw vpa.c(composerImpl, -672495725, false);
+                    throw NoWhenBranchHelpers.c(composerImpl, -672495725, false);
             }
             int subtitleCase;
             if (state == null) {
@@ -232,7 +232,7 @@ public abstract class CollectionUtils2 {
                     if (subtitleCase != 2) {
                         if (subtitleCase != 3) {
                             if (subtitleCase != 4) {
-                                throw vpa.c(composerImpl, -672486066, false);
+                                throw NoWhenBranchHelpers.c(composerImpl, -672486066, false);
                             }
                             composerImpl.startReplaceGroup(-672474745);
                             subtitle = ComposeComponentsKt.getFormattedString(StringResourceIds.nfc_scanner_reading_data_failed_subtitle, new Object[]{documentName}, composerImpl);
@@ -267,7 +267,7 @@ public abstract class CollectionUtils2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0f), centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composerImpl, fillWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             // The applier must exist before nodes are emitted; a null applier throws here.
@@ -299,7 +299,7 @@ public abstract class CollectionUtils2 {
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), centerAlignment, composerImpl, 54);
             int textHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier textModifier = w03.Q(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier textModifier = MaterializeModifierAdapters.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -325,7 +325,7 @@ public abstract class CollectionUtils2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rememberedBoxModifier = w03.Q(composerImpl, boxModifier);
+            androidx.compose.ui.Modifier rememberedBoxModifier = MaterializeModifierAdapters.Q(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -431,7 +431,7 @@ public abstract class CollectionUtils2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier boxModifier = MaterializeModifierAdapters.Q(composerImpl, modifierKey);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -493,7 +493,7 @@ public abstract class CollectionUtils2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.HorizontalStart, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composerImpl, fillWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
@@ -523,7 +523,7 @@ public abstract class CollectionUtils2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, rowModifierSource);
+            androidx.compose.ui.Modifier rowModifier = MaterializeModifierAdapters.Q(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -621,7 +621,7 @@ public abstract class CollectionUtils2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignments.HorizontalStart, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composerImpl, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {

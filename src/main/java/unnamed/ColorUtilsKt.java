@@ -8,7 +8,7 @@ public abstract class ColorUtilsKt {
      * gives 1.1, clamped to 1.0.
      */
     public static final long lighten(final long color, final float percent) {
-        return oq2.c(color, 0.0f, p3b.b(oq2.h(color) + percent / 100.0f, 0.0f, 1.0f), p3b.b(oq2.g(color) + percent / 100.0f, 0.0f, 1.0f), p3b.b(oq2.e(color) + percent / 100.0f, 0.0f, 1.0f), 1);
+        return PackedColorAdapter.c(color, 0.0f, RangeHelpers.b(PackedColorAdapter.h(color) + percent / 100.0f, 0.0f, 1.0f), RangeHelpers.b(PackedColorAdapter.g(color) + percent / 100.0f, 0.0f, 1.0f), RangeHelpers.b(PackedColorAdapter.e(color) + percent / 100.0f, 0.0f, 1.0f), 1);
     }
 
     /**

@@ -96,7 +96,7 @@ public final class ColumnContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(onClose);
                     }
                     // Close button: clickable circle with a translucent separator border.
-                    androidx.compose.ui.Modifier iconModifier = ModifierFactory.padAll(Backgrounds.background(gwd.z(clipped, false, null, null, (Function0) onClose, 15),
+                    androidx.compose.ui.Modifier iconModifier = ModifierFactory.padAll(Backgrounds.background(PaddingClickableModifiers.z(clipped, false, null, null, (Function0) onClose, 15),
                             ColorAlpha.copy(ColorResources.colorResource(composerImpl, ColorResourceIds.opaqueSeparator), 0.3f, 0.0f, 0.0f, 0.0f, 14), circle), 8.0f);
                     ImageKt.Image(PainterResources.painterResource(DrawableIds.xmark_borderless, composerImpl, 0), null, iconModifier, null, null, 0.0f,
                             ColorFilters.tint(BlendModes.SRC_IN, ColorResources.colorResource(composerImpl, ColorResourceIds.text)), composerImpl, 56, 56);

@@ -160,7 +160,7 @@ public final class ComposableBlock implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier container = sac.c(gwd.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
+                        androidx.compose.ui.Modifier container = SizeModifierAdapters.c(PaddingClickableModifiers.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
                         boolean inputsChanged = composer.changed(label) | composer.changed(controller) | composer.changed(state);
                         Object remembered = composer.rememberedValue();
                         remember: {
@@ -170,7 +170,7 @@ public final class ComposableBlock implements Function3 {
                                     break remember;
                                 }
                             }
-                            remembered = new qp4(label, controller, state, (byte) 1);
+                            remembered = new NavGraphBuilderLambda(label, controller, state, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
                         androidx.navigation.compose.NavHostKt.NavHost(controller, "Start", container, null, null, null, null, null, null, null, (Function1) remembered, composer, 432, 0,
@@ -200,14 +200,14 @@ public final class ComposableBlock implements Function3 {
                         }
                     } else {
                         AlertHelper alerts = AlertHelper.INSTANCE;
-                        String title = context.getString(j2b.error);
+                        String title = context.getString(AppStringIds.error);
                         // The error title must be non-null or getClass throws.
                         // Objects.requireNonNull enforces the same for the OK and info button
                         // labels.
                         title.getClass();
-                        AlertHelper.showAlert$default(alerts, null, title, context.getString(j2b.app_check_failed_alert_message), null, null,
-                                new com.torrofen.clickworkerapp.ui.components.CWAlertViewButton(null, Objects.requireNonNull(context.getString(j2b.ok)), null, com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType.Normal),
-                                new com.torrofen.clickworkerapp.ui.components.CWAlertViewButton(null, Objects.requireNonNull(context.getString(j2b.info)), new tc7(infoState, (byte) 12),
+                        AlertHelper.showAlert$default(alerts, null, title, context.getString(AppStringIds.app_check_failed_alert_message), null, null,
+                                new com.torrofen.clickworkerapp.ui.components.CWAlertViewButton(null, Objects.requireNonNull(context.getString(AppStringIds.ok)), null, com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType.Normal),
+                                new com.torrofen.clickworkerapp.ui.components.CWAlertViewButton(null, Objects.requireNonNull(context.getString(AppStringIds.info)), new SetStateLambda(infoState, (byte) 12),
                                 com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType.Normal), null, 153);
                     }
                     return Unit.INSTANCE;

@@ -80,15 +80,15 @@ public abstract class ComposeComponentsKt {
     public static androidx.compose.ui.Modifier applyGraphicsLayer(androidx.compose.ui.Modifier modifier2, float elevation, Shape shape, long ambientColor,
             long spotColor, int defaults) {
         Shape resolvedShape = (defaults & 2) != 0 ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
-        boolean clip = (defaults & 4) != 0 && qc4.a(elevation, 0.0F) > 0;
+        boolean clip = (defaults & 4) != 0 && DpOps.a(elevation, 0.0F) > 0;
         long ambient = (defaults & 8) != 0 ? androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor() : ambientColor;
         long spot = (defaults & 0x10) != 0 ? androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor() : spotColor;
         // Clipping requires positive elevation, so any elevation <= 0 returns the modifier
         // unchanged. Only positive elevation adds a ShadowElement.
-        if (qc4.a(elevation, 0.0F) <= 0 && !clip) {
+        if (DpOps.a(elevation, 0.0F) <= 0 && !clip) {
             return modifier2;
         }
-        return fa9.Q(modifier2, elevation, resolvedShape, ambient, spot, 0);
+        return ComposeResourceHelpers.Q(modifier2, elevation, resolvedShape, ambient, spot, 0);
     }
 
     /**
@@ -96,11 +96,11 @@ public abstract class ComposeComponentsKt {
      * objArr must be non-null, and getString gets a fresh copy of it.
      */
     public static final String getFormattedString(int i, Object[] objArr, androidx.compose.runtime.Composer composerApi) {
-        return fa9.R(i, Arrays.copyOf(objArr, objArr.length), composerApi);
+        return ComposeResourceHelpers.R(i, Arrays.copyOf(objArr, objArr.length), composerApi);
     }
 
     public static final String getStringResource(androidx.compose.runtime.Composer composerApi, int i) {
-        return fa9.S(composerApi, i);
+        return ComposeResourceHelpers.S(composerApi, i);
     }
 
 

@@ -105,7 +105,7 @@ public final class ComposeContentLambda implements Function2 {
                     MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, startAlignment, composerImpl, 6);
                     int outerHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap outerNode = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier outerModifier = w03.Q(composerImpl, paddedModifier);
+                    androidx.compose.ui.Modifier outerModifier = MaterializeModifierAdapters.Q(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node can only be emitted with a current scope. The throw null ends the
                     // branch even if the helper returns, and it would then surface as a
@@ -137,7 +137,7 @@ public final class ComposeContentLambda implements Function2 {
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), startAlignment, composerImpl, 6);
                     int innerHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap innerNode = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier innerModifier = w03.Q(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier innerModifier = MaterializeModifierAdapters.Q(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -234,7 +234,7 @@ public final class ComposeContentLambda implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.start, composerImpl, 6);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
+                    androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composerImpl.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -116,7 +116,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
                 long background = ThemeColors.colorOf(composer, ColorResourceIds.groupedBackground);
-                crb.a(modifier,
+                ScaffoldCompat.a(modifier,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 115126399, true, new TopBarContent(navigator, (byte) 0)),
                         null, null, null, 0, background, 0L, insets,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 436429130, true, new ActivityPointsHistoryContent(viewModel, pendingHistoryEntryId, activity)),

@@ -197,7 +197,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     // example, 0x1_00000002 gives 1 ^ 2 = 3.
                     int compoundKeyHash = composer12.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentNode = composer12.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializeModifier = w03.Q(composer12, padAll);
+                    androidx.compose.ui.Modifier materializeModifier = MaterializeModifierAdapters.Q(composer12, padAll);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node cannot be emitted without an applier. The trailing throw null raises

@@ -139,12 +139,12 @@ fun StepHeadline(text: String, composer: androidx.compose.runtime.Composer, chan
     composer.startRestartGroup(1048912309)
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val size = ln5.c()
-        val weight = tn5.k
-        val color = lq8.v(composer, R.color.text)
-        val align = b5d.e
+        val size = FontSizeGetters.c()
+        val weight = FontWeightConstants.k
+        val color = ColorResourceHelpers.v(composer, R.color.text)
+        val align = TextAlignByte.e
         odd.b(
-            text, null, color, size, weight, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null, composer,
+            text, null, color, size, weight, null, 0L, TextAlignByte(align), 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x180000, 0, 261034,
         )
     } else {

@@ -851,7 +851,7 @@ fun drawInviteFriendSection(
             inviteAction = { onInviteFriendClicked?.invoke() }
             composerImpl.updateRememberedValue(inviteAction)
         }
-        hm2.d(null, buttonTitle, 0L, 0L, false, false, inviteAction as Function0<*>, composerImpl, 0, 61)
+        TorrofenButtonAdapters.d(null, buttonTitle, 0L, 0L, false, false, inviteAction as Function0<*>, composerImpl, 0, 61)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()

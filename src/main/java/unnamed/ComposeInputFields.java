@@ -166,7 +166,7 @@ public abstract class ComposeInputFields {
         if (rememberedText == empty) {
             // The text state is seeded from text only on first composition. Later changes to text
             // reach it through the keyed effect below.
-            rememberedText = StateFactory.mutableStateOf(fcd.of(text));
+            rememberedText = StateFactory.mutableStateOf(TextFieldValueHelper.of(text));
             composerImpl.updateRememberedValue(rememberedText);
         }
         MutableState textState = (MutableState) rememberedText;

@@ -186,7 +186,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                             NodeUpdater.set(dy, locals2, tag5)
                             NodeHelpers.applyKeyHash(boxKeyHash, dy, tag6, dy, tag7)
                             NodeUpdater.set(dy, modifierMap, tag8)
-                            gsa.a(BoxScopeInstance.align(sz, Alignments.CENTER), ColorResources.colorResource(dy, AppColor.colorAccent), 0.0f, 0L, 0, 0.0f, dy, 0, 60)
+                            ProgressIndicatorAdapters.a(BoxScopeInstance.align(sz, Alignments.CENTER), ColorResources.colorResource(dy, AppColor.colorAccent), 0.0f, 0L, 0, 0.0f, dy, 0, 60)
                             // endGroup(true) closes the box node and the following endGroup(false)
                             // closes its keyed group.
                             dy.endGroup(true)

@@ -72,7 +72,7 @@ public abstract class ComposeUiUtils {
     /**
      * defaults bit 2 means fontSize was not supplied, and it resolves to LabelSize.Normal. Label
      * text and color both follow the state's subtype (Pending, Rejected, Accepted). Any other
-     * subtype throws the exception built by vpa.c.
+     * subtype throws the exception built by NoWhenBranchHelpers.c.
      */
     public static final void PayoutRequestStateLabel(PayoutRequestState payoutRequestState, LabelSize fontSize,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -109,56 +109,56 @@ public abstract class ComposeUiUtils {
                 case Normal:
                     textSize = FontSizes.getNormalFontSize();
                     break;
-                // An unknown LabelSize ends at nde.d() and returns before scope.d is assigned.
+                // An unknown LabelSize ends at OutlinedThrows.d() and returns before scope.d is assigned.
                 default:
-                    nde.d();
+                    OutlinedThrows.d();
                     return;
             }
             boolean pending = payoutRequestState instanceof PayoutRequestState.Pending;
             String label;
             if (pending) {
                 composerImpl.startReplaceGroup(-456754232);
-                label = fa9.S(composerImpl, StringResourceIds.payout_request_state_pending_label);
+                label = ComposeResourceHelpers.S(composerImpl, StringResourceIds.payout_request_state_pending_label);
                 composerImpl.endReplaceGroup();
             } else if (payoutRequestState instanceof PayoutRequestState.Rejected) {
                 composerImpl.startReplaceGroup(-456750967);
-                label = fa9.S(composerImpl, StringResourceIds.payout_request_state_rejected_label);
+                label = ComposeResourceHelpers.S(composerImpl, StringResourceIds.payout_request_state_rejected_label);
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(payoutRequestState instanceof PayoutRequestState.Accepted)) {
-                    throw vpa.c(composerImpl, -456756158, false);
+                    throw NoWhenBranchHelpers.c(composerImpl, -456756158, false);
                 }
                 composerImpl.startReplaceGroup(-456747670);
-                label = fa9.S(composerImpl, StringResourceIds.payout_request_state_claim_now_label);
+                label = ComposeResourceHelpers.S(composerImpl, StringResourceIds.payout_request_state_claim_now_label);
                 composerImpl.endReplaceGroup();
             }
             long textColor;
             if (pending) {
                 composerImpl.startReplaceGroup(-456742223);
-                textColor = lq8.v(composerImpl, R.color.secondaryText);
+                textColor = ColorResourceHelpers.v(composerImpl, R.color.secondaryText);
                 composerImpl.endReplaceGroup();
             } else if (payoutRequestState instanceof PayoutRequestState.Rejected) {
                 composerImpl.startReplaceGroup(-456739683);
-                textColor = lq8.v(composerImpl, R.color.torrofenAlternativeRed);
+                textColor = ColorResourceHelpers.v(composerImpl, R.color.torrofenAlternativeRed);
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(payoutRequestState instanceof PayoutRequestState.Accepted)) {
-                    throw vpa.c(composerImpl, -456744186, false);
+                    throw NoWhenBranchHelpers.c(composerImpl, -456744186, false);
                 }
                 composerImpl.startReplaceGroup(-456736783);
-                textColor = lq8.v(composerImpl, R.color.apAccentColor);
+                textColor = ColorResourceHelpers.v(composerImpl, R.color.apAccentColor);
                 composerImpl.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier background = ab.s(androidx.compose.ui.Modifier.Companion, lq8.v(composerImpl, R.color.tertiaryGroupedBackground), ylb.a(50));
-            androidx.compose.ui.Modifier padded = gwd.Z(background, 8.0F, 4.0F);
-            Arrangement.Horizontal arrangement = lf0.b;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(arrangement, hp.k, composerImpl, 0);
+            androidx.compose.ui.Modifier background = ab.s(androidx.compose.ui.Modifier.Companion, ColorResourceHelpers.v(composerImpl, R.color.tertiaryGroupedBackground), RoundedCornerShapes.a(50));
+            androidx.compose.ui.Modifier padded = PaddingClickableModifiers.Z(background, 8.0F, 4.0F);
+            Arrangement.Horizontal arrangement = LayoutArrangements.b;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicyAdapter.a(arrangement, AlignmentCompanionConstants.k, composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, padded);
-            r07 factory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, padded);
+            ComposeNodeFactory factory = UiNodeCompanion2.b;
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -167,12 +167,12 @@ public abstract class ComposeUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, rowPolicy, q03.g);
-            oud.i(composerImpl, localMap, q03.f);
-            oud.e(composerImpl, compoundKey, q03.j);
-            oud.g(composerImpl, q03.k);
-            oud.i(composerImpl, materialized, q03.d);
-            odd.b(label, null, textColor, textSize, tn5.l, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            UpdaterAdapter.i(composerImpl, rowPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composerImpl, compoundKey, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composerImpl, materialized, UiNodeCompanion2.d);
+            odd.b(label, null, textColor, textSize, FontWeightConstants.l, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1572864, 0, 262058);
             composerImpl.endNode();
         } else {
@@ -183,7 +183,7 @@ public abstract class ComposeUiUtils {
         if (scope != null) {
             // The resolved size is stored, so a default that was already applied is passed on as
             // LabelSize.Normal.
-            scope.updateScope(new pc3(payoutRequestState, resolvedSize, changed, defaults));
+            scope.updateScope(new PayoutRequestStateLabelRestartLambda(payoutRequestState, resolvedSize, changed, defaults));
         }
     }
 
@@ -212,17 +212,17 @@ public abstract class ComposeUiUtils {
         int dirty = changed | 6 | (composerImpl.changed(onContinue) ? 32 : 16);
         PaddingValues resolvedPadding;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            a1a noPadding = new a1a(0.0F, 0.0F, 0.0F, 0.0F);
+            FloatPaddingValues noPadding = new FloatPaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             Modifier companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier container = nu.S(gwd.X(ab.s(sac.e(companion, 1.0F), lq8.v(composerImpl, R.color.background), l8b.a),
-                    noPadding), nu.M(0, composerImpl, 1));
-            MeasurePolicy boxPolicy = fb1.c(hp.f, false);
+            androidx.compose.ui.Modifier container = ScrollAdapters.S(PaddingClickableModifiers.X(ab.s(SizeModifierAdapters.e(companion, 1.0F), ColorResourceHelpers.v(composerImpl, R.color.background), RectangleShapeAdapter.a),
+                    noPadding), ScrollAdapters.M(0, composerImpl, 1));
+            MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.f, false);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, container);
-            r07 factory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, container);
+            ComposeNodeFactory factory = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -231,48 +231,48 @@ public abstract class ComposeUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = q03.g;
-            oud.i(composerImpl, boxPolicy, setMeasurePolicy);
-            Function2 setLocalMap = q03.f;
-            oud.i(composerImpl, localMap, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i(composerImpl, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeCompanion2.f;
+            UpdaterAdapter.i(composerImpl, localMap, setLocalMap);
             Integer compoundKeyValue = compoundKey;
-            Function2 setCompoundKey = q03.j;
-            oud.e(composerImpl, compoundKeyValue, setCompoundKey);
-            Function1 applyKey = q03.k;
-            oud.g(composerImpl, applyKey);
-            Function2 setModifier = q03.d;
-            oud.i(composerImpl, materialized, setModifier);
-            androidx.compose.ui.Modifier columnModifier = gwd.Y(sac.g(companion, 1.0F), 24.0F);
-            MeasurePolicy columnPolicy = zr2.a(lf0.g(24.0F), hp.o, composerImpl, 54);
+            Function2 setCompoundKey = UiNodeCompanion2.j;
+            UpdaterAdapter.e(composerImpl, compoundKeyValue, setCompoundKey);
+            Function1 applyKey = UiNodeCompanion2.k;
+            UpdaterAdapter.g(composerImpl, applyKey);
+            Function2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i(composerImpl, materialized, setModifier);
+            androidx.compose.ui.Modifier columnModifier = PaddingClickableModifiers.Y(SizeModifierAdapters.g(companion, 1.0F), 24.0F);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(24.0F), AlignmentCompanionConstants.o, composerImpl, 54);
             int columnCompoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = w03.Q(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = MaterializeModifierAdapters.Q(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, columnPolicy, setMeasurePolicy);
-            oud.i(composerImpl, columnLocalMap, setLocalMap);
-            kw1.s(columnCompoundKey, composerImpl, setCompoundKey, composerImpl, applyKey);
-            oud.i(composerImpl, columnMaterialized, setModifier);
-            androidx.compose.ui.Modifier iconModifier = sac.p(companion, 96.0F);
-            s83.g(gb9.Y(DrawableIds.checkmark_circle_fill_borderless, composerImpl, 0), null, iconModifier, null,
-                    null, 0.0F, tq2.a(e71.d, lq8.v(composerImpl, R.color.torrofenGreen)), composerImpl, 440, 56);
-            androidx.compose.ui.Modifier titleModifier = sac.x(sac.g(companion, 1.0F));
-            String title = fa9.S(composerImpl, StringResourceIds.forced_verification_successfull_view_title);
+            UpdaterAdapter.i(composerImpl, columnPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composerImpl, columnLocalMap, setLocalMap);
+            ComposerStepOutlines.s(columnCompoundKey, composerImpl, setCompoundKey, composerImpl, applyKey);
+            UpdaterAdapter.i(composerImpl, columnMaterialized, setModifier);
+            androidx.compose.ui.Modifier iconModifier = SizeModifierAdapters.p(companion, 96.0F);
+            ImageAdapters.g(PainterResourceAdapter.Y(DrawableIds.checkmark_circle_fill_borderless, composerImpl, 0), null, iconModifier, null,
+                    null, 0.0F, ColorFilterTint.a(ColorFilterCompanionHolder.d, ColorResourceHelpers.v(composerImpl, R.color.torrofenGreen)), composerImpl, 440, 56);
+            androidx.compose.ui.Modifier titleModifier = SizeModifierAdapters.x(SizeModifierAdapters.g(companion, 1.0F));
+            String title = ComposeResourceHelpers.S(composerImpl, StringResourceIds.forced_verification_successfull_view_title);
             long titleSize = FontSizes.getTitleFontSize();
-            androidx.compose.ui.text.font.FontWeight titleWeight = tn5.m;
-            byte centerAlignment = b5d.e;
-            odd.b(title, titleModifier, lq8.v(composerImpl, R.color.text), titleSize, titleWeight, null, 0L,
-                    new b5d(centerAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
-            androidx.compose.ui.Modifier messageModifier = sac.x(sac.g(companion, 1.0F));
-            String message = fa9.S(composerImpl, StringResourceIds.forced_verification_successfull_view_message);
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeightConstants.m;
+            byte centerAlignment = TextAlignByte.e;
+            odd.b(title, titleModifier, ColorResourceHelpers.v(composerImpl, R.color.text), titleSize, titleWeight, null, 0L,
+                    new TextAlignByte(centerAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
+            androidx.compose.ui.Modifier messageModifier = SizeModifierAdapters.x(SizeModifierAdapters.g(companion, 1.0F));
+            String message = ComposeResourceHelpers.S(composerImpl, StringResourceIds.forced_verification_successfull_view_message);
             long messageSize = FontSizes.getNormalFontSize();
-            odd.b(message, messageModifier, lq8.v(composerImpl, R.color.text), messageSize, null, null, 0L,
-                    new b5d(centerAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
-            String buttonTitle = fa9.S(composerImpl,
+            odd.b(message, messageModifier, ColorResourceHelpers.v(composerImpl, R.color.text), messageSize, null, null, 0L,
+                    new TextAlignByte(centerAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
+            String buttonTitle = ComposeResourceHelpers.S(composerImpl,
                     StringResourceIds.forced_verification_successfull_view_button_title);
             resolvedPadding = noPadding;
             // dirty << 15 & 0x380000 moves onContinue's slot from bits 4-6 to bits 19-21, which is
@@ -287,7 +287,7 @@ public abstract class ComposeUiUtils {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rw3((byte) 14, changed, resolvedPadding, onContinue));
+            scope.updateScope(new VerificationSuccessRestartLambda((byte) 14, changed, resolvedPadding, onContinue));
         }
     }
 }

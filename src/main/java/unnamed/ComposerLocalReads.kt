@@ -1,5 +1,5 @@
 // Stands for Composer.consume under its R8 name l: reads a CompositionLocal's current value in the
-// caller's composition (e.g. composer.l(ou.b) is LocalContext.current).
+// caller's composition (e.g. composer.l(AndroidCompositionLocals.b) is LocalContext.current).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed

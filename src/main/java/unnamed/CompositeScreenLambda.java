@@ -157,7 +157,7 @@ public final class CompositeScreenLambda implements Function3 {
                     final boolean changed = composerImpl.changedInstance((Object)itemState) | composerImpl.changed((Object)mainTabBarActivityActivityPointsViewModel) | composerImpl.changed((Object)mainTabBarActivity) | (0xE & flags) == 4 | composerImpl.changed((Object)coroutineScope) | composerImpl.changed((Object)navController) | composerImpl.changed((Object)mainTabBarActivityProfileViewModel);
                     Object graphBuilder = composerImpl.rememberedValue();
                     if (changed || graphBuilder == ComposerEmpty.EMPTY) {
-                        final NavGraphRoutesLambda routes = new NavGraphRoutesLambda(itemState, mainTabBarActivityActivityPointsViewModel, mainTabBarActivity, vb1.b(contentScope), coroutineScope, navController, mainTabBarActivityProfileViewModel, (byte)0);
+                        final NavGraphRoutesLambda routes = new NavGraphRoutesLambda(itemState, mainTabBarActivityActivityPointsViewModel, mainTabBarActivity, BoxWithConstraintsScopeAdapter.b(contentScope), coroutineScope, navController, mainTabBarActivityProfileViewModel, (byte)0);
                         composerImpl.updateRememberedValue(routes);
                         graphBuilder = routes;
                     }

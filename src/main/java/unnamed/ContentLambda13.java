@@ -160,14 +160,14 @@ public final class ContentLambda13 implements Function2 {
                Modifier modifier = androidx.compose.ui.Modifier.Companion;
                // Branch 12 repeats this branch exactly, except that its ButtonClickLambda id is 4
                // instead of 3.
-               androidx.compose.ui.Modifier boxModifier = sac.g(modifier, 1.0F);
-               MeasurePolicy measurePolicy = fb1.c(hp.f, false);
+               androidx.compose.ui.Modifier boxModifier = SizeModifierAdapters.g(modifier, 1.0F);
+               MeasurePolicy measurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.f, false);
                int keyHash = impl.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = w03.Q(impl, boxModifier);
-               r07 factory = q03.b;
+               androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(impl, boxModifier);
+               ComposeNodeFactory factory = UiNodeCompanion2.b;
                if (impl.getApplier() == null) {
-                  l89.M();
+                  ComposeMergedHelpers.M();
                   throw null;
                }
 
@@ -178,17 +178,17 @@ public final class ContentLambda13 implements Function2 {
                   impl.useNode();
                }
 
-               oud.i(impl, measurePolicy, q03.g);
-               oud.i(impl, localMap, q03.f);
-               oud.e(impl, keyHash, q03.j);
-               oud.g(impl, q03.k);
-               oud.i(impl, materialized, q03.d);
-               sb1 scope = sb1.a;
-               // The w91 call is emitted before the chip inside the same box. The chip is then
-               // placed through scope.a with hp.g.
-               w91.a.a(null, 0.0F, 0.0F, null, ColorResources.colorResource(impl, R.color.text), impl, 196608, 15);
-               androidx.compose.ui.Modifier aligned = scope.a(modifier, hp.g);
-               androidx.compose.ui.Modifier buttonModifier = gwd.c0(aligned, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+               UpdaterAdapter.i(impl, measurePolicy, UiNodeCompanion2.g);
+               UpdaterAdapter.i(impl, localMap, UiNodeCompanion2.f);
+               UpdaterAdapter.e(impl, keyHash, UiNodeCompanion2.j);
+               UpdaterAdapter.g(impl, UiNodeCompanion2.k);
+               UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d);
+               BoxScopeAdapter scope = BoxScopeAdapter.a;
+               // The BottomSheetDefaultsAdapter call is emitted before the chip inside the same box. The chip is then
+               // placed through scope.a with AlignmentCompanionConstants.g.
+               BottomSheetDefaultsAdapter.a.a(null, 0.0F, 0.0F, null, ColorResources.colorResource(impl, R.color.text), impl, 196608, 15);
+               androidx.compose.ui.Modifier aligned = scope.a(modifier, AlignmentCompanionConstants.g);
+               androidx.compose.ui.Modifier buttonModifier = PaddingClickableModifiers.c0(aligned, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                String cancelTitle = ComposeComponentsKt.getStringResource(impl, R.string.cancel);
                // Same reuse rule as branch 6: a new ButtonClickLambda is stored only when content
                // changed or V returned x03.b.
@@ -221,14 +221,14 @@ public final class ContentLambda13 implements Function2 {
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                Modifier modifier = androidx.compose.ui.Modifier.Companion;
-               androidx.compose.ui.Modifier boxModifier = sac.g(modifier, 1.0F);
-               MeasurePolicy measurePolicy = fb1.c(hp.f, false);
+               androidx.compose.ui.Modifier boxModifier = SizeModifierAdapters.g(modifier, 1.0F);
+               MeasurePolicy measurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.f, false);
                int keyHash = impl.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = w03.Q(impl, boxModifier);
-               r07 factory = q03.b;
+               androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(impl, boxModifier);
+               ComposeNodeFactory factory = UiNodeCompanion2.b;
                if (impl.getApplier() == null) {
-                  l89.M();
+                  ComposeMergedHelpers.M();
                   throw null;
                }
 
@@ -239,15 +239,15 @@ public final class ContentLambda13 implements Function2 {
                   impl.useNode();
                }
 
-               oud.i(impl, measurePolicy, q03.g);
-               oud.i(impl, localMap, q03.f);
-               oud.e(impl, keyHash, q03.j);
-               oud.g(impl, q03.k);
-               oud.i(impl, materialized, q03.d);
-               sb1 scope = sb1.a;
-               w91.a.a(null, 0.0F, 0.0F, null, ColorResources.colorResource(impl, R.color.text), impl, 196608, 15);
-               androidx.compose.ui.Modifier aligned = scope.a(modifier, hp.g);
-               androidx.compose.ui.Modifier buttonModifier = gwd.c0(aligned, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+               UpdaterAdapter.i(impl, measurePolicy, UiNodeCompanion2.g);
+               UpdaterAdapter.i(impl, localMap, UiNodeCompanion2.f);
+               UpdaterAdapter.e(impl, keyHash, UiNodeCompanion2.j);
+               UpdaterAdapter.g(impl, UiNodeCompanion2.k);
+               UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d);
+               BoxScopeAdapter scope = BoxScopeAdapter.a;
+               BottomSheetDefaultsAdapter.a.a(null, 0.0F, 0.0F, null, ColorResources.colorResource(impl, R.color.text), impl, 196608, 15);
+               androidx.compose.ui.Modifier aligned = scope.a(modifier, AlignmentCompanionConstants.g);
+               androidx.compose.ui.Modifier buttonModifier = PaddingClickableModifiers.c0(aligned, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                String cancelTitle = ComposeComponentsKt.getStringResource(impl, R.string.cancel);
                boolean contentChanged = impl.changed(content);
                Object onClick = impl.rememberedValue();
@@ -278,17 +278,17 @@ public final class ContentLambda13 implements Function2 {
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                Modifier modifier = androidx.compose.ui.Modifier.Companion;
-               androidx.compose.ui.Modifier columnModifier = gwd.Y(modifier, 16.0F);
-               Arrangement.HorizontalOrVertical arrangement = lf0.g(16.0F);
-               // The arrangement comes from lf0.g(16), and the outer modifier applies gwd.Y with
+               androidx.compose.ui.Modifier columnModifier = PaddingClickableModifiers.Y(modifier, 16.0F);
+               Arrangement.HorizontalOrVertical arrangement = LayoutArrangements.g(16.0F);
+               // The arrangement comes from LayoutArrangements.g(16), and the outer modifier applies PaddingClickableModifiers.Y with
                // 16.
-               MeasurePolicy measurePolicy = zr2.a(arrangement, hp.n, impl, 6);
+               MeasurePolicy measurePolicy = ColumnMeasurePolicyAdapter.a(arrangement, AlignmentCompanionConstants.n, impl, 6);
                int keyHash = impl.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = w03.Q(impl, columnModifier);
-               r07 factory = q03.b;
+               androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(impl, columnModifier);
+               ComposeNodeFactory factory = UiNodeCompanion2.b;
                if (impl.getApplier() == null) {
-                  l89.M();
+                  ComposeMergedHelpers.M();
                   throw null;
                }
 
@@ -299,12 +299,12 @@ public final class ContentLambda13 implements Function2 {
                   impl.useNode();
                }
 
-               oud.i(impl, measurePolicy, q03.g);
-               oud.i(impl, localMap, q03.f);
-               oud.e(impl, keyHash, q03.j);
-               oud.g(impl, q03.k);
-               oud.i(impl, materialized, q03.d);
-               ds2 scope = ds2.a;
+               UpdaterAdapter.i(impl, measurePolicy, UiNodeCompanion2.g);
+               UpdaterAdapter.i(impl, localMap, UiNodeCompanion2.f);
+               UpdaterAdapter.e(impl, keyHash, UiNodeCompanion2.j);
+               UpdaterAdapter.g(impl, UiNodeCompanion2.k);
+               UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d);
+               ColumnScopeInstanceAdapter scope = ColumnScopeInstanceAdapter.a;
                String hint = ComposeComponentsKt.getStringResource(impl, R.string.payment_detail_view_no_payment_details_added_hint);
                long fontSize = FontSizes.getNormalFontSize();
                odd.b(hint, null, ColorResources.colorResource(impl, R.color.text), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262122);

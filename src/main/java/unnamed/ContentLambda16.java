@@ -127,7 +127,7 @@ public final class ContentLambda16 implements Function2 {
     }
 
     /**
-     * Always case 9. second must be a jv2 and fourth a SectionContent.
+     * Always case 9. second must be a ComposableLambdaImpl2 and fourth a SectionContent.
      */
     public ContentLambda16(androidx.compose.ui.Modifier first, androidx.compose.runtime.MutableState fifth, ComposableLambda second, Object fourth, Function0 third) {
         this.caseIndex = 9;
@@ -172,13 +172,13 @@ public final class ContentLambda16 implements Function2 {
                     // 16.0f padding on every side, and 16.0f spacing between the children added
                     // below.
                     androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.padAll(modifierKey, 16.0f);
-                    lf0.a.getClass();
-                    Arrangement.HorizontalOrVertical spacing = lf0.g(16.0f);
+                    LayoutArrangements.a.getClass();
+                    Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(16.0f);
                     AlignmentHelper.INSTANCE.getClass();
                     MeasurePolicy measurement = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
+                    androidx.compose.ui.Modifier modifierWithGroup = MaterializeModifierAdapters.Q(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // If composer.getApplier() is null nothing is emitted. throw null ensures execution
@@ -394,15 +394,15 @@ public final class ContentLambda16 implements Function2 {
                 boolean needsCompose = (intValue & 3) != 2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) writer;
                 if (ComposerCompat.shouldExecute(composer, needsCompose, intValue & 1)) {
-                    Arrangement arrangement = lf0.a;
+                    Arrangement arrangement = LayoutArrangements.a;
                     arrangement.getClass();
-                    Arrangement.HorizontalOrVertical spacing = lf0.g(20.0f);
+                    Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(20.0f);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     AlignmentHelper.INSTANCE.getClass();
                     MeasurePolicy measurement = ColumnKt.columnMeasurePolicy(spacing, Alignments.Start, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = w03.Q(composer, modifierKey);
+                    androidx.compose.ui.Modifier modifier = MaterializeModifierAdapters.Q(composer, modifierKey);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.getApplier() == null) {
@@ -481,15 +481,15 @@ public final class ContentLambda16 implements Function2 {
                 boolean shouldExecute = ComposerCompat.shouldExecute(composer, needsCompose, flags);
                 Applier scope = composer.getApplier();
                 if (shouldExecute) {
-                    Arrangement arrangement = lf0.a;
+                    Arrangement arrangement = LayoutArrangements.a;
                     arrangement.getClass();
-                    Arrangement.HorizontalOrVertical spacing = lf0.g(24.0f);
+                    Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(24.0f);
                     AlignmentHelper.INSTANCE.getClass();
                     androidx.compose.ui.Alignment.Horizontal composeKey = Alignments.Start;
                     MeasurePolicy measurement = ColumnKt.columnMeasurePolicy(spacing, composeKey, composer, 6);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, modifier);
+                    androidx.compose.ui.Modifier modifierWithGroup = MaterializeModifierAdapters.Q(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
@@ -538,12 +538,12 @@ public final class ContentLambda16 implements Function2 {
                     // A second, nested column with 8.0f spacing holds the date and the
                     // type-specific section. It reuses nodeFactory and composeKey from the outer
                     // node.
-                    Arrangement.HorizontalOrVertical spacing2 = lf0.g(8.0f);
+                    Arrangement.HorizontalOrVertical spacing2 = LayoutArrangements.g(8.0f);
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     MeasurePolicy measurement2 = ColumnKt.columnMeasurePolicy(spacing2, composeKey, composer, 6);
                     int compositionKey2 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup2 = w03.Q(composer, modifierKey);
+                    androidx.compose.ui.Modifier modifierWithGroup2 = MaterializeModifierAdapters.Q(composer, modifierKey);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -552,7 +552,7 @@ public final class ContentLambda16 implements Function2 {
                     }
                     ComposeNodeHelper.set(composer, measurement2, ComposeNodeKeys.setMeasurePolicy);
                     ComposeNodeHelper.set(composer, node2, ComposeNodeKeys.setDensity);
-                    kw1.s(compositionKey2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.setCompositionLocals);
+                    ComposerStepOutlines.s(compositionKey2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.setCompositionLocals);
                     ComposeNodeHelper.set(composer, modifierWithGroup2, ComposeNodeKeys.setModifier);
                     String stringResource = ComposeComponentsKt.getStringResource(composer, StringResourceIds.payment_detail_view_updated_at_label);
                     com.torrofen.clickworkerapp.helpers.DateFormatter.Companion.getClass();
@@ -627,7 +627,7 @@ public final class ContentLambda16 implements Function2 {
                             Unit unit7 = Unit.INSTANCE;
                             break;
                         default:
-                            throw vpa.c(composer, 386705464, false);
+                            throw NoWhenBranchHelpers.c(composer, 386705464, false);
                     }
                     // Closes the nested column before the change button is added. The
                     // composer.endNode() at the end of the branch closes the outer one.

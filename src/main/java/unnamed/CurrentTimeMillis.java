@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillis extends mw5 implements Function0 {
+public final class CurrentTimeMillis extends FunctionReferenceCompat implements Function0 {
     public static final CurrentTimeMillis INSTANCE = new CurrentTimeMillis();
 
     public CurrentTimeMillis() {

@@ -172,7 +172,7 @@ public final class DeferredTaxOrVideoTrimAction implements Function0 {
                             // A crop effect is added only when a crop rectangle is set. Otherwise
                             // the effects stay EMPTY.
                             if (crop != null) {
-                                List effects = at4.c;
+                                List effects = EmptyListHolder.c;
                                 List cropRegions = java.util.Collections.singletonList(new Crop(crop.getLeft(), crop.getRight(), crop.getBottom(), crop.getTop()));
                                 builder.setEffects(new Effects(java.util.Collections.emptyList(), cropRegions));
                             }

@@ -137,7 +137,7 @@ public final class DynamicContentLambda implements Function3 {
                MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(start, Alignments.CenterVertically, composer, 0);
                int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
+               androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, modifier);
                Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -204,7 +204,7 @@ public final class DynamicContentLambda implements Function3 {
                      MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.CenterHorizontally, composer, 0);
                      int rowHash = composer.getCompoundKeyHash();
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
-                     androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);
+                     androidx.compose.ui.Modifier rowMaterialized = MaterializeModifierAdapters.Q(composer, clickable);
                      Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.startReusableNode();
                      if (composer.getInserting()) {
@@ -230,7 +230,7 @@ public final class DynamicContentLambda implements Function3 {
                      // check.
                      if (index < field.getOptions().size() - 1) {
                         composer.startReplaceGroup(1302367097);
-                        w03.k(ComposeHelpersKt2.padEachDefault(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
+                        MaterializeModifierAdapters.k(ComposeHelpersKt2.padEachDefault(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1302464158);
@@ -274,7 +274,7 @@ public final class DynamicContentLambda implements Function3 {
                MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(start, Alignments.CenterVertically, composer, 0);
                int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
+               androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, modifier);
                Function0 factory = ComposeNodeKeys.factory;
                if (applier == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -342,7 +342,7 @@ public final class DynamicContentLambda implements Function3 {
                      MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(center, Alignments.CenterHorizontally, composer, 0);
                      int rowHash = composer.getCompoundKeyHash();
                      androidx.compose.runtime.CompositionLocalMap rowNode = composer.getCurrentCompositionLocalMap();
-                     androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, clickable);
+                     androidx.compose.ui.Modifier rowMaterialized = MaterializeModifierAdapters.Q(composer, clickable);
                      Function0 rowFactory = ComposeNodeKeys.factory;
                      composer.startReusableNode();
                      if (composer.getInserting()) {
@@ -367,7 +367,7 @@ public final class DynamicContentLambda implements Function3 {
                      // options, three dividers are drawn.
                      if (index < field.getOptions().size() - 1) {
                         composer.startReplaceGroup(1481135255);
-                        w03.k(ComposeHelpersKt2.padEachDefault(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
+                        MaterializeModifierAdapters.k(ComposeHelpersKt2.padEachDefault(rowModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1481232316);

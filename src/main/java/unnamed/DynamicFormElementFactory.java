@@ -116,7 +116,7 @@ public final class DynamicFormElementFactory {
         // randomString is computed once when the class loads. Every call in the same process sees
         // the same 100 characters, and a new process draws a new string. The empty separator joins
         // the characters with nothing between them.
-        randomString = mq2.U(chars, "", null, null, null, 62);
+        randomString = CollectionExtensions.U(chars, "", null, null, null, 62);
     }
 
     private DynamicFormElementFactory() {}

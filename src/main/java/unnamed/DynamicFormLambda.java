@@ -120,7 +120,7 @@ public final class DynamicFormLambda implements Function2 {
                     NFCScannerActivity activity = (NFCScannerActivity) this.items;
                     // Both inner lambdas are remembered under fixed keys. Changing a key makes
                     // them count as new lambdas.
-                    crb.a(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -74527341, true, new ScreenContentLambda7(this.title, this.enabled, (NavHostController) this.value, activity, (byte) 3)), null, null, null, 0, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 406361374, true, new ComposeContentLambda2((NavHostController) this.value, activity, (MutableState) this.onPrimary, (MutableState) this.onSecondary, (byte) 7)), composerImpl, 805306422, 444);
+                    ScaffoldCompat.a(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -74527341, true, new ScreenContentLambda7(this.title, this.enabled, (NavHostController) this.value, activity, (byte) 3)), null, null, null, 0, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 406361374, true, new ComposeContentLambda2((NavHostController) this.value, activity, (MutableState) this.onPrimary, (MutableState) this.onSecondary, (byte) 7)), composerImpl, 805306422, 444);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -202,7 +202,7 @@ public abstract class FeedbackViewKt {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashOfKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier = w03.Q(composerImpl, modifier3);
+            androidx.compose.ui.Modifier materializeModifier = MaterializeModifierAdapters.Q(composerImpl, modifier3);
             Function0 constructor = LayoutNodeFactories.constructor;
             // Execution never continues past this branch. If throwInvalidApplier returns, throw
             // null raises a NullPointerException.
@@ -237,7 +237,7 @@ public abstract class FeedbackViewKt {
             MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
             int hashOfKey1 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer2 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier2 = w03.Q(composerImpl, alignVertically);
+            androidx.compose.ui.Modifier materializeModifier2 = MaterializeModifierAdapters.Q(composerImpl, alignVertically);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -261,7 +261,7 @@ public abstract class FeedbackViewKt {
             MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashOfKey2 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer3 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier3 = w03.Q(composerImpl, fillMaxSize2);
+            androidx.compose.ui.Modifier materializeModifier3 = MaterializeModifierAdapters.Q(composerImpl, fillMaxSize2);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -298,7 +298,7 @@ public abstract class FeedbackViewKt {
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing32, centerHorizontally, composerImpl, 6);
             int hashOfKey3 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer4 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier4 = w03.Q(composerImpl, applyInset);
+            androidx.compose.ui.Modifier materializeModifier4 = MaterializeModifierAdapters.Q(composerImpl, applyInset);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -318,7 +318,7 @@ public abstract class FeedbackViewKt {
             MeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey4 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer5 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier5 = w03.Q(composerImpl, paddingSymmetric);
+            androidx.compose.ui.Modifier materializeModifier5 = MaterializeModifierAdapters.Q(composerImpl, paddingSymmetric);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -337,7 +337,7 @@ public abstract class FeedbackViewKt {
             MeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey5 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer6 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier6 = w03.Q(composerImpl, paddingSymmetric2);
+            androidx.compose.ui.Modifier materializeModifier6 = MaterializeModifierAdapters.Q(composerImpl, paddingSymmetric2);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -355,7 +355,7 @@ public abstract class FeedbackViewKt {
             MeasurePolicy columnPolicy4 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerHorizontally, composerImpl, 6);
             int hashOfKey6 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentComposer7 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier7 = w03.Q(composerImpl, companion);
+            androidx.compose.ui.Modifier materializeModifier7 = MaterializeModifierAdapters.Q(composerImpl, companion);
             if (currentCompositeKeyHash == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -391,7 +391,7 @@ public abstract class FeedbackViewKt {
                 MeasurePolicy pagePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composerImpl, 6);
                 int hashOfKey7 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer8 = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materializeModifier8 = w03.Q(composerImpl, companion);
+                androidx.compose.ui.Modifier materializeModifier8 = MaterializeModifierAdapters.Q(composerImpl, companion);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -435,7 +435,7 @@ public abstract class FeedbackViewKt {
                 MeasurePolicy ratingPolicy = ColumnPolicies.columnMeasurePolicy(ratingSpacing, Alignments.CENTER_HORIZONTALLY, composerImpl, 6);
                 int hashOfKey8 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer9 = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materializeModifier9 = w03.Q(composerImpl, ratingCompanion);
+                androidx.compose.ui.Modifier materializeModifier9 = MaterializeModifierAdapters.Q(composerImpl, ratingCompanion);
                 Function0 nodeFactory = LayoutNodeFactories.constructor;
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -473,7 +473,7 @@ public abstract class FeedbackViewKt {
                 MeasurePolicy boxMeasurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(ratingCenter, false);
                 int hashOfKey9 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer10 = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materializeModifier10 = w03.Q(composerImpl, withOnKeyListener);
+                androidx.compose.ui.Modifier materializeModifier10 = MaterializeModifierAdapters.Q(composerImpl, withOnKeyListener);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -493,7 +493,7 @@ public abstract class FeedbackViewKt {
                 MeasurePolicy boxMeasurePolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(ratingCenter, false);
                 int hashOfKey10 = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentComposer11 = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materializeModifier11 = w03.Q(composerImpl, withAlpha);
+                androidx.compose.ui.Modifier materializeModifier11 = MaterializeModifierAdapters.Q(composerImpl, withAlpha);
                 if (currentCompositeKeyHash == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -581,7 +581,7 @@ public abstract class FeedbackViewKt {
                         MeasurePolicy invitePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.CENTER_HORIZONTALLY, composerImpl, 0);
                         int hashOfKey11 = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentComposer12 = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializeModifier12 = w03.Q(composerImpl, paddingSymmetric3);
+                        androidx.compose.ui.Modifier materializeModifier12 = MaterializeModifierAdapters.Q(composerImpl, paddingSymmetric3);
                         Function0 constructor3 = LayoutNodeFactories.constructor;
                         if (currentCompositeKeyHash == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -785,7 +785,7 @@ public abstract class FeedbackViewKt {
         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.END, composerImpl, 54);
         int hashOfKey = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap currentComposer = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier materializeModifier = w03.Q(composerImpl, paddingAll);
+        androidx.compose.ui.Modifier materializeModifier = MaterializeModifierAdapters.Q(composerImpl, paddingAll);
         Function0 constructor = LayoutNodeFactories.constructor;
         if (composerImpl.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -823,7 +823,7 @@ public abstract class FeedbackViewKt {
         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.CENTER_HORIZONTALLY, composer, 6);
         int hashOfKey = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap currentComposer = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier materializeModifier = w03.Q(composer, fillFractionWidth);
+        androidx.compose.ui.Modifier materializeModifier = MaterializeModifierAdapters.Q(composer, fillFractionWidth);
         Function0 constructor = LayoutNodeFactories.constructor;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.getApplier() == null) {

@@ -74,9 +74,9 @@ public final class FilterLambda implements Function1 {
                     String source = ((androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue()).getText();
                     String previous = (String) textState.getValue();
                     String restricted = characterRestrictor.restrictCharacters(previous == null ? "" : previous, source);
-                    this.onRestriction.invoke(Boolean.valueOf(!qz6.b(restricted, source)));
+                    this.onRestriction.invoke(Boolean.valueOf(!IntrinsicsHelpers.b(restricted, source)));
                     // Replaces only the text and keeps the second component of the current value.
-                    fieldState.setValue(fcd.withText(fieldState.getValue(), restricted));
+                    fieldState.setValue(TextFieldValueHelper.withText(fieldState.getValue(), restricted));
                 }
                 List entries = this.entries;
                 // When flag is set (a required field), MandatoryValidator is appended to the entries.

@@ -52,16 +52,16 @@ public abstract class FontSizes {
 
    static {
       // Fixed when the class loads; nothing here changes them afterwards.
-      extraTinyFontSize = da9.E(11);
-      tinyFontSize = da9.E(13);
-      smallFontSize = da9.E(15);
-      normalFontSize = da9.E(17);
-      largeFontSize = da9.E(19);
-      extraLargeFontSize = da9.E(21);
+      extraTinyFontSize = SharedStaticHelpers.E(11);
+      tinyFontSize = SharedStaticHelpers.E(13);
+      smallFontSize = SharedStaticHelpers.E(15);
+      normalFontSize = SharedStaticHelpers.E(17);
+      largeFontSize = SharedStaticHelpers.E(19);
+      extraLargeFontSize = SharedStaticHelpers.E(21);
       // Title (28) sits between ultra large (24) and ultra giant (32), so the sizes do not grow in
       // declaration order.
-      titleFontSize = da9.E(28);
-      ultraLargeFontSize = da9.E(24);
-      ultraGiantLargeFontSize = da9.E(32);
+      titleFontSize = SharedStaticHelpers.E(28);
+      ultraLargeFontSize = SharedStaticHelpers.E(24);
+      ultraGiantLargeFontSize = SharedStaticHelpers.E(32);
    }
 }

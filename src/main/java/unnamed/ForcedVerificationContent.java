@@ -108,7 +108,7 @@ public final class ForcedVerificationContent implements Function4 {
                     boolean z = this.isEnabled;
                     // The tag string is specific to this branch and differs from the address
                     // branch's tag.
-                    n20.b(bool, null, function1, null, "forcedVerificationEditName", null, uve.S(672691565, composerImpl, new EditNameStepContent(mainTabBarActivityProfileViewModel, user2, mutableState2, forcedVerificationPhase, function0, function02, idVerificationState, z, this.onAddressClick, this.onStepChange, this.step)), composerImpl, 1597824, 42);
+                    AnimatedContentAdapter.b(bool, null, function1, null, "forcedVerificationEditName", null, ComposableLambdaAdapter.S(672691565, composerImpl, new EditNameStepContent(mainTabBarActivityProfileViewModel, user2, mutableState2, forcedVerificationPhase, function0, function02, idVerificationState, z, this.onAddressClick, this.onStepChange, this.step)), composerImpl, 1597824, 42);
                     composerImpl.endReplaceGroup();
                     return Unit.INSTANCE;
                 case 2:
@@ -127,7 +127,7 @@ public final class ForcedVerificationContent implements Function4 {
                     ForcedVerificationPhase forcedVerificationPhase2 = this.phase;
                     Function0 function03 = this.onComplete;
                     Function0 function04 = this.onClose;
-                    n20.b(bool2, null, function12, null, "forcedVerificationEditAddress", null, uve.S(-317859572, composerImpl, new EditAddressStepContent(mainTabBarActivityProfileViewModel2, user3, mutableState22, forcedVerificationPhase2, function03, function04, this.addressState, this.isEnabled, this.onRetry)), composerImpl, 1597824, 42);
+                    AnimatedContentAdapter.b(bool2, null, function12, null, "forcedVerificationEditAddress", null, ComposableLambdaAdapter.S(-317859572, composerImpl, new EditAddressStepContent(mainTabBarActivityProfileViewModel2, user3, mutableState22, forcedVerificationPhase2, function03, function04, this.addressState, this.isEnabled, this.onRetry)), composerImpl, 1597824, 42);
                     composerImpl.endReplaceGroup();
                     return Unit.INSTANCE;
                 case 3:
@@ -139,7 +139,7 @@ public final class ForcedVerificationContent implements Function4 {
                     return Unit.INSTANCE;
                 default:
                     // Reached only by an ordinal outside 0 to 3, which throws.
-                    throw vpa.c(composerImpl, -1886267679, false);
+                    throw NoWhenBranchHelpers.c(composerImpl, -1886267679, false);
             }
         } else {
             // No step is rendered on this path.

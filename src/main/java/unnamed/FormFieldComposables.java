@@ -57,22 +57,22 @@ public abstract class FormFieldComposables {
             // A missing key, a non-List value and a null conversion result all fall back to lt4.c.
             if (stringValues != null) {
                 Iterable items = (Iterable) stringValues;
-                ArrayList strings = new ArrayList<>(eq2.p(items, 10));
+                ArrayList strings = new ArrayList<>(CollectionSizeHelper.p(items, 10));
                 for (Object item : items) {
                     // String.valueOf turns a null item into the text "null", so null entries still
                     // land in the set.
                     strings.add(String.valueOf(item));
                 }
-                value = mq2.E0(strings);
+                value = CollectionExtensions.E0(strings);
                 if (value == null) {
                     value = kotlin.collections.EmptySet.INSTANCE;
                 }
             } else {
                 value = kotlin.collections.EmptySet.INSTANCE;
             }
-            androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
-            j92 cardDefaults = j92.a;
-            hq3.k(fillWidthModifier, null, RowLayouts.cardColors(R.color.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, uve.S(-1229953029, composerImpl, new DynamicContentLambda(formField, value, isEnabled, onValueChange, (byte) 7)), composerImpl, 196614, 26);
+            androidx.compose.ui.Modifier fillWidthModifier = SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0f);
+            CardDefaultsCompat cardDefaults = CardDefaultsCompat.a;
+            ColorAndCardHelpers.k(fillWidthModifier, null, RowLayouts.cardColors(R.color.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, ComposableLambdaAdapter.S(-1229953029, composerImpl, new DynamicContentLambda(formField, value, isEnabled, onValueChange, (byte) 7)), composerImpl, 196614, 26);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -173,9 +173,9 @@ public abstract class FormFieldComposables {
         if (ComposerCompat.shouldExecute(composerImpl, ($dirty & 1171) != 1170, $dirty & 1)) {
             Object currentValue = formValues.get(formField.getId());
             String selectedValue = currentValue instanceof String ? (String) currentValue : null;
-            androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
-            j92 cardDefaults = j92.a;
-            hq3.k(fillWidthModifier, null, RowLayouts.cardColors(R.color.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, uve.S(-1453892337, composerImpl, new DynamicContentLambda(formField, selectedValue, isEnabled, onValueChange)), composerImpl, 196614, 26);
+            androidx.compose.ui.Modifier fillWidthModifier = SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0f);
+            CardDefaultsCompat cardDefaults = CardDefaultsCompat.a;
+            ColorAndCardHelpers.k(fillWidthModifier, null, RowLayouts.cardColors(R.color.background, composerImpl, cardDefaults, composerImpl, 24576), null, null, ComposableLambdaAdapter.S(-1453892337, composerImpl, new DynamicContentLambda(formField, selectedValue, isEnabled, onValueChange)), composerImpl, 196614, 26);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -211,8 +211,8 @@ public abstract class FormFieldComposables {
             if (value == null) {
                 value = "";
             }
-            androidx.compose.ui.Modifier fillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
-            androidx.compose.ui.Modifier sizedModifier = sac.k(fillWidthModifier, 120.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier fillWidthModifier = SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0f);
+            androidx.compose.ui.Modifier sizedModifier = SizeModifierAdapters.k(fillWidthModifier, 120.0f, 0.0f, 2);
             long backgroundColor = ColorResources.colorResource(composerImpl, R.color.background);
             // The ValueConverter is built only when the slot holds the x03.b marker. It is then
             // stored with u0, so later passes reuse the same instance.
@@ -269,18 +269,18 @@ public abstract class FormFieldComposables {
                 remembered = valueStore;
             }
             androidx.compose.runtime.snapshots.SnapshotStateMap localFormValues = (androidx.compose.runtime.snapshots.SnapshotStateMap) remembered;
-            androidx.compose.ui.Modifier fillWidthModifier = sac.g(appliedModifier, 1.0f);
-            lf0.a.getClass();
-            Arrangement.HorizontalOrVertical arrangement = lf0.g(24.0f);
-            kp.a.getClass();
-            MeasurePolicy columnPolicy = zr2.a(arrangement, hp.n, composerImpl, 6);
+            androidx.compose.ui.Modifier fillWidthModifier = SizeModifierAdapters.g(appliedModifier, 1.0f);
+            LayoutArrangements.a.getClass();
+            Arrangement.HorizontalOrVertical arrangement = LayoutArrangements.g(24.0f);
+            AlignmentCompanionHolder.a.getClass();
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(arrangement, AlignmentCompanionConstants.n, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, fillWidthModifier);
-            r03.l0.getClass();
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composerImpl, fillWidthModifier);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -289,44 +289,44 @@ public abstract class FormFieldComposables {
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, columnPolicy, q03.g);
-            oud.i(composerImpl, compositionLocalMap, q03.f);
-            oud.e(composerImpl, compositeKeyHash, q03.j);
-            oud.g(composerImpl, q03.k);
-            oud.i(composerImpl, materializedModifier, q03.d);
-            ds2 columnScope = ds2.a;
+            UpdaterAdapter.i(composerImpl, columnPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, compositionLocalMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
             composerImpl.startReplaceGroup(-973371902);
             for (FormField formField : formValidation.getFields()) {
                 // Visibility here, and the enabled state below, are evaluated against the local
                 // copy, not the formValues argument.
                 if (formField.isVisible(localFormValues)) {
                     composerImpl.startReplaceGroup(1004092585);
-                    androidx.compose.ui.Modifier fieldFillWidthModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    lf0.a.getClass();
-                    Arrangement.HorizontalOrVertical fieldArrangement = lf0.g(8.0f);
-                    kp.a.getClass();
-                    MeasurePolicy fieldColumnPolicy = zr2.a(fieldArrangement, hp.n, composerImpl, 6);
+                    androidx.compose.ui.Modifier fieldFillWidthModifier = SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0f);
+                    LayoutArrangements.a.getClass();
+                    Arrangement.HorizontalOrVertical fieldArrangement = LayoutArrangements.g(8.0f);
+                    AlignmentCompanionHolder.a.getClass();
+                    MeasurePolicy fieldColumnPolicy = ColumnMeasurePolicyAdapter.a(fieldArrangement, AlignmentCompanionConstants.n, composerImpl, 6);
                     int fieldKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap fieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier fieldMaterializedModifier = w03.Q(composerImpl, fieldFillWidthModifier);
-                    r03.l0.getClass();
-                    r07 fieldNodeFactory = q03.b;
+                    androidx.compose.ui.Modifier fieldMaterializedModifier = MaterializeModifierAdapters.Q(composerImpl, fieldFillWidthModifier);
+                    ComposeUiNodeHolder.l0.getClass();
+                    ComposeNodeFactory fieldNodeFactory = UiNodeCompanion2.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(fieldNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    oud.i(composerImpl, fieldColumnPolicy, q03.g);
-                    oud.i(composerImpl, fieldLocalMap, q03.f);
-                    oud.e(composerImpl, fieldKeyHash, q03.j);
-                    oud.g(composerImpl, q03.k);
-                    oud.i(composerImpl, fieldMaterializedModifier, q03.d);
-                    ds2 fieldColumnScope = ds2.a;
+                    UpdaterAdapter.i(composerImpl, fieldColumnPolicy, UiNodeCompanion2.g);
+                    UpdaterAdapter.i(composerImpl, fieldLocalMap, UiNodeCompanion2.f);
+                    UpdaterAdapter.e(composerImpl, fieldKeyHash, UiNodeCompanion2.j);
+                    UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+                    UpdaterAdapter.i(composerImpl, fieldMaterializedModifier, UiNodeCompanion2.d);
+                    ColumnScopeInstanceAdapter fieldColumnScope = ColumnScopeInstanceAdapter.a;
                     String label = formField.getLabel();
                     long labelColor = FontSizes.getNormalFontSize();
-                    tn5.d.getClass();
-                    odd.b(label, null, 0L, labelColor, tn5.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262062);
+                    FontWeightConstants.d.getClass();
+                    odd.b(label, null, 0L, labelColor, FontWeightConstants.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262062);
                     // 2048 in the onValueChange slot means it was marked changed. The | operator
                     // evaluates both sides, so e(formField) runs on every pass.
                     boolean changed = composerImpl.changed(formField) | (($dirty & 7168) == 2048);

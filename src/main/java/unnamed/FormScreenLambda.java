@@ -75,17 +75,17 @@ public final class FormScreenLambda implements Function3 {
                     androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (execute) {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier padded = gwd.Y(modifier, 16.0F);
-                        androidx.compose.ui.Alignment.Horizontal center = hp.o;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = dl1.f(lf0.a, 24.0F, center, composer, 54);
+                        androidx.compose.ui.Modifier padded = PaddingClickableModifiers.Y(modifier, 16.0F);
+                        androidx.compose.ui.Alignment.Horizontal center = AlignmentCompanionConstants.o;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ComposeStepOutlines.f(LayoutArrangements.a, 24.0F, center, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
+                        androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, padded);
                         Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         // Nodes cannot be emitted without an applier. The helper call ends this
                         // path, and the throw marks that the code never continues past it.
                         if (applier == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         composer.startNode();
@@ -110,10 +110,10 @@ public final class FormScreenLambda implements Function3 {
                         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeHelper.setValue(composer, materialized, setModifier);
                         androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        androidx.compose.ui.layout.MeasurePolicy namesPolicy = zr2.a(lf0.g(16.0F), center, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy namesPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(16.0F), center, composer, 54);
                         int namesKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap namesLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier namesModifier = w03.Q(composer, fullWidth);
+                        androidx.compose.ui.Modifier namesModifier = MaterializeModifierAdapters.Q(composer, fullWidth);
                         // Nested node for the three name rows. It is closed by the endGroup(true)
                         // below, before the flag branch.
                         composer.startNode();
@@ -124,22 +124,22 @@ public final class FormScreenLambda implements Function3 {
                         }
                         ComposeNodeHelper.setValue(composer, namesPolicy, setMeasurePolicy);
                         ComposeNodeHelper.setValue(composer, namesLocals, setLocals);
-                        kw1.s(namesKeyHash, composer, setKeyHash, composer, updateNode);
+                        ComposerStepOutlines.s(namesKeyHash, composer, setKeyHash, composer, updateNode);
                         ComposeNodeHelper.setValue(composer, namesModifier, setModifier);
                         ProfileComposables.ProfileInfoRow(
-                                fa9.S(
+                                ComposeResourceHelpers.S(
                                         composer, StringResourceIds.confirm_name_view_first_name_label),
                                 firstName,
                                 composer,
                                 0);
                         ProfileComposables.ProfileInfoRow(
-                                fa9.S(
+                                ComposeResourceHelpers.S(
                                         composer, StringResourceIds.confirm_name_view_middle_name_label),
                                 middleName,
                                 composer,
                                 0);
                         ProfileComposables.ProfileInfoRow(
-                                fa9.S(
+                                ComposeResourceHelpers.S(
                                         composer, StringResourceIds.confirm_name_view_last_name_label),
                                 lastName,
                                 composer,
@@ -153,7 +153,7 @@ public final class FormScreenLambda implements Function3 {
                             composer.startReplaceGroup(-659070960);
                             ButtonComponents.LabeledCard(
                                     null,
-                                    fa9.S(composer, StringResourceIds.edit),
+                                    ComposeResourceHelpers.S(composer, StringResourceIds.edit),
                                     0L,
                                     0L,
                                     false,
@@ -165,10 +165,10 @@ public final class FormScreenLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-658841498);
-                            androidx.compose.ui.layout.MeasurePolicy supportPolicy = zr2.a(lf0.g(8.0F), center, composer, 54);
+                            androidx.compose.ui.layout.MeasurePolicy supportPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(8.0F), center, composer, 54);
                             int supportKeyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap supportLocals = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier supportModifier = w03.Q(composer, modifier);
+                            androidx.compose.ui.Modifier supportModifier = MaterializeModifierAdapters.Q(composer, modifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -177,16 +177,16 @@ public final class FormScreenLambda implements Function3 {
                             }
                             ComposeNodeHelper.setValue(composer, supportPolicy, setMeasurePolicy);
                             ComposeNodeHelper.setValue(composer, supportLocals, setLocals);
-                            kw1.s(supportKeyHash, composer, setKeyHash, composer, updateNode);
+                            ComposerStepOutlines.s(supportKeyHash, composer, setKeyHash, composer, updateNode);
                             ComposeNodeHelper.setValue(composer, supportModifier, setModifier);
-                            String supportMessage = fa9.S(
+                            String supportMessage = ComposeResourceHelpers.S(
                                     composer, StringResourceIds.confirm_name_view_contact_support_massage);
                             long fontSize = FontSizes.getNormalFontSize();
-                            long textColor = lq8.v(composer, ColorResourceIds.secondaryText);
-                            b5d.b.getClass();
-                            byte textAlign = b5d.e;
+                            long textColor = ColorResourceHelpers.v(composer, ColorResourceIds.secondaryText);
+                            TextAlignByte.b.getClass();
+                            byte textAlign = TextAlignByte.e;
                             odd.b(supportMessage, null, textColor, fontSize, null, null, 0L,
-                                    new b5d(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                                    new TextAlignByte(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     261098);
                             // The support action is remembered and rebuilt only when the context
                             // changes or the slot is still empty.

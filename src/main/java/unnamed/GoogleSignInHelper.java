@@ -92,7 +92,7 @@ public final class GoogleSignInHelper {
          androidx.credentials.GetCredentialRequest.Builder requestBuilder = new androidx.credentials.GetCredentialRequest.Builder();
          requestBuilder.addCredentialOption(signInWithGoogleOption);
          androidx.credentials.GetCredentialRequest request = requestBuilder.build();
-         gb2.F(coroutineScope, null, null, new GetCredentialCoroutine(context, request, completion, null), 3);
+         CoroutineAndBorderHelpers.F(coroutineScope, null, null, new GetCredentialCoroutine(context, request, completion, null), 3);
       }
 
    }
@@ -108,7 +108,7 @@ public final class GoogleSignInHelper {
    public static void handleCredentialResponse(androidx.credentials.GetCredentialResponse response, Function2 completion) {
       androidx.credentials.Credential credential = response.getCredential();
       if (credential instanceof androidx.credentials.CustomCredential) {
-         if (qz6.b(credential.getType(), "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
+         if (IntrinsicsHelpers.b(credential.getType(), "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
             try {
                completion.invoke(null, GoogleIdTokenCredential.createFrom(credential.getData()));
             } catch (Exception e) {
@@ -143,6 +143,6 @@ public final class GoogleSignInHelper {
    }
 
    public static void signOutAsync() {
-      gb2.F(coroutineScope, null, null, new SignOutCoroutine(2, null), 3);
+      CoroutineAndBorderHelpers.F(coroutineScope, null, null, new SignOutCoroutine(2, null), 3);
    }
 }

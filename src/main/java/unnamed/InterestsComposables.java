@@ -96,7 +96,7 @@ public abstract class InterestsComposables {
             MeasurePolicy pnCreateAlignmentSpec = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierMerge = w03.Q(composer2, modifierWidth);
+            androidx.compose.ui.Modifier modifierMerge = MaterializeModifierAdapters.Q(composer2, modifierWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
             // Checked before startNode so that no node is opened without an applier.
@@ -133,7 +133,7 @@ public abstract class InterestsComposables {
             MeasurePolicy rowSpec = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.CENTER_VERTICALLY, composer2, 54);
             int iRetained2 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity2 = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier combinedModifier2 = w03.Q(composer2, padEachDefault);
+            androidx.compose.ui.Modifier combinedModifier2 = MaterializeModifierAdapters.Q(composer2, padEachDefault);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -169,7 +169,7 @@ public abstract class InterestsComposables {
             MeasurePolicy pnCreateAlignmentSpec3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int iRetained3 = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity3 = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierMerge3 = w03.Q(composer2, modifierAlign2);
+            androidx.compose.ui.Modifier modifierMerge3 = MaterializeModifierAdapters.Q(composer2, modifierAlign2);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -217,7 +217,7 @@ public abstract class InterestsComposables {
             MeasurePolicy columnSpec = ColumnKt.columnMeasurePolicy(arrangement, Alignments.START, composer2, 0);
             int iRetained = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap itemDensity = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierMerge = w03.Q(composer2, companionFillWidth);
+            androidx.compose.ui.Modifier modifierMerge = MaterializeModifierAdapters.Q(composer2, companionFillWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = LayoutNodeFactories.constructor;
             if (composer2.getApplier() == null) {
@@ -237,9 +237,9 @@ public abstract class InterestsComposables {
             ComposeUpdater.set(composer2, modifierMerge, LayoutNodeFactories.setModifier);
             long color = ColorResources.colorResource(composer2, R.color.text);
             long smallFontSize = FontSizes.getSmallFontSize();
-            tn5.d.getClass();
+            FontWeightConstants.d.getClass();
             // iChanged2 & 14 passes title's own slot bits on to text.
-            odd.b(title, null, color, smallFontSize, tn5.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, iChanged2 & 14 | 0x180000, 0, 262058);
+            odd.b(title, null, color, smallFontSize, FontWeightConstants.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, iChanged2 & 14 | 0x180000, 0, 262058);
             composer2.startReplaceGroup(1944391588);
             int i9 = 0;
             for (Object next : list) {

@@ -92,7 +92,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     val sized = SizeModifiers.sized(androidx.compose.ui.Modifier, 20.0F)
-                    gsa.a(
+                    ProgressIndicatorAdapters.a(
                         sized, (colorState.value as androidx.compose.ui.graphics.Color).value.toLong(), 1.0F, 0L, 0, 0.0F, composer, 390, 24
                     )
                 } else {

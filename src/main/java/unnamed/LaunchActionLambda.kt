@@ -295,7 +295,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     initializer.get()
                     // The open runs on the SDK's scope. true is reported once the launch call
                     // returns, not when the offerwall appears.
-                    gb2.F(
+                    CoroutineAndBorderHelpers.F(
                         OfferwallSdk.scope,
                         null,
                         null,
@@ -324,7 +324,7 @@ class LaunchActionLambda : Function2<Any?, Any?, Any?> {
                     val initializer = OfferwallSdk.initializer
                     initializer.get()
                     initializer.get()
-                    gb2.F(
+                    CoroutineAndBorderHelpers.F(
                         OfferwallSdk.scope,
                         null,
                         null,

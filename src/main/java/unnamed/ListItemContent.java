@@ -57,12 +57,12 @@ public final class ListItemContent implements Function3 {
             // The gradient goes from a faded copy of tint at the start to transparent at 60% of
             // its length.
             long fadedTint = ColorValue2.copy(tint, 0.22f, 0.0f, 0.0f, 0.0f, 14);
-            Object fadedColor = oq2.a(fadedTint);
+            Object fadedColor = PackedColorAdapter.a(fadedTint);
             pairs[0] = new Pair(start, fadedColor);
             Float end = 0.6f;
             ColorValue2.Companion.getClass();
             long transparent = ColorValue2.Transparent;
-            Object transparentColor = oq2.a(transparent);
+            Object transparentColor = PackedColorAdapter.a(transparent);
             pairs[1] = new Pair(end, transparentColor);
             OffsetValue.Companion.getClass();
             // Brush.linearGradient's default end, Offset.Infinite (the far corner); an end at Zero,
@@ -70,12 +70,12 @@ public final class ListItemContent implements Function3 {
             long zero = OffsetValue.Infinite;
             androidx.compose.ui.graphics.TileMode.Companion.getClass();
             companion2.getClass();
-            androidx.compose.ui.Modifier background = ab.r(companion, rc1.a.e(companion2, pairs, 0L, zero));
+            androidx.compose.ui.Modifier background = ab.r(companion, BrushAdapter.a.e(companion2, pairs, 0L, zero));
             AlignmentHelper.INSTANCE.getClass();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, background);
+            androidx.compose.ui.Modifier boxModifier = MaterializeModifierAdapters.Q(composerImpl, background);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // The applier must exist before any node is started.
@@ -126,7 +126,7 @@ public final class ListItemContent implements Function3 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignments.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, padded);
+            androidx.compose.ui.Modifier rowModifier = MaterializeModifierAdapters.Q(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -147,7 +147,7 @@ public final class ListItemContent implements Function3 {
                 MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
                 int iconKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier iconModifier = w03.Q(composerImpl, iconBackground);
+                androidx.compose.ui.Modifier iconModifier = MaterializeModifierAdapters.Q(composerImpl, iconBackground);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -173,7 +173,7 @@ public final class ListItemContent implements Function3 {
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(2.0f), Alignments.centerHorizontally, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, applyWithFlag);
+            androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composerImpl, applyWithFlag);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

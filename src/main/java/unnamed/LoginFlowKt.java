@@ -231,7 +231,7 @@ public abstract class LoginFlowKt {
             State animatedProgress = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(progressState.getFloatValue(), ComposeUiHelpers.tween(0, 0, null, 7), 0.0F, "animatedProgress", null, composerImpl, 3120, 20);
             Object flowFactory = composerImpl.rememberedValue();
             if (flowFactory == empty) {
-                flowFactory = new b58((byte) 3);
+                flowFactory = new ScreenStateInitializer((byte) 3);
                 composerImpl.updateRememberedValue(flowFactory);
             }
             // These rememberSaveable states outlive activity recreation. The flow, the
@@ -239,19 +239,19 @@ public abstract class LoginFlowKt {
             MutableState registrationFlow = (MutableState) UiHelpers.rememberSaveable(new Object[0], (Function0) flowFactory, composerImpl, 48);
             Object registrationDataFactory = composerImpl.rememberedValue();
             if (registrationDataFactory == empty) {
-                registrationDataFactory = new b58((byte) 4);
+                registrationDataFactory = new ScreenStateInitializer((byte) 4);
                 composerImpl.updateRememberedValue(registrationDataFactory);
             }
             MutableState registrationData = (MutableState) UiHelpers.rememberSaveable(new Object[0], (Function0) registrationDataFactory, composerImpl, 48);
             Object recruitmentFactory = composerImpl.rememberedValue();
             if (recruitmentFactory == empty) {
-                recruitmentFactory = new b58((byte) 5);
+                recruitmentFactory = new ScreenStateInitializer((byte) 5);
                 composerImpl.updateRememberedValue(recruitmentFactory);
             }
             MutableState recruitmentState = (MutableState) UiHelpers.rememberSaveable(new Object[0], (Function0) recruitmentFactory, composerImpl, 48);
             Object loginDataFactory = composerImpl.rememberedValue();
             if (loginDataFactory == empty) {
-                loginDataFactory = new b58((byte) 6);
+                loginDataFactory = new ScreenStateInitializer((byte) 6);
                 composerImpl.updateRememberedValue(loginDataFactory);
             }
             MutableState loginData = (MutableState) UiHelpers.rememberSaveable(new Object[0], (Function0) loginDataFactory, composerImpl, 48);
@@ -342,19 +342,19 @@ public abstract class LoginFlowKt {
             State recruitmentFlowState = ComposeHelpers3.collectAsState(com.torrofen.clickworkerapp.helpers.RecruitmentManager.Companion.getShared().getRecruitment(), composerImpl, 0);
             Object infoSheetFactory = composerImpl.rememberedValue();
             if (infoSheetFactory == empty) {
-                infoSheetFactory = new b58((byte) 7);
+                infoSheetFactory = new ScreenStateInitializer((byte) 7);
                 composerImpl.updateRememberedValue(infoSheetFactory);
             }
             MutableState showInfoSheet = (MutableState) UiHelpers.rememberSaveable(new Object[0], (Function0) infoSheetFactory, composerImpl, 48);
             Object firstSheetFactory = composerImpl.rememberedValue();
             if (firstSheetFactory == empty) {
-                firstSheetFactory = new b58((byte) 8);
+                firstSheetFactory = new ScreenStateInitializer((byte) 8);
                 composerImpl.updateRememberedValue(firstSheetFactory);
             }
             MutableState showFirstSheet = (MutableState) UiHelpers.rememberSaveable(new Object[0], (Function0) firstSheetFactory, composerImpl, 48);
             Object secondSheetFactory = composerImpl.rememberedValue();
             if (secondSheetFactory == empty) {
-                secondSheetFactory = new b58((byte) 9);
+                secondSheetFactory = new ScreenStateInitializer((byte) 9);
                 composerImpl.updateRememberedValue(secondSheetFactory);
             }
             MutableState showSecondSheet = (MutableState) UiHelpers.rememberSaveable(new Object[0], (Function0) secondSheetFactory, composerImpl, 48);
@@ -380,7 +380,7 @@ public abstract class LoginFlowKt {
             boolean recruitmentChanged = composerImpl.changedInstance(recruitmentFlowState) | composerImpl.changedInstance(recruitmentState);
             Object recruitmentEffect = composerImpl.rememberedValue();
             if (recruitmentChanged || recruitmentEffect == empty) {
-                recruitmentEffect = new k98(recruitmentFlowState, recruitmentState, null);
+                recruitmentEffect = new RecruitmentUtmEffect(recruitmentFlowState, recruitmentState, null);
                 composerImpl.updateRememberedValue(recruitmentEffect);
             }
             // Restarts every time the collected recruitment value changes.
@@ -389,7 +389,7 @@ public abstract class LoginFlowKt {
             boolean destinationChanged = composerImpl.changed(navController) | composerImpl.changed(currentIndex) | composerImpl.changedInstance(registrationFlow);
             Object progressEffect = composerImpl.rememberedValue();
             if (destinationChanged || progressEffect == empty) {
-                progressEffect = new l98(navController, currentIndex, registrationFlow, progressHolder, null);
+                progressEffect = new RegistrationProgressEffect(navController, currentIndex, registrationFlow, progressHolder, null);
                 composerImpl.updateRememberedValue(progressEffect);
             }
             // Keyed on the current destination, so it restarts on every navigation. It captures
@@ -407,7 +407,7 @@ public abstract class LoginFlowKt {
             boolean navigatorChanged = composerImpl.changed(navController);
             Object routeEffect = composerImpl.rememberedValue();
             if (navigatorChanged || routeEffect == empty) {
-                routeEffect = new m98(pendingRoute, navController, null);
+                routeEffect = new PendingRouteNavigationEffect(pendingRoute, navController, null);
                 composerImpl.updateRememberedValue(routeEffect);
             }
             Effects.launchedEffect(composerImpl, pendingRouteValue, (Function2) routeEffect);
@@ -458,7 +458,7 @@ public abstract class LoginFlowKt {
             boolean controllerChanged = composerImpl.changedInstance(systemBarsController);
             Object nightModeEffect = composerImpl.rememberedValue();
             if (controllerChanged || nightModeEffect == empty) {
-                nightModeEffect = new n98(systemBarsController, null);
+                nightModeEffect = new LoginStatusBarEffect(systemBarsController, null);
                 composerImpl.updateRememberedValue(nightModeEffect);
             }
             Effects.launchedEffectWithKeys(systemBarsController, isNightModeEnabled, (Function2) nightModeEffect, composerImpl);
@@ -532,7 +532,7 @@ public abstract class LoginFlowKt {
                 boolean sheetChanged = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(sheetState) | composerImpl.changedInstance(showFirstSheet);
                 Object hideValue = composerImpl.rememberedValue();
                 if (sheetChanged || hideValue == empty) {
-                    hideValue = new z88(coroutineScope, sheetState, showFirstSheet, (byte) 0);
+                    hideValue = new LoginSheetHideAction(coroutineScope, sheetState, showFirstSheet, (byte) 0);
                     composerImpl.updateRememberedValue(hideValue);
                 }
                 Function0 hideSheet = (Function0) hideValue;
@@ -560,7 +560,7 @@ public abstract class LoginFlowKt {
                 boolean sheetChanged = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(sheetState) | composerImpl.changedInstance(showSecondSheet);
                 Object hideValue = composerImpl.rememberedValue();
                 if (sheetChanged || hideValue == empty) {
-                    hideValue = new z88(coroutineScope, sheetState, showSecondSheet, (byte) 1);
+                    hideValue = new LoginSheetHideAction(coroutineScope, sheetState, showSecondSheet, (byte) 1);
                     composerImpl.updateRememberedValue(hideValue);
                 }
                 Function0 hideSheet = (Function0) hideValue;
@@ -608,7 +608,7 @@ public abstract class LoginFlowKt {
         // changed bits when state read here changes.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rl(welcomeActivity, uri, topPadding, bottomPadding, onResult, changed, (byte) 7));
+            scope.updateScope(new LoginFlowRestartLambda(welcomeActivity, uri, topPadding, bottomPadding, onResult, changed, (byte) 7));
         }
     }
 
@@ -936,7 +936,7 @@ public abstract class LoginFlowKt {
         str.getClass();
         if (authorizationAccount != null) {
             authorizationAccount.store();
-            com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().requestUser(false, new lm(str, function1));
+            com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().requestUser(false, new LoginUserRequestCallback(str, function1));
         }
     }
 

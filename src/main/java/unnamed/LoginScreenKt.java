@@ -46,65 +46,65 @@ public abstract class LoginScreenKt {
         // (0x92492) only when all seven slots hold their "unchanged" value and bit 0 is clear. In
         // that case the body is skipped via d0().
         if (ComposerCompat.shouldExecute(composer, (0x92493 & dirty) != 599186, dirty & 1)) {
-            Context context = (Context) composer.consume(ou.b);
-            androidx.compose.foundation.text.input.TextFieldState usernameState = w89.P(composer);
-            androidx.compose.ui.platform.SoftwareKeyboardController scrollState = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(m23.r);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.b);
+            androidx.compose.foundation.text.input.TextFieldState usernameState = AsyncImageAdapters.P(composer);
+            androidx.compose.ui.platform.SoftwareKeyboardController scrollState = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(UiCompositionLocals.r);
             Object rememberedSource = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? dl1.h(composer) : rememberedSource);
-            // Each screen state is built by bb9.L from an empty input array. Its initializer is
-            // cached in the slot first, so the same b58 instance is passed on every pass. The byte
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeStepOutlines.h(composer) : rememberedSource);
+            // Each screen state is built by RememberSaveableHelpers.L from an empty input array. Its initializer is
+            // cached in the slot first, so the same ScreenStateInitializer instance is passed on every pass. The byte
             // tags 10 to 16 keep the initializers apart, and only counterState is cast to g69.
             Object[] counterInputs = new Object[0];
             Object counterInit = composer.rememberedValue();
             if (counterInit == empty) {
-                counterInit = new b58((byte) 16);
+                counterInit = new ScreenStateInitializer((byte) 16);
                 composer.updateRememberedValue(counterInit);
             }
-            MutableIntState counterState = (MutableIntState) bb9.L(counterInputs, (Function0) counterInit, composer, 48);
+            MutableIntState counterState = (MutableIntState) RememberSaveableHelpers.L(counterInputs, (Function0) counterInit, composer, 48);
             Object[] backgroundInputs = new Object[0];
             Object backgroundInit = composer.rememberedValue();
             if (backgroundInit == empty) {
-                backgroundInit = new b58((byte) 10);
+                backgroundInit = new ScreenStateInitializer((byte) 10);
                 composer.updateRememberedValue(backgroundInit);
             }
-            androidx.compose.runtime.MutableState backgroundFlag = (androidx.compose.runtime.MutableState) bb9.L(backgroundInputs, (Function0) backgroundInit, composer, 48);
+            androidx.compose.runtime.MutableState backgroundFlag = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(backgroundInputs, (Function0) backgroundInit, composer, 48);
             Object[] optionsSheetInputs = new Object[0];
             Object optionsSheetInit = composer.rememberedValue();
             if (optionsSheetInit == empty) {
-                optionsSheetInit = new b58((byte) 11);
+                optionsSheetInit = new ScreenStateInitializer((byte) 11);
                 composer.updateRememberedValue(optionsSheetInit);
             }
-            androidx.compose.runtime.MutableState showOptionsSheet = (androidx.compose.runtime.MutableState) bb9.L(optionsSheetInputs, (Function0) optionsSheetInit, composer, 48);
+            androidx.compose.runtime.MutableState showOptionsSheet = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(optionsSheetInputs, (Function0) optionsSheetInit, composer, 48);
             Object[] optionsInputs = new Object[0];
             Object optionsInit = composer.rememberedValue();
             if (optionsInit == empty) {
-                optionsInit = new b58((byte) 12);
+                optionsInit = new ScreenStateInitializer((byte) 12);
                 composer.updateRememberedValue(optionsInit);
             }
-            androidx.compose.runtime.MutableState optionsFlag = (androidx.compose.runtime.MutableState) bb9.L(optionsInputs, (Function0) optionsInit, composer, 48);
+            androidx.compose.runtime.MutableState optionsFlag = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(optionsInputs, (Function0) optionsInit, composer, 48);
             Object[] infoSheetInputs = new Object[0];
             Object infoSheetInit = composer.rememberedValue();
             if (infoSheetInit == empty) {
-                infoSheetInit = new b58((byte) 13);
+                infoSheetInit = new ScreenStateInitializer((byte) 13);
                 composer.updateRememberedValue(infoSheetInit);
             }
-            androidx.compose.runtime.MutableState showInfoSheet = (androidx.compose.runtime.MutableState) bb9.L(infoSheetInputs, (Function0) infoSheetInit, composer, 48);
+            androidx.compose.runtime.MutableState showInfoSheet = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(infoSheetInputs, (Function0) infoSheetInit, composer, 48);
             Object[] recruitmentSheetInputs = new Object[0];
             Object recruitmentSheetInit = composer.rememberedValue();
             if (recruitmentSheetInit == empty) {
-                recruitmentSheetInit = new b58((byte) 14);
+                recruitmentSheetInit = new ScreenStateInitializer((byte) 14);
                 composer.updateRememberedValue(recruitmentSheetInit);
             }
-            androidx.compose.runtime.MutableState showRecruitmentSheet = (androidx.compose.runtime.MutableState) bb9.L(recruitmentSheetInputs, (Function0) recruitmentSheetInit, composer,
+            androidx.compose.runtime.MutableState showRecruitmentSheet = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(recruitmentSheetInputs, (Function0) recruitmentSheetInit, composer,
                     48);
             Object[] linkInputs = new Object[0];
             Object linkInit = composer.rememberedValue();
             if (linkInit == empty) {
-                linkInit = new b58((byte) 15);
+                linkInit = new ScreenStateInitializer((byte) 15);
                 composer.updateRememberedValue(linkInit);
             }
-            androidx.compose.runtime.MutableState linkFlag = (androidx.compose.runtime.MutableState) bb9.L(linkInputs, (Function0) linkInit, composer, 48);
+            androidx.compose.runtime.MutableState linkFlag = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(linkInputs, (Function0) linkInit, composer, 48);
             // The effect below is keyed on uri. Its lambda is rebuilt when uri or either captured
             // flag changes, so a new link is handled with current state.
             boolean linkChanged = composer.changed(uri) | composer.changed(linkFlag) | composer.changed(showRecruitmentSheet);
@@ -113,10 +113,10 @@ public abstract class LoginScreenKt {
                 linkEffect = new LoginDeepLinkEffect(uri, linkFlag, showRecruitmentSheet, null);
                 composer.updateRememberedValue(linkEffect);
             }
-            lp4.d(composer, uri, (Function2) linkEffect);
+            ComposeEffects.d(composer, uri, (Function2) linkEffect);
             Modifier companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = sac.c(companion, 1.0F);
-            androidx.compose.ui.Modifier scrollable = gwd.X(fillWidth, d09.a(composer));
+            androidx.compose.ui.Modifier fillWidth = SizeModifierAdapters.c(companion, 1.0F);
+            androidx.compose.ui.Modifier scrollable = PaddingClickableModifiers.X(fillWidth, ScrollStateHelpers.a(composer));
             // The background tap captures five states. It is rebuilt if any of them changes, so it
             // never acts on a stale holder.
             boolean backgroundChanged = composer.changed(backgroundFlag) | composer.changed(counterState) | composer.changed(scrollState)
@@ -128,25 +128,25 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(backgroundClick);
             }
             // Background tap without indication
-            androidx.compose.ui.Modifier clickableModifier = gwd.x(scrollable, interactionSource, null, false, null, (Function0) backgroundClick,
+            androidx.compose.ui.Modifier clickableModifier = PaddingClickableModifiers.x(scrollable, interactionSource, null, false, null, (Function0) backgroundClick,
                     28);
-            Alignment.Horizontal centerHorizontally = hp.o;
-            MeasurePolicy columnPolicy = zr2.a(lf0.d, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = AlignmentCompanionConstants.o;
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.d, centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, clickableModifier);
-            r07 constructor = q03.b;
-            // Nodes cannot be emitted without an applier. l89.M() runs and null is thrown, so
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, clickableModifier);
+            ComposeNodeFactory constructor = UiNodeCompanion2.b;
+            // Nodes cannot be emitted without an applier. ComposeMergedHelpers.M() runs and null is thrown, so
             // execution never continues past here without one. The same guard precedes every node
             // below.
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             // Every o0() opens a node that is closed by a later t(true). Here the outer column
             // closes at the second-to-last t(true), after the terms button.
             composer.startReusableNode();
-            // With composer.getInserting() set, a new node is built from q03.b; otherwise x0() is called
+            // With composer.getInserting() set, a new node is built from UiNodeCompanion2.b; otherwise x0() is called
             // instead. The setters below then apply policy, locals, key hash and modifier in that
             // order.
             if (composer.getInserting()) {
@@ -154,29 +154,29 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = q03.g;
-            oud.i(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = q03.f;
-            oud.i(composer, localMap, setLocals);
+            Function2 setMeasurePolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = UiNodeCompanion2.f;
+            UpdaterAdapter.i(composer, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = q03.j;
-            oud.e(composer, keyHashValue, setKeyHash);
-            Function1 applyKey = q03.k;
-            oud.g(composer, applyKey);
-            Function2 setModifier = q03.d;
-            oud.i(composer, materialized, setModifier);
-            ds2 columnScope = ds2.a;
-            androidx.compose.ui.Modifier logoModifier = sac.u(companion, 160.0F);
-            s83.g(gb9.Y(R.drawable.torrofen_logo, composer, 0), null, logoModifier, null, null, 0.0F, null,
+            Function2 setKeyHash = UiNodeCompanion2.j;
+            UpdaterAdapter.e(composer, keyHashValue, setKeyHash);
+            Function1 applyKey = UiNodeCompanion2.k;
+            UpdaterAdapter.g(composer, applyKey);
+            Function2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i(composer, materialized, setModifier);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
+            androidx.compose.ui.Modifier logoModifier = SizeModifierAdapters.u(companion, 160.0F);
+            ImageAdapters.g(PainterResourceAdapter.Y(R.drawable.torrofen_logo, composer, 0), null, logoModifier, null, null, 0.0F, null,
                     composer, 440, 120);
             // Mask 13 (0b1101) leaves only the second value, 32, as an explicit padding value.
-            androidx.compose.ui.Modifier contentModifier = gwd.c0(companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy contentPolicy = zr2.a(lf0.g(32.0F), centerHorizontally, composer, 54);
+            androidx.compose.ui.Modifier contentModifier = PaddingClickableModifiers.c0(companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy contentPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(32.0F), centerHorizontally, composer, 54);
             int contentKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier contentMaterialized = w03.Q(composer, contentModifier);
+            androidx.compose.ui.Modifier contentMaterialized = MaterializeModifierAdapters.Q(composer, contentModifier);
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             // Content column, closed by the last-but-one t(true) after the terms button.
@@ -186,23 +186,23 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            oud.i(composer, contentPolicy, setMeasurePolicy);
-            oud.i(composer, contentLocalMap, setLocals);
-            kw1.s(contentKeyHash, composer, setKeyHash, composer, applyKey);
-            oud.i(composer, contentMaterialized, setModifier);
-            String title = fa9.S(composer, R.string.login_view_title);
-            long titleSize = ln5.a();
-            androidx.compose.ui.text.font.FontWeight fontWeight = tn5.k;
-            odd.b(title, null, lq8.v(composer, R.color.text), titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0,
+            UpdaterAdapter.i(composer, contentPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composer, contentLocalMap, setLocals);
+            ComposerStepOutlines.s(contentKeyHash, composer, setKeyHash, composer, applyKey);
+            UpdaterAdapter.i(composer, contentMaterialized, setModifier);
+            String title = ComposeResourceHelpers.S(composer, R.string.login_view_title);
+            long titleSize = FontSizeGetters.a();
+            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeightConstants.k;
+            odd.b(title, null, ColorResourceHelpers.v(composer, R.color.text), titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 1572864, 0, 262058);
-            Arrangement.HorizontalOrVertical formSpacing = lf0.g(16.0F);
-            Alignment.Horizontal startAlignment = hp.n;
-            MeasurePolicy formPolicy = zr2.a(formSpacing, startAlignment, composer, 6);
+            Arrangement.HorizontalOrVertical formSpacing = LayoutArrangements.g(16.0F);
+            Alignment.Horizontal startAlignment = AlignmentCompanionConstants.n;
+            MeasurePolicy formPolicy = ColumnMeasurePolicyAdapter.a(formSpacing, startAlignment, composer, 6);
             int formKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier formMaterialized = w03.Q(composer, companion);
+            androidx.compose.ui.Modifier formMaterialized = MaterializeModifierAdapters.Q(composer, companion);
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             // Form column holding the username field and both login buttons, closed at the first
@@ -213,27 +213,27 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            oud.i(composer, formPolicy, setMeasurePolicy);
-            oud.i(composer, formLocalMap, setLocals);
-            kw1.s(formKeyHash, composer, setKeyHash, composer, applyKey);
-            oud.i(composer, formMaterialized, setModifier);
-            String usernameLabel = fa9.S(composer, R.string.form_input_username_or_email_label);
-            byte keyboardType = ml7.h;
+            UpdaterAdapter.i(composer, formPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composer, formLocalMap, setLocals);
+            ComposerStepOutlines.s(formKeyHash, composer, setKeyHash, composer, applyKey);
+            UpdaterAdapter.i(composer, formMaterialized, setModifier);
+            String usernameLabel = ComposeResourceHelpers.S(composer, R.string.form_input_username_or_email_label);
+            byte keyboardType = KeyboardTypeCodes.h;
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = KeyboardOptionsCompat.create(keyboardType, 0, 123);
-            androidx.compose.ui.autofill.ContentType usernameType = q83.b;
-            androidx.compose.ui.autofill.ContentType emailType = q83.d;
+            androidx.compose.ui.autofill.ContentType usernameType = ContentTypeCompanion.b;
+            androidx.compose.ui.autofill.ContentType emailType = ContentTypeCompanion.d;
             // The field carries the union of both content-type sets. It is a LinkedHashSet, so
             // usernameType's entries come first.
-            androidx.compose.ui.autofill.ContentType combinedType = q83.plus(usernameType, emailType);
+            androidx.compose.ui.autofill.ContentType combinedType = ContentTypeCompanion.plus(usernameType, emailType);
             Object textFieldCallback = composer.rememberedValue();
             if (textFieldCallback == empty) {
-                textFieldCallback = new ga8();
+                textFieldCallback = new UsernameEmailInputFilter();
                 composer.updateRememberedValue(textFieldCallback);
             }
             TorrofenUiKt.TextFieldContent(usernameState, usernameLabel, companion, keyboardOptions, (androidx.compose.foundation.text.input.InputTransformation) textFieldCallback, false, false,
                     combinedType, composer, 27648, 96);
-            androidx.compose.ui.Modifier buttonModifier = sac.g(companion, 1.0F);
-            String continueTitle = fa9.S(composer, R.string.registration_button_continue_title);
+            androidx.compose.ui.Modifier buttonModifier = SizeModifierAdapters.g(companion, 1.0F);
+            String continueTitle = ComposeResourceHelpers.S(composer, R.string.registration_button_continue_title);
             // Continue is disabled while the saved-password login runs. Likewise, the
             // saved-password button is disabled while isLoading is true.
             boolean continueEnabled = !isSavedPasswordLoading;
@@ -250,7 +250,7 @@ public abstract class LoginScreenKt {
             // isLoading's slot to the sixth parameter's slot; for example, 4 << 15 = 0x20000.
             ButtonComposables.button(buttonModifier, continueTitle, 0L, 0L, continueEnabled, isLoading,
                     (Function0) loginClick, composer, dirty << 15 & 0x70000 | 6, 12);
-            String savedPasswordTitle = fa9.S(composer, R.string.login_button_use_saved_password_title);
+            String savedPasswordTitle = ComposeResourceHelpers.S(composer, R.string.login_button_use_saved_password_title);
             boolean savedPasswordEnabled = !isLoading;
             // 2048 in the 0x1c00 slot means onSavedPasswordLogin changed.
             boolean savedPasswordChanged = composer.changed(scrollState) | (dirty & 0x1c00) == 2048;
@@ -264,13 +264,13 @@ public abstract class LoginScreenKt {
             Buttons.textButton(null, savedPasswordTitle, 0L, 0L, null, 0L, savedPasswordEnabled,
                     isSavedPasswordLoading, (Function0) savedPasswordClick, composer, dirty << 6 & 0x1c00000, 61);
             composer.endNode();
-            Alignment.Vertical centerVertically = hp.l;
-            androidx.compose.ui.layout.MeasurePolicy dividerPolicy = hmb.a(lf0.g(4.0F), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = AlignmentCompanionConstants.l;
+            androidx.compose.ui.layout.MeasurePolicy dividerPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.g(4.0F), centerVertically, composer, 54);
             int dividerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap dividerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier dividerMaterialized = w03.Q(composer, companion);
+            androidx.compose.ui.Modifier dividerMaterialized = MaterializeModifierAdapters.Q(composer, companion);
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             // Row for the divider: two weighted lines with "or" between them, closed by the next
@@ -281,25 +281,25 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            oud.i(composer, dividerPolicy, setMeasurePolicy);
-            oud.i(composer, dividerLocalMap, setLocals);
-            kw1.s(dividerKeyHash, composer, setKeyHash, composer, applyKey);
-            oud.i(composer, dividerMaterialized, setModifier);
-            kmb rowScope = kmb.a;
+            UpdaterAdapter.i(composer, dividerPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composer, dividerLocalMap, setLocals);
+            ComposerStepOutlines.s(dividerKeyHash, composer, setKeyHash, composer, applyKey);
+            UpdaterAdapter.i(composer, dividerMaterialized, setModifier);
+            RowScopeAdapter rowScope = RowScopeAdapter.a;
             // Weight 1 with fill set on both sides splits the remaining width evenly around the
             // text.
-            w03.k(rowScope.b(companion, 1.0F, true), 0.0F, 0L, composer, 0, 6);
-            long orSize = ln5.b();
-            odd.b("or", null, lq8.v(composer, R.color.secondaryText), orSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterializeModifierAdapters.k(rowScope.b(companion, 1.0F, true), 0.0F, 0L, composer, 0, 6);
+            long orSize = FontSizeGetters.b();
+            odd.b("or", null, ColorResourceHelpers.v(composer, R.color.secondaryText), orSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 6, 0, 262122);
-            w03.k(rowScope.b(companion, 1.0F, true), 0.0F, 0L, composer, 0, 6);
+            MaterializeModifierAdapters.k(rowScope.b(companion, 1.0F, true), 0.0F, 0L, composer, 0, 6);
             composer.endNode();
-            MeasurePolicy socialPolicy = zr2.a(lf0.g(16.0F), startAlignment, composer, 6);
+            MeasurePolicy socialPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(16.0F), startAlignment, composer, 6);
             int socialKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap socialLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier socialMaterialized = w03.Q(composer, companion);
+            androidx.compose.ui.Modifier socialMaterialized = MaterializeModifierAdapters.Q(composer, companion);
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             // Column of social buttons, closed by the t(true) after the Facebook button.
@@ -309,16 +309,16 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            oud.i(composer, socialPolicy, setMeasurePolicy);
-            oud.i(composer, socialLocalMap, setLocals);
-            kw1.s(socialKeyHash, composer, setKeyHash, composer, applyKey);
-            oud.i(composer, socialMaterialized, setModifier);
-            Painter appleIcon = gb9.Y(R.drawable.social_login_apple_icon, composer, 0);
-            Object colorFilters = e71.d;
+            UpdaterAdapter.i(composer, socialPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composer, socialLocalMap, setLocals);
+            ComposerStepOutlines.s(socialKeyHash, composer, setKeyHash, composer, applyKey);
+            UpdaterAdapter.i(composer, socialMaterialized, setModifier);
+            Painter appleIcon = PainterResourceAdapter.Y(R.drawable.social_login_apple_icon, composer, 0);
+            Object colorFilters = ColorFilterCompanionHolder.d;
             // Only the Apple icon gets a text-colour tint. The other two pass null with mask 2, so
             // their tint argument is defaulted.
-            androidx.compose.ui.graphics.ColorFilter appleTint = tq2.a(colorFilters, lq8.v(composer, R.color.text));
-            String appleTitle = fa9.S(composer, R.string.continue_with_apple_button_title);
+            androidx.compose.ui.graphics.ColorFilter appleTint = ColorFilterTint.a(colorFilters, ColorResourceHelpers.v(composer, R.color.text));
+            String appleTitle = ComposeResourceHelpers.S(composer, R.string.continue_with_apple_button_title);
             // Only the button whose provider equals socialProvider shows loading; a null provider
             // shows none.
             boolean appleLoading = socialProvider == SocialProvider.Apple;
@@ -328,40 +328,40 @@ public abstract class LoginScreenKt {
             boolean appleChanged = socialLoginBits == 16384;
             Object appleClick = composer.rememberedValue();
             if (appleChanged || appleClick == empty) {
-                appleClick = new yy0(onSocialLogin, (byte) 28);
+                appleClick = new SocialLoginClickLambda(onSocialLogin, (byte) 28);
                 composer.updateRememberedValue(appleClick);
             }
             com.torrofen.clickworkerapp.ui.components.login_signup.login.SocialLoginButtonKt.SocialLoginButton(appleIcon, appleTint, appleTitle, appleLoading,
                     (Function0) appleClick, composer, 8, 0);
-            Painter googleIcon = gb9.Y(R.drawable.social_login_google_icon, composer, 0);
-            String googleTitle = fa9.S(composer, R.string.continue_with_google_button_title);
+            Painter googleIcon = PainterResourceAdapter.Y(R.drawable.social_login_google_icon, composer, 0);
+            String googleTitle = ComposeResourceHelpers.S(composer, R.string.continue_with_google_button_title);
             boolean googleLoading = socialProvider == SocialProvider.Google;
             boolean googleChanged = socialLoginBits == 16384;
             Object googleClick = composer.rememberedValue();
             if (googleChanged || googleClick == empty) {
-                googleClick = new yy0(onSocialLogin, (byte) 29);
+                googleClick = new SocialLoginClickLambda(onSocialLogin, (byte) 29);
                 composer.updateRememberedValue(googleClick);
             }
             com.torrofen.clickworkerapp.ui.components.login_signup.login.SocialLoginButtonKt.SocialLoginButton(googleIcon, null, googleTitle, googleLoading,
                     (Function0) googleClick, composer, 8, 2);
-            Painter facebookIcon = gb9.Y(R.drawable.social_login_facebook_icon, composer, 0);
-            String facebookTitle = fa9.S(composer, R.string.continue_with_facebook_button_title);
+            Painter facebookIcon = PainterResourceAdapter.Y(R.drawable.social_login_facebook_icon, composer, 0);
+            String facebookTitle = ComposeResourceHelpers.S(composer, R.string.continue_with_facebook_button_title);
             boolean facebookLoading = socialProvider == SocialProvider.Facebook;
             boolean facebookChanged = socialLoginBits == 16384;
             Object facebookClick = composer.rememberedValue();
             if (facebookChanged || facebookClick == empty) {
-                facebookClick = new yy0(onSocialLogin, (byte) 27);
+                facebookClick = new SocialLoginClickLambda(onSocialLogin, (byte) 27);
                 composer.updateRememberedValue(facebookClick);
             }
             com.torrofen.clickworkerapp.ui.components.login_signup.login.SocialLoginButtonKt.SocialLoginButton(facebookIcon, null, facebookTitle, facebookLoading,
                     (Function0) facebookClick, composer, 8, 2);
             composer.endNode();
-            androidx.compose.ui.layout.MeasurePolicy linksPolicy = hmb.a(lf0.g(16.0F), hp.k, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy linksPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.g(16.0F), AlignmentCompanionConstants.k, composer, 6);
             int linksKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap linksLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier linksMaterialized = w03.Q(composer, companion);
+            androidx.compose.ui.Modifier linksMaterialized = MaterializeModifierAdapters.Q(composer, companion);
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             // Row of the info and help icons, closed by the next t(true).
@@ -371,40 +371,40 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            oud.i(composer, linksPolicy, setMeasurePolicy);
-            oud.i(composer, linksLocalMap, setLocals);
-            kw1.s(linksKeyHash, composer, setKeyHash, composer, applyKey);
-            oud.i(composer, linksMaterialized, setModifier);
-            androidx.compose.ui.Modifier infoSize = sac.p(companion, 20.0F);
-            androidx.compose.foundation.shape.RoundedCornerShape iconShape = ylb.a;
-            androidx.compose.ui.Modifier infoClipped = lue.q(infoSize, iconShape);
+            UpdaterAdapter.i(composer, linksPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composer, linksLocalMap, setLocals);
+            ComposerStepOutlines.s(linksKeyHash, composer, setKeyHash, composer, applyKey);
+            UpdaterAdapter.i(composer, linksMaterialized, setModifier);
+            androidx.compose.ui.Modifier infoSize = SizeModifierAdapters.p(companion, 20.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape iconShape = RoundedCornerShapes.a;
+            androidx.compose.ui.Modifier infoClipped = ClipModifierAdapters.q(infoSize, iconShape);
             boolean infoChanged = composer.changed(showInfoSheet);
             Object infoClick = composer.rememberedValue();
             if (infoChanged || infoClick == empty) {
-                infoClick = new tc7(showInfoSheet, (byte) 14);
+                infoClick = new SetStateLambda(showInfoSheet, (byte) 14);
                 composer.updateRememberedValue(infoClick);
             }
-            androidx.compose.ui.Modifier infoModifier = gwd.z(infoClipped, false, null, null, (Function0) infoClick, 15);
+            androidx.compose.ui.Modifier infoModifier = PaddingClickableModifiers.z(infoClipped, false, null, null, (Function0) infoClick, 15);
             // Mask 56 (0b111000) defaults arguments 3 to 5 and keeps the colour filter explicit.
             // The logo above uses 120, which also defaults the filter.
-            s83.g(gb9.Y(R.drawable.info_circle_borderless, composer, 0), null, infoModifier, null, null, 0.0F,
-                    tq2.a(colorFilters, lq8.v(composer, R.color.colorAccent)), composer, 56, 56);
-            androidx.compose.ui.Modifier helpClipped = lue.q(sac.p(companion, 20.0F), iconShape);
+            ImageAdapters.g(PainterResourceAdapter.Y(R.drawable.info_circle_borderless, composer, 0), null, infoModifier, null, null, 0.0F,
+                    ColorFilterTint.a(colorFilters, ColorResourceHelpers.v(composer, R.color.colorAccent)), composer, 56, 56);
+            androidx.compose.ui.Modifier helpClipped = ClipModifierAdapters.q(SizeModifierAdapters.p(companion, 20.0F), iconShape);
             boolean helpChanged = composer.changed(context);
             Object helpClick = composer.rememberedValue();
             if (helpChanged || helpClick == empty) {
-                helpClick = new n6(context, (byte) 14);
+                helpClick = new ContextClickLambda(context, (byte) 14);
                 composer.updateRememberedValue(helpClick);
             }
-            androidx.compose.ui.Modifier helpModifier = gwd.z(helpClipped, false, null, null, (Function0) helpClick, 15);
-            s83.g(gb9.Y(R.drawable.questionmark_circle_borderless, composer, 0), null, helpModifier, null, null, 0.0F,
-                    tq2.a(colorFilters, lq8.v(composer, R.color.colorAccent)), composer, 56, 56);
+            androidx.compose.ui.Modifier helpModifier = PaddingClickableModifiers.z(helpClipped, false, null, null, (Function0) helpClick, 15);
+            ImageAdapters.g(PainterResourceAdapter.Y(R.drawable.questionmark_circle_borderless, composer, 0), null, helpModifier, null, null, 0.0F,
+                    ColorFilterTint.a(colorFilters, ColorResourceHelpers.v(composer, R.color.colorAccent)), composer, 56, 56);
             composer.endNode();
-            String termsLabel = fa9.S(composer, R.string.show_terms_and_conditions_button_label);
+            String termsLabel = ComposeResourceHelpers.S(composer, R.string.show_terms_and_conditions_button_label);
             boolean termsChanged = composer.changed(context);
             Object termsClick = composer.rememberedValue();
             if (termsChanged || termsClick == empty) {
-                termsClick = new n6(context, (byte) 15);
+                termsClick = new ContextClickLambda(context, (byte) 15);
                 composer.updateRememberedValue(termsClick);
             }
             // Mask 253 (0b11111101) defaults every argument but the label, so the two false values
@@ -419,16 +419,16 @@ public abstract class LoginScreenKt {
             if ((Boolean) showInfoSheet.getValue()) {
                 composer.startReplaceGroup(-1846590526);
                 androidx.compose.material3.SheetState infoSheetState = ContentRenderer.rememberSheetState(6, composer, 2);
-                long sheetBackground = lq8.v(composer, R.color.secondaryBackground);
+                long sheetBackground = ColorResourceHelpers.v(composer, R.color.secondaryBackground);
                 boolean infoDismissChanged = composer.changed(showInfoSheet);
                 Object infoDismiss = composer.rememberedValue();
                 if (infoDismissChanged || infoDismiss == empty) {
-                    infoDismiss = new tc7(showInfoSheet, (byte) 15);
+                    infoDismiss = new SetStateLambda(showInfoSheet, (byte) 15);
                     composer.updateRememberedValue(infoDismiss);
                 }
                 Function0 onInfoDismiss = (Function0) infoDismiss;
-                ContentRenderer.ModalBottomSheet(onInfoDismiss, null, infoSheetState, 0.0F, false, null, sheetBackground, 0L, 0L, ux2.a(), null,
-                        null, ux2.b(), composer, 0, 3078, 7098);
+                ContentRenderer.ModalBottomSheet(onInfoDismiss, null, infoSheetState, 0.0F, false, null, sheetBackground, 0L, 0L, LoginScreenComposableSingletons.a(), null,
+                        null, LoginScreenComposableSingletons.b(), composer, 0, 3078, 7098);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1846200360);
@@ -475,9 +475,9 @@ public abstract class LoginScreenKt {
                     // Paths in this first list give false. Paths in the second list give true, for
                     // example "/en/users/new/". Any other path is true only when hbb accepts it
                     // against "recruitment/.*".
-                    if (!mq2.F((Iterable) dq2.i(new String[]{"recruitment", "/recruitment", "/taskcrowd/",
+                    if (!CollectionExtensions.F((Iterable) StdlibListHelpers.i(new String[]{"recruitment", "/recruitment", "/taskcrowd/",
                             "/werde-ein-taskcrowd/", "/become-a-taskcrowd/"}), path)) {
-                        if (mq2.F((Iterable) dq2.i(new String[]{"/de/taskcrowds/new/", "/en/taskcrowds/new/",
+                        if (CollectionExtensions.F((Iterable) StdlibListHelpers.i(new String[]{"/de/taskcrowds/new/", "/en/taskcrowds/new/",
                                 "/de/users/new/", "/en/users/new/"}), path)) {
                             isRecruitmentPage = true;
                         } else {
@@ -505,9 +505,9 @@ public abstract class LoginScreenKt {
                         composer.updateRememberedValue(recruitmentDismiss);
                     }
                     ContentRenderer.ModalBottomSheet((Function0) recruitmentDismiss, null, recruitmentSheetState, 0.0F, false, null,
-                            lq8.v(composer, R.color.secondaryBackground), 0L, 0L,
-                            (Function2) uve.S(838516146, composer, new wm(headerImage, showRecruitmentSheet, (byte) 21)), null,
-                            null, (kotlin.jvm.functions.Function3) uve.S(-1379761313, composer, new RecruitmentSheetContent(recruitment, isRecruitmentPage,
+                            ColorResourceHelpers.v(composer, R.color.secondaryBackground), 0L, 0L,
+                            (Function2) ComposableLambdaAdapter.S(838516146, composer, new wm(headerImage, showRecruitmentSheet, (byte) 21)), null,
+                            null, (kotlin.jvm.functions.Function3) ComposableLambdaAdapter.S(-1379761313, composer, new RecruitmentSheetContent(recruitment, isRecruitmentPage,
                                     showRecruitmentSheet)),
                             composer, 0, 3078, 7098);
                     composer.endReplaceGroup();
@@ -523,11 +523,11 @@ public abstract class LoginScreenKt {
                 boolean optionsDismissChanged = composer.changed(showOptionsSheet);
                 Object optionsDismiss = composer.rememberedValue();
                 if (optionsDismissChanged || optionsDismiss == empty) {
-                    optionsDismiss = new tc7(showOptionsSheet, (byte) 16);
+                    optionsDismiss = new SetStateLambda(showOptionsSheet, (byte) 16);
                     composer.updateRememberedValue(optionsDismiss);
                 }
                 ContentRenderer.ModalBottomSheet((Function0) optionsDismiss, null, optionsSheetState, 0.0F, false, null, 0L, 0L, 0L, null, null,
-                        null, (kotlin.jvm.functions.Function3) uve.S(1990545209, composer, new EnvironmentSelectionSheetContent(showOptionsSheet, optionsFlag, (byte) 0)), composer,
+                        null, (kotlin.jvm.functions.Function3) ComposableLambdaAdapter.S(1990545209, composer, new EnvironmentSelectionSheetContent(showOptionsSheet, optionsFlag, (byte) 0)), composer,
                         0, 3072, 8186);
                 composer.endReplaceGroup();
             } else {
@@ -541,7 +541,7 @@ public abstract class LoginScreenKt {
         // the original changed value rather than dirty, so the next run recomputes its own bits.
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new xo3(isLoading, uri, onLogin, onSavedPasswordLogin, onSocialLogin,
+            restartScope.updateScope(new LoginScreenRestartLambda(isLoading, uri, onLogin, onSavedPasswordLogin, onSocialLogin,
                     isSavedPasswordLoading, socialProvider, changed));
         }
     }

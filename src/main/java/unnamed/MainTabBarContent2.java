@@ -44,7 +44,7 @@ public final class MainTabBarContent2 implements Function2 {
                 if (ComposerCompat.shouldExecute(composerImpl, changed, forceFlag)) {
                     // Each run creates a new kind 1 instance carrying the same five fields,
                     // wrapped through rememberMutableState under a fixed key.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(SidebarKt.getLocalSidebarContentInset().provides(qc4.box(0.0f)),
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(SidebarKt.getLocalSidebarContentInset().provides(DpOps.box(0.0f)),
                             (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 746461229, true, new MainTabBarContent2(this.itemState, this.activity, this.jobStore, this.profileViewModel, this.notificationsViewModel, (byte) 1)),
                             composerImpl, 56);
                 } else {

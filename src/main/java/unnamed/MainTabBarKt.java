@@ -154,17 +154,17 @@ public abstract class MainTabBarKt {
             Object selectedRouteInit = $composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (selectedRouteInit == empty) {
-                selectedRouteInit = new b58((byte) 21);
+                selectedRouteInit = new ScreenStateInitializer((byte) 21);
                 $composer.updateRememberedValue(selectedRouteInit);
             }
-            androidx.compose.runtime.MutableState selectedRoute = (androidx.compose.runtime.MutableState) bb9.L(routeInputs, (Function0) selectedRouteInit, $composer, 48);
+            androidx.compose.runtime.MutableState selectedRoute = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(routeInputs, (Function0) selectedRouteInit, $composer, 48);
             Object[] verificationInputs = new Object[0];
             Object verificationRequestedInit = $composer.rememberedValue();
             if (verificationRequestedInit == empty) {
-                verificationRequestedInit = new b58((byte) 22);
+                verificationRequestedInit = new ScreenStateInitializer((byte) 22);
                 $composer.updateRememberedValue(verificationRequestedInit);
             }
-            androidx.compose.runtime.MutableState verificationRequested = (androidx.compose.runtime.MutableState) bb9.L(verificationInputs, (Function0) verificationRequestedInit, $composer, 48);
+            androidx.compose.runtime.MutableState verificationRequested = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(verificationInputs, (Function0) verificationRequestedInit, $composer, 48);
             boolean showVerification;
             // Verification is shown when isPassingFraudCheck is true or verificationRequested
             // holds true. It is hidden only when both are false.
@@ -175,7 +175,7 @@ public abstract class MainTabBarKt {
             }
             Object onBack = $composer.rememberedValue();
             if (onBack == empty) {
-                onBack = new b58((byte) 23);
+                onBack = new ScreenStateInitializer((byte) 23);
                 $composer.updateRememberedValue(onBack);
             }
             androidx.activity.compose.BackHandlerKt.BackHandler(showVerification, (Function0) onBack, $composer, 48, 0);
@@ -184,7 +184,7 @@ public abstract class MainTabBarKt {
             boolean showTabsInvalid = $composer.changed(verificationRequested) | (flags1 & 0x70) == 32;
             Object onShowTabs = $composer.rememberedValue();
             if (showTabsInvalid || onShowTabs == empty) {
-                onShowTabs = new ph0((byte) 12, verificationRequested, showTabs);
+                onShowTabs = new VerificationDoneLambda((byte) 12, verificationRequested, showTabs);
                 $composer.updateRememberedValue(onShowTabs);
             }
             Function0 showTabsAndReset = (Function0) onShowTabs;
@@ -206,7 +206,7 @@ public abstract class MainTabBarKt {
             Boolean hasBackStackEntryKey = hasBackStackEntry;
             // Rebuilt when the back-stack flag changes, when shellEvents differs by either check,
             // or when selectedRoute, navController, verificationState or latestShowOfferwalls
-            // change. lp4.d itself is keyed only on hasBackStackEntry.
+            // change. ComposeEffects.d itself is keyed only on hasBackStackEntry.
             boolean shellEffectInvalid = $composer.changed(hasBackStackEntry) | ((flags1 & 0xe000000) == 67108864 || (flags1 & 0x8000000) != 0 && $composer.changed(shellEvents)) | $composer.changed(selectedRoute)
                     | $composer.changed(navController) | $composer.changed(verificationState) | $composer.changed(latestShowOfferwalls);
             Object shellEffect = $composer.rememberedValue();
@@ -297,13 +297,13 @@ public abstract class MainTabBarKt {
                 useTabletLayout = false;
             }
             Function0 selectionReset;
-            // The tablet path uses one fixed b58 instance. The other path builds tc7 over
+            // The tablet path uses one fixed ScreenStateInitializer instance. The other path builds SetStateLambda over
             // selectedRoute and rebuilds it when selectedRoute changes.
             if (useTabletLayout) {
                 $composer.startReplaceGroup(199319769);
                 Object cachedReset = $composer.rememberedValue();
                 if (cachedReset == empty) {
-                    cachedReset = new b58((byte) 24);
+                    cachedReset = new ScreenStateInitializer((byte) 24);
                     $composer.updateRememberedValue(cachedReset);
                 }
                 selectionReset = (Function0) cachedReset;
@@ -313,7 +313,7 @@ public abstract class MainTabBarKt {
                 boolean selectedRouteChanged = $composer.changed(selectedRoute);
                 Object cachedReset = $composer.rememberedValue();
                 if (selectedRouteChanged || cachedReset == empty) {
-                    cachedReset = new tc7(selectedRoute, (byte) 21);
+                    cachedReset = new SetStateLambda(selectedRoute, (byte) 21);
                     $composer.updateRememberedValue(cachedReset);
                 }
                 selectionReset = (Function0) cachedReset;
@@ -329,7 +329,7 @@ public abstract class MainTabBarKt {
             Object contentLambda = $composer.rememberedValue();
             if (contentLambda == empty) {
                 // This is created only once. Values that change reach it through the o79 results
-                // of l99.R above. The other captured arguments keep the instances they had when it
+                // of ComposeStateHelpers.R above. The other captured arguments keep the instances they had when it
                 // was first built.
                 MainTabBarComposable content = new MainTabBarComposable(navController, activity, latestExtras, jobStore, messagesViewModel, activityPointsViewModel, profileViewModel, latestNearbyJobsCount, latestUpcomingJobsCount, shellEvents1, latestSelectionReset, latestUseTabletLayout, latestShowVerification, latestShowOfferwalls, latestUser,
                         selectJobs, selectApps, selectWebsites, selectMediaFiles, showTabsAndReset, selectedRoute);
@@ -347,7 +347,7 @@ public abstract class MainTabBarKt {
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, fillModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            // With a null applier, l89.M() is called. If it returns, throw null raises
+            // With a null applier, ComposeMergedHelpers.M() is called. If it returns, throw null raises
             // NullPointerException and no node is set up.
             if (applier == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -366,11 +366,11 @@ public abstract class MainTabBarKt {
             Integer boxedKeyHash = compositeKeyHash;
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setNode($composer, boxedKeyHash, setKeyHash);
-            Function1 nodeUpdate = q03.k;
-            oud.g($composer, nodeUpdate);
+            Function1 nodeUpdate = UiNodeCompanion2.k;
+            UpdaterAdapter.g($composer, nodeUpdate);
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.setNode($composer, materializedModifier, setModifier);
-            sb1 boxScope = sb1.a;
+            BoxScopeAdapter boxScope = BoxScopeAdapter.a;
             if (useTabletLayout) {
                 $composer.startReplaceGroup(351880160);
                 String savedRoute = (String) selectedRoute.getValue();
@@ -393,8 +393,8 @@ public abstract class MainTabBarKt {
                 Object suiteType = NavigationSuiteAdapters.navigationSuiteType(shouldShowHomeScreenTile, $composer, 0);
                 long tertiaryBackground = ColorResources.color($composer, R.color.tertiaryBackground);
                 long accent = ColorResources.color($composer, R.color.colorAccent);
-                oq2.b.getClass();
-                long unselectedIcon = oq2.c;
+                PackedColorAdapter.b.getClass();
+                long unselectedIcon = PackedColorAdapter.c;
                 long selectedText = ColorResources.color($composer, R.color.text);
                 long unselectedText = ColorResources.color($composer, R.color.text);
                 long indicator = ColorResources.color($composer, R.color.secondaryBackground);
@@ -409,7 +409,7 @@ public abstract class MainTabBarKt {
                     suiteItems = new kg(tabItems, currentRoute, itemColors, navController, (byte) 18);
                     $composer.updateRememberedValue(suiteItems);
                 }
-                NavigationSuiteAdapters.NavigationSuiteScaffold((Function1) suiteItems, scaffoldModifier, suiteType, tertiaryBackground, groupedBackground, (Function2) uve.S(1688481093, $composer, new ng(screenContent, (byte) 8)), $composer, 0);
+                NavigationSuiteAdapters.NavigationSuiteScaffold((Function1) suiteItems, scaffoldModifier, suiteType, tertiaryBackground, groupedBackground, (Function2) ComposableLambdaAdapter.S(1688481093, $composer, new ng(screenContent, (byte) 8)), $composer, 0);
                 $composer.endReplaceGroup();
             }
             // A second full-size box is composed after the navigation content. The sheet host and
@@ -431,7 +431,7 @@ public abstract class MainTabBarKt {
             }
             NodeUpdater.setNode($composer, overlayMeasurePolicy, setMeasurePolicy);
             NodeUpdater.setNode($composer, overlayLocalMap, setLocalMap);
-            kw1.s(overlayKeyHash, $composer, setKeyHash, $composer, nodeUpdate);
+            ComposerStepOutlines.s(overlayKeyHash, $composer, setKeyHash, $composer, nodeUpdate);
             NodeUpdater.setNode($composer, overlayMaterializedModifier, setModifier);
             SheetContents.SheetHost(sheetController, $composer, SheetController.$stable | flags2 & 0xe);
             // flags2 >> 3 moves alertController's slot (bits 4–6) down to bits 1–3, the first slot
@@ -443,11 +443,11 @@ public abstract class MainTabBarKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        // The scope receives an le8 carrying every argument plus the incoming $dirty masks, not
+        // The scope receives a MainTabBarScreenRestartLambda carrying every argument plus the incoming $dirty masks, not
         // the computed flags. It is set only when x() returns non-null.
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new le8(activity, extras, shouldShowHomeScreenTile, shouldShowTabletUI, isRepeatingLoadSuccess, isPassingFraudCheck, user, selectJobs, selectApps, selectWebsites, selectMediaFiles,
+            scope.updateScope(new MainTabBarScreenRestartLambda(activity, extras, shouldShowHomeScreenTile, shouldShowTabletUI, isRepeatingLoadSuccess, isPassingFraudCheck, user, selectJobs, selectApps, selectWebsites, selectMediaFiles,
                     showTabs, jobStore, messagesViewModel, activityPointsViewModel, profileViewModel, nearbyJobsCount, upcomingJobsCount, shellEvents, shellEvents1, sheetController, alertController, $dirty, $dirty1, $dirty2));
         }
     }
@@ -579,7 +579,7 @@ public abstract class MainTabBarKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new he8(navController, menuItem, activity, extras, jobStore, messagesViewModel, activityPointsViewModel, profileViewModel, nearbyJobsCount, upcomingJobsCount, shellEvents, selectedTab, showTabs, shouldShowHomeScreenTile, shouldShowTabletUI, showEmptyStateSwitch,
+            scope.updateScope(new JobsTabScreenRestartLambda(navController, menuItem, activity, extras, jobStore, messagesViewModel, activityPointsViewModel, profileViewModel, nearbyJobsCount, upcomingJobsCount, shellEvents, selectedTab, showTabs, shouldShowHomeScreenTile, shouldShowTabletUI, showEmptyStateSwitch,
                     user, selectJobs, selectApps, selectWebsites, selectMediaFiles, enableEmptyState, $dirty, $dirty1));
         }
     }
@@ -593,7 +593,7 @@ public abstract class MainTabBarKt {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) _composer;
         $composer.startRestartGroup(1207908148);
         if (ComposerCompat.shouldExecute($composer, ($dirty & 3) != 2, $dirty & 1)) {
-            androidx.compose.ui.Modifier paddedModifier = gwd.c0(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ((androidx.compose.ui.unit.Dp) $composer.consume(SidebarKt.getLocalSidebarContentInset())).getValue(), 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier paddedModifier = PaddingClickableModifiers.c0(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ((androidx.compose.ui.unit.Dp) $composer.consume(SidebarKt.getLocalSidebarContentInset())).getValue(), 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = $composer.getCompoundKeyHash();
@@ -614,9 +614,9 @@ public abstract class MainTabBarKt {
             NodeUpdater.setNode($composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.setNode($composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.setNode($composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            oud.g($composer, q03.k);
+            UpdaterAdapter.g($composer, UiNodeCompanion2.k);
             NodeUpdater.setNode($composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            sb1 boxScope = sb1.a;
+            BoxScopeAdapter boxScope = BoxScopeAdapter.a;
             content.invoke($composer, 6); $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -624,7 +624,7 @@ public abstract class MainTabBarKt {
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Receives $dirty unchanged, not a recomputed mask.
-            scope.updateScope(new k9(content, $dirty, (byte) 6));
+            scope.updateScope(new ContentContainerRestartLambda(content, $dirty, (byte) 6));
         }
     }
 }

@@ -254,7 +254,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     MeasurePolicy rootPolicy = ColumnPolicies.measurePolicy(centered, Alignments.CENTER_HORIZONTALLY, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier rootModifier = w03.Q(composerImpl, background);
+                    androidx.compose.ui.Modifier rootModifier = MaterializeModifierAdapters.Q(composerImpl, background);
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
                     // before any node is started.
@@ -289,7 +289,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     MeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(centered, start, composerImpl, 6);
                     int keyHash1 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier contentModifier = w03.Q(composerImpl, constrained);
+                    androidx.compose.ui.Modifier contentModifier = MaterializeModifierAdapters.Q(composerImpl, constrained);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -303,7 +303,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     MeasurePolicy headerPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(16.0F), start, composerImpl, 54);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier headerModifier = w03.Q(composerImpl, groupView);
+                    androidx.compose.ui.Modifier headerModifier = MaterializeModifierAdapters.Q(composerImpl, groupView);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -320,7 +320,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     MeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced(8.0F), start, composerImpl, 6);
                     int keyHash3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier textModifier = w03.Q(composerImpl, groupView);
+                    androidx.compose.ui.Modifier textModifier = MaterializeModifierAdapters.Q(composerImpl, groupView);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);

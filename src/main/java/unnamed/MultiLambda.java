@@ -47,11 +47,11 @@ public final class MultiLambda implements Function1, Function2 {
             String text = (String) this.$captured0;
             if (this.$captureCount == 27) {
                 androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.paddingSymmetric(androidx.compose.ui.Modifier.Companion, 12.0f, 4.0f);
-                pdd.b(text, modifier, UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), FontSizes.getSmallFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                MaterialTextAdapter.b(text, modifier, UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryText), FontSizes.getSmallFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 131056);
             } else {
                 androidx.compose.ui.Modifier modifier = ComposeHelpersKt2.paddingSymmetric(androidx.compose.ui.Modifier.Companion, 16.0f, 8.0f);
-                pdd.b(text, modifier, UiHelpers4.resolveColor(composer, ColorResourceIds.white), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                MaterialTextAdapter.b(text, modifier, UiHelpers4.resolveColor(composer, ColorResourceIds.white), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 131056);
             }
         } else {

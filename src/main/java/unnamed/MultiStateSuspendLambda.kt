@@ -146,7 +146,7 @@ class MultiStateSuspendLambda : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Each body uses resumed as its only state label. It is set to true just before the suspending
      * call, so a resumption skips the setup and continues after that call. On every entry, result
-     * passes through da9.P before it is used.
+     * passes through SharedStaticHelpers.P before it is used.
      */
     override fun invokeSuspend(result: Any?): Any? {
         when (switchCase.toInt()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import com.quatano.sdk.Quatano
 import kotlin.coroutines.Continuation
@@ -61,11 +62,11 @@ class MultiStepContinuation : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     /**
      * p1 is cast before create runs, so a p1 of the wrong type throws ClassCastException even for
-     * kinds that never read it. Kind 10 expects xh5 and all others expect ec3.
+     * kinds that never read it. Kind 10 expects xh5 and all others expect CoroutineScope.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.taskKind.toInt()) {
-            else -> return (create(p1 as ec3, p2 as Continuation<*>) as MultiStepContinuation).invokeSuspend(Unit)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiStepContinuation).invokeSuspend(Unit)
         }
     }
 

@@ -27,7 +27,7 @@ class NotificationPageLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val create = create(p1 as ec3?, p2 as Continuation<*>)
+        val create = create(p1 as CoroutineScope?, p2 as Continuation<*>)
         return (create as NotificationPageLambda).invokeSuspend(Unit)
     }
 
@@ -36,7 +36,7 @@ class NotificationPageLambda(
         val coroutine_SUSPENDED: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                da9.P(o)
+                SharedStaticHelpers.P(o)
                 val gson: Gson = TorrofenApp.getGson()
                 // This is a two-argument reference to the activity's loadNotificationPage, which
                 // takes an Int and a Continuation. Together with Gson it builds the loader that
@@ -56,7 +56,7 @@ class NotificationPageLambda(
 
             1 -> {
                 val loader = L_0 as PayloadResolver?
-                da9.P(o)
+                SharedStaticHelpers.P(o)
             }
 
             else -> {

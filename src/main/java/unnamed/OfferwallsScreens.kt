@@ -65,10 +65,10 @@ object OfferwallsScreens {
             NodeUpdater.run(composerImpl, ComposeNodeKeys.NO_STEP)
             NodeUpdater.set(composerImpl, modifier, ComposeNodeKeys.SetModifier)
             val painter = Painters.resource(category.iconRes, composerImpl, 0)
-            val tint = lq8.v(composerImpl, category.colorRes)
+            val tint = ColorResourceHelpers.v(composerImpl, category.colorRes)
             IconComposables.icon(painter, null, SizeModifiers.size(baseModifier, 24.0f), tint, composerImpl, 440, 0)
             TextViews.text(
-                text, null, lq8.v(composerImpl, com.torrofen.clickworkerapp.R.color.text), 0L, null, null, 0L, null, 0L,
+                text, null, ColorResourceHelpers.v(composerImpl, com.torrofen.clickworkerapp.R.color.text), 0L, null, null, 0L, null, 0L,
                 0, false, 0, 0, null, null, composerImpl, dirty and 0xe, 0, 262138
             )
             // true closes the node opened by startReusableNode. The pair must stay balanced.
@@ -125,25 +125,25 @@ object OfferwallsScreens {
             }
             // Saved state survives recreation of the host. The empty key array means it is never
             // reset by key changes.
-            val savedSelection = bb9.L(arrayOf<Any?>(), selectionFactory as Function0<Any?>, composerImpl, 48) as MutableValue<Any?>
+            val savedSelection = RememberSaveableHelpers.L(arrayOf<Any?>(), selectionFactory as Function0<Any?>, composerImpl, 48) as MutableValue<Any?>
             // When the result holds no value, user is null and isCallcenterUser is false.
-            val user = (y89.y(profileViewModel.userResult, profileViewModel.userResult.value, null, composerImpl, 0, 2).value as Result<*>).value as User?
+            val user = (ComposeStateAdapters.y(profileViewModel.userResult, profileViewModel.userResult.value, null, composerImpl, 0, 2).value as Result<*>).value as User?
             val isCallcenterUser = user != null && user.isCallcenterUser()
-            val profile = (y89.y(profileViewModel.profile, profileViewModel.profile.value, null, composerImpl, 0, 2).value as Result<*>).value as Profile?
+            val profile = (ComposeStateAdapters.y(profileViewModel.profile, profileViewModel.profile.value, null, composerImpl, 0, 2).value as Result<*>).value as Profile?
             val unreadCount = ComposeBridge.observeWithInitial(notificationsViewModel.totalUnreadCount, 0, composerImpl, 48)
             val shouldDisplayHiddenNodes: MutableLiveData<Boolean> = store.shouldDisplayHiddenNodes
             val displayHiddenNodes = ComposeBridge.observeWithInitial(shouldDisplayHiddenNodes, false, composerImpl, 48)
             val localFlag = composerImpl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean
             var booleanHolder = composerImpl.rememberedValue()
             if (booleanHolder === androidx.compose.runtime.Composer.Empty) {
-                booleanHolder = l99.N(false)
+                booleanHolder = ComposeStateHelpers.N(false)
                 composerImpl.updateRememberedValue(booleanHolder)
             }
             val booleanState = booleanHolder as MutableValue<Any?>
             var pendingHolder = composerImpl.rememberedValue()
             if (pendingHolder === androidx.compose.runtime.Composer.Empty) {
                 // Starts as null; consumers must treat null as no pending value.
-                pendingHolder = l99.N(null)
+                pendingHolder = ComposeStateHelpers.N(null)
                 composerImpl.updateRememberedValue(pendingHolder)
             }
             val pendingState = pendingHolder as MutableValue<Any?>
@@ -153,21 +153,21 @@ object OfferwallsScreens {
                 composerImpl.updateRememberedValue(initialEffect)
             }
             // Keyed on Unit, so this runs once per entry into composition, not on recomposition.
-            lp4.d(composerImpl, Unit, initialEffect as Function2<Any?, Any?, Any?>)
-            val navigator = l99.Q(arrayOf<Any?>(), composerImpl)
+            ComposeEffects.d(composerImpl, Unit, initialEffect as Function2<Any?, Any?, Any?>)
+            val navigator = ComposeStateHelpers.Q(arrayOf<Any?>(), composerImpl)
             var queryFactory = composerImpl.rememberedValue()
             if (queryFactory === androidx.compose.runtime.Composer.Empty) {
                 queryFactory = OfferwallsStateFactory(19.toByte())
                 composerImpl.updateRememberedValue(queryFactory)
             }
-            val savedQuery = bb9.L(arrayOf<Any?>(), queryFactory as Function0<Any?>, composerImpl, 48) as MutableValue<Any?>
+            val savedQuery = RememberSaveableHelpers.L(arrayOf<Any?>(), queryFactory as Function0<Any?>, composerImpl, 48) as MutableValue<Any?>
             var filterFactory = composerImpl.rememberedValue()
             if (filterFactory === androidx.compose.runtime.Composer.Empty) {
                 filterFactory = OfferwallsStateFactory(20.toByte())
                 composerImpl.updateRememberedValue(filterFactory)
             }
-            val savedFilter = bb9.L(arrayOf<Any?>(), filterFactory as Function0<Any?>, composerImpl, 48) as MutableValue<Any?>
-            val entry = y89.C(navigator, composerImpl).value as NavBackStackEntry?
+            val savedFilter = RememberSaveableHelpers.L(arrayOf<Any?>(), filterFactory as Function0<Any?>, composerImpl, 48) as MutableValue<Any?>
+            val entry = ComposeStateAdapters.C(navigator, composerImpl).value as NavBackStackEntry?
             val destination = entry?.destination
             // currentRoute stays null until the back stack has an entry. The route checks below
             // treat null as being on neither landing nor detail.
@@ -180,13 +180,13 @@ object OfferwallsScreens {
                 storeEffect = StoreEffect(store, 4.toByte())
                 composerImpl.updateRememberedValue(storeEffect)
             }
-            lp4.b(store, storeEffect as Function1<Any?, Any?>, composerImpl)
+            ComposeEffects.b(store, storeEffect as Function1<Any?, Any?>, composerImpl)
             var startupEffect = composerImpl.rememberedValue()
             if (startupEffect === androidx.compose.runtime.Composer.Empty) {
                 startupEffect = StartupEffect(2, null)
                 composerImpl.updateRememberedValue(startupEffect)
             }
-            lp4.d(composerImpl, Unit, startupEffect as Function2<Any?, Any?, Any?>)
+            ComposeEffects.d(composerImpl, Unit, startupEffect as Function2<Any?, Any?, Any?>)
             val topGamesCount: Int = uiState.topGames.size
             val showGamesPath = uiState.showGamesPath
             val stateChanged = composerImpl.changedInstance(uiState)
@@ -197,7 +197,7 @@ object OfferwallsScreens {
                 gamesEffect = GamesPathEffect(uiState, null)
                 composerImpl.updateRememberedValue(gamesEffect)
             }
-            lp4.f(topGamesCount, showGamesPath, gamesEffect as Function2<Any?, Any?, Any?>, composerImpl)
+            ComposeEffects.f(topGamesCount, showGamesPath, gamesEffect as Function2<Any?, Any?, Any?>, composerImpl)
             val showSurveysPath = uiState.showSurveysPath
             val showGamesPathKey = uiState.showGamesPath
             val routeChanged = composerImpl.changed(currentRoute) or composerImpl.changedInstance(uiState) or composerImpl.changedInstance(navigator)
@@ -208,7 +208,7 @@ object OfferwallsScreens {
             }
             // The effect restarts whenever the surveys flag, the games flag or the current route
             // changes.
-            lp4.e(showSurveysPath, showGamesPathKey, currentRoute, routeEffect as Function2<Any?, Any?, Any?>, composerImpl)
+            ComposeEffects.e(showSurveysPath, showGamesPathKey, currentRoute, routeEffect as Function2<Any?, Any?, Any?>, composerImpl)
             // The back handler is active only on a known, non-landing route. On landing, or before
             // any route exists, back is left to the activity.
             val isAwayFromLanding = currentRoute != null && currentRoute != "offerwalls/landing"
@@ -218,7 +218,7 @@ object OfferwallsScreens {
                 backAction = NavigatorAction(navigator, 26.toByte())
                 composerImpl.updateRememberedValue(backAction)
             }
-            lq8.h(isAwayFromLanding, backAction as Function0<Any?>, composerImpl, 0, 0)
+            ColorResourceHelpers.h(isAwayFromLanding, backAction as Function0<Any?>, composerImpl, 0, 0)
             // An exact string match, so nested or parameterised detail routes would not count.
             val isDetail = currentRoute == "offerwalls/detail"
             val activityBits = dirty and 0x70
@@ -230,7 +230,7 @@ object OfferwallsScreens {
             }
             // Keyed on isDetail, so the effect re-runs each time the tab enters or leaves the
             // detail route.
-            lp4.d(composerImpl, isDetail, detailEffect as Function2<Any?, Any?, Any?>)
+            ComposeEffects.d(composerImpl, isDetail, detailEffect as Function2<Any?, Any?, Any?>)
             val activityChanged = activityBits == 32 || ((dirty and 0x40) != 0 && composerImpl.changedInstance(activity))
             var activityEffect = composerImpl.rememberedValue()
             if (activityChanged || activityEffect === androidx.compose.runtime.Composer.Empty) {
@@ -239,7 +239,7 @@ object OfferwallsScreens {
             }
             // Keyed on Unit: setup runs once while this stays in composition and is disposed when
             // it leaves.
-            lp4.b(Unit, activityEffect as Function1<Any?, Any?>, composerImpl)
+            ComposeEffects.b(Unit, activityEffect as Function1<Any?, Any?>, composerImpl)
             val backCallbackChanged = composerImpl.changed(isDetail) or
                 (activityBits == 32 || ((dirty and 0x40) != 0 && composerImpl.changedInstance(activity))) or
                 composerImpl.changedInstance(navigator)
@@ -250,7 +250,7 @@ object OfferwallsScreens {
             }
             // Keyed on isDetail: each toggle disposes the previous callback and registers a new
             // one.
-            lp4.b(isDetail, backCallbackEffect as Function1<Any?, Any?>, composerImpl)
+            ComposeEffects.b(isDetail, backCallbackEffect as Function1<Any?, Any?>, composerImpl)
             ScreenContainers.container(
                 PaddingModifiers.padding(SizeModifiers.fillMax(androidx.compose.ui.Modifier, 1.0f), contentPadding),
                 androidx.compose.runtime.internal.composableLambda(composerImpl, 2049437715, true, OfferwallsTabBody(

@@ -89,10 +89,10 @@ public object PackedUnitConverter {
     public fun painterModifier(modifier: androidx.compose.ui.Modifier, painter: Painter, alignment: Alignment, contentScale: ContentScale, alpha: Float,
             colorFilter: ColorFilter?, mask: Int): androidx.compose.ui.Modifier {
         var finalAlignment = alignment
-        // Mask bit 4 forces hp.f alignment and bit 0x10 forces alpha 1.0f. contentScale and
+        // Mask bit 4 forces AlignmentCompanionConstants.f alignment and bit 0x10 forces alpha 1.0f. contentScale and
         // colorFilter are always used as passed.
         if ((mask and 4) != 0) {
-            finalAlignment = hp.f
+            finalAlignment = AlignmentCompanionConstants.f
         }
         val finalAlpha = if ((mask and 0x10) != 0) 1.0f else alpha
         return modifier.paint(painter, true, finalAlignment, contentScale, finalAlpha, colorFilter)
@@ -226,9 +226,9 @@ public object PackedUnitConverter {
             if (size != 1) {
                 return Collections.unmodifiableList(ArrayList(list))
             }
-            return Collections.singletonList(mq2.M(list))
+            return Collections.singletonList(CollectionExtensions.M(list))
         }
-        return at4.c
+        return EmptyListHolder.c
     }
 
     @JvmStatic
@@ -238,7 +238,7 @@ public object PackedUnitConverter {
             if (size != 1) {
                 return Collections.unmodifiableMap(LinkedHashMap(map))
             }
-            val entry = mq2.L(map.entries) as Map.Entry<*, *>
+            val entry = CollectionExtensions.L(map.entries) as Map.Entry<*, *>
             return Collections.singletonMap(entry.key, entry.value)
         }
         return emptyMap<Any?, Any?>()
@@ -260,11 +260,11 @@ public object PackedUnitConverter {
     public fun validateGradientColors(colors: List<*>, colorStops: List<*>?) {
         if (colorStops == null) {
             if (colors.size < 2) {
-                kg0.w("colors must have length of at least 2 if colorStops is omitted.")
+                ThrowOutlines.w("colors must have length of at least 2 if colorStops is omitted.")
                 return
             }
         } else if (colors.size != colorStops.size) {
-            kg0.w("colors and colorStops arguments must have equal length.")
+            ThrowOutlines.w("colors and colorStops arguments must have equal length.")
             return
         }
     }
@@ -302,18 +302,18 @@ public object PackedUnitConverter {
             dirty = dirty or (if (composer.changed(onClick)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val localContext = composer.l(ou.b) as Context
+            val localContext = composer.l(AndroidCompositionLocals.b) as Context
             val dateInstance = DateFormat.getDateInstance(3)
-            val fillWidth = sac.g(androidx.compose.ui.Modifier, 1.0f)
+            val fillWidth = SizeModifierAdapters.g(androidx.compose.ui.Modifier, 1.0f)
             val clickChanged = (dirty and 0x70) == 32
             var onClickSlot = composer.rememberedValue()
             if (clickChanged || onClickSlot === androidx.compose.runtime.Composer.Empty) {
                 onClickSlot = { onClick.invoke() }
                 composer.updateRememberedValue(onClickSlot)
             }
-            val clickable = gwd.z(fillWidth, false, null, null, onClickSlot as Function0<*>, 15)
-            nxc.a(clickable, ylb.b(16.0f), lq8.v(composer, z1b.secondaryGroupedBackground), 0L, 0.0f, 4.0f, null,
-                    uve.S(-983771675, composer, AgreementConfirmationCardContent(confirmation, localContext, dateInstance)), composer, 12779520, 88)
+            val clickable = PaddingClickableModifiers.z(fillWidth, false, null, null, onClickSlot as Function0<*>, 15)
+            SurfaceAdapter.a(clickable, RoundedCornerShapes.b(16.0f), ColorResourceHelpers.v(composer, ColorResourceIds2.secondaryGroupedBackground), 0L, 0.0f, 4.0f, null,
+                    ComposableLambdaAdapter.S(-983771675, composer, AgreementConfirmationCardContent(confirmation, localContext, dateInstance)), composer, 12779520, 88)
         } else {
             composer.skipToGroupEnd()
         }
@@ -337,19 +337,19 @@ public object PackedUnitConverter {
         // The callback group is computed only when the caller has not already supplied it.
         val flags = if ((changed and 0x30) == 0) dirty or (if (composer.changed(onAgreementClick)) 32 else 16) else dirty
         if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-            val agreements = w03.S(model.agreements, at4.c, composer, 48)
+            val agreements = MaterializeModifierAdapters.S(model.agreements, EmptyListHolder.c, composer, 48)
             // The loading box is emitted before the list, and the list is composed in both cases.
-            if (w03.S(model.showLoading, false, composer, 48).value as Boolean) {
+            if (MaterializeModifierAdapters.S(model.showLoading, false, composer, 48).value as Boolean) {
                 composer.startReplaceGroup(-128280950)
                 val base = androidx.compose.ui.Modifier
-                val background = ab.s(sac.e(base, 1.0f), lq8.v(composer, z1b.groupedBackground), l8b.a)
-                val boxPolicy = fb1.c(hp.b, false)
+                val background = ab.s(SizeModifierAdapters.e(base, 1.0f), ColorResourceHelpers.v(composer, ColorResourceIds2.groupedBackground), RectangleShapeAdapter.a)
+                val boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false)
                 val compositeKey = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = w03.Q(composer, background)
-                val factory = q03.b
+                val materialized = MaterializeModifierAdapters.Q(composer, background)
+                val factory = UiNodeCompanion2.b
                 if (composer.applier == null) {
-                    l89.M()
+                    ComposeMergedHelpers.M()
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -358,22 +358,22 @@ public object PackedUnitConverter {
                 } else {
                     composer.useNode()
                 }
-                oud.i(composer, boxPolicy, q03.g)
-                oud.i(composer, locals, q03.f)
-                oud.e(composer, compositeKey, q03.j)
-                oud.g(composer, q03.k)
-                oud.i(composer, materialized, q03.d)
-                val indicatorModifier = sb1.a.a(base, hp.f)
-                val accent = lq8.v(composer, z1b.colorAccent)
-                gsa.a(indicatorModifier, accent, 0.0f, 0L, 0, 0.0f, composer, 0, 60)
+                UpdaterAdapter.i(composer, boxPolicy, UiNodeCompanion2.g)
+                UpdaterAdapter.i(composer, locals, UiNodeCompanion2.f)
+                UpdaterAdapter.e(composer, compositeKey, UiNodeCompanion2.j)
+                UpdaterAdapter.g(composer, UiNodeCompanion2.k)
+                UpdaterAdapter.i(composer, materialized, UiNodeCompanion2.d)
+                val indicatorModifier = BoxScopeAdapter.a.a(base, AlignmentCompanionConstants.f)
+                val accent = ColorResourceHelpers.v(composer, ColorResourceIds2.colorAccent)
+                ProgressIndicatorAdapters.a(indicatorModifier, accent, 0.0f, 0L, 0, 0.0f, composer, 0, 60)
                 composer.endNode()
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-128006104)
                 composer.endReplaceGroup()
             }
-            val listModifier = d09.f(ab.s(sac.c(androidx.compose.ui.Modifier, 1.0f), lq8.v(composer, z1b.groupedBackground), l8b.a))
-            val spacing = lf0.g(8.0f)
+            val listModifier = ScrollStateHelpers.f(ab.s(SizeModifierAdapters.c(androidx.compose.ui.Modifier, 1.0f), ColorResourceHelpers.v(composer, ColorResourceIds2.groupedBackground), RectangleShapeAdapter.a))
+            val spacing = LayoutArrangements.g(8.0f)
             val padding = PaddingValues(16.dp, 16.dp, 16.dp, 16.dp)
             val contentChanged = composer.changed(agreements) or ((flags and 0x70) == 32)
             var contentSlot = composer.rememberedValue()
@@ -381,7 +381,7 @@ public object PackedUnitConverter {
                 contentSlot = AgreementListContent(agreements, onAgreementClick, 0.toByte())
                 composer.updateRememberedValue(contentSlot)
             }
-            c43.t(listModifier, null, padding, false, spacing, null, null, false, null, contentSlot as Function1<*, *>,
+            LazyColumnCompat.t(listModifier, null, padding, false, spacing, null, null, false, null, contentSlot as Function1<*, *>,
                     composer, 24960, 490)
         } else {
             composer.skipToGroupEnd()
@@ -467,24 +467,24 @@ public object PackedUnitConverter {
             dirty = changed
         }
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val localContext = composer.l(ou.b) as Context
+            val localContext = composer.l(AndroidCompositionLocals.b) as Context
             // Falls back to the short instruction. If both are null, an empty text is shown.
             var detailedInstruction = training.detailedInstruction
             if (detailedInstruction == null) {
                 detailedInstruction = training.shortInstruction
             }
             val base = androidx.compose.ui.Modifier
-            val background = ab.s(sac.e(base, 1.0f), lq8.v(composer, z1b.background), l8b.a)
-            val padded = gwd.a0(background, 16.0f, 0.0f, 2)
-            val arrangement = lf0.d
-            val alignment = hp.n
-            val columnPolicy = zr2.a(arrangement, alignment, composer, 0)
+            val background = ab.s(SizeModifierAdapters.e(base, 1.0f), ColorResourceHelpers.v(composer, ColorResourceIds2.background), RectangleShapeAdapter.a)
+            val padded = PaddingClickableModifiers.a0(background, 16.0f, 0.0f, 2)
+            val arrangement = LayoutArrangements.d
+            val alignment = AlignmentCompanionConstants.n
+            val columnPolicy = ColumnMeasurePolicyAdapter.a(arrangement, alignment, composer, 0)
             val compositeKey = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = w03.Q(composer, padded)
-            val factory = q03.b
+            val materialized = MaterializeModifierAdapters.Q(composer, padded)
+            val factory = UiNodeCompanion2.b
             if (applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -493,48 +493,48 @@ public object PackedUnitConverter {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = q03.g
-            oud.i(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = q03.f
-            oud.i(composer, locals, setLocals)
-            val setCompositeKey = q03.j
-            oud.e(composer, compositeKey, setCompositeKey)
-            val setKeyHash = q03.k
-            oud.g(composer, setKeyHash)
-            val setModifier = q03.d
-            oud.i(composer, materialized, setModifier)
-            val column = ds2.a
-            val scrollArea = gwd.c0(nu.S(sac.g(column.c(base, true), 1.0f), nu.M(0, composer, 1)), 0.0f, 16.0f, 0.0f,
+            val setMeasurePolicy = UiNodeCompanion2.g
+            UpdaterAdapter.i(composer, columnPolicy, setMeasurePolicy)
+            val setLocals = UiNodeCompanion2.f
+            UpdaterAdapter.i(composer, locals, setLocals)
+            val setCompositeKey = UiNodeCompanion2.j
+            UpdaterAdapter.e(composer, compositeKey, setCompositeKey)
+            val setKeyHash = UiNodeCompanion2.k
+            UpdaterAdapter.g(composer, setKeyHash)
+            val setModifier = UiNodeCompanion2.d
+            UpdaterAdapter.i(composer, materialized, setModifier)
+            val column = ColumnScopeInstanceAdapter.a
+            val scrollArea = PaddingClickableModifiers.c0(ScrollAdapters.S(SizeModifierAdapters.g(column.c(base, true), 1.0f), ScrollAdapters.M(0, composer, 1)), 0.0f, 16.0f, 0.0f,
                     0.0f, 13)
-            val innerPolicy = zr2.a(arrangement, alignment, composer, 0)
+            val innerPolicy = ColumnMeasurePolicyAdapter.a(arrangement, alignment, composer, 0)
             val innerKey = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
-            val innerModifier = w03.Q(composer, scrollArea)
+            val innerModifier = MaterializeModifierAdapters.Q(composer, scrollArea)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            oud.i(composer, innerPolicy, setMeasurePolicy)
-            oud.i(composer, innerLocals, setLocals)
-            // kw1.s performs the composite-key and key-hash steps that the outer column does with
+            UpdaterAdapter.i(composer, innerPolicy, setMeasurePolicy)
+            UpdaterAdapter.i(composer, innerLocals, setLocals)
+            // ComposerStepOutlines.s performs the composite-key and key-hash steps that the outer column does with
             // two separate calls.
-            kw1.s(innerKey, composer, setCompositeKey, composer, setKeyHash)
-            oud.i(composer, innerModifier, setModifier)
+            ComposerStepOutlines.s(innerKey, composer, setCompositeKey, composer, setKeyHash)
+            UpdaterAdapter.i(composer, innerModifier, setModifier)
             val text: androidx.compose.ui.text.AnnotatedString
             if (detailedInstruction != null) {
-                text = detailedInstruction.toHtmlString(tn5.m)
+                text = detailedInstruction.toHtmlString(FontWeightConstants.m)
             } else {
                 text = androidx.compose.ui.text.AnnotatedString("")
             }
-            odd.c(text, null, lq8.v(composer, z1b.text), 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0,
+            odd.c(text, null, ColorResourceHelpers.v(composer, ColorResourceIds2.text), 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0,
                     524282)
             // The first t(true) closes the scrolling inner column, so the button is placed in the
             // outer column below it.
             composer.endNode()
-            val buttonModifier = gwd.a0(column.b(base, hp.o), 0.0f, 20.0f, 1)
-            val title = fa9.S(composer, j2b.assessment_detail_view_qualify_button_title)
+            val buttonModifier = PaddingClickableModifiers.a0(column.b(base, AlignmentCompanionConstants.o), 0.0f, 20.0f, 1)
+            val title = ComposeResourceHelpers.S(composer, AppStringIds.assessment_detail_view_qualify_button_title)
             val trainingChanged = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changed(training)
             val clickChanged = composer.changed(localContext) or trainingChanged
             var onClickSlot = composer.rememberedValue()
@@ -542,7 +542,7 @@ public object PackedUnitConverter {
                 onClickSlot = uc(training, localContext, 10.toByte())
                 composer.updateRememberedValue(onClickSlot)
             }
-            hm2.d(buttonModifier, title, 0L, 0L, false, false, onClickSlot as Function0<*>, composer, 0, 60)
+            TorrofenButtonAdapters.d(buttonModifier, title, 0L, 0L, false, false, onClickSlot as Function0<*>, composer, 0, 60)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -559,15 +559,15 @@ public object PackedUnitConverter {
         composer.startRestartGroup(1010318747)
         var enabled = false
         if (composer.shouldExecute(changed != 0, changed and 1)) {
-            val background = ab.s(d09.f(sac.c(androidx.compose.ui.Modifier, 1.0f)), lq8.v(composer, z1b.background), l8b.a)
-            val padded = gwd.Y(background, 16.0f)
-            val columnPolicy = zr2.a(lf0.d, hp.n, composer, 0)
+            val background = ab.s(ScrollStateHelpers.f(SizeModifierAdapters.c(androidx.compose.ui.Modifier, 1.0f)), ColorResourceHelpers.v(composer, ColorResourceIds2.background), RectangleShapeAdapter.a)
+            val padded = PaddingClickableModifiers.Y(background, 16.0f)
+            val columnPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.d, AlignmentCompanionConstants.n, composer, 0)
             val compositeKey = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = w03.Q(composer, padded)
-            val factory = q03.b
+            val materialized = MaterializeModifierAdapters.Q(composer, padded)
+            val factory = UiNodeCompanion2.b
             if (composer.applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -576,14 +576,14 @@ public object PackedUnitConverter {
             } else {
                 composer.useNode()
             }
-            oud.i(composer, columnPolicy, q03.g)
-            oud.i(composer, locals, q03.f)
-            oud.e(composer, compositeKey, q03.j)
-            oud.g(composer, q03.k)
-            oud.i(composer, materialized, q03.d)
-            val label = fa9.S(composer, j2b.auto_translation_settings_view_enable_auto_translation_label)
-            val textSize = ln5.d()
-            val style = tn5.l
+            UpdaterAdapter.i(composer, columnPolicy, UiNodeCompanion2.g)
+            UpdaterAdapter.i(composer, locals, UiNodeCompanion2.f)
+            UpdaterAdapter.e(composer, compositeKey, UiNodeCompanion2.j)
+            UpdaterAdapter.g(composer, UiNodeCompanion2.k)
+            UpdaterAdapter.i(composer, materialized, UiNodeCompanion2.d)
+            val label = ComposeResourceHelpers.S(composer, AppStringIds.auto_translation_settings_view_enable_auto_translation_label)
+            val textSize = FontSizeGetters.d()
+            val style = FontWeightConstants.l
             // The switch state is read from SettingsManager on each composition. The toggle lambda
             // is remembered once with no keys.
             if (SettingsManager.defaultTextContentMode == TextContentMode.AutoTranslate) {
@@ -594,9 +594,9 @@ public object PackedUnitConverter {
                 onToggleSlot = { on: Boolean -> SettingsManager.defaultTextContentMode = if (on) TextContentMode.AutoTranslate else TextContentMode.Original }
                 composer.updateRememberedValue(onToggleSlot)
             }
-            j23.i(label, enabled, textSize, style, onToggleSlot as Function1<*, *>, composer, 27648, 0)
-            pdd.b(fa9.S(composer, j2b.auto_translation_settings_view_description), null, lq8.v(composer, z1b.text),
-                    ln5.d(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058)
+            LerpAndLabeledSwitchHelpers.i(label, enabled, textSize, style, onToggleSlot as Function1<*, *>, composer, 27648, 0)
+            MaterialTextAdapter.b(ComposeResourceHelpers.S(composer, AppStringIds.auto_translation_settings_view_description), null, ColorResourceHelpers.v(composer, ColorResourceIds2.text),
+                    FontSizeGetters.d(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -619,13 +619,13 @@ public object PackedUnitConverter {
         }
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
-            val columnPolicy = zr2.a(lf0.d, hp.n, composer, 0)
+            val columnPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.d, AlignmentCompanionConstants.n, composer, 0)
             val compositeKey = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = w03.Q(composer, base)
-            val factory = q03.b
+            val materialized = MaterializeModifierAdapters.Q(composer, base)
+            val factory = UiNodeCompanion2.b
             if (composer.applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -634,16 +634,16 @@ public object PackedUnitConverter {
             } else {
                 composer.useNode()
             }
-            oud.i(composer, columnPolicy, q03.g)
-            oud.i(composer, locals, q03.f)
-            oud.e(composer, compositeKey, q03.j)
-            oud.g(composer, q03.k)
-            oud.i(composer, materialized, q03.d)
-            w03.f(fa9.S(composer, j2b.european_bank_payment_detail_view_owner_label), paymentDetail.owner, composer, 0)
-            w03.f(fa9.S(composer, j2b.european_bank_payment_detail_view_iban_label), paymentDetail.iban, composer, 0)
-            w03.f(fa9.S(composer, j2b.european_bank_payment_detail_view_bank_name_label), paymentDetail.bankName,
+            UpdaterAdapter.i(composer, columnPolicy, UiNodeCompanion2.g)
+            UpdaterAdapter.i(composer, locals, UiNodeCompanion2.f)
+            UpdaterAdapter.e(composer, compositeKey, UiNodeCompanion2.j)
+            UpdaterAdapter.g(composer, UiNodeCompanion2.k)
+            UpdaterAdapter.i(composer, materialized, UiNodeCompanion2.d)
+            MaterializeModifierAdapters.f(ComposeResourceHelpers.S(composer, AppStringIds.european_bank_payment_detail_view_owner_label), paymentDetail.owner, composer, 0)
+            MaterializeModifierAdapters.f(ComposeResourceHelpers.S(composer, AppStringIds.european_bank_payment_detail_view_iban_label), paymentDetail.iban, composer, 0)
+            MaterializeModifierAdapters.f(ComposeResourceHelpers.S(composer, AppStringIds.european_bank_payment_detail_view_bank_name_label), paymentDetail.bankName,
                     composer, 0)
-            w03.f(fa9.S(composer, j2b.european_bank_payment_detail_view_swift_bic_label), paymentDetail.swiftBic,
+            MaterializeModifierAdapters.f(ComposeResourceHelpers.S(composer, AppStringIds.european_bank_payment_detail_view_swift_bic_label), paymentDetail.swiftBic,
                     composer, 0)
             composer.endNode()
         } else {
@@ -679,13 +679,13 @@ public object PackedUnitConverter {
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
-            val boxPolicy = fb1.c(hp.b, false)
+            val boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false)
             val compositeKey = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = w03.Q(composer, base)
-            val factory = q03.b
+            val materialized = MaterializeModifierAdapters.Q(composer, base)
+            val factory = UiNodeCompanion2.b
             if (applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -694,34 +694,34 @@ public object PackedUnitConverter {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = q03.g
-            oud.i(composer, boxPolicy, setMeasurePolicy)
-            val setLocals = q03.f
-            oud.i(composer, locals, setLocals)
-            val setCompositeKey = q03.j
-            oud.e(composer, compositeKey, setCompositeKey)
-            val setKeyHash = q03.k
-            oud.g(composer, setKeyHash)
-            val setModifier = q03.d
-            oud.i(composer, materialized, setModifier)
-            val box = sb1.a
-            val columnPolicy = zr2.a(lf0.d, hp.n, composer, 0)
+            val setMeasurePolicy = UiNodeCompanion2.g
+            UpdaterAdapter.i(composer, boxPolicy, setMeasurePolicy)
+            val setLocals = UiNodeCompanion2.f
+            UpdaterAdapter.i(composer, locals, setLocals)
+            val setCompositeKey = UiNodeCompanion2.j
+            UpdaterAdapter.e(composer, compositeKey, setCompositeKey)
+            val setKeyHash = UiNodeCompanion2.k
+            UpdaterAdapter.g(composer, setKeyHash)
+            val setModifier = UiNodeCompanion2.d
+            UpdaterAdapter.i(composer, materialized, setModifier)
+            val box = BoxScopeAdapter.a
+            val columnPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.d, AlignmentCompanionConstants.n, composer, 0)
             val innerKey = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
-            val innerModifier = w03.Q(composer, base)
+            val innerModifier = MaterializeModifierAdapters.Q(composer, base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            oud.i(composer, columnPolicy, setMeasurePolicy)
-            oud.i(composer, innerLocals, setLocals)
-            kw1.s(innerKey, composer, setCompositeKey, composer, setKeyHash)
-            oud.i(composer, innerModifier, setModifier)
+            UpdaterAdapter.i(composer, columnPolicy, setMeasurePolicy)
+            UpdaterAdapter.i(composer, innerLocals, setLocals)
+            ComposerStepOutlines.s(innerKey, composer, setCompositeKey, composer, setKeyHash)
+            UpdaterAdapter.i(composer, innerModifier, setModifier)
             // (dirty shr 6) and 0x70 moves content's group (bits 10..12) into slot 1. Example:
             // 2048 shr 6 = 32.
-            content.invoke(ds2.a, composer, 6 or ((dirty shr 6) and 0x70))
+            content.invoke(ColumnScopeInstanceAdapter.a, composer, 6 or ((dirty shr 6) and 0x70))
             // The message is shown only for an fk4.invalid error that has non-null text. Its
             // padding depends on showValidationError.
             if (validationError != null && validationError.type == DynamicFormElementStateType.invalid) {
@@ -738,9 +738,9 @@ public object PackedUnitConverter {
                     } else {
                         horizontalPadding = 0.0f
                     }
-                    val bubbleModifier = gwd.c0(gwd.c0(gwd.a0(base, horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), 0.0f,
+                    val bubbleModifier = PaddingClickableModifiers.c0(PaddingClickableModifiers.c0(PaddingClickableModifiers.a0(base, horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), 0.0f,
                             if (showValidationError) 0.0f else 16.0f, 0.0f, 0.0f, 13)
-                    val bubbleColor = lq8.v(composer, z1b.torrofenAlternativeRed).asColor()
+                    val bubbleColor = ColorResourceHelpers.v(composer, ColorResourceIds2.torrofenAlternativeRed).asColor()
                     composeCall(composer) { DynamicFormElementHintBubble(bubbleModifier, message, bubbleColor, false) }
                     composer.endReplaceGroup()
                 }
@@ -762,7 +762,7 @@ public object PackedUnitConverter {
                     handlerSlot = PointerInputHandlers.swallowAll
                     composer.updateRememberedValue(handlerSlot)
                 }
-                fb1.a(overlay.pointerInput(Unit, handlerSlot as suspend PointerInputScope.() -> Unit), composer, 0)
+                BoxKtAdapter.a(overlay.pointerInput(Unit, handlerSlot as suspend PointerInputScope.() -> Unit), composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1762209954)
@@ -785,7 +785,7 @@ public object PackedUnitConverter {
         val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
                 (if (composer.changed(block)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            fa9.q(composer, gwd.L(modifier, block))
+            ComposeResourceHelpers.q(composer, PaddingClickableModifiers.L(modifier, block))
         } else {
             composer.skipToGroupEnd()
         }

@@ -119,7 +119,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         // policy, local map, key hash, apply, modifier).
         int compositeKeyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier modifier4 = w03.Q(composer, modifierKey);
+        androidx.compose.ui.Modifier modifier4 = MaterializeModifierAdapters.Q(composer, modifierKey);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
         compositeRef = composer.getApplier();
@@ -153,7 +153,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
         int pvStack2 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode2 = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier modifier4_1 = w03.Q(composer, modifier4Filled);
+        androidx.compose.ui.Modifier modifier4_1 = MaterializeModifierAdapters.Q(composer, modifier4Filled);
         composer.startReusableNode();
         if (!composer.getInserting()) {
             composer.useNode();
@@ -187,7 +187,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         String text3 = item.getAmount();
         ScopeActionA.renderInfoRow(text3, composer, iconId, 0);
         long color3 = UiHelpers4.resolveColor(composer, ColorResourceIds.opaqueSeparator);
-        w03.k(null, 0.0f, color3, composer, 0, 3);
+        MaterializeModifierAdapters.k(null, 0.0f, color3, composer, 0, 3);
         iconId = DrawableIds.submitted_icon_20;
         String text4 = date;
         ScopeActionA.renderInfoRow(text4, composer, iconId, 0);
@@ -197,7 +197,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         if (paymentDate != null) {
             composer.startReplaceGroup(360396780);
             long color4 = UiHelpers4.resolveColor(composer, ColorResourceIds.opaqueSeparator);
-            w03.k(null, 0.0f, color4, composer, 0, 3);
+            MaterializeModifierAdapters.k(null, 0.0f, color4, composer, 0, 3);
             iconId = DrawableIds.payment_due_days_icon_20;
             String text5 = paymentDate;
             ScopeActionA.renderInfoRow(text5, composer, iconId, 0);
@@ -240,7 +240,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         MeasurePolicy foo = ColumnKt.columnMeasurePolicy(arrangementSpacing, Alignments.START, composer, 0);
         int compositeKeyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier modifier4_1 = w03.Q(composer, modifier4);
+        androidx.compose.ui.Modifier modifier4_1 = MaterializeModifierAdapters.Q(composer, modifier4);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
         scope = composer.getApplier();
@@ -272,7 +272,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
         int pvStack2 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode2 = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier modifier4_2 = w03.Q(composer, modifierFilled);
+        androidx.compose.ui.Modifier modifier4_2 = MaterializeModifierAdapters.Q(composer, modifierFilled);
         composer.startReusableNode();
         if (!composer.getInserting()) {
             composer.useNode();
@@ -309,7 +309,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         int textAlign = Constants5.MODE_LEFT;
         // The title is drawn with Constants5.MODE_LEFT as its alignment argument.
         ComposeText.render(text3, modifierFilled3, color3, sp3, null, null, 0L, null, 0L, textAlign, false, 3, 0, null, null, composer, 24624, 24960, 241640);
-        w03.k(ComposeHelpersKt2.padSymmetricDefault(modifierKey, 0.0f, 4.0f, 1), 0.5f,
+        MaterializeModifierAdapters.k(ComposeHelpersKt2.padSymmetricDefault(modifierKey, 0.0f, 4.0f, 1), 0.5f,
             UiHelpers4.resolveColor(composer, ColorResourceIds.opaqueSeparator), composer, 54, 0);
         // The bottom row holds the submitted-date group, which has weight 1 and fills the free
         // width, and an optional payment-date group after it.
@@ -317,7 +317,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
         int pvStack3 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode3 = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier modifier4_3 = w03.Q(composer, modifierFilled4);
+        androidx.compose.ui.Modifier modifier4_3 = MaterializeModifierAdapters.Q(composer, modifierFilled4);
         composer.startReusableNode();
         if (!composer.getInserting()) {
             composer.useNode();
@@ -332,7 +332,7 @@ public final class PartialWorkHistoryRow implements Function3 {
         MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
         int pvStack4 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap composeNode4 = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier modifier4_4 = w03.Q(composer, modifierWeighted);
+        androidx.compose.ui.Modifier modifier4_4 = MaterializeModifierAdapters.Q(composer, modifierWeighted);
         composer.startReusableNode();
         if (!composer.getInserting()) {
             composer.useNode();
@@ -359,7 +359,7 @@ public final class PartialWorkHistoryRow implements Function3 {
             MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
             int pvStack5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNode5 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier4_5 = w03.Q(composer, modifierKey);
+            androidx.compose.ui.Modifier modifier4_5 = MaterializeModifierAdapters.Q(composer, modifierKey);
             composer.startReusableNode();
             if (!composer.getInserting()) {
                 composer.useNode();
@@ -436,7 +436,7 @@ public final class PartialWorkHistoryRow implements Function3 {
                 MeasurePolicy foo = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                 int pvStack = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier modifier4_1 = w03.Q(composer, modifierKey);
+                androidx.compose.ui.Modifier modifier4_1 = MaterializeModifierAdapters.Q(composer, modifierKey);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeFactoryLambda2 = ComposeNodeKeys.NODE_FACTORY;
                 if (!(composer.getApplier() != null)) {

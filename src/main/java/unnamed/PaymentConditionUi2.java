@@ -74,7 +74,7 @@ public abstract class PaymentConditionUi2 {
                 composerImpl.updateRememberedValue(formContent);
                 content = formContent;
             }
-            c43.t(modifier3, null, layoutMargins, false, padding, null, null, false, null, (Function1) content, composerImpl, i4 & 0xe | 0x6180, 490);
+            LazyColumnCompat.t(modifier3, null, layoutMargins, false, padding, null, null, false, null, (Function1) content, composerImpl, i4 & 0xe | 0x6180, 490);
             modifier2 = modifier3;
         } else {
             composerImpl.skipToGroupEnd();

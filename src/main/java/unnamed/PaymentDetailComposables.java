@@ -118,25 +118,25 @@ public abstract class PaymentDetailComposables {
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = UiComposerCompanion.Empty;
             if (remembered == empty) {
-                remembered = l99.N(Boolean.FALSE);
+                remembered = ComposeStateHelpers.N(Boolean.FALSE);
                 dy.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) remembered;
             Object rememberedSecond = dy.rememberedValue();
             if (rememberedSecond == empty) {
-                rememberedSecond = l99.N(Boolean.FALSE);
+                rememberedSecond = ComposeStateHelpers.N(Boolean.FALSE);
                 dy.updateRememberedValue(rememberedSecond);
             }
             androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) rememberedSecond;
             Object rememberedThird = dy.rememberedValue();
             if (rememberedThird == empty) {
-                rememberedThird = l99.N(Boolean.FALSE);
+                rememberedThird = ComposeStateHelpers.N(Boolean.FALSE);
                 dy.updateRememberedValue(rememberedThird);
             }
             androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) rememberedThird;
             Object rememberedFourth = dy.rememberedValue();
             if (rememberedFourth == empty) {
-                rememberedFourth = l99.N(Boolean.FALSE);
+                rememberedFourth = ComposeStateHelpers.N(Boolean.FALSE);
                 dy.updateRememberedValue(rememberedFourth);
             }
             androidx.compose.runtime.MutableState fourthState = (androidx.compose.runtime.MutableState) rememberedFourth;
@@ -191,7 +191,7 @@ public abstract class PaymentDetailComposables {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignments.CenterVertically, dy, 6);
             int compoundKeyHash = dy.getCompoundKeyHash();
             CompositionLocalMap localMap = dy.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = w03.Q(dy, modifierCompanion);
+            androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(dy, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.Constructor;
             // Nodes cannot be created without an applier. throwInvalidApplier throws, and the

@@ -188,7 +188,7 @@ public abstract class PointsScreenContent {
 
          composerImpl.endDefaults();
 
-         Context context = (Context)composerImpl.consume(ou.b);
+         Context context = (Context)composerImpl.consume(AndroidCompositionLocals.b);
          Object rememberedScope = composerImpl.rememberedValue();
          androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
          composerCompanion.getClass();
@@ -196,7 +196,7 @@ public abstract class PointsScreenContent {
          // Each remembered object is built only when the slot read back is the empty marker, then
          // stored with u0. Otherwise the stored object is used.
          if (rememberedScope == empty) {
-            rememberedScope = lp4.i(vs4.c, composerImpl);
+            rememberedScope = ComposeEffects.i(EmptyCoroutineContextHolder.c, composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
          }
 
@@ -208,22 +208,22 @@ public abstract class PointsScreenContent {
             composerImpl.updateRememberedValue(rememberedFactory);
          }
 
-         MutableIntState pointsState = (MutableIntState)bb9.L(saveableInputs, (Function0)rememberedFactory, composerImpl, 48);
+         MutableIntState pointsState = (MutableIntState)RememberSaveableHelpers.L(saveableInputs, (Function0)rememberedFactory, composerImpl, 48);
          Object rememberedPending = composerImpl.rememberedValue();
          if (rememberedPending == empty) {
-            rememberedPending = l99.N(null);
+            rememberedPending = ComposeStateHelpers.N(null);
             composerImpl.updateRememberedValue(rememberedPending);
          }
 
          androidx.compose.runtime.MutableState pendingPayoutState = (androidx.compose.runtime.MutableState)rememberedPending;
          Object rememberedSelected = composerImpl.rememberedValue();
          if (rememberedSelected == empty) {
-            rememberedSelected = l99.N(null);
+            rememberedSelected = ComposeStateHelpers.N(null);
             composerImpl.updateRememberedValue(rememberedSelected);
          }
 
          androidx.compose.runtime.MutableState selectedEntryState = (androidx.compose.runtime.MutableState)rememberedSelected;
-         NavHostController navController = l99.Q(new Navigator[0], composerImpl);
+         NavHostController navController = ComposeStateHelpers.Q(new Navigator[0], composerImpl);
          LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
          Object rememberedVisible = composerImpl.rememberedValue();
          if (rememberedVisible == empty) {
@@ -248,10 +248,10 @@ public abstract class PointsScreenContent {
             targetAlpha = 1.0F;
          }
 
-         State animatedAlpha = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetAlpha, (androidx.compose.animation.core.AnimationSpec) l89.g0(200, 0, androidx.compose.animation.core.EasingFunctionsKt.getEaseInOut(), 2), 0.01F, "animatedAlpha", null, composerImpl, 3072, 20);
+         State animatedAlpha = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetAlpha, (androidx.compose.animation.core.AnimationSpec) ComposeMergedHelpers.g0(200, 0, androidx.compose.animation.core.EasingFunctionsKt.getEaseInOut(), 2), 0.01F, "animatedAlpha", null, composerImpl, 3072, 20);
          Object rememberedExpanded = composerImpl.rememberedValue();
          if (rememberedExpanded == empty) {
-            rememberedExpanded = l99.N(Boolean.FALSE);
+            rememberedExpanded = ComposeStateHelpers.N(Boolean.FALSE);
             composerImpl.updateRememberedValue(rememberedExpanded);
          }
 
@@ -279,9 +279,9 @@ public abstract class PointsScreenContent {
             composerImpl.updateRememberedValue(rememberedEffect);
          }
 
-         lp4.d(composerImpl, points, (Function2)rememberedEffect);
+         ComposeEffects.d(composerImpl, points, (Function2)rememberedEffect);
          // The content gets both the filtered pendingPayouts list and the full history.
-         androidx.compose.animation.SharedTransitionScopeKt.SharedTransitionLayout(gwd.X(sac.e(androidx.compose.ui.Modifier.Companion, 1.0F), navigator), (Function3) uve.S(-1947526625, composerImpl, new PayoutScreenLambda(navController,
+         androidx.compose.animation.SharedTransitionScopeKt.SharedTransitionLayout(PaddingClickableModifiers.X(SizeModifierAdapters.e(androidx.compose.ui.Modifier.Companion, 1.0F), navigator), (Function3) ComposableLambdaAdapter.S(-1947526625, composerImpl, new PayoutScreenLambda(navController,
                  activityPointsViewModel, listState, initialTabIndex, pointsState, isLoading, rewards, stockPhotoPackage, achievements, history, onPointsCardTap, onPayoutTap, leaderboardData, headerHeight, tiers, pendingPayouts, scope, context, animatedAlpha,
                  navigatorBackFunction, selectedEntryState, pendingPayoutState, onQuestClick, expandedState, onClaimPayoutTap)), composerImpl, 48, 0);
       } else {

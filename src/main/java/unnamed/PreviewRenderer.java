@@ -29,14 +29,14 @@ public final class PreviewRenderer implements Function2 {
         // Ids 0 to 7 each pick one two-string composable; any other id renders DetailRow.
         switch (classId) {
             case 0:
-                // getClass() only null-checks changed; its value is dropped and da9.Y(1) is passed
+                // getClass() only null-checks changed; its value is dropped and SharedStaticHelpers.Y(1) is passed
                 // instead.
                 changed.getClass();
-                ProfileComponents.profileInfoRow(first, second, composer, da9.Y(1));
+                ProfileComponents.profileInfoRow(first, second, composer, SharedStaticHelpers.Y(1));
                 return Unit.INSTANCE;
             case 1:
                 changed.getClass();
-                ProfileComposables.ProfileInfoRow(first, second, composer, da9.Y(1));
+                ProfileComposables.ProfileInfoRow(first, second, composer, SharedStaticHelpers.Y(1));
                 return Unit.INSTANCE;
             // Only ids that nothing in the build constructs reach the default (its body is in the
             // holding file).

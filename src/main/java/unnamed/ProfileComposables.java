@@ -91,7 +91,7 @@ public abstract class ProfileComposables {
                 firstNameInit = new TextStateInitializer(str, (byte) 5);
                 composerImpl.updateRememberedValue(firstNameInit);
             }
-            androidx.compose.runtime.MutableState firstNameState = (androidx.compose.runtime.MutableState) bb9.L(firstNameInputs, (Function0) firstNameInit, composerImpl, 0);
+            androidx.compose.runtime.MutableState firstNameState = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(firstNameInputs, (Function0) firstNameInit, composerImpl, 0);
             Object[] middleNameInputs = new Object[0];
             int middleNameDirty = dirty & 0x380;
             int middleNameChanged = middleNameDirty == 256 ? 1 : 0;
@@ -106,7 +106,7 @@ public abstract class ProfileComposables {
                 middleNameInit = new TextStateInitializer(str2, (byte) 6);
                 composerImpl.updateRememberedValue(middleNameInit);
             }
-            androidx.compose.runtime.MutableState middleNameState = (androidx.compose.runtime.MutableState) bb9.L(middleNameInputs, (Function0) middleNameInit, composerImpl, 0);
+            androidx.compose.runtime.MutableState middleNameState = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(middleNameInputs, (Function0) middleNameInit, composerImpl, 0);
             Object[] lastNameInputs = new Object[0];
             int lastNameDirty = dirty & 0x1c00;
             int lastNameChanged = lastNameDirty == 2048 ? 1 : 0;
@@ -121,13 +121,13 @@ public abstract class ProfileComposables {
                 lastNameInit = new TextStateInitializer(str3, (byte) 7);
                 composerImpl.updateRememberedValue(lastNameInit);
             }
-            androidx.compose.runtime.MutableState lastNameState = (androidx.compose.runtime.MutableState) bb9.L(lastNameInputs, (Function0) lastNameInit, composerImpl, 0);
+            androidx.compose.runtime.MutableState lastNameState = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(lastNameInputs, (Function0) lastNameInit, composerImpl, 0);
             // Saving needs a first and a last name and at least one changed part.
             int canSave;
             if (((String) firstNameState.getValue()).length() > 0 && ((String) lastNameState.getValue()).length() > 0
-                    && (!qz6.b((String) firstNameState.getValue(), str)
-                    || !qz6.b((String) middleNameState.getValue(), str2)
-                    || !qz6.b((String) lastNameState.getValue(), str3))) {
+                    && (!IntrinsicsHelpers.b((String) firstNameState.getValue(), str)
+                    || !IntrinsicsHelpers.b((String) middleNameState.getValue(), str2)
+                    || !IntrinsicsHelpers.b((String) lastNameState.getValue(), str3))) {
                 canSave = 1;
             } else {
                 canSave = 0;
@@ -135,10 +135,10 @@ public abstract class ProfileComposables {
             // These flags pick the 0.3 or 1.0 values below. An edited last name gives 0.3 to the
             // first/middle card, and an edited first or middle name gives 0.3 to the last-name
             // card. The "or" text gets 1.0 only while nothing is edited.
-            boolean lastNameUnchanged = qz6.b((String) lastNameState.getValue(), str3);
+            boolean lastNameUnchanged = IntrinsicsHelpers.b((String) lastNameState.getValue(), str3);
             boolean lastNameEdited = !lastNameUnchanged;
-            boolean firstOrMiddleEdited = !qz6.b((String) firstNameState.getValue(), str)
-                    || !qz6.b((String) middleNameState.getValue(), str2);
+            boolean firstOrMiddleEdited = !IntrinsicsHelpers.b((String) firstNameState.getValue(), str)
+                    || !IntrinsicsHelpers.b((String) middleNameState.getValue(), str2);
             Object[] savingInputs = new Object[0];
             Object savingInit = composerImpl.rememberedValue();
             composerCompanion.getClass();
@@ -147,27 +147,27 @@ public abstract class ProfileComposables {
                 savingInit = new EmptyStateInitializer((byte) 9);
                 composerImpl.updateRememberedValue(savingInit);
             }
-            androidx.compose.runtime.MutableState savingState = (androidx.compose.runtime.MutableState) bb9.L(savingInputs, (Function0) savingInit, composerImpl, 48);
+            androidx.compose.runtime.MutableState savingState = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(savingInputs, (Function0) savingInit, composerImpl, 48);
             Object[] errorInputs = new Object[0];
             Object errorInit = composerImpl.rememberedValue();
             if (errorInit == empty) {
                 errorInit = new EmptyStateInitializer((byte) 10);
                 composerImpl.updateRememberedValue(errorInit);
             }
-            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) bb9.L(errorInputs, (Function0) errorInit, composerImpl, 48);
+            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(errorInputs, (Function0) errorInit, composerImpl, 48);
             Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = ab.s(modifier, lq8.v(composerImpl, R.color.groupedBackground), l8b.a);
-            androidx.compose.ui.Modifier paddedModifier = gwd.a0(backgroundModifier, 24.0F, 0.0F, 2);
-            kp.a.getClass();
-            Alignment.Horizontal centerHorizontally = hp.o;
-            MeasurePolicy columnPolicy = dl1.f(lf0.a, 16.0F, centerHorizontally, composerImpl, 54);
+            androidx.compose.ui.Modifier backgroundModifier = ab.s(modifier, ColorResourceHelpers.v(composerImpl, R.color.groupedBackground), RectangleShapeAdapter.a);
+            androidx.compose.ui.Modifier paddedModifier = PaddingClickableModifiers.a0(backgroundModifier, 24.0F, 0.0F, 2);
+            AlignmentCompanionHolder.a.getClass();
+            Alignment.Horizontal centerHorizontally = AlignmentCompanionConstants.o;
+            MeasurePolicy columnPolicy = ComposeStepOutlines.f(LayoutArrangements.a, 16.0F, centerHorizontally, composerImpl, 54);
             int hashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
-            r03.l0.getClass();
-            r07 nodeConstructor = q03.b;
+            androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composerImpl, paddedModifier);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeConstructor = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -176,67 +176,67 @@ public abstract class ProfileComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = q03.g;
-            oud.i(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = q03.f;
-            oud.i(composerImpl, localMap, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeCompanion2.f;
+            UpdaterAdapter.i(composerImpl, localMap, setLocalMap);
             Integer hashKey = hashCode;
-            Function2 setHashKey = q03.j;
-            oud.e(composerImpl, hashKey, setHashKey);
-            Function1 applyHashKey = q03.k;
-            oud.g(composerImpl, applyHashKey);
-            Function2 setModifier = q03.d;
-            oud.i(composerImpl, materializedModifier, setModifier);
-            ds2 columnScope = ds2.a;
-            MeasurePolicy innerPolicy = zr2.a(lf0.g(8.0F), centerHorizontally, composerImpl, 54);
+            Function2 setHashKey = UiNodeCompanion2.j;
+            UpdaterAdapter.e(composerImpl, hashKey, setHashKey);
+            Function1 applyHashKey = UiNodeCompanion2.k;
+            UpdaterAdapter.g(composerImpl, applyHashKey);
+            Function2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i(composerImpl, materializedModifier, setModifier);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
+            MeasurePolicy innerPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(8.0F), centerHorizontally, composerImpl, 54);
             int innerHashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerModifier = w03.Q(composerImpl, modifier);
+            androidx.compose.ui.Modifier innerModifier = MaterializeModifierAdapters.Q(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, innerPolicy, setMeasurePolicy);
-            oud.i(composerImpl, innerLocalMap, setLocalMap);
-            kw1.s(innerHashCode, composerImpl, setHashKey, composerImpl, applyHashKey);
-            oud.i(composerImpl, innerModifier, setModifier);
-            String title = fa9.S(composerImpl, R.string.change_name_view_title);
+            UpdaterAdapter.i(composerImpl, innerPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composerImpl, innerLocalMap, setLocalMap);
+            ComposerStepOutlines.s(innerHashCode, composerImpl, setHashKey, composerImpl, applyHashKey);
+            UpdaterAdapter.i(composerImpl, innerModifier, setModifier);
+            String title = ComposeResourceHelpers.S(composerImpl, R.string.change_name_view_title);
             long titleSize = FontSizes.getTitleFontSize();
-            long titleColor = lq8.v(composerImpl, R.color.text);
-            tn5.d.getClass();
-            androidx.compose.ui.text.font.FontWeight titleWeight = tn5.m;
+            long titleColor = ColorResourceHelpers.v(composerImpl, R.color.text);
+            FontWeightConstants.d.getClass();
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeightConstants.m;
             odd.b(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1572864, 0, 262058);
-            String description = fa9.S(composerImpl, R.string.change_name_view_description);
+            String description = ComposeResourceHelpers.S(composerImpl, R.string.change_name_view_description);
             long bodySize = FontSizes.getNormalFontSize();
-            long descriptionColor = lq8.v(composerImpl, R.color.text);
-            b5d.b.getClass();
-            byte textAlign = b5d.e;
-            odd.b(description, null, descriptionColor, bodySize, null, null, 0L, new b5d(textAlign), 0L, 0, false, 0,
+            long descriptionColor = ColorResourceHelpers.v(composerImpl, R.color.text);
+            TextAlignByte.b.getClass();
+            byte textAlign = TextAlignByte.e;
+            odd.b(description, null, descriptionColor, bodySize, null, null, 0L, new TextAlignByte(textAlign), 0L, 0, false, 0,
                     0, null, null, composerImpl, 0, 0, 261098);
             composerImpl.endNode();
             androidx.compose.ui.Modifier nameFieldsModifier = ab.q(modifier, !lastNameUnchanged ? 0.3F : 1.0F);
-            j92 cardDefaults = j92.INSTANCE;
-            hq3.k(nameFieldsModifier, null, RowLayouts.cardColors(R.color.background, composerImpl, cardDefaults, composerImpl, 24576),
+            CardDefaultsCompat cardDefaults = CardDefaultsCompat.INSTANCE;
+            ColorAndCardHelpers.k(nameFieldsModifier, null, RowLayouts.cardColors(R.color.background, composerImpl, cardDefaults, composerImpl, 24576),
                     null, null,
-                    uve.S(684273203, composerImpl,
+                    ComposableLambdaAdapter.S(684273203, composerImpl,
                             new NameFieldsCardLambda(lastNameEdited, firstNameState, middleNameState, (byte) 0)),
                     composerImpl, 196608, 26);
             androidx.compose.ui.Modifier orModifier = ab.q(columnScope.b(modifier, centerHorizontally),
                     lastNameUnchanged && !firstOrMiddleEdited ? 1.0F : 0.3F);
-            odd.b(fa9.S(composerImpl, R.string.or), orModifier, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
+            odd.b(ComposeResourceHelpers.S(composerImpl, R.string.or), orModifier, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 1572864, 0, 262076);
-            hq3.k(ab.q(modifier, firstOrMiddleEdited ? 0.3F : 1.0F), null,
-                    j92.a(lq8.v(composerImpl, R.color.background), composerImpl, 24576), null, null,
-                    uve.S(-2076189654, composerImpl,
+            ColorAndCardHelpers.k(ab.q(modifier, firstOrMiddleEdited ? 0.3F : 1.0F), null,
+                    CardDefaultsCompat.a(ColorResourceHelpers.v(composerImpl, R.color.background), composerImpl, 24576), null, null,
+                    ComposableLambdaAdapter.S(-2076189654, composerImpl,
                             new LastNameCardLambda(firstOrMiddleEdited, lastNameState, (byte) 0)),
                     composerImpl, 196608, 26);
             // Save needs valid changed input and is off while saving is true; the same flag is
             // passed again as the following argument.
             boolean saveEnabled = canSave != 0 && !(Boolean) savingState.getValue();
-            String saveText = fa9.S(composerImpl, R.string.save);
+            String saveText = ComposeResourceHelpers.S(composerImpl, R.string.save);
             boolean saving = (Boolean) savingState.getValue();
             // Uses | rather than || so every check runs on each pass and in this order. The submit
             // action is rebuilt when str, str2, str3, model, function0 or any captured state
@@ -260,7 +260,7 @@ public abstract class ProfileComposables {
             // both states.
             Object showErrorInit = composerImpl.rememberedValue();
             if (showErrorInit == empty) {
-                showErrorInit = l99.N((String) errorState.getValue() != null);
+                showErrorInit = ComposeStateHelpers.N((String) errorState.getValue() != null);
                 composerImpl.updateRememberedValue(showErrorInit);
             }
             androidx.compose.runtime.MutableState showErrorState = (androidx.compose.runtime.MutableState) showErrorInit;
@@ -271,7 +271,7 @@ public abstract class ProfileComposables {
                 errorEffect = new ErrorAlertCoroutine(showErrorState, errorState, null);
                 composerImpl.updateRememberedValue(errorEffect);
             }
-            lp4.d(composerImpl, error, (Function2) errorEffect);
+            ComposeEffects.d(composerImpl, error, (Function2) errorEffect);
             // The alert is built only while the error text is non-null. Its title and OK label
             // come from the application context, not the composition.
             if ((String) errorState.getValue() != null) {
@@ -324,20 +324,20 @@ public abstract class ProfileComposables {
         // 0x12493 is bit 0 plus the low bit of six slots; 74898 (0x12492) means all six have it
         // set and bit 0 is clear, which runs d0() instead.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12493) != 74898, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(ou.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals.b);
             Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidthModifier = sac.e(modifier, 1.0F);
-            androidx.compose.ui.Modifier paddedModifier = gwd.Y(fullWidthModifier, 24.0F);
-            kp.a.getClass();
-            Alignment.Horizontal centerHorizontally = hp.o;
-            MeasurePolicy columnPolicy = dl1.f(lf0.a, 16.0F, centerHorizontally, composerImpl, 54);
+            androidx.compose.ui.Modifier fullWidthModifier = SizeModifierAdapters.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier paddedModifier = PaddingClickableModifiers.Y(fullWidthModifier, 24.0F);
+            AlignmentCompanionHolder.a.getClass();
+            Alignment.Horizontal centerHorizontally = AlignmentCompanionConstants.o;
+            MeasurePolicy columnPolicy = ComposeStepOutlines.f(LayoutArrangements.a, 16.0F, centerHorizontally, composerImpl, 54);
             int hashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
-            r03.l0.getClass();
-            r07 nodeConstructor = q03.b;
+            androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composerImpl, paddedModifier);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeConstructor = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -346,60 +346,60 @@ public abstract class ProfileComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = q03.g;
-            oud.i(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = q03.f;
-            oud.i(composerImpl, localMap, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeCompanion2.f;
+            UpdaterAdapter.i(composerImpl, localMap, setLocalMap);
             Integer hashKey = hashCode;
-            Function2 setHashKey = q03.j;
-            oud.e(composerImpl, hashKey, setHashKey);
-            Function1 applyHashKey = q03.k;
-            oud.g(composerImpl, applyHashKey);
-            Function2 setModifier = q03.d;
-            oud.i(composerImpl, materializedModifier, setModifier);
-            ds2 columnScope = ds2.a;
-            androidx.compose.ui.Modifier iconModifier = sac.p(modifier, 48.0F);
-            IconComposables.icon(gb9.Y(DrawableIds.person_borderless, composerImpl, 0), null, iconModifier,
-                    lq8.v(composerImpl, R.color.colorAccent), composerImpl, 440, 0);
-            MeasurePolicy innerPolicy = zr2.a(lf0.g(8.0F), centerHorizontally, composerImpl, 54);
+            Function2 setHashKey = UiNodeCompanion2.j;
+            UpdaterAdapter.e(composerImpl, hashKey, setHashKey);
+            Function1 applyHashKey = UiNodeCompanion2.k;
+            UpdaterAdapter.g(composerImpl, applyHashKey);
+            Function2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i(composerImpl, materializedModifier, setModifier);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
+            androidx.compose.ui.Modifier iconModifier = SizeModifierAdapters.p(modifier, 48.0F);
+            IconComposables.icon(PainterResourceAdapter.Y(DrawableIds.person_borderless, composerImpl, 0), null, iconModifier,
+                    ColorResourceHelpers.v(composerImpl, R.color.colorAccent), composerImpl, 440, 0);
+            MeasurePolicy innerPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(8.0F), centerHorizontally, composerImpl, 54);
             int innerHashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerModifier = w03.Q(composerImpl, modifier);
+            androidx.compose.ui.Modifier innerModifier = MaterializeModifierAdapters.Q(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, innerPolicy, setMeasurePolicy);
-            oud.i(composerImpl, innerLocalMap, setLocalMap);
-            kw1.s(innerHashCode, composerImpl, setHashKey, composerImpl, applyHashKey);
-            oud.i(composerImpl, innerModifier, setModifier);
-            String title = fa9.S(composerImpl, R.string.confirm_name_view_title);
+            UpdaterAdapter.i(composerImpl, innerPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composerImpl, innerLocalMap, setLocalMap);
+            ComposerStepOutlines.s(innerHashCode, composerImpl, setHashKey, composerImpl, applyHashKey);
+            UpdaterAdapter.i(composerImpl, innerModifier, setModifier);
+            String title = ComposeResourceHelpers.S(composerImpl, R.string.confirm_name_view_title);
             long titleSize = FontSizes.getTitleFontSize();
-            tn5.d.getClass();
-            androidx.compose.ui.text.font.FontWeight titleWeight = tn5.m;
-            long titleColor = lq8.v(composerImpl, R.color.text);
-            b5d.b.getClass();
-            byte textAlign = b5d.e;
-            odd.b(title, null, titleColor, titleSize, titleWeight, null, 0L, new b5d(textAlign), 0L, 0, false, 0, 0,
+            FontWeightConstants.d.getClass();
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeightConstants.m;
+            long titleColor = ColorResourceHelpers.v(composerImpl, R.color.text);
+            TextAlignByte.b.getClass();
+            byte textAlign = TextAlignByte.e;
+            odd.b(title, null, titleColor, titleSize, titleWeight, null, 0L, new TextAlignByte(textAlign), 0L, 0, false, 0, 0,
                     null, null, composerImpl, 1572864, 0, 261034);
-            String description = fa9.S(composerImpl, R.string.confirm_name_view_description);
+            String description = ComposeResourceHelpers.S(composerImpl, R.string.confirm_name_view_description);
             long bodySize = FontSizes.getNormalFontSize();
-            odd.b(description, null, lq8.v(composerImpl, R.color.secondaryText), bodySize, null, null, 0L,
-                    new b5d(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
+            odd.b(description, null, ColorResourceHelpers.v(composerImpl, R.color.secondaryText), bodySize, null, null, 0L,
+                    new TextAlignByte(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             composerImpl.endNode();
-            androidx.compose.ui.Modifier cardModifier = sac.g(modifier, 1.0F);
-            j92 cardDefaults = j92.INSTANCE;
-            long cardColor = oq2.c(lq8.v(composerImpl, R.color.torrofenBlue), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier cardModifier = SizeModifierAdapters.g(modifier, 1.0F);
+            CardDefaultsCompat cardDefaults = CardDefaultsCompat.INSTANCE;
+            long cardColor = PackedColorAdapter.c(ColorResourceHelpers.v(composerImpl, R.color.torrofenBlue), 0.1F, 0.0F, 0.0F, 0.0F, 14);
             cardDefaults.getClass();
-            hq3.k(cardModifier, null, j92.a(cardColor, composerImpl, 24576), null, null,
-                    uve.S(67038404, composerImpl, new FormScreenLambda(z, function02, str, str2, str3, context, (byte) 0)),
+            ColorAndCardHelpers.k(cardModifier, null, CardDefaultsCompat.a(cardColor, composerImpl, 24576), null, null,
+                    ComposableLambdaAdapter.S(67038404, composerImpl, new FormScreenLambda(z, function02, str, str2, str3, context, (byte) 0)),
                     composerImpl, 196614, 26);
             // dirty << 6 & 0x380000 moves function0's slot from bits 13-15 to bits 19-21, the
             // seventh-parameter slot of LabeledCard where function0 is passed.
             ButtonComponents.LabeledCard(null,
-                    fa9.S(composerImpl, R.string.confirm_name_view_confirm_name_button_title), 0L, 0L, false, false,
+                    ComposeResourceHelpers.S(composerImpl, R.string.confirm_name_view_confirm_name_button_title), 0L, 0L, false, false,
                     function0, composerImpl, dirty << 6 & 0x380000, 61);
             composerImpl.endNode();
         } else {
@@ -418,18 +418,18 @@ public abstract class ProfileComposables {
         // 0x13 is bit 0 plus the low bit of two slots; 18 means both strings have it set and bit 0
         // is clear.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            kp.a.getClass();
-            Alignment.Horizontal centerHorizontally = hp.o;
+            AlignmentCompanionHolder.a.getClass();
+            Alignment.Horizontal centerHorizontally = AlignmentCompanionConstants.o;
             Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            lf0.a.getClass();
-            MeasurePolicy columnPolicy = zr2.a(lf0.d, centerHorizontally, composerImpl, 48);
+            LayoutArrangements.a.getClass();
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.d, centerHorizontally, composerImpl, 48);
             int hashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, modifier);
-            r03.l0.getClass();
-            r07 nodeConstructor = q03.b;
+            androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composerImpl, modifier);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeConstructor = UiNodeCompanion2.b;
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -438,21 +438,21 @@ public abstract class ProfileComposables {
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, columnPolicy, q03.g);
-            oud.i(composerImpl, localMap, q03.f);
-            oud.e(composerImpl, hashCode, q03.j);
-            oud.g(composerImpl, q03.k);
-            oud.i(composerImpl, materializedModifier, q03.d);
-            ds2 columnScope = ds2.a;
+            UpdaterAdapter.i(composerImpl, columnPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composerImpl, hashCode, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
             // Blank values are shown as a dash.
             String string = str2 != null && !kotlin.text.StringsKt.isBlank(str2) ? str2 : "-";
             long bodySize = FontSizes.getNormalFontSize();
-            tn5.d.getClass();
-            androidx.compose.ui.text.font.FontWeight valueWeight = tn5.k;
-            odd.b(string, null, lq8.v(composerImpl, R.color.text), bodySize, valueWeight, null, 0L, null, 0L, 0,
+            FontWeightConstants.d.getClass();
+            androidx.compose.ui.text.font.FontWeight valueWeight = FontWeightConstants.k;
+            odd.b(string, null, ColorResourceHelpers.v(composerImpl, R.color.text), bodySize, valueWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             long labelSize = FontSizes.getSmallFontSize();
-            odd.b(str, null, lq8.v(composerImpl, R.color.secondaryText), labelSize, null, null, 0L, null, 0L, 0,
+            odd.b(str, null, ColorResourceHelpers.v(composerImpl, R.color.secondaryText), labelSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 262122);
             composerImpl.endNode();
         } else {

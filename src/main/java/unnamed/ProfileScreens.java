@@ -56,7 +56,7 @@ public abstract class ProfileScreens {
         // 0x13 keeps bit 1 and the low bit of each argument slot. It equals 18 (16 + 2) only when
         // both arguments report unchanged and bit 1 is clear.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(ou.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals.b);
             coil.request.ImageRequest request;
             // A null url, a blank url and a url containing "no_avatar" all leave request null.
             if (avatarUrl != null) {
@@ -77,15 +77,15 @@ public abstract class ProfileScreens {
             } else {
                 request = null;
             }
-            MeasurePolicy measurePolicy = fb1.c(hp.b, false);
+            MeasurePolicy measurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, modifier);
-            r07 nodeFactory = q03.b;
-            // Without b, l89.M() is called and then throw null, which raises NullPointerException,
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, modifier);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
+            // Without b, ComposeMergedHelpers.M() is called and then throw null, which raises NullPointerException,
             // so no node is emitted.
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -94,36 +94,36 @@ public abstract class ProfileScreens {
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, measurePolicy, q03.g);
-            oud.i(composerImpl, localMap, q03.f);
-            oud.e(composerImpl, compositeKeyHash, q03.j);
-            oud.g(composerImpl, q03.k);
-            oud.i(composerImpl, materialized, q03.d);
+            UpdaterAdapter.i(composerImpl, measurePolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composerImpl, materialized, UiNodeCompanion2.d);
             Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = sac.g(modifierCompanion, 1.0F);
-            androidx.compose.ui.Modifier imageModifier = sac.i(fullWidth, 230.0F);
-            w89.b(request, null, imageModifier, null, null, m83.b, composerImpl, 1573296, 4024);
+            androidx.compose.ui.Modifier fullWidth = SizeModifierAdapters.g(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier imageModifier = SizeModifierAdapters.i(fullWidth, 230.0F);
+            AsyncImageAdapters.b(request, null, imageModifier, null, null, ContentScaleValues.b, composerImpl, 1573296, 4024);
             // Fade the image into the screen background towards the bottom
-            androidx.compose.ui.Modifier gradientModifier = sac.i(sac.g(modifierCompanion, 1.0F), 230.0F);
-            rc1.a brushCompanion = rc1.a;
+            androidx.compose.ui.Modifier gradientModifier = SizeModifierAdapters.i(SizeModifierAdapters.g(modifierCompanion, 1.0F), 230.0F);
+            BrushAdapter.a brushCompanion = BrushAdapter.a;
             // Stops 0 and 0.7 share startColor, so the top 70% is flat and the blend into
             // groupedBackground happens only in the last 30%.
             Pair[] colorStops = new Pair[3];
             Float start = 0.0F;
-            long startColor = oq2.k;
-            Object startStop = oq2.a(startColor);
+            long startColor = PackedColorAdapter.k;
+            Object startStop = PackedColorAdapter.a(startColor);
             colorStops[0] = new Pair(start, startStop);
             Float middle = 0.7F;
-            Object middleStop = oq2.a(startColor);
+            Object middleStop = PackedColorAdapter.a(startColor);
             colorStops[1] = new Pair(middle, middleStop);
             Float end = 1.0F;
-            long endColor = lq8.v(composerImpl, R.color.groupedBackground);
-            Object endStop = oq2.a(endColor);
+            long endColor = ColorResourceHelpers.v(composerImpl, R.color.groupedBackground);
+            Object endStop = PackedColorAdapter.a(endColor);
             colorStops[2] = new Pair(end, endStop);
-            fb1.a(ab.r(gradientModifier, ((rc1.a) null).g(brushCompanion, colorStops)), composerImpl, 0);
-            // Third layer, again 230 high, filled from groupedBackground with 0.6 passed to oq2.c.
-            fb1.a(ab.s(sac.i(sac.g(modifierCompanion, 1.0F), 230.0F),
-                    oq2.c(lq8.v(composerImpl, R.color.groupedBackground), 0.6F, 0.0F, 0.0F, 0.0F, 14), l8b.a),
+            BoxKtAdapter.a(ab.r(gradientModifier, ((BrushAdapter.a) null).g(brushCompanion, colorStops)), composerImpl, 0);
+            // Third layer, again 230 high, filled from groupedBackground with 0.6 passed to PackedColorAdapter.c.
+            BoxKtAdapter.a(ab.s(SizeModifierAdapters.i(SizeModifierAdapters.g(modifierCompanion, 1.0F), 230.0F),
+                    PackedColorAdapter.c(ColorResourceHelpers.v(composerImpl, R.color.groupedBackground), 0.6F, 0.0F, 0.0F, 0.0F, 14), RectangleShapeAdapter.a),
                     composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -161,18 +161,18 @@ public abstract class ProfileScreens {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created once with no key, so the flag lives as long as this call site.
             if (remembered == empty) {
-                remembered = l99.N(Boolean.FALSE);
+                remembered = ComposeStateHelpers.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState menuVisible = (androidx.compose.runtime.MutableState) remembered;
             Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy measurePolicy = fb1.c(hp.b, false);
+            MeasurePolicy measurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, modifierCompanion);
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, modifierCompanion);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -181,11 +181,11 @@ public abstract class ProfileScreens {
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, measurePolicy, q03.g);
-            oud.i(composerImpl, localMap, q03.f);
-            oud.e(composerImpl, compositeKeyHash, q03.j);
-            oud.g(composerImpl, q03.k);
-            oud.i(composerImpl, materialized, q03.d);
+            UpdaterAdapter.i(composerImpl, measurePolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composerImpl, materialized, UiNodeCompanion2.d);
             // openMenu and dismissMenu wrap the same menuVisible and differ only by their tag
             // byte. Since the flag never changes identity, they are cached without keys.
             Object openMenu = composerImpl.rememberedValue();
@@ -201,7 +201,7 @@ public abstract class ProfileScreens {
                 composerImpl.updateRememberedValue(dismissMenu);
             }
             DropdownMenus.menu(isMenuVisible, (Function0) dismissMenu, null, 0L,
-                    uve.S(1489515101, composerImpl,
+                    ComposableLambdaAdapter.S(1489515101, composerImpl,
                     new VerificationScreenContent(firstCallback, secondCallback, thirdCallback, optionEnabled,
                     fourthCallback, secondOptionEnabled, fifthCallback, sixthCallback, seventhCallback, menuVisible)),
                     composerImpl, 24624, 12);

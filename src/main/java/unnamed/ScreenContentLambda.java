@@ -167,9 +167,9 @@ public final class ScreenContentLambda implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
                         // The column uses 16-unit spacing between texts and aligns them to the
                         // start.
-                        Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
+                        Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(16.0F);
                         Modifier base = Modifier.Companion;
-                        MeasurePolicy columnPolicy = zr2.a(spacing, hp.n, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        String typesTitle = fa9.S(composer, R.string.assessment_help_view_types_title);
+                        String typesTitle = ComposeResourceHelpers.S(composer, R.string.assessment_help_view_types_title);
                         long titleColor = ThemeColors.resolve(composer, ColorResourceIds.text);
                         // Titles use 28 sp, category headings 20 sp and descriptions 16 sp.
                         long titleSize = TextHelpers.sp(28);
@@ -199,28 +199,28 @@ public final class ScreenContentLambda implements Function3 {
                         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         odd.b(typesTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        String baseTitle = fa9.S(composer, R.string.base_assessments_category_title);
+                        String baseTitle = ComposeResourceHelpers.S(composer, R.string.base_assessments_category_title);
                         long headingColor = ThemeColors.resolve(composer, ColorResourceIds.text);
                         long headingSize = TextHelpers.sp(20);
                         androidx.compose.ui.text.font.FontWeight headingWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         odd.b(baseTitle, null, headingColor, headingSize, headingWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        odd.b(fa9.S(composer,
+                        odd.b(ComposeResourceHelpers.S(composer,
                                 R.string.base_available_assessments_section_description), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), TextHelpers.sp(16), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                        odd.b(fa9.S(composer, R.string.project_assessments_category_title),
+                        odd.b(ComposeResourceHelpers.S(composer, R.string.project_assessments_category_title),
                                 null, ThemeColors.resolve(composer, ColorResourceIds.text), TextHelpers.sp(20), headingWeight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        odd.b(fa9.S(composer,
+                        odd.b(ComposeResourceHelpers.S(composer,
                                 R.string.project_available_assessments_section_description), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), TextHelpers.sp(16), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                        odd.b(fa9.S(composer,
+                        odd.b(ComposeResourceHelpers.S(composer,
                                 R.string.assessment_help_view_repeat_assessments_title), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), TextHelpers.sp(28), titleWeight, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        odd.b(fa9.S(composer,
+                        odd.b(ComposeResourceHelpers.S(composer,
                                 R.string.assessment_help_view_repeat_assessments_description), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), TextHelpers.sp(16), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -242,7 +242,7 @@ public final class ScreenContentLambda implements Function3 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        odd.b(fa9.S(composer, R.string.authenticator_reject_button_title),
+                        odd.b(ComposeResourceHelpers.S(composer, R.string.authenticator_reject_button_title),
                                 null, 0L, TextHelpers.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 24576, 0, 262126);
                     } else {
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements Function3 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        odd.b(fa9.S(composer, R.string.authenticator_confirm_button_title),
+                        odd.b(ComposeResourceHelpers.S(composer, R.string.authenticator_confirm_button_title),
                                 null, 0L, TextHelpers.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 24576, 0, 262126);
                     } else {

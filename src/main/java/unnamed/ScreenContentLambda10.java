@@ -150,7 +150,7 @@ public final class ScreenContentLambda10 implements Function2 {
                 final boolean changed = (n & 3) != 2;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 if (ComposerCompat.shouldExecute(composer, changed, n & 1)) {
-                    EditorComposables.RatingSelector(modifier4, null, uve.S(2107902856, composer, new ComposeLambda5(taxDataStep, navControllerInitializer, function0, (byte) 4)), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), 0L, uve.S(-1902983953, composer, new ComposeContentLambda2(navControllerInitializer, user, mainTabBarActivityProfileViewModel, function0, (byte) 2)), composer, 384, 98298);
+                    EditorComposables.RatingSelector(modifier4, null, ComposableLambdaAdapter.S(2107902856, composer, new ComposeLambda5(taxDataStep, navControllerInitializer, function0, (byte) 4)), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), 0L, ComposableLambdaAdapter.S(-1902983953, composer, new ComposeContentLambda2(navControllerInitializer, user, mainTabBarActivityProfileViewModel, function0, (byte) 2)), composer, 384, 98298);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,9 +165,9 @@ public final class ScreenContentLambda10 implements Function2 {
                 final Function1 function8 = (Function1) this.extra;
                 final androidx.compose.runtime.Composer valueWriter2 = (androidx.compose.runtime.Composer) o;
                 ((Integer) o2).intValue();
-                // The incoming int is unboxed only for its type check. A fixed da9.Y(1) is passed
+                // The incoming int is unboxed only for its type check. A fixed SharedStaticHelpers.Y(1) is passed
                 // in its place.
-                InterestsComposables.ProfileInterestsSection(list2, list3, function5, function6, function7, function8, valueWriter2, da9.Y(1));
+                InterestsComposables.ProfileInterestsSection(list2, list3, function5, function6, function7, function8, valueWriter2, SharedStaticHelpers.Y(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -179,8 +179,8 @@ public final class ScreenContentLambda10 implements Function2 {
                 final Function1 function4 = (Function1) this.extra;
                 final androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) o;
                 ((Integer) o2).intValue();
-                // Works like kind 2, with the fixed value da9.Y(385).
-                InterestsComposables.SelectedInterests(s, list, selectionType, function2, function3, function4, valueWriter, da9.Y(385));
+                // Works like kind 2, with the fixed value SharedStaticHelpers.Y(385).
+                InterestsComposables.SelectedInterests(s, list, selectionType, function2, function3, function4, valueWriter, SharedStaticHelpers.Y(385));
                 return Unit.INSTANCE;
             }
             default: {
@@ -195,22 +195,22 @@ public final class ScreenContentLambda10 implements Function2 {
                 final boolean changed = (n & 3) != 2;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 if (ComposerCompat.shouldExecute(composer, changed, n & 1)) {
-                    final Arrangement arrangement = lf0.a;
+                    final Arrangement arrangement = LayoutArrangements.a;
                     arrangement.getClass();
                     // A column with 16 of spacing between children and 16 of padding around them.
-                    final Arrangement.HorizontalOrVertical spacing = lf0.g(16.0f);
-                    final androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0f);
-                    kp.a.getClass();
-                    final MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composer, 6);
+                    final Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(16.0f);
+                    final androidx.compose.ui.Modifier paddedModifier = PaddingClickableModifiers.Y(androidx.compose.ui.Modifier.Companion, 16.0f);
+                    AlignmentCompanionHolder.a.getClass();
+                    final MeasurePolicy measurePolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, composer, 6);
                     final int hashCode = composer.getCompoundKeyHash();
                     final androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, paddedModifier);
-                    r03.l0.getClass();
-                    final r07 nodeFactory = q03.b;
-                    // Emitting a node requires composer.getApplier(). Without it, l89.M() runs and the branch
+                    final androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composer, paddedModifier);
+                    ComposeUiNodeHolder.l0.getClass();
+                    final ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
+                    // Emitting a node requires composer.getApplier(). Without it, ComposeMergedHelpers.M() runs and the branch
                     // throws.
                     if (composer.getApplier() == null) {
-                        l89.M();
+                        ComposeMergedHelpers.M();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -223,21 +223,21 @@ public final class ScreenContentLambda10 implements Function2 {
                     }
                     // These writes need the node made or reused just above. They set the measure
                     // policy, locals, hash key and modifier on it.
-                    oud.i(composer, measurePolicy, q03.g);
-                    oud.i(composer, localMap, q03.f);
-                    oud.e(composer, hashCode, q03.j);
-                    oud.g(composer, q03.k);
-                    oud.i(composer, materializedModifier, q03.d);
-                    final ds2 columnScope = ds2.a;
-                    final String title = fa9.S(composer, R.string.payment_detail_view_tax_details_section_title);
+                    UpdaterAdapter.i(composer, measurePolicy, UiNodeCompanion2.g);
+                    UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+                    UpdaterAdapter.e(composer, hashCode, UiNodeCompanion2.j);
+                    UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+                    UpdaterAdapter.i(composer, materializedModifier, UiNodeCompanion2.d);
+                    final ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
+                    final String title = ComposeResourceHelpers.S(composer, R.string.payment_detail_view_tax_details_section_title);
                     final long textColor = UiHelpers4.resolveColor(composer, ColorResourceIds.text);
-                    tn5.d.getClass();
-                    final androidx.compose.ui.text.font.FontWeight titleWeight = tn5.k;
-                    pdd.b(title, null, textColor, FontSizes.getTitleFontSize(), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
-                    pdd.b(fa9.S(composer, R.string.payment_detail_view_tax_details_section_explain_why), null,
+                    FontWeightConstants.d.getClass();
+                    final androidx.compose.ui.text.font.FontWeight titleWeight = FontWeightConstants.k;
+                    MaterialTextAdapter.b(title, null, textColor, FontSizes.getTitleFontSize(), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+                    MaterialTextAdapter.b(ComposeResourceHelpers.S(composer, R.string.payment_detail_view_tax_details_section_explain_why), null,
                             UiHelpers4.resolveColor(composer, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131058);
-                    final String whyButtonTitle = fa9.S(composer, R.string.add_tax_details_view_why_button_title);
+                    final String whyButtonTitle = ComposeResourceHelpers.S(composer, R.string.add_tax_details_view_why_button_title);
                     final long buttonFontSize = FontSizes.getNormalFontSize();
                     // Each wrapper is remembered and rebuilt only when its function changes, so
                     // the options get the same callback objects across recompositions.
@@ -248,8 +248,8 @@ public final class ScreenContentLambda10 implements Function2 {
                         composer.updateRememberedValue(whyAction);
                     }
                     ButtonComponents.TextRowButton(null, whyButtonTitle, 0L, buttonFontSize, null, 0L, false, false, (Function0) whyAction, composer, 0, 245);
-                    ComposeHelpersKt.drawCard(null, fa9.S(composer, R.string.please_notice),
-                            fa9.S(composer, R.string.payment_detail_view_tax_details_independet_provider_hint_message), null,
+                    ComposeHelpersKt.drawCard(null, ComposeResourceHelpers.S(composer, R.string.please_notice),
+                            ComposeResourceHelpers.S(composer, R.string.payment_detail_view_tax_details_independet_provider_hint_message), null,
                             false, null, null, null, com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle.Warning, composer, 100663296, 249);
                     final boolean firstChanged = composer.changed(function1);
                     Object firstAction = composer.rememberedValue();

@@ -194,16 +194,16 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     Modifier companion = androidx.compose.ui.Modifier.Companion;
                     // The column fills the width and scrolls. Both the loading indicator and the
                     // provider list are placed inside it.
-                    androidx.compose.ui.Modifier scrollModifier = nu.S(sac.e(companion, 1.0F), nu.M(0, composer, 1));
-                    Arrangement.Vertical arrangement = lf0.d;
-                    MeasurePolicy columnPolicy = zr2.a(arrangement, hp.n, composer, 0);
-                    int hashCode = Long.hashCode(l89.G(composer));
+                    androidx.compose.ui.Modifier scrollModifier = ScrollAdapters.S(SizeModifierAdapters.e(companion, 1.0F), ScrollAdapters.M(0, composer, 1));
+                    Arrangement.Vertical arrangement = LayoutArrangements.d;
+                    MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(arrangement, AlignmentCompanionConstants.n, composer, 0);
+                    int hashCode = Long.hashCode(ComposeMergedHelpers.G(composer));
                     androidx.compose.runtime.CompositionLocalMap localMap = ((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, scrollModifier);
-                    r07 nodeFactory = q03.b;
+                    androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composer, scrollModifier);
+                    ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.getApplier() == null) {
-                        l89.M();
+                        ComposeMergedHelpers.M();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -212,39 +212,39 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setMeasurePolicy = q03.g;
-                    oud.i(composer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = q03.f;
-                    oud.i(composer, localMap, setLocalMap);
+                    Function2 setMeasurePolicy = UiNodeCompanion2.g;
+                    UpdaterAdapter.i(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = UiNodeCompanion2.f;
+                    UpdaterAdapter.i(composer, localMap, setLocalMap);
                     Integer hashKey = hashCode;
-                    Function2 setHashKey = q03.j;
-                    oud.e(composer, hashKey, setHashKey);
-                    Function1 applyUpdate = q03.k;
-                    oud.g(composer, applyUpdate);
-                    Function2 setModifier = q03.d;
-                    oud.i(composer, materializedModifier, setModifier);
+                    Function2 setHashKey = UiNodeCompanion2.j;
+                    UpdaterAdapter.e(composer, hashKey, setHashKey);
+                    Function1 applyUpdate = UiNodeCompanion2.k;
+                    UpdaterAdapter.g(composer, applyUpdate);
+                    Function2 setModifier = UiNodeCompanion2.d;
+                    UpdaterAdapter.i(composer, materializedModifier, setModifier);
                     // While loading is true, only the progress indicator is shown and resultState
                     // is not read.
                     if ((Boolean) loadingState.getValue()) {
                         composerImpl.startReplaceGroup(-1075234917);
-                        androidx.compose.ui.Modifier fillModifier = sac.e(companion, 1.0F);
-                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(fillModifier, 16.0F);
-                        MeasurePolicy boxPolicy = fb1.c(hp.b, false);
-                        int boxHashCode = Long.hashCode(l89.G(composer));
+                        androidx.compose.ui.Modifier fillModifier = SizeModifierAdapters.e(companion, 1.0F);
+                        androidx.compose.ui.Modifier paddedModifier = PaddingClickableModifiers.Y(fillModifier, 16.0F);
+                        MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
+                        int boxHashCode = Long.hashCode(ComposeMergedHelpers.G(composer));
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier boxModifier = w03.Q(composer, paddedModifier);
+                        androidx.compose.ui.Modifier boxModifier = MaterializeModifierAdapters.Q(composer, paddedModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        oud.i(composer, boxPolicy, setMeasurePolicy);
-                        oud.i(composer, boxLocalMap, setLocalMap);
-                        oud.e(composer, boxHashCode, setHashKey);
-                        oud.g(composer, applyUpdate);
-                        oud.i(composer, boxModifier, setModifier);
-                        gsa.a(sb1.a.a(companion, hp.f), lq8.v(composer, R.color.colorAccent), 0.0F, 0L, 0, 0.0F,
+                        UpdaterAdapter.i(composer, boxPolicy, setMeasurePolicy);
+                        UpdaterAdapter.i(composer, boxLocalMap, setLocalMap);
+                        UpdaterAdapter.e(composer, boxHashCode, setHashKey);
+                        UpdaterAdapter.g(composer, applyUpdate);
+                        UpdaterAdapter.i(composer, boxModifier, setModifier);
+                        ProgressIndicatorAdapters.a(BoxScopeAdapter.a.a(companion, AlignmentCompanionConstants.f), ColorResourceHelpers.v(composer, R.color.colorAccent), 0.0F, 0L, 0, 0.0F,
                                 composer, 0, 60);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();

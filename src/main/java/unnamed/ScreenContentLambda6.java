@@ -420,7 +420,7 @@ public final class ScreenContentLambda6 implements Function4 {
                         startEffect = new NavigationLambda(navController, null);
                         concreteComposer.updateRememberedValue(startEffect);
                     }
-                    lp4.d(concreteComposer, effectKey, (Function2) startEffect);
+                    ComposeEffects.d(concreteComposer, effectKey, (Function2) startEffect);
                     concreteComposer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -73,7 +73,7 @@ public abstract class ShortyRatingHelper {
             // showDetails is created once, as false, and the same state is handed back on every
             // later recomposition at this position.
             if (detailsValue == empty) {
-                detailsValue = l99.N(Boolean.FALSE);
+                detailsValue = ComposeStateHelpers.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(detailsValue);
             }
             MutableState showDetails = (MutableState) detailsValue;
@@ -198,7 +198,7 @@ public abstract class ShortyRatingHelper {
                 objRememberedValue = new ShortyCardAction(card, (byte) 1);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierClickable = gwd.z(likeBackgroundModifier, false, null, null, (Function0) objRememberedValue, 15);
+            Modifier modifierClickable = PaddingClickableModifiers.z(likeBackgroundModifier, false, null, null, (Function0) objRememberedValue, 15);
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal horizontal = Alignments.CenterHorizontally;
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl, 6);
@@ -253,7 +253,7 @@ public abstract class ShortyRatingHelper {
                 objRememberedValue2 = new MutableStateAction(showDetails, (byte) 20);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            Modifier modifierClickable2 = gwd.z(dislikeBackgroundModifier, false, null, null, (Function0) objRememberedValue2, 15);
+            Modifier modifierClickable2 = PaddingClickableModifiers.z(dislikeBackgroundModifier, false, null, null, (Function0) objRememberedValue2, 15);
             MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composerImpl, 6);
             int current4 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope4 = composerImpl.getCurrentCompositionLocalMap();

@@ -26,7 +26,7 @@ public abstract class SizeModifiers {
     }
 
     /**
-     * Bit 0 of i replaces f and bit 1 replaces f2 with qc4.f. For example, i = 3 replaces both,
+     * Bit 0 of i replaces f and bit 1 replaces f2 with DpOps.f. For example, i = 3 replaces both,
      * and i = 0 keeps the caller's values.
      */
     public static androidx.compose.ui.Modifier sizeIn(
@@ -35,10 +35,10 @@ public abstract class SizeModifiers {
             float f2,
             int i) {
         if ((i & 1) != 0) {
-            f = qc4.f;
+            f = DpOps.f;
         }
         if ((i & 2) != 0) {
-            f2 = qc4.f;
+            f2 = DpOps.f;
         }
         return sizeIn(modifier4, f, f2);
     }
@@ -137,10 +137,10 @@ public abstract class SizeModifiers {
             float f2,
             int i) {
         if ((i & 1) != 0) {
-            f = qc4.f;
+            f = DpOps.f;
         }
         if ((i & 2) != 0) {
-            f2 = qc4.f;
+            f2 = DpOps.f;
         }
         return paddingVertical(modifier4, f, f2);
     }
@@ -172,7 +172,7 @@ public abstract class SizeModifiers {
 
     /**
      * Bit 0 is not checked, so f is always used. Bits 1, 2 and 3 (values 2, 4, 8) replace f2, f3
-     * and f4 with qc4.f.
+     * and f4 with DpOps.f.
      */
     public static androidx.compose.ui.Modifier padding(
             androidx.compose.ui.Modifier modifier4,
@@ -182,13 +182,13 @@ public abstract class SizeModifiers {
             float f4,
             int i) {
         if ((i & 2) != 0) {
-            f2 = qc4.f;
+            f2 = DpOps.f;
         }
         if ((i & 4) != 0) {
-            f3 = qc4.f;
+            f3 = DpOps.f;
         }
         if ((i & 8) != 0) {
-            f4 = qc4.f;
+            f4 = DpOps.f;
         }
         return modifier4.then(
                 new FloatPaddingElement(f, f2, f3, f4, false));
@@ -235,10 +235,10 @@ public abstract class SizeModifiers {
             float f2,
             int i) {
         if ((i & 1) != 0) {
-            f = qc4.f;
+            f = DpOps.f;
         }
         if ((i & 2) != 0) {
-            f2 = qc4.f;
+            f2 = DpOps.f;
         }
         return paddingHorizontalRtl(modifier4, f, f2);
     }
@@ -254,7 +254,7 @@ public abstract class SizeModifiers {
     }
 
     /**
-     * f4 is always qc4.f whatever i holds, and bit 0 is not checked; only bits 1 and 2 replace f2
+     * f4 is always DpOps.f whatever i holds, and bit 0 is not checked; only bits 1 and 2 replace f2
      * and f3.
      */
     public static androidx.compose.ui.Modifier paddingEach(
@@ -264,12 +264,12 @@ public abstract class SizeModifiers {
             float f3,
             int i) {
         if ((i & 2) != 0) {
-            f2 = qc4.f;
+            f2 = DpOps.f;
         }
         if ((i & 4) != 0) {
-            f3 = qc4.f;
+            f3 = DpOps.f;
         }
-        return paddingEach(modifier4, f, f2, f3, qc4.f);
+        return paddingEach(modifier4, f, f2, f3, DpOps.f);
     }
 
     /** Modifier.size(size.dp) */

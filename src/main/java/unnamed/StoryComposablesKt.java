@@ -51,7 +51,7 @@ public abstract class StoryComposablesKt {
     }
 
     /**
-     * The state must hold an oq2, or the cast throws ClassCastException.
+     * The state must hold a PackedColorAdapter, or the cast throws ClassCastException.
      */
     public static final long getColor(androidx.compose.runtime.MutableState state) {
         return GraphicsHelpers.colorOf(state.getValue());
@@ -66,36 +66,36 @@ public abstract class StoryComposablesKt {
 
     // Averages the red, green and blue channels of the given color strings.
     public static final long averageColor(ArrayList list) {
-        // An empty list gives oq2.d instead of an average over nothing.
+        // An empty list gives PackedColorAdapter.d instead of an average over nothing.
         if (list.isEmpty()) {
-            oq2.b.getClass();
-            return oq2.d;
+            PackedColorAdapter.b.getClass();
+            return PackedColorAdapter.d;
         }
-        // Each string goes through parseColor, so an invalid entry counts as oq2.d rather than
+        // Each string goes through parseColor, so an invalid entry counts as PackedColorAdapter.d rather than
         // being skipped.
-        ArrayList colors = new ArrayList<>(eq2.p(list, 10));
+        ArrayList colors = new ArrayList<>(CollectionSizeHelper.p(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             long color = parseColor((String) iterator.next());
             colors.add(color);
         }
-        ArrayList reds = new ArrayList<>(eq2.p(colors, 10));
+        ArrayList reds = new ArrayList<>(CollectionSizeHelper.p(colors, 10));
         for (Long color : (ArrayList<Long>) colors) {
-            reds.add(Float.valueOf(oq2.h(color)));
+            reds.add(Float.valueOf(PackedColorAdapter.h(color)));
         }
-        float red = (float) mq2.E(reds);
-        ArrayList greens = new ArrayList<>(eq2.p(colors, 10));
+        float red = (float) CollectionExtensions.E(reds);
+        ArrayList greens = new ArrayList<>(CollectionSizeHelper.p(colors, 10));
         for (Long color : (ArrayList<Long>) colors) {
-            greens.add(Float.valueOf(oq2.g(color)));
+            greens.add(Float.valueOf(PackedColorAdapter.g(color)));
         }
-        float green = (float) mq2.E(greens);
-        ArrayList blues = new ArrayList<>(eq2.p(colors, 10));
+        float green = (float) CollectionExtensions.E(greens);
+        ArrayList blues = new ArrayList<>(CollectionSizeHelper.p(colors, 10));
         for (Long color : (ArrayList<Long>) colors) {
-            blues.add(Float.valueOf(oq2.e(color)));
+            blues.add(Float.valueOf(PackedColorAdapter.e(color)));
         }
         // Only red, green and blue are read from the inputs; their alpha does not affect the
         // result.
-        return hq3.p(red, green, (float) mq2.E(blues), 24);
+        return ColorAndCardHelpers.p(red, green, (float) CollectionExtensions.E(blues), 24);
     }
 
     // Parses a color string, falling back to a default color when parsing fails.
@@ -103,53 +103,53 @@ public abstract class StoryComposablesKt {
         Object result;
         try {
             // Color.parseColor throws IllegalArgumentException for an unknown color string.
-            long color = hq3.n(Color.parseColor(value));
+            long color = ColorAndCardHelpers.n(Color.parseColor(value));
             result = color;
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);
         }
-        // Any failure, whatever its type, yields oq2.d.
+        // Any failure, whatever its type, yields PackedColorAdapter.d.
         if (result instanceof kotlin.Result.Failure) {
-            oq2.b.getClass();
-            long fallback = oq2.d;
+            PackedColorAdapter.b.getClass();
+            long fallback = PackedColorAdapter.d;
             result = fallback;
         }
         return (Long) result;
     }
 
     /**
-     * The modifier must not be null. Null or unknown backgrounds fall through to a solid oq2.d.
+     * The modifier must not be null. Null or unknown backgrounds fall through to a solid PackedColorAdapter.d.
      */
     public static final Modifier applyBackground(Modifier modifier, Background background) {
         modifier.getClass();
         if (background instanceof ColorBackground) {
-            return ab.s(modifier, parseColor(((ColorBackground) background).getValue()), l8b.a);
+            return ab.s(modifier, parseColor(((ColorBackground) background).getValue()), RectangleShapeAdapter.a);
         }
         if (background instanceof GradientBackground) {
             GradientBackground gradientBackground = (GradientBackground) background;
             Iterable<CWColor> colors = (Iterable) gradientBackground.getColors();
-            // Invalid color strings become oq2.d rather than being dropped, so the gradient keeps
+            // Invalid color strings become PackedColorAdapter.d rather than being dropped, so the gradient keeps
             // one color per entry.
-            ArrayList list = new ArrayList<>(eq2.p(colors, 10));
+            ArrayList list = new ArrayList<>(CollectionSizeHelper.p(colors, 10));
             for (CWColor color : colors) {
                 long parsed = parseColor(color.getUiColor());
-                list.add(oq2.a(parsed));
+                list.add(PackedColorAdapter.a(parsed));
             }
             return GradientBrushFactory.gradientBackground(modifier, list, gradientBackground.getStart(),
                     gradientBackground.getEnd());
         }
         if (background instanceof RadialGradientBackground) {
             Iterable<CWColor> colors = (Iterable) ((RadialGradientBackground) background).getColors();
-            ArrayList list = new ArrayList<>(eq2.p(colors, 10));
+            ArrayList list = new ArrayList<>(CollectionSizeHelper.p(colors, 10));
             for (CWColor color : colors) {
                 long parsed = parseColor(color.getUiColor());
-                list.add(oq2.a(parsed));
+                list.add(PackedColorAdapter.a(parsed));
             }
             // For a radial gradient only the colors are used; no start or end point is passed.
-            return modifier.then(gwd.L(Modifier.Companion, new DrawLambda(list, (byte) 1)));
+            return modifier.then(PaddingClickableModifiers.L(Modifier.Companion, new DrawLambda(list, (byte) 1)));
         }
         // Reached for null and for any background type not handled above.
-        oq2.b.getClass();
-        return ab.s(modifier, oq2.d, l8b.a);
+        PackedColorAdapter.b.getClass();
+        return ab.s(modifier, PackedColorAdapter.d, RectangleShapeAdapter.a);
     }
 }

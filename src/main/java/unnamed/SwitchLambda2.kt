@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 
 import android.content.Context
@@ -50,7 +51,7 @@ public class SwitchLambda2(public val first: Any?, public val second: Any?, publ
             4 -> {
                 val holder = first as PermissionStateHolder
                 val launcher = second as androidx.activity.result.ActivityResultLauncher<*>
-                p1 as ab4
+                p1 as DisposableEffectScope
                 holder.launcher = launcher
                 return Future2(holder, 13)
             }

@@ -72,39 +72,39 @@ public final class TaggedFunction1 implements Function1 {
                 ((String) obj).getClass();
                 // Address fields nest one level down under primary_address; company_name and title
                 // stay at the top level.
-                this.callback.invoke(zj8.b(new Pair("primary_address", zj8.b(new Pair("street", (String) obj)))));
+                this.callback.invoke(MapsHelpers.b(new Pair("primary_address", MapsHelpers.b(new Pair("street", (String) obj)))));
                 return Unit.INSTANCE;
             case 4:
                 ((String) obj).getClass();
-                this.callback.invoke(zj8.b(new Pair("company_name", (String) obj)));
+                this.callback.invoke(MapsHelpers.b(new Pair("company_name", (String) obj)));
                 return Unit.INSTANCE;
             case 5:
                 ((String) obj).getClass();
-                this.callback.invoke(zj8.b(new Pair("primary_address", zj8.b(new Pair("phone", (String) obj)))));
+                this.callback.invoke(MapsHelpers.b(new Pair("primary_address", MapsHelpers.b(new Pair("phone", (String) obj)))));
                 return Unit.INSTANCE;
             case 6:
                 ((String) obj).getClass();
-                this.callback.invoke(zj8.b(new Pair("primary_address", zj8.b(new Pair("mobile_phone", (String) obj)))));
+                this.callback.invoke(MapsHelpers.b(new Pair("primary_address", MapsHelpers.b(new Pair("mobile_phone", (String) obj)))));
                 return Unit.INSTANCE;
             case 7:
                 ((String) obj).getClass();
-                this.callback.invoke(zj8.b(new Pair("title", (String) obj)));
+                this.callback.invoke(MapsHelpers.b(new Pair("title", (String) obj)));
                 return Unit.INSTANCE;
             case 8:
                 ((String) obj).getClass();
-                this.callback.invoke(zj8.b(new Pair("primary_address", zj8.b(new Pair("fax", (String) obj)))));
+                this.callback.invoke(MapsHelpers.b(new Pair("primary_address", MapsHelpers.b(new Pair("fax", (String) obj)))));
                 return Unit.INSTANCE;
             case 9:
                 ((String) obj).getClass();
-                this.callback.invoke(zj8.b(new Pair("primary_address", zj8.b(new Pair("city", (String) obj)))));
+                this.callback.invoke(MapsHelpers.b(new Pair("primary_address", MapsHelpers.b(new Pair("city", (String) obj)))));
                 return Unit.INSTANCE;
             case 10:
                 ((String) obj).getClass();
-                this.callback.invoke(zj8.b(new Pair("primary_address", zj8.b(new Pair("state", (String) obj)))));
+                this.callback.invoke(MapsHelpers.b(new Pair("primary_address", MapsHelpers.b(new Pair("state", (String) obj)))));
                 return Unit.INSTANCE;
             case 11:
                 ((String) obj).getClass();
-                this.callback.invoke(zj8.b(new Pair("primary_address", zj8.b(new Pair("postal_code", (String) obj)))));
+                this.callback.invoke(MapsHelpers.b(new Pair("primary_address", MapsHelpers.b(new Pair("postal_code", (String) obj)))));
                 return Unit.INSTANCE;
             case 14:
                 ((NodeConfig) obj).getClass();

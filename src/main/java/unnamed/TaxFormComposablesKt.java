@@ -75,7 +75,7 @@ public abstract class TaxFormComposablesKt {
         // 2+16+128+1024+8192+65536+524288+4194304+33554432 = 38347922. Adding a parameter needs a
         // new slot here and a matching mask and constant.
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x2492493) != 38347922, affect2 & 1)) {
-            androidx.compose.ui.focus.FocusManager toaster = (androidx.compose.ui.focus.FocusManager) composer.consume(m23.i);
+            androidx.compose.ui.focus.FocusManager toaster = (androidx.compose.ui.focus.FocusManager) composer.consume(UiCompositionLocals.i);
             // The initializer is stored the first time, when the slot holds the empty marker, and
             // reused afterwards. Every block of this shape below follows the same rule.
             Object saveEnabledInit = composer.rememberedValue();
@@ -85,7 +85,7 @@ public abstract class TaxFormComposablesKt {
                 saveEnabledInit = new InitialValueLambda((byte) 8);
                 composer.updateRememberedValue(saveEnabledInit);
             }
-            androidx.compose.runtime.MutableState saveEnabled = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) saveEnabledInit, composer, 48);
+            androidx.compose.runtime.MutableState saveEnabled = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(new Object[0], (Function0) saveEnabledInit, composer, 48);
             int userBits = affect2 & 0xe;
             // A slot value of exactly 4 means the caller already reported a changed user.
             // Otherwise, if the slot's high bit is set, the user is checked again. A changed user
@@ -96,50 +96,50 @@ public abstract class TaxFormComposablesKt {
                 isCorporateInit = new UserValueLambda(user, (byte) 4);
                 composer.updateRememberedValue(isCorporateInit);
             }
-            androidx.compose.runtime.MutableState isCorporate = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) isCorporateInit, composer, 0);
+            androidx.compose.runtime.MutableState isCorporate = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(new Object[0], (Function0) isCorporateInit, composer, 0);
             Object formerCountryNameInit = composer.rememberedValue();
             if (formerCountryNameInit == emptyMarker) {
                 formerCountryNameInit = new InitialValueLambda((byte) 9);
                 composer.updateRememberedValue(formerCountryNameInit);
             }
-            androidx.compose.runtime.MutableState formerCountryName = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) formerCountryNameInit, composer, 48);
+            androidx.compose.runtime.MutableState formerCountryName = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(new Object[0], (Function0) formerCountryNameInit, composer, 48);
             Object corporateNameInit = composer.rememberedValue();
             if (corporateNameInit == emptyMarker) {
                 corporateNameInit = new InitialValueLambda((byte) 10);
                 composer.updateRememberedValue(corporateNameInit);
             }
-            androidx.compose.runtime.MutableState corporateName = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) corporateNameInit, composer, 48);
+            androidx.compose.runtime.MutableState corporateName = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(new Object[0], (Function0) corporateNameInit, composer, 48);
             Object vatNumberInit = composer.rememberedValue();
             if (vatNumberInit == emptyMarker) {
                 vatNumberInit = new InitialValueLambda((byte) 11);
                 composer.updateRememberedValue(vatNumberInit);
             }
-            androidx.compose.runtime.MutableState vatNumber = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) vatNumberInit, composer, 48);
+            androidx.compose.runtime.MutableState vatNumber = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(new Object[0], (Function0) vatNumberInit, composer, 48);
             Object usSsnInit = composer.rememberedValue();
             if (usSsnInit == emptyMarker) {
                 usSsnInit = new InitialValueLambda((byte) 12);
                 composer.updateRememberedValue(usSsnInit);
             }
-            androidx.compose.runtime.MutableState usSsn = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) usSsnInit, composer, 48);
+            androidx.compose.runtime.MutableState usSsn = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(new Object[0], (Function0) usSsnInit, composer, 48);
             Object iSsnInit = composer.rememberedValue();
             if (iSsnInit == emptyMarker) {
                 iSsnInit = new InitialValueLambda((byte) 13);
                 composer.updateRememberedValue(iSsnInit);
             }
-            androidx.compose.runtime.MutableState iSsn = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) iSsnInit, composer, 48);
+            androidx.compose.runtime.MutableState iSsn = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(new Object[0], (Function0) iSsnInit, composer, 48);
             Object noSsnInit = composer.rememberedValue();
             if (noSsnInit == emptyMarker) {
                 noSsnInit = new InitialValueLambda((byte) 14);
                 composer.updateRememberedValue(noSsnInit);
             }
-            androidx.compose.runtime.MutableState noSsn = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) noSsnInit, composer, 48);
+            androidx.compose.runtime.MutableState noSsn = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(new Object[0], (Function0) noSsnInit, composer, 48);
             Object vatExemptedInit = composer.rememberedValue();
             if (vatExemptedInit == emptyMarker) {
                 vatExemptedInit = new InitialValueLambda((byte) 15);
                 composer.updateRememberedValue(vatExemptedInit);
             }
-            androidx.compose.runtime.MutableState vatExempted = (androidx.compose.runtime.MutableState) bb9.L(new Object[0], (Function0) vatExemptedInit, composer, 48);
-            androidx.compose.ui.Modifier rememberModifierGroup = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.runtime.MutableState vatExempted = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(new Object[0], (Function0) vatExemptedInit, composer, 48);
+            androidx.compose.ui.Modifier rememberModifierGroup = SizeModifierAdapters.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             Unit unit = Unit.INSTANCE;
             // The pointer handler captures the toaster, so it is rebuilt whenever the toaster
             // changes, as well as on first use.
@@ -149,19 +149,19 @@ public abstract class TaxFormComposablesKt {
                 modifierGroup = new FormPointerInputHandler(toaster);
                 composer.updateRememberedValue(modifierGroup);
             }
-            androidx.compose.ui.Modifier modifier2 = ab.s(nu.S(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(rememberModifierGroup, unit, (Function2) modifierGroup), nu.M(0, composer, 1)), UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), l8b.a);
-            androidx.compose.ui.Modifier rememberModifierGroup2 = gwd.Y(modifier2, 16.0F);
-            lf0.a.getClass();
-            Arrangement.HorizontalOrVertical arrangement = lf0.g(16.0F);
-            kp.a.getClass();
-            MeasurePolicy composedModifier$iv = zr2.a(arrangement, hp.n, composer, 54);
+            androidx.compose.ui.Modifier modifier2 = ab.s(ScrollAdapters.S(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(rememberModifierGroup, unit, (Function2) modifierGroup), ScrollAdapters.M(0, composer, 1)), UiHelpers4.resolveColor(composer, ColorResourceIds.groupedBackground), RectangleShapeAdapter.a);
+            androidx.compose.ui.Modifier rememberModifierGroup2 = PaddingClickableModifiers.Y(modifier2, 16.0F);
+            LayoutArrangements.a.getClass();
+            Arrangement.HorizontalOrVertical arrangement = LayoutArrangements.g(16.0F);
+            AlignmentCompanionHolder.a.getClass();
+            MeasurePolicy composedModifier$iv = ColumnMeasurePolicyAdapter.a(arrangement, AlignmentCompanionConstants.n, composer, 54);
             int hashCode$iv = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap composeNode$iv = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier$iv = w03.Q(composer, rememberModifierGroup2);
-            r03.l0.getClass();
-            r07 nodeFactory$iv = q03.b;
+            androidx.compose.ui.Modifier materializedModifier$iv = MaterializeModifierAdapters.Q(composer, rememberModifierGroup2);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeFactory$iv = UiNodeCompanion2.b;
             if (composer.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composer.startReusableNode();
@@ -170,12 +170,12 @@ public abstract class TaxFormComposablesKt {
             } else {
                 composer.useNode();
             }
-            oud.i(composer, composedModifier$iv, q03.g);
-            oud.i(composer, composeNode$iv, q03.f);
-            oud.e(composer, hashCode$iv, q03.j);
-            oud.g(composer, q03.k);
-            oud.i(composer, materializedModifier$iv, q03.d);
-            ds2 modifierExtensions = ds2.a;
+            UpdaterAdapter.i(composer, composedModifier$iv, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composer, composeNode$iv, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composer, hashCode$iv, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composer, materializedModifier$iv, UiNodeCompanion2.d);
+            ColumnScopeInstanceAdapter modifierExtensions = ColumnScopeInstanceAdapter.a;
             // Hands this form's user slot bits to the children at their slot 0. This works because
             // user is the first parameter both here and in those children.
             int changed2 = User.$stable | userBits;
@@ -184,11 +184,11 @@ public abstract class TaxFormComposablesKt {
             // The same saveEnabled flag drives the enabled argument of the field block and also
             // gates the save button below.
             boolean enabled = (Boolean) saveEnabled.getValue();
-            androidx.compose.animation.EnterTransition slideIn = px4.e(null, 3);
-            androidx.compose.animation.ExitTransition slideOut = px4.f(null, 3);
+            androidx.compose.animation.EnterTransition slideIn = EnterExitTransitionAdapter.e(null, 3);
+            androidx.compose.animation.ExitTransition slideOut = EnterExitTransitionAdapter.f(null, 3);
             TaxInfoFieldsLambda composeLambda$iv = new TaxInfoFieldsLambda(user, corporateName, vatNumber, formerCountryName, isCorporate, formerCountry, navigateToFormerCountries, countryOfTaxResidence, onPickCountryOfTaxResidence, iSsn, vatExempted, usSsn, certCountryOfCitizenship, onPickCertCountryOfCitizenship, noSsn);
-            VisualEffects.animatedVisibility(enabled, null, slideIn, slideOut, null, uve.S(-1073738793, composer, composeLambda$iv), composer, 1600518, 18);
-            String stringResource = fa9.S(composer, StringResourceIds.action_title_save);
+            VisualEffects.animatedVisibility(enabled, null, slideIn, slideOut, null, ComposableLambdaAdapter.S(-1073738793, composer, composeLambda$iv), composer, 1600518, 18);
+            String stringResource = ComposeResourceHelpers.S(composer, StringResourceIds.action_title_save);
             // Saving is allowed only once every field required for the user's tax situation is filled in.
             boolean isCorporateEn = (Boolean) saveEnabled.getValue();
             // Each requirement below can only clear the flag, never set it. The final value is
@@ -276,13 +276,13 @@ public abstract class TaxFormComposablesKt {
             // With no owner the view model cannot be created. The method reports the message and
             // returns before any restart lambda is registered.
             if (owner == null) {
-                nde.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                OutlinedThrows.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras defaultExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner);
             MainTabBarActivityProfileViewModel profileViewModel = (MainTabBarActivityProfileViewModel) ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainTabBarActivityProfileViewModel.class), owner, null, null, defaultExtras, composer, 0, 0);
-            NavHostController taxDataNavController = l99.Q(new Navigator[0], composer);
-            NavBackStackEntry arguments$iv = (NavBackStackEntry) y89.C(taxDataNavController, composer).getValue();
+            NavHostController taxDataNavController = ComposeStateHelpers.Q(new Navigator[0], composer);
+            NavBackStackEntry arguments$iv = (NavBackStackEntry) ComposeStateAdapters.C(taxDataNavController, composer).getValue();
             NavDestination destination;
             String startRoute;
             // Falls back to "Start" when there is no back stack entry, no destination or no route
@@ -293,7 +293,7 @@ public abstract class TaxFormComposablesKt {
             // valueOf throws IllegalArgumentException if the route is not the exact name of a
             // TaxDataStep constant.
             TaxDataStep startStep = TaxDataStep.valueOf(startRoute);
-            com.torrofen.clickworkerapp.ui.theme.ThemeKtKt.CWTheme((Function2) uve.S(-970273171, composer, new ScreenContentLambda10(modifier2, startStep, taxDataNavController, onFinished, invalidUser, profileViewModel, (byte) 0)), composer, 6);
+            com.torrofen.clickworkerapp.ui.theme.ThemeKtKt.CWTheme((Function2) ComposableLambdaAdapter.S(-970273171, composer, new ScreenContentLambda10(modifier2, startStep, taxDataNavController, onFinished, invalidUser, profileViewModel, (byte) 0)), composer, 6);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -331,8 +331,8 @@ public abstract class TaxFormComposablesKt {
             affect2 |= composer.changed(phoneText) ? 16384 : 8192;
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x2493) != 9362, affect2 & 1)) {
-            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1150096794, composer, new ContentLambda16(formerCountry, navigateToFormerCountries, dateOfBirth, navigateToDateOfBirth, phoneText)), composer, 1769472, 24);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = ScrollStateHelpers.c(androidx.compose.ui.Modifier.Companion);
+            Surfaces.card(rememberModifierGroup$iv$iv, RoundedCornerShapes.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, ComposableLambdaAdapter.S(-1150096794, composer, new ContentLambda16(formerCountry, navigateToFormerCountries, dateOfBirth, navigateToDateOfBirth, phoneText)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -359,21 +359,21 @@ public abstract class TaxFormComposablesKt {
             affect2 |= composer.changed(phoneText) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
-            String resId = fa9.S(composer, StringResourceIds.add_tax_data_view_confirm_corporate_label);
+            String resId = ComposeResourceHelpers.S(composer, StringResourceIds.add_tax_data_view_confirm_corporate_label);
             String data;
             // EU members and W8BEN users share one label. All other users get the other label.
             if (invalidUser.isEUMember() || invalidUser.getCanHaveTaxFormW8ben()) {
                 composer.startReplaceGroup(869276693);
-                data = fa9.S(composer, StringResourceIds.add_tax_data_view_confirm_corporate_eu_label);
+                data = ComposeResourceHelpers.S(composer, StringResourceIds.add_tax_data_view_confirm_corporate_eu_label);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(869372018);
-                data = fa9.S(composer, StringResourceIds.add_tax_data_view_confirm_corporate_world_label);
+                data = ComposeResourceHelpers.S(composer, StringResourceIds.add_tax_data_view_confirm_corporate_world_label);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = ScrollStateHelpers.c(androidx.compose.ui.Modifier.Companion);
             ComposeLambda5 composeLambda$iv = new ComposeLambda5(resId, data, phoneText, (byte) 3);
-            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-572666000, composer, composeLambda$iv), composer, 1769472, 24);
+            Surfaces.card(rememberModifierGroup$iv$iv, RoundedCornerShapes.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, ComposableLambdaAdapter.S(-572666000, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -393,8 +393,8 @@ public abstract class TaxFormComposablesKt {
         composer.startRestartGroup(-701152215);
         int affect2 = (composer.changed(usSsn) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
-            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-689834228, composer, new TaxFormScreenLambda(usSsn, (byte) 5)), composer, 1769472, 24);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = ScrollStateHelpers.c(androidx.compose.ui.Modifier.Companion);
+            Surfaces.card(rememberModifierGroup$iv$iv, RoundedCornerShapes.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, ComposableLambdaAdapter.S(-689834228, composer, new TaxFormScreenLambda(usSsn, (byte) 5)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -410,8 +410,8 @@ public abstract class TaxFormComposablesKt {
         composer.startRestartGroup(535301025);
         int affect2 = (composer.changed(iSsn) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
-            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1797645500, composer, new TaxFormScreenLambda(iSsn, (byte) 1)), composer, 1769472, 24);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = ScrollStateHelpers.c(androidx.compose.ui.Modifier.Companion);
+            Surfaces.card(rememberModifierGroup$iv$iv, RoundedCornerShapes.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, ComposableLambdaAdapter.S(-1797645500, composer, new TaxFormScreenLambda(iSsn, (byte) 1)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -427,8 +427,8 @@ public abstract class TaxFormComposablesKt {
         composer.startRestartGroup(1883393286);
         int affect2 = (composer.changed(noSsn) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
-            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1601356093, composer, new TaxFormScreenLambda(noSsn, (byte) 7)), composer, 1769472, 24);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = ScrollStateHelpers.c(androidx.compose.ui.Modifier.Companion);
+            Surfaces.card(rememberModifierGroup$iv$iv, RoundedCornerShapes.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, ComposableLambdaAdapter.S(-1601356093, composer, new TaxFormScreenLambda(noSsn, (byte) 7)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -447,8 +447,8 @@ public abstract class TaxFormComposablesKt {
             affect2 |= ((affect & 8) == 0 ? composer.changed(invalidUser) : composer.changed(invalidUser)) ? 4 : 2;
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
-            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-337900276, composer, new ComposeLambda7(invalidUser, (byte) 7)), composer, 1769472, 24);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = ScrollStateHelpers.c(androidx.compose.ui.Modifier.Companion);
+            Surfaces.card(rememberModifierGroup$iv$iv, RoundedCornerShapes.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, ComposableLambdaAdapter.S(-337900276, composer, new ComposeLambda7(invalidUser, (byte) 7)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -469,9 +469,9 @@ public abstract class TaxFormComposablesKt {
         composer.startRestartGroup(898106339);
         int affect2 = (composer.changed(fullName) ? 4 : 2) | affect | (composer.changed(phone) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
-            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = ScrollStateHelpers.c(androidx.compose.ui.Modifier.Companion);
             TaxDataFormContent composeLambda$iv = new TaxDataFormContent(fullName, phone, (byte) 0);
-            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(-1186929658, composer, composeLambda$iv), composer, 1769472, 24);
+            Surfaces.card(rememberModifierGroup$iv$iv, RoundedCornerShapes.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, ComposableLambdaAdapter.S(-1186929658, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -494,9 +494,9 @@ public abstract class TaxFormComposablesKt {
             affect2 |= composer.changed(navigateToUserData) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
-            androidx.compose.ui.Modifier modifier$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.Modifier modifier$iv$iv = ScrollStateHelpers.c(androidx.compose.ui.Modifier.Companion);
             ComposeContentLambda composeLambda$iv = new ComposeContentLambda(invalidUser, navigateToUserData, (byte) 3);
-            Surfaces.card(modifier$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(1716308634, composer, composeLambda$iv), composer, 1769472, 24);
+            Surfaces.card(modifier$iv$iv, RoundedCornerShapes.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, ComposableLambdaAdapter.S(1716308634, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -512,8 +512,8 @@ public abstract class TaxFormComposablesKt {
         composer.startRestartGroup(327770714);
         int affect2 = (composer.changed(isTaxResident) ? 4 : 2) | affect;
         if (ComposerCompat.shouldExecute(composer, (affect2 & 3) != 2, affect2 & 1)) {
-            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
-            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(1558108375, composer, new TaxFormScreenLambda(isTaxResident, (byte) 3)), composer, 1769472, 24);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = ScrollStateHelpers.c(androidx.compose.ui.Modifier.Companion);
+            Surfaces.card(rememberModifierGroup$iv$iv, RoundedCornerShapes.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, ComposableLambdaAdapter.S(1558108375, composer, new TaxFormScreenLambda(isTaxResident, (byte) 3)), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -538,9 +538,9 @@ public abstract class TaxFormComposablesKt {
             affect2 |= composer.changed(onPickCountryOfTaxResidence) ? 32 : 16;
         }
         if (ComposerCompat.shouldExecute(composer, (affect2 & 0x13) != 18, affect2 & 1)) {
-            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = d09.c(androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.Modifier rememberModifierGroup$iv$iv = ScrollStateHelpers.c(androidx.compose.ui.Modifier.Companion);
             ComposeContentLambda composeLambda$iv = new ComposeContentLambda(countryOfTaxResidence, onPickCountryOfTaxResidence, (byte) 4);
-            Surfaces.card(rememberModifierGroup$iv$iv, ylb.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, uve.S(2013599338, composer, composeLambda$iv), composer, 1769472, 24);
+            Surfaces.card(rememberModifierGroup$iv$iv, RoundedCornerShapes.b(16.0F), UiHelpers4.resolveColor(composer, ColorResourceIds.secondaryGroupedBackground), null, 0.0f, ComposableLambdaAdapter.S(2013599338, composer, composeLambda$iv), composer, 1769472, 24);
         } else {
             composer.skipToGroupEnd();
         }

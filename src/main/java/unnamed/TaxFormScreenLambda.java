@@ -63,25 +63,25 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        androidx.compose.foundation.layout.Arrangement arrangement = lf0.a;
+                        androidx.compose.foundation.layout.Arrangement arrangement = LayoutArrangements.a;
                         arrangement.getClass();
-                        Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
-                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
-                        kp.a.getClass();
-                        MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(16.0F);
+                        androidx.compose.ui.Modifier paddedModifier = PaddingClickableModifiers.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
+                        AlignmentCompanionHolder.a.getClass();
+                        MeasurePolicy measurePolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, composerImpl, 6);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
-                        r03.l0.getClass();
-                        r07 constructor = q03.b;
-                        // If l89.M() returns normally, throw null still raises a
+                        androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composerImpl, paddedModifier);
+                        ComposeUiNodeHolder.l0.getClass();
+                        ComposeNodeFactory constructor = UiNodeCompanion2.b;
+                        // If ComposeMergedHelpers.M() returns normally, throw null still raises a
                         // NullPointerException, so the steps below never run while b is null.
                         if (composerImpl.getApplier() == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         // o0() here is matched by t(true) at the end of this branch. The m or x0
-                        // call and the five oud calls run between them in the same order on every
+                        // call and the five UpdaterAdapter calls run between them in the same order on every
                         // pass.
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -89,13 +89,13 @@ public final class TaxFormScreenLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        oud.i(composerImpl, measurePolicy, q03.g);
-                        oud.i(composerImpl, localMap, q03.f);
-                        oud.e(composerImpl, compositeKeyHash, q03.j);
-                        oud.g(composerImpl, q03.k);
-                        oud.i(composerImpl, materializedModifier, q03.d);
-                        ds2 columnScope = ds2.a;
-                        String label = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_require_w8ben_form_checkbox_label);
+                        UpdaterAdapter.i(composerImpl, measurePolicy, UiNodeCompanion2.g);
+                        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+                        UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j);
+                        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+                        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d);
+                        ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
+                        String label = ComposeResourceHelpers.S(composerImpl, StringResourceIds.add_tax_data_view_require_w8ben_form_checkbox_label);
                         // The state must hold a non-null Boolean, or the unboxing throws.
                         boolean checked = (Boolean) mutableState.getValue();
                         long fontSize = FontSizes.getNormalFontSize();
@@ -119,9 +119,9 @@ public final class TaxFormScreenLambda implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    // second is only null-checked here. Its value is not forwarded; da9.Y(1) is
+                    // second is only null-checked here. Its value is not forwarded; SharedStaticHelpers.Y(1) is
                     // passed instead.
-                    TaxFormComposablesKt.SwitchRowAlt(mutableState, composer, da9.Y(1));
+                    TaxFormComposablesKt.SwitchRowAlt(mutableState, composer, SharedStaticHelpers.Y(1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -132,19 +132,19 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        androidx.compose.foundation.layout.Arrangement arrangement = lf0.a;
+                        androidx.compose.foundation.layout.Arrangement arrangement = LayoutArrangements.a;
                         arrangement.getClass();
-                        Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
-                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
-                        kp.a.getClass();
-                        MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(8.0F);
+                        androidx.compose.ui.Modifier paddedModifier = PaddingClickableModifiers.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
+                        AlignmentCompanionHolder.a.getClass();
+                        MeasurePolicy measurePolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, composerImpl, 6);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
-                        r03.l0.getClass();
-                        r07 constructor = q03.b;
+                        androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composerImpl, paddedModifier);
+                        ComposeUiNodeHolder.l0.getClass();
+                        ComposeNodeFactory constructor = UiNodeCompanion2.b;
                         if (composerImpl.getApplier() == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -153,24 +153,24 @@ public final class TaxFormScreenLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        oud.i(composerImpl, measurePolicy, q03.g);
-                        oud.i(composerImpl, localMap, q03.f);
-                        oud.e(composerImpl, compositeKeyHash, q03.j);
-                        oud.g(composerImpl, q03.k);
-                        oud.i(composerImpl, materializedModifier, q03.d);
-                        ds2 columnScope = ds2.a;
-                        String optionalText = fa9.S(composerImpl, StringResourceIds.optional_label_text);
+                        UpdaterAdapter.i(composerImpl, measurePolicy, UiNodeCompanion2.g);
+                        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+                        UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j);
+                        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+                        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d);
+                        ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
+                        String optionalText = ComposeResourceHelpers.S(composerImpl, StringResourceIds.optional_label_text);
                         long smallFontSize = FontSizes.getSmallFontSize();
-                        tn5.d.getClass();
-                        androidx.compose.ui.text.font.FontWeight fontWeight = tn5.l;
-                        pdd.b(optionalText, null, lq8.v(composerImpl, ColorResourceIds.secondaryText), smallFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        FontWeightConstants.d.getClass();
+                        androidx.compose.ui.text.font.FontWeight fontWeight = FontWeightConstants.l;
+                        MaterialTextAdapter.b(optionalText, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds.secondaryText), smallFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 196608, 0, 131026);
-                        String infoText = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_number_required_info_text);
+                        String infoText = ComposeResourceHelpers.S(composerImpl, StringResourceIds.add_tax_data_view_vat_number_required_info_text);
                         long normalFontSize = FontSizes.getNormalFontSize();
-                        pdd.b(infoText, null, lq8.v(composerImpl, ColorResourceIds.text), normalFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                        MaterialTextAdapter.b(infoText, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), normalFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 131058);
-                        String vatLabel = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_number_label);
-                        String vatPlaceholder = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_number_placeholder);
+                        String vatLabel = ComposeResourceHelpers.S(composerImpl, StringResourceIds.add_tax_data_view_vat_number_label);
+                        String vatPlaceholder = ComposeResourceHelpers.S(composerImpl, StringResourceIds.add_tax_data_view_vat_number_placeholder);
                         // The state must hold a String here; the cast fails for any other type.
                         String vatNumber = (String) mutableState.getValue();
                         Object onClickSlot = composerImpl.rememberedValue();
@@ -210,8 +210,8 @@ public final class TaxFormScreenLambda implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    // As in branch 2, second is only null-checked and da9.Y(1) is passed instead.
-                    TaxFormComposablesKt.FieldCard(mutableState, composer, da9.Y(1));
+                    // As in branch 2, second is only null-checked and SharedStaticHelpers.Y(1) is passed instead.
+                    TaxFormComposablesKt.FieldCard(mutableState, composer, SharedStaticHelpers.Y(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -222,21 +222,21 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        androidx.compose.foundation.layout.Arrangement arrangement = lf0.a;
+                        androidx.compose.foundation.layout.Arrangement arrangement = LayoutArrangements.a;
                         arrangement.getClass();
                         // Zero spacing stacks the switch row and the help link with no gap between
                         // them.
-                        Arrangement.HorizontalOrVertical spacing = lf0.g(0.0F);
-                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
-                        kp.a.getClass();
-                        MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(0.0F);
+                        androidx.compose.ui.Modifier paddedModifier = PaddingClickableModifiers.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
+                        AlignmentCompanionHolder.a.getClass();
+                        MeasurePolicy measurePolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, composerImpl, 6);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
-                        r03.l0.getClass();
-                        r07 constructor = q03.b;
+                        androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composerImpl, paddedModifier);
+                        ComposeUiNodeHolder.l0.getClass();
+                        ComposeNodeFactory constructor = UiNodeCompanion2.b;
                         if (composerImpl.getApplier() == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -245,13 +245,13 @@ public final class TaxFormScreenLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        oud.i(composerImpl, measurePolicy, q03.g);
-                        oud.i(composerImpl, localMap, q03.f);
-                        oud.e(composerImpl, compositeKeyHash, q03.j);
-                        oud.g(composerImpl, q03.k);
-                        oud.i(composerImpl, materializedModifier, q03.d);
-                        ds2 columnScope = ds2.a;
-                        String label = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_exemted_label);
+                        UpdaterAdapter.i(composerImpl, measurePolicy, UiNodeCompanion2.g);
+                        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+                        UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j);
+                        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+                        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d);
+                        ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
+                        String label = ComposeResourceHelpers.S(composerImpl, StringResourceIds.add_tax_data_view_vat_exemted_label);
                         boolean checked = (Boolean) mutableState.getValue();
                         long normalFontSize = FontSizes.getNormalFontSize();
                         boolean stateChanged = composerImpl.changed(mutableState);
@@ -261,7 +261,7 @@ public final class TaxFormScreenLambda implements Function2 {
                             composerImpl.updateRememberedValue(onCheckedChange);
                         }
                         ComposeUtils.SwitchRow(label, checked, normalFontSize, null, (Function1) onCheckedChange, composerImpl, 0, 8);
-                        String helpTitle = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_vat_exemted_help_button_title);
+                        String helpTitle = ComposeResourceHelpers.S(composerImpl, StringResourceIds.add_tax_data_view_vat_exemted_help_button_title);
                         long smallFontSize = FontSizes.getSmallFontSize();
                         Object onHelpClick = composerImpl.rememberedValue();
                         composerCompanion.getClass();
@@ -282,8 +282,8 @@ public final class TaxFormScreenLambda implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    // As in branch 2, second is only null-checked and da9.Y(1) is passed instead.
-                    TaxFormComposablesKt.SwitchRow(mutableState, composer, da9.Y(1));
+                    // As in branch 2, second is only null-checked and SharedStaticHelpers.Y(1) is passed instead.
+                    TaxFormComposablesKt.SwitchRow(mutableState, composer, SharedStaticHelpers.Y(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -294,19 +294,19 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        androidx.compose.foundation.layout.Arrangement arrangement = lf0.a;
+                        androidx.compose.foundation.layout.Arrangement arrangement = LayoutArrangements.a;
                         arrangement.getClass();
-                        Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
-                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
-                        kp.a.getClass();
-                        MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(16.0F);
+                        androidx.compose.ui.Modifier paddedModifier = PaddingClickableModifiers.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
+                        AlignmentCompanionHolder.a.getClass();
+                        MeasurePolicy measurePolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, composerImpl, 6);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
-                        r03.l0.getClass();
-                        r07 constructor = q03.b;
+                        androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composerImpl, paddedModifier);
+                        ComposeUiNodeHolder.l0.getClass();
+                        ComposeNodeFactory constructor = UiNodeCompanion2.b;
                         if (composerImpl.getApplier() == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -315,21 +315,21 @@ public final class TaxFormScreenLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        oud.i(composerImpl, measurePolicy, q03.g);
-                        oud.i(composerImpl, localMap, q03.f);
-                        oud.e(composerImpl, compositeKeyHash, q03.j);
-                        oud.g(composerImpl, q03.k);
-                        oud.i(composerImpl, materializedModifier, q03.d);
-                        ds2 columnScope = ds2.a;
+                        UpdaterAdapter.i(composerImpl, measurePolicy, UiNodeCompanion2.g);
+                        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+                        UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j);
+                        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+                        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d);
+                        ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
                         // The warning card and the required text are placed above the confirmation
                         // switch in the column.
-                        ComposeHelpersKt.drawCard(null, fa9.S(composerImpl, StringResourceIds.please_notice), fa9.S(composerImpl, StringResourceIds.add_tax_data_view_e_sign_notice_text),
+                        ComposeHelpersKt.drawCard(null, ComposeResourceHelpers.S(composerImpl, StringResourceIds.please_notice), ComposeResourceHelpers.S(composerImpl, StringResourceIds.add_tax_data_view_e_sign_notice_text),
                                 null, false, null, null, null, com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle.Warning, composerImpl, 100663296, 249);
-                        String requiredText = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_e_sign_required_text);
+                        String requiredText = ComposeResourceHelpers.S(composerImpl, StringResourceIds.add_tax_data_view_e_sign_required_text);
                         long normalFontSize = FontSizes.getNormalFontSize();
-                        pdd.b(requiredText, null, lq8.v(composerImpl, ColorResourceIds.text), normalFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
+                        MaterialTextAdapter.b(requiredText, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), normalFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,
                                 0, 131058);
-                        String label = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_w8ben_form_email_receipt_confirmation_label);
+                        String label = ComposeResourceHelpers.S(composerImpl, StringResourceIds.add_tax_data_view_w8ben_form_email_receipt_confirmation_label);
                         boolean checked = (Boolean) mutableState.getValue();
                         long checkboxFontSize = FontSizes.getNormalFontSize();
                         boolean stateChanged = composerImpl.changed(mutableState);
@@ -349,8 +349,8 @@ public final class TaxFormScreenLambda implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    // As in branch 2, second is only null-checked and da9.Y(1) is passed instead.
-                    TaxFormComposablesKt.SwitchRowExtra(mutableState, composer, da9.Y(1));
+                    // As in branch 2, second is only null-checked and SharedStaticHelpers.Y(1) is passed instead.
+                    TaxFormComposablesKt.SwitchRowExtra(mutableState, composer, SharedStaticHelpers.Y(1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -361,19 +361,19 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        androidx.compose.foundation.layout.Arrangement arrangement = lf0.a;
+                        androidx.compose.foundation.layout.Arrangement arrangement = LayoutArrangements.a;
                         arrangement.getClass();
-                        Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
-                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
-                        kp.a.getClass();
-                        MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+                        Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(8.0F);
+                        androidx.compose.ui.Modifier paddedModifier = PaddingClickableModifiers.Y(androidx.compose.ui.Modifier.Companion, 16.0F);
+                        AlignmentCompanionHolder.a.getClass();
+                        MeasurePolicy measurePolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, composerImpl, 6);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
-                        r03.l0.getClass();
-                        r07 constructor = q03.b;
+                        androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composerImpl, paddedModifier);
+                        ComposeUiNodeHolder.l0.getClass();
+                        ComposeNodeFactory constructor = UiNodeCompanion2.b;
                         if (composerImpl.getApplier() == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -382,13 +382,13 @@ public final class TaxFormScreenLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        oud.i(composerImpl, measurePolicy, q03.g);
-                        oud.i(composerImpl, localMap, q03.f);
-                        oud.e(composerImpl, compositeKeyHash, q03.j);
-                        oud.g(composerImpl, q03.k);
-                        oud.i(composerImpl, materializedModifier, q03.d);
-                        ds2 columnScope = ds2.a;
-                        String label = fa9.S(composerImpl, StringResourceIds.add_tax_data_view_w9_misc_tax_form_email_receipt_confirmation_label);
+                        UpdaterAdapter.i(composerImpl, measurePolicy, UiNodeCompanion2.g);
+                        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+                        UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j);
+                        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+                        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d);
+                        ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
+                        String label = ComposeResourceHelpers.S(composerImpl, StringResourceIds.add_tax_data_view_w9_misc_tax_form_email_receipt_confirmation_label);
                         boolean checked = (Boolean) mutableState.getValue();
                         long normalFontSize = FontSizes.getNormalFontSize();
                         boolean stateChanged = composerImpl.changed(mutableState);
@@ -412,7 +412,7 @@ public final class TaxFormScreenLambda implements Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                        String okText = fa9.S(composerImpl, StringResourceIds.ok);
+                        String okText = ComposeResourceHelpers.S(composerImpl, StringResourceIds.ok);
                         Object onOkClick = composerImpl.rememberedValue();
                         composerCompanion.getClass();
                         if (onOkClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -69,7 +69,7 @@ public abstract class UiHelpers {
      * 0x180 is always set. changedFlags 0 means storeFactory and name are taken as passed.
      */
     public static final Object rememberWithKeysOnly(Object[] keys, Function0 block, androidx.compose.runtime.Composer currentComposer, int currentComposerKey) {
-        return bb9.L(keys, block, currentComposer, currentComposerKey);
+        return RememberSaveableHelpers.L(keys, block, currentComposer, currentComposerKey);
     }
 
     /**
@@ -123,16 +123,16 @@ public abstract class UiHelpers {
                 actualModifier = androidx.compose.ui.Modifier.Companion;
             }
 
-            Arrangement.HorizontalOrVertical verticalArrangementSpacing = lf0.g(0.0F);
-            MeasurePolicy measurePolicy = zr2.a(verticalArrangementSpacing, hp.n, composer, 6);
+            Arrangement.HorizontalOrVertical verticalArrangementSpacing = LayoutArrangements.g(0.0F);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicyAdapter.a(verticalArrangementSpacing, AlignmentCompanionConstants.n, composer, 6);
 
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier2 = w03.Q(composer, actualModifier);
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier modifier2 = MaterializeModifierAdapters.Q(composer, actualModifier);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
 
             if (composer.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composer.startReusableNode();
@@ -141,11 +141,11 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            oud.i(composer, measurePolicy, q03.g);
-            oud.i(composer, localMap, q03.f);
-            oud.e(composer, hashCode, q03.j);
-            oud.g(composer, q03.k);
-            oud.i(composer, modifier2, q03.d);
+            UpdaterAdapter.i(composer, measurePolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composer, hashCode, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composer, modifier2, UiNodeCompanion2.d);
 
             // Filter out the Ruler elements
             Iterable<DynamicFormPageElement> allPageElements = (Iterable) page.getPageElements();
@@ -166,7 +166,7 @@ public abstract class UiHelpers {
                 int nextIndex = index + 1;
                 // index can only be negative after wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    dq2.o();
+                    StdlibListHelpers.o();
                     throw null;
                 }
                 DynamicFormPageElement pageElement = (DynamicFormPageElement) element;
@@ -207,9 +207,9 @@ public abstract class UiHelpers {
                     if (isKeyTodoPair) {
                         composer.startReplaceGroup(-1348794391);
 
-                        androidx.compose.ui.Modifier spacerModifier = gwd.c0(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                        androidx.compose.ui.Modifier spacerModifier = PaddingClickableModifiers.c0(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
 
-                        w03.k(spacerModifier, 1.0F, lq8.v(composer, R.color.secondaryFill), composer, 54, 0);
+                        MaterializeModifierAdapters.k(spacerModifier, 1.0F, ColorResourceHelpers.v(composer, R.color.secondaryFill), composer, 54, 0);
 
                         composer.endReplaceGroup();
                     } else {
@@ -234,7 +234,7 @@ public abstract class UiHelpers {
 
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new fh2(
+            scopeUpdate.updateScope(new DynamicFormPageContentRestartLambda(
                     actualModifier,
                     job, page, shortenTextWithLinks,
                     contentFormatPickerForTextContentMode, onInputChanged,
@@ -253,16 +253,16 @@ public abstract class UiHelpers {
         // Skipping is allowed only when changed is 0.
         if (ComposerCompat.shouldExecute(composer, changed != 0, changed & 1)) {
             State rotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition("phone-tilt-transition", composer, 0, 0), 0.0F, 25.0F,
-                    (androidx.compose.animation.core.InfiniteRepeatableSpec) l89.L(l89.g0(800, 200, null, 4), androidx.compose.animation.core.RepeatMode.Reverse, 0L, 4), "phone-rotation", composer, 29112, 0);
-            Alignment contentAlignment = hp.f;
+                    (androidx.compose.animation.core.InfiniteRepeatableSpec) ComposeMergedHelpers.L(ComposeMergedHelpers.g0(800, 200, null, 4), androidx.compose.animation.core.RepeatMode.Reverse, 0L, 4), "phone-rotation", composer, 29112, 0);
+            Alignment contentAlignment = AlignmentCompanionConstants.f;
             Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy measurePolicy = fb1.c(contentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKtAdapter.c(contentAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, baseModifier);
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composer, baseModifier);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (composer.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composer.startReusableNode();
@@ -271,35 +271,35 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            oud.i(composer, measurePolicy, q03.g);
-            oud.i(composer, localMap, q03.f);
-            oud.e(composer, hashCode, q03.j);
-            oud.g(composer, q03.k);
-            oud.i(composer, materializedModifier, q03.d);
-            long accentColor = lq8.v(composer, R.color.colorAccent);
-            androidx.compose.ui.Modifier fillModifier = sac.e(baseModifier, 1.0F);
+            UpdaterAdapter.i(composer, measurePolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composer, hashCode, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composer, materializedModifier, UiNodeCompanion2.d);
+            long accentColor = ColorResourceHelpers.v(composer, R.color.colorAccent);
+            androidx.compose.ui.Modifier fillModifier = SizeModifierAdapters.e(baseModifier, 1.0F);
             boolean rotationChanged = composer.changed(rotation);
             Object transform = composer.rememberedValue();
             if (rotationChanged || transform == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                transform = new wx3(rotation, (byte) 3);
+                transform = new PhoneTiltLayerBlock(rotation, (byte) 3);
                 composer.updateRememberedValue(transform);
             }
             androidx.compose.ui.Modifier rotatedModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillModifier, (Function1) transform);
             boolean colorChanged = composer.changed(accentColor);
             Object drawPhone = composer.rememberedValue();
             if (colorChanged || drawPhone == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                drawPhone = new zu(accentColor, (byte) 6);
+                drawPhone = new PhoneTiltDrawBlock(accentColor, (byte) 6);
                 composer.updateRememberedValue(drawPhone);
             }
-            lue.o(rotatedModifier, (Function1) drawPhone, composer, 0);
-            androidx.compose.ui.Modifier overlayModifier = sac.p(baseModifier, 200.0F);
+            ClipModifierAdapters.o(rotatedModifier, (Function1) drawPhone, composer, 0);
+            androidx.compose.ui.Modifier overlayModifier = SizeModifierAdapters.p(baseModifier, 200.0F);
             boolean overlayColorChanged = composer.changed(accentColor);
             Object drawOverlay = composer.rememberedValue();
             if (overlayColorChanged || drawOverlay == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                drawOverlay = new zu(accentColor, (byte) 7);
+                drawOverlay = new PhoneTiltDrawBlock(accentColor, (byte) 7);
                 composer.updateRememberedValue(drawOverlay);
             }
-            lue.o(overlayModifier, (Function1) drawOverlay, composer, 6);
+            ClipModifierAdapters.o(overlayModifier, (Function1) drawOverlay, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -312,8 +312,8 @@ public abstract class UiHelpers {
 
     public static final String readStringResource(androidx.compose.runtime.Composer currentComposer, int resId) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) currentComposer;
-        composer.consume(ou.a);
-        return ((Context) composer.consume(ou.b)).getResources().getString(resId);
+        composer.consume(AndroidCompositionLocals.a);
+        return ((Context) composer.consume(AndroidCompositionLocals.b)).getResources().getString(resId);
     }
 
     /**
@@ -353,24 +353,24 @@ public abstract class UiHelpers {
             switch (state) {
                 case Verified:
                     composer.startReplaceGroup(-981768828);
-                    statusText = fa9.S(composer, StringResourceIds.payoneer_payment_account_verify_successful);
+                    statusText = ComposeResourceHelpers.S(composer, StringResourceIds.payoneer_payment_account_verify_successful);
                     composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(-981656825);
-                    statusText = fa9.S(composer, StringResourceIds.payoneer_payment_account_verify_pending);
+                    statusText = ComposeResourceHelpers.S(composer, StringResourceIds.payoneer_payment_account_verify_pending);
                     composer.endReplaceGroup();
                     break;
             }
-            Arrangement.HorizontalOrVertical spacing = lf0.g(24.0F);
+            Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(24.0F);
             Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy measurePolicy = zr2.a(spacing, hp.n, composer, 6);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = w03.Q(composer, baseModifier);
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier modifier = MaterializeModifierAdapters.Q(composer, baseModifier);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (composer.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composer.startReusableNode();
@@ -379,18 +379,18 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            oud.i(composer, measurePolicy, q03.g);
-            oud.i(composer, localMap, q03.f);
-            oud.e(composer, hashCode, q03.j);
-            oud.g(composer, q03.k);
-            oud.i(composer, modifier, q03.d);
-            w03.f(fa9.S(composer, StringResourceIds.payoneer_payment_detail_view_verification_label), statusText, composer, 0);
+            UpdaterAdapter.i(composer, measurePolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composer, hashCode, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composer, modifier, UiNodeCompanion2.d);
+            MaterializeModifierAdapters.f(ComposeResourceHelpers.S(composer, StringResourceIds.payoneer_payment_detail_view_verification_label), statusText, composer, 0);
             if (paymentDetail.getState() != PaymentDetailState.Verified) {
                 composer.startReplaceGroup(992704276);
                 com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle style = com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle.Warning;
-                String title = fa9.S(composer, StringResourceIds.action_required);
-                String message = fa9.S(composer, StringResourceIds.payoneer_payment_verification_hint_message);
-                com.torrofen.clickworkerapp.ui.components.HintBubbleViewKt.HintBubbleView(null, title, message, null, false, null, null, iy2.a(), style, composer, 113246208, 121);
+                String title = ComposeResourceHelpers.S(composer, StringResourceIds.action_required);
+                String message = ComposeResourceHelpers.S(composer, StringResourceIds.payoneer_payment_verification_hint_message);
+                com.torrofen.clickworkerapp.ui.components.HintBubbleViewKt.HintBubbleView(null, title, message, null, false, null, null, PayoneerAccountButtonsContent.a(), style, composer, 113246208, 121);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(994461294);
@@ -402,7 +402,7 @@ public abstract class UiHelpers {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new la(paymentDetail, currentComposerKey, (byte) 3));
+            scopeUpdateScope.updateScope(new PaymentDetailVerificationStatusRestartLambda(paymentDetail, currentComposerKey, (byte) 3));
         }
     }
 }

@@ -301,7 +301,7 @@ fun PaymentConditionCard(
             dy.updateRememberedValue(builder)
             content = builder
         }
-        c43.t(
+        LazyColumnCompat.t(
             empty, null, padding, false, spacing, null, null, false, null, content as (Any?) -> Unit, dy,
             (dirty2 and 0xe) or 0x6180, 490
         )

@@ -759,7 +759,7 @@ public abstract class UiHelpers3 {
                     listContent = new LambdaWrapper(organization, (byte) 19);
                     composerImpl.updateRememberedValue(listContent);
                 }
-                c43.t(listModifier, null, null, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24576, 494);
+                LazyColumnCompat.t(listModifier, null, null, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24576, 494);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(313376817);
@@ -791,7 +791,7 @@ public abstract class UiHelpers3 {
             androidx.compose.animation.core.RepeatMode reverse = androidx.compose.animation.core.RepeatMode.Reverse;
             androidx.compose.runtime.State scaleState = InfiniteAnimations.animateFloat(transition, 1.0F, 0.75F, ComposeUiHelpers.infiniteRepeatable(tween, reverse, 0L, 4), null,
                     composerImpl, 4536, 8);
-            androidx.compose.runtime.State offsetState = InfiniteAnimations.animateValue(transition, qc4.box(20.0F), qc4.box(40.0F), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion),
+            androidx.compose.runtime.State offsetState = InfiniteAnimations.animateValue(transition, DpOps.box(20.0F), DpOps.box(40.0F), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion),
                     (androidx.compose.animation.core.InfiniteRepeatableSpec) ComposeUiHelpers.infiniteRepeatable(ComposeUiHelpers.tween(1000, 0, linear, 2), reverse, 0L, 4), null, composerImpl, 33208, 16);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxSize = SizeModifiers.width(SizeModifiers.height(companion, 100.0F), 125.0F);

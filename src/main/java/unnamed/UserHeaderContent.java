@@ -77,7 +77,7 @@ public abstract class UserHeaderContent {
             androidx.compose.runtime.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
             TorrofenApp.Companion.getClass();
-            f24.u0(density, Math.max(TorrofenApp.getDisplayCutout(), TorrofenApp.getStatusbarHeight()));
+            DensityAdapter.u0(density, Math.max(TorrofenApp.getDisplayCutout(), TorrofenApp.getStatusbarHeight()));
             profileNavigator.getClass();
             Object pullValue = composerImpl.rememberedValue();
             if (pullValue == empty) {
@@ -95,7 +95,7 @@ public abstract class UserHeaderContent {
             }
             HeaderScrollConnection scrollConnection = (HeaderScrollConnection) connectionValue;
             // Dampened pull distance that approaches 400 px
-            float pullOffset = f24.v0((androidx.compose.ui.unit.Density) composerImpl.consume(localDensity), (1.0F - (float) Math.exp(-pullDistance.getRaw() / 400.0F)) * 400.0F);
+            float pullOffset = DensityAdapter.v0((androidx.compose.ui.unit.Density) composerImpl.consume(localDensity), (1.0F - (float) Math.exp(-pullDistance.getRaw() / 400.0F)) * 400.0F);
             // With the damping above, a raw pull of 400 px gives (1 - e^-1) * 400 ≈ 253 px; larger
             // pulls approach 400 but never reach it.
             long backgroundColor;
@@ -111,7 +111,7 @@ public abstract class UserHeaderContent {
                 composerImpl.endReplaceGroup();
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            Modifier backgroundModifier = Backgrounds.background(sac.e(companion, 1.0F), backgroundColor, Shapes.Rectangle);
+            Modifier backgroundModifier = Backgrounds.background(SizeModifierAdapters.e(companion, 1.0F), backgroundColor, Shapes.Rectangle);
             AlignmentHelper.companion.getClass();
             MeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopEnd, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -138,7 +138,7 @@ public abstract class UserHeaderContent {
             ComposeNodeHelper.applyUpdate(composerImpl, ComposeNodeKeys.applyOnInsert);
             ComposeNodeHelper.setValue(composerImpl, modifier, ComposeNodeKeys.setModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier listModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(sac.g(companion, 1.0F)), scrollConnection, null);
+            Modifier listModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(SizeModifierAdapters.g(companion, 1.0F)), scrollConnection, null);
             PaddingValues contentPadding = Padding.paddingValues(0.0F, 0.0F, 0.0F, 16.0F, 7);
             Arrangement.INSTANCE.getClass();
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(0.0F);
@@ -153,8 +153,8 @@ public abstract class UserHeaderContent {
                 composerImpl.updateRememberedValue(content);
                 listContent = content;
             }
-            c43.t(listModifier, profileNavigator, contentPadding, false, arrangement, horizontalAlignment, null, false, null, (Function1) listContent, composerImpl, 221568, 456);
-            Modifier padding = gwd.c0(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(companion), 0.0F, 16.0F, 16.0F, 0.0F, 9);
+            LazyColumnCompat.t(listModifier, profileNavigator, contentPadding, false, arrangement, horizontalAlignment, null, false, null, (Function1) listContent, composerImpl, 221568, 456);
+            Modifier padding = PaddingClickableModifiers.c0(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(companion), 0.0F, 16.0F, 16.0F, 0.0F, 9);
             // The close callback is rebuilt only when onClose was reported changed (field value
             // 256).
             int closeChanged = (dirty & 0x380) == 256 ? 1 : 0;

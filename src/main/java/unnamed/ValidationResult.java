@@ -78,7 +78,7 @@ public final class ValidationResult {
                 errorMsg.getClass();
                 messages.add(errorMsg);
             }
-            string = mq2.U((Iterable<? extends Object>) messages, ", ", null, null, null, 62);
+            string = CollectionExtensions.U((Iterable<? extends Object>) messages, ", ", null, null, null, 62);
         }
         return string;
     }

@@ -290,7 +290,7 @@ public final class VerificationScreenContent implements Function3 {
                             // Only Idle and Failed reach the block below; any other phase throws.
                             if (!Intrinsics.areEqual(phase, ForcedVerificationPhase.Idle.INSTANCE)
                                     && !Intrinsics.areEqual(phase, ForcedVerificationPhase.Failed.INSTANCE)) {
-                                throw vpa.c(runtime, -113615309, false);
+                                throw NoWhenBranchHelpers.c(runtime, -113615309, false);
                             }
                             runtime.startReplaceGroup(775088883);
                             // Failed adds the hint. Idle opens an empty group instead, keeping the
@@ -516,7 +516,7 @@ public final class VerificationScreenContent implements Function3 {
                             runtime.endReplaceGroup();
                         }
                         // Dividers set the help item apart and put logout last.
-                        w03.k(null, 0.0F, ColorResources.colorResource(runtime, R.color.opaqueSeparator),
+                        MaterializeModifierAdapters.k(null, 0.0F, ColorResources.colorResource(runtime, R.color.opaqueSeparator),
                                 runtime, 0, 3);
                         String helpTitle = ComposeComponentsKt.getStringResource(runtime, R.string.help_button_title);
                         Painter helpIcon = PainterResources.painterResource(R.drawable.questionmark_circle, runtime, 0);
@@ -533,7 +533,7 @@ public final class VerificationScreenContent implements Function3 {
                             runtime.updateRememberedValue(helpAction);
                         }
                         MenuViews.menuItem(helpTitle, helpIcon, (Function0) helpAction, runtime, 64);
-                        w03.k(null, 0.0F, ColorResources.colorResource(runtime, R.color.opaqueSeparator),
+                        MaterializeModifierAdapters.k(null, 0.0F, ColorResources.colorResource(runtime, R.color.opaqueSeparator),
                                 runtime, 0, 3);
                         String logoutTitle = ComposeComponentsKt.getStringResource(runtime, R.string.logout);
                         Painter logoutIcon = PainterResources.painterResource(R.drawable.arrow_left_to_line_alt,

@@ -50,27 +50,27 @@ public abstract class VerificationUiHelpers {
         // unchanged.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             // One accent colour drives both the status icon tint and the title.
-            long accent = lq8.v(composerImpl, example.isGoodExample() ? ColorResourceIds.torrofenGreen : ColorResourceIds.torrofenRed);
+            long accent = ColorResourceHelpers.v(composerImpl, example.isGoodExample() ? ColorResourceIds.torrofenGreen : ColorResourceIds.torrofenRed);
             Modifier base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = sac.g(base, 1.0F);
-            androidx.compose.ui.Modifier clipped = lue.q(fullWidth, ylb.b(16.0F));
-            long cardColor = lq8.v(composerImpl, ColorResourceIds.secondaryGroupedBackground);
-            androidx.compose.ui.graphics.Shape rectangle = l8b.a;
+            androidx.compose.ui.Modifier fullWidth = SizeModifierAdapters.g(base, 1.0F);
+            androidx.compose.ui.Modifier clipped = ClipModifierAdapters.q(fullWidth, RoundedCornerShapes.b(16.0F));
+            long cardColor = ColorResourceHelpers.v(composerImpl, ColorResourceIds.secondaryGroupedBackground);
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeAdapter.a;
             // The background is laid on the already clipped modifier, so it takes the rounded 16
             // shape, and the click handler covers the whole card.
-            androidx.compose.ui.Modifier cardModifier = gwd.Y(gwd.z(ab.s(clipped, cardColor, rectangle), false, null, null, onClick, 15), 12.0F);
-            lf0.a.getClass();
-            Arrangement.HorizontalOrVertical columnSpacing = lf0.g(8.0F);
-            kp.a.getClass();
-            MeasurePolicy columnPolicy = zr2.a(columnSpacing, hp.n, composerImpl, 6);
+            androidx.compose.ui.Modifier cardModifier = PaddingClickableModifiers.Y(PaddingClickableModifiers.z(ab.s(clipped, cardColor, rectangle), false, null, null, onClick, 15), 12.0F);
+            LayoutArrangements.a.getClass();
+            Arrangement.HorizontalOrVertical columnSpacing = LayoutArrangements.g(8.0F);
+            AlignmentCompanionHolder.a.getClass();
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(columnSpacing, AlignmentCompanionConstants.n, composerImpl, 6);
             int columnKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, cardModifier);
-            r03.l0.getClass();
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composerImpl, cardModifier);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             // Nodes cannot be emitted without an applier, so this stops before any o0.
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             // Every o0 here is matched by a later t(true). The row closes right after its title,
@@ -82,88 +82,88 @@ public abstract class VerificationUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicyUpdater = q03.g;
-            oud.i(composerImpl, columnPolicy, measurePolicyUpdater);
-            Function2 localsUpdater = q03.f;
-            oud.i(composerImpl, columnLocals, localsUpdater);
+            Function2 measurePolicyUpdater = UiNodeCompanion2.g;
+            UpdaterAdapter.i(composerImpl, columnPolicy, measurePolicyUpdater);
+            Function2 localsUpdater = UiNodeCompanion2.f;
+            UpdaterAdapter.i(composerImpl, columnLocals, localsUpdater);
             Integer columnKeyBoxed = columnKey;
-            Function2 keyUpdater = q03.j;
-            oud.e(composerImpl, columnKeyBoxed, keyUpdater);
-            Function1 keyHashUpdater = q03.k;
-            oud.g(composerImpl, keyHashUpdater);
-            Function2 modifierUpdater = q03.d;
-            oud.i(composerImpl, columnModifier, modifierUpdater);
-            ds2 columnScope = ds2.a;
-            Arrangement.HorizontalOrVertical rowSpacing = lf0.g(8.0F);
-            Alignment.Vertical centerVertically = hp.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(rowSpacing, centerVertically, composerImpl, 54);
+            Function2 keyUpdater = UiNodeCompanion2.j;
+            UpdaterAdapter.e(composerImpl, columnKeyBoxed, keyUpdater);
+            Function1 keyHashUpdater = UiNodeCompanion2.k;
+            UpdaterAdapter.g(composerImpl, keyHashUpdater);
+            Function2 modifierUpdater = UiNodeCompanion2.d;
+            UpdaterAdapter.i(composerImpl, columnModifier, modifierUpdater);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
+            Arrangement.HorizontalOrVertical rowSpacing = LayoutArrangements.g(8.0F);
+            Alignment.Vertical centerVertically = AlignmentCompanionConstants.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicyAdapter.a(rowSpacing, centerVertically, composerImpl, 54);
             int rowKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, base);
+            androidx.compose.ui.Modifier rowModifier = MaterializeModifierAdapters.Q(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, rowPolicy, measurePolicyUpdater);
-            oud.i(composerImpl, rowLocals, localsUpdater);
+            UpdaterAdapter.i(composerImpl, rowPolicy, measurePolicyUpdater);
+            UpdaterAdapter.i(composerImpl, rowLocals, localsUpdater);
             // Performs the same key and key-hash updates as for the column, in one call.
-            kw1.s(rowKey, composerImpl, keyUpdater, composerImpl, keyHashUpdater);
-            oud.i(composerImpl, rowModifier, modifierUpdater);
-            kmb rowScope = kmb.a;
-            androidx.compose.ui.Modifier iconSize = sac.p(base, 20.0F);
-            Painter statusIcon = gb9.Y(example.isGoodExample() ? DrawableIds.checkmark_borderless : DrawableIds.xmark_borderless, composerImpl, 0);
-            Object tintFactory = e71.d;
-            s83.g(statusIcon, null, iconSize, null, null, 0.0F, tq2.a(tintFactory, accent), composerImpl, 440, 56);
+            ComposerStepOutlines.s(rowKey, composerImpl, keyUpdater, composerImpl, keyHashUpdater);
+            UpdaterAdapter.i(composerImpl, rowModifier, modifierUpdater);
+            RowScopeAdapter rowScope = RowScopeAdapter.a;
+            androidx.compose.ui.Modifier iconSize = SizeModifierAdapters.p(base, 20.0F);
+            Painter statusIcon = PainterResourceAdapter.Y(example.isGoodExample() ? DrawableIds.checkmark_borderless : DrawableIds.xmark_borderless, composerImpl, 0);
+            Object tintFactory = ColorFilterCompanionHolder.d;
+            ImageAdapters.g(statusIcon, null, iconSize, null, null, 0.0F, ColorFilterTint.a(tintFactory, accent), composerImpl, 440, 56);
             String title;
             if (example.isGoodExample()) {
                 composerImpl.startReplaceGroup(298422531);
-                title = fa9.S(composerImpl, StringResourceIds.verification_dos_donts_view_do_title);
+                title = ComposeResourceHelpers.S(composerImpl, StringResourceIds.verification_dos_donts_view_do_title);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(298536673);
-                title = fa9.S(composerImpl, StringResourceIds.verification_dos_donts_view_dont_title);
+                title = ComposeResourceHelpers.S(composerImpl, StringResourceIds.verification_dos_donts_view_dont_title);
                 composerImpl.endReplaceGroup();
             }
-            long titleSize = ln5.c();
-            tn5.d.getClass();
-            odd.b(title, null, accent, titleSize, tn5.m, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
+            long titleSize = FontSizeGetters.c();
+            FontWeightConstants.d.getClass();
+            odd.b(title, null, accent, titleSize, FontWeightConstants.m, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             composerImpl.endNode();
             // The description resource is read twice, as body text and as the image's content
             // description, so the two always agree.
-            String description = fa9.S(composerImpl, example.getCaption());
-            long bodySize = ln5.e();
-            odd.b(description, null, lq8.v(composerImpl, ColorResourceIds.text), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            String description = ComposeResourceHelpers.S(composerImpl, example.getCaption());
+            long bodySize = FontSizeGetters.e();
+            odd.b(description, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 0, 0, 262122);
             // Full width, 180 high, with corners clipped at 8.
-            androidx.compose.ui.Modifier imageFrame = lue.q(sac.i(sac.g(base, 1.0F), 180.0F), ylb.b(8.0F));
-            oq2.b.getClass();
-            androidx.compose.ui.Modifier imageModifier = ab.s(imageFrame, oq2.g, rectangle);
-            Painter image = gb9.Y(example.getImage(), composerImpl, 0);
-            String imageDescription = fa9.S(composerImpl, example.getCaption());
+            androidx.compose.ui.Modifier imageFrame = ClipModifierAdapters.q(SizeModifierAdapters.i(SizeModifierAdapters.g(base, 1.0F), 180.0F), RoundedCornerShapes.b(8.0F));
+            PackedColorAdapter.b.getClass();
+            androidx.compose.ui.Modifier imageModifier = ab.s(imageFrame, PackedColorAdapter.g, rectangle);
+            Painter image = PainterResourceAdapter.Y(example.getImage(), composerImpl, 0);
+            String imageDescription = ComposeResourceHelpers.S(composerImpl, example.getCaption());
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            s83.g(image, imageDescription, imageModifier, null, m83.c, 0.0F, null, composerImpl, 24584, 104);
-            androidx.compose.ui.layout.MeasurePolicy hintPolicy = hmb.a(lf0.g(6.0F), centerVertically, composerImpl, 54);
+            ImageAdapters.g(image, imageDescription, imageModifier, null, ContentScaleValues.c, 0.0F, null, composerImpl, 24584, 104);
+            androidx.compose.ui.layout.MeasurePolicy hintPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.g(6.0F), centerVertically, composerImpl, 54);
             int hintKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier hintModifier = w03.Q(composerImpl, base);
+            androidx.compose.ui.Modifier hintModifier = MaterializeModifierAdapters.Q(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, hintPolicy, measurePolicyUpdater);
-            oud.i(composerImpl, hintLocals, localsUpdater);
-            kw1.s(hintKey, composerImpl, keyUpdater, composerImpl, keyHashUpdater);
-            oud.i(composerImpl, hintModifier, modifierUpdater);
-            androidx.compose.ui.Modifier hintIconSize = sac.p(base, 14.0F);
-            s83.g(gb9.Y(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, hintIconSize, null, null, 0.0F,
-                    tq2.a(tintFactory, lq8.v(composerImpl, ColorResourceIds.secondaryText)), composerImpl, 440, 56);
-            String hint = fa9.S(composerImpl, StringResourceIds.verification_dos_and_donts_zoom_hint);
-            long hintSize = ln5.f();
-            odd.b(hint, null, lq8.v(composerImpl, ColorResourceIds.secondaryText), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            UpdaterAdapter.i(composerImpl, hintPolicy, measurePolicyUpdater);
+            UpdaterAdapter.i(composerImpl, hintLocals, localsUpdater);
+            ComposerStepOutlines.s(hintKey, composerImpl, keyUpdater, composerImpl, keyHashUpdater);
+            UpdaterAdapter.i(composerImpl, hintModifier, modifierUpdater);
+            androidx.compose.ui.Modifier hintIconSize = SizeModifierAdapters.p(base, 14.0F);
+            ImageAdapters.g(PainterResourceAdapter.Y(DrawableIds.magnifyingglass_borderless, composerImpl, 0), null, hintIconSize, null, null, 0.0F,
+                    ColorFilterTint.a(tintFactory, ColorResourceHelpers.v(composerImpl, ColorResourceIds.secondaryText)), composerImpl, 440, 56);
+            String hint = ComposeResourceHelpers.S(composerImpl, StringResourceIds.verification_dos_and_donts_zoom_hint);
+            long hintSize = FontSizeGetters.f();
+            odd.b(hint, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds.secondaryText), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 0, 0, 262122);
             composerImpl.endNode();
             composerImpl.endNode();
@@ -172,7 +172,7 @@ public abstract class VerificationUiHelpers {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a8e(example, onClick, changed, (byte) 1));
+            scope.updateScope(new DosAndDontsRestartLambda(example, onClick, changed, (byte) 1));
         }
     }
 
@@ -194,14 +194,14 @@ public abstract class VerificationUiHelpers {
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             // dirty >> 3 & 0xe moves onDismiss's slot (bits 4-6) down to bits 1-3, matching its
             // position as the first argument. For example, dirty 0x20 becomes 0x4.
-            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, false), (kotlin.jvm.functions.Function2) uve.S(-1580644433, composerImpl, new aqa(example, onDismiss, (byte) 18)), composerImpl,
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, false), (kotlin.jvm.functions.Function2) ComposableLambdaAdapter.S(-1580644433, composerImpl, new DosAndDontsDialogLambda(example, onDismiss, (byte) 18)), composerImpl,
                     dirty >> 3 & 0xe | 0x1b0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a8e(example, onDismiss, changed, (byte) 0));
+            scope.updateScope(new DosAndDontsRestartLambda(example, onDismiss, changed, (byte) 0));
         }
     }
 

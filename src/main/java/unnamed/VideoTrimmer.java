@@ -34,7 +34,7 @@ public abstract class VideoTrimmer {
 
     static {
         DEFAULT_INDEX = 0;
-        Object dpCompanion = qc4.d;
+        Object dpCompanion = DpOps.d;
         TimelineHeight = 56.0F;
     }
 
@@ -59,8 +59,8 @@ public abstract class VideoTrimmer {
         // 0 is clear, the body is skipped and d0 runs instead.
         if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & dirty) != 599186, dirty & 1)) {
             // The timeline fills the available width at TimelineHeight, 56 units tall.
-            gwd.h(sac.i(sac.g(androidx.compose.ui.Modifier.Companion, 1.0F), TimelineHeight), null, false,
-                    uve.S(1086115305, composerImpl,
+            PaddingClickableModifiers.h(SizeModifierAdapters.i(SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0F), TimelineHeight), null, false,
+                    ComposableLambdaAdapter.S(1086115305, composerImpl,
                             new qce(trimStartMs, durationMs, trimEndMs, positionMs, onSeek, onSeekEnd, thumbnails)),
                     composerImpl, 3078, 6);
         } else {
@@ -90,7 +90,7 @@ public abstract class VideoTrimmer {
             // Same check for four parameters: 0x493 keeps bit 0 and the lower slot bits, and 1170
             // = 2+16+128+1024 is the state where every parameter took its lower value.
             if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-                    Context context = (Context) composerImpl.consume((androidx.compose.runtime.CompositionLocal) ou.b);
+                    Context context = (Context) composerImpl.consume((androidx.compose.runtime.CompositionLocal) AndroidCompositionLocals.b);
                 // The path slot equals 4 only when composerImpl.changed(path) returned true. The file,
                 // URI, size, crop and extractor below are rebuilt on that value, or when their
                 // stored slot still holds the x03.b marker.
@@ -278,49 +278,49 @@ public abstract class VideoTrimmer {
                 }
                 ExoPlayer player = (ExoPlayer) cachedPlayer;
                 Object cachedDuration = composerImpl.rememberedValue();
-                androidx.compose.runtime.MutableFloatState durationState = (androidx.compose.runtime.MutableFloatState) (cachedDuration == empty ? ona.h(0.0F, composerImpl) : cachedDuration);
+                androidx.compose.runtime.MutableFloatState durationState = (androidx.compose.runtime.MutableFloatState) (cachedDuration == empty ? FloatStateRememberHelper.h(0.0F, composerImpl) : cachedDuration);
                 Object cachedTrimStart = composerImpl.rememberedValue();
-                androidx.compose.runtime.MutableFloatState trimStartState = (androidx.compose.runtime.MutableFloatState) (cachedTrimStart == empty ? ona.h(0.0F, composerImpl) : cachedTrimStart);
+                androidx.compose.runtime.MutableFloatState trimStartState = (androidx.compose.runtime.MutableFloatState) (cachedTrimStart == empty ? FloatStateRememberHelper.h(0.0F, composerImpl) : cachedTrimStart);
                 Object cachedTrimEnd = composerImpl.rememberedValue();
-                androidx.compose.runtime.MutableFloatState trimEndState = (androidx.compose.runtime.MutableFloatState) (cachedTrimEnd == empty ? ona.h(0.0F, composerImpl) : cachedTrimEnd);
+                androidx.compose.runtime.MutableFloatState trimEndState = (androidx.compose.runtime.MutableFloatState) (cachedTrimEnd == empty ? FloatStateRememberHelper.h(0.0F, composerImpl) : cachedTrimEnd);
                 Object cachedScrubbing = composerImpl.rememberedValue();
                 if (cachedScrubbing == empty) {
-                    cachedScrubbing = l99.N(Boolean.FALSE);
+                    cachedScrubbing = ComposeStateHelpers.N(Boolean.FALSE);
                     composerImpl.updateRememberedValue(cachedScrubbing);
                 }
                 androidx.compose.runtime.MutableState scrubbingState = (androidx.compose.runtime.MutableState) cachedScrubbing;
                 Object cachedPreviewFrame = composerImpl.rememberedValue();
                 if (cachedPreviewFrame == empty) {
-                    cachedPreviewFrame = l99.N(null);
+                    cachedPreviewFrame = ComposeStateHelpers.N(null);
                     composerImpl.updateRememberedValue(cachedPreviewFrame);
                 }
                 androidx.compose.runtime.MutableState previewFrameState = (androidx.compose.runtime.MutableState) cachedPreviewFrame;
                 Object cachedThumbnails = composerImpl.rememberedValue();
                 if (cachedThumbnails == empty) {
-                    cachedThumbnails = l99.N(at4.c);
+                    cachedThumbnails = ComposeStateHelpers.N(EmptyListHolder.c);
                     composerImpl.updateRememberedValue(cachedThumbnails);
                 }
                 androidx.compose.runtime.MutableState thumbnailsState = (androidx.compose.runtime.MutableState) cachedThumbnails;
                 Object cachedPosition = composerImpl.rememberedValue();
                 if (cachedPosition == empty) {
-                    cachedPosition = ona.h(0.0F, composerImpl);
+                    cachedPosition = FloatStateRememberHelper.h(0.0F, composerImpl);
                 }
                 androidx.compose.runtime.MutableFloatState positionState = (androidx.compose.runtime.MutableFloatState) cachedPosition;
                 Object cachedPlaying = composerImpl.rememberedValue();
                 if (cachedPlaying == empty) {
-                    cachedPlaying = l99.N(Boolean.TRUE);
+                    cachedPlaying = ComposeStateHelpers.N(Boolean.TRUE);
                     composerImpl.updateRememberedValue(cachedPlaying);
                 }
                 androidx.compose.runtime.MutableState playingState = (androidx.compose.runtime.MutableState) cachedPlaying;
                 Object cachedExport = composerImpl.rememberedValue();
                 if (cachedExport == empty) {
-                    cachedExport = l99.N(w45.a.INSTANCE);
+                    cachedExport = ComposeStateHelpers.N(w45.a.INSTANCE);
                     composerImpl.updateRememberedValue(cachedExport);
                 }
                 androidx.compose.runtime.MutableState exportState = (androidx.compose.runtime.MutableState) cachedExport;
                 Object cachedExportJob = composerImpl.rememberedValue();
                 if (cachedExportJob == empty) {
-                    cachedExportJob = l99.N(null);
+                    cachedExportJob = ComposeStateHelpers.N(null);
                     composerImpl.updateRememberedValue(cachedExportJob);
                 }
                 androidx.compose.runtime.MutableState exportJobState = (androidx.compose.runtime.MutableState) cachedExportJob;
@@ -340,13 +340,13 @@ public abstract class VideoTrimmer {
                     activityEffect = new uw0(exportInProgress, activity, (byte) 8);
                     composerImpl.updateRememberedValue(activityEffect);
                 }
-                lp4.b(exportInProgressKey, (Function1) activityEffect, composerImpl);
+                ComposeEffects.b(exportInProgressKey, (Function1) activityEffect, composerImpl);
                 Object backHandler = composerImpl.rememberedValue();
                 if (backHandler == empty) {
                     backHandler = new d87(exportJobState, exportState, (byte) 4);
                     composerImpl.updateRememberedValue(backHandler);
                 }
-                lq8.h(exportInProgress, (Function0) backHandler, composerImpl, 48, 0);
+                ColorResourceHelpers.h(exportInProgress, (Function0) backHandler, composerImpl, 48, 0);
                 int extractorChangedFlag = pathBits == 4 ? 1 : 0;
                 // A new extractor is made when the path slot reads 4. Because the disposer and
                 // preview collector below are keyed on the extractor instance, they are replaced
@@ -363,14 +363,14 @@ public abstract class VideoTrimmer {
                     extractorDisposer = new jad(frameExtractor, (byte) 8);
                     composerImpl.updateRememberedValue(extractorDisposer);
                 }
-                lp4.b(frameExtractor, (Function1) extractorDisposer, composerImpl);
+                ComposeEffects.b(frameExtractor, (Function1) extractorDisposer, composerImpl);
                 boolean collectorChanged = composerImpl.changed(frameExtractor);
                 Object previewCollector = composerImpl.rememberedValue();
                 if (collectorChanged || previewCollector == empty) {
                     previewCollector = new tce(frameExtractor, previewFrameState, null);
                     composerImpl.updateRememberedValue(previewCollector);
                 }
-                lp4.d(composerImpl, frameExtractor, (Function2) previewCollector);
+                ComposeEffects.d(composerImpl, frameExtractor, (Function2) previewCollector);
                 boolean playerChanged = composerImpl.changed(player);
                 Object playerListener = composerImpl.rememberedValue();
                 if (playerChanged || playerListener == empty) {
@@ -378,7 +378,7 @@ public abstract class VideoTrimmer {
                             (byte) 19);
                     composerImpl.updateRememberedValue(playerListener);
                 }
-                lp4.b(player, (Function1) playerListener, composerImpl);
+                ComposeEffects.b(player, (Function1) playerListener, composerImpl);
                 androidx.compose.runtime.MutableFloatState durationValue = (androidx.compose.runtime.MutableFloatState) durationState;
                 Float duration = durationValue.getFloatValue();
                 // Thumbnails are reloaded for a new context or when the path slot reads 4. The
@@ -397,15 +397,15 @@ public abstract class VideoTrimmer {
                     thumbnailsRef = thumbnailsState;
                     composerImpl.updateRememberedValue(thumbnailLoader);
                 }
-                lp4.f(duration, path, (Function2) thumbnailLoader, composerImpl);
+                ComposeEffects.f(duration, path, (Function2) thumbnailLoader, composerImpl);
                 Object cachedAppliedStart = composerImpl.rememberedValue();
                 // Both applied values start at -1, a value the trim states (which start at 0) do
                 // not hold at first, so the first comparison inside the seek effect sees a
                 // difference.
-                androidx.compose.runtime.MutableFloatState appliedStartState = (androidx.compose.runtime.MutableFloatState) (cachedAppliedStart == empty ? ona.h(-1.0F, composerImpl)
+                androidx.compose.runtime.MutableFloatState appliedStartState = (androidx.compose.runtime.MutableFloatState) (cachedAppliedStart == empty ? FloatStateRememberHelper.h(-1.0F, composerImpl)
                         : cachedAppliedStart);
                 Object cachedAppliedEnd = composerImpl.rememberedValue();
-                androidx.compose.runtime.MutableFloatState appliedEndState = (androidx.compose.runtime.MutableFloatState) (cachedAppliedEnd == empty ? ona.h(-1.0F, composerImpl)
+                androidx.compose.runtime.MutableFloatState appliedEndState = (androidx.compose.runtime.MutableFloatState) (cachedAppliedEnd == empty ? FloatStateRememberHelper.h(-1.0F, composerImpl)
                         : cachedAppliedEnd);
                 // The seek effect restarts whenever trim start, trim end, duration or the
                 // scrubbing flag changes value. The handler object itself is replaced only for a
@@ -424,7 +424,7 @@ public abstract class VideoTrimmer {
                             appliedStartState, trimEndState, appliedEndState, null);
                     composerImpl.updateRememberedValue(seekEffect);
                 }
-                lp4.g(seekKeys, (Function2) seekEffect, composerImpl);
+                ComposeEffects.g(seekKeys, (Function2) seekEffect, composerImpl);
                 boolean pollerChanged = composerImpl.changed(player);
                 Object positionPoller = composerImpl.rememberedValue();
                 if (pollerChanged || positionPoller == empty) {
@@ -432,22 +432,22 @@ public abstract class VideoTrimmer {
                             null);
                     composerImpl.updateRememberedValue(positionPoller);
                 }
-                lp4.d(composerImpl, player, (Function2) positionPoller);
+                ComposeEffects.d(composerImpl, player, (Function2) positionPoller);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier fullSize = sac.e(modifierCompanion, 1.0F);
-                Object colorCompanion = oq2.b;
-                long blackColor = oq2.c;
-                androidx.compose.ui.graphics.Shape rectangleShape = l8b.a;
-                androidx.compose.ui.Modifier rootModifier = l89.d0(ab.s(fullSize, blackColor, rectangleShape));
-                androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = lf0.d;
-                androidx.compose.ui.Alignment.Horizontal startAlignment = hp.n;
-                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = zr2.a(topArrangement, startAlignment, composerImpl, 0);
+                androidx.compose.ui.Modifier fullSize = SizeModifierAdapters.e(modifierCompanion, 1.0F);
+                Object colorCompanion = PackedColorAdapter.b;
+                long blackColor = PackedColorAdapter.c;
+                androidx.compose.ui.graphics.Shape rectangleShape = RectangleShapeAdapter.a;
+                androidx.compose.ui.Modifier rootModifier = ComposeMergedHelpers.d0(ab.s(fullSize, blackColor, rectangleShape));
+                androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = LayoutArrangements.d;
+                androidx.compose.ui.Alignment.Horizontal startAlignment = AlignmentCompanionConstants.n;
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicyAdapter.a(topArrangement, startAlignment, composerImpl, 0);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier columnMaterialized = w03.Q(composerImpl, rootModifier);
-                r07 nodeFactory = q03.b;
+                androidx.compose.ui.Modifier columnMaterialized = MaterializeModifierAdapters.Q(composerImpl, rootModifier);
+                ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
                 if (applier == null) {
-                    l89.M();
+                    ComposeMergedHelpers.M();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -456,25 +456,25 @@ public abstract class VideoTrimmer {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setMeasurePolicy = q03.g;
-                oud.i(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-                Function2 setLocalMap = q03.f;
-                oud.i(composerImpl, columnLocalMap, setLocalMap);
+                Function2 setMeasurePolicy = UiNodeCompanion2.g;
+                UpdaterAdapter.i(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+                Function2 setLocalMap = UiNodeCompanion2.f;
+                UpdaterAdapter.i(composerImpl, columnLocalMap, setLocalMap);
                 Integer columnKey = columnKeyHash;
-                Function2 setCompositeKeyHash = q03.j;
-                oud.e(composerImpl, columnKey, setCompositeKeyHash);
-                Function1 updateNode = q03.k;
-                oud.g(composerImpl, updateNode);
-                Function2 setModifier = q03.d;
-                oud.i(composerImpl, columnMaterialized, setModifier);
-                androidx.compose.ui.Modifier boxModifier = ds2.a.c(sac.g(modifierCompanion, 1.0F), true);
-                androidx.compose.ui.Alignment centerAlignment = hp.f;
-                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = fb1.c(centerAlignment, false);
+                Function2 setCompositeKeyHash = UiNodeCompanion2.j;
+                UpdaterAdapter.e(composerImpl, columnKey, setCompositeKeyHash);
+                Function1 updateNode = UiNodeCompanion2.k;
+                UpdaterAdapter.g(composerImpl, updateNode);
+                Function2 setModifier = UiNodeCompanion2.d;
+                UpdaterAdapter.i(composerImpl, columnMaterialized, setModifier);
+                androidx.compose.ui.Modifier boxModifier = ColumnScopeInstanceAdapter.a.c(SizeModifierAdapters.g(modifierCompanion, 1.0F), true);
+                androidx.compose.ui.Alignment centerAlignment = AlignmentCompanionConstants.f;
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxKtAdapter.c(centerAlignment, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier boxMaterialized = w03.Q(composerImpl, boxModifier);
+                androidx.compose.ui.Modifier boxMaterialized = MaterializeModifierAdapters.Q(composerImpl, boxModifier);
                 if (applier == null) {
-                    l89.M();
+                    ComposeMergedHelpers.M();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -483,19 +483,19 @@ public abstract class VideoTrimmer {
                 } else {
                     composerImpl.useNode();
                 }
-                oud.i(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-                oud.i(composerImpl, boxLocalMap, setLocalMap);
-                kw1.s(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
-                oud.i(composerImpl, boxMaterialized, setModifier);
-                sb1 boxScope = sb1.a;
-                androidx.compose.ui.Modifier playerModifier = nu.q(sac.g(modifierCompanion, 1.0F), displayRatio);
+                UpdaterAdapter.i(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+                UpdaterAdapter.i(composerImpl, boxLocalMap, setLocalMap);
+                ComposerStepOutlines.s(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+                UpdaterAdapter.i(composerImpl, boxMaterialized, setModifier);
+                BoxScopeAdapter boxScope = BoxScopeAdapter.a;
+                androidx.compose.ui.Modifier playerModifier = ScrollAdapters.q(SizeModifierAdapters.g(modifierCompanion, 1.0F), displayRatio);
                 boolean playerViewChanged = ratioBits == 32 | composerImpl.changed(player);
                 Object playerViewFactory = composerImpl.rememberedValue();
                 if (playerViewChanged || playerViewFactory == empty) {
                     playerViewFactory = new LambdaDispatcher2(aspectRatio, player, (byte) 26);
                     composerImpl.updateRememberedValue(playerViewFactory);
                 }
-                l89.f((Function1) playerViewFactory, playerModifier, null, composerImpl, 0, 4);
+                ComposeMergedHelpers.f((Function1) playerViewFactory, playerModifier, null, composerImpl, 0, 4);
                 // The still preview frame is drawn over the player only while scrubbing and once a
                 // frame exists. It uses the same width and display ratio as the player, and a
                 // different content scale when a crop ratio is set.
@@ -512,11 +512,11 @@ public abstract class VideoTrimmer {
                         androidx.compose.ui.graphics.ImageBitmap previewImage = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(previewFrame);
                         androidx.compose.ui.layout.ContentScale contentScale;
                         if (ImageKt.getCropRatio(aspectRatio) != null) {
-                            contentScale = m83.b;
+                            contentScale = ContentScaleValues.b;
                         } else {
-                            contentScale = m83.c;
+                            contentScale = ContentScaleValues.c;
                         }
-                        s83.h(previewImage, null, nu.q(sac.g(modifierCompanion, 1.0F), displayRatio), contentScale,
+                        ImageAdapters.h(previewImage, null, ScrollAdapters.q(SizeModifierAdapters.g(modifierCompanion, 1.0F), displayRatio), contentScale,
                                 composerImpl, 48, 232);
                         Unit unit = Unit.INSTANCE;
                         composerImpl.endReplaceGroup();
@@ -526,12 +526,12 @@ public abstract class VideoTrimmer {
                     composerImpl.startReplaceGroup(1266165388);
                     composerImpl.endReplaceGroup();
                 }
-                Object dpCompanion = qc4.d;
-                androidx.compose.ui.Modifier buttonBackground = ab.s(lue.q(sac.p(modifierCompanion, 72.0F), ylb.b(36.0F)),
-                        oq2.c(blackColor, 0.45F, 0.0F, 0.0F, 0.0F, 14), rectangleShape);
-                long whiteColor = oq2.g;
-                androidx.compose.ui.Modifier buttonBorder = gb2.q(buttonBackground, 1.0F, oq2.c(whiteColor, 0.35F, 0.0F, 0.0F, 0.0F, 14),
-                        ylb.b(36.0F));
+                Object dpCompanion = DpOps.d;
+                androidx.compose.ui.Modifier buttonBackground = ab.s(ClipModifierAdapters.q(SizeModifierAdapters.p(modifierCompanion, 72.0F), RoundedCornerShapes.b(36.0F)),
+                        PackedColorAdapter.c(blackColor, 0.45F, 0.0F, 0.0F, 0.0F, 14), rectangleShape);
+                long whiteColor = PackedColorAdapter.g;
+                androidx.compose.ui.Modifier buttonBorder = CoroutineAndBorderHelpers.q(buttonBackground, 1.0F, PackedColorAdapter.c(whiteColor, 0.35F, 0.0F, 0.0F, 0.0F, 14),
+                        RoundedCornerShapes.b(36.0F));
                 // Playback cannot be toggled while the timeline is being scrubbed.
                 boolean playButtonEnabled = !(Boolean) scrubbingState.getValue();
                 boolean toggleChanged = composerImpl.changed(player);
@@ -540,14 +540,14 @@ public abstract class VideoTrimmer {
                     togglePlayback = new LazyAction(player, (byte) 4);
                     composerImpl.updateRememberedValue(togglePlayback);
                 }
-                androidx.compose.ui.Modifier playButtonModifier = gwd.z(buttonBorder, playButtonEnabled, null, null,
+                androidx.compose.ui.Modifier playButtonModifier = PaddingClickableModifiers.z(buttonBorder, playButtonEnabled, null, null,
                         (Function0) togglePlayback, 14);
-                androidx.compose.ui.layout.MeasurePolicy buttonMeasurePolicy = fb1.c(centerAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy buttonMeasurePolicy = BoxKtAdapter.c(centerAlignment, false);
                 int buttonKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier buttonMaterialized = w03.Q(composerImpl, playButtonModifier);
+                androidx.compose.ui.Modifier buttonMaterialized = MaterializeModifierAdapters.Q(composerImpl, playButtonModifier);
                 if (applier == null) {
-                    l89.M();
+                    ComposeMergedHelpers.M();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -556,10 +556,10 @@ public abstract class VideoTrimmer {
                 } else {
                     composerImpl.useNode();
                 }
-                oud.i(composerImpl, buttonMeasurePolicy, setMeasurePolicy);
-                oud.i(composerImpl, buttonLocalMap, setLocalMap);
-                kw1.s(buttonKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
-                oud.i(composerImpl, buttonMaterialized, setModifier);
+                UpdaterAdapter.i(composerImpl, buttonMeasurePolicy, setMeasurePolicy);
+                UpdaterAdapter.i(composerImpl, buttonLocalMap, setLocalMap);
+                ComposerStepOutlines.s(buttonKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+                UpdaterAdapter.i(composerImpl, buttonMaterialized, setModifier);
                 androidx.compose.ui.graphics.vector.ImageVector playIcon;
                 // Icons are built once and cached
                 if ((Boolean) playingState.getValue()) {
@@ -601,16 +601,16 @@ public abstract class VideoTrimmer {
                         ofa.a = playIcon;
                     }
                 }
-                ch6.a(playIcon, null, sac.p(modifierCompanion, 38.0F), whiteColor, composerImpl, 3504, 0);
+                ch6.a(playIcon, null, SizeModifierAdapters.p(modifierCompanion, 38.0F), whiteColor, composerImpl, 3504, 0);
                 composerImpl.endNode();
                 composerImpl.endNode();
-                androidx.compose.ui.Modifier controlsModifier = gwd.Z(sac.x(sac.g(modifierCompanion, 1.0F)), 16.0F, 16.0F);
-                androidx.compose.ui.layout.MeasurePolicy controlsMeasurePolicy = zr2.a(topArrangement, startAlignment, composerImpl, 0);
+                androidx.compose.ui.Modifier controlsModifier = PaddingClickableModifiers.Z(SizeModifierAdapters.x(SizeModifierAdapters.g(modifierCompanion, 1.0F)), 16.0F, 16.0F);
+                androidx.compose.ui.layout.MeasurePolicy controlsMeasurePolicy = ColumnMeasurePolicyAdapter.a(topArrangement, startAlignment, composerImpl, 0);
                 int controlsKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap controlsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier controlsMaterialized = w03.Q(composerImpl, controlsModifier);
+                androidx.compose.ui.Modifier controlsMaterialized = MaterializeModifierAdapters.Q(composerImpl, controlsModifier);
                 if (applier == null) {
-                    l89.M();
+                    ComposeMergedHelpers.M();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -619,19 +619,19 @@ public abstract class VideoTrimmer {
                 } else {
                     composerImpl.useNode();
                 }
-                oud.i(composerImpl, controlsMeasurePolicy, setMeasurePolicy);
-                oud.i(composerImpl, controlsLocalMap, setLocalMap);
-                kw1.s(controlsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
-                oud.i(composerImpl, controlsMaterialized, setModifier);
-                androidx.compose.ui.Modifier timesRowModifier = sac.g(modifierCompanion, 1.0F);
-                androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = lf0.h;
-                androidx.compose.ui.Alignment.Vertical centerVertically = hp.k;
-                androidx.compose.ui.layout.MeasurePolicy timesMeasurePolicy = hmb.a(spaceBetween, centerVertically, composerImpl, 6);
-                int timesKeyHash = Long.hashCode(l89.G(composerImpl));
+                UpdaterAdapter.i(composerImpl, controlsMeasurePolicy, setMeasurePolicy);
+                UpdaterAdapter.i(composerImpl, controlsLocalMap, setLocalMap);
+                ComposerStepOutlines.s(controlsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+                UpdaterAdapter.i(composerImpl, controlsMaterialized, setModifier);
+                androidx.compose.ui.Modifier timesRowModifier = SizeModifierAdapters.g(modifierCompanion, 1.0F);
+                androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = LayoutArrangements.h;
+                androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentCompanionConstants.k;
+                androidx.compose.ui.layout.MeasurePolicy timesMeasurePolicy = RowMeasurePolicyAdapter.a(spaceBetween, centerVertically, composerImpl, 6);
+                int timesKeyHash = Long.hashCode(ComposeMergedHelpers.G(composerImpl));
                 androidx.compose.runtime.CompositionLocalMap timesLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier timesMaterialized = w03.Q(composerImpl, timesRowModifier);
+                androidx.compose.ui.Modifier timesMaterialized = MaterializeModifierAdapters.Q(composerImpl, timesRowModifier);
                 if (composerImpl.getApplier() == null) {
-                    l89.M();
+                    ComposeMergedHelpers.M();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -640,11 +640,11 @@ public abstract class VideoTrimmer {
                 } else {
                     composerImpl.useNode();
                 }
-                oud.i(composerImpl, timesMeasurePolicy, setMeasurePolicy);
-                oud.i(composerImpl, timesLocalMap, setLocalMap);
-                kw1.s(timesKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
-                oud.i(composerImpl, timesMaterialized, setModifier);
-                kmb rowScope = kmb.a;
+                UpdaterAdapter.i(composerImpl, timesMeasurePolicy, setMeasurePolicy);
+                UpdaterAdapter.i(composerImpl, timesLocalMap, setLocalMap);
+                ComposerStepOutlines.s(timesKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+                UpdaterAdapter.i(composerImpl, timesMaterialized, setModifier);
+                RowScopeAdapter rowScope = RowScopeAdapter.a;
                 odd.b(formatTime((long) trimStartValue.getFloatValue()), null, whiteColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 384, 0, 262138);
                 // End before start would give a negative length, so the middle label shows 0
@@ -655,7 +655,7 @@ public abstract class VideoTrimmer {
                 odd.b(formatTime((long) trimEndValue.getFloatValue()), null, whiteColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composerImpl, 384, 0, 262138);
                 composerImpl.endNode();
-                fa9.q(composerImpl, sac.i(modifierCompanion, 8.0F));
+                ComposeResourceHelpers.q(composerImpl, SizeModifierAdapters.i(modifierCompanion, 8.0F));
                 // The timeline needs a positive duration to place anything, so it is left out
                 // until the duration state is set above 0. This also skips it for a zero-length
                 // video.
@@ -687,14 +687,14 @@ public abstract class VideoTrimmer {
                     composerImpl.startReplaceGroup(-754876996);
                     composerImpl.endReplaceGroup();
                 }
-                fa9.q(composerImpl, sac.i(modifierCompanion, 16.0F));
-                androidx.compose.ui.Modifier buttonsRowModifier = sac.h(modifierCompanion);
-                androidx.compose.ui.layout.MeasurePolicy buttonsMeasurePolicy = hmb.a(lf0.g(12.0F), centerVertically, composerImpl, 6);
-                int buttonsKeyHash = Long.hashCode(l89.G(composerImpl));
+                ComposeResourceHelpers.q(composerImpl, SizeModifierAdapters.i(modifierCompanion, 16.0F));
+                androidx.compose.ui.Modifier buttonsRowModifier = SizeModifierAdapters.h(modifierCompanion);
+                androidx.compose.ui.layout.MeasurePolicy buttonsMeasurePolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.g(12.0F), centerVertically, composerImpl, 6);
+                int buttonsKeyHash = Long.hashCode(ComposeMergedHelpers.G(composerImpl));
                 androidx.compose.runtime.CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier buttonsMaterialized = w03.Q(composerImpl, buttonsRowModifier);
+                androidx.compose.ui.Modifier buttonsMaterialized = MaterializeModifierAdapters.Q(composerImpl, buttonsRowModifier);
                 if (composerImpl.getApplier() == null) {
-                    l89.M();
+                    ComposeMergedHelpers.M();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -703,12 +703,12 @@ public abstract class VideoTrimmer {
                 } else {
                     composerImpl.useNode();
                 }
-                oud.i(composerImpl, buttonsMeasurePolicy, setMeasurePolicy);
-                oud.i(composerImpl, buttonsLocalMap, setLocalMap);
-                kw1.s(buttonsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
-                oud.i(composerImpl, buttonsMaterialized, setModifier);
+                UpdaterAdapter.i(composerImpl, buttonsMeasurePolicy, setMeasurePolicy);
+                UpdaterAdapter.i(composerImpl, buttonsLocalMap, setLocalMap);
+                ComposerStepOutlines.s(buttonsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+                UpdaterAdapter.i(composerImpl, buttonsMaterialized, setModifier);
                 androidx.compose.ui.Modifier cancelModifier = rowScope.weight(modifierCompanion, 1.0F, true);
-                String cancelLabel = fa9.S(composerImpl, j2b.cancel);
+                String cancelLabel = ComposeResourceHelpers.S(composerImpl, AppStringIds.cancel);
                 // (dirty & 0x380) == 256 is the onCancel slot at its higher value. The cancel
                 // handler also captures the export flag, so it is rebuilt when that flips.
                 boolean cancelChanged = composerImpl.changed(exportInProgress) | (dirty & 0x380) == 256;
@@ -717,16 +717,16 @@ public abstract class VideoTrimmer {
                     cancelHandler = new nc3(exportInProgress, onCancel, exportJobState, exportState);
                     composerImpl.updateRememberedValue(cancelHandler);
                 }
-                hm2.f(cancelModifier, cancelLabel, 0L, 0L, 0L, false, (Function0) cancelHandler, composerImpl, 0, 124);
+                TorrofenButtonAdapters.f(cancelModifier, cancelLabel, 0L, 0L, 0L, false, (Function0) cancelHandler, composerImpl, 0, 124);
                 androidx.compose.ui.Modifier saveModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                 String saveLabel;
                 if (exportInProgress) {
                     composerImpl.startReplaceGroup(-537161629);
-                    saveLabel = fa9.S(composerImpl, j2b.video_trim_processing);
+                    saveLabel = ComposeResourceHelpers.S(composerImpl, AppStringIds.video_trim_processing);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-537062615);
-                    saveLabel = fa9.S(composerImpl, j2b.video_trim_save);
+                    saveLabel = ComposeResourceHelpers.S(composerImpl, AppStringIds.video_trim_save);
                     composerImpl.endReplaceGroup();
                 }
                 // Saving stays disabled during an export and until a positive duration is known.
@@ -748,7 +748,7 @@ public abstract class VideoTrimmer {
                     composerImpl.updateRememberedValue(newSaveHandler);
                     saveHandler = newSaveHandler;
                 }
-                hm2.d(saveModifier, saveLabel, 0L, 0L, saveEnabled, false, (Function0) saveHandler, composerImpl, 0,
+                TorrofenButtonAdapters.d(saveModifier, saveLabel, 0L, 0L, saveEnabled, false, (Function0) saveHandler, composerImpl, 0,
                         44);
                 composerImpl.endNode();
                 // The export watcher is keyed on the current job, so starting a new job restarts
@@ -764,8 +764,8 @@ public abstract class VideoTrimmer {
                         exportWatcher = new yce(exportJob, exportState, null);
                         composerImpl.updateRememberedValue(exportWatcher);
                     }
-                    lp4.d(composerImpl, exportJob, (Function2) exportWatcher);
-                    fa9.q(composerImpl, sac.i(modifierCompanion, 12.0F));
+                    ComposeEffects.d(composerImpl, exportJob, (Function2) exportWatcher);
+                    ComposeResourceHelpers.q(composerImpl, SizeModifierAdapters.i(modifierCompanion, 12.0F));
                     // A progress of 0 or less takes the other indicator branch, which is given no
                     // progress provider.
                     if (progress > 0.0F) {
@@ -776,12 +776,12 @@ public abstract class VideoTrimmer {
                             progressProvider = new d0d(progress, (byte) 1);
                             composerImpl.updateRememberedValue(progressProvider);
                         }
-                        gsa.c((Function0) progressProvider, sac.h(modifierCompanion), whiteColor,
-                                oq2.c(whiteColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), 0, 0.0F, null, composerImpl, 3504, 112);
+                        ProgressIndicatorAdapters.c((Function0) progressProvider, SizeModifierAdapters.h(modifierCompanion), whiteColor,
+                                PackedColorAdapter.c(whiteColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), 0, 0.0F, null, composerImpl, 3504, 112);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-750949575);
-                        gsa.d(sac.h(modifierCompanion), whiteColor, oq2.c(whiteColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), 0,
+                        ProgressIndicatorAdapters.d(SizeModifierAdapters.h(modifierCompanion), whiteColor, PackedColorAdapter.c(whiteColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), 0,
                                 0.0F, composerImpl, 438);
                         composerImpl.endReplaceGroup();
                     }
@@ -803,8 +803,8 @@ public abstract class VideoTrimmer {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-750630554);
-                    fa9.q(composerImpl, sac.i(modifierCompanion, 12.0F));
-                    odd.b(failure.a(), null, oq2.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeResourceHelpers.q(composerImpl, SizeModifierAdapters.i(modifierCompanion, 12.0F));
+                    odd.b(failure.a(), null, PackedColorAdapter.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 384, 0, 262138);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();

@@ -67,13 +67,13 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function4 {
         // The slot is empty only on the first composition, so each flag is created once, starting
         // false, and the same state object is kept on every recomposition after that.
         if (primaryFlag == empty) {
-            primaryFlag = l99.N(Boolean.FALSE);
+            primaryFlag = ComposeStateHelpers.N(Boolean.FALSE);
             composerImpl.updateRememberedValue(primaryFlag);
         }
         androidx.compose.runtime.MutableState primaryFlagState = (androidx.compose.runtime.MutableState) primaryFlag;
         Object secondaryFlag = composerImpl.rememberedValue();
         if (secondaryFlag == empty) {
-            secondaryFlag = l99.N(Boolean.FALSE);
+            secondaryFlag = ComposeStateHelpers.N(Boolean.FALSE);
             composerImpl.updateRememberedValue(secondaryFlag);
         }
         androidx.compose.runtime.MutableState secondaryFlagState = (androidx.compose.runtime.MutableState) secondaryFlag;
@@ -86,7 +86,7 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function4 {
             loadingEffect = new LoadingStateEffect(loadingState, null);
             composerImpl.updateRememberedValue(loadingEffect);
         }
-        lp4.d(composerImpl, unit, (Function2) loadingEffect);
+        ComposeEffects.d(composerImpl, unit, (Function2) loadingEffect);
         LifecycleOwner owner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         boolean primaryFlagValue = (Boolean) primaryFlagState.getValue();
         boolean secondaryFlagValue = (Boolean) secondaryFlagState.getValue();

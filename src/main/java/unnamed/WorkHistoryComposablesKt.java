@@ -69,7 +69,7 @@ public abstract class WorkHistoryComposablesKt {
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             
-            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = MaterializeModifierAdapters.Q(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -261,7 +261,7 @@ public abstract class WorkHistoryComposablesKt {
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = MaterializeModifierAdapters.Q(composer, modifier);
             
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
@@ -366,7 +366,7 @@ public abstract class WorkHistoryComposablesKt {
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = MaterializeModifierAdapters.Q(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -435,7 +435,7 @@ public abstract class WorkHistoryComposablesKt {
                         MeasurePolicy progAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                         int progKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap progMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier progModifier = w03.Q(composer, loadingModifier);
+                        androidx.compose.ui.Modifier progModifier = MaterializeModifierAdapters.Q(composer, loadingModifier);
                         
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -450,7 +450,7 @@ public abstract class WorkHistoryComposablesKt {
                         ComposeNodeHelper.set(composer, progModifier, setUpdate);
                         
                         long color = UiHelpers4.resolveColor(composer, ColorResourceIds.colorAccent);
-                        gsa.a(
+                        ProgressIndicatorAdapters.a(
                                 null,
                                 color,
                                 0.0f, 0L, 0, 0.0f,
@@ -545,7 +545,7 @@ public abstract class WorkHistoryComposablesKt {
             
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = MaterializeModifierAdapters.Q(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -646,7 +646,7 @@ public abstract class WorkHistoryComposablesKt {
             int compositeKey = composer.getCompoundKeyHash();
             
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier2);
+            androidx.compose.ui.Modifier modifierGroup = MaterializeModifierAdapters.Q(composer, modifier2);
             
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
@@ -729,7 +729,7 @@ public abstract class WorkHistoryComposablesKt {
             
             androidx.compose.ui.Modifier boxModifier = Backgrounds.background(heightSet, bgColor, RectangleShapeKt.getRectangleShape());
             
-            fa9.q(composer, boxModifier);
+            ComposeResourceHelpers.q(composer, boxModifier);
         } else {
             composer.skipToGroupEnd();
         }

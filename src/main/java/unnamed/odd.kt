@@ -1,7 +1,7 @@
 // Stands for androidx.compose.material3.Text$default as R8 reduced it (autoSize, fontStyle and textDecoration dropped;
 // the mask keeps the bit numbers of the full parameter list, text 0 ... style 17): b takes a String, c an
 // AnnotatedString (inlineContent at bit 16, onTextLayout 17, style 18). Colors and text units come as packed Longs,
-// fontWeight as FontWeight, textAlign as b5d, overflow as TextOverflow's number.
+// fontWeight as FontWeight, textAlign as TextAlignByte, overflow as TextOverflow's number.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -76,13 +76,13 @@ object odd {
         )
     }
 
-    /** TextAlign from the b5d or TextAlignValue holder (or its number): 1 Left ... 6 End, as TextAlign numbers them. */
+    /** TextAlign from the TextAlignByte or TextAlignValue holder (or its number): 1 Left ... 6 End, as TextAlign numbers them. */
     @JvmStatic
     fun textAlignOf(value: Any?): TextAlign? {
         val n = when (value) {
             null -> return null
             is TextAlign -> return value
-            is b5d -> value.a.toInt()
+            is TextAlignByte -> value.a.toInt()
             is TextAlignValue -> value.value
             else -> (value as Number).toInt()
         }

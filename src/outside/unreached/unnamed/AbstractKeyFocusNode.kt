@@ -17,7 +17,7 @@ abstract class FocusNodeImpl(
     // Expanded touch bounds in pixels, only while focusedParent is set
     final override fun m0(): Long {
         if (focusedParent != null) {
-            val density = s83.f0(this).B
+            val density = ImageAdapters.f0(this).B
             val start = density.X(10.0f)
             val top = density.X(40.0f)
             val end = density.X(10.0f)
@@ -29,7 +29,7 @@ abstract class FocusNodeImpl(
 
     fun propagateFocusState() {
         val ancestorRef = Ref.ObjectRef<FocusNodeImpl>()
-        da9.V(this, yr5(ancestorRef))
+        SharedStaticHelpers.V(this, yr5(ancestorRef))
         // A state found on an ancestor overrides this node's own. Without an ancestor, the node's
         // own state is used.
         val icon = ancestorRef.element?.focusState ?: focusState
@@ -38,7 +38,7 @@ abstract class FocusNodeImpl(
 
     open fun setFocusState(focusState: dia?) {
         // Does nothing when the lookup returns no service.
-        val service = d23.A(this, m23.x) as eia?
+        val service = d23.A(this, UiCompositionLocals.x) as eia?
         if (service != null) {
             (service as st).a = focusState
         }
@@ -46,10 +46,10 @@ abstract class FocusNodeImpl(
 
     fun refreshFocus() {
         // The descendant traversal may clear this flag
-        val shouldPropagate = w8b()
+        val shouldPropagate = BooleanHolder2()
         // Starts true, so focus is propagated unless the traversal clears it.
         shouldPropagate.c = true
-        da9.X(this, ac6(shouldPropagate, 0.toByte()))
+        SharedStaticHelpers.X(this, ac6(shouldPropagate, 0.toByte()))
         if (shouldPropagate.c) {
             propagateFocusState()
         }
@@ -71,7 +71,7 @@ abstract class FocusNodeImpl(
             needsFocusUpdate = false
             if (p) {
                 val ancestorRef = Ref.ObjectRef<FocusNodeImpl>()
-                da9.V(this, et(ancestorRef, 2.toByte()))
+                SharedStaticHelpers.V(this, et(ancestorRef, 2.toByte()))
                 val ancestor = ancestorRef.element
                 if (ancestor != null) {
                     ancestor.propagateFocusState()

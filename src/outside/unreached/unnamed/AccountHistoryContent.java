@@ -30,7 +30,7 @@ public final class AccountHistoryContent implements Function2 {
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
-                    hgd.a(uve.S(-1093978457, composerImpl, new AccountHistoryContent(this.activity, (byte) 1)), composerImpl, 6);
+                    hgd.a(ComposableLambdaAdapter.S(-1093978457, composerImpl, new AccountHistoryContent(this.activity, (byte) 1)), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -55,7 +55,7 @@ public abstract class ActionComposables {
             MeasurePolicy measurePolicy = AlignmentFactory.create(AlignmentValues.defaultAlignment, false);
             int helperHash = ComposeUiHelpers.currentHashCode(startRestartGroup);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = w03.Q(startRestartGroup, clickableModifier);
+            androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(startRestartGroup, clickableModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. The throw makes sure this branch never

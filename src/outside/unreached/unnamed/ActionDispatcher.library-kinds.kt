@@ -62,9 +62,9 @@
                                         continue
                                     }
                                 }
-                                // Otherwise the next node comes from s83.W(stack), and a null
+                                // Otherwise the next node comes from ImageAdapters.W(stack), and a null
                                 // result ends the inner walk.
-                                current = s83.W(stack)
+                                current = ImageAdapters.W(stack)
                             }
                         }
                         head = head.g
@@ -155,15 +155,15 @@
                 val entriesState: State<*> = second as MutableState<*>
                 // This is true only when more than one entry exists.
                 callback.g((entriesState.value as List<*>).size > 1)
-                val last = mq2.Y(entriesState.value as List<*>) as db9
+                val last = CollectionExtensions.Y(entriesState.value as List<*>) as db9
                 val current = eb9(last)
-                val previous = mq2.k0(mq2.J(entriesState.value as List<*>) as Iterable<*>)
+                val previous = CollectionExtensions.k0(CollectionExtensions.J(entriesState.value as List<*>) as Iterable<*>)
                 val wrapped = ArrayList<eb9>(previous.size)
                 for (i in 0 until previous.size) {
                     val entry = previous[i] as db9
                     wrapped.add(eb9(entry))
                 }
-                val empty = at4.c
+                val empty = EmptyListHolder.c
                 // All three fields are assigned before the owner's dispatcher is told, so it never
                 // sees a partial update.
                 callback.a = current
@@ -192,7 +192,7 @@
             13 -> {
                 val provider = first as qk8
                 val state = second as ok8
-                s83.f0(state).B
+                ImageAdapters.f0(state).B
                 state.u.g()
                 val pageSize = state.v.g()
                 // The float is the nearest to one third, so a page size of 900 gives 300.0.

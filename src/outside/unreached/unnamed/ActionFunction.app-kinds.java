@@ -32,9 +32,9 @@
                 // The matrix rotates about the origin and createBitmap sizes the result to the
                 // rotated bounds, so a 640x480 frame at 90 degrees comes out 480x640.
                 Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-                // The rotated bitmap goes to onImage together with mq2.O applied to the incoming
+                // The rotated bitmap goes to onImage together with CollectionExtensions.O applied to the incoming
                 // list.
-                onImage.invoke(rotatedBitmap, mq2.O(list));
+                onImage.invoke(rotatedBitmap, CollectionExtensions.O(list));
                 return unit;
             }
             case 17: {
@@ -60,7 +60,7 @@
                 Function1 displayNameChangeCallback = (Function1) this.second;
                 String newNickname = (String) p;
                 // Only the nickname key is sent in the update.
-                profileViewModel.updateTorrofen(zj8.b(new Pair("nickname", newNickname)));
+                profileViewModel.updateTorrofen(MapsHelpers.b(new Pair("nickname", newNickname)));
                 // The callback gets TRUE right after updateTorrofen returns, and no result from
                 // the update is checked.
                 displayNameChangeCallback.invoke(Boolean.TRUE);

@@ -25,7 +25,7 @@
                 ValueChangeEvent valueChangeEvent = (ValueChangeEvent) p;
                 // The work is launched on coroutineScope and this handler returns at once without
                 // waiting for it.
-                gb2.F(coroutineScope, null, null, new InnerBlock(valueChangeEvent, refreshController, null, (byte) 9), 3);
+                CoroutineAndBorderHelpers.F(coroutineScope, null, null, new InnerBlock(valueChangeEvent, refreshController, null, (byte) 9), 3);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -59,10 +59,10 @@
                     CredentialProviderPlayServicesImpl.Companion.getClass();
                     if (!CredentialProviderPlayServicesImpl.a.a(cancellationSignal3)) {
                         Executor executor4 = loader3.g;
-                        // loader3.g must be set before this path runs; otherwise qz6.h("executor")
+                        // loader3.g must be set before this path runs; otherwise IntrinsicsHelpers.h("executor")
                         // is called and the case throws.
                         if (executor4 == null) {
-                            qz6.h("executor");
+                            IntrinsicsHelpers.h("executor");
                             throw null;
                         }
                         executor4.execute(new zu2(loader3, (byte) 2));

@@ -59,12 +59,12 @@ import androidx.compose.ui.graphics.Brush;
                 return BLPhotoChooserKt.g(valueCallback, function0, items);
             }
             case 11: {
-                final fcd oldValue = (fcd) this.first;
+                final TextFieldValueHelper oldValue = (TextFieldValueHelper) this.first;
                 final Function1 onValueChange = (Function1) this.second;
-                final fcd newValue = (fcd) p;
-                // onValueChange is skipped when qz6.b(oldValue, newValue) holds, so an unchanged
+                final TextFieldValueHelper newValue = (TextFieldValueHelper) p;
+                // onValueChange is skipped when IntrinsicsHelpers.b(oldValue, newValue) holds, so an unchanged
                 // value fires no callback.
-                if (!qz6.b(oldValue, newValue)) {
+                if (!IntrinsicsHelpers.b(oldValue, newValue)) {
                     onValueChange.invoke(newValue);
                 }
                 return Unit.INSTANCE;
@@ -169,10 +169,10 @@ import androidx.compose.ui.graphics.Brush;
                     // start suppresses the error callback.
                     if (!CredentialProviderPlayServicesImpl.a.a(cancellationSignal)) {
                         Executor executor2 = loader.g;
-                        // loader.g must be set before this path runs; otherwise qz6.h("executor")
+                        // loader.g must be set before this path runs; otherwise IntrinsicsHelpers.h("executor")
                         // is called and the case throws.
                         if (executor2 == null) {
-                            qz6.h("executor");
+                            IntrinsicsHelpers.h("executor");
                             throw null;
                         }
                         executor2.execute(new xd3(loader, (byte) 1));

@@ -64,7 +64,7 @@ public final class ActionHandlerLambda implements Function1 {
                 CameraDevice2 cameraDevice2 = drawingScope.canvasScope;
                 Unit result;
                 // A zero width draws only the content and no line.
-                if (qc4.b(f2, 0.0f)) {
+                if (DpOps.b(f2, 0.0f)) {
                     result = Unit.INSTANCE;
                 } else {
                     float strokeWidth = cameraDevice2.getDensity() * f2;

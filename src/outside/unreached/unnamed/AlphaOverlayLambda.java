@@ -24,10 +24,10 @@ public final class AlphaOverlayLambda implements Function3 {
         if (ComposerCompat.shouldExecute(composer, changed, intValue & 1)) {
             vt9 sourceMarker = b13.a;
             sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            pc4 dpCompanion = qc4.d;
+            pc4 dpCompanion = DpOps.d;
             // The modifier chain is identical either way. Only the value after it changes with
             // visible: 1 when true, 0 when false.
-            androidx.compose.ui.Modifier modifier = ab.q(sac.p(modifierCompanion, 17.0f), this.visible ? 1.0f : 0.0f);
+            androidx.compose.ui.Modifier modifier = ab.q(SizeModifierAdapters.p(modifierCompanion, 17.0f), this.visible ? 1.0f : 0.0f);
             hsa.a(2.0f, 0, 384, 24, this.color, 0L, composer, modifier);
         } else {
             composer.skipToGroupEnd();

@@ -18,11 +18,11 @@ public final class AnimationRunState {
       this.targetValue = targetValue;
       this.startTime = startTime;
       this.onCancel = onCancel;
-      this.valueState = l99.N(initialValue);
-      this.vector = lue.s(initialVector);
+      this.valueState = ComposeStateHelpers.N(initialValue);
+      this.vector = ClipModifierAdapters.s(initialVector);
       this.lastFrameTime = lastFrameTime;
       this.finishedTime = Long.MIN_VALUE;
-      this.runningState = l99.N(Boolean.TRUE);
+      this.runningState = ComposeStateHelpers.N(Boolean.TRUE);
    }
 
    // Stops the run and notifies the cancel callback

@@ -38,17 +38,17 @@
         // lower value (0x12492).
         if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val modifier = androidx.compose.ui.Modifier
-            val sizeModifier = sac.x(sac.g(modifier, 1.0f))
-            val paddedModifier = gwd.a0(sizeModifier, 16.0f, 0.0f, 2)
-            val spacing = lf0.g(16.0f)
-            val centerHorizontally = hp.o
-            val columnPolicy = zr2.a(spacing, centerHorizontally, impl, 54)
+            val sizeModifier = SizeModifierAdapters.x(SizeModifierAdapters.g(modifier, 1.0f))
+            val paddedModifier = PaddingClickableModifiers.a0(sizeModifier, 16.0f, 0.0f, 2)
+            val spacing = LayoutArrangements.g(16.0f)
+            val centerHorizontally = AlignmentCompanionConstants.o
+            val columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, centerHorizontally, impl, 54)
             val compositeKey = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, paddedModifier)
-            val constructor = q03.b
+            val materialized = MaterializeModifierAdapters.Q(impl, paddedModifier)
+            val constructor = UiNodeCompanion2.b
             if (applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -57,53 +57,53 @@
             } else {
                 impl.useNode()
             }
-            val setMeasurePolicy = q03.g
-            oud.i(impl, columnPolicy, setMeasurePolicy)
-            val setLocals = q03.f
-            oud.i(impl, locals, setLocals)
-            val setCompositeKey = q03.j
-            oud.e(impl, compositeKey, setCompositeKey)
-            val updateNode = q03.k
-            oud.g(impl, updateNode)
-            val setModifier = q03.d
-            oud.i(impl, materialized, setModifier)
-            val columnScope = ds2.a
+            val setMeasurePolicy = UiNodeCompanion2.g
+            UpdaterAdapter.i(impl, columnPolicy, setMeasurePolicy)
+            val setLocals = UiNodeCompanion2.f
+            UpdaterAdapter.i(impl, locals, setLocals)
+            val setCompositeKey = UiNodeCompanion2.j
+            UpdaterAdapter.e(impl, compositeKey, setCompositeKey)
+            val updateNode = UiNodeCompanion2.k
+            UpdaterAdapter.g(impl, updateNode)
+            val setModifier = UiNodeCompanion2.d
+            UpdaterAdapter.i(impl, materialized, setModifier)
+            val columnScope = ColumnScopeInstanceAdapter.a
             var contentKey = impl.rememberedValue()
             if (contentKey === androidx.compose.runtime.Composer.Empty) {
                 contentKey = yr5(17.toByte())
                 impl.updateRememberedValue(contentKey)
             }
-            n20.b(
+            AnimatedContentAdapter.b(
                 state, null, contentKey as Function1<*, *>, null, null, null,
-                uve.S(-723635150, impl, wb7(state, z, update)), impl, (dirty and 0xe) or 0x180180, 58
+                ComposableLambdaAdapter.S(-723635150, impl, wb7(state, z, update)), impl, (dirty and 0xe) or 0x180180, 58
             )
-            val progressModifier = gwd.a0(modifier, 64.0f, 0.0f, 2)
-            val progressPolicy = zr2.a(lf0.d, centerHorizontally, impl, 48)
+            val progressModifier = PaddingClickableModifiers.a0(modifier, 64.0f, 0.0f, 2)
+            val progressPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.d, centerHorizontally, impl, 48)
             val progressKey = impl.compoundKeyHash.hashCode()
             val progressLocals = impl.currentCompositionLocalMap
-            val progressMaterialized = w03.Q(impl, progressModifier)
+            val progressMaterialized = MaterializeModifierAdapters.Q(impl, progressModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(constructor)
             } else {
                 impl.useNode()
             }
-            oud.i(impl, progressPolicy, setMeasurePolicy)
-            oud.i(impl, progressLocals, setLocals)
-            kw1.s(progressKey, impl, setCompositeKey, impl, updateNode)
-            oud.i(impl, progressMaterialized, setModifier)
+            UpdaterAdapter.i(impl, progressPolicy, setMeasurePolicy)
+            UpdaterAdapter.i(impl, progressLocals, setLocals)
+            ComposerStepOutlines.s(progressKey, impl, setCompositeKey, impl, updateNode)
+            UpdaterAdapter.i(impl, progressMaterialized, setModifier)
             // i is a percentage, so 45 gives 0.45. Nothing clamps it, so values outside 0–100
             // reach hsa.b unchanged.
             hsa.b(
-                i / 100.0f, lue.q(sac.i(sac.g(modifier, 1.0f), 12.0f), ylb.b(6.0f)), lq8.v(impl, z1b.torrofenGreen),
-                lq8.v(impl, z1b.torrofenLightGray), impl, 0
+                i / 100.0f, ClipModifierAdapters.q(SizeModifierAdapters.i(SizeModifierAdapters.g(modifier, 1.0f), 12.0f), RoundedCornerShapes.b(6.0f)), ColorResourceHelpers.v(impl, ColorResourceIds2.torrofenGreen),
+                ColorResourceHelpers.v(impl, ColorResourceIds2.torrofenLightGray), impl, 0
             )
             // The text has a space before the sign: 45 becomes "45 %".
             val percentText = "$i %"
-            val percentSize = ln5.d()
-            val percentWeight = tn5.m
-            pdd.b(
-                percentText, null, lq8.v(impl, z1b.torrofenGreen), percentSize, percentWeight, 0L, null, 0L, 0,
+            val percentSize = FontSizeGetters.d()
+            val percentWeight = FontWeightConstants.m
+            MaterialTextAdapter.b(
+                percentText, null, ColorResourceHelpers.v(impl, ColorResourceIds2.torrofenGreen), percentSize, percentWeight, 0L, null, 0L, 0,
                 false, 0, 0, null, null, impl, 196608, 0, 131026
             )
             impl.endNode()
@@ -112,20 +112,20 @@
                 impl.startReplaceGroup(477354010)
                 val text = state.hintText(job)
                 val hint: String = text!!.asString(impl, 0)
-                val hintSize = ln5.d()
-                val hintColor = lq8.v(impl, z1b.secondaryText)
-                val centerAlign = b5d.e
-                pdd.b(hint, null, hintColor, hintSize, null, 0L, b5d(centerAlign), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 130546)
+                val hintSize = FontSizeGetters.d()
+                val hintColor = ColorResourceHelpers.v(impl, ColorResourceIds2.secondaryText)
+                val centerAlign = TextAlignByte.e
+                MaterialTextAdapter.b(hint, null, hintColor, hintSize, null, 0L, TextAlignByte(centerAlign), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 130546)
                 impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(477598414)
                 impl.endReplaceGroup()
             }
-            val indicatorModifier = gwd.c0(columnScope.b(modifier, centerHorizontally), 0.0f, 16.0f, 0.0f, 0.0f, 13)
+            val indicatorModifier = PaddingClickableModifiers.c0(columnScope.b(modifier, centerHorizontally), 0.0f, 16.0f, 0.0f, 0.0f, 13)
             // The second argument is true for every connection state except Good.
-            lue.f(
-                columnScope, state1 != JobTransferConnectionState.Good, indicatorModifier, px4.e(null, 3),
-                px4.f(null, 3), null, uve.S(21496860, impl, ee(state1, 16.toByte())), impl, 1600518, 16
+            ClipModifierAdapters.f(
+                columnScope, state1 != JobTransferConnectionState.Good, indicatorModifier, EnterExitTransitionAdapter.e(null, 3),
+                EnterExitTransitionAdapter.f(null, 3), null, ComposableLambdaAdapter.S(21496860, impl, ee(state1, 16.toByte())), impl, 1600518, 16
             )
             impl.endNode()
         } else {
@@ -186,10 +186,10 @@
                 }
                 JobTransferState.Completed -> {
                     impl.startReplaceGroup(2050592730)
-                    nu.m(impl, 0)
+                    ScrollAdapters.m(impl, 0)
                     impl.endReplaceGroup()
                 }
-                else -> throw vpa.c(impl, -488058902, false)
+                else -> throw NoWhenBranchHelpers.c(impl, -488058902, false)
             }
         } else {
             impl.skipToGroupEnd()
@@ -226,23 +226,23 @@
         if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             resolvedJf1 = if (styleDefault != 0) LinkPayoneerAccountButton.Style.Filled else jf1
             resolvedSc = if (modeDefault != 0) LinkPayoneerAccountButton.Type.Registration else sc
-            val localContext = impl.l(ou.b) as Context
+            val localContext = impl.l(AndroidCompositionLocals.b) as Context
             var scopeHolder = impl.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
             if (scopeHolder === empty) {
-                scopeHolder = lp4.i(vs4.c, impl)
+                scopeHolder = ComposeEffects.i(EmptyCoroutineContextHolder.c, impl)
                 impl.updateRememberedValue(scopeHolder)
             }
-            val coroutineScope = scopeHolder as ec3
+            val coroutineScope = scopeHolder as CoroutineScope
             var loadingHolder = impl.rememberedValue()
             if (loadingHolder === empty) {
-                loadingHolder = l99.N(false)
+                loadingHolder = ComposeStateHelpers.N(false)
                 impl.updateRememberedValue(loadingHolder)
             }
             val isLoading = loadingHolder as androidx.compose.runtime.MutableState<Any?>
             var failureHolder = impl.rememberedValue()
             if (failureHolder === empty) {
-                failureHolder = l99.N(false)
+                failureHolder = ComposeStateHelpers.N(false)
                 impl.updateRememberedValue(failureHolder)
             }
             val showFailureDialog = failureHolder as androidx.compose.runtime.MutableState<Any?>
@@ -251,15 +251,15 @@
             when (resolvedSc) {
                 LinkPayoneerAccountButton.Type.Linking -> {
                     impl.startReplaceGroup(1412627460)
-                    btnTitle = fa9.S(impl, j2b.add_payoneer_account_connect_button_title)
+                    btnTitle = ComposeResourceHelpers.S(impl, AppStringIds.add_payoneer_account_connect_button_title)
                     impl.endReplaceGroup()
                 }
                 LinkPayoneerAccountButton.Type.Registration -> {
                     impl.startReplaceGroup(1412630725)
-                    btnTitle = fa9.S(impl, j2b.add_payoneer_account_register_button_title)
+                    btnTitle = ComposeResourceHelpers.S(impl, AppStringIds.add_payoneer_account_register_button_title)
                     impl.endReplaceGroup()
                 }
-                else -> throw vpa.c(impl, 1412626236, false)
+                else -> throw NoWhenBranchHelpers.c(impl, 1412626236, false)
             }
             when (resolvedJf1) {
                 LinkPayoneerAccountButton.Style.Filled -> {
@@ -273,35 +273,35 @@
                         onClick = n18(resolvedSc, localContext, coroutineScope, isLoading, showFailureDialog, 0.toByte())
                         impl.updateRememberedValue(onClick)
                     }
-                    hm2.d(null, btnTitle, 0L, 0L, false, loading, onClick as Function0<*>, impl, 0, 29)
+                    TorrofenButtonAdapters.d(null, btnTitle, 0L, 0L, false, loading, onClick as Function0<*>, impl, 0, 29)
                     impl.endReplaceGroup()
                 }
                 LinkPayoneerAccountButton.Style.Plain -> {
                     impl.startReplaceGroup(842990960)
                     val loading = isLoading.getValue() as Boolean
-                    val plainStyle = tn5.k
+                    val plainStyle = FontWeightConstants.k
                     val inputsChanged = impl.changed(coroutineScope) or ((dirty and 0x70) == 32) or impl.changed(localContext)
                     var onClick = impl.rememberedValue()
                     if (inputsChanged || onClick === empty) {
                         onClick = n18(resolvedSc, localContext, coroutineScope, isLoading, showFailureDialog, 1.toByte())
                         impl.updateRememberedValue(onClick)
                     }
-                    hm2.g(null, btnTitle, 0L, 0L, plainStyle, 0L, false, loading, onClick as Function0<*>, impl, 24576, 109)
+                    TorrofenButtonAdapters.g(null, btnTitle, 0L, 0L, plainStyle, 0L, false, loading, onClick as Function0<*>, impl, 24576, 109)
                     impl.endReplaceGroup()
                 }
-                else -> throw vpa.c(impl, 1412658286, false)
+                else -> throw NoWhenBranchHelpers.c(impl, 1412658286, false)
             }
             // Failure alert dialog
             if (showFailureDialog.getValue() as Boolean) {
                 impl.startReplaceGroup(843254088)
                 var onDismiss = impl.rememberedValue()
                 if (onDismiss === empty) {
-                    onDismiss = tc7(showFailureDialog, 5.toByte())
+                    onDismiss = SetStateLambda(showFailureDialog, 5.toByte())
                     impl.updateRememberedValue(onDismiss)
                 }
                 val dismiss = onDismiss as Function0<*>
-                val confirmButton = uve.S(-178270961, impl, kk(showFailureDialog, 16.toByte()))
-                hq3.d(dismiss, confirmButton, null, null, null, sx2.a(), null, 0L, 0L, 0L, 0L, null, impl, 1572918, 16316)
+                val confirmButton = ComposableLambdaAdapter.S(-178270961, impl, kk(showFailureDialog, 16.toByte()))
+                ColorAndCardHelpers.d(dismiss, confirmButton, null, null, null, sx2.a(), null, 0L, 0L, 0L, 0L, null, impl, 1572918, 16316)
                 impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(843676928)
@@ -321,16 +321,16 @@
     }
 
     @JvmStatic
-    fun startPayoneerFlow(sc: LinkPayoneerAccountButton.Type?, context: Context, ec: ec3, isLoading: androidx.compose.runtime.MutableState<Any?>, showFailureDialog: androidx.compose.runtime.MutableState<Any?>) {
+    fun startPayoneerFlow(sc: LinkPayoneerAccountButton.Type?, context: Context, ec: CoroutineScope, isLoading: androidx.compose.runtime.MutableState<Any?>, showFailureDialog: androidx.compose.runtime.MutableState<Any?>) {
         // navigate is true only for Registration; null and Linking both give false.
         val navigate = sc == LinkPayoneerAccountButton.Type.Registration
         val launcher = tt6(context, 1.toByte())
 
-        // isLoading is set before the work is handed to gb2.F, so the loading state shows at once.
+        // isLoading is set before the work is handed to CoroutineAndBorderHelpers.F, so the loading state shows at once.
         // Nothing here clears it; p18 receives isLoading and showFailureDialog.
         isLoading.setValue(true)
 
-        gb2.F(ec, null, null, p18(navigate, launcher, isLoading, showFailureDialog, null), 3)
+        CoroutineAndBorderHelpers.F(ec, null, null, p18(navigate, launcher, isLoading, showFailureDialog, null), 3)
     }
 
     @JvmStatic
@@ -366,7 +366,7 @@
             dirty = dirty or (if (impl.changed(function1)) 16384 else 8192)
         }
         if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val context = impl.l(ou.b) as Context
+            val context = impl.l(AndroidCompositionLocals.b) as Context
             // The comparison is case-sensitive, so only "us" matches; "US" does not, and a null
             // country gives false.
             val isUnitedStates = country?.code == "us"
@@ -375,7 +375,7 @@
             // The state holder is created once from s, or from "" when s is null. Later values of
             // s do not replace it.
             if (stateHolder === empty) {
-                stateHolder = l99.N(if (s == null) "" else s)
+                stateHolder = ComposeStateHelpers.N(if (s == null) "" else s)
                 impl.updateRememberedValue(stateHolder)
             }
             val stateValue = stateHolder as androidx.compose.runtime.MutableState<Any?>
@@ -398,16 +398,16 @@
             ).toMap()
             val stateNames = states.keys.toList()
             val modifier = androidx.compose.ui.Modifier
-            val fillModifier = sac.c(modifier, 1.0f)
-            val scrollModifier = gwd.X(fillModifier, d09.a(impl))
-            val centerHorizontally = hp.o
-            val columnPolicy = dl1.f(lf0.a, 32.0f, centerHorizontally, impl, 54)
+            val fillModifier = SizeModifierAdapters.c(modifier, 1.0f)
+            val scrollModifier = PaddingClickableModifiers.X(fillModifier, ScrollStateHelpers.a(impl))
+            val centerHorizontally = AlignmentCompanionConstants.o
+            val columnPolicy = ComposeStepOutlines.f(LayoutArrangements.a, 32.0f, centerHorizontally, impl, 54)
             val compositeKey = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, scrollModifier)
-            val constructor = q03.b
+            val materialized = MaterializeModifierAdapters.Q(impl, scrollModifier)
+            val constructor = UiNodeCompanion2.b
             if (impl.applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -416,24 +416,24 @@
             } else {
                 impl.useNode()
             }
-            oud.i(impl, columnPolicy, q03.g)
-            oud.i(impl, locals, q03.f)
-            oud.e(impl, compositeKey, q03.j)
-            oud.g(impl, q03.k)
-            oud.i(impl, materialized, q03.d)
-            da9.i(fa9.S(impl, j2b.registration_country_selection_step_headline), impl, 0)
-            // While z is true, gsa.a is shown instead of the country picker.
+            UpdaterAdapter.i(impl, columnPolicy, UiNodeCompanion2.g)
+            UpdaterAdapter.i(impl, locals, UiNodeCompanion2.f)
+            UpdaterAdapter.e(impl, compositeKey, UiNodeCompanion2.j)
+            UpdaterAdapter.g(impl, UiNodeCompanion2.k)
+            UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d)
+            SharedStaticHelpers.i(ComposeResourceHelpers.S(impl, AppStringIds.registration_country_selection_step_headline), impl, 0)
+            // While z is true, ProgressIndicatorAdapters.a is shown instead of the country picker.
             if (z) {
                 impl.startReplaceGroup(1808685215)
-                val accentColor = lq8.v(impl, z1b.colorAccent)
-                gsa.a(null, accentColor, 0.0f, 0L, 0, 0.0f, impl, 0, 61)
+                val accentColor = ColorResourceHelpers.v(impl, ColorResourceIds2.colorAccent)
+                ProgressIndicatorAdapters.a(null, accentColor, 0.0f, 0L, 0, 0.0f, impl, 0, 61)
                 impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(1808792940)
                 // (dirty shl 3) and 0xe000 moves function's group from bits 0x1c00 up to the slot
-                // of y89.o's fifth argument.
-                y89.o(
-                    country?.name, null, fa9.S(impl, j2b.select_country_placeholder), 0L,
+                // of ComposeStateAdapters.o's fifth argument.
+                ComposeStateAdapters.o(
+                    country?.name, null, ComposeResourceHelpers.S(impl, AppStringIds.select_country_placeholder), 0L,
                     function, impl, (dirty shl 3) and 0xe000, 10
                 )
                 impl.endReplaceGroup()
@@ -442,27 +442,27 @@
             // reports a change in stateNames or context.
             if (isUnitedStates) {
                 impl.startReplaceGroup(1809103529)
-                da9.i(fa9.S(impl, j2b.registration_address_input_state_headline), impl, 0)
-                val pickerModifier = lue.q(modifier, l8b.a)
-                d09.e(pickerModifier, "State")
+                SharedStaticHelpers.i(ComposeResourceHelpers.S(impl, AppStringIds.registration_address_input_state_headline), impl, 0)
+                val pickerModifier = ClipModifierAdapters.q(modifier, RectangleShapeAdapter.a)
+                ScrollStateHelpers.e(pickerModifier, "State")
                 val pickerInputsChanged = impl.changed(stateNames) or impl.changed(context)
                 var onPick = impl.rememberedValue()
                 if (pickerInputsChanged || onPick === empty) {
                     onPick = kg(stateNames, states, context, stateValue)
                     impl.updateRememberedValue(onPick)
                 }
-                l89.f(onPick as Function1<*, *>, pickerModifier, null, impl, 0, 4)
+                ComposeMergedHelpers.f(onPick as Function1<*, *>, pickerModifier, null, impl, 0, 4)
                 impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(1810356673)
                 impl.endReplaceGroup()
             }
-            val hint = fa9.S(impl, j2b.registration_country_selection_step_hint)
-            val hintFontSize = ln5.d()
-            val textColor = lq8.v(impl, z1b.text)
-            val centerAlign = b5d.e
-            odd.b(hint, null, textColor, hintFontSize, null, null, 0L, b5d(centerAlign), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261098)
-            val buttonTitle = fa9.S(impl, j2b.registration_button_continue_title)
+            val hint = ComposeResourceHelpers.S(impl, AppStringIds.registration_country_selection_step_hint)
+            val hintFontSize = FontSizeGetters.d()
+            val textColor = ColorResourceHelpers.v(impl, ColorResourceIds2.text)
+            val centerAlign = TextAlignByte.e
+            odd.b(hint, null, textColor, hintFontSize, null, null, 0L, TextAlignByte(centerAlign), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261098)
+            val buttonTitle = ComposeResourceHelpers.S(impl, AppStringIds.registration_button_continue_title)
             // Continue stays disabled until a country is chosen.
             val enabled = country != null
             val continueChanged = (dirty and 0xe000) == 16384
@@ -475,7 +475,7 @@
                 onClick = nc3(function1, country, isUnitedStates, stateValue)
                 impl.updateRememberedValue(onClick)
             }
-            hm2.d(null, buttonTitle, 0L, 0L, enabled, false, onClick as Function0<*>, impl, 0, 45)
+            TorrofenButtonAdapters.d(null, buttonTitle, 0L, 0L, enabled, false, onClick as Function0<*>, impl, 0, 45)
             impl.endNode()
         } else {
             impl.skipToGroupEnd()
@@ -494,17 +494,17 @@
         val dirty = changed or (if (impl.changed(list)) 4 else 2)
         if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val modifier = androidx.compose.ui.Modifier
-            val background = oq2.c(lq8.v(impl, z1b.torrofenViolet), 0.3f, 0.0f, 0.0f, 0.0f, 14)
-            val boxModifier = gwd.Y(ab.s(modifier, background, ylb.b(8.0f)), 4.0f)
-            val spacing = lf0.g(8.0f)
-            val start = hp.n
-            val columnPolicy = zr2.a(spacing, start, impl, 6)
+            val background = PackedColorAdapter.c(ColorResourceHelpers.v(impl, ColorResourceIds2.torrofenViolet), 0.3f, 0.0f, 0.0f, 0.0f, 14)
+            val boxModifier = PaddingClickableModifiers.Y(ab.s(modifier, background, RoundedCornerShapes.b(8.0f)), 4.0f)
+            val spacing = LayoutArrangements.g(8.0f)
+            val start = AlignmentCompanionConstants.n
+            val columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, start, impl, 6)
             val compositeKey = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, boxModifier)
-            val constructor = q03.b
+            val materialized = MaterializeModifierAdapters.Q(impl, boxModifier)
+            val constructor = UiNodeCompanion2.b
             if (applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -513,45 +513,45 @@
             } else {
                 impl.useNode()
             }
-            val setMeasurePolicy = q03.g
-            oud.i(impl, columnPolicy, setMeasurePolicy)
-            val setLocals = q03.f
-            oud.i(impl, locals, setLocals)
-            val setCompositeKey = q03.j
-            oud.e(impl, compositeKey, setCompositeKey)
-            val updateNode = q03.k
-            oud.g(impl, updateNode)
-            val setModifier = q03.d
-            oud.i(impl, materialized, setModifier)
-            val titleColor = lq8.v(impl, z1b.torrofenViolet)
-            val titleSize = da9.E(12)
+            val setMeasurePolicy = UiNodeCompanion2.g
+            UpdaterAdapter.i(impl, columnPolicy, setMeasurePolicy)
+            val setLocals = UiNodeCompanion2.f
+            UpdaterAdapter.i(impl, locals, setLocals)
+            val setCompositeKey = UiNodeCompanion2.j
+            UpdaterAdapter.e(impl, compositeKey, setCompositeKey)
+            val updateNode = UiNodeCompanion2.k
+            UpdaterAdapter.g(impl, updateNode)
+            val setModifier = UiNodeCompanion2.d
+            UpdaterAdapter.i(impl, materialized, setModifier)
+            val titleColor = ColorResourceHelpers.v(impl, ColorResourceIds2.torrofenViolet)
+            val titleSize = SharedStaticHelpers.E(12)
             odd.b(
-                "Review Comment", null, titleColor, titleSize, tn5.k, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                "Review Comment", null, titleColor, titleSize, FontWeightConstants.k, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 impl, 1597446, 0, 262058
             )
-            val listPolicy = zr2.a(lf0.g(4.0f), start, impl, 6)
+            val listPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(4.0f), start, impl, 6)
             val listKey = impl.compoundKeyHash.hashCode()
             val listLocals = impl.currentCompositionLocalMap
-            val listMaterialized = w03.Q(impl, modifier)
+            val listMaterialized = MaterializeModifierAdapters.Q(impl, modifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(constructor)
             } else {
                 impl.useNode()
             }
-            oud.i(impl, listPolicy, setMeasurePolicy)
-            oud.i(impl, listLocals, setLocals)
-            kw1.s(listKey, impl, setCompositeKey, impl, updateNode)
-            oud.i(impl, listMaterialized, setModifier)
+            UpdaterAdapter.i(impl, listPolicy, setMeasurePolicy)
+            UpdaterAdapter.i(impl, listLocals, setLocals)
+            ComposerStepOutlines.s(listKey, impl, setCompositeKey, impl, updateNode)
+            UpdaterAdapter.i(impl, listMaterialized, setModifier)
             impl.startReplaceGroup(-470899859)
             // Every element is cast to String, so any other element type throws
             // ClassCastException. An empty list still shows the title.
             for (item in list) {
                 val comment = item as String
-                val commentColor = lq8.v(impl, z1b.torrofenViolet)
-                val commentSize = da9.E(12)
+                val commentColor = ColorResourceHelpers.v(impl, ColorResourceIds2.torrofenViolet)
+                val commentSize = SharedStaticHelpers.E(12)
                 odd.b(
-                    comment, null, commentColor, commentSize, tn5.j, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    comment, null, commentColor, commentSize, FontWeightConstants.j, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     impl, 1597440, 0, 262058
                 )
             }
@@ -573,16 +573,16 @@
         val dirty = changed or (if (impl.changed(s)) 4 else 2) or (if (impl.changed(list)) 32 else 16)
         if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val modifier = androidx.compose.ui.Modifier
-            val fillModifier = sac.g(modifier, 1.0f)
-            val spacing = lf0.g(24.0f)
-            val start = hp.n
-            val columnPolicy = zr2.a(spacing, start, impl, 6)
+            val fillModifier = SizeModifierAdapters.g(modifier, 1.0f)
+            val spacing = LayoutArrangements.g(24.0f)
+            val start = AlignmentCompanionConstants.n
+            val columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, start, impl, 6)
             val compositeKey = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, fillModifier)
-            val constructor = q03.b
+            val materialized = MaterializeModifierAdapters.Q(impl, fillModifier)
+            val constructor = UiNodeCompanion2.b
             if (applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -591,35 +591,35 @@
             } else {
                 impl.useNode()
             }
-            val setMeasurePolicy = q03.g
-            oud.i(impl, columnPolicy, setMeasurePolicy)
-            val setLocals = q03.f
-            oud.i(impl, locals, setLocals)
-            val setCompositeKey = q03.j
-            oud.e(impl, compositeKey, setCompositeKey)
-            val updateNode = q03.k
-            oud.g(impl, updateNode)
-            val setModifier = q03.d
-            oud.i(impl, materialized, setModifier)
-            val columnScope = ds2.a
-            val innerPolicy = zr2.a(lf0.g(8.0f), start, impl, 6)
+            val setMeasurePolicy = UiNodeCompanion2.g
+            UpdaterAdapter.i(impl, columnPolicy, setMeasurePolicy)
+            val setLocals = UiNodeCompanion2.f
+            UpdaterAdapter.i(impl, locals, setLocals)
+            val setCompositeKey = UiNodeCompanion2.j
+            UpdaterAdapter.e(impl, compositeKey, setCompositeKey)
+            val updateNode = UiNodeCompanion2.k
+            UpdaterAdapter.g(impl, updateNode)
+            val setModifier = UiNodeCompanion2.d
+            UpdaterAdapter.i(impl, materialized, setModifier)
+            val columnScope = ColumnScopeInstanceAdapter.a
+            val innerPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(8.0f), start, impl, 6)
             val innerKey = impl.compoundKeyHash.hashCode()
             val innerLocals = impl.currentCompositionLocalMap
-            val innerMaterialized = w03.Q(impl, modifier)
+            val innerMaterialized = MaterializeModifierAdapters.Q(impl, modifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(constructor)
             } else {
                 impl.useNode()
             }
-            oud.i(impl, innerPolicy, setMeasurePolicy)
-            oud.i(impl, innerLocals, setLocals)
-            kw1.s(innerKey, impl, setCompositeKey, impl, updateNode)
-            oud.i(impl, innerMaterialized, setModifier)
-            val titleSize = ln5.c()
-            val titleWeight = tn5.l
+            UpdaterAdapter.i(impl, innerPolicy, setMeasurePolicy)
+            UpdaterAdapter.i(impl, innerLocals, setLocals)
+            ComposerStepOutlines.s(innerKey, impl, setCompositeKey, impl, updateNode)
+            UpdaterAdapter.i(impl, innerMaterialized, setModifier)
+            val titleSize = FontSizeGetters.c()
+            val titleWeight = FontWeightConstants.l
             odd.b(
-                s, null, lq8.v(impl, z1b.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                s, null, ColorResourceHelpers.v(impl, ColorResourceIds2.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 impl, (dirty and 0xe) or 0x180000, 0, 262058
             )
             impl.startReplaceGroup(770549519)
@@ -647,9 +647,9 @@
         impl.startRestartGroup(1947047984)
         val dirty = (if (impl.changed(function)) 4 else 2) or changed
         if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            lq8.o(
-                null, ylb.b(16.0f), lq8.v(impl, z1b.secondaryGroupedBackground), null, 0.0f,
-                uve.S(-859181869, impl, pj(function, 6.toByte())), impl, 1572864, 57
+            ColorResourceHelpers.o(
+                null, RoundedCornerShapes.b(16.0f), ColorResourceHelpers.v(impl, ColorResourceIds2.secondaryGroupedBackground), null, 0.0f,
+                ComposableLambdaAdapter.S(-859181869, impl, pj(function, 6.toByte())), impl, 1572864, 57
             )
         } else {
             impl.skipToGroupEnd()
@@ -674,15 +674,15 @@
             dirty = dirty or (if (impl.changed(function)) 32 else 16)
         }
         if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val spacing = lf0.g(8.0f)
+            val spacing = LayoutArrangements.g(8.0f)
             val modifier = androidx.compose.ui.Modifier
-            val columnPolicy = zr2.a(spacing, hp.n, impl, 6)
+            val columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, impl, 6)
             val compositeKey = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap
-            val materialized = w03.Q(impl, modifier)
-            val constructor = q03.b
+            val materialized = MaterializeModifierAdapters.Q(impl, modifier)
+            val constructor = UiNodeCompanion2.b
             if (impl.applier == null) {
-                l89.M()
+                ComposeMergedHelpers.M()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -691,11 +691,11 @@
             } else {
                 impl.useNode()
             }
-            oud.i(impl, columnPolicy, q03.g)
-            oud.i(impl, locals, q03.f)
-            oud.e(impl, compositeKey, q03.j)
-            oud.g(impl, q03.k)
-            oud.i(impl, materialized, q03.d)
+            UpdaterAdapter.i(impl, columnPolicy, UiNodeCompanion2.g)
+            UpdaterAdapter.i(impl, locals, UiNodeCompanion2.f)
+            UpdaterAdapter.e(impl, compositeKey, UiNodeCompanion2.j)
+            UpdaterAdapter.g(impl, UiNodeCompanion2.k)
+            UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d)
             val text = uiText.title
             if (text == null) {
                 impl.startReplaceGroup(-1382237596)
@@ -704,19 +704,19 @@
                 impl.startReplaceGroup(-1382237595)
                 // The text is resolved with the local Context, and a null result shows an empty
                 // string. Nothing is shown when uiText.c() is null.
-                val title = text.asString(impl.l(ou.b) as Context)
+                val title = text.asString(impl.l(AndroidCompositionLocals.b) as Context)
                 val label = title ?: ""
-                val fontSize = ln5.e()
+                val fontSize = FontSizeGetters.e()
                 odd.b(
-                    label, null, lq8.v(impl, z1b.secondaryText), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    label, null, ColorResourceHelpers.v(impl, ColorResourceIds2.secondaryText), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, impl, 0, 0, 262122
                 )
                 impl.endReplaceGroup()
             }
-            val background = lq8.v(impl, z1b.secondaryGroupedBackground)
-            nxc.a(
+            val background = ColorResourceHelpers.v(impl, ColorResourceIds2.secondaryGroupedBackground)
+            SurfaceAdapter.a(
                 null, fm8.b(impl).d, background, 0L, 0.0f, 0.0f, null,
-                uve.S(-1354297801, impl, yt7(uiText, function, 12.toByte())), impl, 12582912, 121
+                ComposableLambdaAdapter.S(-1354297801, impl, yt7(uiText, function, 12.toByte())), impl, 12582912, 121
             )
             impl.endNode()
         } else {

@@ -104,10 +104,10 @@
             h63.h(constraints)
         }
         // When h63.j(constraints) already equals the maximum, size is ignored. Otherwise the
-        // rounded size goes through p3b.c, with h63.j(constraints) and the maximum as its other
+        // rounded size goes through RangeHelpers.c, with h63.j(constraints) and the maximum as its other
         // two arguments.
         val minMainAxis =
-            if (h63.j(constraints) != maxMainAxis) p3b.c(bb9.q(size), h63.j(constraints), maxMainAxis) else maxMainAxis
+            if (h63.j(constraints) != maxMainAxis) RangeHelpers.c(RememberSaveableHelpers.q(size), h63.j(constraints), maxMainAxis) else maxMainAxis
         val maxHeight = h63.g(constraints)
         // Only the computed main-axis minimum and h63.g(constraints) vary. The first and third
         // arguments to g63.b are always 0.
@@ -195,15 +195,15 @@
     }
 
     /**
-     * Returns the holder's interop view when there is one. Otherwise nde.o is called with a
+     * Returns the holder's interop view when there is one. Otherwise OutlinedThrows.o is called with a
      * message, and null is returned if that call does not throw.
      */
     @JvmStatic
     fun requireInteropView(node: uz8): View? {
-        val holder = s83.f0(node.c).r
+        val holder = ImageAdapters.f0(node.c).r
         val interopView = if (holder != null) holder.getInteropView() else null
         if (interopView != null) return interopView
-        nde.o("Could not fetch interop view")
+        OutlinedThrows.o("Could not fetch interop view")
         return null
     }
 
@@ -226,7 +226,7 @@
      * layout that distanceToClosestCorner and roundOffset read.
      */
     @JvmStatic
-    fun dragEventPosition(event: cd4): Long {
+    fun dragEventPosition(event: DragDropEvent): Long {
         val dragEvent: DragEvent = event.a
         val x = dragEvent.x
         val y = dragEvent.y
@@ -347,12 +347,12 @@
     }
 
     @JvmStatic
-    fun wrapComposable(content: jv2): jv2 {
+    fun wrapComposable(content: ComposableLambdaImpl2): ComposableLambdaImpl2 {
         val innerBlock = uy3(content, 1.toByte())
-        val innerLambda = jv2(-703201834, true, innerBlock)
+        val innerLambda = ComposableLambdaImpl2(-703201834, true, innerBlock)
         val holder = h29(innerLambda)
         val outerBlock = e74(holder, 28.toByte())
-        return jv2(-328108779, true, outerBlock)
+        return ComposableLambdaImpl2(-328108779, true, outerBlock)
     }
 
     /**
@@ -562,7 +562,7 @@
 
     /**
      * Adjusts range for the removal of deleted. Both inputs are packed, and the result is rebuilt
-     * with w89.x from the adjusted start and end.
+     * with AsyncImageAdapters.x from the adjusted start and end.
      */
     @JvmStatic
     fun adjustRangeForDeletion(range: Long, deleted: Long): Long {
@@ -588,7 +588,7 @@
             start -= qed.e(deleted)
             end -= qed.e(deleted)
         }
-        return w89.x(start, end)
+        return AsyncImageAdapters.x(start, end)
     }
 
     /**
@@ -635,7 +635,7 @@
         pageCount: ykc,
         modifier: androidx.compose.ui.Modifier,
         state: kx7?,
-        contentPadding: a1a,
+        contentPadding: FloatPaddingValues,
         spacing: Float,
         arrangement: mf0,
         flingBehavior: vf5?,
@@ -670,10 +670,10 @@
                 val keysChanged = impl.changed(0) or impl.changed(0)
                 var factory = impl.rememberedValue()
                 if (keysChanged || factory === androidx.compose.runtime.Composer.Empty) {
-                    factory = r07(25.toByte())
+                    factory = ComposeNodeFactory(25.toByte())
                     impl.updateRememberedValue(factory)
                 }
-                resolvedState = bb9.K(keys, saver, factory as Function0<*>, impl, 0) as kx7
+                resolvedState = RememberSaveableHelpers.K(keys, saver, factory as Function0<*>, impl, 0) as kx7
                 val defaultFling = xtb.a(impl)
                 resolvedOverscroll = oz9.b(impl)
                 maskedDirty = dirty and 0x8e3ffc7f.toInt()
@@ -691,7 +691,7 @@
                 measurePolicy = hx7(yt7(contentPadding, pageCount, arrangement))
                 impl.updateRememberedValue(measurePolicy)
             }
-            c43.x(
+            LazyColumnCompat.x(
                 resolvedState, measurePolicy as hx7, modifier, contentPadding, resolvedFling, userScrollEnabled,
                 resolvedOverscroll, spacing, spacingValue, content, impl, 818113584, (contentDirty shl 3) and 0x70
             )

@@ -15,18 +15,18 @@ fun ToggleSection(
         var remembered = composerImpl.rememberedValue()
         if (remembered === empty) {
             // expanded starts false.
-            remembered = l99.N(false)
+            remembered = ComposeStateHelpers.N(false)
             composerImpl.updateRememberedValue(remembered)
         }
         val expanded = remembered as androidx.compose.runtime.MutableState<Any?>
         val modifier = androidx.compose.ui.Modifier
-        val boxMeasurePolicy = fb1.c(hp.b, false)
+        val boxMeasurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false)
         val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = w03.Q(composerImpl, modifier)
-        val constructor = q03.b
+        val materializedModifier = MaterializeModifierAdapters.Q(composerImpl, modifier)
+        val constructor = UiNodeCompanion2.b
         if (composerImpl.applier == null) {
-            l89.M()
+            ComposeMergedHelpers.M()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -35,11 +35,11 @@ fun ToggleSection(
         } else {
             composerImpl.useNode()
         }
-        oud.i(composerImpl, boxMeasurePolicy, q03.g)
-        oud.i(composerImpl, localMap, q03.f)
-        oud.e(composerImpl, compositeKeyHash, q03.j)
-        oud.g(composerImpl, q03.k)
-        oud.i(composerImpl, materializedModifier, q03.d)
+        UpdaterAdapter.i(composerImpl, boxMeasurePolicy, UiNodeCompanion2.g)
+        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f)
+        UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j)
+        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k)
+        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d)
         // onShow and onHide capture only the remembered expanded state, so they are created once
         // and never rebuilt.
         var onShow = composerImpl.rememberedValue()
@@ -47,15 +47,15 @@ fun ToggleSection(
             onShow = { expanded.setValue(true) }
             composerImpl.updateRememberedValue(onShow)
         }
-        uve.n(null, onShow as Function0<*>, composerImpl, 48)
+        ComposableLambdaAdapter.n(null, onShow as Function0<*>, composerImpl, 48)
         val isExpanded = expanded.getValue() as Boolean
         var onHide = composerImpl.rememberedValue()
         if (onHide === empty) {
             onHide = { expanded.setValue(false) }
             composerImpl.updateRememberedValue(onHide)
         }
-        gb2.f(isExpanded, onHide as Function0<*>, null, 0L,
-                uve.S(1939550839, composerImpl, nh0(onConfirm, onDismiss, expanded, 0.toByte())), composerImpl, 24624, 12)
+        CoroutineAndBorderHelpers.f(isExpanded, onHide as Function0<*>, null, 0L,
+                ComposableLambdaAdapter.S(1939550839, composerImpl, nh0(onConfirm, onDismiss, expanded, 0.toByte())), composerImpl, 24624, 12)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -86,10 +86,10 @@ fun TrainingItem(item: UserTraining?, composer: androidx.compose.runtime.Compose
             composerImpl.updateRememberedValue(remembered)
         }
         val dateFormatter = remembered as DateFormat
-        val modifier = sac.e(androidx.compose.ui.Modifier, 1.0F).withBackground(lq8.v(composerImpl, z1b.background), l8b.a)
-        val padding = a1a(16.0F, 16.0F, 16.0F, 16.0F)
-        val arrangement = lf0.g(16.0F)
-        val alignment = hp.o
+        val modifier = SizeModifierAdapters.e(androidx.compose.ui.Modifier, 1.0F).withBackground(ColorResourceHelpers.v(composerImpl, ColorResourceIds2.background), RectangleShapeAdapter.a)
+        val padding = FloatPaddingValues(16.0F, 16.0F, 16.0F, 16.0F)
+        val arrangement = LayoutArrangements.g(16.0F)
+        val alignment = AlignmentCompanionConstants.o
         // Bit 8 of dirty decides whether item is compared again with e.
         val itemChanged = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composerImpl.changed(item)
         val invalid = composerImpl.changed(dateFormatter) or itemChanged
@@ -98,7 +98,7 @@ fun TrainingItem(item: UserTraining?, composer: androidx.compose.runtime.Compose
             content = g1(item, dateFormatter, 19.toByte())
             composerImpl.updateRememberedValue(content)
         }
-        c43.t(modifier, null, padding, false, arrangement, alignment, null, false, null, content as g1, composerImpl, 221568, 458)
+        LazyColumnCompat.t(modifier, null, padding, false, arrangement, alignment, null, false, null, content as g1, composerImpl, 221568, 458)
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -122,13 +122,13 @@ fun ScreenContainer(modifier: androidx.compose.ui.Modifier?, content: Function2<
         val measurePolicy = remembered as androidx.compose.ui.layout.MeasurePolicy
         val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = w03.Q(composerImpl, modifier)
-        val constructor = q03.b
+        val materializedModifier = MaterializeModifierAdapters.Q(composerImpl, modifier)
+        val constructor = UiNodeCompanion2.b
         // The net effect is that (contentFlags shr 6) and 0xe equals (dirty shr 3) and 0xe, moving
         // content's bits into slot 0; for example, 32 becomes 4. The other terms are masked away.
         val contentFlags = (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
         if (composerImpl.applier == null) {
-            l89.M()
+            ComposeMergedHelpers.M()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -137,11 +137,11 @@ fun ScreenContainer(modifier: androidx.compose.ui.Modifier?, content: Function2<
         } else {
             composerImpl.useNode()
         }
-        oud.i(composerImpl, measurePolicy, q03.g)
-        oud.i(composerImpl, localMap, q03.f)
-        oud.i(composerImpl, compositeKeyHash, q03.j)
-        oud.g(composerImpl, q03.k)
-        oud.i(composerImpl, materializedModifier, q03.d)
+        UpdaterAdapter.i(composerImpl, measurePolicy, UiNodeCompanion2.g)
+        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f)
+        UpdaterAdapter.i(composerImpl, compositeKeyHash, UiNodeCompanion2.j)
+        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k)
+        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d)
         // The content is emitted into the layout node, which is then closed.
         content.invoke(composerImpl, (contentFlags shr 6) and 0xe)
         composerImpl.endNode()

@@ -66,7 +66,7 @@ fun createChildTransition(
     // shifts every later one. x03.b marks a slot that was never written.
     var remembered = composerImpl.rememberedValue()
     if (parentChanged || remembered === androidx.compose.runtime.Composer.Empty) {
-        remembered = rpd(s79(initialState), parent, ona.p(parent.c, " > ", childLabel))
+        remembered = rpd(s79(initialState), parent, FloatStateRememberHelper.p(parent.c, " > ", childLabel))
         composerImpl.updateRememberedValue(remembered)
     }
     val childTransition = remembered as rpd
@@ -78,7 +78,7 @@ fun createChildTransition(
         effect = hub(parent, childTransition, 19.toByte())
         composerImpl.updateRememberedValue(effect)
     }
-    lp4.b(childTransition, effect as hub, composerImpl)
+    ComposeEffects.b(childTransition, effect as hub, composerImpl)
     // Only on the g path does the child receive both the initial and target states. Otherwise it
     // gets just the target, and its l flag is reset to false.
     if (parent.g()) {
@@ -117,7 +117,7 @@ fun rememberDeferredAnimation(
         effect = hub(transition, deferredAnimation, 20.toByte())
         composerImpl.updateRememberedValue(effect)
     }
-    lp4.b(deferredAnimation, effect as hub, composerImpl)
+    ComposeEffects.b(deferredAnimation, effect as hub, composerImpl)
     if (transition.g()) {
         val data = deferredAnimation.b.getValue() as bpd?
         if (data != null) {
@@ -172,7 +172,7 @@ fun rememberAnimatedValue(
         effect = hub(transition, transitionAnimation, 22.toByte())
         composerImpl.updateRememberedValue(effect)
     }
-    lp4.b(transitionAnimation, effect as hub, composerImpl)
+    ComposeEffects.b(transitionAnimation, effect as hub, composerImpl)
     return transitionAnimation
 }
 
@@ -180,13 +180,13 @@ fun rememberAnimatedValue(
  * Flows that are already gnc pass through unchanged. Everything else is wrapped with the default
  * key selector and equivalence.
  */
-fun ensureWrapped(flow: vh5): vh5 {
+fun ensureWrapped(flow: AnyValueFlow): AnyValueFlow {
     if (flow is gnc) return flow
     return createWrapper(flow, DEFAULT_TRANSITION_SPEC, DEFAULT_FLOAT_SPEC)
 }
 
 fun createWrapper(
-        flow: vh5,
+        flow: AnyValueFlow,
         keySelector: Function1<*, *>,
         areEquivalent: Function2<*, *, *>,
 ): gb4 {
@@ -260,13 +260,13 @@ fun rememberLayoutNode(
     // Each branch ends with t(false), matching the group it opens under its own key (-1357398105
     // or -1356407283). This keeps the slot layout after this block the same either way.
     if (transitionState is vvb) {
-        var scopeValue = kw1.e(composerImpl, -1357398105, androidx.compose.runtime.Composer.Companion)
+        var scopeValue = ComposerStepOutlines.e(composerImpl, -1357398105, androidx.compose.runtime.Composer.Companion)
         val empty = androidx.compose.runtime.Composer.Empty
         if (scopeValue === empty) {
-            scopeValue = lp4.i(vs4.c, composerImpl)
+            scopeValue = ComposeEffects.i(EmptyCoroutineContextHolder.c, composerImpl)
             composerImpl.updateRememberedValue(scopeValue)
         }
-        val coroutineScope = scopeValue as ec3
+        val coroutineScope = scopeValue as CoroutineScope
         val scopeChanged = composerImpl.changed(coroutineScope) or
                 (dirtyState > 4 && composerImpl.changed(transitionState) || (changed and 6) == 4)
         var effect = composerImpl.rememberedValue()
@@ -274,9 +274,9 @@ fun rememberLayoutNode(
             effect = hub(transitionState, coroutineScope, 18.toByte())
             composerImpl.updateRememberedValue(effect)
         }
-        lp4.b(coroutineScope, effect as hub, composerImpl)
+        ComposeEffects.b(coroutineScope, effect as hub, composerImpl)
         val seekableState = transitionState
-        // Current and target are read here during composition and handed to lp4.f together with
+        // Current and target are read here during composition and handed to ComposeEffects.f together with
         // the launched block.
         val currentValue = seekableState.c.getValue()
         val targetValue = seekableState.b.getValue()
@@ -286,7 +286,7 @@ fun rememberLayoutNode(
             launched = wi9(transitionState, null, 16.toByte())
             composerImpl.updateRememberedValue(launched)
         }
-        lp4.f(currentValue, targetValue, launched as wi9, composerImpl)
+        ComposeEffects.f(currentValue, targetValue, launched as wi9, composerImpl)
         composerImpl.endReplaceGroup()
     } else {
         composerImpl.startReplaceGroup(-1356407283)
@@ -301,12 +301,12 @@ fun rememberLayoutNode(
         disposer = jad(transition, 3.toByte())
         composerImpl.updateRememberedValue(disposer)
     }
-    lp4.b(transition, disposer as jad, composerImpl)
+    ComposeEffects.b(transition, disposer as jad, composerImpl)
     return transition
 }
 
 fun runOnMainDispatcher(block: Function2<*, *, *>): Any? =
-        hq3.R(vs4.c, block)
+        ColorAndCardHelpers.R(EmptyCoroutineContextHolder.c, block)
 
 /**
  * Vertical orientation picks v8e.a and any other orientation vb6.a. That modifier is applied
@@ -323,8 +323,8 @@ fun vz8.scrollableContainer(
         renderEffect: mc1,
 ): androidx.compose.ui.Modifier =
         v(
-                        if (orientation == lw9.Vertical) lue.q(androidx.compose.ui.Modifier, v8e.a) else
-                                lue.q(androidx.compose.ui.Modifier, vb6.a)
+                        if (orientation == lw9.Vertical) ClipModifierAdapters.q(androidx.compose.ui.Modifier, v8e.a) else
+                                ClipModifierAdapters.q(androidx.compose.ui.Modifier, vb6.a)
                 )
                 .v(
                         vtb(
@@ -484,7 +484,7 @@ fun rememberTransitionState(
         disposer = jad(transition, 4.toByte())
         composerImpl.updateRememberedValue(disposer)
     }
-    lp4.b(transition, disposer as jad, composerImpl)
+    ComposeEffects.b(transition, disposer as jad, composerImpl)
     return transition
 }
 
@@ -492,7 +492,7 @@ fun withKeyHandler(modifier: androidx.compose.ui.Modifier, handler: kz6): androi
         modifier.v(mz6(handler))
 
 fun withSemantics(modifier: androidx.compose.ui.Modifier, semantics: k1c): androidx.compose.ui.Modifier {
-    val shape = l8b.a
+    val shape = RectangleShapeAdapter.a
     return modifier.v(ix0(0L, semantics, shape, 1))
 }
 
@@ -565,10 +565,10 @@ fun buildOutputConfigurations(
                 uab.a.b(hx::class.java)
                 throw NullPointerException()
             }
-            kg0.w("Cannot configure multiple outputs pre-S!")
+            ThrowOutlines.w("Cannot configure multiple outputs pre-S!")
             return null
         }
-        nde.o("Required value was null.")
+        OutlinedThrows.o("Required value was null.")
         return null
     }
     for (stream in graph.i as ArrayList<x32>) {
@@ -579,7 +579,7 @@ fun buildOutputConfigurations(
             // the stream has no surface yet, nothing is recorded.
             val surface = streamIdToSurfaceMap[qqc(streamId)] as Surface?
             if (surface != null) {
-                val outputId = (mq2.m0(outputs) as mqc).a
+                val outputId = (CollectionExtensions.m0(outputs) as mqc).a
                 outputIdToSurfaceMap[ox9(outputId)] = surface
             }
             continue
@@ -603,7 +603,7 @@ fun buildOutputConfigurations(
                 }
                 continue
             }
-            nde.o("Required value was null.")
+            OutlinedThrows.o("Required value was null.")
             return null
         }
     }
@@ -633,7 +633,7 @@ fun buildOutputConfigurations(
                         missingSurfaces.add(stream)
                     }
                 }
-                kg0.i(33, "Surfaces are not yet available for ", outputConfig, "! Missing surfaces for ", missingSurfaces)
+                ThrowOutlines.i(33, "Surfaces are not yet available for ", outputConfig, "! Missing surfaces for ", missingSurfaces)
                 return null
             }
             configs.add(jx(androidOutputConfiguration))
@@ -670,7 +670,7 @@ fun buildOutputConfigurations(
                         outputSize,
                         isShared,
                         groupId,
-                        if (!qz6.b(physicalCameraId, cameraId)) physicalCameraId else null,
+                        if (!IntrinsicsHelpers.b(physicalCameraId, cameraId)) physicalCameraId else null,
                         2,
                 )
                 if (config == null) {
@@ -696,13 +696,13 @@ fun buildOutputConfigurations(
                         missingSurfaces.add(stream)
                     }
                 }
-                kg0.i(33, "Surfaces are not yet available for ", outputConfig, "! Missing surfaces for ", missingSurfaces)
+                ThrowOutlines.i(33, "Surfaces are not yet available for ", outputConfig, "! Missing surfaces for ", missingSurfaces)
                 return null
             }
             val factory = jx.e
             // The first surface creates the configuration. The remaining surfaces are added with
             // addSurface in list order.
-            val firstSurface = mq2.M(surfaces) as Surface
+            val firstSurface = CollectionExtensions.M(surfaces) as Surface
             val mirrorMode = outputConfig.g
             val timestampBase = outputConfig.h
             val dynamicRangeProfile = outputConfig.i
@@ -723,7 +723,7 @@ fun buildOutputConfigurations(
                     outputSize,
                     isShared,
                     groupId,
-                    if (!qz6.b(physicalCameraId, cameraId)) physicalCameraId else null,
+                    if (!IntrinsicsHelpers.b(physicalCameraId, cameraId)) physicalCameraId else null,
                     6,
             )
             // A null result drops this configuration and the loop continues with the next one.
@@ -732,7 +732,7 @@ fun buildOutputConfigurations(
                     Log.w("CXCP", "Failed to create AndroidOutputConfiguration for $outputConfig")
                 }
             } else {
-                for (surface in mq2.I(surfaces, 1) as List<Surface>) {
+                for (surface in CollectionExtensions.I(surfaces, 1) as List<Surface>) {
                     val configuration = config.c
                     configuration.addSurface(surface)
                 }
@@ -742,7 +742,7 @@ fun buildOutputConfigurations(
                     // reprocessing requests and returns null.
                     val postviewStream = graph.d.get(postviewStreamId) as x32?
                     if (postviewStream == null) {
-                        nde.o("Postview Stream in StreamGraph cannot be null for reprocessing request")
+                        OutlinedThrows.o("Postview Stream in StreamGraph cannot be null for reprocessing request")
                         return null
                     }
                     // Only the first configuration that contains the postview stream is held back
@@ -787,7 +787,7 @@ fun ArrayList<*>.isNotOverlapping(): Boolean {
     if (size >= 2) {
         val differences: List<*>
         if (size <= 1) {
-            differences = at4.c
+            differences = EmptyListHolder.c
         } else {
             val list = ArrayList<tr9>()
             var previous = get(0)
@@ -819,12 +819,12 @@ fun ArrayList<*>.isNotOverlapping(): Boolean {
         }
         val total: Long
         if (differences.size == 1) {
-            total = (mq2.M(differences) as tr9).a
+            total = (CollectionExtensions.M(differences) as tr9).a
         } else {
             if (differences.isEmpty()) {
                 x28.d("Empty collection can't be reduced.")
             }
-            var accumulator = mq2.M(differences)
+            var accumulator = CollectionExtensions.M(differences)
             val last = differences.size - 1
             if (1 <= last) {
                 var index = 1
@@ -912,9 +912,9 @@ fun UpdateTransition(
     }
 }
 fun vz8.withAlpha(alpha: Float): androidx.compose.ui.Modifier {
-    // An alpha of exactly 1 returns this modifier unchanged, without the lue.y call.
+    // An alpha of exactly 1 returns this modifier unchanged, without the ClipModifierAdapters.y call.
     if (alpha == 1.0F) return this
-    return lue.y(this, 0.0F, 0.0F, alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 0, 0, 1044475)
+    return ClipModifierAdapters.y(this, 0.0F, 0.0F, alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 0, 0, 1044475)
 }
 
 
@@ -942,18 +942,18 @@ fun ComposeDialogHost(
             // m74(7) is used when properties was omitted (bit 2 of defaults).
             usedProperties = m74(7)
         }
-        val view = composerImpl.l(ou.f) as View
-        val density = composerImpl.l(m23.h) as f24
-        val layoutDirection = composerImpl.l(m23.n) as oo7
-        val compositionContext = l89.Y(composerImpl)
-        val currentContent = l99.R(content, composerImpl)
+        val view = composerImpl.l(AndroidCompositionLocals.f) as View
+        val density = composerImpl.l(UiCompositionLocals.h) as DensityAdapter
+        val layoutDirection = composerImpl.l(UiCompositionLocals.n) as oo7
+        val compositionContext = ComposeMergedHelpers.Y(composerImpl)
+        val currentContent = ComposeStateHelpers.R(content, composerImpl)
         val empty = androidx.compose.runtime.Composer.Empty
         var idFactory = composerImpl.rememberedValue()
         if (idFactory === empty) {
             idFactory = y9(28.toByte())
             composerImpl.updateRememberedValue(idFactory)
         }
-        val dialogId = bb9.L(arrayOf<Any>(), idFactory as y9, composerImpl, 48) as UUID
+        val dialogId = RememberSaveableHelpers.L(arrayOf<Any>(), idFactory as y9, composerImpl, 48) as UUID
         val flags = usedProperties!!.g
         val viewChanged = composerImpl.changed(view) or composerImpl.changed(density)
         // The dialog is rebuilt when view, density or the properties flags g change. A new
@@ -963,7 +963,7 @@ fun ComposeDialogHost(
         if (invalid || remembered === empty) {
             val dialog = y74(onDismissRequest, usedProperties, view, layoutDirection, density, dialogId)
             val contentLambda = kk(currentContent, 10.toByte())
-            val composableContent = jv2(-1338939603, true, contentLambda)
+            val composableContent = ComposableLambdaImpl2(-1338939603, true, contentLambda)
             val dialogLayout = dialog.j
             // The parent composition context is set before the content and before d(), so the
             // content composes under this composition.
@@ -983,7 +983,7 @@ fun ComposeDialogHost(
             disposer = dv(dialogWrapper, 0.toByte())
             composerImpl.updateRememberedValue(disposer)
         }
-        lp4.b(dialogWrapper, disposer as dv, composerImpl)
+        ComposeEffects.b(dialogWrapper, disposer as dv, composerImpl)
         val updateChanged = composerImpl.changed(dialogWrapper) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
                 composerImpl.changed(layoutDirection.ordinal)
         var update = composerImpl.rememberedValue()
@@ -991,7 +991,7 @@ fun ComposeDialogHost(
             update = pk(dialogWrapper, onDismissRequest, usedProperties, layoutDirection, 2.toByte())
             composerImpl.updateRememberedValue(update)
         }
-        lp4.h(update as pk, composerImpl)
+        ComposeEffects.h(update as pk, composerImpl)
     } else {
         composerImpl.skipToGroupEnd()
     }

@@ -26,22 +26,22 @@ fun BarcodeMediaField(
         val empty = androidx.compose.runtime.Composer.Empty
         var remembered = composerImpl.rememberedValue()
         if (remembered === empty) {
-            remembered = lp4.i(vs4.c, composerImpl)
+            remembered = ComposeEffects.i(EmptyCoroutineContextHolder.c, composerImpl)
             composerImpl.updateRememberedValue(remembered)
         }
-        val coroutineScope = remembered as ec3
+        val coroutineScope = remembered as CoroutineScope
         val cameraPermission = r99.H("android.permission.CAMERA", composerImpl, 6)
         var mediaRemembered = composerImpl.rememberedValue()
         if (mediaRemembered === empty) {
             // Seeded from media on the first composition only. A later media argument does not
             // reset currentMedia here.
-            mediaRemembered = l99.N(media)
+            mediaRemembered = ComposeStateHelpers.N(media)
             composerImpl.updateRememberedValue(mediaRemembered)
         }
         val currentMedia = mediaRemembered as androidx.compose.runtime.MutableState<Any?>
         var scanningRemembered = composerImpl.rememberedValue()
         if (scanningRemembered === empty) {
-            scanningRemembered = l99.N(false)
+            scanningRemembered = ComposeStateHelpers.N(false)
             composerImpl.updateRememberedValue(scanningRemembered)
         }
         val isScanning = scanningRemembered as androidx.compose.runtime.MutableState<Any?>
@@ -56,16 +56,16 @@ fun BarcodeMediaField(
             effect = h01(cameraPermission, currentMedia, onMediaChange, null)
             composerImpl.updateRememberedValue(effect)
         }
-        lp4.d(composerImpl, mediaValue, effect as h01)
+        ComposeEffects.d(composerImpl, mediaValue, effect as h01)
         val modifier = androidx.compose.ui.Modifier
-        val arrangement = lf0.d
-        val columnMeasurePolicy = zr2.a(arrangement, hp.n, composerImpl, 0)
+        val arrangement = LayoutArrangements.d
+        val columnMeasurePolicy = ColumnMeasurePolicyAdapter.a(arrangement, AlignmentCompanionConstants.n, composerImpl, 0)
         val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = w03.Q(composerImpl, modifier)
-        val constructor = q03.b
+        val materializedModifier = MaterializeModifierAdapters.Q(composerImpl, modifier)
+        val constructor = UiNodeCompanion2.b
         if (applier == null) {
-            l89.M()
+            ComposeMergedHelpers.M()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -74,34 +74,34 @@ fun BarcodeMediaField(
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = q03.g
-        oud.i(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-        val setLocalMap = q03.f
-        oud.i(composerImpl, localMap, setLocalMap)
-        val setCompositeKeyHash = q03.j
-        oud.e(composerImpl, compositeKeyHash, setCompositeKeyHash)
-        val updateNode = q03.k
-        oud.g(composerImpl, updateNode)
-        val setModifier = q03.d
-        oud.i(composerImpl, materializedModifier, setModifier)
+        val setMeasurePolicy = UiNodeCompanion2.g
+        UpdaterAdapter.i(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+        val setLocalMap = UiNodeCompanion2.f
+        UpdaterAdapter.i(composerImpl, localMap, setLocalMap)
+        val setCompositeKeyHash = UiNodeCompanion2.j
+        UpdaterAdapter.e(composerImpl, compositeKeyHash, setCompositeKeyHash)
+        val updateNode = UiNodeCompanion2.k
+        UpdaterAdapter.g(composerImpl, updateNode)
+        val setModifier = UiNodeCompanion2.d
+        UpdaterAdapter.i(composerImpl, materializedModifier, setModifier)
         // isScanning starts false, so the first pass shows the stored media or the start controls.
         if (isScanning.getValue() as Boolean) {
             composerImpl.startReplaceGroup(1611749312)
-            val boxMeasurePolicy = fb1.c(hp.d, false)
+            val boxMeasurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.d, false)
             val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
             val boxLocalMap = composerImpl.currentCompositionLocalMap
-            val boxModifier = w03.Q(composerImpl, modifier)
+            val boxModifier = MaterializeModifierAdapters.Q(composerImpl, modifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            oud.i(composerImpl, boxMeasurePolicy, setMeasurePolicy)
-            oud.i(composerImpl, boxLocalMap, setLocalMap)
-            kw1.s(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
-            oud.i(composerImpl, boxModifier, setModifier)
-            val scannerModifier = sac.i(modifier, 200.0F)
+            UpdaterAdapter.i(composerImpl, boxMeasurePolicy, setMeasurePolicy)
+            UpdaterAdapter.i(composerImpl, boxLocalMap, setLocalMap)
+            ComposerStepOutlines.s(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
+            UpdaterAdapter.i(composerImpl, boxModifier, setModifier)
+            val scannerModifier = SizeModifierAdapters.i(modifier, 200.0F)
             // onScanned is rebuilt when the coroutine scope changes or format's bits read 32.
             val scanChanged = composerImpl.changed(coroutineScope) or ((dirty and 0x70) == 32)
             var onScanned = composerImpl.rememberedValue()
@@ -113,54 +113,54 @@ fun BarcodeMediaField(
             // BarcodeScannerSection, so 32 becomes 256. The or 6 fills slot 0 for the modifier,
             // and the selector is passed as null.
             BarcodeScannerSection(scannerModifier, null, format, onScanned as x9, composerImpl, ((dirty shl 3) and 0x380) or 6)
-            val closeBackground = lue.q(sac.p(gwd.Y(modifier, 8.0F), 24.0F), ylb.a).withBackground(
-                    oq2.c(lq8.v(composerImpl, z1b.secondaryBackground), 0.5F, 0.0F, 0.0F, 0.0F, 14),
-                    l8b.a,
+            val closeBackground = ClipModifierAdapters.q(SizeModifierAdapters.p(PaddingClickableModifiers.Y(modifier, 8.0F), 24.0F), RoundedCornerShapes.a).withBackground(
+                    PackedColorAdapter.c(ColorResourceHelpers.v(composerImpl, ColorResourceIds2.secondaryBackground), 0.5F, 0.0F, 0.0F, 0.0F, 14),
+                    RectangleShapeAdapter.a,
             )
             var onClose = composerImpl.rememberedValue()
             if (onClose === empty) {
                 onClose = jw0(isScanning, 1.toByte())
                 composerImpl.updateRememberedValue(onClose)
             }
-            val closeModifier = gwd.Y(gwd.z(closeBackground, false, null, null, onClose as jw0, 15), 6.0F)
-            s83.g(gb9.Y(b2b.xmark_borderless, composerImpl, 0), null, closeModifier, null, null, 0.0F, null, composerImpl, 56, 120)
+            val closeModifier = PaddingClickableModifiers.Y(PaddingClickableModifiers.z(closeBackground, false, null, null, onClose as jw0, 15), 6.0F)
+            ImageAdapters.g(PainterResourceAdapter.Y(AppDrawableIds.xmark_borderless, composerImpl, 0), null, closeModifier, null, null, 0.0F, null, composerImpl, 56, 120)
             composerImpl.endNode()
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(1613906168)
-            val boxModifier = sac.g(sac.k(modifier, 200.0F, 0.0F, 2), 1.0F)
-            val boxMeasurePolicy = fb1.c(hp.f, false)
+            val boxModifier = SizeModifierAdapters.g(SizeModifierAdapters.k(modifier, 200.0F, 0.0F, 2), 1.0F)
+            val boxMeasurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.f, false)
             val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
             val boxLocalMap = composerImpl.currentCompositionLocalMap
-            val materializedBox = w03.Q(composerImpl, boxModifier)
+            val materializedBox = MaterializeModifierAdapters.Q(composerImpl, boxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            oud.i(composerImpl, boxMeasurePolicy, setMeasurePolicy)
-            oud.i(composerImpl, boxLocalMap, setLocalMap)
-            kw1.s(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
-            oud.i(composerImpl, materializedBox, setModifier)
+            UpdaterAdapter.i(composerImpl, boxMeasurePolicy, setMeasurePolicy)
+            UpdaterAdapter.i(composerImpl, boxLocalMap, setLocalMap)
+            ComposerStepOutlines.s(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
+            UpdaterAdapter.i(composerImpl, materializedBox, setModifier)
             if (currentMedia.getValue() as CWMedia? != null) {
                 composerImpl.startReplaceGroup(-553478027)
-                val fillModifier = sac.e(modifier, 1.0F)
-                val topEndPolicy = fb1.c(hp.d, false)
+                val fillModifier = SizeModifierAdapters.e(modifier, 1.0F)
+                val topEndPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.d, false)
                 val fillKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val fillLocalMap = composerImpl.currentCompositionLocalMap
-                val materializedFill = w03.Q(composerImpl, fillModifier)
+                val materializedFill = MaterializeModifierAdapters.Q(composerImpl, fillModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
                 } else {
                     composerImpl.useNode()
                 }
-                oud.i(composerImpl, topEndPolicy, setMeasurePolicy)
-                oud.i(composerImpl, fillLocalMap, setLocalMap)
-                kw1.s(fillKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
-                oud.i(composerImpl, materializedFill, setModifier)
-                val deleteModifier = lue.q(sac.p(gwd.Y(modifier, 16.0F), 30.0F), ylb.a)
+                UpdaterAdapter.i(composerImpl, topEndPolicy, setMeasurePolicy)
+                UpdaterAdapter.i(composerImpl, fillLocalMap, setLocalMap)
+                ComposerStepOutlines.s(fillKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
+                UpdaterAdapter.i(composerImpl, materializedFill, setModifier)
+                val deleteModifier = ClipModifierAdapters.q(SizeModifierAdapters.p(PaddingClickableModifiers.Y(modifier, 16.0F), 30.0F), RoundedCornerShapes.a)
                 val deleteChanged = callbackBits == 256
                 var onDelete = composerImpl.rememberedValue()
                 if (deleteChanged || onDelete === empty) {
@@ -168,9 +168,9 @@ fun BarcodeMediaField(
                     onDelete = l9(onMediaChange, currentMedia, 4.toByte())
                     composerImpl.updateRememberedValue(onDelete)
                 }
-                val clickableDelete = gwd.z(deleteModifier, false, null, null, onDelete as l9, 15)
-                s83.g(gb9.Y(b2b.trash, composerImpl, 0), null, clickableDelete, null, null, 0.0F,
-                        tq2.a(e71.d, lq8.v(composerImpl, z1b.torrofenRed)), composerImpl, 56, 56)
+                val clickableDelete = PaddingClickableModifiers.z(deleteModifier, false, null, null, onDelete as l9, 15)
+                ImageAdapters.g(PainterResourceAdapter.Y(AppDrawableIds.trash, composerImpl, 0), null, clickableDelete, null, null, 0.0F,
+                        ColorFilterTint.a(ColorFilterCompanionHolder.d, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.torrofenRed)), composerImpl, 56, 56)
                 composerImpl.endNode()
                 // This cast relies on the non-null check made earlier in this same pass.
                 val scannedMedia = currentMedia.getValue() as CWMedia
@@ -182,22 +182,22 @@ fun BarcodeMediaField(
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-552506084)
-                    val resultPolicy = zr2.a(arrangement, hp.o, composerImpl, 48)
+                    val resultPolicy = ColumnMeasurePolicyAdapter.a(arrangement, AlignmentCompanionConstants.o, composerImpl, 48)
                     val resultKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val resultLocalMap = composerImpl.currentCompositionLocalMap
-                    val materializedResult = w03.Q(composerImpl, modifier)
+                    val materializedResult = MaterializeModifierAdapters.Q(composerImpl, modifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    oud.i(composerImpl, resultPolicy, setMeasurePolicy)
-                    oud.i(composerImpl, resultLocalMap, setLocalMap)
-                    kw1.s(resultKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
-                    oud.i(composerImpl, materializedResult, setModifier)
-                    nu.e(sac.p(modifier, 128.0F), false, 0.0F, 0.0F, format.barcodeType, barcodeRawValue, composerImpl, 438, 24)
-                    odd.b(barcodeRawValue, null, 0L, ln5.d(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    UpdaterAdapter.i(composerImpl, resultPolicy, setMeasurePolicy)
+                    UpdaterAdapter.i(composerImpl, resultLocalMap, setLocalMap)
+                    ComposerStepOutlines.s(resultKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
+                    UpdaterAdapter.i(composerImpl, materializedResult, setModifier)
+                    ScrollAdapters.e(SizeModifierAdapters.p(modifier, 128.0F), false, 0.0F, 0.0F, format.barcodeType, barcodeRawValue, composerImpl, 438, 24)
+                    odd.b(barcodeRawValue, null, 0L, FontSizeGetters.d(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262126)
                     composerImpl.endNode()
                     composerImpl.endReplaceGroup()
@@ -209,22 +209,22 @@ fun BarcodeMediaField(
                 // AccessOption prompt for android.permission.CAMERA.
                 if (dba.b(cameraPermission.status)) {
                     composerImpl.startReplaceGroup(-551651445)
-                    val buttonTitle = fa9.S(composerImpl, j2b.barcode_scanner_view_start_scan_button_title)
+                    val buttonTitle = ComposeResourceHelpers.S(composerImpl, AppStringIds.barcode_scanner_view_start_scan_button_title)
                     var onStart = composerImpl.rememberedValue()
                     if (onStart === empty) {
                         onStart = jw0(isScanning, 2.toByte())
                         composerImpl.updateRememberedValue(onStart)
                     }
-                    hm2.d(modifier, buttonTitle, 0L, 0L, false, false, onStart as jw0, composerImpl, 1572870, 60)
+                    TorrofenButtonAdapters.d(modifier, buttonTitle, 0L, 0L, false, false, onStart as jw0, composerImpl, 1572870, 60)
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-551308616)
-                    val cameraAccessSettingsIcon = b2b.camera_access_settings_icon
-                    val cameraAccessOptionTitle = j2b.camera_access_option_title
-                    val cameraAccessOptionGrantedText = j2b.camera_access_option_granted_text
-                    val cameraAccessOptionDeniedText = j2b.camera_access_option_denied_text
-                    val cameraAccessOptionButtonTitle = j2b.camera_access_option_button_title
-                    hq3.a(
+                    val cameraAccessSettingsIcon = AppDrawableIds.camera_access_settings_icon
+                    val cameraAccessOptionTitle = AppStringIds.camera_access_option_title
+                    val cameraAccessOptionGrantedText = AppStringIds.camera_access_option_granted_text
+                    val cameraAccessOptionDeniedText = AppStringIds.camera_access_option_denied_text
+                    val cameraAccessOptionButtonTitle = AppStringIds.camera_access_option_button_title
+                    ColorAndCardHelpers.a(
                             AccessOption(
                                     cameraAccessOptionTitle,
                                     null,
@@ -297,13 +297,13 @@ fun BarcodeScannerSection(
             composerImpl.updateRememberedValue(remembered)
         }
         val scanState = remembered as hgc
-        val boxMeasurePolicy = fb1.c(hp.b, false)
+        val boxMeasurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false)
         val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = w03.Q(composerImpl, modifier)
-        val constructor = q03.b
+        val materializedModifier = MaterializeModifierAdapters.Q(composerImpl, modifier)
+        val constructor = UiNodeCompanion2.b
         if (composerImpl.applier == null) {
-            l89.M()
+            ComposeMergedHelpers.M()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -312,20 +312,20 @@ fun BarcodeScannerSection(
         } else {
             composerImpl.useNode()
         }
-        oud.i(composerImpl, boxMeasurePolicy, q03.g)
-        oud.i(composerImpl, localMap, q03.f)
-        oud.e(composerImpl, compositeKeyHash, q03.j)
-        oud.g(composerImpl, q03.k)
-        oud.i(composerImpl, materializedModifier, q03.d)
-        val context = composerImpl.l(ou.b) as Context
+        UpdaterAdapter.i(composerImpl, boxMeasurePolicy, UiNodeCompanion2.g)
+        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f)
+        UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j)
+        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k)
+        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d)
+        val context = composerImpl.l(AndroidCompositionLocals.b) as Context
         val lifecycleOwner = composerImpl.l(LocalLifecycleOwner) as LifecycleOwner
         var previewRemembered = composerImpl.rememberedValue()
         if (previewRemembered === empty) {
-            previewRemembered = l99.N(cma().a())
+            previewRemembered = ComposeStateHelpers.N(cma().a())
             composerImpl.updateRememberedValue(previewRemembered)
         }
         val previewRequest = previewRemembered as androidx.compose.runtime.MutableState<Any?>
-        val previewModifier = sac.e(androidx.compose.ui.Modifier, 1.0F)
+        val previewModifier = SizeModifierAdapters.e(androidx.compose.ui.Modifier, 1.0F)
         var onCreated = composerImpl.rememberedValue()
         if (onCreated === empty) {
             // onCreated captures only previewRequest, so it is created once.
@@ -333,7 +333,7 @@ fun BarcodeScannerSection(
             composerImpl.updateRememberedValue(onCreated)
         }
         ClickableImage(previewModifier, null, onCreated as vf, composerImpl, 390)
-        lp4.d(
+        ComposeEffects.d(
                 composerImpl,
                 previewRequest.getValue() as r1e,
                 g01(sessionRef, context, format, lifecycleOwner, usedSelector, scanState, onBarcodeScanned, previewRequest, null),
@@ -369,7 +369,7 @@ fun ClickableImage(
             factory = rj(showOverlay, 1.toByte())
             composerImpl.updateRememberedValue(factory)
         }
-        l89.f(factory as rj, modifier, null, composerImpl, 48, 4)
+        ComposeMergedHelpers.f(factory as rj, modifier, null, composerImpl, 48, 4)
         // After a full pass, the restart lambda carries FILL_CENTER instead of the passed
         // scaleMode.
         finalScaleMode = PreviewView.ScaleType.FILL_CENTER

@@ -90,7 +90,7 @@ public abstract class ApproximatingTypeMapper extends a6 {
          } else {
             if (!(unwrapped instanceof nf5)) {
                // Any other unwrapped kind ends here with null.
-               nde.d();
+               OutlinedThrows.d();
                return null;
             }
 
@@ -111,7 +111,7 @@ public abstract class ApproximatingTypeMapper extends a6 {
       }
 
       // Non-fn7 input falls through to here.
-      kg0.w("Failed requirement.");
+      ThrowOutlines.w("Failed requirement.");
       return null;
    }
 

@@ -30,14 +30,14 @@ class AutoOpenChatEffect(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ec3, p2 as Continuation<*>) as AutoOpenChatEffect).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as AutoOpenChatEffect).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
         // This body never suspends, so label stays 0. Any other label means a resume without
         // invoke.
         if (label == 0) {
-            da9.P(result)
+            SharedStaticHelpers.P(result)
             // Opens the chat only once, and only when editing is offered
             if (
                 autoOpenChat
@@ -52,7 +52,7 @@ class AutoOpenChatEffect(
             }
             return Unit
         }
-        nde.o("call to 'resume' before 'invoke' with coroutine")
+        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 }

@@ -73,7 +73,7 @@ public final class BlurRenderEffect extends ycb {
         h *= 31;
 
         float b = radiusY;
-        h = ona.b(b, h, 31);
+        h = FloatStateRememberHelper.b(b, h, 31);
         lhd mhd2 = mhd.a;
         h += Integer.hashCode(edgeTreatment);
 
@@ -89,7 +89,7 @@ public final class BlurRenderEffect extends ycb {
         float x = radiusX;
         float y = radiusY;
 
-        String blurEffectInfo = ona.r(
+        String blurEffectInfo = FloatStateRememberHelper.r(
                 tq1.q("BlurEffect(renderEffect=null, radiusX=", x, ", radiusY=", y, ", edgeTreatment="),
                 variableTag,
                 ")"

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Three lambdas share this class, selected by kind. The same field holds different types per kind:
- * colors is an ec3 for kinds 0 and 1 but an ipd for kind 2. Each case casts by its own kind only.
+ * colors is a CoroutineScope for kinds 0 and 1 but an ipd for kind 2. Each case casts by its own kind only.
  */
 public final class BottomSheetContent implements Function2 {
     public final Object colors;
@@ -44,7 +44,7 @@ public final class BottomSheetContent implements Function2 {
      * Kind 1 lays out the sheet column. sheetContent supplies insets, contentLambda is an optional
      * drag handle, and contentSlot is the column content.
      */
-    public BottomSheetContent(Function2 sheetContent, q10 labels, z4c scope, Function2 contentLambda, Function3 contentSlot, Function0 dragState, ec3 colors, boolean expanded) {
+    public BottomSheetContent(Function2 sheetContent, q10 labels, z4c scope, Function2 contentLambda, Function3 contentSlot, Function0 dragState, CoroutineScope colors, boolean expanded) {
         this.kind = 1;
         this.sheetContent = sheetContent;
         this.labels = labels;
@@ -61,7 +61,7 @@ public final class BottomSheetContent implements Function2 {
      * labels, contentLambda and contentSlot hold those strings, and all three are passed on to
      * q36.
      */
-    public BottomSheetContent(z4c scope, Function0 dragState, ec3 colors, boolean expanded, String labels, String contentLambda, String contentSlot, Function2 sheetContent) {
+    public BottomSheetContent(z4c scope, Function0 dragState, CoroutineScope colors, boolean expanded, String labels, String contentLambda, String contentSlot, Function2 sheetContent) {
         this.kind = 0;
         this.scope = scope;
         this.dragState = dragState;
@@ -89,7 +89,7 @@ public final class BottomSheetContent implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                ec3 coroutineScope = (ec3) colors;
+                CoroutineScope coroutineScope = (CoroutineScope) colors;
                 Function0 function0 = (Function0) dragState;
                 z4c sheetState = (z4c) scope;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -107,7 +107,7 @@ public final class BottomSheetContent implements Function2 {
                         onClick = new xd0(sheetState, function0, coroutineScope);
                         composer.updateRememberedValue(onClick);
                     }
-                    androidx.compose.ui.Modifier clickModifier = gwd.y(modifierCompanion, (Function0) onClick);
+                    androidx.compose.ui.Modifier clickModifier = PaddingClickableModifiers.y(modifierCompanion, (Function0) onClick);
                     // Every value the semantics lambda captures must appear in this check, or a
                     // cached lambda keeps stale strings or a stale expanded flag.
                     boolean semanticsInputsChanged = composer.changed(expanded) | composer.changed(sheetState) | composer.changed((String) labels) | composer.changed(function0) | composer.changed((String) contentLambda) | composer.changed(coroutineScope) | composer.changed((String) contentSlot);
@@ -117,17 +117,17 @@ public final class BottomSheetContent implements Function2 {
                         composer.updateRememberedValue(semantics);
                     }
                     androidx.compose.ui.Modifier semanticsModifier = zxb.b(clickModifier, true, (Function1) semantics);
-                    kp.a.getClass();
-                    pn8 measurePolicy = fb1.c(hp.b, false);
-                    int compositeKeyHash = l89.F(composer);
+                    AlignmentCompanionHolder.a.getClass();
+                    pn8 measurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
+                    int compositeKeyHash = ComposeMergedHelpers.F(composer);
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, semanticsModifier);
-                    r03.l0.getClass();
-                    r07 nodeFactory = q03.b;
+                    androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composer, semanticsModifier);
+                    ComposeUiNodeHolder.l0.getClass();
+                    ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
                     // A node can only be emitted with an applier present. Without one, M runs and
                     // the code then throws.
                     if (composer.getApplier() == null) {
-                        l89.M();
+                        ComposeMergedHelpers.M();
                         throw null;
                     }
 
@@ -138,16 +138,16 @@ public final class BottomSheetContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    oud.i(composer, measurePolicy, q03.g);
-                    oud.i(composer, localMap, q03.f);
-                    ry2 setCompositeKeyHash = q03.j;
+                    UpdaterAdapter.i(composer, measurePolicy, UiNodeCompanion2.g);
+                    UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+                    ry2 setCompositeKeyHash = UiNodeCompanion2.j;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs.
-                    if (composer.getInserting() || !qz6.b(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !IntrinsicsHelpers.b(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ob3.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    oud.i(composer, materializedModifier, q03.d);
-                    sb1 boxScope = sb1.a;
+                    UpdaterAdapter.i(composer, materializedModifier, UiNodeCompanion2.d);
+                    BoxScopeAdapter boxScope = BoxScopeAdapter.a;
                     kn4.u(0, (Function2) sheetContent, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -162,11 +162,11 @@ public final class BottomSheetContent implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if (ComposerCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
                     vt9 marker = b13.a;
-                    androidx.compose.ui.Modifier fillModifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.Modifier fillModifier = SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // sheetContent is invoked as a composable here and must return a vme, which
                     // becomes the insets of the column.
                     vme insets = (vme) ((Function2) sheetContent).invoke(composer, 0);
-                    androidx.compose.ui.Modifier insetModifier = lq8.X(fillModifier, insets);
+                    androidx.compose.ui.Modifier insetModifier = ColorResourceHelpers.X(fillModifier, insets);
                     boolean animatableChanged = composer.changed(animatable);
                     Object onLayout = composer.rememberedValue();
                     // The layout callback depends only on animatable. The y91 wrapper around
@@ -175,22 +175,22 @@ public final class BottomSheetContent implements Function2 {
                         onLayout = new pv7(animatable, (byte) 11);
                         composer.updateRememberedValue(onLayout);
                     }
-                    androidx.compose.ui.Modifier columnModifier = lue.x(lue.x(insetModifier, (Function1) onLayout), new y91(sheetState, (byte) 1));
+                    androidx.compose.ui.Modifier columnModifier = ClipModifierAdapters.x(ClipModifierAdapters.x(insetModifier, (Function1) onLayout), new y91(sheetState, (byte) 1));
                     Function2 dragHandle = (Function2) contentLambda;
                     Function3 content = (Function3) contentSlot;
                     Function0 function0 = (Function0) dragState;
-                    ec3 coroutineScope = (ec3) colors;
-                    lf0.a.getClass();
-                    lf0$i arrangement = lf0.d;
-                    kp.a.getClass();
-                    bs2 measurePolicy = zr2.a(arrangement, hp.n, composer, 0);
-                    int compositeKeyHash = l89.F(composer);
+                    CoroutineScope coroutineScope = (CoroutineScope) colors;
+                    LayoutArrangements.a.getClass();
+                    LayoutArrangements$i arrangement = LayoutArrangements.d;
+                    AlignmentCompanionHolder.a.getClass();
+                    bs2 measurePolicy = ColumnMeasurePolicyAdapter.a(arrangement, AlignmentCompanionConstants.n, composer, 0);
+                    int compositeKeyHash = ComposeMergedHelpers.F(composer);
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, columnModifier);
-                    r03.l0.getClass();
-                    r07 nodeFactory = q03.b;
+                    androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composer, columnModifier);
+                    ComposeUiNodeHolder.l0.getClass();
+                    ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
                     if (composer.getApplier() == null) {
-                        l89.M();
+                        ComposeMergedHelpers.M();
                         throw null;
                     }
 
@@ -200,26 +200,26 @@ public final class BottomSheetContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    oud.i(composer, measurePolicy, q03.g);
-                    oud.i(composer, localMap, q03.f);
-                    ry2 setCompositeKeyHash = q03.j;
-                    if (composer.getInserting() || !qz6.b(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    UpdaterAdapter.i(composer, measurePolicy, UiNodeCompanion2.g);
+                    UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+                    ry2 setCompositeKeyHash = UiNodeCompanion2.j;
+                    if (composer.getInserting() || !IntrinsicsHelpers.b(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ob3.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    oud.i(composer, materializedModifier, q03.d);
-                    ds2 columnScope = ds2.a;
+                    UpdaterAdapter.i(composer, materializedModifier, UiNodeCompanion2.d);
+                    ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
                     // The two branches use distinct group keys, so toggling dragHandle between
                     // null and non-null never reuses the other branch's slots. Each branch closes
                     // its group with t(false).
                     if (dragHandle != null) {
                         composer.startReplaceGroup(1352934765);
                         int stringsMarker = rsc.a;
-                        String resourceString = bb9.y(composer, R.string.m3c_bottom_sheet_collapse_description);
-                        String resourceString2 = bb9.y(composer, R.string.m3c_bottom_sheet_dismiss_description);
-                        String resourceString3 = bb9.y(composer, R.string.m3c_bottom_sheet_expand_description);
+                        String resourceString = RememberSaveableHelpers.y(composer, R.string.m3c_bottom_sheet_collapse_description);
+                        String resourceString2 = RememberSaveableHelpers.y(composer, R.string.m3c_bottom_sheet_dismiss_description);
+                        String resourceString3 = RememberSaveableHelpers.y(composer, R.string.m3c_bottom_sheet_expand_description);
                         // The strings are passed so that the nested kind 0 receives dismiss as
                         // labels, expand as contentLambda and collapse as contentSlot.
-                        v4c.a(columnScope, uve.S(2000500644, composer, new BottomSheetContent(sheetState, function0, coroutineScope, this.expanded, resourceString2, resourceString3, resourceString, dragHandle)), composer, 54);
+                        v4c.a(columnScope, ComposableLambdaAdapter.S(2000500644, composer, new BottomSheetContent(sheetState, function0, coroutineScope, this.expanded, resourceString2, resourceString3, resourceString, dragHandle)), composer, 54);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1356009965);
@@ -257,7 +257,7 @@ public final class BottomSheetContent implements Function2 {
                     lcd lerpedForeground;
                     if (!startIsShader && !(foreground2 instanceof tc1)) {
                         jcd companion = lcd.a;
-                        long lerpedColor = hq3.L(foreground.b(), foreground2.b(), fFloatValue);
+                        long lerpedColor = ColorAndCardHelpers.L(foreground.b(), foreground2.b(), fFloatValue);
                         companion.getClass();
                         lerpedForeground = jcd.b(lerpedColor);
                     } else if (startIsShader && foreground2 instanceof tc1) {
@@ -265,8 +265,8 @@ public final class BottomSheetContent implements Function2 {
                         tc1 shaderForeground = (tc1) foreground;
                         k1c shader = shaderForeground.b;
                         tc1 shaderForeground2 = (tc1) foreground2;
-                        rc1 lerpedShader = (rc1) jic.b(fFloatValue, shader, shaderForeground2.b);
-                        float lerpedAlpha = j23.K(shaderForeground.c, shaderForeground2.c, fFloatValue);
+                        BrushAdapter lerpedShader = (BrushAdapter) jic.b(fFloatValue, shader, shaderForeground2.b);
+                        float lerpedAlpha = LerpAndLabeledSwitchHelpers.K(shaderForeground.c, shaderForeground2.c, fFloatValue);
                         companion.getClass();
                         lerpedForeground = jcd.a(lerpedAlpha, lerpedShader);
                     } else {
@@ -274,21 +274,21 @@ public final class BottomSheetContent implements Function2 {
                     }
                     gm5 fontStyleValue = (gm5) jic.b(fFloatValue, spanStyleState.f, spanStyleState2.f);
                     long lerpedSize = jic.c(spanStyleState.b, spanStyleState2.b, fFloatValue);
-                    tn5 contentState = spanStyleState.c;
-                    // A missing value on either side falls back to tn5.j independently, so both
+                    FontWeightConstants contentState = spanStyleState.c;
+                    // A missing value on either side falls back to FontWeightConstants.j independently, so both
                     // ends always have a number to blend.
                     if (contentState == null) {
-                        tn5.d.getClass();
-                        contentState = tn5.j;
+                        FontWeightConstants.d.getClass();
+                        contentState = FontWeightConstants.j;
                     }
-                    tn5 contentState2 = spanStyleState2.c;
+                    FontWeightConstants contentState2 = spanStyleState2.c;
                     if (contentState2 == null) {
-                        tn5.d.getClass();
-                        contentState2 = tn5.j;
+                        FontWeightConstants.d.getClass();
+                        contentState2 = FontWeightConstants.j;
                     }
-                    // The blended value is passed through p3b.c with bounds 1 and 1000 before
-                    // building tn5.
-                    tn5 contentState3 = new tn5(p3b.c(j23.L(fFloatValue, contentState.c, contentState2.c), 1, 1000));
+                    // The blended value is passed through RangeHelpers.c with bounds 1 and 1000 before
+                    // building FontWeightConstants.
+                    FontWeightConstants contentState3 = new FontWeightConstants(RangeHelpers.c(LerpAndLabeledSwitchHelpers.L(fFloatValue, contentState.c, contentState2.c), 1, 1000));
                     nn5 fontStyleValue2 = (nn5) jic.b(fFloatValue, spanStyleState.d, spanStyleState2.d);
                     pn5 fontMatchFlags = (pn5) jic.b(fFloatValue, spanStyleState.e, spanStyleState2.e);
                     String str = (String) jic.b(fFloatValue, spanStyleState.g, spanStyleState2.g);
@@ -301,7 +301,7 @@ public final class BottomSheetContent implements Function2 {
                     if (fontSizeValue2 != null) {
                         endValue = fontSizeValue2.a;
                     }
-                    float lerpedValue = j23.K(startValue, endValue, fFloatValue);
+                    float lerpedValue = LerpAndLabeledSwitchHelpers.K(startValue, endValue, fFloatValue);
                     c21 sizeCompanion = d21.b;
                     d21 fontSizeValue3 = new d21(lerpedValue);
                     ocd shadowOffset = spanStyleState.j;
@@ -315,16 +315,16 @@ public final class BottomSheetContent implements Function2 {
                         ocd.c.getClass();
                         shadowOffset2 = ocd.d;
                     }
-                    ocd shadowOffset3 = new ocd(j23.K(shadowOffset.a, shadowOffset2.a, fFloatValue), j23.K(shadowOffset.b, shadowOffset2.b, fFloatValue));
+                    ocd shadowOffset3 = new ocd(LerpAndLabeledSwitchHelpers.K(shadowOffset.a, shadowOffset2.a, fFloatValue), LerpAndLabeledSwitchHelpers.K(shadowOffset.b, shadowOffset2.b, fFloatValue));
                     k58 colorValue2 = (k58) jic.b(fFloatValue, spanStyleState.k, spanStyleState2.k);
-                    long lerpedBackground = hq3.L(spanStyleState.l, spanStyleState2.l, fFloatValue);
+                    long lerpedBackground = ColorAndCardHelpers.L(spanStyleState.l, spanStyleState2.l, fFloatValue);
                     r6d textDecorationValue = (r6d) jic.b(fFloatValue, spanStyleState.m, spanStyleState2.m);
                     o1c textShadow = spanStyleState.n;
                     o1c textShadow2 = spanStyleState2.n;
                     // The result is null only when both shadows are null. If one is missing, a
-                    // copy of the other is used with its color passed through oq2.c, and that copy
+                    // copy of the other is used with its color passed through PackedColorAdapter.c, and that copy
                     // is blended with the present shadow.
-                    o1c lerpedShadow = (textShadow != null || textShadow2 != null) ? textShadow == null ? da9.I(new o1c(oq2.c(textShadow2.a, 0.0f, 0.0f, 0.0f, 0.0f, 14), textShadow2.b, textShadow2.c), textShadow2, fFloatValue) : textShadow2 == null ? da9.I(textShadow, new o1c(oq2.c(textShadow.a, 0.0f, 0.0f, 0.0f, 0.0f, 14), textShadow.b, textShadow.c), fFloatValue) : da9.I(textShadow, textShadow2, fFloatValue) : null;
+                    o1c lerpedShadow = (textShadow != null || textShadow2 != null) ? textShadow == null ? SharedStaticHelpers.I(new o1c(PackedColorAdapter.c(textShadow2.a, 0.0f, 0.0f, 0.0f, 0.0f, 14), textShadow2.b, textShadow2.c), textShadow2, fFloatValue) : textShadow2 == null ? SharedStaticHelpers.I(textShadow, new o1c(PackedColorAdapter.c(textShadow.a, 0.0f, 0.0f, 0.0f, 0.0f, 14), textShadow.b, textShadow.c), fFloatValue) : SharedStaticHelpers.I(textShadow, textShadow2, fFloatValue) : null;
                     cfa platformSpanStyle = spanStyleState.o;
                     cfa platformSpanStyle2 = spanStyleState2.o;
                     if (platformSpanStyle != null || platformSpanStyle2 != null) {
@@ -342,7 +342,7 @@ public final class BottomSheetContent implements Function2 {
                     int paragraphMarker = x3a.b;
                     // Int-valued settings are wrapped in their value classes so that jic.b can
                     // take them, then unwrapped through a.
-                    int alignValue = ((b5d) jic.b(fFloatValue, new b5d(paragraph.a), new b5d(paragraph2.a))).a;
+                    int alignValue = ((TextAlignByte) jic.b(fFloatValue, new TextAlignByte(paragraph.a), new TextAlignByte(paragraph2.a))).a;
                     int directionValue = ((x6d) jic.b(fFloatValue, new x6d(paragraph.b), new x6d(paragraph2.b))).a;
                     long heightValue = jic.c(paragraph.c, paragraph2.c, fFloatValue);
                     xcd indent = paragraph.d;
@@ -394,11 +394,11 @@ public final class BottomSheetContent implements Function2 {
                     // When expanded is set, the blended style is copied through dfd.a with the
                     // current color from contentLambda.
                     if (expanded) {
-                        content3 = dfd.a(content3, ((oq2) contentColorState.getValue()).a, 0L, null, null, 0L, 0, 0, 0L, null, null, 16777214);
+                        content3 = dfd.a(content3, ((PackedColorAdapter) contentColorState.getValue()).a, 0L, null, null, 0L, 0, 0, 0L, null, null, 16777214);
                     }
                     // labels provides the first argument of z8d.b, and content3 is the blended
                     // style. The content slot wraps contentSlot and sheetContent in a dy0.
-                    z8d.b(((oq2) ((cnc) labels).getValue()).a, content3, uve.S(1157484991, composer, new dy0((Function3) contentSlot, (v8d) sheetContent, (byte) 13)), composer, 384);
+                    z8d.b(((PackedColorAdapter) ((cnc) labels).getValue()).a, content3, ComposableLambdaAdapter.S(1157484991, composer, new dy0((Function3) contentSlot, (v8d) sheetContent, (byte) 13)), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -37,7 +37,7 @@ public abstract class BottomSheetDefaults {
             IntrinsicMeasurePolicy measurePolicy = ComposeFactory.createMeasurePolicy(AlignmentConstants.topStart, false);
             int currentHashCode = ComposeUiHelpers.currentHashCode(composer);
             androidx.compose.runtime.CompositionLocalMap currentNode = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rememberModifierGroup = w03.Q(composer, alignedModifier);
+            androidx.compose.ui.Modifier rememberModifierGroup = MaterializeModifierAdapters.Q(composer, alignedModifier);
             ComposeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // Nodes can only be emitted with an applier. throwInvalidApplier is expected to throw,

@@ -153,7 +153,7 @@
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier nodeModifier = w03.Q(composer, inputModifier);
+            androidx.compose.ui.Modifier nodeModifier = MaterializeModifierAdapters.Q(composer, inputModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -228,7 +228,7 @@
                 resolvedDirty = dirtyAll & ~0x1c00;
             }
             composer.endDefaults();
-            ColoredButton(sac.a(modifier, 48.0F, 0.0F, 2),
+            ColoredButton(SizeModifierAdapters.a(modifier, 48.0F, 0.0F, 2),
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -634695659, true, new ContentCardContent(modifier, contentColor, action)),
                     contentColor, containerColor, enabled, onClick, composer,
                     resolvedDirty >> 3 & 0x70000 | (resolvedDirty & 0x380 | 0x30 | 0xe000 & resolvedDirty), 0);
@@ -364,7 +364,7 @@
                     ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(3000, 0,
                             ColorPalette2.defaultCode, 2), androidx.compose.animation.core.RepeatMode.Restart, 0L, 4),
                     "", composer, 29064, 0).valueState.getValue()).floatValue(), 0.0F, 1.0F);
-            androidx.compose.ui.Modifier widthModifier = sac.g(modifier, 1.0F);
+            androidx.compose.ui.Modifier widthModifier = SizeModifierAdapters.g(modifier, 1.0F);
             Object remembered = composer.rememberedValue();
             Object empty = ValueWriterCompanion.Empty;
             // DrawSetup captures only a byte tag, so one instance is remembered for the whole

@@ -1,6 +1,6 @@
 // Decompiled bodies of unnamed/ButtonComponents.LabeledCard, ColoredButton and TextRowButton, twins of the app's Kotlin composables
 // ui/components/TorrofenButton (title overload, content overload) and TorrofenTextButton: LabeledCard and TextRowButton in the build call
-// them through the hm2 adapter; ColoredButton, which only the LabeledCard body called, is out of the build with it.
+// them through the TorrofenButtonAdapters adapter; ColoredButton, which only the LabeledCard body called, is out of the build with it.
     /**
      * ActionButton with shape rounded(50). The content color defaults to the white role, the
      * container to the blue role, and the disabled color is the light gray role. Defaults bits: 2
@@ -189,7 +189,7 @@
             // The modifier slot is left 0 because a new min-size wrapper is built on every pass.
             // onClick's slot moves from bits 19-21 to 16-18 (>>3), and 0x30 marks the content
             // lambda static.
-            ColoredButton(sac.a(currentModifier, 48.0F, 0.0F, 2),
+            ColoredButton(SizeModifierAdapters.a(currentModifier, 48.0F, 0.0F, 2),
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 142718804, true, new LabeledCardContent(text, emphasized, contentColor)),
                     contentColor, containerColor, enabled, onClick, composer,
                     dirty & 0x380 | 0x30 | dirty & 0x1c00 | 0xe000 & dirty | dirty >> 3 & 0x70000, 0);
@@ -303,7 +303,7 @@
                 }
             }
             composer.endDefaults();
-            androidx.compose.ui.Modifier sizedModifier = sac.y(currentModifier, null, 3);
+            androidx.compose.ui.Modifier sizedModifier = SizeModifierAdapters.y(currentModifier, null, 3);
             Object remembered = composer.rememberedValue();
             Object empty = ValueWriterCompanion.Empty;
             EventEmitter interactions = (EventEmitter) (remembered == empty ? InteractionHelpers.rememberEmitter(composer)
@@ -323,7 +323,7 @@
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.columnAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier nodeModifier = w03.Q(composer, clickableModifier);
+            androidx.compose.ui.Modifier nodeModifier = MaterializeModifierAdapters.Q(composer, clickableModifier);
             Function0 factory = ComposeNodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -356,7 +356,7 @@
             int alignment = TextAlignValue.start;
             // The color slot is left 0 because the color is picked on every pass from enabled. The
             // text slot moves from bits 4-6 to 1-3.
-            pdd.b(text, null, color, fontSize, currentWeight, 0L, new TextAlignValue(alignment), 0L, 0, false,
+            MaterialTextAdapter.b(text, null, color, fontSize, currentWeight, 0L, new TextAlignValue(alignment), 0L, 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | dirty & 0x1c00 | dirty << 3 & 0x70000, 0, 130514);
             // showTrailing's slot moves from bits 22-24 to 4-6 (>>18). 0x180006 marks the row
             // scope and the content block static.

@@ -46,7 +46,7 @@ public final class CalendarMonthContent implements Function2 {
             kr7 gridState = pr7.a(Math.max(0, i - range.c - 3), composerImpl, 2);
             ModelHolder modelHolder = new ModelHolder(3);
             androidx.compose.ui.Modifier background = AppComposablesKt.withBackground(this.selection, this.locale.a, BorderColors.a);
-            nf0 arrangement = lf0.g(ConverterHelper.g);
+            nf0 arrangement = LayoutArrangements.g(ConverterHelper.g);
             // Both indices are keys, so moving date or the displayed month rebuilds the item
             // content, as does a change in any callback or state.
             boolean e = composerImpl.changed(this.monthState) | composerImpl.changed(this.calendarState) | composerImpl.changed(i) | composerImpl.changed(i2) | composerImpl.changed(this.onDaySelected) | composerImpl.changed(this.colors) | composerImpl.changed(this.locale);
@@ -55,7 +55,7 @@ public final class CalendarMonthContent implements Function2 {
                 V = new op3(this.monthState, this.calendarState, i, i2, this.onDaySelected, this.colors, this.locale);
                 composerImpl.updateRememberedValue(V);
             }
-            ComposeHelpersKt3.ExpandableSection(modelHolder, background, gridState, null, arrangement, lf0.g, null, false, null, (Function1) V, composerImpl, 1769472, 920);
+            ComposeHelpersKt3.ExpandableSection(modelHolder, background, gridState, null, arrangement, LayoutArrangements.g, null, false, null, (Function1) V, composerImpl, 1769472, 920);
         } else {
             composerImpl.skipToGroupEnd();
         }

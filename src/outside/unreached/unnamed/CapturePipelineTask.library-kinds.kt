@@ -7,13 +7,13 @@
                 if (m88.e("CXCP", 3)) {
                     Log.d(gv1.a, "CapturePipeline#submitRequestInternal: Acquiring session for submitting requests")
                 }
-                val awaitResults = w8b()
+                val awaitResults = BooleanHolder2()
                 try {
                     (pipeline.i.a().b() as AutoCloseable).use { closeable ->
                         val acquiredSession = closeable as a02
                         // The flag is recorded before submitting, so it survives to the check
                         // after the session is closed.
-                        awaitResults.c = bb9.V(p2)
+                        awaitResults.c = RememberSaveableHelpers.V(p2)
                         if (awaitResults.c) {
                             acquiredSession.e()
                         }
@@ -38,12 +38,12 @@
                     }
                     return Unit
                 }
-                // Only when bb9.V reported true for the submitted list do the requests get passed
-                // to gb2.C and the t2e get notified.
+                // Only when RememberSaveableHelpers.V reported true for the submitted list do the requests get passed
+                // to CoroutineAndBorderHelpers.C and the t2e get notified.
                 if (!awaitResults.c) {
                     return Unit
                 }
-                gb2.C(p1)
+                CoroutineAndBorderHelpers.C(p1)
                 (pipeline.k.value as t2e).a()
                 Unit
             }
@@ -51,7 +51,7 @@
             1 -> {
                 val owner = p3 as se4
 
-                while (w03.N(scope)) {
+                while (MaterializeModifierAdapters.N(scope)) {
                     val event = Ref.ObjectRef<sd4?>()
                     event.element = owner.w?.n() as sd4?
                     val received = event.element
@@ -77,7 +77,7 @@
 
             2 -> {
                 val p1 = p0 as q4c
-                val p2 = p1 as vh5
+                val p2 = p1 as AnyValueFlow
                 val p3 = p2 as l79
 
                 // p4c.b collects directly, p4c.c runs the inner block first, and any other value
@@ -89,7 +89,7 @@
                 if (p1 !== p4c.c) {
                     val transformed = p1.a((p3 as a5).i())
                     val shared = ab.F(transformed)
-                    c43.A(shared, sw(p2, p3, this.p3, null, 11))
+                    LazyColumnCompat.A(shared, sw(p2, p3, this.p3, null, 11))
                     return Unit
                 }
                 val inner = (p3 as a5).i()
@@ -99,13 +99,13 @@
             }
 
             4 -> {
-                w03.E(scope)
+                MaterializeModifierAdapters.E(scope)
                 val mutex = (p2 as xb3).a
-                val operation = p3 as suspend ec3.() -> Any?
+                val operation = p3 as suspend CoroutineScope.() -> Any?
 
-                l89.R(mutex)
+                ComposeMergedHelpers.R(mutex)
                 try {
-                    w03.C(operation)
+                    MaterializeModifierAdapters.C(operation)
                 } finally {
                     // Released in finally, so the lock is freed when the operation throws or is
                     // cancelled.
@@ -126,14 +126,14 @@
                     // a new one is bounded by 300 ms.
                     if (classifier == null || classifier.isDestroyed) {
                         val lockDelay = o83.X(300L, vi4.MILLISECONDS)
-                        classifier = gb9.q0(o83.U(lockDelay), uv0(owner, null, 10)) as TextClassifier?
+                        classifier = PainterResourceAdapter.q0(o83.U(lockDelay), uv0(owner, null, 10)) as TextClassifier?
                     }
                 } finally {
                     mutex.h(null)
                 }
 
                 val timeout = o83.X(200L, vi4.MILLISECONDS)
-                gb9.q0(o83.U(timeout), tj5(classifier, p3 as Function2<*, *, *>, null, 6))
+                PainterResourceAdapter.q0(o83.U(timeout), tj5(classifier, p3 as Function2<*, *, *>, null, 6))
             }
 
             7 -> {
@@ -218,7 +218,7 @@
             11 -> {
                 val owner = p3 as aod
 
-                while (w03.N(scope)) {
+                while (MaterializeModifierAdapters.N(scope)) {
                     val message = Ref.ObjectRef<Any?>()
                     message.element = owner.w.n()
                     // Messages of other types are read and discarded.
@@ -227,7 +227,7 @@
                             val mutex = owner.s
                             // Each message is handled while holding owner.s, so handlings never
                             // overlap.
-                            w03.C(h1(mutex, sw(message, owner, null, 16), null))
+                            MaterializeModifierAdapters.C(h1(mutex, sw(message, owner, null, 16), null))
                         } catch (e: CancellationException) {
                             // A cancelled handling of one message does not end the loop
                         }
@@ -243,7 +243,7 @@
                 val current = p1.c
                 val offset = p1.i
 
-                if (!qz6.b(current.value, p2)) {
+                if (!IntrinsicsHelpers.b(current.value, p2)) {
                     val pending = p1.e
                     if (pending != null) {
                         f89.a(p1.l, pvb(p1, p2, pending, null, 0))
@@ -254,7 +254,7 @@
                     val startTime = offset.g()
                     // Duration is the offset times that value, truncated to Int: 0.5 × 250 gives
                     // 125.
-                    val animationSpec = l89.g0((offset.g() * timestampMs).toInt(), 0, null, 6)
+                    val animationSpec = ComposeMergedHelpers.g0((offset.g() * timestampMs).toInt(), 0, null, 6)
 
                     o99.u(startTime, 0.0f, animationSpec, f98(scope, p1, p2, 7))
                 }
@@ -279,7 +279,7 @@
                     d23.P(combined)
                     // Wait for the next frame signal once the value reaches zero
                     if (bars.c == 0.0f) {
-                        val peek = y89.P(lm2(scope, 20))
+                        val peek = ComposeStateAdapters.P(lm2(scope, 20))
                         d23.D(peek, oq6(2, null))
                     }
                 }

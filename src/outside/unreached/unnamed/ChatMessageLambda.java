@@ -32,8 +32,8 @@ public final class ChatMessageLambda implements Function2 {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer)composer;
         ((Integer)flags).intValue();
         // The incoming flags are unboxed but not used. Only the bits from construction, with bit 0
-        // set, go through da9.Y.
-        int i = da9.Y(this.changedBits | 1);
+        // set, go through SharedStaticHelpers.Y.
+        int i = SharedStaticHelpers.Y(this.changedBits | 1);
         ChatScreenComposables.drawMessageBubble(this.message, this.leadingSpace, this.trailingSpace, this.style, this.dateFormat, c, i);
         return Unit.INSTANCE;
     }

@@ -37,10 +37,10 @@ public final class ClickCounterCoroutine extends vyc implements Function2 {
         switch (this.variant) {
             case 0:
                 // Each call runs a fresh instance made by create, bound to the given continuation;
-                // the first argument is cast to ec3 but not passed on.
-                return ((ClickCounterCoroutine) create((ec3) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                // the first argument is cast to CoroutineScope but not passed on.
+                return ((ClickCounterCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ClickCounterCoroutine) create((ec3) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ClickCounterCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -48,13 +48,13 @@ public final class ClickCounterCoroutine extends vyc implements Function2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                da9.P(obj);
+                SharedStaticHelpers.P(obj);
                 d49 companion = i49.j;
                 i49 counterHolder = this.owner;
                 y2c counter = (y2c) counterHolder.i.getValue();
                 return new Integer(y2c.c.nativeGetCounterValue(counter.a));
             default:
-                da9.P(obj);
+                SharedStaticHelpers.P(obj);
                 d49 companion2 = i49.j;
                 i49 counterHolder2 = this.owner;
                 y2c counter2 = (y2c) counterHolder2.i.getValue();

@@ -18,7 +18,7 @@ public abstract class CloudUploadIndicators {
             SharedValue sharedValue = SharedValues.VALUE;
             // The animated value runs from 200 to -200 over 1300 ms and jumps back to the start on
             // every repeat, so the arrow loops in one direction.
-            AnimatedValueHolder animatedValueHolderAnimateValue = InvoiceComposablesKt.animateValue(InvoiceComposablesKt.rememberValueHolder(null, composerImpl, 1), new qc4(200.0f), new qc4(-200.0f), UiHelpers2.MANTISSA_PAIR, ComposeUiHelpers.repeatSpec(ComposeUiHelpers.createAnimationSpec(1300, 0, ColorPalette2.defaultCode, 2), RepeatBehavior.Restart, 0L, 4), null, composerImpl, 33208, 16);
+            AnimatedValueHolder animatedValueHolderAnimateValue = InvoiceComposablesKt.animateValue(InvoiceComposablesKt.rememberValueHolder(null, composerImpl, 1), new DpOps(200.0f), new DpOps(-200.0f), UiHelpers2.MANTISSA_PAIR, ComposeUiHelpers.repeatSpec(ComposeUiHelpers.createAnimationSpec(1300, 0, ColorPalette2.defaultCode, 2), RepeatBehavior.Restart, 0L, 4), null, composerImpl, 33208, 16);
             androidx.compose.ui.Modifier modifier3PackedUnitConverter = PackedUnitConverter.withDefaultGraphics(SizeModifiers.width(SizeModifiers.height(modifier2, 200.0f), 125.0f));
             IntrinsicMeasurePolicy intrinsicMeasurePolicyC = ComposeFactory.measurePolicyFor(AlignmentConstants.TOP_START, false);
             int i4 = composerImpl.getCompoundKeyHash();
@@ -50,24 +50,24 @@ public abstract class CloudUploadIndicators {
             ColorValue2[] colorValue2Arr = new ColorValue2[2];
             ColorValue2[] colorValue2Arr2 = new ColorValue2[2];
             ComposeHelpers2.IconLabel(actionState, null, modifier2A, null, null, 0.0f, solidColorsT, composerImpl, 56, 56);
-            androidx.compose.ui.Modifier modifier6PackedUnitConverter = PackedUnitConverter.withDefaultGraphics(UiHelpers3.withElevation(UiUtils.withSizeInsetsDefault(ComposeHelpersKt2.padEachDefault(colorsDefaults.align(modifier2, center), 0.0f, 30.0f, 0.0f, 0.0f, 13), 0.0f, ((qc4) animatedValueHolderAnimateValue.valueState.getValue()).c, 1), 180.0f));
+            androidx.compose.ui.Modifier modifier6PackedUnitConverter = PackedUnitConverter.withDefaultGraphics(UiHelpers3.withElevation(UiUtils.withSizeInsetsDefault(ComposeHelpersKt2.padEachDefault(colorsDefaults.align(modifier2, center), 0.0f, 30.0f, 0.0f, 0.0f, 13), 0.0f, ((DpOps) animatedValueHolderAnimateValue.valueState.getValue()).c, 1), 180.0f));
             ComposeHelpers2.IconLabel(ComposeUiHelpersKt.loadImageResource(DrawableIds.arrow_down, composerImpl, 0), null, modifier6PackedUnitConverter, null, null, 0.0f, TintFactory.tint(tintFactory, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.colorAccent)), composerImpl, 56, 56);
             // The top strip goes from background to transparent and the bottom one from
             // transparent to background, each 30 high and full width, so the arrow fades in and
             // out at the edges.
             androidx.compose.ui.Modifier modifier7G = SizeModifiers.fillWidth(SizeModifiers.height(colorsDefaults.align(modifier2, AlignmentConstants.TOP_CENTER), 30.0f), 1.0f);
-            rc1.a aVar = rc1.a;
+            BrushAdapter.a aVar = BrushAdapter.a;
             long jResolveColor = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background);
             colorValue2Arr2[0] = new ColorValue2(jResolveColor);
             long jResolveColor2 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenTransparent);
             colorValue2Arr2[1] = new ColorValue2(jResolveColor2);
-            ComposeFactory.EmptyBox(AppComposablesKt.withSemantics(modifier7G, rc1.a.f(aVar, ListHelpers.listOf(colorValue2Arr2), 14)), composerImpl, 0);
+            ComposeFactory.EmptyBox(AppComposablesKt.withSemantics(modifier7G, BrushAdapter.a.f(aVar, ListHelpers.listOf(colorValue2Arr2), 14)), composerImpl, 0);
             androidx.compose.ui.Modifier modifier8G = SizeModifiers.fillWidth(SizeModifiers.height(colorsDefaults.align(modifier2, AlignmentConstants.BOTTOM_CENTER), 30.0f), 1.0f);
             long jResolveColor3 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenTransparent);
             colorValue2Arr[0] = new ColorValue2(jResolveColor3);
             long jResolveColor4 = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background);
             colorValue2Arr[1] = new ColorValue2(jResolveColor4);
-            ComposeFactory.EmptyBox(AppComposablesKt.withSemantics(modifier8G, rc1.a.f(aVar, ListHelpers.listOf(colorValue2Arr), 14)), composerImpl, 0);
+            ComposeFactory.EmptyBox(AppComposablesKt.withSemantics(modifier8G, BrushAdapter.a.f(aVar, ListHelpers.listOf(colorValue2Arr), 14)), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -32,7 +32,7 @@
 			}
 			// Equal heights are allowed. The ordering matters because expandedHeight -
 			// collapsedHeight is later passed as the second row's height.
-			if (qc4.a(expandedHeight, collapsedHeight) < 0) {
+			if (DpOps.a(expandedHeight, collapsedHeight) < 0) {
 				Checks.requireArgument("The expandedHeight is expected to be greater or equal to the collapsedHeight");
 				return;
 			}
@@ -203,7 +203,7 @@
 			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
 			int hash1 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
-			androidx.compose.ui.Modifier sheetModifier = w03.Q(impl, pointerModifier);
+			androidx.compose.ui.Modifier sheetModifier = MaterializeModifierAdapters.Q(impl, pointerModifier);
 			Function0 nodeFactory = LayoutNodeFactories.constructor;
 			// If invalidApplier returns, throw null still ends the branch with a
 			// NullPointerException.
@@ -234,7 +234,7 @@
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, impl, 0);
 			int hash2 = Dimensions2.currentHashCode(impl);
 			androidx.compose.runtime.CompositionLocalMap node1 = impl.getCurrentCompositionLocalMap();
-			androidx.compose.ui.Modifier contentModifier = w03.Q(impl, companion);
+			androidx.compose.ui.Modifier contentModifier = MaterializeModifierAdapters.Q(impl, companion);
 			impl.startReusableNode();
 			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);

@@ -57,7 +57,7 @@
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.HorizontalStart, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composerImpl, modifierKey);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -164,7 +164,7 @@
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), centerAlignment, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composerImpl, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             Integer noValue = null;
@@ -197,7 +197,7 @@
                 MeasurePolicy rangeRowPolicy = RowKt.rowMeasurePolicy(spacing8, middleAlignment, composerImpl, 6);
                 int rangeRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rangeRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rangeRowModifier = w03.Q(composerImpl, modifierKey);
+                androidx.compose.ui.Modifier rangeRowModifier = MaterializeModifierAdapters.Q(composerImpl, modifierKey);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -213,7 +213,7 @@
                 MeasurePolicy minRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), middleAlignment, composerImpl, 6);
                 int minRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap minRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier minRowModifier = w03.Q(composerImpl, minWeight);
+                androidx.compose.ui.Modifier minRowModifier = MaterializeModifierAdapters.Q(composerImpl, minWeight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -251,7 +251,7 @@
                 MeasurePolicy maxRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), middleAlignment, composerImpl, 6);
                 int maxRowHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap maxRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier maxRowModifier = w03.Q(composerImpl, maxWeight);
+                androidx.compose.ui.Modifier maxRowModifier = MaterializeModifierAdapters.Q(composerImpl, maxWeight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -293,7 +293,7 @@
             MeasurePolicy sliderRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignments.VerticalTop, composerImpl, 54);
             int sliderRowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap sliderRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier sliderRowModifier = w03.Q(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier sliderRowModifier = MaterializeModifierAdapters.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -310,7 +310,7 @@
             MeasurePolicy minLabelPolicy = RowKt.rowMeasurePolicy(spacing4, middleAlignment, composerImpl, 6);
             int minLabelHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap minLabelLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier minLabelModifier = w03.Q(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier minLabelModifier = MaterializeModifierAdapters.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -381,7 +381,7 @@
             MeasurePolicy maxLabelPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), middleAlignment, composerImpl, 6);
             int maxLabelHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap maxLabelLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier maxLabelModifier = w03.Q(composerImpl, modifierKey);
+            androidx.compose.ui.Modifier maxLabelModifier = MaterializeModifierAdapters.Q(composerImpl, modifierKey);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -448,7 +448,7 @@
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, clickableModifier);
+            androidx.compose.ui.Modifier rowModifier = MaterializeModifierAdapters.Q(composerImpl, clickableModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (composerImpl.getApplier() == null) {
@@ -556,7 +556,7 @@
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(spacing, Alignments.VerticalCenter, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifier);
+            androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composerImpl, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
@@ -615,7 +615,7 @@
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignments.VerticalMiddle, composerImpl, 6);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, rowModifierSource);
+            androidx.compose.ui.Modifier rowModifier = MaterializeModifierAdapters.Q(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -694,7 +694,7 @@
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier boxModifier = MaterializeModifierAdapters.Q(composerImpl, fillWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFactoryConstructor.constructor;
             if (applier == null) {
@@ -725,7 +725,7 @@
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), topAlignment, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, rowModifierSource);
+            androidx.compose.ui.Modifier rowModifier = MaterializeModifierAdapters.Q(composerImpl, rowModifierSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -741,7 +741,7 @@
             MeasurePolicy languagesPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composerImpl, 48);
             int languagesHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap languagesLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier languagesModifier = w03.Q(composerImpl, languagesWeight);
+            androidx.compose.ui.Modifier languagesModifier = MaterializeModifierAdapters.Q(composerImpl, languagesWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -780,7 +780,7 @@
             MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int menuBoxHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier menuBoxModifier = w03.Q(composerImpl, menuBoxSource);
+            androidx.compose.ui.Modifier menuBoxModifier = MaterializeModifierAdapters.Q(composerImpl, menuBoxSource);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

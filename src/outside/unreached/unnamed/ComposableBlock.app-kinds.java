@@ -22,20 +22,20 @@
         int forceFlag = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-            androidx.compose.ui.Modifier fillWidth = sac.x(androidx.compose.ui.Modifier.Companion);
-            lf0.a.getClass();
-            Arrangement.Vertical top = lf0.d;
-            kp.a.getClass();
-            MeasurePolicy columnPolicy = zr2.a(top, hp.n, composer, 0);
+            androidx.compose.ui.Modifier fillWidth = SizeModifierAdapters.x(androidx.compose.ui.Modifier.Companion);
+            LayoutArrangements.a.getClass();
+            Arrangement.Vertical top = LayoutArrangements.d;
+            AlignmentCompanionHolder.a.getClass();
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(top, AlignmentCompanionConstants.n, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, fillWidth);
-            r03.l0.getClass();
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, fillWidth);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             // When composer.getApplier() is null this branch never completes, because of the throw null after
             // the call, so no node is started.
             if (composer.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             // Starts the column node. m is called with nodeFactory when composer.getInserting() is set, x0
@@ -47,13 +47,13 @@
                 composer.useNode();
             }
             // These five setters run in the same order on every pass, whichever of m or x0 ran:
-            // measure policy, local map, key hash, the q03.k callback, then the modifier.
-            oud.i(composer, columnPolicy, q03.g);
-            oud.i(composer, localMap, q03.f);
-            oud.e(composer, keyHash, q03.j);
-            oud.g(composer, q03.k);
-            oud.i(composer, materialized, q03.d);
-            ds2 columnScope = ds2.a;
+            // measure policy, local map, key hash, the UiNodeCompanion2.k callback, then the modifier.
+            UpdaterAdapter.i(composer, columnPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composer, keyHash, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composer, materialized, UiNodeCompanion2.d);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
             composer.startReplaceGroup(2034197194);
             int index = 0;
             for (Object element : (List) options.getValue()) {
@@ -61,12 +61,12 @@
                 // index can only turn negative after int overflow. This branch then throws before
                 // a row is built.
                 if (index < 0) {
-                    dq2.o();
+                    StdlibListHelpers.o();
                     throw null;
                 }
                 rxb option = (rxb) element;
                 Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier rowWidth = sac.g(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier rowWidth = SizeModifierAdapters.g(modifierCompanion, 1.0F);
                 // `|` rather than `||` makes every comparison call run on each pass. With `||`,
                 // the later calls would be skipped once an earlier one returned true.
                 boolean inputsChanged = composer.changed(option) | composer.changed(onSelect);
@@ -83,18 +83,18 @@
                     remembered = new qpa(option, onSelect, selectedState, (byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
-                androidx.compose.ui.Modifier clickable = gwd.z(rowWidth, false, null, null, (Function0) remembered, 15);
-                androidx.compose.ui.Modifier padded = gwd.Y(clickable, 16.0F);
+                androidx.compose.ui.Modifier clickable = PaddingClickableModifiers.z(rowWidth, false, null, null, (Function0) remembered, 15);
+                androidx.compose.ui.Modifier padded = PaddingClickableModifiers.Y(clickable, 16.0F);
                 sxb selectionStyle = sxb.SingleSelection;
-                long accent = lq8.v(composer, z1b.colorAccent);
-                boolean selected = qz6.b(selectedState.getValue(), option.b());
-                gb2.g(padded, uve.S(749195720, composer, new ee(option, (byte) 24)), selectionStyle, selected, accent, 0L, 0L, 0L, 0.0F, composer, 432, 480);
+                long accent = ColorResourceHelpers.v(composer, ColorResourceIds2.colorAccent);
+                boolean selected = IntrinsicsHelpers.b(selectedState.getValue(), option.b());
+                CoroutineAndBorderHelpers.g(padded, ComposableLambdaAdapter.S(749195720, composer, new ee(option, (byte) 24)), selectionStyle, selected, accent, 0L, 0L, 0L, 0.0F, composer, 432, 480);
                 // divider between rows, none after the last one
                 if (index < ((List) options.getValue()).size() - 1) {
                     // Each branch opens its group with its own key and closes it with t(false), so
                     // the calls stay balanced whichever branch runs.
                     composer.startReplaceGroup(779240668);
-                    w03.k(gwd.c0(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, lq8.v(composer, z1b.opaqueSeparator), composer, 54, 0);
+                    MaterializeModifierAdapters.k(PaddingClickableModifiers.c0(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, ColorResourceHelpers.v(composer, ColorResourceIds2.opaqueSeparator), composer, 54, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(779498898);
@@ -133,7 +133,7 @@
         // so only the size callback below ever changes it.
         if (rememberedSize == empty) {
             androidx.compose.ui.unit.IntSize.Companion.getClass();
-            rememberedSize = l99.N(IntPackedValues.intSize(0L));
+            rememberedSize = ComposeStateHelpers.N(IntPackedValues.intSize(0L));
             composer.updateRememberedValue(rememberedSize);
         }
         androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) rememberedSize;
@@ -149,7 +149,7 @@
         // sweep from -140 to 340. With beb.Restart each cycle jumps back to the start value.
         float startX = -2.0F * bandWidth;
         State offsetX = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, startX, 2.0F * bandWidth + (int) (IntPackedValues.packedSize(sizeState.getValue()) >> 32),
-                (androidx.compose.animation.core.InfiniteRepeatableSpec) l89.L(l89.g0(1700, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2), androidx.compose.animation.core.RepeatMode.Restart, 0L, 4), "shimmerX", composer, 28680, 0);
+                (androidx.compose.animation.core.InfiniteRepeatableSpec) ComposeMergedHelpers.L(ComposeMergedHelpers.g0(1700, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2), androidx.compose.animation.core.RepeatMode.Restart, 0L, 4), "shimmerX", composer, 28680, 0);
         List colors;
         // Both branches build four stops whose two inner entries are equal and whose two outer
         // entries are equal, so the middle of the band is flat and both edges match.
@@ -157,40 +157,40 @@
             composer.startReplaceGroup(-945254439);
             composer.endReplaceGroup();
             Object[] stops = new Object[4];
-            long base = oq2.c(oq2.unbox(tint), 0.1F, 0.0F, 0.0F, 0.0F, 14);
-            oq2.b.getClass();
-            long edgeColor = oq2.c;
-            long edgeStart = hq3.L(base, edgeColor, 0.1F);
-            stops[0] = oq2.a(edgeStart);
-            long centerColor = oq2.g;
-            long centerStart = hq3.L(base, centerColor, 0.25F);
-            stops[1] = oq2.a(centerStart);
-            long centerEnd = hq3.L(base, centerColor, 0.25F);
-            stops[2] = oq2.a(centerEnd);
-            long edgeEnd = hq3.L(base, edgeColor, 0.1F);
-            stops[3] = oq2.a(edgeEnd);
-            colors = dq2.i(stops);
+            long base = PackedColorAdapter.c(PackedColorAdapter.unbox(tint), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+            PackedColorAdapter.b.getClass();
+            long edgeColor = PackedColorAdapter.c;
+            long edgeStart = ColorAndCardHelpers.L(base, edgeColor, 0.1F);
+            stops[0] = PackedColorAdapter.a(edgeStart);
+            long centerColor = PackedColorAdapter.g;
+            long centerStart = ColorAndCardHelpers.L(base, centerColor, 0.25F);
+            stops[1] = PackedColorAdapter.a(centerStart);
+            long centerEnd = ColorAndCardHelpers.L(base, centerColor, 0.25F);
+            stops[2] = PackedColorAdapter.a(centerEnd);
+            long edgeEnd = ColorAndCardHelpers.L(base, edgeColor, 0.1F);
+            stops[3] = PackedColorAdapter.a(edgeEnd);
+            colors = StdlibListHelpers.i(stops);
         } else {
             composer.startReplaceGroup(-944997976);
             Object[] stops = new Object[4];
-            long outerStart = lq8.v(composer, z1b.secondaryBackground);
-            stops[0] = oq2.a(outerStart);
-            long innerStart = lq8.v(composer, z1b.background);
-            stops[1] = oq2.a(innerStart);
-            long innerEnd = lq8.v(composer, z1b.background);
-            stops[2] = oq2.a(innerEnd);
-            long outerEnd = lq8.v(composer, z1b.secondaryBackground);
-            stops[3] = oq2.a(outerEnd);
-            colors = dq2.i(stops);
+            long outerStart = ColorResourceHelpers.v(composer, ColorResourceIds2.secondaryBackground);
+            stops[0] = PackedColorAdapter.a(outerStart);
+            long innerStart = ColorResourceHelpers.v(composer, ColorResourceIds2.background);
+            stops[1] = PackedColorAdapter.a(innerStart);
+            long innerEnd = ColorResourceHelpers.v(composer, ColorResourceIds2.background);
+            stops[2] = PackedColorAdapter.a(innerEnd);
+            long outerEnd = ColorResourceHelpers.v(composer, ColorResourceIds2.secondaryBackground);
+            stops[3] = PackedColorAdapter.a(outerEnd);
+            colors = StdlibListHelpers.i(stops);
             composer.endReplaceGroup();
         }
-        rc1.a brushCompanion = rc1.a;
+        BrushAdapter.a brushCompanion = BrushAdapter.a;
         // offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits
         long startOffset = (long) Float.floatToRawIntBits(((Number) offsetX.getValue()).floatValue()) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         // The gradient ends one band width to the right of the start and bandWidth * 0.35 down,
         // which slants it. For example, band 70 at offset 0 runs from (0, 0) to (70, 24.5).
-        androidx.compose.ui.graphics.Brush brush = ((rc1.a) null)
+        androidx.compose.ui.graphics.Brush brush = ((BrushAdapter.a) null)
                 .d(brushCompanion, colors, startOffset,
                 (long) Float.floatToRawIntBits(((Number) offsetX.getValue()).floatValue() + bandWidth) << 32
                 | Float.floatToRawIntBits(bandWidth * 0.35F) & 0xffffffffL, 8);
@@ -206,7 +206,7 @@
                 rememberedSizeCallback = new fx6(sizeState, (byte) 27);
                 composer.updateRememberedValue(rememberedSizeCallback);
             }
-            androidx.compose.ui.Modifier clipped = lue.q(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) rememberedSizeCallback), shape);
+            androidx.compose.ui.Modifier clipped = ClipModifierAdapters.q(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) rememberedSizeCallback), shape);
             boolean brushChanged = composer.changed(brush);
             Object rememberedDraw = composer.rememberedValue();
             // The brush is recreated on every pass from the current offset, so the draw handler is
@@ -230,7 +230,7 @@
     /**
      * Id 23. One row per TextCreationData in items. A row shows a check mark when its key is in
      * selectedKeys, and clicking it runs the handler built from selectedKeys, the item, onToggle
-     * and contains. Every row whose index differs from dq2.h(items) is followed by a divider.
+     * and contains. Every row whose index differs from StdlibListHelpers.h(items) is followed by a divider.
      */
     private final Object renderCreationList(Object p1, Object p2, Object p3) {
         List items = (List) this.firstCapture;
@@ -246,18 +246,18 @@
         boolean shouldRender = ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag);
         androidx.compose.runtime.Applier applier = composer.getApplier();
         if (shouldRender) {
-            androidx.compose.ui.Modifier fillWidth = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
-            lf0.a.getClass();
-            Arrangement.Vertical top = lf0.d;
-            kp.a.getClass();
-            MeasurePolicy columnPolicy = zr2.a(top, hp.n, composer, 0);
+            androidx.compose.ui.Modifier fillWidth = SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0F);
+            LayoutArrangements.a.getClass();
+            Arrangement.Vertical top = LayoutArrangements.d;
+            AlignmentCompanionHolder.a.getClass();
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(top, AlignmentCompanionConstants.n, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, fillWidth);
-            r03.l0.getClass();
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, fillWidth);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composer.startReusableNode();
@@ -266,24 +266,24 @@
             } else {
                 composer.useNode();
             }
-            oud.i(composer, columnPolicy, q03.g);
-            oud.i(composer, localMap, q03.f);
-            oud.e(composer, keyHash, q03.j);
-            oud.g(composer, q03.k);
-            oud.i(composer, materialized, q03.d);
-            ds2 columnScope = ds2.a;
+            UpdaterAdapter.i(composer, columnPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composer, keyHash, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composer, materialized, UiNodeCompanion2.d);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
             composer.startReplaceGroup(-522830809);
             int index = 0;
             for (Object element : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    dq2.o();
+                    StdlibListHelpers.o();
                     throw null;
                 }
                 TextCreationData data = (TextCreationData) element;
                 boolean contains = selectedKeys.contains(data.getKey());
                 Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier rowWidth = sac.g(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier rowWidth = SizeModifierAdapters.g(modifierCompanion, 1.0F);
                 // contains is an input because the handler captures it. Without it, the stored
                 // handler would keep the value from when it was built unless another input
                 // changed.
@@ -300,17 +300,17 @@
                     composer.updateRememberedValue(toggle);
                     remembered = toggle;
                 }
-                androidx.compose.ui.Modifier clickable = gwd.z(rowWidth, false, null, null, (Function0) remembered, 15);
-                androidx.compose.ui.Modifier padded = gwd.Z(clickable, 16.0F, 14.0F);
-                lf0.a.getClass();
-                Arrangement.Horizontal rowArrangement = lf0.h;
-                kp.a.getClass();
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(rowArrangement, hp.l, composer, 54);
+                androidx.compose.ui.Modifier clickable = PaddingClickableModifiers.z(rowWidth, false, null, null, (Function0) remembered, 15);
+                androidx.compose.ui.Modifier padded = PaddingClickableModifiers.Z(clickable, 16.0F, 14.0F);
+                LayoutArrangements.a.getClass();
+                Arrangement.Horizontal rowArrangement = LayoutArrangements.h;
+                AlignmentCompanionHolder.a.getClass();
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicyAdapter.a(rowArrangement, AlignmentCompanionConstants.l, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, padded);
-                r03.l0.getClass();
-                r07 rowNodeFactory = q03.b;
+                androidx.compose.ui.Modifier rowMaterialized = MaterializeModifierAdapters.Q(composer, padded);
+                ComposeUiNodeHolder.l0.getClass();
+                ComposeNodeFactory rowNodeFactory = UiNodeCompanion2.b;
                 // The row node opens here and the check box node opens inside it. The two t(true)
                 // calls after the check mark close the box first, then the row.
                 composer.startReusableNode();
@@ -319,25 +319,25 @@
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = q03.g;
-                oud.i(composer, rowPolicy, setMeasurePolicy);
-                Function2 setLocalMap = q03.f;
-                oud.i(composer, rowLocalMap, setLocalMap);
+                Function2 setMeasurePolicy = UiNodeCompanion2.g;
+                UpdaterAdapter.i(composer, rowPolicy, setMeasurePolicy);
+                Function2 setLocalMap = UiNodeCompanion2.f;
+                UpdaterAdapter.i(composer, rowLocalMap, setLocalMap);
                 Integer boxedKeyHash = rowKeyHash;
-                Function2 setKeyHash = q03.j;
-                oud.e(composer, boxedKeyHash, setKeyHash);
-                Function1 nodeCallback = q03.k;
-                oud.g(composer, nodeCallback);
-                Function2 setModifier = q03.d;
-                oud.i(composer, rowMaterialized, setModifier);
-                androidx.compose.ui.Modifier weighted = kmb.a.b(modifierCompanion, 1.0F, true);
-                odd.b(data.getTitle().getTranslatedValue(), weighted, lq8.v(composer, z1b.text), ln5.d(), null, null, 0L, null, 0L,
+                Function2 setKeyHash = UiNodeCompanion2.j;
+                UpdaterAdapter.e(composer, boxedKeyHash, setKeyHash);
+                Function1 nodeCallback = UiNodeCompanion2.k;
+                UpdaterAdapter.g(composer, nodeCallback);
+                Function2 setModifier = UiNodeCompanion2.d;
+                UpdaterAdapter.i(composer, rowMaterialized, setModifier);
+                androidx.compose.ui.Modifier weighted = RowScopeAdapter.a.b(modifierCompanion, 1.0F, true);
+                odd.b(data.getTitle().getTranslatedValue(), weighted, ColorResourceHelpers.v(composer, ColorResourceIds2.text), FontSizeGetters.d(), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 0, 0, 262120);
-                androidx.compose.ui.Modifier checkBox = ab.s(sac.p(modifierCompanion, 18.0F), lq8.v(composer, z1b.tertiaryGroupedBackground), ylb.b(4.0F));
-                MeasurePolicy boxPolicy = fb1.c(hp.f, false);
+                androidx.compose.ui.Modifier checkBox = ab.s(SizeModifierAdapters.p(modifierCompanion, 18.0F), ColorResourceHelpers.v(composer, ColorResourceIds2.tertiaryGroupedBackground), RoundedCornerShapes.b(4.0F));
+                MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.f, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier boxMaterialized = w03.Q(composer, checkBox);
+                androidx.compose.ui.Modifier boxMaterialized = MaterializeModifierAdapters.Q(composer, checkBox);
                 // The box node uses rowNodeFactory and the same setters as the row, in the same
                 // order.
                 composer.startReusableNode();
@@ -346,18 +346,18 @@
                 } else {
                     composer.useNode();
                 }
-                oud.i(composer, boxPolicy, setMeasurePolicy);
-                oud.i(composer, boxLocalMap, setLocalMap);
-                kw1.s(boxKeyHash, composer, setKeyHash, composer, nodeCallback);
-                oud.i(composer, boxMaterialized, setModifier);
-                sb1 boxScope = sb1.a;
+                UpdaterAdapter.i(composer, boxPolicy, setMeasurePolicy);
+                UpdaterAdapter.i(composer, boxLocalMap, setLocalMap);
+                ComposerStepOutlines.s(boxKeyHash, composer, setKeyHash, composer, nodeCallback);
+                UpdaterAdapter.i(composer, boxMaterialized, setModifier);
+                BoxScopeAdapter boxScope = BoxScopeAdapter.a;
                 // The check mark is drawn only when contains is true. The else branch opens and
                 // closes an empty group so the calls stay balanced.
                 if (contains) {
                     composer.startReplaceGroup(1816403161);
-                    androidx.compose.ui.Modifier checkSize = sac.p(modifierCompanion, 14.0F);
-                    s83.g(gb9.Y(b2b.checkmark_borderless, composer, 0), null, checkSize, null, null, 0.0F,
-                            tq2.a(e71.d, lq8.v(composer, z1b.colorAccent)), composer, 440, 56);
+                    androidx.compose.ui.Modifier checkSize = SizeModifierAdapters.p(modifierCompanion, 14.0F);
+                    ImageAdapters.g(PainterResourceAdapter.Y(AppDrawableIds.checkmark_borderless, composer, 0), null, checkSize, null, null, 0.0F,
+                            ColorFilterTint.a(ColorFilterCompanionHolder.d, ColorResourceHelpers.v(composer, ColorResourceIds2.colorAccent)), composer, 440, 56);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1816775874);
@@ -365,9 +365,9 @@
                 }
                 composer.endNode();
                 composer.endNode();
-                if (index != dq2.h(items)) {
+                if (index != StdlibListHelpers.h(items)) {
                     composer.startReplaceGroup(1174531503);
-                    w03.k(null, 0.0F, lq8.v(composer, z1b.opaqueSeparator), composer, 0, 3);
+                    MaterializeModifierAdapters.k(null, 0.0F, ColorResourceHelpers.v(composer, ColorResourceIds2.opaqueSeparator), composer, 0, 3);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1174632408);
@@ -399,19 +399,19 @@
         int forceFlag = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-            Arrangement arrangement = lf0.a;
+            Arrangement arrangement = LayoutArrangements.a;
             arrangement.getClass();
-            Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
+            Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(8.0F);
             Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            kp.a.getClass();
-            MeasurePolicy columnPolicy = zr2.a(spacing, hp.n, composer, 6);
+            AlignmentCompanionHolder.a.getClass();
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, modifierCompanion);
-            r03.l0.getClass();
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, modifierCompanion);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (composer.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composer.startReusableNode();
@@ -420,23 +420,23 @@
             } else {
                 composer.useNode();
             }
-            oud.i(composer, columnPolicy, q03.g);
-            oud.i(composer, localMap, q03.f);
-            oud.e(composer, keyHash, q03.j);
-            oud.g(composer, q03.k);
-            oud.i(composer, materialized, q03.d);
-            ds2 columnScope = ds2.a;
+            UpdaterAdapter.i(composer, columnPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composer, keyHash, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composer, materialized, UiNodeCompanion2.d);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
             jqe.j(title, composer, 0);
             // a non-blank detail is shown formatted, otherwise the fallback text
             if (detail != null && !kotlin.text.StringsKt.isBlank(detail)) {
                 composer.startReplaceGroup(1609805810);
-                tn5.d.getClass();
-                odd.c(osc.g(detail, tn5.m), null, lq8.v(composer, z1b.secondaryText), 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
+                FontWeightConstants.d.getClass();
+                odd.c(osc.g(detail, FontWeightConstants.m), null, ColorResourceHelpers.v(composer, ColorResourceIds2.secondaryText), 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
                         null, composer, 0, 524282);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1609637728);
-                odd.b(fallback, null, lq8.v(composer, z1b.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                odd.b(fallback, null, ColorResourceHelpers.v(composer, ColorResourceIds2.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }
@@ -463,8 +463,8 @@
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.foundation.shape.RoundedCornerShape circleShape = ylb.a;
-                        androidx.compose.ui.Modifier clipped = lue.q(modifierCompanion, circleShape);
+                        androidx.compose.foundation.shape.RoundedCornerShape circleShape = RoundedCornerShapes.a;
+                        androidx.compose.ui.Modifier clipped = ClipModifierAdapters.q(modifierCompanion, circleShape);
                         boolean onClickChanged = composer.changed(onClick);
                         Object remembered = composer.rememberedValue();
                         remember: {
@@ -477,15 +477,15 @@
                             remembered = new v8(onClick, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        androidx.compose.ui.Modifier clickable = gwd.z(clipped, false, null, null, (Function0) remembered, 15);
-                        androidx.compose.ui.Modifier imageModifier = lue.q(sac.p(gwd.Y(clickable, 4.0F), 32.0F), circleShape);
+                        androidx.compose.ui.Modifier clickable = PaddingClickableModifiers.z(clipped, false, null, null, (Function0) remembered, 15);
+                        androidx.compose.ui.Modifier imageModifier = ClipModifierAdapters.q(SizeModifierAdapters.p(PaddingClickableModifiers.Y(clickable, 4.0F), 32.0F), circleShape);
                         // The image request is rebuilt on every pass that runs the body. Only the
                         // click handler is stored in the slot.
                         coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context);
                         requestBuilder.data(imageUrl);
                         coil.request.ImageRequest request = requestBuilder.build();
                         androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                        w89.b(request, null, imageModifier, null, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 1572912, 4024);
+                        AsyncImageAdapters.b(request, null, imageModifier, null, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 1572912, 4024);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -527,7 +527,7 @@
                             rememberedDismiss = new n9(state, (byte) 5);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        gb9.m(reward, onSelect, (Function0) rememberedDismiss, composer, 384);
+                        PainterResourceAdapter.m(reward, onSelect, (Function0) rememberedDismiss, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -546,7 +546,7 @@
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        l89.i(sac.g(androidx.compose.ui.Modifier.Companion, 1.0F), badge, transitionScope, visibilityScope, composer, Badge.$stable << 3 | 0x186);
+                        ComposeMergedHelpers.i(SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0F), badge, transitionScope, visibilityScope, composer, Badge.$stable << 3 | 0x186);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -565,20 +565,20 @@
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        androidx.compose.ui.Modifier fillWidth = sac.g(androidx.compose.ui.Modifier.Companion, 1.0F);
-                        long background = lq8.v(composer, z1b.secondaryGroupedBackground);
-                        androidx.compose.ui.Modifier card = ab.s(fillWidth, background, ylb.b(18.0F));
-                        lf0.a.getClass();
-                        Arrangement.Vertical top = lf0.d;
-                        kp.a.getClass();
-                        MeasurePolicy columnPolicy = zr2.a(top, hp.n, composer, 0);
+                        androidx.compose.ui.Modifier fillWidth = SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0F);
+                        long background = ColorResourceHelpers.v(composer, ColorResourceIds2.secondaryGroupedBackground);
+                        androidx.compose.ui.Modifier card = ab.s(fillWidth, background, RoundedCornerShapes.b(18.0F));
+                        LayoutArrangements.a.getClass();
+                        Arrangement.Vertical top = LayoutArrangements.d;
+                        AlignmentCompanionHolder.a.getClass();
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(top, AlignmentCompanionConstants.n, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = w03.Q(composer, card);
-                        r03.l0.getClass();
-                        r07 nodeFactory = q03.b;
+                        androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, card);
+                        ComposeUiNodeHolder.l0.getClass();
+                        ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
                         if (composer.getApplier() == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -587,18 +587,18 @@
                         } else {
                             composer.useNode();
                         }
-                        oud.i(composer, columnPolicy, q03.g);
-                        oud.i(composer, localMap, q03.f);
-                        oud.e(composer, keyHash, q03.j);
-                        oud.g(composer, q03.k);
-                        oud.i(composer, materialized, q03.d);
-                        ds2 columnScope = ds2.a;
+                        UpdaterAdapter.i(composer, columnPolicy, UiNodeCompanion2.g);
+                        UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+                        UpdaterAdapter.e(composer, keyHash, UiNodeCompanion2.j);
+                        UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+                        UpdaterAdapter.i(composer, materialized, UiNodeCompanion2.d);
+                        ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
                         composer.startReplaceGroup(915299638);
                         int index = 0;
                         for (Object element : levels) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                dq2.o();
+                                StdlibListHelpers.o();
                                 throw null;
                             }
                             LanguageKnowledgeLevel level = (LanguageKnowledgeLevel) element;
@@ -618,10 +618,10 @@
                                 remembered = new uc(onSelect, level, (byte) 3);
                                 composer.updateRememberedValue(remembered);
                             }
-                            l89.s(localizedKnowledgeLevel, selected, (Function0) remembered, null, composer, 0, 8);
-                            if (index != dq2.h(levels)) {
+                            ComposeMergedHelpers.s(localizedKnowledgeLevel, selected, (Function0) remembered, null, composer, 0, 8);
+                            if (index != StdlibListHelpers.h(levels)) {
                                 composer.startReplaceGroup(941732558);
-                                l89.r(0.0F, composer, 0, 1);
+                                ComposeMergedHelpers.r(0.0F, composer, 0, 1);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(941796945);
@@ -649,7 +649,7 @@
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        String title = fa9.S(composer, j2b.payoneer_use_existing_account_butten_title);
+                        String title = ComposeResourceHelpers.S(composer, AppStringIds.payoneer_use_existing_account_butten_title);
                         boolean inputsChanged = composer.changed(user) | composer.changed(condition) | composer.changed(onSelect);
                         Object remembered = composer.rememberedValue();
                         remember: {
@@ -662,7 +662,7 @@
                             remembered = new jk(user, condition, onSelect, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        hm2.d(null, title, 0L, 0L, false, false, (Function0) remembered, composer, 0, 61);
+                        TorrofenButtonAdapters.d(null, title, 0L, 0L, false, false, (Function0) remembered, composer, 0, 61);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -681,10 +681,10 @@
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        String label = fa9.R(j2b.payment_detail_view_paytrix_resident_in_label,
+                        String label = ComposeResourceHelpers.R(AppStringIds.payment_detail_view_paytrix_resident_in_label,
                                 new Object[]{config.getName()}, composer);
                         boolean resident = (Boolean) residentState.getValue();
-                        long fontSize = ln5.d();
+                        long fontSize = FontSizeGetters.d();
                         boolean mapChanged = composer.changed(map);
                         Object remembered = composer.rememberedValue();
                         remember: {
@@ -699,7 +699,7 @@
                             remembered = new g1(map, residentState, (byte) 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        j23.i(label, resident, fontSize, null, (Function1) remembered, composer, 0, 8);
+                        LerpAndLabeledSwitchHelpers.i(label, resident, fontSize, null, (Function1) remembered, composer, 0, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -718,19 +718,19 @@
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        Arrangement arrangement = lf0.a;
+                        Arrangement arrangement = LayoutArrangements.a;
                         arrangement.getClass();
-                        Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
+                        Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(16.0F);
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        kp.a.getClass();
-                        MeasurePolicy columnPolicy = zr2.a(spacing, hp.n, composer, 6);
+                        AlignmentCompanionHolder.a.getClass();
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = w03.Q(composer, modifierCompanion);
-                        r03.l0.getClass();
-                        r07 nodeFactory = q03.b;
+                        androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, modifierCompanion);
+                        ComposeUiNodeHolder.l0.getClass();
+                        ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
                         if (composer.getApplier() == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -739,12 +739,12 @@
                         } else {
                             composer.useNode();
                         }
-                        oud.i(composer, columnPolicy, q03.g);
-                        oud.i(composer, localMap, q03.f);
-                        oud.e(composer, keyHash, q03.j);
-                        oud.g(composer, q03.k);
-                        oud.i(composer, materialized, q03.d);
-                        ds2 columnScope = ds2.a;
+                        UpdaterAdapter.i(composer, columnPolicy, UiNodeCompanion2.g);
+                        UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+                        UpdaterAdapter.e(composer, keyHash, UiNodeCompanion2.j);
+                        UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+                        UpdaterAdapter.i(composer, materialized, UiNodeCompanion2.d);
+                        ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
                         wl.l(country, onCountryClick, composer, Country.$stable);
                         wl.g(state, composer, 0);
                         composer.endNode();
@@ -770,12 +770,12 @@
                         for (Object element : categories) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                dq2.o();
+                                StdlibListHelpers.o();
                                 throw null;
                             }
                             TextCategoryData category = (TextCategoryData) element;
                             String translatedValue = category.getTitle().getTranslatedValue();
-                            boolean selected = qz6.b(category.getKey(), selectedKey);
+                            boolean selected = IntrinsicsHelpers.b(category.getKey(), selectedKey);
                             boolean inputsChanged = composer.changed(onSelect) | composer.changed(category);
                             Object remembered = composer.rememberedValue();
                             remember: {
@@ -788,10 +788,10 @@
                                 remembered = new uc(onSelect, category, (byte) 4);
                                 composer.updateRememberedValue(remembered);
                             }
-                            l89.s(translatedValue, selected, (Function0) remembered, null, composer, 0, 8);
-                            if (index != dq2.h(categories)) {
+                            ComposeMergedHelpers.s(translatedValue, selected, (Function0) remembered, null, composer, 0, 8);
+                            if (index != StdlibListHelpers.h(categories)) {
                                 composer.startReplaceGroup(-1491489909);
-                                l89.r(0.0F, composer, 0, 1);
+                                ComposeMergedHelpers.r(0.0F, composer, 0, 1);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1491440898);
@@ -820,26 +820,26 @@
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        float maxWidth = vb1.c(constraints);
+                        float maxWidth = BoxWithConstraintsScopeAdapter.c(constraints);
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier padded = gwd.a0(gwd.c0(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 16.0F, 0.0F, 2);
+                        androidx.compose.ui.Modifier padded = PaddingClickableModifiers.a0(PaddingClickableModifiers.c0(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 16.0F, 0.0F, 2);
                         // 32 is taken off the available width and the result capped at 340. For
                         // example, 400 gives 340 and 300 gives 268.
                         float width = Math.min(maxWidth - 32.0F, 340.0F);
                         int currentPage = ((IntState) pageState).getIntValue();
-                        long background = lq8.v(composer, z1b.secondaryBackground);
+                        long background = ColorResourceHelpers.v(composer, ColorResourceIds2.secondaryBackground);
                         long highlight;
                         // When highlightState is true, the highlight is secondaryBackground passed
-                        // through wr2.b with 3; otherwise oq2.k is used.
+                        // through wr2.b with 3; otherwise PackedColorAdapter.k is used.
                         if ((Boolean) highlightState.getValue()) {
                             composer.startReplaceGroup(-1994470850);
-                            highlight = wr2.b(lq8.v(composer, z1b.secondaryBackground), 3.0F);
+                            highlight = wr2.b(ColorResourceHelpers.v(composer, ColorResourceIds2.secondaryBackground), 3.0F);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1994470114);
                             composer.endReplaceGroup();
-                            oq2.b.getClass();
-                            highlight = oq2.k;
+                            PackedColorAdapter.b.getClass();
+                            highlight = PackedColorAdapter.k;
                         }
                         Object remembered = composer.rememberedValue();
                         composerCompanion.getClass();
@@ -847,7 +847,7 @@
                             remembered = new pg(pageState, (byte) 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        fa9.m(padded, width, 0.0F, currentPage, items, null, 80.0F, background, highlight, (Function1) remembered, composer, 806879622, 32);
+                        ComposeResourceHelpers.m(padded, width, 0.0F, currentPage, items, null, 80.0F, background, highlight, (Function1) remembered, composer, 806879622, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -867,7 +867,7 @@
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         dcc defaults = dcc.a;
-                        defaults.a(state, fa9.Q(modifier, 4.0F, ylb.a, 0L, 0L, 28), colors, true, e23.j(28.0F, 28.0F), composer, 224262, 0);
+                        defaults.a(state, ComposeResourceHelpers.Q(modifier, 4.0F, RoundedCornerShapes.a, 0L, 0L, 28), colors, true, e23.j(28.0F, 28.0F), composer, 224262, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -889,8 +889,8 @@
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        float maxWidth = vb1.c(constraints);
-                        float maxHeight = vb1.b(constraints);
+                        float maxWidth = BoxWithConstraintsScopeAdapter.c(constraints);
+                        float maxHeight = BoxWithConstraintsScopeAdapter.b(constraints);
                         Float offsetX;
                         if (point == null) {
                             composer.startReplaceGroup(954130045);
@@ -898,9 +898,9 @@
                             offsetX = null;
                         } else {
                             composer.startReplaceGroup(954130046);
-                            // Point coordinates go through v0 on the value read from m23.h before
+                            // Point coordinates go through v0 on the value read from UiCompositionLocals.h before
                             // use as an offset.
-                            float pointX = f24.v0((androidx.compose.ui.unit.Density) composer.consume(m23.h), (float) point.getX());
+                            float pointX = DensityAdapter.v0((androidx.compose.ui.unit.Density) composer.consume(UiCompositionLocals.h), (float) point.getX());
                             composer.endReplaceGroup();
                             offsetX = pointX;
                         }
@@ -921,14 +921,14 @@
                             offsetY = null;
                         } else {
                             composer.startReplaceGroup(954339358);
-                            float pointY = f24.v0((androidx.compose.ui.unit.Density) composer.consume(m23.h), (float) point.getY());
+                            float pointY = DensityAdapter.v0((androidx.compose.ui.unit.Density) composer.consume(UiCompositionLocals.h), (float) point.getY());
                             composer.endReplaceGroup();
                             offsetY = pointY;
                         }
                         float top = (offsetY != null ? offsetY : maxHeight / 2.0F) - 37.5F;
-                        androidx.compose.ui.Modifier positioned = ab.q(hq3.O(androidx.compose.ui.Modifier.Companion, left, top), ((FloatState) shape).getFloatValue());
+                        androidx.compose.ui.Modifier positioned = ab.q(ColorAndCardHelpers.O(androidx.compose.ui.Modifier.Companion, left, top), ((FloatState) shape).getFloatValue());
                         float scale = ((Number) scaleState.getValue()).floatValue();
-                        c43.i(fa9.P(positioned, scale, scale), 0L, composer, 0);
+                        LazyColumnCompat.i(ComposeResourceHelpers.P(positioned, scale, scale), 0L, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -948,7 +948,7 @@
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        v67.i(uve.S(1507119184, composer, new l6(config, activity, type, (byte) 24)), composer, 6);
+                        v67.i(ComposableLambdaAdapter.S(1507119184, composer, new l6(config, activity, type, (byte) 24)), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -967,7 +967,7 @@
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        v67.i(uve.S(1787319147, composer, new l6(config, job, activity, (byte) 25)), composer, 6);
+                        v67.i(ComposableLambdaAdapter.S(1787319147, composer, new l6(config, job, activity, (byte) 25)), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -993,8 +993,8 @@
                         // maxWidth and availableWidth read the same value, and 0.5F * 2.0F
                         // cancels. For example, 800 gives 0.45 * 800 = 360. Exactly 600 still uses
                         // 0.87, and exactly 1000 uses 0.45.
-                        float maxWidth = vb1.c(constraints);
-                        float availableWidth = vb1.c(constraints);
+                        float maxWidth = BoxWithConstraintsScopeAdapter.c(constraints);
+                        float availableWidth = BoxWithConstraintsScopeAdapter.c(constraints);
                         // narrower fraction of the width on wider screens
                         float itemWidth = (availableWidth > 1000.0F ? 0.3F : availableWidth > 600.0F ? 0.45F : 0.87F) * 0.5F * 2.0F * maxWidth;
                         boolean inputsChanged = composer.changed(selected) | composer.changed(onToggle);
@@ -1018,7 +1018,7 @@
                             rememberedKey = new yd9((byte) 16);
                             composer.updateRememberedValue(rememberedKey);
                         }
-                        uve.e(items, itemWidth, false, onItemClick, (Function1) rememberedKey, composer, 24576, 4);
+                        ComposableLambdaAdapter.e(items, itemWidth, false, onItemClick, (Function1) rememberedKey, composer, 24576, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1046,8 +1046,8 @@
                         if (user == null || (currencyCode = user.getCurrencyCode()) == null) {
                             currencyCode = "";
                         }
-                        gb9.f(modifier, name, ComposeFormUtilsKt.formatCurrencyDouble(currencyCode, amount), option.getActivityPoints(),
-                                uve.S(-954095221, composer, new zf(option, (byte) 3)), clickAction, composer, 24576);
+                        PainterResourceAdapter.f(modifier, name, ComposeFormUtilsKt.formatCurrencyDouble(currencyCode, amount), option.getActivityPoints(),
+                                ComposableLambdaAdapter.S(-954095221, composer, new zf(option, (byte) 3)), clickAction, composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1071,7 +1071,7 @@
                         if (file != null && !kotlin.text.StringsKt.isBlank(name)) {
                             composer.startReplaceGroup(-1079032501);
                             jy2.INSTANCE.getClass();
-                            c43.m(onClick, null, false, null, null, jy2.a(), composer, 1572864, 62);
+                            LazyColumnCompat.m(onClick, null, false, null, null, jy2.a(), composer, 1572864, 62);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1078628881);
@@ -1095,8 +1095,8 @@
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
-                        String sectionInfo = fa9.S(composer, j2b.profile_information_section_info);
-                        String editTitle = fa9.S(composer, j2b.edit_about_view_title);
+                        String sectionInfo = ComposeResourceHelpers.S(composer, AppStringIds.profile_information_section_info);
+                        String editTitle = ComposeResourceHelpers.S(composer, AppStringIds.edit_about_view_title);
                         String about = profile.getAbout();
                         // onInfo is keyed on sectionInfo only. The edit action is keyed on
                         // editTitle, profile and controller; aboutState is captured but not an
@@ -1127,7 +1127,7 @@
                             composer.updateRememberedValue(editAction);
                             rememberedEdit = editAction;
                         }
-                        bb9.e(about, onInfo, (Function0) rememberedEdit, composer, 0);
+                        RememberSaveableHelpers.e(about, onInfo, (Function0) rememberedEdit, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1153,16 +1153,16 @@
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, shouldCompose, forceFlag)) {
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier container = sac.c(gwd.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
-                        kp.a.getClass();
-                        MeasurePolicy boxPolicy = fb1.c(hp.b, false);
+                        androidx.compose.ui.Modifier container = SizeModifierAdapters.c(PaddingClickableModifiers.a0(modifierCompanion, 16.0F, 0.0F, 2), 0.9F);
+                        AlignmentCompanionHolder.a.getClass();
+                        MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = w03.Q(composer, container);
-                        r03.l0.getClass();
-                        r07 nodeFactory = q03.b;
+                        androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, container);
+                        ComposeUiNodeHolder.l0.getClass();
+                        ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
                         if (composer.getApplier() == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1171,12 +1171,12 @@
                         } else {
                             composer.useNode();
                         }
-                        oud.i(composer, boxPolicy, q03.g);
-                        oud.i(composer, localMap, q03.f);
-                        oud.e(composer, keyHash, q03.j);
-                        oud.g(composer, q03.k);
-                        oud.i(composer, materialized, q03.d);
-                        sb1 boxScope = sb1.a;
+                        UpdaterAdapter.i(composer, boxPolicy, UiNodeCompanion2.g);
+                        UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+                        UpdaterAdapter.e(composer, keyHash, UiNodeCompanion2.j);
+                        UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+                        UpdaterAdapter.i(composer, materialized, UiNodeCompanion2.d);
+                        BoxScopeAdapter boxScope = BoxScopeAdapter.a;
                         // The handler is keyed on state and action and is drawn inside the box.
                         // The t(true) below closes the box node.
                         boolean inputsChanged = composer.changed(state) | composer.changed(action);

@@ -6,10 +6,10 @@
                     nwb element = (nwb) third;
                     Throwable cause = (Throwable) p1;
                     CoroutineContext context = (CoroutineContext) p3;
-                    // This body is not composable: p1 and p3 are cast but not used. fa9.u runs
+                    // This body is not composable: p1 and p3 are cast but not used. ComposeResourceHelpers.u runs
                     // unless first is the od1.l instance itself, compared by reference.
                     if (first != od1.l) {
-                        fa9.u(owner.d, first, element.c);
+                        ComposeResourceHelpers.u(owner.d, first, element.c);
                     }
                     return Unit.INSTANCE;
                 }
@@ -75,14 +75,14 @@
             q10 alphaAnimatable = (q10) rememberedAlpha;
             Boolean alphaKey = true;
             // The effect object is rebuilt when the animatable, spec or callback changes. The key
-            // given to lp4.d is always true.
+            // given to ComposeEffects.d is always true.
             boolean alphaInputsChanged = composer.changed(alphaAnimatable) | composer.changed(true) | composer.changed(fadeSpec) | composer.changed(onFinished);
             Object alphaEffect = composer.rememberedValue();
             if (alphaInputsChanged || alphaEffect == empty) {
                 alphaEffect = new gec(alphaAnimatable, true, fadeSpec, onFinished, null);
                 composer.updateRememberedValue(alphaEffect);
             }
-            lp4.d(composer, alphaKey, (Function2) alphaEffect);
+            ComposeEffects.d(composer, alphaKey, (Function2) alphaEffect);
             q40 alphaValue = alphaAnimatable.c;
             ii3 scaleEasing = xn4.a;
             TweenSpec scaleSpec = new TweenSpec(150, delay, scaleEasing);
@@ -100,9 +100,9 @@
                 composer.updateRememberedValue(effect);
                 scaleEffect = effect;
             }
-            lp4.d(composer, scaleKey, (Function2) scaleEffect);
+            ComposeEffects.d(composer, scaleKey, (Function2) scaleEffect);
             q40 scaleValue = scaleAnimatable.c;
-            androidx.compose.ui.Modifier layer = lue.z(androidx.compose.ui.Modifier.Companion, ((Number) scaleValue.d.getValue()).floatValue(), ((Number) scaleValue.d.getValue()).floatValue(),
+            androidx.compose.ui.Modifier layer = ClipModifierAdapters.z(androidx.compose.ui.Modifier.Companion, ((Number) scaleValue.d.getValue()).floatValue(), ((Number) scaleValue.d.getValue()).floatValue(),
                     ((Number) alphaValue.d.getValue()).floatValue(), 0.0F, null, 131064);
             boolean semanticsChanged = composer.changed(true) | composer.changed(label) | composer.changed(null);
             Object rememberedSemantics = composer.rememberedValue();
@@ -111,15 +111,15 @@
                 composer.updateRememberedValue(rememberedSemantics);
             }
             androidx.compose.ui.Modifier semantics = zxb.b(layer, false, (Function1) rememberedSemantics);
-            kp.a.getClass();
-            MeasurePolicy boxPolicy = fb1.c(hp.b, false);
-            int keyHash = l89.F(composer);
+            AlignmentCompanionHolder.a.getClass();
+            MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
+            int keyHash = ComposeMergedHelpers.F(composer);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, semantics);
-            r03.l0.getClass();
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, semantics);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (composer.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composer.startReusableNode();
@@ -128,16 +128,16 @@
             } else {
                 composer.useNode();
             }
-            oud.i(composer, boxPolicy, q03.g);
-            oud.i(composer, localMap, q03.f);
-            Function2 setKeyHash = q03.j;
+            UpdaterAdapter.i(composer, boxPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+            Function2 setKeyHash = UiNodeCompanion2.j;
             // The key hash is written only while inserting or when the stored value differs from
-            // keyHash. The other bodies call oud.e unconditionally instead.
-            if (composer.getInserting() || !qz6.b(composer.rememberedValue(), keyHash)) {
+            // keyHash. The other bodies call UpdaterAdapter.e unconditionally instead.
+            if (composer.getInserting() || !IntrinsicsHelpers.b(composer.rememberedValue(), keyHash)) {
                 ob3.t(keyHash, composer, keyHash, setKeyHash);
             }
-            oud.i(composer, materialized, q03.d);
-            sb1 boxScope = sb1.a;
+            UpdaterAdapter.i(composer, materialized, UiNodeCompanion2.d);
+            BoxScopeAdapter boxScope = BoxScopeAdapter.a;
             // Passes content's own bits (changed & 0xe) on to it, so content receives the change
             // state computed above.
             kn4.u(changed & 0xe, content, composer, true);

@@ -10,11 +10,11 @@ public final class ComposableInvoker3 implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final boolean selected;
-    public final jv2 content;
+    public final ComposableLambdaImpl2 content;
     public final int changed;
     public final boolean useDefault;
 
-    public ComposableInvoker3(androidx.compose.ui.Modifier modifier, long color, boolean selected, jv2 content, int changed, int defaults) {
+    public ComposableInvoker3(androidx.compose.ui.Modifier modifier, long color, boolean selected, ComposableLambdaImpl2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;
         this.selected = selected;
@@ -27,7 +27,7 @@ public final class ComposableInvoker3 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        int updatedChanged = da9.Y(this.changed | 1);
+        int updatedChanged = SharedStaticHelpers.Y(this.changed | 1);
         InvoiceComposablesKt.ChipWithContent(this.modifier, this.color, this.selected, this.content, (androidx.compose.runtime.Composer) composer, updatedChanged, this.useDefault ? 1 : 0);
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ public final class ComposableSingletons6 {
     private static Function3 lambda$1628071024;
 
     static {
-        // Built once during class initialization; the getter always returns this same jv2.
+        // Built once during class initialization; the getter always returns this same ComposableLambdaImpl2.
         SingletonContentLambda content = new SingletonContentLambda((byte) 29);
-        lambda$1628071024 = new jv2(1628071024, false, content);
+        lambda$1628071024 = new ComposableLambdaImpl2(1628071024, false, content);
     }
 
     public static Function3 getLambda$1628071024() {

@@ -254,7 +254,7 @@
                         androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         // The image box fills the width and is at most 432 high, while the image
                         // inside it is limited to 350.
-                        androidx.compose.ui.Modifier boxModifier = sac.k(sac.g(modifier, 1.0F), 0.0F, 432.0F, 1);
+                        androidx.compose.ui.Modifier boxModifier = SizeModifierAdapters.k(SizeModifierAdapters.g(modifier, 1.0F), 0.0F, 432.0F, 1);
                         MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int boxKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -270,7 +270,7 @@
                         NodeUpdates.set(composerImpl, boxLocalMap, setLocalMap);
                         NodeKeyHashes.update(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
                         NodeUpdates.set(composerImpl, materializedBoxModifier, setModifier);
-                        androidx.compose.ui.Modifier imageModifier = sac.k(modifier, 0.0F, 350.0F, 1);
+                        androidx.compose.ui.Modifier imageModifier = SizeModifierAdapters.k(modifier, 0.0F, 350.0F, 1);
                         androidx.compose.foundation.ImageKt.Image(Painters.painterResource(page.imageRes(), composerImpl, 0), StringResources.stringResource(composerImpl, page.titleRes()), imageModifier, null, null, 0.0F, null, composerImpl, 392, 120);
                         // This closes the image box node.
                         composerImpl.endNode();
@@ -311,7 +311,7 @@
                         // The button label follows the pager's current page, not pageIndex, so
                         // every composed page shows the label of the page currently shown.
                         IntroPage currentPage = (IntroPage) pages.get(pagerState.getCurrentPage());
-                        androidx.compose.ui.Modifier buttonModifier = sac.u(modifier, 200.0F);
+                        androidx.compose.ui.Modifier buttonModifier = SizeModifierAdapters.u(modifier, 200.0F);
                         String buttonLabel = StringResources.stringResource(composerImpl, currentPage.buttonLabelRes());
                         // The button action captures pagerState, pages, scope and callback, and it
                         // is rebuilt when any of them changes.

@@ -33,7 +33,7 @@
             MeasurePolicy boxPolicy = BoxPolicies.box(Alignments.TOP_START, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, fillWidth);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, fillWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -71,7 +71,7 @@
                     composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, scaledModifier);
+            androidx.compose.ui.Modifier rowMaterialized = MaterializeModifierAdapters.Q(composer, scaledModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -90,7 +90,7 @@
                 MeasurePolicy iconPolicy = BoxPolicies.box(Alignments.CENTER, false);
                 int iconHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier iconMaterialized = w03.Q(composer, iconModifier);
+                androidx.compose.ui.Modifier iconMaterialized = MaterializeModifierAdapters.Q(composer, iconModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -111,7 +111,7 @@
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = w03.Q(composer, textModifier);
+            androidx.compose.ui.Modifier columnMaterialized = MaterializeModifierAdapters.Q(composer, textModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -254,7 +254,7 @@
             MeasurePolicy rowPolicy = RowPolicies.row(spacing, centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, emptyModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -291,7 +291,7 @@
                 MeasurePolicy countPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
                 int countHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap countLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier countMaterialized = w03.Q(composer, emptyModifier);
+                androidx.compose.ui.Modifier countMaterialized = MaterializeModifierAdapters.Q(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -426,7 +426,7 @@
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, resolvedModifier);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, resolvedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -457,7 +457,7 @@
             MeasurePolicy rowPolicy = RowPolicies.row(rowSpacing, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, emptyModifier);
+            androidx.compose.ui.Modifier rowMaterialized = MaterializeModifierAdapters.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -544,7 +544,7 @@
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, bottom, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {
@@ -664,7 +664,7 @@
             MeasurePolicy columnPolicy = ColumnPolicies.column(top, Alignments.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, emptyModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // A node needs an applier. reportInvalidApplier handles the missing case, and throw
@@ -808,7 +808,7 @@
             MeasurePolicy columnPolicy = ColumnPolicies.column(center, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, clickableModifier);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, clickableModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {
@@ -985,7 +985,7 @@
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {
@@ -1045,7 +1045,7 @@
             MeasurePolicy rowPolicy = RowPolicies.row(spaceBetween, Alignments.TOP, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {
@@ -1152,7 +1152,7 @@
             MeasurePolicy boxPolicy = BoxPolicies.box(Alignments.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1202,7 +1202,7 @@
             MeasurePolicy badgePolicy = BoxPolicies.box(Alignments.TOP_START, false);
             int badgeHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier badgeMaterialized = w03.Q(composer, badgeModifier);
+            androidx.compose.ui.Modifier badgeMaterialized = MaterializeModifierAdapters.Q(composer, badgeModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1337,7 +1337,7 @@
             MeasurePolicy boxPolicy = BoxPolicies.box(Alignments.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, backgroundModifier);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, backgroundModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1376,7 +1376,7 @@
             MeasurePolicy innerPolicy = BoxPolicies.box(Alignments.TOP_START, false);
             int innerHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerMaterialized = w03.Q(composer, innerModifier);
+            androidx.compose.ui.Modifier innerMaterialized = MaterializeModifierAdapters.Q(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1396,7 +1396,7 @@
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, Alignments.TOP, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, emptyModifier);
+            androidx.compose.ui.Modifier rowMaterialized = MaterializeModifierAdapters.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1439,7 +1439,7 @@
                 MeasurePolicy itemPolicy = BoxPolicies.box(Alignments.CENTER, false);
                 int itemHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier itemMaterialized = w03.Q(composer, clickableModifier);
+                androidx.compose.ui.Modifier itemMaterialized = MaterializeModifierAdapters.Q(composer, clickableModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                 composer.startNode();
@@ -1511,7 +1511,7 @@
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1543,7 +1543,7 @@
             MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = MaterializeModifierAdapters.Q(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1566,7 +1566,7 @@
             MeasurePolicy trailingPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int trailingHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier trailingMaterialized = w03.Q(composer, emptyModifier);
+            androidx.compose.ui.Modifier trailingMaterialized = MaterializeModifierAdapters.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1632,7 +1632,7 @@
                 MeasurePolicy detailsPolicy = ColumnPolicies.column(Arrangements.TOP, start, composer, 0);
                 int detailsHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier detailsMaterialized = w03.Q(composer, detailsModifier);
+                androidx.compose.ui.Modifier detailsMaterialized = MaterializeModifierAdapters.Q(composer, detailsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1713,7 +1713,7 @@
             MeasurePolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {
@@ -1911,7 +1911,7 @@
             MeasurePolicy rowPolicy = RowPolicies.row(spacing, Alignments.TOP, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -1950,7 +1950,7 @@
                     composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = w03.Q(composer, weighted);
+            androidx.compose.ui.Modifier columnMaterialized = MaterializeModifierAdapters.Q(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2024,7 +2024,7 @@
             MeasurePolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, emptyModifier);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, emptyModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (applier == null) {
@@ -2053,7 +2053,7 @@
             MeasurePolicy headerPolicy = ColumnPolicies.column(Arrangements.spacedBy(6.0F), start, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = MaterializeModifierAdapters.Q(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2079,7 +2079,7 @@
             MeasurePolicy boxPolicy = BoxPolicies.box(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxMaterialized = w03.Q(composer, emptyModifier);
+            androidx.compose.ui.Modifier boxMaterialized = MaterializeModifierAdapters.Q(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2099,7 +2099,7 @@
             MeasurePolicy hiddenPolicy = BoxPolicies.box(topStart, false);
             int hiddenHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap hiddenLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier hiddenMaterialized = w03.Q(composer, hiddenModifier);
+            androidx.compose.ui.Modifier hiddenMaterialized = MaterializeModifierAdapters.Q(composer, hiddenModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2163,7 +2163,7 @@
                     composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {

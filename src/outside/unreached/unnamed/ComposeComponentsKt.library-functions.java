@@ -6,7 +6,7 @@
     public static final void EmptyLayout(androidx.compose.runtime.Composer composerApi, androidx.compose.ui.Modifier modifier) {
         EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
         int hashCode = Long.hashCode(ComposeRuntimeUtils.compositeKeyOf(composerApi));
-        androidx.compose.ui.Modifier materialized = w03.Q(composerApi, modifier);
+        androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerApi, modifier);
         androidx.compose.runtime.CompositionLocalMap localMap = ((androidx.compose.runtime.Composer) composerApi).getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;

@@ -38,7 +38,7 @@
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignments.centerVertically, composerImpl, 54);
                     int rowHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, paddedModifier);
+                    androidx.compose.ui.Modifier rowModifier = MaterializeModifierAdapters.Q(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -71,7 +71,7 @@
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.start, composerImpl, 6);
                     int columnHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, weightedModifier);
+                    androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composerImpl, weightedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -191,7 +191,7 @@
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composerImpl, 0);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composerImpl.getApplier() == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -256,7 +256,7 @@
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacing, horizontalAlignment, composerImpl, 48);
                     int columnHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnNode = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composerImpl, modifierCompanion);
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (scope == null) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -283,7 +283,7 @@
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowSpacing, verticalAlignment, composerImpl, 48);
                     int rowHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowNode = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier rowModifier = w03.Q(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier rowModifier = MaterializeModifierAdapters.Q(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);

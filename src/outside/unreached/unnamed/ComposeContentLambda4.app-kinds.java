@@ -254,7 +254,7 @@
                                 listContent = new ListItemsBuilder(list, callcenterUser, onItemClick, (byte) 1);
                                 composerImpl.updateRememberedValue(listContent);
                             }
-                            c43.t(listModifier, null, contentPadding, false, spacing, alignment, null, false, null,
+                            LazyColumnCompat.t(listModifier, null, contentPadding, false, spacing, alignment, null, false, null,
                                     (Function1) listContent, composerImpl, 221190, 458);
                             composerImpl.endReplaceGroup();
                             break;

@@ -32,13 +32,13 @@ fun DrawableLayers(
         }
         composer.u()
         val base = androidx.compose.ui.Modifier
-        val boxPolicy = fb1.c(hp.b, false)
+        val boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val boxModifier = w03.Q(composer, base)
-        val factory = q03.b
+        val boxModifier = MaterializeModifierAdapters.Q(composer, base)
+        val factory = UiNodeCompanion2.b
         if (composer.applier == null) {
-            l89.M()
+            ComposeMergedHelpers.M()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -47,15 +47,15 @@ fun DrawableLayers(
         } else {
             composer.useNode()
         }
-        oud.i(composer, boxPolicy, q03.g)
-        oud.i(composer, locals, q03.f)
-        oud.e(composer, keyHash, q03.j)
-        oud.g(composer, q03.k)
-        oud.i(composer, boxModifier, q03.d)
+        UpdaterAdapter.i(composer, boxPolicy, UiNodeCompanion2.g)
+        UpdaterAdapter.i(composer, locals, UiNodeCompanion2.f)
+        UpdaterAdapter.e(composer, keyHash, UiNodeCompanion2.j)
+        UpdaterAdapter.g(composer, UiNodeCompanion2.k)
+        UpdaterAdapter.i(composer, boxModifier, UiNodeCompanion2.d)
         composer.startReplaceGroup(-914323694)
         // One canvas is drawn per count. A count of 0 or less draws nothing.
         for (index in 0 until count) {
-            val canvasModifier = sac.p(usedModifier, 64.0f)
+            val canvasModifier = SizeModifierAdapters.p(usedModifier, 64.0f)
             // The draw block is rebuilt when the drawable, tint (group 256) or mode changes.
             val invalid = composer.changed(drawable) or ((flags and 0x380) == 256) or composer.changed(mode)
             var onDraw = composer.rememberedValue()
@@ -63,7 +63,7 @@ fun DrawableLayers(
                 onDraw = zy9(drawable, tint, mode)
                 composer.updateRememberedValue(onDraw)
             }
-            lue.o(canvasModifier, onDraw as Function1<*, *>, composer, 0)
+            ClipModifierAdapters.o(canvasModifier, onDraw as Function1<*, *>, composer, 0)
         }
         composer.endReplaceGroup()
         composer.endNode()
@@ -131,7 +131,7 @@ fun LayeredText(
         } else {
             val defaultModifier = androidx.compose.ui.Modifier
             if ((defaults and 0x20) != 0) {
-                textAlign = b5d.g.toInt()
+                textAlign = TextAlignByte.g.toInt()
                 dirty = dirty and 0x70000.inv()
             }
             val defaultMode = d71.p
@@ -141,27 +141,27 @@ fun LayeredText(
             mode = defaultMode.toInt()
         }
         composer.u()
-        val measurer = fa9.M(composer)
+        val measurer = ComposeResourceHelpers.M(composer)
         var remembered = composer.rememberedValue()
         if (remembered === androidx.compose.runtime.Composer.Empty) {
-            remembered = l99.N(sv6(0L))
+            remembered = ComposeStateHelpers.N(sv6(0L))
             composer.updateRememberedValue(remembered)
         }
         // Holds the measured size of the hidden text so the drawn layers match it.
         val textSize = remembered as androidx.compose.runtime.MutableState<Any?>
-        val density = m23.h
+        val density = UiCompositionLocals.h
         // The stored size packs width in the high and height in the low 32 bits. It starts at 0L,
         // so the layers have zero size until the hidden text reports its measured size.
-        val height = (composer.l(density) as f24).u0(((textSize.value as sv6).a and 0xffffffffL).toInt())
-        val width = (composer.l(density) as f24).u0(((textSize.value as sv6).a shr 32).toInt())
+        val height = (composer.l(density) as DensityAdapter).u0(((textSize.value as sv6).a and 0xffffffffL).toInt())
+        val width = (composer.l(density) as DensityAdapter).u0(((textSize.value as sv6).a shr 32).toInt())
         val base = androidx.compose.ui.Modifier
-        val boxPolicy = fb1.c(hp.b, false)
+        val boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val boxModifier = w03.Q(composer, base)
-        val factory = q03.b
+        val boxModifier = MaterializeModifierAdapters.Q(composer, base)
+        val factory = UiNodeCompanion2.b
         if (composer.applier == null) {
-            l89.M()
+            ComposeMergedHelpers.M()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -170,15 +170,15 @@ fun LayeredText(
         } else {
             composer.useNode()
         }
-        oud.i(composer, boxPolicy, q03.g)
-        oud.i(composer, locals, q03.f)
-        oud.e(composer, keyHash, q03.j)
-        oud.g(composer, q03.k)
-        oud.i(composer, boxModifier, q03.d)
+        UpdaterAdapter.i(composer, boxPolicy, UiNodeCompanion2.g)
+        UpdaterAdapter.i(composer, locals, UiNodeCompanion2.f)
+        UpdaterAdapter.e(composer, keyHash, UiNodeCompanion2.j)
+        UpdaterAdapter.g(composer, UiNodeCompanion2.k)
+        UpdaterAdapter.i(composer, boxModifier, UiNodeCompanion2.d)
         composer.startReplaceGroup(246519239)
         var index = 0
         while (index < count) {
-            val layerModifier = sac.i(sac.u(usedModifier, width), height)
+            val layerModifier = SizeModifierAdapters.i(SizeModifierAdapters.u(usedModifier, width), height)
             // The draw block is rebuilt on a change of weight, measurer, text, color, fontSize or
             // mode.
             val invalid = ((0xe000 and flags) == 16384) or
@@ -194,7 +194,7 @@ fun LayeredText(
                 onDraw = bz9(measurer, text, color, fontSize, weight, mode)
                 composer.updateRememberedValue(onDraw)
             }
-            lue.o(layerModifier, onDraw as Function1<*, *>, composer, 0)
+            ClipModifierAdapters.o(layerModifier, onDraw as Function1<*, *>, composer, 0)
             index++
         }
         composer.endReplaceGroup()
@@ -233,7 +233,7 @@ fun IntegerValuePicker(value: Int?, onValueChanged: Function1<*, *>, composer: a
         // The shifts move the value group to bits 10-12 (0x1c00) and the callback group to bits
         // 28-30 (0x70000000), the slots n43.e reads.
         n43.e(
-            gwd.Y(base, 16.0f), null, value, 0.0f, false, null, 0L, 0, onValueChanged, composer,
+            PaddingClickableModifiers.Y(base, 16.0f), null, value, 0.0f, false, null, 0L, 0, onValueChanged, composer,
             ((dirty shl 9) and 0x1c00) or 6 or ((dirty shl 24) and 0x70000000), 502,
         )
     } else {
@@ -254,7 +254,7 @@ fun IntegerValueInput(value: Int?, onValueChanged: Function1<*, *>, composer: an
         // The shifts move the value group to bits 7-9 (0x380) and the callback group to bits 16-18
         // (0x70000), the slots r99.l reads.
         r99.l(
-            gwd.Y(base, 16.0f), value, 0.0f, false, onValueChanged, composer,
+            PaddingClickableModifiers.Y(base, 16.0f), value, 0.0f, false, onValueChanged, composer,
             ((dirty shl 6) and 0x380) or 6 or ((dirty shl 12) and 0x70000), 26,
         )
     } else {
@@ -275,10 +275,10 @@ fun ContinueButtonContainer(
     composer.startRestartGroup(-1994005879)
     val dirty = (if (composer.changed(onClick)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val listModifier = ab.s(d09.f(sac.c(androidx.compose.ui.Modifier, 1.0f)), lq8.v(composer, R.color.groupedBackground), l8b.a)
-        val alignment = hp.o
-        val spacing = lf0.g(16.0f)
-        val padding = a1a(16.0f, 16.0f, 16.0f, 16.0f)
+        val listModifier = ab.s(ScrollStateHelpers.f(SizeModifierAdapters.c(androidx.compose.ui.Modifier, 1.0f)), ColorResourceHelpers.v(composer, R.color.groupedBackground), RectangleShapeAdapter.a)
+        val alignment = AlignmentCompanionConstants.o
+        val spacing = LayoutArrangements.g(16.0f)
+        val padding = FloatPaddingValues(16.0f, 16.0f, 16.0f, 16.0f)
         // content is rebuilt when onClick's group reads 4.
         val callbackChanged = (dirty and 0xe) == 4
         var content = composer.rememberedValue()
@@ -286,7 +286,7 @@ fun ContinueButtonContainer(
             content = fn(onClick, 22.toByte())
             composer.updateRememberedValue(content)
         }
-        c43.t(
+        LazyColumnCompat.t(
             listModifier, null, padding, false, spacing, alignment, null, false, null, content as Function1<*, *>,
             composer, 221568, 458,
         )

@@ -19,11 +19,11 @@ fun significantAxes(delta: Long): Int {
 }
 
 fun segmentOrNull(value: Any?): cwb? {
-    // nu.b is the missing-segment marker. Any other value, including null, is cast and returned.
-    if (value !== nu.b) {
+    // ScrollAdapters.b is the missing-segment marker. Any other value, including null, is cast and returned.
+    if (value !== ScrollAdapters.b) {
         return value as cwb?
     }
-    nde.o("Does not contain segment")
+    OutlinedThrows.o("Does not contain segment")
     return null
 }
 
@@ -75,7 +75,7 @@ fun weightOf(data: gmb?): Float {
     return 0.0f
 }
 
-fun isSegmentMissing(value: Any?): Boolean = value === nu.b
+fun isSegmentMissing(value: Any?): Boolean = value === ScrollAdapters.b
 
 fun lerpUnit(start: Long, stop: Long, fraction: Float): Long {
     // Bits 32-39 carry the unit type, and 0 there is the unspecified type. Both ends must have a
@@ -88,7 +88,7 @@ fun lerpUnit(start: Long, stop: Long, fraction: Float): Long {
         nr6.a("Cannot perform operation for " + vfd.b(tfd.b(start)) + " and " + vfd.b(tfd.b(stop)))
     }
     // The result keeps start's type and interpolates only the low 32-bit float values.
-    return packUnit(type, j23.K(tfd.c(start), tfd.c(stop), fraction))
+    return packUnit(type, LerpAndLabeledSwitchHelpers.K(tfd.c(start), tfd.c(stop), fraction))
 }
 
 /**
@@ -118,8 +118,8 @@ fun propertyNameFromAccessor(name: ca9, prefix: String, addPrefix: String?, mask
                 }
                 var result = dtc.I(prefix, identifier)
                 // Decapitalising only happens when the first character is upper case.
-                if (result.length != 0 && uve.K(0, result)) {
-                    if (result.length != 1 && uve.K(1, result)) {
+                if (result.length != 0 && ComposableLambdaAdapter.K(0, result)) {
+                    if (result.length != 1 && ComposableLambdaAdapter.K(1, result)) {
                         // Find the first index that is not upper case.
                         val iterator = lv6(0, result.length - 1, 1).iterator()
                         var found: Any?
@@ -129,15 +129,15 @@ fun propertyNameFromAccessor(name: ca9, prefix: String, addPrefix: String?, mask
                                 break
                             }
                             found = (iterator as tu6).next()
-                        } while (uve.K((found as Number).toInt(), result))
+                        } while (ComposableLambdaAdapter.K((found as Number).toInt(), result))
                         val boundary = found as Int?
                         if (boundary != null) {
                             val split = boundary - 1
-                            result = uve.Y(result.substring(0, split)) + result.substring(split)
+                            result = ComposableLambdaAdapter.Y(result.substring(0, split)) + result.substring(split)
                         } else {
                             // When no non-upper index is found, the whole string is lowered, so
                             // "URL" becomes "url".
-                            result = uve.Y(result)
+                            result = ComposableLambdaAdapter.Y(result)
                         }
                     } else if (result.length != 0) {
                         // A single leading capital is lowered alone, so "Name" becomes "name". The
@@ -259,10 +259,10 @@ fun magnifierCenter(manager: mod, state: nbd, layout: vdd, size: Long): Long {
     if (handleCase != -1) {
         val packedOffset: Long
         // Handle cases 1 and 2 read the selection's high 32 bits and case 3 reads the low 32 bits.
-        // Any other case calls nde.d() and returns 0L.
+        // Any other case calls OutlinedThrows.d() and returns 0L.
         if (handleCase != 1 && handleCase != 2) {
             if (handleCase != 3) {
-                nde.d()
+                OutlinedThrows.d()
                 return 0L
             }
             packedOffset = selection and 0xffffffffL
@@ -279,7 +279,7 @@ fun magnifierCenter(manager: mod, state: nbd, layout: vdd, size: Long): Long {
         // The line's left and right are ordered with min and max because either may be larger.
         // Example: with a size width of 101 the limit is 50 (integer division), so a pointer 60
         // units past the line edge returns tr9.d. A zero size skips the check.
-        val clampedX = p3b.b(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight))
+        val clampedX = RangeHelpers.b(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight))
         // Hide when the pointer is further than half the size away from the line.
         if (!sv6.b(size, 0L) && Math.abs(x - clampedX) > (size shr 32).toInt() / 2) {
             return tr9.d
@@ -444,7 +444,7 @@ fun PaymentSummary(
                 val amount = detailedPaymentInfo.amount!!
                 val currency = detailedPaymentInfo.currency!!
                 amountText = o83.C(currency, amount)
-                perJobText = fa9.S(composer, R.string.per_job)
+                perJobText = ComposeResourceHelpers.S(composer, R.string.per_job)
                 if (detailedPaymentInfo.pricingText != null) {
                     if (detailedPaymentInfo.pricingText!!.length > 0) {
                         pricingText = detailedPaymentInfo.pricingText
@@ -464,14 +464,14 @@ fun PaymentSummary(
             pricingText = null
             perJobText = null
         }
-        val arrangement = lf0.d
-        val columnPolicy = zr2.a(arrangement, hp.n, composer, 0)
+        val arrangement = LayoutArrangements.d
+        val columnPolicy = ColumnMeasurePolicyAdapter.a(arrangement, AlignmentCompanionConstants.n, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val columnModifier = w03.Q(composer, modifier)
-        val factory = q03.b
+        val columnModifier = MaterializeModifierAdapters.Q(composer, modifier)
+        val factory = UiNodeCompanion2.b
         if (applier == null) {
-            l89.M()
+            ComposeMergedHelpers.M()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -480,42 +480,42 @@ fun PaymentSummary(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = q03.g
-        oud.i(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = q03.f
-        oud.i(composer, locals, setLocals)
-        val setKeyHash = q03.j
-        oud.e(composer, keyHash, setKeyHash)
-        val setNode = q03.k
-        oud.g(composer, setNode)
-        val setModifier = q03.d
-        oud.i(composer, columnModifier, setModifier)
-        val alignment = hp.m
-        val spacing = lf0.g(4.0f)
+        val setMeasurePolicy = UiNodeCompanion2.g
+        UpdaterAdapter.i(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = UiNodeCompanion2.f
+        UpdaterAdapter.i(composer, locals, setLocals)
+        val setKeyHash = UiNodeCompanion2.j
+        UpdaterAdapter.e(composer, keyHash, setKeyHash)
+        val setNode = UiNodeCompanion2.k
+        UpdaterAdapter.g(composer, setNode)
+        val setModifier = UiNodeCompanion2.d
+        UpdaterAdapter.i(composer, columnModifier, setModifier)
+        val alignment = AlignmentCompanionConstants.m
+        val spacing = LayoutArrangements.g(4.0f)
         val base = androidx.compose.ui.Modifier
-        val rowPolicy = hmb.a(spacing, alignment, composer, 54)
+        val rowPolicy = RowMeasurePolicyAdapter.a(spacing, alignment, composer, 54)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowModifier = w03.Q(composer, base)
+        val rowModifier = MaterializeModifierAdapters.Q(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        oud.i(composer, rowPolicy, setMeasurePolicy)
-        oud.i(composer, rowLocals, setLocals)
-        kw1.s(rowKeyHash, composer, setKeyHash, composer, setNode)
-        oud.i(composer, rowModifier, setModifier)
+        UpdaterAdapter.i(composer, rowPolicy, setMeasurePolicy)
+        UpdaterAdapter.i(composer, rowLocals, setLocals)
+        ComposerStepOutlines.s(rowKeyHash, composer, setKeyHash, composer, setNode)
+        UpdaterAdapter.i(composer, rowModifier, setModifier)
         if (amountText == null) {
             composer.startReplaceGroup(2109008616)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(2109008617)
-            val size = ln5.a()
-            val weight = tn5.l
-            pdd.b(
-                amountText, null, lq8.v(composer, R.color.text), size, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
+            val size = FontSizeGetters.a()
+            val weight = FontWeightConstants.l
+            MaterialTextAdapter.b(
+                amountText, null, ColorResourceHelpers.v(composer, R.color.text), size, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 196608, 0, 131026,
             )
             composer.endReplaceGroup()
@@ -525,10 +525,10 @@ fun PaymentSummary(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(2109298405)
-            val size = ln5.e()
-            val weight = tn5.l
-            pdd.b(
-                perJobText, null, lq8.v(composer, R.color.secondaryText), size, weight, 0L, null, 0L, 0, false, 0, 0,
+            val size = FontSizeGetters.e()
+            val weight = FontWeightConstants.l
+            MaterialTextAdapter.b(
+                perJobText, null, ColorResourceHelpers.v(composer, R.color.secondaryText), size, weight, 0L, null, 0L, 0, false, 0, 0,
                 null, null, composer, 196608, 0, 131026,
             )
             composer.endReplaceGroup()
@@ -539,10 +539,10 @@ fun PaymentSummary(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1999951415)
-            val size = ln5.f()
-            val color = lq8.v(composer, R.color.text)
-            pdd.b(
-                pricingText, null, color, size, tn5.k, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
+            val size = FontSizeGetters.f()
+            val color = ColorResourceHelpers.v(composer, R.color.text)
+            MaterialTextAdapter.b(
+                pricingText, null, color, size, FontWeightConstants.k, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                 131026,
             )
             composer.endReplaceGroup()
@@ -645,8 +645,8 @@ fun collectItems(node: m14): v5d {
  * recreation.
  */
 fun rememberForView(composer: androidx.compose.runtime.Composer): ei9 {
-    val view = (composer as androidx.compose.runtime.Composer).l(ou.f) as View
-    val owner = composer.l(m23.u) as bee
+    val view = (composer as androidx.compose.runtime.Composer).l(AndroidCompositionLocals.f) as View
+    val owner = composer.l(UiCompositionLocals.u) as bee
     val invalid = composer.changed(view) or composer.changed(owner)
     var cached = composer.rememberedValue()
     // x03.b marks an empty slot, so the first pass always creates the value.
@@ -682,26 +682,26 @@ fun PriceRangeSelector(
         (if (composer.changed(initialValue)) 16384 else 8192) or
         (if (composer.changed(onValueChanged)) 131072 else 65536)
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        composer.consume(ou.b)
+        composer.consume(AndroidCompositionLocals.b)
         val empty = androidx.compose.runtime.Composer.Empty
         var remembered = composer.rememberedValue()
         if (remembered === empty) {
             // The selection is seeded from initialValue once, and later changes to initialValue
             // are ignored. A null selection shows the placeholder.
-            remembered = l99.N(initialValue)
+            remembered = ComposeStateHelpers.N(initialValue)
             composer.updateRememberedValue(remembered)
         }
         val selected = remembered as androidx.compose.runtime.MutableState<Any?>
         val modifier = androidx.compose.ui.Modifier
-        val padded = gwd.Y(modifier, 16.0f)
-        val alignment = hp.o
-        val columnPolicy = dl1.f(lf0.a, 4.0f, alignment, composer, 54)
+        val padded = PaddingClickableModifiers.Y(modifier, 16.0f)
+        val alignment = AlignmentCompanionConstants.o
+        val columnPolicy = ComposeStepOutlines.f(LayoutArrangements.a, 4.0f, alignment, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val columnModifier = w03.Q(composer, padded)
-        val factory = q03.b
+        val columnModifier = MaterializeModifierAdapters.Q(composer, padded)
+        val factory = UiNodeCompanion2.b
         if (applier == null) {
-            l89.M()
+            ComposeMergedHelpers.M()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -710,41 +710,41 @@ fun PriceRangeSelector(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = q03.g
-        oud.i(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = q03.f
-        oud.i(composer, locals, setLocals)
-        val setKeyHash = q03.j
-        oud.e(composer, keyHash, setKeyHash)
-        val setNode = q03.k
-        oud.g(composer, setNode)
-        val setModifier = q03.d
-        oud.i(composer, columnModifier, setModifier)
+        val setMeasurePolicy = UiNodeCompanion2.g
+        UpdaterAdapter.i(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = UiNodeCompanion2.f
+        UpdaterAdapter.i(composer, locals, setLocals)
+        val setKeyHash = UiNodeCompanion2.j
+        UpdaterAdapter.e(composer, keyHash, setKeyHash)
+        val setNode = UiNodeCompanion2.k
+        UpdaterAdapter.g(composer, setNode)
+        val setModifier = UiNodeCompanion2.d
+        UpdaterAdapter.i(composer, columnModifier, setModifier)
         val weight: androidx.compose.ui.text.font.FontWeight
         if ((selected.value as Int?) != null) {
             composer.startReplaceGroup(-338445854)
-            val valuePolicy = hmb.a(lf0.g(4.0f), hp.k, composer, 6)
+            val valuePolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.g(4.0f), AlignmentCompanionConstants.k, composer, 6)
             val valueKeyHash = composer.compoundKeyHash.hashCode()
             val valueLocals = composer.currentCompositionLocalMap
-            val valueModifier = w03.Q(composer, modifier)
+            val valueModifier = MaterializeModifierAdapters.Q(composer, modifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            oud.i(composer, valuePolicy, setMeasurePolicy)
-            oud.i(composer, valueLocals, setLocals)
-            kw1.s(valueKeyHash, composer, setKeyHash, composer, setNode)
-            oud.i(composer, valueModifier, setModifier)
+            UpdaterAdapter.i(composer, valuePolicy, setMeasurePolicy)
+            UpdaterAdapter.i(composer, valueLocals, setLocals)
+            ComposerStepOutlines.s(valueKeyHash, composer, setKeyHash, composer, setNode)
+            UpdaterAdapter.i(composer, valueModifier, setModifier)
             val valueText = (selected.value as Int?).toString()
-            val accent = lq8.v(composer, R.color.colorAccent)
+            val accent = ColorResourceHelpers.v(composer, R.color.colorAccent)
             // weight is assigned in both branches because the unit texts below reuse it.
-            weight = tn5.l
-            val size = ln5.a()
-            val align = b5d.h
+            weight = FontWeightConstants.l
+            val size = FontSizeGetters.a()
+            val align = TextAlignByte.h
             odd.b(
-                valueText, modifier, accent, size, weight, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null,
+                valueText, modifier, accent, size, weight, null, 0L, TextAlignByte(align), 0L, 0, false, 0, 0, null, null,
                 composer, 1572912, 0, 261032,
             )
             if (unit == null) {
@@ -753,7 +753,7 @@ fun PriceRangeSelector(
             } else {
                 composer.startReplaceGroup(1160065811)
                 odd.b(
-                    unit, null, lq8.v(composer, R.color.colorAccent), ln5.a(), weight, null, 0L, null, 0L, 0, false, 0,
+                    unit, null, ColorResourceHelpers.v(composer, R.color.colorAccent), FontSizeGetters.a(), weight, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 1572864, 0, 262058,
                 )
                 composer.endReplaceGroup()
@@ -762,51 +762,51 @@ fun PriceRangeSelector(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-337650456)
-            val fill = sac.g(modifier, 1.0f)
-            val placeholder = fa9.S(composer, R.string.no_value_selected)
-            val color = lq8.v(composer, R.color.tertiaryText)
-            weight = tn5.l
-            val size = ln5.a()
-            val align = b5d.e
+            val fill = SizeModifierAdapters.g(modifier, 1.0f)
+            val placeholder = ComposeResourceHelpers.S(composer, R.string.no_value_selected)
+            val color = ColorResourceHelpers.v(composer, R.color.tertiaryText)
+            weight = FontWeightConstants.l
+            val size = FontSizeGetters.a()
+            val align = TextAlignByte.e
             odd.b(
-                placeholder, fill, color, size, weight, null, 0L, b5d(align), 0L, 0, false, 0, 0, null, null,
+                placeholder, fill, color, size, weight, null, 0L, TextAlignByte(align), 0L, 0, false, 0, 0, null, null,
                 composer, 1572912, 0, 261032,
             )
             composer.endReplaceGroup()
         }
-        val rowPolicy = hmb.a(lf0.g(8.0f), hp.l, composer, 54)
+        val rowPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.g(8.0f), AlignmentCompanionConstants.l, composer, 54)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowModifier = w03.Q(composer, modifier)
+        val rowModifier = MaterializeModifierAdapters.Q(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        oud.i(composer, rowPolicy, setMeasurePolicy)
-        oud.i(composer, rowLocals, setLocals)
-        kw1.s(rowKeyHash, composer, setKeyHash, composer, setNode)
-        oud.i(composer, rowModifier, setModifier)
-        val rowScope = kmb.a
-        val spacing = lf0.g(4.0f)
-        val centered = hp.k
-        val minPolicy = hmb.a(spacing, centered, composer, 6)
+        UpdaterAdapter.i(composer, rowPolicy, setMeasurePolicy)
+        UpdaterAdapter.i(composer, rowLocals, setLocals)
+        ComposerStepOutlines.s(rowKeyHash, composer, setKeyHash, composer, setNode)
+        UpdaterAdapter.i(composer, rowModifier, setModifier)
+        val rowScope = RowScopeAdapter.a
+        val spacing = LayoutArrangements.g(4.0f)
+        val centered = AlignmentCompanionConstants.k
+        val minPolicy = RowMeasurePolicyAdapter.a(spacing, centered, composer, 6)
         val minKeyHash = composer.compoundKeyHash.hashCode()
         val minLocals = composer.currentCompositionLocalMap
-        val minModifier = w03.Q(composer, modifier)
+        val minModifier = MaterializeModifierAdapters.Q(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        oud.i(composer, minPolicy, setMeasurePolicy)
-        oud.i(composer, minLocals, setLocals)
-        kw1.s(minKeyHash, composer, setKeyHash, composer, setNode)
-        oud.i(composer, minModifier, setModifier)
+        UpdaterAdapter.i(composer, minPolicy, setMeasurePolicy)
+        UpdaterAdapter.i(composer, minLocals, setLocals)
+        ComposerStepOutlines.s(minKeyHash, composer, setKeyHash, composer, setNode)
+        UpdaterAdapter.i(composer, minModifier, setModifier)
         odd.b(
-            minValue.toString(), null, lq8.v(composer, R.color.text), ln5.d(), null, null, 0L, null, 0L, 0, false, 0, 0,
+            minValue.toString(), null, ColorResourceHelpers.v(composer, R.color.text), FontSizeGetters.d(), null, null, 0L, null, 0L, 0, false, 0, 0,
             null, null, composer, 0, 0, 262122,
         )
         if (unit == null) {
@@ -815,26 +815,26 @@ fun PriceRangeSelector(
         } else {
             composer.startReplaceGroup(-1462027225)
             odd.b(
-                unit, null, lq8.v(composer, R.color.text), ln5.d(), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                unit, null, ColorResourceHelpers.v(composer, R.color.text), FontSizeGetters.d(), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1572864, 0, 262058,
             )
             composer.endReplaceGroup()
         }
         composer.endNode()
-        val sliderState = gwd.H((selected.value as Int?) != null, composer)
+        val sliderState = PaddingClickableModifiers.H((selected.value as Int?) != null, composer)
         // Number of intermediate slider steps between the bounds.
         val steps = (maxValue - minValue) / step - 1
         // With min 0, max 100 and step 10, steps is 9. A step of 0 throws ArithmeticException. A
         // range smaller than step gives -1, and a step that does not divide the range is
         // truncated.
-        val sliderModifier = sac.i(rowScope.b(modifier, 1.0f, true), 30.0f)
+        val sliderModifier = SizeModifierAdapters.i(rowScope.b(modifier, 1.0f, true), 30.0f)
         // With nothing selected the slider thumb sits at minValue.
         val current = selected.value as Int?
         val position = if (current != null) current.toFloat() else minValue.toFloat()
         val range = vn2(minValue, maxValue)
-        val colors = gwd.I(null, sliderState, composer, 1)
+        val colors = PaddingClickableModifiers.I(null, sliderState, composer, 1)
         // The track variant depends on whether there are at most 10 intermediate steps.
-        val track = gwd.K(sliderState, steps <= 10)
+        val track = PaddingClickableModifiers.K(sliderState, steps <= 10)
         // onChange is rebuilt when step's group reads 256. onFinished is rebuilt when the
         // callback's group reads 131072.
         val stepChanged = (dirty and 0x380) == 256
@@ -853,22 +853,22 @@ fun PriceRangeSelector(
             position, onChange as Function1<*, *>, sliderModifier, false, onFinished as Function0<*>, sliderState, null,
             steps, colors, track, range, composer, 0,
         )
-        val maxPolicy = hmb.a(lf0.g(4.0f), centered, composer, 6)
+        val maxPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.g(4.0f), centered, composer, 6)
         val maxKeyHash = composer.compoundKeyHash.hashCode()
         val maxLocals = composer.currentCompositionLocalMap
-        val maxModifier = w03.Q(composer, modifier)
+        val maxModifier = MaterializeModifierAdapters.Q(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        oud.i(composer, maxPolicy, setMeasurePolicy)
-        oud.i(composer, maxLocals, setLocals)
-        kw1.s(maxKeyHash, composer, setKeyHash, composer, setNode)
-        oud.i(composer, maxModifier, setModifier)
+        UpdaterAdapter.i(composer, maxPolicy, setMeasurePolicy)
+        UpdaterAdapter.i(composer, maxLocals, setLocals)
+        ComposerStepOutlines.s(maxKeyHash, composer, setKeyHash, composer, setNode)
+        UpdaterAdapter.i(composer, maxModifier, setModifier)
         odd.b(
-            maxValue.toString(), null, lq8.v(composer, R.color.text), ln5.d(), null, null, 0L, null, 0L, 0, false, 0, 0,
+            maxValue.toString(), null, ColorResourceHelpers.v(composer, R.color.text), FontSizeGetters.d(), null, null, 0L, null, 0L, 0, false, 0, 0,
             null, null, composer, 0, 0, 262122,
         )
         if (unit == null) {
@@ -877,7 +877,7 @@ fun PriceRangeSelector(
         } else {
             composer.startReplaceGroup(92727454)
             odd.b(
-                unit, null, lq8.v(composer, R.color.text), ln5.d(), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                unit, null, ColorResourceHelpers.v(composer, R.color.text), FontSizeGetters.d(), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1572864, 0, 262058,
             )
             composer.endReplaceGroup()

@@ -365,7 +365,7 @@ fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, comp
             items = AccountEntryItems(entry, onSelect, expanded, 0)
             dy.updateRememberedValue(items)
         }
-        c43.t(padded, null, contentPadding, false, null, null, null, false, null, items as Function1<*, *>, dy, 384, 506)
+        LazyColumnCompat.t(padded, null, contentPadding, false, null, null, null, false, null, items as Function1<*, *>, dy, 384, 506)
     } else {
         dy.skipToGroupEnd()
     }

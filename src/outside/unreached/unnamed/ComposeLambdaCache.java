@@ -21,8 +21,8 @@ public final class ComposeLambdaCache {
         // Both lambdas are built once during class initialization, so the getters return the same
         // instances on every call.
         ComposeLambdaBody firstBody = new ComposeLambdaBody((byte) 0);
-        firstLambda = new jv2(275808249, false, firstBody);
+        firstLambda = new ComposableLambdaImpl2(275808249, false, firstBody);
         ComposeLambdaBody secondBody = new ComposeLambdaBody((byte) 1);
-        secondLambda = new jv2(596048158, false, secondBody);
+        secondLambda = new ComposableLambdaImpl2(596048158, false, secondBody);
     }
 }

@@ -70,7 +70,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * Kind 0 card; the trailing int is ignored.
      */
-    public ComposeLambdaWrapper(CardItem arg0, boolean flag, String arg1, jv2 arg2, Function0 arg3, int i) {
+    public ComposeLambdaWrapper(CardItem arg0, boolean flag, String arg1, ComposableLambdaImpl2 arg2, Function0 arg3, int i) {
         this.kind = 0;
         this.arg0 = arg0;
         this.flag = flag;
@@ -85,10 +85,10 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 0: {
                 CardItem cardItem = (CardItem) this.arg0;
                 String text = (String) this.arg1;
-                jv2 content = (jv2) this.arg2;
+                ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.arg2;
                 Function0 action = (Function0) this.arg3;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int changed = da9.Y(3073);
+                int changed = SharedStaticHelpers.Y(3073);
                 CardItemViewKt.CardItemView(cardItem, this.flag, text, content, action, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function0 action = (Function0) this.arg3;
                 Function0 action2 = (Function0) this.arg2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int changed = da9.Y(1);
+                int changed = SharedStaticHelpers.Y(1);
                 BannerViewKt.BannerView(bannerItem, text, this.flag, action, action2, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -149,7 +149,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function0 action = (Function0) this.arg3;
                 Function0 action2 = (Function0) this.arg2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int changed = da9.Y(1);
+                int changed = SharedStaticHelpers.Y(1);
                 JobRowKt.JobRow(job, text, this.flag, action, action2, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -159,7 +159,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function0 action3 = (Function0) this.arg1;
                 Function0 action4 = (Function0) this.arg2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int changed = da9.Y(1);
+                int changed = SharedStaticHelpers.Y(1);
                 ActionMenuKt.ActionMenu(this.flag, action, action2, action3, action4, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -184,9 +184,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 FieldItem fieldItem = (FieldItem) this.arg0;
                 String text = (String) this.arg1;
                 String text2 = (String) this.arg3;
-                jv2 content = (jv2) this.arg2;
+                ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.arg2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int changed = da9.Y(24585);
+                int changed = SharedStaticHelpers.Y(24585);
                 FieldViewKt.FieldView(fieldItem, text, this.flag, text2, content, composer, changed);
                 return Unit.INSTANCE;
             }

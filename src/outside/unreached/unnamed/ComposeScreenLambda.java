@@ -119,23 +119,23 @@ public final class ComposeScreenLambda implements Function3 {
                 if (shouldRun) {
                     vt9 marker = b13.a;
                     sz8 base = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier scrolled = nu.S(gwd.X(sac.e(base, 1.0F), padding), nu.M(0, composerImpl, 1));
-                    pc4 defaultValue = qc4.d;
-                    androidx.compose.ui.Modifier padded = gwd.Y(scrolled, 32.0F);
-                    lf0.a.getClass();
-                    nf0 spacing = lf0.g(16.0F);
-                    kp.a.getClass();
-                    u41 alignment = hp.n;
-                    bs2 columnPolicy = zr2.a(spacing, alignment, composerImpl, 6);
+                    androidx.compose.ui.Modifier scrolled = ScrollAdapters.S(PaddingClickableModifiers.X(SizeModifierAdapters.e(base, 1.0F), padding), ScrollAdapters.M(0, composerImpl, 1));
+                    pc4 defaultValue = DpOps.d;
+                    androidx.compose.ui.Modifier padded = PaddingClickableModifiers.Y(scrolled, 32.0F);
+                    LayoutArrangements.a.getClass();
+                    nf0 spacing = LayoutArrangements.g(16.0F);
+                    AlignmentCompanionHolder.a.getClass();
+                    u41 alignment = AlignmentCompanionConstants.n;
+                    bs2 columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, alignment, composerImpl, 6);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, padded);
-                    r03.l0.getClass();
-                    r07 constructor = q03.b;
+                    androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, padded);
+                    ComposeUiNodeHolder.l0.getClass();
+                    ComposeNodeFactory constructor = UiNodeCompanion2.b;
                     // Emitting layout nodes needs an applier; without one this throws before any
                     // node is started.
                     if (applier == null) {
-                        l89.M();
+                        ComposeMergedHelpers.M();
                         throw null;
                     }
                     // When T is set a new node is built from the constructor; otherwise the
@@ -147,66 +147,66 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ry2 setPolicy = q03.g;
-                    oud.i(composerImpl, columnPolicy, setPolicy);
-                    ry2 setLocals = q03.f;
-                    oud.i(composerImpl, localMap, setLocals);
-                    ry2 setKeyHash = q03.j;
-                    oud.e(composerImpl, Integer.valueOf(keyHash), setKeyHash);
-                    bm2 applyKeyHash = q03.k;
-                    oud.g(composerImpl, applyKeyHash);
-                    ry2 setModifier = q03.d;
-                    oud.i(composerImpl, materialized, setModifier);
-                    ds2 columnScope = ds2.a;
-                    androidx.compose.ui.Modifier headlineModifier = sac.x(sac.g(base, 1.0F));
+                    ry2 setPolicy = UiNodeCompanion2.g;
+                    UpdaterAdapter.i(composerImpl, columnPolicy, setPolicy);
+                    ry2 setLocals = UiNodeCompanion2.f;
+                    UpdaterAdapter.i(composerImpl, localMap, setLocals);
+                    ry2 setKeyHash = UiNodeCompanion2.j;
+                    UpdaterAdapter.e(composerImpl, Integer.valueOf(keyHash), setKeyHash);
+                    bm2 applyKeyHash = UiNodeCompanion2.k;
+                    UpdaterAdapter.g(composerImpl, applyKeyHash);
+                    ry2 setModifier = UiNodeCompanion2.d;
+                    UpdaterAdapter.i(composerImpl, materialized, setModifier);
+                    ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
+                    androidx.compose.ui.Modifier headlineModifier = SizeModifierAdapters.x(SizeModifierAdapters.g(base, 1.0F));
                     String headline = StringResources.string(composerImpl, StringRes.address_verification_view_forced_headline);
                     long headlineSize = TextColors.headlineSize();
-                    tn5.d.getClass();
-                    tn5 weight = tn5.m;
+                    FontWeightConstants.d.getClass();
+                    FontWeightConstants weight = FontWeightConstants.m;
                     odd.b(headline, headlineModifier, UiHelpers4.color(composerImpl, ColorRes.text), headlineSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262056);
-                    androidx.compose.ui.Modifier titleModifier = sac.x(sac.g(base, 1.0F));
+                    androidx.compose.ui.Modifier titleModifier = SizeModifierAdapters.x(SizeModifierAdapters.g(base, 1.0F));
                     String title = StringResources.string(composerImpl, StringRes.address_verification_view_forced_title);
                     long titleSize = TextColors.titleSize();
                     odd.b(title, titleModifier, UiHelpers4.color(composerImpl, ColorRes.text), titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                     // A null verification state is shown as Requested.
                     AddressSummaryKt.AddressSummary(user, addressVerificationState == null ? AddressVerificationState.Requested : addressVerificationState, composerImpl, User.$stable);
-                    bs2 contentPolicy = zr2.a(lf0.g(16.0F), alignment, composerImpl, 6);
+                    bs2 contentPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(16.0F), alignment, composerImpl, 6);
                     int contentKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier contentModifier = w03.Q(composerImpl, base);
+                    androidx.compose.ui.Modifier contentModifier = MaterializeModifierAdapters.Q(composerImpl, base);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    oud.i(composerImpl, contentPolicy, setPolicy);
-                    oud.i(composerImpl, contentLocalMap, setLocals);
-                    kw1.s(contentKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                    oud.i(composerImpl, contentModifier, setModifier);
+                    UpdaterAdapter.i(composerImpl, contentPolicy, setPolicy);
+                    UpdaterAdapter.i(composerImpl, contentLocalMap, setLocals);
+                    ComposerStepOutlines.s(contentKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                    UpdaterAdapter.i(composerImpl, contentModifier, setModifier);
                     // Each phase branch opens its own group with k0 and closes it with t(false),
                     // so group structure stays balanced across recompositions. Error shows nothing
                     // below the summary.
-                    if (qz6.b(forcedVerificationPhase, ForcedVerificationPhase.Waiting.INSTANCE)) {
+                    if (IntrinsicsHelpers.b(forcedVerificationPhase, ForcedVerificationPhase.Waiting.INSTANCE)) {
                         composerImpl.startReplaceGroup(-1220470297);
-                        androidx.compose.ui.Modifier rowModifier = sac.g(base, 1.0F);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.g(12.0F), hp.l, composerImpl, 54);
+                        androidx.compose.ui.Modifier rowModifier = SizeModifierAdapters.g(base, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.g(12.0F), AlignmentCompanionConstants.l, composerImpl, 54);
                         int rowKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier rowMaterialized = w03.Q(composerImpl, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterialized = MaterializeModifierAdapters.Q(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        oud.i(composerImpl, rowPolicy, setPolicy);
-                        oud.i(composerImpl, rowLocalMap, setLocals);
-                        kw1.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        oud.i(composerImpl, rowMaterialized, setModifier);
-                        kmb rowScope = kmb.a;
+                        UpdaterAdapter.i(composerImpl, rowPolicy, setPolicy);
+                        UpdaterAdapter.i(composerImpl, rowLocalMap, setLocals);
+                        ComposerStepOutlines.s(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                        UpdaterAdapter.i(composerImpl, rowMaterialized, setModifier);
+                        RowScopeAdapter rowScope = RowScopeAdapter.a;
                         // This is a 24-unit indicator with a 2-unit stroke in the accent color.
-                        gsa.a(sac.p(base, 24.0F), UiHelpers4.color(composerImpl, ColorRes.colorAccent), 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                        ProgressIndicatorAdapters.a(SizeModifierAdapters.p(base, 24.0F), UiHelpers4.color(composerImpl, ColorRes.colorAccent), 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
                         String waiting = StringResources.string(composerImpl, StringRes.address_verification_view_waiting_for_verification);
                         long waitingSize = TextColors.bodySize();
                         odd.b(waiting, null, UiHelpers4.color(composerImpl, ColorRes.secondaryText), waitingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
@@ -217,15 +217,15 @@ public final class ComposeScreenLambda implements Function3 {
                         composerImpl.startReplaceGroup(821175282);
                         composerImpl.endReplaceGroup();
                     } else {
-                        if (!qz6.b(forcedVerificationPhase, ForcedVerificationPhase.Verified.INSTANCE)
-                                && !qz6.b(forcedVerificationPhase, ForcedVerificationPhase.Idle.INSTANCE)
-                                && !qz6.b(forcedVerificationPhase, ForcedVerificationPhase.Failed.INSTANCE)) {
+                        if (!IntrinsicsHelpers.b(forcedVerificationPhase, ForcedVerificationPhase.Verified.INSTANCE)
+                                && !IntrinsicsHelpers.b(forcedVerificationPhase, ForcedVerificationPhase.Idle.INSTANCE)
+                                && !IntrinsicsHelpers.b(forcedVerificationPhase, ForcedVerificationPhase.Failed.INSTANCE)) {
                             // Any phase other than Waiting, Error, Verified, Idle or Failed ends
                             // composition with an exception.
-                            throw vpa.c(composerImpl, -1220469289, false);
+                            throw NoWhenBranchHelpers.c(composerImpl, -1220469289, false);
                         }
                         composerImpl.startReplaceGroup(821776434);
-                        if (qz6.b(forcedVerificationPhase, ForcedVerificationPhase.Failed.INSTANCE)) {
+                        if (IntrinsicsHelpers.b(forcedVerificationPhase, ForcedVerificationPhase.Failed.INSTANCE)) {
                             composerImpl.startReplaceGroup(821776062);
                             AppComposables.VerificationFailedNotice(composerImpl, 0);
                             composerImpl.endReplaceGroup();
@@ -236,20 +236,20 @@ public final class ComposeScreenLambda implements Function3 {
                         // Editing is enabled only while the confirmation state is false, so
                         // ticking the checkbox disables the button.
                         AppComposables.PrimaryButton(StringResources.string(composerImpl, StringRes.edit_address_button_title), !((Boolean) mutableState.getValue()).booleanValue(), function0, composerImpl, 0);
-                        bs2 confirmationPolicy = zr2.a(lf0.g(24.0F), alignment, composerImpl, 6);
+                        bs2 confirmationPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(24.0F), alignment, composerImpl, 6);
                         int confirmationKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap confirmationLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier confirmationModifier = w03.Q(composerImpl, base);
+                        androidx.compose.ui.Modifier confirmationModifier = MaterializeModifierAdapters.Q(composerImpl, base);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        oud.i(composerImpl, confirmationPolicy, setPolicy);
-                        oud.i(composerImpl, confirmationLocalMap, setLocals);
-                        kw1.s(confirmationKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                        oud.i(composerImpl, confirmationModifier, setModifier);
+                        UpdaterAdapter.i(composerImpl, confirmationPolicy, setPolicy);
+                        UpdaterAdapter.i(composerImpl, confirmationLocalMap, setLocals);
+                        ComposerStepOutlines.s(confirmationKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                        UpdaterAdapter.i(composerImpl, confirmationModifier, setModifier);
                         String confirmationLabel = StringResources.string(composerImpl, StringRes.forced_address_verification_view_confirmation_label);
                         boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                         boolean stateChanged = composerImpl.changed(mutableState);
@@ -264,7 +264,7 @@ public final class ComposeScreenLambda implements Function3 {
                         AppComposables.CheckboxRow(confirmationLabel, booleanValue, (Function1) remembered, composerImpl, 0);
                         // Visibility of this content follows the checkbox state. The content
                         // receives the enabled flag, the second callback and the state.
-                        lue.f(columnScope, (Boolean) mutableState.getValue(), null, px4.e(null, 3), px4.f(null, 3), null, uve.S(-1430033604, composerImpl, new VisibilityContentLambda(enabled, function02, mutableState, (byte) 0)), composerImpl, 1600518, 18);
+                        ClipModifierAdapters.f(columnScope, (Boolean) mutableState.getValue(), null, EnterExitTransitionAdapter.e(null, 3), EnterExitTransitionAdapter.f(null, 3), null, ComposableLambdaAdapter.S(-1430033604, composerImpl, new VisibilityContentLambda(enabled, function02, mutableState, (byte) 0)), composerImpl, 1600518, 18);
                         // Closes the confirmation column node, then the group opened by
                         // k0(821776434).
                         composerImpl.endNode();
@@ -297,11 +297,11 @@ public final class ComposeScreenLambda implements Function3 {
                 if (shouldRun) {
                     vt9 marker = b13.a;
                     sz8 base = androidx.compose.ui.Modifier.Companion;
-                    pc4 defaultValue = qc4.d;
-                    // A 40-unit tile clipped to ylb.a; the border rings below use the same shape.
-                    androidx.compose.ui.Modifier sized = sac.p(base, 40.0F);
-                    xlb shape = ylb.a;
-                    androidx.compose.ui.Modifier clipped = lue.q(sized, shape);
+                    pc4 defaultValue = DpOps.d;
+                    // A 40-unit tile clipped to RoundedCornerShapes.a; the border rings below use the same shape.
+                    androidx.compose.ui.Modifier sized = SizeModifierAdapters.p(base, 40.0F);
+                    xlb shape = RoundedCornerShapes.a;
+                    androidx.compose.ui.Modifier clipped = ClipModifierAdapters.q(sized, shape);
                     boolean functionChanged = composerImpl.changed(function03);
                     Object remembered = composerImpl.rememberedValue();
                     // The click lambda is remembered and rebuilt only when the callback changes or
@@ -310,16 +310,16 @@ public final class ComposeScreenLambda implements Function3 {
                         remembered = new ClickLambda(function03, (byte) 16);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    androidx.compose.ui.Modifier clickable = gwd.z(clipped, false, null, null, (Function0) remembered, 15);
-                    kp.a.getClass();
-                    pn8 outerPolicy = fb1.c(hp.f, false);
+                    androidx.compose.ui.Modifier clickable = PaddingClickableModifiers.z(clipped, false, null, null, (Function0) remembered, 15);
+                    AlignmentCompanionHolder.a.getClass();
+                    pn8 outerPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.f, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, clickable);
-                    r03.l0.getClass();
-                    r07 constructor = q03.b;
+                    androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, clickable);
+                    ComposeUiNodeHolder.l0.getClass();
+                    ComposeNodeFactory constructor = UiNodeCompanion2.b;
                     if (applier == null) {
-                        l89.M();
+                        ComposeMergedHelpers.M();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -328,17 +328,17 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ry2 setPolicy = q03.g;
-                    oud.i(composerImpl, outerPolicy, setPolicy);
-                    ry2 setLocals = q03.f;
-                    oud.i(composerImpl, localMap, setLocals);
-                    ry2 setKeyHash = q03.j;
-                    oud.e(composerImpl, Integer.valueOf(keyHash), setKeyHash);
-                    bm2 applyKeyHash = q03.k;
-                    oud.g(composerImpl, applyKeyHash);
-                    ry2 setModifier = q03.d;
-                    oud.i(composerImpl, materialized, setModifier);
-                    sb1 boxScopeInstance = sb1.a;
+                    ry2 setPolicy = UiNodeCompanion2.g;
+                    UpdaterAdapter.i(composerImpl, outerPolicy, setPolicy);
+                    ry2 setLocals = UiNodeCompanion2.f;
+                    UpdaterAdapter.i(composerImpl, localMap, setLocals);
+                    ry2 setKeyHash = UiNodeCompanion2.j;
+                    UpdaterAdapter.e(composerImpl, Integer.valueOf(keyHash), setKeyHash);
+                    bm2 applyKeyHash = UiNodeCompanion2.k;
+                    UpdaterAdapter.g(composerImpl, applyKeyHash);
+                    ry2 setModifier = UiNodeCompanion2.d;
+                    UpdaterAdapter.i(composerImpl, materialized, setModifier);
+                    BoxScopeAdapter boxScopeInstance = BoxScopeAdapter.a;
                     z08 brush;
                     // When enabled, the ring is a gradient between two fixed colors. Otherwise
                     // both stops use the secondary grouped background, giving a flat ring. Each
@@ -346,46 +346,46 @@ public final class ComposeScreenLambda implements Function3 {
                     if (enabled) {
                         composerImpl.startReplaceGroup(-2048010937);
                         composerImpl.endReplaceGroup();
-                        rc1.a brushCompanion = rc1.a;
-                        oq2[] colors = new oq2[2];
-                        long startColor = hq3.o(4278234863L);
-                        colors[0] = new oq2(startColor);
-                        long endColor = hq3.o(4286633975L);
-                        colors[1] = new oq2(endColor);
-                        brush = rc1.a.d(brushCompanion, dq2.i(colors), 0L, 0L, 14);
+                        BrushAdapter.a brushCompanion = BrushAdapter.a;
+                        PackedColorAdapter[] colors = new PackedColorAdapter[2];
+                        long startColor = ColorAndCardHelpers.o(4278234863L);
+                        colors[0] = new PackedColorAdapter(startColor);
+                        long endColor = ColorAndCardHelpers.o(4286633975L);
+                        colors[1] = new PackedColorAdapter(endColor);
+                        brush = BrushAdapter.a.d(brushCompanion, StdlibListHelpers.i(colors), 0L, 0L, 14);
                     } else {
                         composerImpl.startReplaceGroup(-2047843289);
-                        rc1.a brushCompanion = rc1.a;
-                        oq2[] colors = new oq2[2];
+                        BrushAdapter.a brushCompanion = BrushAdapter.a;
+                        PackedColorAdapter[] colors = new PackedColorAdapter[2];
                         long startColor = UiHelpers4.color(composerImpl, ColorRes.secondaryGroupedBackground);
-                        colors[0] = new oq2(startColor);
+                        colors[0] = new PackedColorAdapter(startColor);
                         long endColor = UiHelpers4.color(composerImpl, ColorRes.secondaryGroupedBackground);
-                        colors[1] = new oq2(endColor);
-                        brush = rc1.a.d(brushCompanion, dq2.i(colors), 0L, 0L, 14);
+                        colors[1] = new PackedColorAdapter(endColor);
+                        brush = BrushAdapter.a.d(brushCompanion, StdlibListHelpers.i(colors), 0L, 0L, 14);
                         composerImpl.endReplaceGroup();
                     }
-                    androidx.compose.ui.Modifier border = gb2.r(base, 3.0F, brush, shape);
+                    androidx.compose.ui.Modifier border = CoroutineAndBorderHelpers.r(base, 3.0F, brush, shape);
                     // The 3-unit ring always draws. The inset inside it is 3 when enabled and 0
                     // otherwise.
-                    androidx.compose.ui.Modifier bordered = gwd.Y(sac.e(base, 1.0F).v(border), enabled ? 3.0F : 0.0F);
-                    oq2.b.getClass();
-                    // A second 3-unit ring in oq2.g, followed by another 3-unit inset, separates
+                    androidx.compose.ui.Modifier bordered = PaddingClickableModifiers.Y(SizeModifierAdapters.e(base, 1.0F).v(border), enabled ? 3.0F : 0.0F);
+                    PackedColorAdapter.b.getClass();
+                    // A second 3-unit ring in PackedColorAdapter.g, followed by another 3-unit inset, separates
                     // the ring from the background.
-                    androidx.compose.ui.Modifier inner = gwd.Y(bordered.v(gb2.q(base, 3.0F, oq2.g, shape)), 3.0F);
-                    pn8 innerPolicy = fb1.c(hp.b, false);
+                    androidx.compose.ui.Modifier inner = PaddingClickableModifiers.Y(bordered.v(CoroutineAndBorderHelpers.q(base, 3.0F, PackedColorAdapter.g, shape)), 3.0F);
+                    pn8 innerPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
                     int innerKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier innerMaterialized = w03.Q(composerImpl, inner);
+                    androidx.compose.ui.Modifier innerMaterialized = MaterializeModifierAdapters.Q(composerImpl, inner);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    oud.i(composerImpl, innerPolicy, setPolicy);
-                    oud.i(composerImpl, innerLocalMap, setLocals);
-                    kw1.s(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                    oud.i(composerImpl, innerMaterialized, setModifier);
+                    UpdaterAdapter.i(composerImpl, innerPolicy, setPolicy);
+                    UpdaterAdapter.i(composerImpl, innerLocalMap, setLocals);
+                    ComposerStepOutlines.s(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                    UpdaterAdapter.i(composerImpl, innerMaterialized, setModifier);
                     // Each of the three paths below closes this group with t(false).
                     composerImpl.startReplaceGroup(2089012580);
                     androidx.compose.ui.Modifier backgroundModifier;
@@ -409,7 +409,7 @@ public final class ComposeScreenLambda implements Function3 {
                         backgroundModifier = base;
                     }
                     // The background is clipped with radius 18, inside the tile's insets.
-                    StoryBackgroundKt.StoryBackground(story, lue.q(backgroundModifier, ylb.b(18.0F)), composerImpl, Story.$stable);
+                    StoryBackgroundKt.StoryBackground(story, ClipModifierAdapters.q(backgroundModifier, RoundedCornerShapes.b(18.0F)), composerImpl, Story.$stable);
                     composerImpl.endNode();
                     composerImpl.endNode();
                 } else {

@@ -2,11 +2,11 @@
 
     /**
      * defaults bits 8, 0x10 and 0x20 mark textColor, backgroundColor and iconTint as not supplied.
-     * They become R.color.text, R.color.secondaryGroupedBackground and an oq2 of
+     * They become R.color.text, R.color.secondaryGroupedBackground and a PackedColorAdapter of
      * R.color.colorAccent, and their slots are cleared.
      */
     public static final void IconLabelButton(androidx.compose.ui.Modifier modifier, String text, Painter icon, long textColor, long backgroundColor,
-            oq2 iconTint, Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            PackedColorAdapter iconTint, Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1781204330);
         androidx.compose.runtime.Applier applier = composerImpl.getApplier();
@@ -25,7 +25,7 @@
             backgroundBits = 8192;
         }
         int withBackground = withTextColor | backgroundBits;
-        oq2 resolvedTint;
+        PackedColorAdapter resolvedTint;
         int tintBits;
         if ((defaults & 0x20) == 0) {
             resolvedTint = iconTint;
@@ -57,23 +57,23 @@
             } else {
                 Modifier companion = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 8) != 0) {
-                    textColor = lq8.v(composerImpl, R.color.text);
+                    textColor = ColorResourceHelpers.v(composerImpl, R.color.text);
                     flags &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    backgroundColor = lq8.v(composerImpl, R.color.secondaryGroupedBackground);
+                    backgroundColor = ColorResourceHelpers.v(composerImpl, R.color.secondaryGroupedBackground);
                     flags &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    long accent = lq8.v(composerImpl, R.color.colorAccent);
-                    resolvedTint = new oq2(accent);
+                    long accent = ColorResourceHelpers.v(composerImpl, R.color.colorAccent);
+                    resolvedTint = new PackedColorAdapter(accent);
                     flags &= ~0x70000;
                 }
                 resolvedModifier = companion;
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.Modifier fillWidth = sac.x(resolvedModifier);
-            androidx.compose.ui.Modifier background = ab.s(lue.q(fillWidth, ylb.b(16.0F)), backgroundColor, l8b.a);
+            androidx.compose.ui.Modifier fillWidth = SizeModifierAdapters.x(resolvedModifier);
+            androidx.compose.ui.Modifier background = ab.s(ClipModifierAdapters.q(fillWidth, RoundedCornerShapes.b(16.0F)), backgroundColor, RectangleShapeAdapter.a);
             // (flags & 0x380000) == 0x100000 is the value written when composerImpl.changed(onClick)
             // returned true. The click wrapper is rebuilt in that case or when nothing is stored
             // yet; otherwise the stored one is reused.
@@ -88,15 +88,15 @@
                 rememberedClick = new ya7(onClick, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            androidx.compose.ui.Modifier clickable = gwd.z(background, false, null, null, (Function0) rememberedClick, 15);
-            MeasurePolicy boxPolicy = fb1.c(hp.b, false);
+            androidx.compose.ui.Modifier clickable = PaddingClickableModifiers.z(background, false, null, null, (Function0) rememberedClick, 15);
+            MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, clickable);
-            r07 factory = q03.b;
-            e71 tintFilter = null;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, clickable);
+            ComposeNodeFactory factory = UiNodeCompanion2.b;
+            ColorFilterCompanionHolder tintFilter = null;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -105,42 +105,42 @@
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = q03.g;
-            oud.i(composerImpl, boxPolicy, setMeasurePolicy);
-            Function2 setLocalMap = q03.f;
-            oud.i(composerImpl, localMap, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i(composerImpl, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeCompanion2.f;
+            UpdaterAdapter.i(composerImpl, localMap, setLocalMap);
             Integer compoundKeyValue = compoundKey;
-            Function2 setCompoundKey = q03.j;
-            oud.e(composerImpl, compoundKeyValue, setCompoundKey);
-            Function1 applyKey = q03.k;
-            oud.g(composerImpl, applyKey);
+            Function2 setCompoundKey = UiNodeCompanion2.j;
+            UpdaterAdapter.e(composerImpl, compoundKeyValue, setCompoundKey);
+            Function1 applyKey = UiNodeCompanion2.k;
+            UpdaterAdapter.g(composerImpl, applyKey);
             modifier = resolvedModifier;
-            Function2 setModifier = q03.d;
-            oud.i(composerImpl, materialized, setModifier);
+            Function2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i(composerImpl, materialized, setModifier);
             Modifier companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = gwd.Z(companion, 8.0F, 8.0F);
-            Alignment.Vertical centerVertically = hp.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ob3.f(lf0.a, 4.0F, centerVertically, composerImpl, 54);
+            androidx.compose.ui.Modifier rowModifier = PaddingClickableModifiers.Z(companion, 8.0F, 8.0F);
+            Alignment.Vertical centerVertically = AlignmentCompanionConstants.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ob3.f(LayoutArrangements.a, 4.0F, centerVertically, composerImpl, 54);
             int rowCompoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = MaterializeModifierAdapters.Q(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, rowPolicy, setMeasurePolicy);
-            oud.i(composerImpl, rowLocalMap, setLocalMap);
-            kw1.s(rowCompoundKey, composerImpl, setCompoundKey, composerImpl, applyKey);
-            oud.i(composerImpl, rowMaterialized, setModifier);
-            androidx.compose.ui.Modifier iconModifier = sac.p(companion, 12.0F);
+            UpdaterAdapter.i(composerImpl, rowPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composerImpl, rowLocalMap, setLocalMap);
+            ComposerStepOutlines.s(rowCompoundKey, composerImpl, setCompoundKey, composerImpl, applyKey);
+            UpdaterAdapter.i(composerImpl, rowMaterialized, setModifier);
+            androidx.compose.ui.Modifier iconModifier = SizeModifierAdapters.p(companion, 12.0F);
             // With a null tint the icon is drawn with no color filter.
             if (resolvedTint != null) {
                 long tintValue = resolvedTint.a;
-                tintFilter = tq2.a(e71.d, tintValue);
+                tintFilter = ColorFilterTint.a(ColorFilterCompanionHolder.d, tintValue);
             }
-            s83.g(icon, null, iconModifier, null, null, 0.0F, tintFilter, composerImpl, 0x1b8 | flags >> 6 & 0xe, 56);
+            ImageAdapters.g(icon, null, iconModifier, null, null, 0.0F, tintFilter, composerImpl, 0x1b8 | flags >> 6 & 0xe, 56);
             long textSize = FontSizes.getSmallFontSize();
             int shifted = flags >> 3;
             odd.b(text, companion, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -202,10 +202,10 @@
                 filtersActive = false;
             }
             boolean focusedOnReservedJobs = data.isFocusedOnReservedJobs();
-            float topInset = ((qc4) composerImpl.l(b7c.d())).c;
-            androidx.compose.ui.Modifier listModifier = b7c.b(gwd.a0(androidx.compose.ui.Modifier.Companion, 0.0F, 8.0F, 1), topInset);
-            Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
-            a1a contentPadding = gwd.s(topInset + 16.0F, 0.0F, 16.0F, 0.0F, 10);
+            float topInset = ((DpOps) composerImpl.l(b7c.d())).c;
+            androidx.compose.ui.Modifier listModifier = b7c.b(PaddingClickableModifiers.a0(androidx.compose.ui.Modifier.Companion, 0.0F, 8.0F, 1), topInset);
+            Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(8.0F);
+            FloatPaddingValues contentPadding = PaddingClickableModifiers.s(topInset + 16.0F, 0.0F, 16.0F, 0.0F, 10);
             // The terms use | so every composerImpl call runs each pass. A slot counts as changed
             // when it equals its changed value, for example (dirty & 0x70) == 32 for jobs. For
             // data and jobs, the 8 and 0x40 bits send the check to composerImpl.e instead.
@@ -256,7 +256,7 @@
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             String details = null;
             if (remembered == empty) {
-                remembered = l99.N(null);
+                remembered = ComposeStateHelpers.N(null);
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState modeState = (androidx.compose.runtime.MutableState) remembered;
@@ -281,18 +281,18 @@
             boolean hasTranslation = backgroundDetailsAboutJob2 != null && backgroundDetailsAboutJob2.getHasTranslation();
             Object rememberedExpanded = composerImpl.rememberedValue();
             if (rememberedExpanded == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                rememberedExpanded = l99.N(Boolean.FALSE);
+                rememberedExpanded = ComposeStateHelpers.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedExpanded);
             }
             androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) rememberedExpanded;
             State chevronAngle = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F, (androidx.compose.animation.core.AnimationSpec) null, 0.01F, (String) null,
                     null, composerImpl, 0, 30);
-            androidx.compose.ui.Modifier cardModifier = l40.a(sac.x(sac.g(androidx.compose.ui.Modifier.Companion, 1.0F)), l89.g0(300, 0, xn4.b, 2));
-            androidx.compose.foundation.shape.RoundedCornerShape shape = ylb.b(16.0F);
-            j92 cardDefaults = j92.a;
-            hq3.k(cardModifier, shape, dl1.e(R.color.secondaryGroupedBackground, composerImpl, cardDefaults,
+            androidx.compose.ui.Modifier cardModifier = l40.a(SizeModifierAdapters.x(SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0F)), ComposeMergedHelpers.g0(300, 0, xn4.b, 2));
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapes.b(16.0F);
+            CardDefaultsCompat cardDefaults = CardDefaultsCompat.a;
+            ColorAndCardHelpers.k(cardModifier, shape, ComposeStepOutlines.e(R.color.secondaryGroupedBackground, composerImpl, cardDefaults,
                     composerImpl, 24576), null, null,
-                    uve.S(1094018003, composerImpl, new tn3(details, selectedNode, position, hasTranslation, mode,
+                    ComposableLambdaAdapter.S(1094018003, composerImpl, new tn3(details, selectedNode, position, hasTranslation, mode,
                             expandedState, chevronAngle, modeState)), composerImpl, 196608, 24);
         } else {
             composerImpl.skipToGroupEnd();
@@ -327,21 +327,21 @@
             Object remembered = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = l99.N(Boolean.FALSE);
+                remembered = ComposeStateHelpers.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) remembered;
             // The animated angle targets 90 while expanded and 0 while collapsed.
             State chevronAngle = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F, (androidx.compose.animation.core.AnimationSpec)
-                    l89.g0(300, 0, null, 6), 0.01F, "chevronAngleAnimation", null, composerImpl, 3120, 20);
-            lf0$i top = lf0.d;
-            MeasurePolicy columnPolicy = zr2.a(top, hp.n, composerImpl, 0);
+                    ComposeMergedHelpers.g0(300, 0, null, 6), 0.01F, "chevronAngleAnimation", null, composerImpl, 3120, 20);
+            LayoutArrangements$i top = LayoutArrangements.d;
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(top, AlignmentCompanionConstants.n, composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, modifier);
-            r07 factory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, modifier);
+            ComposeNodeFactory factory = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -350,59 +350,59 @@
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = q03.g;
-            oud.i(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = q03.f;
-            oud.i(composerImpl, localMap, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeCompanion2.f;
+            UpdaterAdapter.i(composerImpl, localMap, setLocalMap);
             Integer compoundKeyValue = compoundKey;
-            Function2 setCompoundKey = q03.j;
-            oud.e(composerImpl, compoundKeyValue, setCompoundKey);
-            Function1 applyKey = q03.k;
-            oud.g(composerImpl, applyKey);
-            Function2 setModifier = q03.d;
-            oud.i(composerImpl, materialized, setModifier);
-            ds2 columnScope = ds2.a;
+            Function2 setCompoundKey = UiNodeCompanion2.j;
+            UpdaterAdapter.e(composerImpl, compoundKeyValue, setCompoundKey);
+            Function1 applyKey = UiNodeCompanion2.k;
+            UpdaterAdapter.g(composerImpl, applyKey);
+            Function2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i(composerImpl, materialized, setModifier);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
             Modifier companion = androidx.compose.ui.Modifier.Companion;
             Object rememberedToggle = composerImpl.rememberedValue();
             if (rememberedToggle == empty) {
                 rememberedToggle = new jw0(expandedState, (byte) 19);
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
-            androidx.compose.ui.Modifier clickable = gwd.z(companion, false, null, null, (Function0) rememberedToggle, 15);
+            androidx.compose.ui.Modifier clickable = PaddingClickableModifiers.z(companion, false, null, null, (Function0) rememberedToggle, 15);
             State expanded = expandedState;
-            androidx.compose.ui.Modifier rowModifier = sac.g(gwd.Z(clickable, 16.0F, 16.0F), 1.0F);
-            Alignment.Vertical centerVertically = hp.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.h, centerVertically, composerImpl, 54);
+            androidx.compose.ui.Modifier rowModifier = SizeModifierAdapters.g(PaddingClickableModifiers.Z(clickable, 16.0F, 16.0F), 1.0F);
+            Alignment.Vertical centerVertically = AlignmentCompanionConstants.l;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.h, centerVertically, composerImpl, 54);
             int rowCompoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = MaterializeModifierAdapters.Q(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, rowPolicy, setMeasurePolicy);
-            oud.i(composerImpl, rowLocalMap, setLocalMap);
-            kw1.s(rowCompoundKey, composerImpl, setCompoundKey, composerImpl, applyKey);
-            oud.i(composerImpl, rowMaterialized, setModifier);
+            UpdaterAdapter.i(composerImpl, rowPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composerImpl, rowLocalMap, setLocalMap);
+            ComposerStepOutlines.s(rowCompoundKey, composerImpl, setCompoundKey, composerImpl, applyKey);
+            UpdaterAdapter.i(composerImpl, rowMaterialized, setModifier);
             // 6 is OR'd with contentLabel's slot, moved from 0x1c00 down to 0x70 (>> 6).
-            contentLabel.invoke(kmb.a, composerImpl, Integer.valueOf(6 | dirty >> 6 & 0x70));
-            androidx.compose.ui.Modifier chevronModifier = l99.S(sac.p(companion, 16.0F), ((Number) chevronAngle.getValue()).floatValue());
-            s83.g(gb9.Y(DrawableIds.chevron_right_borderless, composerImpl, 0), null, chevronModifier, null, null,
-                    0.0F, tq2.a(e71.d, lq8.v(composerImpl, R.color.colorAccent)), composerImpl, 56, 56);
+            contentLabel.invoke(RowScopeAdapter.a, composerImpl, Integer.valueOf(6 | dirty >> 6 & 0x70));
+            androidx.compose.ui.Modifier chevronModifier = ComposeStateHelpers.S(SizeModifierAdapters.p(companion, 16.0F), ((Number) chevronAngle.getValue()).floatValue());
+            ImageAdapters.g(PainterResourceAdapter.Y(DrawableIds.chevron_right_borderless, composerImpl, 0), null, chevronModifier, null, null,
+                    0.0F, ColorFilterTint.a(ColorFilterCompanionHolder.d, ColorResourceHelpers.v(composerImpl, R.color.colorAccent)), composerImpl, 56, 56);
             composerImpl.endNode();
-            // The 16-start-padded w03.k element is emitted only while expanded.
+            // The 16-start-padded MaterializeModifierAdapters.k element is emitted only while expanded.
             if ((Boolean) expanded.getValue()) {
                 composerImpl.startReplaceGroup(-609739050);
-                w03.k(gwd.c0(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composerImpl, 6, 6);
+                MaterializeModifierAdapters.k(PaddingClickableModifiers.c0(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composerImpl, 6, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-609628535);
                 composerImpl.endReplaceGroup();
             }
-            lue.f(columnScope, (Boolean) expanded.getValue(), companion, px4.d(null, 15), px4.k(null, 15), null,
-                    uve.S(-553820255, composerImpl, new j9(expandableContent, (byte) 1)), composerImpl, 1600902, 16);
+            ClipModifierAdapters.f(columnScope, (Boolean) expanded.getValue(), companion, EnterExitTransitionAdapter.d(null, 15), EnterExitTransitionAdapter.k(null, 15), null,
+                    ComposableLambdaAdapter.S(-553820255, composerImpl, new j9(expandableContent, (byte) 1)), composerImpl, 1600902, 16);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -423,19 +423,19 @@
             dirty = changed;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            // While validating, gsa.a is drawn at size 20 in place of an icon. Every other state
+            // While validating, ProgressIndicatorAdapters.a is drawn at size 20 in place of an icon. Every other state
             // draws its getIcon tinted with its getColor.
             if (result.getType() == ValidationState.isValidating) {
                 composerImpl.startReplaceGroup(1677791716);
                 Modifier companion = androidx.compose.ui.Modifier.Companion;
-                gsa.a(sac.p(companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
+                ProgressIndicatorAdapters.a(SizeModifierAdapters.p(companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1677905238);
                 Modifier companion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier iconModifier = sac.p(companion, 20.0F);
-                s83.g(result.getType().getIcon(composerImpl, 0), null, iconModifier, null, null, 0.0F,
-                        tq2.a(e71.d, result.getType().getColor(composerImpl, 0)), composerImpl, 440, 56);
+                androidx.compose.ui.Modifier iconModifier = SizeModifierAdapters.p(companion, 20.0F);
+                ImageAdapters.g(result.getType().getIcon(composerImpl, 0), null, iconModifier, null, null, 0.0F,
+                        ColorFilterTint.a(ColorFilterCompanionHolder.d, result.getType().getColor(composerImpl, 0)), composerImpl, 440, 56);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -457,16 +457,16 @@
         // 0x2493 covers bit 0 plus the low bit of five slots, and 9362 (0x2492) means all five
         // hold their unchanged value.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x2493) != 9362, dirty & 1)) {
-            Arrangement.HorizontalOrVertical spacing = lf0.g(8.0F);
-            Alignment.Vertical centerVertically = hp.l;
+            Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(8.0F);
+            Alignment.Vertical centerVertically = AlignmentCompanionConstants.l;
             Modifier companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(spacing, centerVertically, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicyAdapter.a(spacing, centerVertically, composerImpl, 54);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, companion);
-            r07 factory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, companion);
+            ComposeNodeFactory factory = UiNodeCompanion2.b;
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -475,14 +475,14 @@
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, rowPolicy, q03.g);
-            oud.i(composerImpl, localMap, q03.f);
-            oud.e(composerImpl, compoundKey, q03.j);
-            oud.g(composerImpl, q03.k);
-            oud.i(composerImpl, materialized, q03.d);
-            s83.g(iconRes, "@null", sac.p(companion, 16.0F), null, null, 0.0F, tq2.a(e71.d, iconColor), composerImpl,
+            UpdaterAdapter.i(composerImpl, rowPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composerImpl, compoundKey, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composerImpl, materialized, UiNodeCompanion2.d);
+            ImageAdapters.g(iconRes, "@null", SizeModifierAdapters.p(companion, 16.0F), null, null, 0.0F, ColorFilterTint.a(ColorFilterCompanionHolder.d, iconColor), composerImpl,
                     0x1b8 | dirty & 0xe, 56);
-            odd.b(title, null, lq8.v(composerImpl, R.color.text), FontSizes.getLargeFontSize(), null, null, 0L, null, 0L, 0,
+            odd.b(title, null, ColorResourceHelpers.v(composerImpl, R.color.text), FontSizes.getLargeFontSize(), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe, 0, 262122);
             ActionTexts.SubtitleWithAction(subtitle, msgCTA, 0L, 0L, 0L, composerImpl, dirty >> 6 & 0x7e, 28);
             composerImpl.endNode();
@@ -504,22 +504,22 @@
             if (remembered == empty) {
                 // The text starts empty and lives in queryState; no initial query is taken from
                 // the caller.
-                remembered = l99.N("");
+                remembered = ComposeStateHelpers.N("");
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) remembered;
             Modifier companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = sac.g(sac.x(companion), 1.0F);
-            androidx.compose.ui.Modifier bordered = gb2.q(gwd.a0(fillWidth, 4.0F, 0.0F, 2), 1.0F, lq8.v(composerImpl, R.color.background),
-                    ylb.b(20.0F));
-            Alignment.Vertical centerVertically = hp.m;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.b, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Modifier fillWidth = SizeModifierAdapters.g(SizeModifierAdapters.x(companion), 1.0F);
+            androidx.compose.ui.Modifier bordered = CoroutineAndBorderHelpers.q(PaddingClickableModifiers.a0(fillWidth, 4.0F, 0.0F, 2), 1.0F, ColorResourceHelpers.v(composerImpl, R.color.background),
+                    RoundedCornerShapes.b(20.0F));
+            Alignment.Vertical centerVertically = AlignmentCompanionConstants.m;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.b, centerVertically, composerImpl, 48);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, bordered);
-            r07 factory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, bordered);
+            ComposeNodeFactory factory = UiNodeCompanion2.b;
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -528,23 +528,23 @@
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, rowPolicy, q03.g);
-            oud.i(composerImpl, localMap, q03.f);
-            oud.e(composerImpl, compoundKey, q03.j);
-            oud.g(composerImpl, q03.k);
-            oud.i(composerImpl, materialized, q03.d);
-            androidx.compose.ui.Modifier fieldModifier = sac.g(companion, 1.0F);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = ylb.b(20.0F);
-            long backgroundColor = lq8.v(composerImpl, R.color.background);
-            long backgroundColor2 = lq8.v(composerImpl, R.color.background);
-            long textColor = lq8.v(composerImpl, R.color.text);
-            long textColor2 = lq8.v(composerImpl, R.color.text);
-            long placeholderColor = oq2.c(lq8.v(composerImpl, R.color.text), 0.6F, 0.0F, 0.0F, 0.0F, 14);
-            long placeholderColor2 = oq2.c(lq8.v(composerImpl, R.color.text), 0.6F, 0.0F, 0.0F, 0.0F, 14);
-            long transparent = oq2.k;
-            long cursorColor = lq8.v(composerImpl, R.color.colorAccent);
-            wed selectionColors = new wed(lq8.v(composerImpl, R.color.colorAccent),
-                    oq2.c(lq8.v(composerImpl, R.color.colorAccent), 0.3F, 0.0F, 0.0F, 0.0F, 14));
+            UpdaterAdapter.i(composerImpl, rowPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composerImpl, compoundKey, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composerImpl, materialized, UiNodeCompanion2.d);
+            androidx.compose.ui.Modifier fieldModifier = SizeModifierAdapters.g(companion, 1.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapes.b(20.0F);
+            long backgroundColor = ColorResourceHelpers.v(composerImpl, R.color.background);
+            long backgroundColor2 = ColorResourceHelpers.v(composerImpl, R.color.background);
+            long textColor = ColorResourceHelpers.v(composerImpl, R.color.text);
+            long textColor2 = ColorResourceHelpers.v(composerImpl, R.color.text);
+            long placeholderColor = PackedColorAdapter.c(ColorResourceHelpers.v(composerImpl, R.color.text), 0.6F, 0.0F, 0.0F, 0.0F, 14);
+            long placeholderColor2 = PackedColorAdapter.c(ColorResourceHelpers.v(composerImpl, R.color.text), 0.6F, 0.0F, 0.0F, 0.0F, 14);
+            long transparent = PackedColorAdapter.k;
+            long cursorColor = ColorResourceHelpers.v(composerImpl, R.color.colorAccent);
+            wed selectionColors = new wed(ColorResourceHelpers.v(composerImpl, R.color.colorAccent),
+                    PackedColorAdapter.c(ColorResourceHelpers.v(composerImpl, R.color.colorAccent), 0.3F, 0.0F, 0.0F, 0.0F, 14));
             l7d colors = f8d.c(textColor2, textColor, backgroundColor2, backgroundColor, 0L, cursorColor,
                     selectionColors, transparent, transparent, transparent, transparent, 0L, placeholderColor,
                     placeholderColor2, composerImpl, 1744798412);
@@ -578,21 +578,21 @@
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                color = lq8.v(composerImpl, R.color.torrofenOrange);
+                color = ColorResourceHelpers.v(composerImpl, R.color.torrofenOrange);
             }
             composerImpl.endDefaults();
             // The result is a 75 x 75 box with a 1-wide border in color. Inside it, two 15 x 1
-            // bars are aligned to hp.e and hp.g and two 1 x 15 bars to hp.c and hp.i.
-            androidx.compose.ui.Modifier sized = sac.r(modifier, 75.0F, 75.0F);
-            k8b shape = l8b.a;
-            androidx.compose.ui.Modifier bordered = gb2.q(sized, 1.0F, color, shape);
-            MeasurePolicy boxPolicy = fb1.c(hp.b, false);
+            // bars are aligned to AlignmentCompanionConstants.e and AlignmentCompanionConstants.g and two 1 x 15 bars to AlignmentCompanionConstants.c and AlignmentCompanionConstants.i.
+            androidx.compose.ui.Modifier sized = SizeModifierAdapters.r(modifier, 75.0F, 75.0F);
+            k8b shape = RectangleShapeAdapter.a;
+            androidx.compose.ui.Modifier bordered = CoroutineAndBorderHelpers.q(sized, 1.0F, color, shape);
+            MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, bordered);
-            r07 factory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, bordered);
+            ComposeNodeFactory factory = UiNodeCompanion2.b;
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -601,17 +601,17 @@
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, boxPolicy, q03.g);
-            oud.i(composerImpl, localMap, q03.f);
-            oud.e(composerImpl, compoundKey, q03.j);
-            oud.g(composerImpl, q03.k);
-            oud.i(composerImpl, materialized, q03.d);
-            sb1 boxScope = sb1.a;
+            UpdaterAdapter.i(composerImpl, boxPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composerImpl, compoundKey, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composerImpl, materialized, UiNodeCompanion2.d);
+            BoxScopeAdapter boxScope = BoxScopeAdapter.a;
             Modifier companion = androidx.compose.ui.Modifier.Companion;
-            fb1.a(gb2.q(boxScope.a(sac.r(companion, 15.0F, 1.0F), hp.e), 1.0F, color, shape), composerImpl, 0);
-            fb1.a(gb2.q(boxScope.a(sac.r(companion, 15.0F, 1.0F), hp.g), 1.0F, color, shape), composerImpl, 0);
-            fb1.a(gb2.q(boxScope.a(sac.r(companion, 1.0F, 15.0F), hp.c), 1.0F, color, shape), composerImpl, 0);
-            fb1.a(gb2.q(boxScope.a(sac.r(companion, 1.0F, 15.0F), hp.i), 1.0F, color, shape), composerImpl, 0);
+            BoxKtAdapter.a(CoroutineAndBorderHelpers.q(boxScope.a(SizeModifierAdapters.r(companion, 15.0F, 1.0F), AlignmentCompanionConstants.e), 1.0F, color, shape), composerImpl, 0);
+            BoxKtAdapter.a(CoroutineAndBorderHelpers.q(boxScope.a(SizeModifierAdapters.r(companion, 15.0F, 1.0F), AlignmentCompanionConstants.g), 1.0F, color, shape), composerImpl, 0);
+            BoxKtAdapter.a(CoroutineAndBorderHelpers.q(boxScope.a(SizeModifierAdapters.r(companion, 1.0F, 15.0F), AlignmentCompanionConstants.c), 1.0F, color, shape), composerImpl, 0);
+            BoxKtAdapter.a(CoroutineAndBorderHelpers.q(boxScope.a(SizeModifierAdapters.r(companion, 1.0F, 15.0F), AlignmentCompanionConstants.i), 1.0F, color, shape), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -652,12 +652,12 @@
                 jobType = JobType.general;
             }
             long color = jobType.getColor(composerImpl, 0);
-            androidx.compose.ui.Modifier cardModifier = sac.g(modifier, 1.0F);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = ylb.b(16.0F);
-            j92 cardDefaults = j92.a;
-            hq3.k(cardModifier, shape, dl1.e(R.color.secondaryGroupedBackground, composerImpl, cardDefaults,
+            androidx.compose.ui.Modifier cardModifier = SizeModifierAdapters.g(modifier, 1.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapes.b(16.0F);
+            CardDefaultsCompat cardDefaults = CardDefaultsCompat.a;
+            ColorAndCardHelpers.k(cardModifier, shape, ComposeStepOutlines.e(R.color.secondaryGroupedBackground, composerImpl, cardDefaults,
                     composerImpl, 24576), null, null,
-                    uve.S(798685724, composerImpl, new t57(config, jobType, job, activatedFromOffer, color, user)),
+                    ComposableLambdaAdapter.S(798685724, composerImpl, new t57(config, jobType, job, activatedFromOffer, color, user)),
                     composerImpl, 196608, 24);
         } else {
             composerImpl.skipToGroupEnd();
@@ -688,17 +688,17 @@
             dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(user) : composerImpl.changed(user)) ? 2048 : 1024;
         }
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-            Arrangement.HorizontalOrVertical spacing = lf0.g(12.0F);
+            Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(12.0F);
             Modifier companion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy columnPolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, composerImpl, 6);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, companion);
-            r07 factory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, companion);
+            ComposeNodeFactory factory = UiNodeCompanion2.b;
             androidx.compose.runtime.Applier applier = composerImpl.getApplier();
             Number jobsCountNumber = null;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -707,15 +707,15 @@
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, columnPolicy, q03.g);
-            oud.i(composerImpl, localMap, q03.f);
-            oud.e(composerImpl, compoundKey, q03.j);
-            oud.g(composerImpl, q03.k);
-            oud.i(composerImpl, materialized, q03.d);
+            UpdaterAdapter.i(composerImpl, columnPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composerImpl, compoundKey, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composerImpl, materialized, UiNodeCompanion2.d);
             // Call-center users get no payment row.
             if (!user.isCallcenterUser()) {
                 composerImpl.startReplaceGroup(451715009);
-                Painter paymentIcon = gb9.Y(DrawableIds.payment_icon_20, composerImpl, 0);
+                Painter paymentIcon = PainterResourceAdapter.Y(DrawableIds.payment_icon_20, composerImpl, 0);
                 PaymentInfo detailedPaymentInfo = config.getDetailedPaymentInfo();
                 String paymentText;
                 if (detailedPaymentInfo != null) {
@@ -762,11 +762,11 @@
                 composerImpl.startReplaceGroup(451937837);
                 Object[] formatArgs = new Object[1];
                 int minutes = estimatedWorkingTime.intValue();
-                w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
-                Painter timeIcon = gb9.Y(DrawableIds.estimated_working_time_icon_borderless, composerImpl, 0);
+                MaterializeModifierAdapters.k(null, 0.5F, 0L, composerImpl, 48, 5);
+                Painter timeIcon = PainterResourceAdapter.Y(DrawableIds.estimated_working_time_icon_borderless, composerImpl, 0);
                 int estimatedWorkingTimeMessage = StringResourceIds.estimated_working_time_message;
                 formatArgs[0] = minutes;
-                InfoRows.IconTextRow(timeIcon, fa9.R(estimatedWorkingTimeMessage, formatArgs, composerImpl), color,
+                InfoRows.IconTextRow(timeIcon, ComposeResourceHelpers.R(estimatedWorkingTimeMessage, formatArgs, composerImpl), color,
                         composerImpl, 8 | dirty & 0x380);
                 composerImpl.endReplaceGroup();
             }
@@ -783,17 +783,17 @@
                 } else {
                     composerImpl.startReplaceGroup(452344030);
                     int count = jobsCountNumber.intValue();
-                    w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
-                    Painter jobsIcon = gb9.Y(DrawableIds.jobs_count_icon_20, composerImpl, 0);
+                    MaterializeModifierAdapters.k(null, 0.5F, 0L, composerImpl, 48, 5);
+                    Painter jobsIcon = PainterResourceAdapter.Y(DrawableIds.jobs_count_icon_20, composerImpl, 0);
                     String jobsText;
                     // Counts of 1 and below, including 0 and negatives, use jobs_message_single.
                     if (count > 1) {
                         composerImpl.startReplaceGroup(356744571);
-                        jobsText = fa9.R(StringResourceIds.jobs_message, new Object[]{count}, composerImpl);
+                        jobsText = ComposeResourceHelpers.R(StringResourceIds.jobs_message, new Object[]{count}, composerImpl);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(356846964);
-                        jobsText = fa9.R(StringResourceIds.jobs_message_single, new Object[]{count}, composerImpl);
+                        jobsText = ComposeResourceHelpers.R(StringResourceIds.jobs_message_single, new Object[]{count}, composerImpl);
                         composerImpl.endReplaceGroup();
                     }
                     InfoRows.IconTextRow(jobsIcon, jobsText, color, composerImpl, 8 | dirty & 0x380);
@@ -806,9 +806,9 @@
             }
             if (config.getTimeLimit().length() > 0) {
                 composerImpl.startReplaceGroup(452891397);
-                w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
-                InfoRows.IconTextRow(gb9.Y(DrawableIds.time_limit_icon_20, composerImpl, 0),
-                        fa9.R(StringResourceIds.time_limit_message, new Object[]{config.getTimeLimit()}, composerImpl),
+                MaterializeModifierAdapters.k(null, 0.5F, 0L, composerImpl, 48, 5);
+                InfoRows.IconTextRow(PainterResourceAdapter.Y(DrawableIds.time_limit_icon_20, composerImpl, 0),
+                        ComposeResourceHelpers.R(StringResourceIds.time_limit_message, new Object[]{config.getTimeLimit()}, composerImpl),
                         color, composerImpl, 8 | dirty & 0x380);
                 composerImpl.endReplaceGroup();
             } else {
@@ -818,9 +818,9 @@
             // Due days are shown only above 1; a value of 0 or 1 hides the row.
             if (config.getPaymentDueDays() > 1) {
                 composerImpl.startReplaceGroup(453234164);
-                w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
-                InfoRows.IconTextRow(gb9.Y(DrawableIds.payment_due_days_icon_20, composerImpl, 0),
-                        fa9.R(StringResourceIds.payment_due_days_message, new Object[]{config.getPaymentDueDays()},
+                MaterializeModifierAdapters.k(null, 0.5F, 0L, composerImpl, 48, 5);
+                InfoRows.IconTextRow(PainterResourceAdapter.Y(DrawableIds.payment_due_days_icon_20, composerImpl, 0),
+                        ComposeResourceHelpers.R(StringResourceIds.payment_due_days_message, new Object[]{config.getPaymentDueDays()},
                                 composerImpl),
                         color, composerImpl, 8 | dirty & 0x380);
                 composerImpl.endReplaceGroup();
@@ -828,9 +828,9 @@
                 composerImpl.startReplaceGroup(453545528);
                 composerImpl.endReplaceGroup();
             }
-            w03.k(null, 0.5F, 0L, composerImpl, 48, 5);
-            Painter idIcon = gb9.Y(DrawableIds.id_icon, composerImpl, 0);
-            String projectIdLabel = fa9.S(composerImpl, StringResourceIds.project_id_label);
+            MaterializeModifierAdapters.k(null, 0.5F, 0L, composerImpl, 48, 5);
+            Painter idIcon = PainterResourceAdapter.Y(DrawableIds.id_icon, composerImpl, 0);
+            String projectIdLabel = ComposeResourceHelpers.S(composerImpl, StringResourceIds.project_id_label);
             Integer batchId = config.getBatchId();
             // batchId is shown when present; otherwise config.getId() is used.
             InfoRows.IconTextRow(idIcon, projectIdLabel + ": " + (batchId != null ? batchId.intValue() : config.getId()),
@@ -851,16 +851,16 @@
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x13) != 18, dirty & 1)) {
             Modifier companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = sac.y(sac.g(companion, 1.0F), null, 3);
-            Alignment.Vertical centerVertically = hp.l;
-            lf0 arrangements = lf0.a;
+            androidx.compose.ui.Modifier rowModifier = SizeModifierAdapters.y(SizeModifierAdapters.g(companion, 1.0F), null, 3);
+            Alignment.Vertical centerVertically = AlignmentCompanionConstants.l;
+            LayoutArrangements arrangements = LayoutArrangements.a;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ob3.f(arrangements, 16.0F, centerVertically, composerImpl, 54);
             int compoundKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, rowModifier);
-            r07 factory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, rowModifier);
+            ComposeNodeFactory factory = UiNodeCompanion2.b;
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -869,18 +869,18 @@
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, rowPolicy, q03.g);
-            oud.i(composerImpl, localMap, q03.f);
-            oud.e(composerImpl, compoundKey, q03.j);
-            oud.g(composerImpl, q03.k);
-            oud.i(composerImpl, materialized, q03.d);
-            pdd.b(text, kmb.a.b(companion, 1.0F, true), lq8.v(composerImpl, R.color.text), 0L, null, 0L, null, 0L, 0,
+            UpdaterAdapter.i(composerImpl, rowPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composerImpl, compoundKey, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composerImpl, materialized, UiNodeCompanion2.d);
+            MaterialTextAdapter.b(text, RowScopeAdapter.a.b(companion, 1.0F, true), ColorResourceHelpers.v(composerImpl, R.color.text), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 131064);
             // The checkmark is always placed; unchecked passes 0.0F to ab.q instead of leaving the
             // icon out.
-            androidx.compose.ui.Modifier checkModifier = ab.q(sac.p(companion, 16.0F), checked ? 1.0F : 0.0F);
-            s83.g(gb9.Y(DrawableIds.checkmark_borderless, composerImpl, 0), "", checkModifier, null, null, 0.0F,
-                    tq2.a(e71.d, lq8.v(composerImpl, R.color.text)), composerImpl, 56, 56);
+            androidx.compose.ui.Modifier checkModifier = ab.q(SizeModifierAdapters.p(companion, 16.0F), checked ? 1.0F : 0.0F);
+            ImageAdapters.g(PainterResourceAdapter.Y(DrawableIds.checkmark_borderless, composerImpl, 0), "", checkModifier, null, null, 0.0F,
+                    ColorFilterTint.a(ColorFilterCompanionHolder.d, ColorResourceHelpers.v(composerImpl, R.color.text)), composerImpl, 56, 56);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -912,14 +912,14 @@
             // The state is created from userLanguage only when composerImpl.rememberedValue() returns x03.b.
             // After that the stored state keeps its own value even if userLanguage changes.
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = l99.N(userLanguage);
+                remembered = ComposeStateHelpers.N(userLanguage);
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState languageState = (androidx.compose.runtime.MutableState) remembered;
-            List languages = (List) w03.S(LanguagesManager.INSTANCE.getLanguages(), at4.c, composerImpl,
+            List languages = (List) MaterializeModifierAdapters.S(LanguagesManager.INSTANCE.getLanguages(), EmptyListHolder.c, composerImpl,
                     Language.$stable << 3 | 0x30).getValue();
             Iterable languageItems = (Iterable) languages;
-            ArrayList options = new ArrayList<>(eq2.p(languageItems, 10));
+            ArrayList options = new ArrayList<>(CollectionSizeHelper.p(languageItems, 10));
             for (Language language : (Iterable<Language>) languageItems) {
                 // Options keep the order of LanguagesManager's list, each holding the translated
                 // title and the code.
@@ -943,6 +943,6 @@
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new aa(modifier, userLanguage, onLanguageSelected, changed, (byte) 17));
+            scope.updateScope(new ChatScreenRestartLambda(modifier, userLanguage, onLanguageSelected, changed, (byte) 17));
         }
     }

@@ -3,14 +3,14 @@
     /**
      * Returns the index of the entry whose [f, g) range holds offset; entries must be sorted and
      * must not overlap. An offset of 0 or below clamps to index 0, and one at or past the g of
-     * mq2.W(paragraphs) clamps to the last index. Only an offset in a gap between entries yields
+     * CollectionExtensions.W(paragraphs) clamps to the last index. Only an offset in a gap between entries yields
      * -(insertion point + 1).
      */
     public static final int findLineIndex(ArrayList paragraphs, float offset) {
         if (offset <= 0.0F) {
             return 0;
         }
-        if (offset >= ((s3a) mq2.W(paragraphs)).g) {
+        if (offset >= ((s3a) CollectionExtensions.W(paragraphs)).g) {
             return paragraphs.size() - 1;
         }
         int end = paragraphs.size() - 1;
@@ -63,12 +63,12 @@
     }
 
     /**
-     * This is the same search on [b, c). An i past the c of mq2.W(paragraphs) is reported through
+     * This is the same search on [b, c). An i past the c of CollectionExtensions.W(paragraphs) is reported through
      * mr6.a. A result outside 0..size-1 is reported with a debug listing and then returned
      * unchanged.
      */
     public static final int findParagraphIndex(int i, List paragraphs) {
-        int lastParagraphEnd = ((s3a) mq2.W(paragraphs)).c;
+        int lastParagraphEnd = ((s3a) CollectionExtensions.W(paragraphs)).c;
         if (i > lastParagraphEnd) {
             mr6.a("Index " + i + " should be less or equal than last line's end " + lastParagraphEnd);
         }
@@ -104,7 +104,7 @@
         }
         int size = paragraphs.size();
         String paragraphDebugString = x28.b(paragraphs, null, new ck8((byte) 15), 31);
-        mr6.a(dl1.o("Found paragraph index ", index, size, " should be in range [0, ", ").\nDebug info: index=").append(i)
+        mr6.a(ComposeStepOutlines.o("Found paragraph index ", index, size, " should be in range [0, ", ").\nDebug info: index=").append(i)
                 .append(", paragraphs=[").append(paragraphDebugString).append("]").toString());
         return index;
     }
@@ -149,7 +149,7 @@
 
     public static final Object collectFlow(Flow sharedFlow, Function2 function2, Continuation continuation) {
         vi5 block = new vi5(function2, null, (byte) 0);
-        Object collect = n43.x(new td2(block, sharedFlow, vs4.c, -2, cd1.SUSPEND), 0).collect(am9.c, continuation);
+        Object collect = n43.x(new td2(block, sharedFlow, EmptyCoroutineContextHolder.c, -2, cd1.SUSPEND), 0).collect(am9.c, continuation);
         // The suspension marker must be returned unchanged so the caller suspends; any completed
         // result becomes Unit.
         return collect == fc3.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
@@ -227,14 +227,14 @@
     }
 
     public static final elc launchIn(Flow sharedFlow, CoroutineScope coroutineScope) {
-        return gb2.F(coroutineScope, null, null, new wc(sharedFlow, null, (byte) 14), 3);
+        return CoroutineAndBorderHelpers.F(coroutineScope, null, null, new wc(sharedFlow, null, (byte) 14), 3);
     }
 
     /**
-     * Returns the element itself when its key equals key under qz6.b, otherwise null.
+     * Returns the element itself when its key equals key under IntrinsicsHelpers.b, otherwise null.
      */
     public static rb3 getElementByKey(rb3 element, sb3 key) {
-        if (qz6.b(element.getKey(), key)) {
+        if (IntrinsicsHelpers.b(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -285,12 +285,12 @@
     }
 
     public static Object runWithContext(Function0 block, t93 continuation) {
-        return gb2.P(vs4.c, new jn0(block, null, (byte) 6), continuation);
+        return CoroutineAndBorderHelpers.P(EmptyCoroutineContextHolder.c, new jn0(block, null, (byte) 6), continuation);
     }
 
     /**
      * The indices 1-3 make reportNull name this overload's parameters. A null result from the
-     * five-argument form ends at kg0.t("Substitution failed").
+     * five-argument form ends at ThrowOutlines.t("Substitution failed").
      */
     public static yud substituteTypeParameters(List typeParameters, uud originalSubstitution,
             rq3 newContainingDeclaration, ArrayList result) {
@@ -311,7 +311,7 @@
         if (substitutor != null) {
             return substitutor;
         }
-        kg0.t("Substitution failed");
+        ThrowOutlines.t("Substitution failed");
         return null;
     }
 
@@ -381,7 +381,7 @@
                     substitutedDescriptor.m.add(substitutedBound);
                     continue;
                 }
-                nde.o("Type parameter descriptor is already initialized: ".concat(substitutedDescriptor.H0()));
+                OutlinedThrows.o("Type parameter descriptor is already initialized: ".concat(substitutedDescriptor.H0()));
                 return null;
             }
             // n is set once a descriptor's bounds are added. A duplicate entry in typeParameters
@@ -391,7 +391,7 @@
                 substitutedDescriptor.n = true;
                 continue;
             }
-            nde.o("Type parameter descriptor is already initialized: ".concat(substitutedDescriptor.H0()));
+            OutlinedThrows.o("Type parameter descriptor is already initialized: ".concat(substitutedDescriptor.H0()));
             return null;
         }
         return substitutor;
@@ -435,7 +435,7 @@
     /**
      * This fills info from options: imeOptions from options.e, inputType from options.d, then hint
      * locales, capitalization, selection, text, MIME types and the stylus handwriting flags. An
-     * unknown action or keyboard value stops early after nde.o.
+     * unknown action or keyboard value stops early after OutlinedThrows.o.
      */
     public static final void updateEditorInfo(EditorInfo info, CharSequence text, long selection, em6 options,
             String[] contentMimeTypes) {
@@ -470,19 +470,19 @@
         } else if (imeAction == yl6.g) {
             imeOptions = 4;
         } else if (imeAction != yl6.j) {
-            // This return comes before info.imeOptions is written. If nde.o returns, info keeps
+            // This return comes before info.imeOptions is written. If OutlinedThrows.o returns, info keeps
             // every incoming field.
-            nde.o("invalid ImeAction");
+            OutlinedThrows.o("invalid ImeAction");
             return;
         }
         info.imeOptions = imeOptions;
         k58 hintLocales = options.g;
         // The k58.f value clears hintLocales. Any other list is copied into a LocaleList in the
         // same order.
-        if (qz6.b(hintLocales, k58.f)) {
+        if (IntrinsicsHelpers.b(hintLocales, k58.f)) {
             info.hintLocales = null;
         } else {
-            ArrayList locales = new ArrayList<>(eq2.p(hintLocales, 10));
+            ArrayList locales = new ArrayList<>(CollectionSizeHelper.p(hintLocales, 10));
             for (i58 locale : (List<i58>) hintLocales.c) {
                 locales.add(locale.a);
             }
@@ -494,56 +494,56 @@
         // number, 3 phone, 4 datetime) plus a variation or flags. Examples: 33 = 0x21 text + email
         // address, 129 = 0x81 text + password, 8194 = 0x2002 number + decimal, 12306 = 0x3012
         // number + signed + decimal + password.
-        if (keyboardType != (ml7.c ? 1 : 0)) {
-            if (keyboardType != ml7.d) {
-                if (keyboardType == ml7.e) {
+        if (keyboardType != (KeyboardTypeCodes.c ? 1 : 0)) {
+            if (keyboardType != KeyboardTypeCodes.d) {
+                if (keyboardType == KeyboardTypeCodes.e) {
                     inputType = 2;
-                } else if (keyboardType == ml7.f) {
+                } else if (keyboardType == KeyboardTypeCodes.f) {
                     inputType = 3;
-                } else if (keyboardType == ml7.g) {
+                } else if (keyboardType == KeyboardTypeCodes.g) {
                     inputType = 17;
-                } else if (keyboardType == ml7.h) {
+                } else if (keyboardType == KeyboardTypeCodes.h) {
                     inputType = 33;
-                } else if (keyboardType == ml7.i) {
+                } else if (keyboardType == KeyboardTypeCodes.i) {
                     inputType = 129;
-                } else if (keyboardType == ml7.j) {
+                } else if (keyboardType == KeyboardTypeCodes.j) {
                     inputType = 18;
-                } else if (keyboardType == ml7.k) {
+                } else if (keyboardType == KeyboardTypeCodes.k) {
                     inputType = 8194;
-                } else if (keyboardType == ml7.l) {
+                } else if (keyboardType == KeyboardTypeCodes.l) {
                     inputType = 145;
-                } else if (keyboardType == ml7.m) {
+                } else if (keyboardType == KeyboardTypeCodes.m) {
                     inputType = 113;
-                } else if (keyboardType == ml7.n) {
+                } else if (keyboardType == KeyboardTypeCodes.n) {
                     inputType = 97;
-                } else if (keyboardType == ml7.o) {
+                } else if (keyboardType == KeyboardTypeCodes.o) {
                     inputType = 49;
-                } else if (keyboardType == ml7.p) {
+                } else if (keyboardType == KeyboardTypeCodes.p) {
                     inputType = 65;
-                } else if (keyboardType == ml7.q) {
+                } else if (keyboardType == KeyboardTypeCodes.q) {
                     inputType = 81;
-                } else if (keyboardType == ml7.r) {
+                } else if (keyboardType == KeyboardTypeCodes.r) {
                     inputType = 177;
-                } else if (keyboardType == ml7.s) {
+                } else if (keyboardType == KeyboardTypeCodes.s) {
                     inputType = 193;
-                } else if (keyboardType != ml7.t) {
-                    if (keyboardType == ml7.u) {
+                } else if (keyboardType != KeyboardTypeCodes.t) {
+                    if (keyboardType == KeyboardTypeCodes.u) {
                         inputType = 20;
-                    } else if (keyboardType == ml7.v) {
+                    } else if (keyboardType == KeyboardTypeCodes.v) {
                         inputType = 36;
-                    } else if (keyboardType == ml7.w) {
+                    } else if (keyboardType == KeyboardTypeCodes.w) {
                         inputType = 4098;
-                    } else if (keyboardType == ml7.x) {
+                    } else if (keyboardType == KeyboardTypeCodes.x) {
                         inputType = 12290;
-                    } else if (keyboardType == ml7.y) {
+                    } else if (keyboardType == KeyboardTypeCodes.y) {
                         inputType = 8210;
-                    } else if (keyboardType == ml7.z) {
+                    } else if (keyboardType == KeyboardTypeCodes.z) {
                         inputType = 4114;
                     } else {
                         // Returning here leaves imeOptions and hintLocales already set, while
                         // inputType, selection, text and extras are not touched.
-                        if (keyboardType != ml7.A) {
-                            nde.o("Invalid Keyboard Type");
+                        if (keyboardType != KeyboardTypeCodes.A) {
+                            OutlinedThrows.o("Invalid Keyboard Type");
                             return;
                         }
                         inputType = 12306;
@@ -596,10 +596,10 @@
         }
         // 0x2000000 is IME_FLAG_NO_FULLSCREEN and is set on every path that gets this far.
         info.imeOptions |= 0x2000000;
-        // Handwriting stays off for every password-style type: ml7.i (129), ml7.l (145), ml7.j
-        // (18), ml7.y (8210), ml7.z (4114) and ml7.A (12306) all carry a password variation.
-        if (euc.a && keyboardType != ml7.i && keyboardType != ml7.l && keyboardType != ml7.j && keyboardType != ml7.y
-                && keyboardType != ml7.z && keyboardType != ml7.A) {
+        // Handwriting stays off for every password-style type: KeyboardTypeCodes.i (129), KeyboardTypeCodes.l (145), KeyboardTypeCodes.j
+        // (18), KeyboardTypeCodes.y (8210), KeyboardTypeCodes.z (4114) and KeyboardTypeCodes.A (12306) all carry a password variation.
+        if (euc.a && keyboardType != KeyboardTypeCodes.i && keyboardType != KeyboardTypeCodes.l && keyboardType != KeyboardTypeCodes.j && keyboardType != KeyboardTypeCodes.y
+                && keyboardType != KeyboardTypeCodes.z && keyboardType != KeyboardTypeCodes.A) {
             if (Build.VERSION.SDK_INT >= 35) {
                 ip4.b.a(info, true);
             }
@@ -610,7 +610,7 @@
             }
             extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", true);
             // Seven gestures are supported, but previews are declared only for the first four.
-            info.setSupportedHandwritingGestures(dq2.i(new Class[]{SelectGesture.class, DeleteGesture.class,
+            info.setSupportedHandwritingGestures(StdlibListHelpers.i(new Class[]{SelectGesture.class, DeleteGesture.class,
                     SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class,
                     RemoveSpaceGesture.class}));
             info.setSupportedHandwritingGesturePreviews(kotlin.collections.d.d0(new Class[]{SelectGesture.class,
@@ -630,10 +630,10 @@
         extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", false);
     }
 
-    public static j36 createFont(mw source, i36 options, tn5 fontWeight, int defaults) {
-        // defaults bit 4 means fontWeight was not supplied, and tn5.j is used instead.
+    public static j36 createFont(mw source, i36 options, FontWeightConstants fontWeight, int defaults) {
+        // defaults bit 4 means fontWeight was not supplied, and FontWeightConstants.j is used instead.
         if ((defaults & 4) != 0) {
-            fontWeight = tn5.j;
+            fontWeight = FontWeightConstants.j;
         }
         qn5[] settings = new qn5[0];
         rn5 variationSettings = new rn5(settings);
@@ -647,7 +647,7 @@
         return null;
     }
 
-    public static final void ScrollableColumn(kx7 state, hx7 layout, androidx.compose.ui.Modifier modifier, a1a contentPadding,
+    public static final void ScrollableColumn(kx7 state, hx7 layout, androidx.compose.ui.Modifier modifier, FloatPaddingValues contentPadding,
             FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscroll, float spacing, float extraSpacing,
             Function1 content, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         // Orientation is fixed to Vertical here, and the same value goes to both the semantics and
@@ -704,7 +704,7 @@
             composerImpl.u();
             int stateBits = flags & 0xe;
             int contentBits = flags2 & 0x70 | stateBits;
-            androidx.compose.runtime.MutableState currentContent = l99.R(content, composerImpl);
+            androidx.compose.runtime.MutableState currentContent = ComposeStateHelpers.R(content, composerImpl);
             // The test ((bits & 0xe) ^ 6) > 4 is true only when the state slot holds 0, and only
             // then is composerImpl.changed(state) called. A slot of 4 counts as changed on its own
             // through (bits & 6) == 4. Worked: 0 ^ 6 = 6 passes to the j call, 2 ^ 6 = 4 and 6 ^ 6
@@ -718,7 +718,7 @@
                     }
                 }
                 c9b mutationPolicy = c9b.a;
-                tc7 contentLambda = new tc7(currentContent, (byte) 4);
+                SetStateLambda contentLambda = new SetStateLambda(currentContent, (byte) 4);
                 z24 derivedContent = new z24(mutationPolicy, contentLambda);
                 d67 intervalLambda = new d67(derivedContent, state, (byte) 8);
                 z24 derivedProvider = new z24(mutationPolicy, intervalLambda);
@@ -730,11 +730,11 @@
             Object rememberedScope = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = lp4.i(vs4.c, composerImpl);
+                rememberedScope = ComposeEffects.i(EmptyCoroutineContextHolder.c, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            i56 graphicsContext = (i56) composerImpl.l(m23.g);
+            i56 graphicsContext = (i56) composerImpl.l(UiCompositionLocals.g);
             int shifted6 = flags >> 6;
             int shifted12 = flags >> 12;
             // policyFlags moves slots to where the checks below read them. contentPadding goes
@@ -798,7 +798,7 @@
                 composerImpl.endReplaceGroup();
                 scrollModifier = androidx.compose.ui.Modifier.Companion;
             }
-            ProgressiveContent(itemProvider, ab.M(hq3.K(l89.Q(modifier.v(state.i).v(state.j), itemProvider,
+            ProgressiveContent(itemProvider, ab.M(ColorAndCardHelpers.K(ComposeMergedHelpers.Q(modifier.v(state.i).v(state.j), itemProvider,
                     semanticsState, orientation, userScrollEnabled, false).v(scrollModifier), state.t), state,
                     orientation, overscroll, userScrollEnabled, false, flingBehavior, state.r, null), state.m,
                     measurePolicy, composerImpl, 0);
@@ -871,18 +871,18 @@
      */
     public static final void requestLayoutIfDirty(yf4 requester) {
         if (((uz8) requester).c_4.p) {
-            s83.d0(requester, 1).p1();
+            ImageAdapters.d0(requester, 1).p1();
         }
     }
 
     public static CoroutineContext minusKey(rb3 element, sb3 key) {
-        // Removing the element's own key leaves vs4.c; any other key leaves the element as it is.
-        return qz6.b(element.getKey(), key) ? vs4.c : element;
+        // Removing the element's own key leaves EmptyCoroutineContextHolder.c; any other key leaves the element as it is.
+        return IntrinsicsHelpers.b(element.getKey(), key) ? EmptyCoroutineContextHolder.c : element;
     }
 
     public static CoroutineContext plusContext(rb3 element, CoroutineContext context) {
-        // This is an identity check: adding to vs4.c gives just the element and skips the fold.
-        if (context == vs4.c) {
+        // This is an identity check: adding to EmptyCoroutineContextHolder.c gives just the element and skips the fold.
+        if (context == EmptyCoroutineContextHolder.c) {
             return element;
         }
         return (CoroutineContext) context.fold(element, new ry2((byte) 22));
@@ -892,7 +892,7 @@
      * Always throws a RuntimeException with cause attached and never returns normally.
      */
     public static void throwModuleInstantiationError(Class moduleClass, ReflectiveOperationException cause) {
-        throw new RuntimeException(vpa.j(moduleClass, "Unable to instantiate GlideModule implementation for "), cause);
+        throw new RuntimeException(NoWhenBranchHelpers.j(moduleClass, "Unable to instantiate GlideModule implementation for "), cause);
     }
 
     public static void reportNull(int index) {
@@ -1000,10 +1000,10 @@
                     resolvedSelected = selected;
                 }
                 if ((defaults & 8) != 0) {
-                    long contentColor = ((oq2) composerImpl.l(r73.a)).a;
+                    long contentColor = ((PackedColorAdapter) composerImpl.l(r73.a)).a;
                     resolvedColors = yg6.a(fm8.a(composerImpl), contentColor);
                     if (!jxd.a(resolvedColors.b, contentColor)) {
-                        long disabledColor = oq2.c(contentColor, llc.b, 0.0F, 0.0F, 0.0F, 14);
+                        long disabledColor = PackedColorAdapter.c(contentColor, llc.b, 0.0F, 0.0F, 0.0F, 14);
                         resolvedColors = resolvedColors.a(resolvedColors.a, contentColor, resolvedColors.c,
                                 disabledColor);
                     }
@@ -1161,17 +1161,17 @@
                     resolvedState = listState;
                 }
                 if (paddingDefault != 0) {
-                    resolvedPadding = new a1a(0.0F, 0.0F, 0.0F, 0.0F);
+                    resolvedPadding = new FloatPaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 }
-                // With no arrangement supplied the default is lf0.b, and with no alignment it is
-                // hp.k.
+                // With no arrangement supplied the default is LayoutArrangements.b, and with no alignment it is
+                // AlignmentCompanionConstants.k.
                 if ((defaults & 0x10) != 0) {
-                    Arrangement.Horizontal top = lf0.b;
+                    Arrangement.Horizontal top = LayoutArrangements.b;
                     flags &= ~0xe000;
                     resolvedArrangement = top;
                 }
                 if (alignmentDefault != 0) {
-                    resolvedAlignment = hp.k;
+                    resolvedAlignment = AlignmentCompanionConstants.k;
                 }
                 if ((defaults & 0x40) != 0) {
                     resolvedFling = xtb.a(composerImpl);
@@ -1191,7 +1191,7 @@
             // 0x380000, and overscroll from 0xe000000 to 0x1c00000 (all >> 3). In the second word,
             // alignment goes 0x70000 to 0x70, arrangement 0xe000 to 0x380, and content 0x70000000
             // to 0x1c00.
-            w03.n(modifier, resolvedState, resolvedPadding, false, false, resolvedFling, userScrollEnabled,
+            MaterializeModifierAdapters.n(modifier, resolvedState, resolvedPadding, false, false, resolvedFling, userScrollEnabled,
                     resolvedOverscroll, null, null, resolvedAlignment, resolvedArrangement, content, composerImpl,
                     flags & 0xe | 0x6000 | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | 0x70000 & shifted
                             | 0x380000 & shifted | shifted & 0x1c00000,
@@ -1392,20 +1392,20 @@
                     resolvedState = listState;
                 }
                 if (paddingDefault != 0) {
-                    resolvedPadding = new a1a(0.0F, 0.0F, 0.0F, 0.0F);
+                    resolvedPadding = new FloatPaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 if (reverseDefault == 0) {
                     resolvedReverse = reverseLayout;
                 }
                 if ((defaults & 0x10) != 0) {
-                    // The default arrangement follows the already resolved reverse flag: lf0.d
-                    // normally, lf0.e when reversed. For that reason reverseLayout is resolved
+                    // The default arrangement follows the already resolved reverse flag: LayoutArrangements.d
+                    // normally, LayoutArrangements.e when reversed. For that reason reverseLayout is resolved
                     // first.
-                    resolvedArrangement = !resolvedReverse ? lf0.d : lf0.e;
+                    resolvedArrangement = !resolvedReverse ? LayoutArrangements.d : LayoutArrangements.e;
                     dirty &= ~0xe000;
                 }
                 if (alignmentDefault != 0) {
-                    resolvedAlignment = hp.n;
+                    resolvedAlignment = AlignmentCompanionConstants.n;
                 }
                 if ((defaults & 0x40) != 0) {
                     resolvedFling = xtb.a(composerImpl);
@@ -1424,11 +1424,11 @@
             }
             composerImpl.endDefaults();
             int shifted = dirty >> 3;
-            // The two packed words follow w03.n's parameter order, not this method's. The
+            // The two packed words follow MaterializeModifierAdapters.n's parameter order, not this method's. The
             // alignment slot 0x70000 moves up to 0x70000000 (<< 12). In the second word,
             // arrangement moves from 0xe000 to 0xe (>> 12) and content from 0x70000000 to 0x1c00
             // (>> 18).
-            w03.n(modifier, resolvedState, resolvedPadding, reverseLayout, true, resolvedFling, userScrollEnabled,
+            MaterializeModifierAdapters.n(modifier, resolvedState, resolvedPadding, reverseLayout, true, resolvedFling, userScrollEnabled,
                     resolvedOverscroll, resolvedAlignment, resolvedArrangement, null, null, content, composerImpl,
                     dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x70000 & shifted
                             | 0x380000 & shifted | shifted & 0x1c00000 | dirty << 12 & 0x70000000,
@@ -1474,7 +1474,7 @@
         if (ComposerCompat.shouldExecute(composerImpl, (0x92493 & flags) != 599186, flags & 1)) {
             composerImpl.startReplaceGroup(977045485);
             Object remembered = composerImpl.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? dl1.h(composerImpl) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposeStepOutlines.h(composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier sized = modifier.v(qx8.c);
             boolean compact = xg6.b;
@@ -1486,17 +1486,17 @@
                 height = padding + padding;
             }
             // The container color follows selected: colors.a when selected, colors.c otherwise.
-            androidx.compose.ui.Modifier background = ab.s(lue.q(sac.q(e23.j(ldc.e + height, ldc.b), sized), shape),
+            androidx.compose.ui.Modifier background = ab.s(ClipModifierAdapters.q(SizeModifierAdapters.q(e23.j(ldc.e + height, ldc.b), sized), shape),
                     selected ? colors.a : colors.c, shape);
-            androidx.compose.ui.Modifier clickable = hq3.C(gwd.x(background, interactionSource, xkb.a(7, 0.0F, false), selected, new dlb(0),
+            androidx.compose.ui.Modifier clickable = ColorAndCardHelpers.C(PaddingClickableModifiers.x(background, interactionSource, xkb.a(7, 0.0F, false), selected, new dlb(0),
                     onClick, 8));
-            MeasurePolicy boxPolicy = fb1.c(hp.f, false);
-            int compoundKey = l89.F(composerImpl);
+            MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.f, false);
+            int compoundKey = ComposeMergedHelpers.F(composerImpl);
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, clickable);
-            r07 factory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, clickable);
+            ComposeNodeFactory factory = UiNodeCompanion2.b;
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1505,19 +1505,19 @@
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, boxPolicy, q03.g);
-            oud.i(composerImpl, localMap, q03.f);
-            Function2 setCompoundKey = q03.j;
+            UpdaterAdapter.i(composerImpl, boxPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+            Function2 setCompoundKey = UiNodeCompanion2.j;
             // The compound key is written only when composerImpl.getInserting() is set or the stored value does
-            // not equal compoundKey under qz6.b.
-            if (composerImpl.getInserting() || !qz6.b(composerImpl.rememberedValue(), compoundKey)) {
+            // not equal compoundKey under IntrinsicsHelpers.b.
+            if (composerImpl.getInserting() || !IntrinsicsHelpers.b(composerImpl.rememberedValue(), compoundKey)) {
                 ob3.t(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
-            oud.i(composerImpl, materialized, q03.d);
+            UpdaterAdapter.i(composerImpl, materialized, UiNodeCompanion2.d);
             // The content color follows selected the same way: colors.b when selected, colors.d
             // otherwise.
             long contentColor = selected ? colors.b : colors.d;
-            e23.b(r73.a.a(new oq2(contentColor)), content, composerImpl, flags >> 15 & 0x70 | 8);
+            e23.b(r73.a.a(new PackedColorAdapter(contentColor)), content, composerImpl, flags >> 15 & 0x70 | 8);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

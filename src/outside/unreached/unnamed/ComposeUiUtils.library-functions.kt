@@ -6,8 +6,8 @@
         int dirty = (composerImpl.changed(hasContent) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16)
                 | (composerImpl.changed(layoutState) ? 256 : 128) | (composerImpl.changed(measurePolicy) ? 2048 : 1024);
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.runtime.MutableState currentContent = l99.R(hasContent, composerImpl);
-            j23.j(uve.S(-933153643, composerImpl, new cu7(layoutState, modifier, measurePolicy, currentContent,
+            androidx.compose.runtime.MutableState currentContent = ComposeStateHelpers.R(hasContent, composerImpl);
+            LerpAndLabeledSwitchHelpers.j(ComposableLambdaAdapter.S(-933153643, composerImpl, new cu7(layoutState, modifier, measurePolicy, currentContent,
                     (byte) 0)), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();

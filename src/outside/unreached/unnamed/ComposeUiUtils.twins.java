@@ -8,9 +8,9 @@
         // 2, that is (dirty & 3) == 2.
         int dirty = (composerImpl.changed(state.ordinal()) ? 4 : 2) | changed;
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 3) != 2, dirty & 1)) {
-            androidx.compose.ui.Modifier modifier = sac.y(androidx.compose.ui.Modifier.Companion, null, 3);
-            lq8.o(modifier, ylb.b(16.0F), lq8.v(composerImpl, R.color.secondaryBackground), null, 0.0F,
-                    uve.S(401551713, composerImpl, new b43(state)), composerImpl, 1769478, 24);
+            androidx.compose.ui.Modifier modifier = SizeModifierAdapters.y(androidx.compose.ui.Modifier.Companion, null, 3);
+            ColorResourceHelpers.o(modifier, RoundedCornerShapes.b(16.0F), ColorResourceHelpers.v(composerImpl, R.color.secondaryBackground), null, 0.0F,
+                    ComposableLambdaAdapter.S(401551713, composerImpl, new b43(state)), composerImpl, 1769478, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -211,7 +211,7 @@
                             break;
                         }
                         default: {
-                            throw vpa.c(composerImpl, 1061634598, false);
+                            throw NoWhenBranchHelpers.c(composerImpl, 1061634598, false);
                         }
                     }
                     final androidx.compose.ui.graphics.painter.Painter iconResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.pencil, composerImpl, 0);

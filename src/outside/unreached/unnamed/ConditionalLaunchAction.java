@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 public final class ConditionalLaunchAction implements Function0 {
     public final byte actionId;
     public final PagerStateHolder holder;
-    public final ec3 scope;
+    public final CoroutineScope scope;
 
-    public ConditionalLaunchAction(PagerStateHolder pagerStateHolder, ec3 coroutineScope, byte b) {
+    public ConditionalLaunchAction(PagerStateHolder pagerStateHolder, CoroutineScope coroutineScope, byte b) {
         this.actionId = b;
         this.holder = pagerStateHolder;
         this.scope = coroutineScope;
@@ -17,7 +17,7 @@ public final class ConditionalLaunchAction implements Function0 {
     public final Object invoke() {
         byte b = this.actionId;
         boolean z = false;
-        ec3 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         PagerStateHolder pagerStateHolder = this.holder;
         switch (b) {
             case 0:

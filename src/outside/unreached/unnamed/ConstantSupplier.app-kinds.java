@@ -35,6 +35,6 @@
                 return EmptyPlaceholder.INSTANCE;
             case 9:
                 // A zero dp value. Case 28 gives 48 dp.
-                return qc4.box(0.0F);
+                return DpOps.box(0.0F);
             case 28:
-                return qc4.box(48.0F);
+                return DpOps.box(48.0F);

@@ -15,10 +15,10 @@ public final class ConstructorCaller extends ss1 {
         Member member = this.a;
         switch (b) {
             // Kind 0 appends one trailing null argument, so two arguments become a three-element
-            // array for the constructor. nu.t runs first in both branches.
+            // array for the constructor. ScrollAdapters.t runs first in both branches.
             case 0:
                 AnnotationConfigsCheck: {
-                    nu.t(this, args);
+                    ScrollAdapters.t(this, args);
                 }
                 Constructor constructor = (Constructor) member;
                 // Passes the arguments followed by a trailing null
@@ -27,7 +27,7 @@ public final class ConstructorCaller extends ss1 {
                 typeListBuilder.a(null);
                 return constructor.newInstance(typeListBuilder.b.toArray(new Object[typeListBuilder.b.size()]));
             default:
-                nu.t(this, args);
+                ScrollAdapters.t(this, args);
                 // Other kinds pass a copy of args with the same length and order.
                 return ((Constructor) member).newInstance(Arrays.copyOf(args, args.length));
         }

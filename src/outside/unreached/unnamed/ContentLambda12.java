@@ -56,11 +56,11 @@ public final class ContentLambda12 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) valueWriter;
                 if (ComposerCompat.shouldExecute(composerImpl, (intValue & 3) != 2, intValue & 1)) {
                     ThemeTokens themeTokens = AppTheme.tokens;
-                    lf0 arrangement = lf0.a;
-                    PrivateCtorMarker2 privateCtorMarker2 = qc4.d;
+                    LayoutArrangements arrangement = LayoutArrangements.a;
+                    PrivateCtorMarker2 privateCtorMarker2 = DpOps.d;
                     arrangement.getClass();
                     // Children are spaced 8 apart.
-                    nf0 spacing = lf0.g(8.0f);
+                    nf0 spacing = LayoutArrangements.g(8.0f);
                     AlignmentHelper.INSTANCE.getClass();
                     VerticalAlignment verticalAlignment = AlignmentConstants.VERTICAL;
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;

@@ -32,7 +32,7 @@
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                // Differs from branch 25 only in the first lambda source and in the
                // CardContentLambda id, which is 1 here and 12 there.
-               AppComposablesKt.BottomSheetContainer(LambdaSingletons2.getFirstLambda(), null, null, uve.S(-1598347152, impl, new CardContentLambda(content, (byte)1)), null, null, false, impl, 3078, 118);
+               AppComposablesKt.BottomSheetContainer(LambdaSingletons2.getFirstLambda(), null, null, ComposableLambdaAdapter.S(-1598347152, impl, new CardContentLambda(content, (byte)1)), null, null, false, impl, 3078, 118);
             } else {
                impl.skipToGroupEnd();
             }
@@ -59,20 +59,20 @@
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                Modifier modifier = androidx.compose.ui.Modifier.Companion;
                // Every child below starts from the same base modifier vz8.Q0. The row itself gets
-               // gwd.Y with 16 and then d09.c.
-               androidx.compose.ui.Modifier rowModifier = d09.c(gwd.Y(modifier, 16.0F));
-               Alignment.Horizontal verticalAlignment = hp.o;
-               MeasurePolicy measurePolicy = zr2.a(lf0.d, verticalAlignment, impl, 48);
+               // PaddingClickableModifiers.Y with 16 and then ScrollStateHelpers.c.
+               androidx.compose.ui.Modifier rowModifier = ScrollStateHelpers.c(PaddingClickableModifiers.Y(modifier, 16.0F));
+               Alignment.Horizontal verticalAlignment = AlignmentCompanionConstants.o;
+               MeasurePolicy measurePolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.d, verticalAlignment, impl, 48);
                // Long.hashCode XORs the high and low 32-bit halves of U, so 0x100000001L folds to
                // 0. Distinct U values can therefore share a keyHash.
                int keyHash = impl.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = w03.Q(impl, rowModifier);
-               r07 factory = q03.b;
-               // If b is null, l89.M runs and throw null then raises NullPointerException, so o0
-               // and the oud calls below are never reached.
+               androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(impl, rowModifier);
+               ComposeNodeFactory factory = UiNodeCompanion2.b;
+               // If b is null, ComposeMergedHelpers.M runs and throw null then raises NullPointerException, so o0
+               // and the UpdaterAdapter calls below are never reached.
                if (impl.getApplier() == null) {
-                  l89.M();
+                  ComposeMergedHelpers.M();
                   throw null;
                }
 
@@ -84,29 +84,29 @@
                   impl.useNode();
                }
 
-               // Branches 6, 11, 12 and 13 all make these five oud calls in this order, after the
+               // Branches 6, 11, 12 and 13 all make these five UpdaterAdapter calls in this order, after the
                // T branch. They take measurePolicy, localMap, keyHash and materialized computed
                // above.
-               oud.i(impl, measurePolicy, q03.g);
-               oud.i(impl, localMap, q03.f);
-               oud.e(impl, keyHash, q03.j);
-               oud.g(impl, q03.k);
-               oud.i(impl, materialized, q03.d);
-               ds2 scope = ds2.a;
-               dh6.b(gb9.Y(R.drawable.info_setting_icon, impl, 0), null, gwd.c0(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), ColorResources.colorResource(impl, R.color.text), impl, 440, 0);
+               UpdaterAdapter.i(impl, measurePolicy, UiNodeCompanion2.g);
+               UpdaterAdapter.i(impl, localMap, UiNodeCompanion2.f);
+               UpdaterAdapter.e(impl, keyHash, UiNodeCompanion2.j);
+               UpdaterAdapter.g(impl, UiNodeCompanion2.k);
+               UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d);
+               ColumnScopeInstanceAdapter scope = ColumnScopeInstanceAdapter.a;
+               dh6.b(PainterResourceAdapter.Y(R.drawable.info_setting_icon, impl, 0), null, PaddingClickableModifiers.c0(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), ColorResources.colorResource(impl, R.color.text), impl, 440, 0);
                String title = ComposeComponentsKt.getStringResource(impl, R.string.info_option_title);
-               // The same fontWeight, tn5.k, goes to both the title and the description text.
-               tn5 fontWeight = tn5.k;
+               // The same fontWeight, FontWeightConstants.k, goes to both the title and the description text.
+               FontWeightConstants fontWeight = FontWeightConstants.k;
                // The title size comes from packInt(26) and the description size from packInt(16).
                // Both colors are resolved from resources on each pass.
                long titleSize = ComposeHelpers.packInt(26);
                long titleColor = ColorResources.colorResource(impl, R.color.text);
-               pdd.b(title, gwd.c0(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), titleColor, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 199728, 0, 131024);
+               MaterialTextAdapter.b(title, PaddingClickableModifiers.c0(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), titleColor, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 199728, 0, 131024);
                String description = ComposeComponentsKt.getStringResource(impl, R.string.info_option_description);
-               byte textAlign = b5d.e;
+               byte textAlign = TextAlignByte.e;
                long descriptionSize = ComposeHelpers.packInt(16);
                long descriptionColor = ColorResources.colorResource(impl, R.color.secondaryText);
-               pdd.b(description, gwd.c0(modifier, 0.0F, 0.0F, 0.0F, 24.0F, 7), descriptionColor, descriptionSize, fontWeight, 0L, new b5d(textAlign), 0L, 0, false, 0, 0, null, null, impl, 199728, 0, 130512);
+               MaterialTextAdapter.b(description, PaddingClickableModifiers.c0(modifier, 0.0F, 0.0F, 0.0F, 24.0F, 7), descriptionColor, descriptionSize, fontWeight, 0L, new TextAlignByte(textAlign), 0L, 0, false, 0, 0, null, null, impl, 199728, 0, 130512);
                String buttonTitle = ComposeComponentsKt.getStringResource(impl, R.string.info_option_button_title);
                // A new ClickActionLambda is built and handed to u0 only when j reports true for
                // content or V returned x03.b. Otherwise the object from V is reused as the click
@@ -173,7 +173,7 @@
                // the resume title with id 24.
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_add_now_button_title);
                long fontSize = FontSizes.getSmallFontSize();
-               tn5 fontWeight = tn5.l;
+               FontWeightConstants fontWeight = FontWeightConstants.l;
                boolean contentChanged = impl.changed(content);
                Object onClick = impl.rememberedValue();
                if (contentChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -203,7 +203,7 @@
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_add_now_button_title);
                long fontSize = FontSizes.getSmallFontSize();
-               tn5 fontWeight = tn5.l;
+               FontWeightConstants fontWeight = FontWeightConstants.l;
                boolean contentChanged = impl.changed(content);
                Object onClick = impl.rememberedValue();
                if (contentChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -233,7 +233,7 @@
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_verify_now_button_title);
                long fontSize = FontSizes.getSmallFontSize();
-               tn5 fontWeight = tn5.l;
+               FontWeightConstants fontWeight = FontWeightConstants.l;
                boolean contentChanged = impl.changed(content);
                Object onClick = impl.rememberedValue();
                if (contentChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -263,7 +263,7 @@
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_add_now_button_title);
                long fontSize = FontSizes.getSmallFontSize();
-               tn5 fontWeight = tn5.l;
+               FontWeightConstants fontWeight = FontWeightConstants.l;
                boolean contentChanged = impl.changed(content);
                Object onClick = impl.rememberedValue();
                if (contentChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -293,7 +293,7 @@
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                String title = ComposeComponentsKt.getStringResource(impl, R.string.balance_section_resume_payments_button_title);
                long fontSize = FontSizes.getSmallFontSize();
-               tn5 fontWeight = tn5.l;
+               FontWeightConstants fontWeight = FontWeightConstants.l;
                boolean contentChanged = impl.changed(content);
                Object onClick = impl.rememberedValue();
                if (contentChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -342,7 +342,7 @@
             int forceFlag = flags & 1;
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
-               AppComposablesKt.BottomSheetContainer(SharedLambdas.getSharedLambda(), null, null, uve.S(-1897670379, impl, new CardContentLambda(content, (byte)12)), null, null, false, impl, 3078, 118);
+               AppComposablesKt.BottomSheetContainer(SharedLambdas.getSharedLambda(), null, null, ComposableLambdaAdapter.S(-1897670379, impl, new CardContentLambda(content, (byte)12)), null, null, false, impl, 3078, 118);
             } else {
                impl.skipToGroupEnd();
             }
@@ -365,7 +365,7 @@
             androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
             if (ComposerCompat.shouldExecute(impl, changed, forceFlag)) {
                Function2 title = LambdaSingletons3.getFirstLambda();
-               ComposableLambda actions = uve.S(1180049081, impl, new CardContentLambda(content, (byte)14));
+               ComposableLambda actions = ComposableLambdaAdapter.S(1180049081, impl, new CardContentLambda(content, (byte)14));
                // Both colors handed to ekd.d resolve the same groupedBackground resource.
                long containerColor = ColorResources.colorResource(impl, R.color.groupedBackground);
                long scrolledColor = ColorResources.colorResource(impl, R.color.groupedBackground);

@@ -7,9 +7,9 @@
                 Function1 function2 = (Function1) fifth;
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                // The incoming Integer is only null-checked, and da9.Y(1) is passed in its place.
+                // The incoming Integer is only null-checked, and SharedStaticHelpers.Y(1) is passed in its place.
                 // Cases 7 and default do the same.
-                InterestRowsKt.renderProfileInterests(set, set1, function, function1, function2, writer, da9.Y(1));
+                InterestRowsKt.renderProfileInterests(set, set1, function, function1, function2, writer, SharedStaticHelpers.Y(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -36,7 +36,7 @@
                     MeasurePolicy createAlignmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.alignmentCenter, true);
                     int compositionKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierWithGroup = w03.Q(composer, pointerModifier);
+                    androidx.compose.ui.Modifier modifierWithGroup = MaterializeModifierAdapters.Q(composer, pointerModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.getApplier() == null) {
@@ -71,12 +71,12 @@
             case 7: {
                 WelcomeActivity activity = (WelcomeActivity) first;
                 Uri uri = (Uri) second;
-                qc4 dp = (qc4) third;
-                qc4 dp1 = (qc4) fourth;
+                DpOps dp = (DpOps) third;
+                DpOps dp1 = (DpOps) fourth;
                 Function1 function = (Function1) fifth;
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                LoginFlowKt.LoginScreen(activity, uri, dp, dp1, function, writer, da9.Y(1));
+                LoginFlowKt.LoginScreen(activity, uri, dp, dp1, function, writer, SharedStaticHelpers.Y(1));
                 return Unit.INSTANCE;
             }
 
@@ -88,6 +88,6 @@
                 Function1 function3 = (Function1) fifth;
                 androidx.compose.runtime.Composer writer = (androidx.compose.runtime.Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                TaxFormUi.workSamplesSection(list, function, function1, function2, function3, writer, da9.Y(1));
+                TaxFormUi.workSamplesSection(list, function, function1, function2, function3, writer, SharedStaticHelpers.Y(1));
                 return Unit.INSTANCE;
             }

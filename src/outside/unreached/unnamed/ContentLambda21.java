@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content that passes source through m23.u.a and wraps seed, enabled, modifier and
+ * Composable content that passes source through UiCompositionLocals.u.a and wraps seed, enabled, modifier and
  * callbacks in a ProvidedContentLambda.
  */
 public final class ContentLambda21 implements Function2 {
@@ -33,7 +33,7 @@ public final class ContentLambda21 implements Function2 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
             vt9 marker = b13.a;
-            e23.b(m23.u.a(this.source), uve.S(1260045569, composerImpl, new ProvidedContentLambda(this.seed, this.enabled, this.modifier, this.callbacks)), composerImpl, 56);
+            e23.b(UiCompositionLocals.u.a(this.source), ComposableLambdaAdapter.S(1260045569, composerImpl, new ProvidedContentLambda(this.seed, this.enabled, this.modifier, this.callbacks)), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

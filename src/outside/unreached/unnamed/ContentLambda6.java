@@ -36,13 +36,13 @@ public final class ContentLambda6 implements Function3 {
                 if (ComposerCompat.shouldExecute(composerImpl, shouldRun, intValue & 1)) {
                     vt9 localsKey = b13.a;
                     sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    kp.a.getClass();
-                    androidx.compose.ui.Modifier aligned = boxScope.a(modifierCompanion, hp.f);
+                    AlignmentCompanionHolder.a.getClass();
+                    androidx.compose.ui.Modifier aligned = boxScope.a(modifierCompanion, AlignmentCompanionConstants.f);
                     // The result always starts with "+" and ends with " Activity Points".
                     String concat = TextHelpers.concatThree("+", UiHelpers3.formatNumber(i, NumberFormat.Decimal), " Activity Points");
-                    long fontSize = da9.E(30);
-                    tn5.d.getClass();
-                    tn5 fontWeight = tn5.m;
+                    long fontSize = SharedStaticHelpers.E(30);
+                    FontWeightConstants.d.getClass();
+                    FontWeightConstants fontWeight = FontWeightConstants.m;
                     odd.b(concat, aligned, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.apAccentColor), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262056);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -81,21 +81,21 @@ public final class ContentLambda6 implements Function3 {
                 if (ComposerCompat.shouldExecute(composerImpl3, shouldRun3, intValue3 & 1)) {
                     vt9 localsKey3 = b13.a;
                     sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillWidth = sac.g(modifierCompanion, 1.0f);
-                    pc4 dpUnit = qc4.d;
-                    androidx.compose.ui.Modifier padded = gwd.a0(sac.i(fillWidth, 46.0f), 16.0f, 0.0f, 2);
-                    lf0.a.getClass();
-                    _f arrangement = lf0.h;
-                    kp.a.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = hmb.a(arrangement, hp.l, composerImpl3, 54);
+                    androidx.compose.ui.Modifier fillWidth = SizeModifierAdapters.g(modifierCompanion, 1.0f);
+                    pc4 dpUnit = DpOps.d;
+                    androidx.compose.ui.Modifier padded = PaddingClickableModifiers.a0(SizeModifierAdapters.i(fillWidth, 46.0f), 16.0f, 0.0f, 2);
+                    LayoutArrangements.a.getClass();
+                    _f arrangement = LayoutArrangements.h;
+                    AlignmentCompanionHolder.a.getClass();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowMeasurePolicyAdapter.a(arrangement, AlignmentCompanionConstants.l, composerImpl3, 54);
                     int hashCode = composerImpl3.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = w03.Q(composerImpl3, padded);
-                    r03.l0.getClass();
-                    r07 factory = q03.b;
-                    // Fails through l89.M() when b is null.
+                    androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl3, padded);
+                    ComposeUiNodeHolder.l0.getClass();
+                    ComposeNodeFactory factory = UiNodeCompanion2.b;
+                    // Fails through ComposeMergedHelpers.M() when b is null.
                     if (composerImpl3.getApplier() == null) {
-                        l89.M();
+                        ComposeMergedHelpers.M();
                         throw null;
                     }
                     composerImpl3.startReusableNode();
@@ -105,16 +105,16 @@ public final class ContentLambda6 implements Function3 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    oud.i(composerImpl3, measurePolicy, q03.g);
-                    oud.i(composerImpl3, localMap, q03.f);
-                    oud.e(composerImpl3, hashCode, q03.j);
-                    oud.g(composerImpl3, q03.k);
-                    oud.i(composerImpl3, materialized, q03.d);
-                    kmb rowScope = kmb.a;
+                    UpdaterAdapter.i(composerImpl3, measurePolicy, UiNodeCompanion2.g);
+                    UpdaterAdapter.i(composerImpl3, localMap, UiNodeCompanion2.f);
+                    UpdaterAdapter.e(composerImpl3, hashCode, UiNodeCompanion2.j);
+                    UpdaterAdapter.g(composerImpl3, UiNodeCompanion2.k);
+                    UpdaterAdapter.i(composerImpl3, materialized, UiNodeCompanion2.d);
+                    RowScopeAdapter rowScope = RowScopeAdapter.a;
                     odd.b(str, null, UiHelpers4.resolveColor(composerImpl3, ColorResourceIds.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
-                    androidx.compose.ui.Modifier iconModifier = sac.p(modifierCompanion, 30.0f);
+                    androidx.compose.ui.Modifier iconModifier = SizeModifierAdapters.p(modifierCompanion, 30.0f);
                     // i is used here as the icon resource id, drawn at size 30.
-                    s83.g(gb9.Y(i, composerImpl3, 0), null, iconModifier, null, null, 0.0f, null, composerImpl3, 440, 120);
+                    ImageAdapters.g(PainterResourceAdapter.Y(i, composerImpl3, 0), null, iconModifier, null, null, 0.0f, null, composerImpl3, 440, 120);
                     // Pairs with o0 above, so keep them matched.
                     composerImpl3.endNode();
                 } else {

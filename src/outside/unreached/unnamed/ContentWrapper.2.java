@@ -30,7 +30,7 @@ public final class ContentWrapper implements Function2 {
     public final Function1 onClick;
     public final IntrinsicSizeProvider sizer;
     public final Function3 composable;
-    public final f24 density;
+    public final DensityAdapter density;
 
     public ContentWrapper(
             Function3 function3, Content content,
@@ -45,7 +45,7 @@ public final class ContentWrapper implements Function2 {
             Expirable state, CoroutineScope2 coroutine2,
             Function1 function1,
             IntrinsicSizeProvider sizeProvider,
-            f24 fontScale) {
+            DensityAdapter fontScale) {
         this.composable = function3;
         this.content = content;
         this.spacing = itemSpacing;
@@ -88,7 +88,7 @@ public final class ContentWrapper implements Function2 {
             ThemeTokens tokens = AppTheme.tokens;
             // expanded goes back to 1 or 0 because ContentLambda takes it as an int, mirroring the
             // constructor.
-            jv2 rememberMutableState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -44346382, true, new ContentLambda(this.content, this.spacing, this.expanded ? 1 : 0, this.level, this.selected, this.colors, this.textState, this.shapes, this.modifier, this.startModifier, this.endModifier, this.iconModifier, this.dragState, this.stateProducer, this.animated, this.expirable, this.scope, this.onClick, this.sizer, this.density));
+            ComposableLambdaImpl2 rememberMutableState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -44346382, true, new ContentLambda(this.content, this.spacing, this.expanded ? 1 : 0, this.level, this.selected, this.colors, this.textState, this.shapes, this.modifier, this.startModifier, this.endModifier, this.iconModifier, this.dragState, this.stateProducer, this.animated, this.expirable, this.scope, this.onClick, this.sizer, this.density));
             Integer valueOf = 6;
             this.composable.invoke(rememberMutableState, composer, valueOf);
             return;

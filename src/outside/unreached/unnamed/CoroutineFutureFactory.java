@@ -28,7 +28,7 @@ public final class CoroutineFutureFactory implements cw1 {
         completer.b = future;
         completer.a = PreCaptureTag.class;
         try {
-            completer.a = gb2.F(scope, null, null, new PreCaptureSuspendLambda(completer, null, host, pageIndex, i2), 3);
+            completer.a = CoroutineAndBorderHelpers.F(scope, null, null, new PreCaptureSuspendLambda(completer, null, host, pageIndex, i2), 3);
         } catch (Exception err2) {
             future.a(err2);
         }
@@ -50,7 +50,7 @@ public final class CoroutineFutureFactory implements cw1 {
         completer.b = future;
         completer.a = PostCaptureTag.class;
         try {
-            completer.a = gb2.F(scope, null, null, new PostCaptureSuspendLambda(completer, null, host, pageIndex, i2), 3);
+            completer.a = CoroutineAndBorderHelpers.F(scope, null, null, new PostCaptureSuspendLambda(completer, null, host, pageIndex, i2), 3);
         } catch (Exception err2) {
             future.a(err2);
         }

@@ -73,19 +73,19 @@ public final class CredentialFlowContent implements Function2 {
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (visible == empty) {
                             // visible starts true, and both flags start false.
-                            visible = l99.N(Boolean.TRUE);
+                            visible = ComposeStateHelpers.N(Boolean.TRUE);
                             composerImpl.updateRememberedValue(visible);
                         }
                         androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) visible;
                         Object firstFlag = composerImpl.rememberedValue();
                         if (firstFlag == empty) {
-                            firstFlag = l99.N(Boolean.FALSE);
+                            firstFlag = ComposeStateHelpers.N(Boolean.FALSE);
                             composerImpl.updateRememberedValue(firstFlag);
                         }
                         androidx.compose.runtime.MutableState firstFlagState = (androidx.compose.runtime.MutableState) firstFlag;
                         Object secondFlag = composerImpl.rememberedValue();
                         if (secondFlag == empty) {
-                            secondFlag = l99.N(Boolean.FALSE);
+                            secondFlag = ComposeStateHelpers.N(Boolean.FALSE);
                             composerImpl.updateRememberedValue(secondFlag);
                         }
                         androidx.compose.runtime.MutableState secondFlagState = (androidx.compose.runtime.MutableState) secondFlag;
@@ -96,14 +96,14 @@ public final class CredentialFlowContent implements Function2 {
                             action = new gp2(visibleState, secondFlagState, firstFlagState, (byte) 1);
                             composerImpl.updateRememberedValue(action);
                         }
-                        lq8.h(false, (Function0) action, composerImpl, 48, 1);
-                        androidx.compose.ui.Modifier modifier = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-                        w41 alignment = hp.f;
+                        ColorResourceHelpers.h(false, (Function0) action, composerImpl, 48, 1);
+                        androidx.compose.ui.Modifier modifier = SizeModifierAdapters.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+                        w41 alignment = AlignmentCompanionConstants.f;
                         // Remembered states and caller states are interleaved here, so the
                         // argument positions must stay as they are.
                         fp2 content = new fp2(firstText, secondText, value, visibleState, firstState, secondState,
                                 firstFlagState, thirdState, fourthState, secondFlagState);
-                        gwd.h(modifier, alignment, false, uve.S(-402924931, composerImpl, content), composerImpl, 3126, 4);
+                        PaddingClickableModifiers.h(modifier, alignment, false, ComposableLambdaAdapter.S(-402924931, composerImpl, content), composerImpl, 3126, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -118,7 +118,7 @@ public final class CredentialFlowContent implements Function2 {
                     lv6 fifthArg = (lv6) fifth;
                     io3 sixthArg = (io3) sixth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    int flags = da9.Y(7);
+                    int flags = SharedStaticHelpers.Y(7);
                     tp3.n(modifier, value, callback, thirdArg, fourthArg, fifthArg, sixthArg, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -97,7 +97,7 @@
       Iterable parameterList = (Iterable) parameters;
       Iterator argumentIterator = arguments.iterator();
       Iterator parameterIterator = parameterList.iterator();
-      ArrayList enhancedArguments = new ArrayList<>(Math.min(eq2.p(arguments, 10), eq2.p(parameterList, 10)));
+      ArrayList enhancedArguments = new ArrayList<>(Math.min(CollectionSizeHelper.p(arguments, 10), CollectionSizeHelper.p(parameterList, 10)));
 
       // Pairs arguments with the constructor's parameters and stops at the shorter list.
       while (argumentIterator.hasNext() && parameterIterator.hasNext()) {
@@ -110,7 +110,7 @@
             argumentResult = mapPossiblyFlexibleType(collectionTypeProjection.b().p0(), permanentTypeParameterAt, argumentIndex, setPrimitivesNullable);
          } else if (((k47) permanentTypeParameterAt.invoke(argumentIndex)).a == bp9.FORCE_FLEXIBILITY) {
             e0e subtype = collectionTypeProjection.b().p0();
-            argumentResult = new lgd(in7.b(s83.U(subtype).A0_2(false), s83.n0(subtype).A0_2(true)), 1, (byte) 3);
+            argumentResult = new lgd(in7.b(ImageAdapters.U(subtype).A0_2(false), ImageAdapters.n0(subtype).A0_2(true)), 1, (byte) 3);
          } else {
             argumentResult = new lgd(null, 1, (byte) 3);
          }
@@ -167,16 +167,16 @@
       ArrayList presentAnnotations = kotlin.collections.d.x(annotationSources);
       int size = presentAnnotations.size();
       if (size == 0) {
-         nde.o("At least one Annotations object expected");
+         OutlinedThrows.o("At least one Annotations object expected");
          return null;
       }
 
       p70 combinedAnnotations;
       // A single annotation source is used as is; several are combined into a q70.
       if (size != 1) {
-         combinedAnnotations = new q70(mq2.z0(presentAnnotations));
+         combinedAnnotations = new q70(CollectionExtensions.z0(presentAnnotations));
       } else {
-         combinedAnnotations = (p70) mq2.m0(presentAnnotations);
+         combinedAnnotations = (p70) CollectionExtensions.m0(presentAnnotations);
       }
 
       combinedAnnotations.getClass();
@@ -185,7 +185,7 @@
       Iterable originalArguments = (Iterable) receiver.P();
       Iterator enhancedIterator = enhancedArguments.iterator();
       Iterator originalIterator = originalArguments.iterator();
-      ArrayList mergedArguments = new ArrayList<>(Math.min(eq2.p(enhancedArguments, 10), eq2.p(originalArguments, 10)));
+      ArrayList mergedArguments = new ArrayList<>(Math.min(CollectionSizeHelper.p(enhancedArguments, 10), CollectionSizeHelper.p(originalArguments, 10)));
 
       // A null entry means the argument was left alone, so the original argument at that position
       // is kept.
@@ -252,7 +252,7 @@
          return new lgd(resultType, result.a, (byte) 3);
       }
 
-      nde.d();
+      OutlinedThrows.d();
       return null;
    }
 
@@ -278,7 +278,7 @@
    /**
     * Accepts only "data:image...;base64,<payload>". For example, "data:image/png;base64,AAAA"
     * gives metadata "data:image/png;base64". Everything before the first comma is metadata and
-    * everything after it is decoded. Each rejected form goes to kg0.w with its own message and
+    * everything after it is decoded. Each rejected form goes to ThrowOutlines.w with its own message and
     * returns null. A null dataUrl throws NullPointerException.
     */
    public static ByteArrayInputStream decodeDataUrl(String dataUrl) {
@@ -293,21 +293,21 @@
                byte[] byteData = Base64.decode(base64Data, 0);
                return new ByteArrayInputStream(byteData);
             } else {
-               kg0.w("Not a base64 image data URL.");
+               ThrowOutlines.w("Not a base64 image data URL.");
                return null;
             }
          } else {
-            kg0.w("Missing comma in data URL.");
+            ThrowOutlines.w("Missing comma in data URL.");
             return null;
          }
       } else {
-         kg0.w("Not a valid image data URL.");
+         ThrowOutlines.w("Not a valid image data URL.");
          return null;
       }
    }
 
    /**
-    * A null parent and a parent whose g() is null both give at4.c instead of null.
+    * A null parent and a parent whose g() is null both give EmptyListHolder.c instead of null.
     */
    @Override
    public Iterable f(Object current) {
@@ -319,7 +319,7 @@
          extractedCollection = null;
       }
       if (extractedCollection == null) {
-         return at4.c;
+         return EmptyListHolder.c;
       }
       return (Iterable) extractedCollection;
 
@@ -396,7 +396,7 @@
 
    /**
     * Walks from the socket's own class up through its superclasses and wraps the first one whose
-    * simple name is OpenSSLSocketImpl. Running out of superclasses hands a message to kg0.t and
+    * simple name is OpenSSLSocketImpl. Running out of superclasses hands a message to ThrowOutlines.t and
     * returns null.
     */
    @Override
@@ -416,7 +416,7 @@
          Class<?> superClass = candidateClass.getSuperclass();
 
          if (superClass == null) {
-            kg0.t(vpa.j(socketClass, "No OpenSSLSocketImpl superclass of socket of type "));
+            ThrowOutlines.t(NoWhenBranchHelpers.j(socketClass, "No OpenSSLSocketImpl superclass of socket of type "));
             return null;
          }
 

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class DeferredContentFunction implements Function2 {
     public final Function1 content;
-    public final jv2 style;
+    public final ComposableLambdaImpl2 style;
     public final String tag;
     public final Function0 provider;
     public final short flags;
 
-    public DeferredContentFunction(String tag, Function1 content, Function0 provider, jv2 style, int flags) {
+    public DeferredContentFunction(String tag, Function1 content, Function0 provider, ComposableLambdaImpl2 style, int flags) {
         this.tag = tag;
         this.content = content;
         this.provider = provider;
@@ -33,7 +33,7 @@ public final class DeferredContentFunction implements Function2 {
                 this.provider,
                 this.style,
                 composer,
-                da9.Y(this.flags | 1));
+                SharedStaticHelpers.Y(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

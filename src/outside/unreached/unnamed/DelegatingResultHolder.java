@@ -28,7 +28,7 @@ public final class DelegatingResultHolder implements ResultHolder3 {
     }
 
     @Override
-    public final by4 create(int obj, kd5 obj2, Function1 obj3) {
+    public final EnterTransitionAlias create(int obj, kd5 obj2, Function1 obj3) {
         return this.delegate.create(obj, obj2, obj3);
     }
 

@@ -11,13 +11,13 @@ public abstract class DescriptionSource implements ug2 {
 
     @Override
     public final String a(final j37 target) {
-        // Both kind values take the same nu.D path, so kind does not change the result.
+        // Both kind values take the same ScrollAdapters.D path, so kind does not change the result.
         switch (this.kind) {
             case 0: {
-                return nu.D(this, target);
+                return ScrollAdapters.D(this, target);
             }
             default: {
-                return nu.D(this, target);
+                return ScrollAdapters.D(this, target);
             }
         }
     }

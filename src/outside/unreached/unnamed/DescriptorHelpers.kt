@@ -52,7 +52,7 @@ fun rq3.getClassFqName(): oq5 =
         ?: y34.g(this.f_3()).b(name).g()
 
 fun g09.checkVisibility(): mn7.a? {
-    if (k0(gwd.c) == null) {
+    if (k0(PaddingClickableModifiers.c) == null) {
         return mn7.a.a
     }
     eh9.p()

@@ -30,23 +30,23 @@ public final class DispatchFunction implements Function2 {
         switch (this.tag) {
             case 0: {
                 // The cast of p2 below throws if the second argument is not an Integer, and its
-                // value is not used. da9.Y(1) is passed whatever flags the caller gave.
+                // value is not used. SharedStaticHelpers.Y(1) is passed whatever flags the caller gave.
                 Function1 onChange = (Function1) this.callback;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.value;
                 bh2 colors = (bh2) this.target;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
-                int changedFlags = da9.Y(1);
+                int changedFlags = SharedStaticHelpers.Y(1);
                 gh2.a(this.expand, onChange, modifier, this.visible, colors, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 dfd content = (dfd) this.callback;
                 hf9 state = (hf9) this.value;
-                jv2 lambda = (jv2) this.target;
+                ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) this.target;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
-                int changedFlags = da9.Y(1);
+                int changedFlags = SharedStaticHelpers.Y(1);
                 rf9.g(this.expand, content, state, this.visible, lambda, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class DispatchFunction implements Function2 {
                 zzc colors = (zzc) this.target;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
-                int changedFlags = da9.Y(1);
+                int changedFlags = SharedStaticHelpers.Y(1);
                 f0d.a(this.expand, onChange, modifier, this.visible, colors, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -66,7 +66,7 @@ public final class DispatchFunction implements Function2 {
                 ry3 colors = (ry3) this.target;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
-                int changedFlags = da9.Y(1);
+                int changedFlags = SharedStaticHelpers.Y(1);
                 g0d.a(this.expand, onChange, modifier, this.visible, colors, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -66,7 +66,7 @@ public final class DispatchFunction2 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Content content = (Content) first;
-                jv2 composableLambda = (jv2) second;
+                ComposableLambdaImpl2 composableLambda = (ComposableLambdaImpl2) second;
                 androidx.compose.runtime.Composer writer5 = (androidx.compose.runtime.Composer) writerArg;
                 ((Integer) changedArg).getClass();
                 ComposeText.Render(content, composableLambda, writer5, ComposeHelpers.swapBitPairs(flags | 1));

@@ -93,7 +93,7 @@
                 HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
                 httpRequestBuilder.url = urlBuilder.build();
                 HttpRequest request = httpRequestBuilder.build();
-                vpa.j(request.url, "Calling url ");
+                NoWhenBranchHelpers.j(request.url, "Calling url ");
                 HttpClient httpClient = NetworkClients.client;
                 // The request runs asynchronously. The reschedule below does not wait for the
                 // response.

@@ -115,7 +115,7 @@
                                 // node.
                                 int compositionKey = composerImpl.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
-                                androidx.compose.ui.Modifier modifier = w03.Q(composerImpl, modifierKey);
+                                androidx.compose.ui.Modifier modifier = MaterializeModifierAdapters.Q(composerImpl, modifierKey);
                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                 Function0 nodeFactory = ComposeNodeKeys.NodeConstructor;
                                 if (composerImpl.getApplier() == null) {
@@ -272,7 +272,7 @@
                     androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier = SizeModifiers.height(modifierKey, 40.0f);
                     Arrangement.INSTANCE.getClass();
-                    Arrangement.HorizontalOrVertical spacing = lf0.g(8.0f);
+                    Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(8.0f);
                     // ContentBuilder is rebuilt when either list changes, or on the first
                     // composition.
                     boolean changed = composerImpl.changed((Object) firstItems) | composerImpl.changed((Object) secondItems);

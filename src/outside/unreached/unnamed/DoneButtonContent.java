@@ -41,8 +41,8 @@ public final class DoneButtonContent implements Function3 {
                         // pair matched in both branches.
                         composerImpl.startReplaceGroup(-45776480);
                         sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        pc4 dpUnit = qc4.d;
-                        androidx.compose.ui.Modifier padded = gwd.c0(modifierCompanion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                        pc4 dpUnit = DpOps.d;
+                        androidx.compose.ui.Modifier padded = PaddingClickableModifiers.c0(modifierCompanion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                         String stringResource = ComposeComponentsKt.getStringResource(composerImpl, StringResourceIds.done);
                         boolean changed = composerImpl.changed(sheetController);
                         Object onClick = composerImpl.rememberedValue();
@@ -79,8 +79,8 @@ public final class DoneButtonContent implements Function3 {
                     if (!((Boolean) composerImpl2.l(SidebarKt.getLocalIsSidebarDetailPane())).booleanValue()) {
                         composerImpl2.startReplaceGroup(66281515);
                         sz8 modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-                        pc4 dpUnit2 = qc4.d;
-                        androidx.compose.ui.Modifier padded2 = gwd.c0(modifierCompanion2, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                        pc4 dpUnit2 = DpOps.d;
+                        androidx.compose.ui.Modifier padded2 = PaddingClickableModifiers.c0(modifierCompanion2, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                         String stringResource2 = ComposeComponentsKt.getStringResource(composerImpl2, StringResourceIds.done);
                         boolean changed2 = composerImpl2.changed(sheetController);
                         Object onClick2 = composerImpl2.rememberedValue();

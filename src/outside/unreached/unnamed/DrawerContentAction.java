@@ -24,7 +24,7 @@ public final class DrawerContentAction implements Function1 {
         Animations.linkTo(layoutState.start, snapshot.start, 0.0f, 6);
         DispatcherProvider.instance.getClass();
         layoutState.setWidth(new LayoutAction(null, "spread"));
-        layoutState.setHeight(new LayoutAction(new qc4(this.bottomAreaHeight), null));
+        layoutState.setHeight(new LayoutAction(new DpOps(this.bottomAreaHeight), null));
         return Unit.INSTANCE;
     }
 }

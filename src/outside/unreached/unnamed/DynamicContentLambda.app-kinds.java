@@ -39,7 +39,7 @@
                MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(spacing, Alignments.CenterVertically, composer, 6);
                int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = w03.Q(composer, clickable);
+               androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, clickable);
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.getApplier() == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -94,7 +94,7 @@
                MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 6);
                int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = w03.Q(composer, cardModifier);
+               androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, cardModifier);
                Function0 factory = ComposeNodeKeys.factory;
                // This branch always ends in an exception: even if the helper returns, throw null
                // raises NullPointerException. No node is created without an applier.
@@ -131,7 +131,7 @@
                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 54);
                int headerHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap headerNode = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
+               androidx.compose.ui.Modifier headerMaterialized = MaterializeModifierAdapters.Q(composer, headerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -163,7 +163,7 @@
                MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 54);
                int badgeHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap badgeNode = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier badgeMaterialized = w03.Q(composer, badgeModifier);
+               androidx.compose.ui.Modifier badgeMaterialized = MaterializeModifierAdapters.Q(composer, badgeModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -254,7 +254,7 @@
                MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 6);
                int detailsHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap detailsNode = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier detailsMaterialized = w03.Q(composer, modifier);
+               androidx.compose.ui.Modifier detailsMaterialized = MaterializeModifierAdapters.Q(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -291,7 +291,7 @@
                MeasurePolicy timeRowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 54);
                int timeRowHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap timeRowNode = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier timeRowMaterialized = w03.Q(composer, modifier);
+               androidx.compose.ui.Modifier timeRowMaterialized = MaterializeModifierAdapters.Q(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -308,7 +308,7 @@
                MeasurePolicy timeTextPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.CenterHorizontally, composer, 6);
                int timeTextHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap timeTextNode = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier timeTextMaterialized = w03.Q(composer, modifier);
+               androidx.compose.ui.Modifier timeTextMaterialized = MaterializeModifierAdapters.Q(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -443,7 +443,7 @@
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CenterStart, false);
                int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = w03.Q(composer, padded);
+               androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, padded);
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.getApplier() == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -489,7 +489,7 @@
                MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
                int hash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = w03.Q(composer, modifier);
+               androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, modifier);
                Function0 factory = ComposeNodeKeys.factory;
                if (composer.getApplier() == null) {
                   androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -19,7 +19,7 @@ public final class EdgeDrawer implements Function1 {
         // The low 32 bits of drawScope.i() are read as a float; min is qra.e in pixels, capped at
         // that value.
         final float min = Math.min(drawScope.C0(qra.e), Float.intBitsToFloat((int) (drawScope.i() & 0xFFFFFFFFL)));
-        final float maxOffset = drawScope.C0(gsa.c);
+        final float maxOffset = drawScope.C0(ProgressIndicatorAdapters.c);
         // Half the leftover space, capped at maxOffset: with 48 and min 20 it is 14, cut to 10 if
         // maxOffset is 10.
         final float centeredOffset = (Float.intBitsToFloat((int) (drawScope.i() & 0xFFFFFFFFL)) - min) / 2.0f;
@@ -41,7 +41,7 @@ public final class EdgeDrawer implements Function1 {
                 qra.a(drawScope, this.style, this.color, min, offset);
             } finally {
                 // Runs even if drawing throws, so the saved state is always restored.
-                kw1.t(drawContext, previousSize);
+                ComposerStepOutlines.t(drawContext, previousSize);
             }
         }
         else {

@@ -13,8 +13,8 @@
                 OffsetHolder holder = (OffsetHolder) obj;
                 PairSequence keyframes = holder.keyframes;
                 // Keyframe offsets of x 0 dp and y 25 dp.
-                keyframes.put("x", qc4.box(0.0F));
-                keyframes.put("y", qc4.box(25.0F));
+                keyframes.put("x", DpOps.box(0.0F));
+                keyframes.put("y", DpOps.box(25.0F));
                 return Unit.INSTANCE;
             }
             case 20: {

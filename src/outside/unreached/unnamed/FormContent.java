@@ -55,15 +55,15 @@ public final class FormContent implements Function3 {
                 // When a0 returns false, nothing is rendered for this pass and only d0 is called.
                 if (ComposerCompat.shouldExecute(composer, (changed & 17) != 16, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.a;
-                    String label = fa9.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_login_label);
+                    String label = ComposeResourceHelpers.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_login_label);
                     String value = (String) this.state1.getValue();
                     // A null state value shows as an empty string, so the text field never
                     // receives null.
                     if (value == null) {
                         value = "";
                     }
-                    long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
-                    at4 emptyList = at4.c;
+                    long backgroundColor = ColorResourceHelpers.v(composer, ColorResourceIds.secondaryGroupedBackground);
+                    EmptyListHolder emptyList = EmptyListHolder.c;
                     // The handler is built only when V returns the x03.b marker, and it is then
                     // handed to u0. On any other result the value from V is reused as the handler
                     // instead of creating a new one.
@@ -99,14 +99,14 @@ public final class FormContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if (ComposerCompat.shouldExecute(composer, (changed & 17) != 16, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.a;
-                    String label = fa9.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_email_label);
+                    String label = ComposeResourceHelpers.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_email_label);
                     String value = (String) this.state1.getValue();
                     if (value != null) {
                         text = value;
                     }
-                    long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
+                    long backgroundColor = ColorResourceHelpers.v(composer, ColorResourceIds.secondaryGroupedBackground);
                     // Email is the only field given a validator list. Every other field passes
-                    // at4.c.
+                    // EmptyListHolder.c.
                     List validators = cq2.c(EmailValidator.INSTANCE);
                     Object rememberedChange = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -133,13 +133,13 @@ public final class FormContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if (ComposerCompat.shouldExecute(composer, (changed & 17) != 16, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.a;
-                    String label = fa9.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_firstname_label);
+                    String label = ComposeResourceHelpers.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_firstname_label);
                     String value = (String) this.state1.getValue();
                     if (value == null) {
                         value = "";
                     }
-                    long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
-                    at4 emptyList = at4.c;
+                    long backgroundColor = ColorResourceHelpers.v(composer, ColorResourceIds.secondaryGroupedBackground);
+                    EmptyListHolder emptyList = EmptyListHolder.c;
                     Object rememberedChange = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedChange == empty) {
@@ -163,13 +163,13 @@ public final class FormContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if (ComposerCompat.shouldExecute(composer, (changed & 17) != 16, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.a;
-                    String label = fa9.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_lastname_label);
+                    String label = ComposeResourceHelpers.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_lastname_label);
                     String value = (String) this.state1.getValue();
                     if (value == null) {
                         value = "";
                     }
-                    long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
-                    at4 emptyList = at4.c;
+                    long backgroundColor = ColorResourceHelpers.v(composer, ColorResourceIds.secondaryGroupedBackground);
+                    EmptyListHolder emptyList = EmptyListHolder.c;
                     Object rememberedChange = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedChange == empty) {
@@ -193,13 +193,13 @@ public final class FormContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if (ComposerCompat.shouldExecute(composer, (changed & 17) != 16, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.a;
-                    String label = fa9.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_address_label);
+                    String label = ComposeResourceHelpers.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_address_label);
                     String value = (String) this.state1.getValue();
                     if (value == null) {
                         value = "";
                     }
-                    long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
-                    at4 emptyList = at4.c;
+                    long backgroundColor = ColorResourceHelpers.v(composer, ColorResourceIds.secondaryGroupedBackground);
+                    EmptyListHolder emptyList = EmptyListHolder.c;
                     Object rememberedChange = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedChange == empty) {
@@ -223,13 +223,13 @@ public final class FormContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if (ComposerCompat.shouldExecute(composer, (changed & 17) != 16, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.a;
-                    String label = fa9.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_city_label);
+                    String label = ComposeResourceHelpers.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_city_label);
                     String value = (String) this.state1.getValue();
                     if (value == null) {
                         value = "";
                     }
-                    long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
-                    at4 emptyList = at4.c;
+                    long backgroundColor = ColorResourceHelpers.v(composer, ColorResourceIds.secondaryGroupedBackground);
+                    EmptyListHolder emptyList = EmptyListHolder.c;
                     Object rememberedChange = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedChange == empty) {
@@ -253,13 +253,13 @@ public final class FormContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if (ComposerCompat.shouldExecute(composer, (changed & 17) != 16, changed & 1)) {
                     ThemeTokens themeTokens = AppTheme.a;
-                    String label = fa9.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_postal_code_label);
+                    String label = ComposeResourceHelpers.S(composer, StringResourceIds.payment_detail_view_torrofen_ewallet_postal_code_label);
                     String value = (String) this.state1.getValue();
                     if (value != null) {
                         text = value;
                     }
-                    long backgroundColor = lq8.v(composer, ColorResourceIds.secondaryGroupedBackground);
-                    at4 emptyList = at4.c;
+                    long backgroundColor = ColorResourceHelpers.v(composer, ColorResourceIds.secondaryGroupedBackground);
+                    EmptyListHolder emptyList = EmptyListHolder.c;
                     Object rememberedChange = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedChange == empty) {

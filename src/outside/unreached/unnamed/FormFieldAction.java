@@ -45,7 +45,7 @@ public final class FormFieldAction implements Function0 {
                 if (!arrayList.isEmpty()) {
                     this.$other.setValue(arrayList);
                 } else {
-                    this.$other.setValue(at4.c);
+                    this.$other.setValue(EmptyListHolder.c);
                     this.$onResult.invoke((Date) this.$state.getValue());
                 }
                 unit = Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class FormFieldAction implements Function0 {
                 if (!arrayList2.isEmpty()) {
                     this.$other.setValue(arrayList2);
                 } else {
-                    this.$other.setValue(at4.c);
+                    this.$other.setValue(EmptyListHolder.c);
                     this.$onResult.invoke((Gender) this.$state.getValue());
                 }
                 unit = Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class FrameCallbackAdapter implements jz7, rv5 {
 
     @Override
     public final jv5 getFunctionDelegate() {
-        return new mw5(1, this.target, t13.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
+        return new FunctionReferenceCompat(1, this.target, t13.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
     /**

@@ -31,7 +31,7 @@ public final class GetNativeOffersContinuation extends vyc implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        da9.P(obj);
+        SharedStaticHelpers.P(obj);
         // Always reports NoUserOrDeviceId; this body has no success path.
         this.$callback.onFailure(CytaTroError.NoUserOrDeviceId.INSTANCE);
         return Unit.INSTANCE;

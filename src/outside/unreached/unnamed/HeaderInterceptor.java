@@ -53,7 +53,7 @@ public final class HeaderInterceptor implements xw6 {
         String country = Locale.getDefault().getCountry();
         // Only English and German are sent as Accept-Language; everything else falls back to English.
         String acceptLanguage = "en";
-        if (qz6.b(language, "en") || qz6.b(language, "de")) {
+        if (IntrinsicsHelpers.b(language, "en") || IntrinsicsHelpers.b(language, "de")) {
             acceptLanguage = language;
         }
         jr7 realChain = (jr7) chain;

@@ -410,7 +410,7 @@
                 } else {
                     // Every HtmlBlock subtype needs a branch here; an unknown one throws.
                     if (!(block instanceof VideoBlock)) {
-                        throw vpa.c(composerImpl, -279876976, false);
+                        throw NoWhenBranchHelpers.c(composerImpl, -279876976, false);
                     }
                     composerImpl.startReplaceGroup(-279862145);
                     renderMediaPlayer(((VideoBlock) block).getUrl(), false, composerImpl, 48);

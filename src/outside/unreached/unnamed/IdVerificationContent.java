@@ -50,19 +50,19 @@ public final class IdVerificationContent implements Function3 {
                     androidx.compose.runtime.Applier applier = composerImpl.getApplier();
                     if (compose) {
                         sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier columnModifier = nu.S(gwd.X(sac.e(modifierCompanion, 1.0F), innerPadding),
-                                nu.M(0, composerImpl, 1));
-                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(columnModifier, 16.0F);
-                        nf0 arrangement = lf0.g(24.0F);
-                        bs2 measurePolicy = zr2.a(arrangement, hp.o, composerImpl, 54);
+                        androidx.compose.ui.Modifier columnModifier = ScrollAdapters.S(PaddingClickableModifiers.X(SizeModifierAdapters.e(modifierCompanion, 1.0F), innerPadding),
+                                ScrollAdapters.M(0, composerImpl, 1));
+                        androidx.compose.ui.Modifier paddedModifier = PaddingClickableModifiers.Y(columnModifier, 16.0F);
+                        nf0 arrangement = LayoutArrangements.g(24.0F);
+                        bs2 measurePolicy = ColumnMeasurePolicyAdapter.a(arrangement, AlignmentCompanionConstants.o, composerImpl, 54);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
-                        r07 nodeFactory = q03.b;
+                        androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composerImpl, paddedModifier);
+                        ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
                         // This check runs before any node is started. throw null raises a
-                        // NullPointerException if l89.M() returns normally.
+                        // NullPointerException if ComposeMergedHelpers.M() returns normally.
                         if (applier == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -74,69 +74,69 @@ public final class IdVerificationContent implements Function3 {
                         // Both columns run the five setters in this order: measure policy, local
                         // map, key hash, modifier hook, modifier. The inner column reuses these
                         // setter objects and nodeFactory.
-                        ry2 setMeasurePolicy = q03.g;
-                        oud.i(composerImpl, measurePolicy, setMeasurePolicy);
-                        ry2 setLocalMap = q03.f;
-                        oud.i(composerImpl, localMap, setLocalMap);
+                        ry2 setMeasurePolicy = UiNodeCompanion2.g;
+                        UpdaterAdapter.i(composerImpl, measurePolicy, setMeasurePolicy);
+                        ry2 setLocalMap = UiNodeCompanion2.f;
+                        UpdaterAdapter.i(composerImpl, localMap, setLocalMap);
                         Integer keyHash = compositeKeyHash;
-                        ry2 setCompositeKeyHash = q03.j;
-                        oud.e(composerImpl, keyHash, setCompositeKeyHash);
-                        bm2 applyModifierHook = q03.k;
-                        oud.g(composerImpl, applyModifierHook);
-                        ry2 setModifier = q03.d;
-                        oud.i(composerImpl, materializedModifier, setModifier);
-                        androidx.compose.ui.Modifier logoModifier = sac.u(modifierCompanion, 160.0F);
-                        s83.g(gb9.Y(b2b.torrofen_logo, composerImpl, 0), null, logoModifier, null, null, 0.0F,
+                        ry2 setCompositeKeyHash = UiNodeCompanion2.j;
+                        UpdaterAdapter.e(composerImpl, keyHash, setCompositeKeyHash);
+                        bm2 applyModifierHook = UiNodeCompanion2.k;
+                        UpdaterAdapter.g(composerImpl, applyModifierHook);
+                        ry2 setModifier = UiNodeCompanion2.d;
+                        UpdaterAdapter.i(composerImpl, materializedModifier, setModifier);
+                        androidx.compose.ui.Modifier logoModifier = SizeModifierAdapters.u(modifierCompanion, 160.0F);
+                        ImageAdapters.g(PainterResourceAdapter.Y(AppDrawableIds.torrofen_logo, composerImpl, 0), null, logoModifier, null, null, 0.0F,
                                 null, composerImpl, 440, 120);
                         // Inner column holding the texts
-                        androidx.compose.ui.Modifier textColumnModifier = gwd.Y(sac.g(modifierCompanion, 1.0F), 16.0F);
+                        androidx.compose.ui.Modifier textColumnModifier = PaddingClickableModifiers.Y(SizeModifierAdapters.g(modifierCompanion, 1.0F), 16.0F);
                         // Texts here are 12 apart, against 24 between the outer column's children.
-                        bs2 textMeasurePolicy = zr2.a(lf0.g(12.0F), hp.n, composerImpl, 6);
+                        bs2 textMeasurePolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(12.0F), AlignmentCompanionConstants.n, composerImpl, 6);
                         int textKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier textMaterializedModifier = w03.Q(composerImpl, textColumnModifier);
+                        androidx.compose.ui.Modifier textMaterializedModifier = MaterializeModifierAdapters.Q(composerImpl, textColumnModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        oud.i(composerImpl, textMeasurePolicy, setMeasurePolicy);
-                        oud.i(composerImpl, textLocalMap, setLocalMap);
+                        UpdaterAdapter.i(composerImpl, textMeasurePolicy, setMeasurePolicy);
+                        UpdaterAdapter.i(composerImpl, textLocalMap, setLocalMap);
                         // One call doing what the outer column's separate key-hash and
                         // modifier-hook calls do, with the same arguments.
-                        kw1.s(textKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyModifierHook);
-                        oud.i(composerImpl, textMaterializedModifier, setModifier);
-                        androidx.compose.ui.Modifier titleModifier = sac.g(modifierCompanion, 1.0F);
+                        ComposerStepOutlines.s(textKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyModifierHook);
+                        UpdaterAdapter.i(composerImpl, textMaterializedModifier, setModifier);
+                        androidx.compose.ui.Modifier titleModifier = SizeModifierAdapters.g(modifierCompanion, 1.0F);
                         // The first name is the format argument, so user must be non-null in
                         // variant 0.
-                        String title = fa9.R(j2b.id_verification_required_info_view_title,
+                        String title = ComposeResourceHelpers.R(AppStringIds.id_verification_required_info_view_title,
                                 new Object[]{user.getFirstname()}, composerImpl);
-                        long titleSize = ln5.h();
-                        tn5 titleWeight = tn5.m;
-                        byte titleAlign = b5d.g;
-                        odd.b(title, titleModifier, lq8.v(composerImpl, ColorResourceIds.text), titleSize, titleWeight, null,
-                                0L, new b5d(titleAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0,
+                        long titleSize = FontSizeGetters.h();
+                        FontWeightConstants titleWeight = FontWeightConstants.m;
+                        byte titleAlign = TextAlignByte.g;
+                        odd.b(title, titleModifier, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), titleSize, titleWeight, null,
+                                0L, new TextAlignByte(titleAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0,
                                 261032);
-                        String description = fa9.S(composerImpl, j2b.id_verification_required_info_view_description);
-                        long descriptionSize = ln5.d();
-                        odd.b(description, null, lq8.v(composerImpl, ColorResourceIds.text), descriptionSize, null, null, 0L,
+                        String description = ComposeResourceHelpers.S(composerImpl, AppStringIds.id_verification_required_info_view_description);
+                        long descriptionSize = FontSizeGetters.d();
+                        odd.b(description, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), descriptionSize, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-                        String stepsHint = fa9.S(composerImpl, j2b.id_verification_required_info_view_steps_hint);
-                        long stepsHintSize = ln5.d();
-                        odd.b(stepsHint, null, lq8.v(composerImpl, ColorResourceIds.text), stepsHintSize, null, null, 0L,
+                        String stepsHint = ComposeResourceHelpers.S(composerImpl, AppStringIds.id_verification_required_info_view_steps_hint);
+                        long stepsHintSize = FontSizeGetters.d();
+                        odd.b(stepsHint, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), stepsHintSize, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                         // This first t(true) follows the three texts. The button and footer come
                         // after it, outside the text column.
                         composerImpl.endNode();
-                        hm2.d(null, fa9.S(composerImpl, j2b.id_verification_required_info_view_button_title), 0L, 0L,
+                        TorrofenButtonAdapters.d(null, ComposeResourceHelpers.S(composerImpl, AppStringIds.id_verification_required_info_view_button_title), 0L, 0L,
                                 false, false, this.onButtonClick, composerImpl, 0, 61);
-                        androidx.compose.ui.Modifier footerModifier = sac.g(modifierCompanion, 1.0F);
-                        String footer = fa9.S(composerImpl, j2b.id_verification_required_info_view_footer);
-                        long footerSize = ln5.e();
-                        byte footerAlign = b5d.e;
-                        odd.b(footer, footerModifier, lq8.v(composerImpl, ColorResourceIds.secondaryText), footerSize, null,
-                                null, 0L, new b5d(footerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
+                        androidx.compose.ui.Modifier footerModifier = SizeModifierAdapters.g(modifierCompanion, 1.0F);
+                        String footer = ComposeResourceHelpers.S(composerImpl, AppStringIds.id_verification_required_info_view_footer);
+                        long footerSize = FontSizeGetters.e();
+                        byte footerAlign = TextAlignByte.e;
+                        odd.b(footer, footerModifier, ColorResourceHelpers.v(composerImpl, ColorResourceIds.secondaryText), footerSize, null,
+                                null, 0L, new TextAlignByte(footerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
                                 261096);
                         composerImpl.endNode();
                     } else {

@@ -42,7 +42,7 @@ public final class ImageRequestBuilder {
         this.data = null;
         this.target = null;
         this.scale = null;
-        this.transformations = at4.c;
+        this.transformations = EmptyListHolder.c;
         this.precision = null;
         this.parameters = null;
         this.tags = null;

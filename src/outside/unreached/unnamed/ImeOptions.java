@@ -14,7 +14,7 @@ public final class ImeOptions {
     static {
         // DEFAULT is multi-line with capitalization 0, autocorrect on and no platform options.
         // Keyboard type and IME action are 1 or 0 depending on the companion flags.
-        int keyboardTypeDefault = ml7.c ? 1 : 0;
+        int keyboardTypeDefault = KeyboardTypeCodes.c ? 1 : 0;
         int imeActionDefault = yl6.d ? 1 : 0;
         DEFAULT = new ImeOptions(false, 0, true, keyboardTypeDefault, imeActionDefault, null, k58.f);
     }
@@ -82,7 +82,7 @@ public final class ImeOptions {
      */
     public final String toString() {
         String str = Capitalization.toName(this.capitalization);
-        String str2 = ml7.a(this.keyboardType);
+        String str2 = KeyboardTypeCodes.a(this.keyboardType);
         String str3 = yl6.a(this.imeAction);
         StringBuilder sb = new StringBuilder("ImeOptions(singleLine=");
         sb.append(this.singleLine);

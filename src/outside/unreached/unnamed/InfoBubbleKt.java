@@ -15,23 +15,23 @@ public abstract class InfoBubbleKt {
      * Same parameters as EXPAND_SPRING_FLOAT. This one drives the offset and the other drives the
      * scale, so tune them together.
      */
-    private static final rkc EXPAND_SPRING = l89.b0(0.75f, 200f, 4, null);
-    private static final rkc EXPAND_SPRING_FLOAT = l89.b0(0.75f, 200f, 4, null);
+    private static final rkc EXPAND_SPRING = ComposeMergedHelpers.b0(0.75f, 200f, 4, null);
+    private static final rkc EXPAND_SPRING_FLOAT = ComposeMergedHelpers.b0(0.75f, 200f, 4, null);
 
     /**
      * Offset and scale both collapse with the 220 tween, so they finish together. Only the offset
      * animation reports completion.
      */
-    private static final bsd COLLAPSE_TWEEN = l89.g0(220, 0, null, 6);
-    private static final bsd COLLAPSE_TWEEN_FLOAT = l89.g0(220, 0, null, 6);
+    private static final bsd COLLAPSE_TWEEN = ComposeMergedHelpers.g0(220, 0, null, 6);
+    private static final bsd COLLAPSE_TWEEN_FLOAT = ComposeMergedHelpers.g0(220, 0, null, 6);
 
     /**
      * Each parameter owns three bits of changed, starting at bit 1. The upper bit means the value
      * changed, the lower bit means it is the same, and none set means it is compared here. Bit 8
      * of defaultFlags marks backgroundColor as defaulted.
      */
-    public static final void InfoBubbleSurface(androidx.compose.ui.Modifier modifier, String title, String description, long backgroundColor, long accentColor, long textColor, long fontSize, tn5 contentState, androidx.compose.runtime.MutableState visible, Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
-        tn5 resolvedContentState;
+    public static final void InfoBubbleSurface(androidx.compose.ui.Modifier modifier, String title, String description, long backgroundColor, long accentColor, long textColor, long fontSize, FontWeightConstants contentState, androidx.compose.runtime.MutableState visible, Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
+        FontWeightConstants resolvedContentState;
         androidx.compose.runtime.Composer composerImplStartRestartGroup = (androidx.compose.runtime.Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(1034603869);
         int iChanged;
@@ -90,9 +90,9 @@ public abstract class InfoBubbleKt {
                     iChanged3 &= -7169;
                 }
                 textColor = UiHelpers4.resolveColor(composerImplStartRestartGroup, ColorResourceIds.text);
-                fontSize = ln5.e();
+                fontSize = FontSizeGetters.e();
                 dirty = iChanged3 & (-4128769);
-                resolvedContentState = tn5.j;
+                resolvedContentState = FontWeightConstants.j;
             }
             composerImplStartRestartGroup.u();
             vt9 composeLocals = b13.a;
@@ -101,19 +101,19 @@ public abstract class InfoBubbleKt {
             if (objRememberedValue == composerEmptyKey) {
                 // Position and size start at zero and are written by the handlers attached below.
                 // A click before they are written sees zeros.
-                objRememberedValue = l99.N(new tr9(0L));
+                objRememberedValue = ComposeStateHelpers.N(new tr9(0L));
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             androidx.compose.runtime.MutableState positionState = (androidx.compose.runtime.MutableState) objRememberedValue;
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == composerEmptyKey) {
-                objRememberedValue2 = l99.N(new sv6(0L));
+                objRememberedValue2 = ComposeStateHelpers.N(new sv6(0L));
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) objRememberedValue2;
-            androidx.compose.ui.Modifier modifierX = sac.x(modifier);
-            pc4 unitCompanion = qc4.d;
-            androidx.compose.ui.Modifier clipped = lue.q(modifierX, ylb.b(16.0f));
+            androidx.compose.ui.Modifier modifierX = SizeModifierAdapters.x(modifier);
+            pc4 unitCompanion = DpOps.d;
+            androidx.compose.ui.Modifier clipped = ClipModifierAdapters.q(modifierX, RoundedCornerShapes.b(16.0f));
             boolean enabled = ((Boolean) visible.getValue()).booleanValue();
             // The click action is rebuilt only when the content slot reports a change, so it never
             // holds a stale content lambda.
@@ -124,7 +124,7 @@ public abstract class InfoBubbleKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             // Clicks are ignored while visible holds false.
-            androidx.compose.ui.Modifier clickable = gwd.z(clipped, enabled, null, null, (Function0) objRememberedValue3, 14);
+            androidx.compose.ui.Modifier clickable = PaddingClickableModifiers.z(clipped, enabled, null, null, (Function0) objRememberedValue3, 14);
             Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == composerEmptyKey) {
                 objRememberedValue4 = new StateSetter(positionState, (byte) 17);
@@ -138,7 +138,7 @@ public abstract class InfoBubbleKt {
             }
             // (dirty >> 3) & 896 moves backgroundColor's bits from slot 3 down to slot 2, the
             // colour slot of ColoredBox.
-            UiHelpers4.ColoredBox(l89.X(modifierOnPointerEvent, (Function1) objRememberedValue5), ylb.b(16.0f), backgroundColor, null, 0.0f, uve.S(843292992, composerImplStartRestartGroup, new InfoBubbleSurfaceContent(visible, description, textColor, fontSize, resolvedContentState, title, accentColor, content, positionState, sizeState)), composerImplStartRestartGroup, (dirty >> 3) & 896 | 1572864, 56);
+            UiHelpers4.ColoredBox(ComposeMergedHelpers.X(modifierOnPointerEvent, (Function1) objRememberedValue5), RoundedCornerShapes.b(16.0f), backgroundColor, null, 0.0f, ComposableLambdaAdapter.S(843292992, composerImplStartRestartGroup, new InfoBubbleSurfaceContent(visible, description, textColor, fontSize, resolvedContentState, title, accentColor, content, positionState, sizeState)), composerImplStartRestartGroup, (dirty >> 3) & 896 | 1572864, 56);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
             resolvedContentState = contentState;
@@ -209,31 +209,31 @@ public abstract class InfoBubbleKt {
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Object composerEmptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == composerEmptyKey) {
-                objRememberedValue = l99.N(Boolean.FALSE);
+                objRememberedValue = ComposeStateHelpers.N(Boolean.FALSE);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             androidx.compose.runtime.MutableState dialogVisible = (androidx.compose.runtime.MutableState) objRememberedValue;
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == composerEmptyKey) {
-                objRememberedValue2 = l99.N(Boolean.FALSE);
+                objRememberedValue2 = ComposeStateHelpers.N(Boolean.FALSE);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             androidx.compose.runtime.MutableState inlineHidden = (androidx.compose.runtime.MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue3 == composerEmptyKey) {
-                objRememberedValue3 = l99.N(new sv6(0L));
+                objRememberedValue3 = ComposeStateHelpers.N(new sv6(0L));
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             androidx.compose.runtime.MutableState bubbleSize = (androidx.compose.runtime.MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == composerEmptyKey) {
-                objRememberedValue4 = l99.N(new tr9(0L));
+                objRememberedValue4 = ComposeStateHelpers.N(new tr9(0L));
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             androidx.compose.runtime.MutableState bubblePosition = (androidx.compose.runtime.MutableState) objRememberedValue4;
             Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue5 == composerEmptyKey) {
-                objRememberedValue5 = l99.N(Boolean.TRUE);
+                objRememberedValue5 = ComposeStateHelpers.N(Boolean.TRUE);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
             androidx.compose.runtime.MutableState clickEnabled = (androidx.compose.runtime.MutableState) objRememberedValue5;
@@ -262,7 +262,7 @@ public abstract class InfoBubbleKt {
                     objRememberedValue7 = new LazyDefaults((byte) 10);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue7);
                 }
-                ab.m((Function0) objRememberedValue7, new m74(false, false, false, false, 230), uve.S(-1618579821, composerImplStartRestartGroup, new CredentialFlowContent(title, description, dialogAccentColor, bubblePosition, bubbleSize, dialogVisible, inlineHidden)), composerImplStartRestartGroup, 438, 0);
+                ab.m((Function0) objRememberedValue7, new m74(false, false, false, false, 230), ComposableLambdaAdapter.S(-1618579821, composerImplStartRestartGroup, new CredentialFlowContent(title, description, dialogAccentColor, bubblePosition, bubbleSize, dialogVisible, inlineHidden)), composerImplStartRestartGroup, 438, 0);
                 composerImplStartRestartGroup.endReplaceGroup();
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(-181051619);
@@ -281,7 +281,7 @@ public abstract class InfoBubbleKt {
      * Dialog body: starts the bubble at its inline anchor, then animates it to the centre with
      * scale and scrim.
      */
-    public static final Unit InfoBubbleContent(String title, String description, long accentColor, androidx.compose.runtime.MutableState bubbleVisible, androidx.compose.runtime.MutableState anchorPosition, androidx.compose.runtime.MutableState anchorSize, androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.MutableState dialogVisible, androidx.compose.runtime.MutableState inlineHidden, androidx.compose.runtime.MutableState closing, vb1 constraintsScope, androidx.compose.runtime.Composer composer, int changed) {
+    public static final Unit InfoBubbleContent(String title, String description, long accentColor, androidx.compose.runtime.MutableState bubbleVisible, androidx.compose.runtime.MutableState anchorPosition, androidx.compose.runtime.MutableState anchorSize, androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.MutableState dialogVisible, androidx.compose.runtime.MutableState inlineHidden, androidx.compose.runtime.MutableState closing, BoxWithConstraintsScopeAdapter constraintsScope, androidx.compose.runtime.Composer composer, int changed) {
         long constraints = constraintsScope.c;
         if ((changed & 6) == 0) {
             changed |= ((androidx.compose.runtime.Composer) composer).changed(constraintsScope) ? 4 : 2;
@@ -310,7 +310,7 @@ public abstract class InfoBubbleKt {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             // Keyed on Unit, so the effect is launched once when this content enters composition.
-            lp4.d(composerImpl, unit, (Function2) objRememberedValue);
+            ComposeEffects.d(composerImpl, unit, (Function2) objRememberedValue);
             if (((Boolean) expanded.getValue()).booleanValue()) {
                 // An offset of zero is the centre. The spring applies while expanding, the tween
                 // while collapsing.
@@ -325,36 +325,36 @@ public abstract class InfoBubbleKt {
             Function1 finishedListener = (Function1) objRememberedValue2;
             rkc defaultSpring = t10.a;
             // finishedListener fires when the offset animation settles, in either direction.
-            cnc animatedOffset = t10.d(new tr9(targetOffset), gb2.o, offsetSpec, null, "infoBubbleOffset", finishedListener, composerImpl, 221184, 8);
+            cnc animatedOffset = t10.d(new tr9(targetOffset), CoroutineAndBorderHelpers.o, offsetSpec, null, "infoBubbleOffset", finishedListener, composerImpl, 221184, 8);
             // Scale runs from 0.85 at the anchor to 1 when expanded.
             cnc animatedScale = t10.b(((Boolean) expanded.getValue()).booleanValue() ? 1.0f : 0.85f,
                     ((Boolean) expanded.getValue()).booleanValue() ? EXPAND_SPRING_FLOAT : COLLAPSE_TWEEN_FLOAT,
                     "infoBubbleScale", null, composerImpl, 3072, 20);
             // The scrim fades between alpha 0 and 0.5 over its own 250 tween, independent of the
             // bubble springs.
-            cnc scrimAlpha = t10.b(((Boolean) expanded.getValue()).booleanValue() ? 0.5f : 0.0f, l89.g0(250, 0, null, 6),
+            cnc scrimAlpha = t10.b(((Boolean) expanded.getValue()).booleanValue() ? 0.5f : 0.0f, ComposeMergedHelpers.g0(250, 0, null, 6),
                     "scrimAlpha", null, composerImpl, 3120, 20);
             sz8 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier scrim = ab.s(sac.e(modifierCompanion, 1.0f),
-                    oq2.c(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenBlack), ((Number) scrimAlpha.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14),
-                    l8b.a);
+            androidx.compose.ui.Modifier scrim = ab.s(SizeModifierAdapters.e(modifierCompanion, 1.0f),
+                    PackedColorAdapter.c(UiHelpers4.resolveColor(composerImpl, ColorResourceIds.torrofenBlack), ((Number) scrimAlpha.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14),
+                    RectangleShapeAdapter.a);
             Object objRememberedValue3 = composerImpl.rememberedValue();
-            h69 interactionSource = (h69) (objRememberedValue3 == composerEmptyKey ? dl1.h(composerImpl) : objRememberedValue3);
+            h69 interactionSource = (h69) (objRememberedValue3 == composerEmptyKey ? ComposeStepOutlines.h(composerImpl) : objRememberedValue3);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == composerEmptyKey) {
                 // Tapping the scrim dismisses through closing and expanded.
                 objRememberedValue4 = new InfoBubbleDismissAction(bubbleVisible, closing, expanded, (byte) 0);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            fb1.a(gwd.x(scrim, interactionSource, null, false, null, (Function0) objRememberedValue4, 28), composerImpl, 0);
-            eoc localDensity = m23.h;
+            BoxKtAdapter.a(PaddingClickableModifiers.x(scrim, interactionSource, null, false, null, (Function0) objRememberedValue4, 28), composerImpl, 0);
+            eoc localDensity = UiCompositionLocals.h;
             // The animated offset, in the same units as the anchor position, goes through the
             // current density before it is applied.
-            androidx.compose.ui.Modifier offsetModifier = hq3.O(modifierCompanion,
-                    ((f24) composerImpl.l(localDensity)).v0(Float.intBitsToFloat((int) (((tr9) animatedOffset.getValue()).a >> 32))),
-                    ((f24) composerImpl.l(localDensity)).v0(Float.intBitsToFloat((int) (((tr9) animatedOffset.getValue()).a & 0xffffffffL))));
+            androidx.compose.ui.Modifier offsetModifier = ColorAndCardHelpers.O(modifierCompanion,
+                    ((DensityAdapter) composerImpl.l(localDensity)).v0(Float.intBitsToFloat((int) (((tr9) animatedOffset.getValue()).a >> 32))),
+                    ((DensityAdapter) composerImpl.l(localDensity)).v0(Float.intBitsToFloat((int) (((tr9) animatedOffset.getValue()).a & 0xffffffffL))));
             float scale = ((Number) animatedScale.getValue()).floatValue();
-            androidx.compose.ui.Modifier scaledModifier = fa9.P(offsetModifier, scale, scale);
+            androidx.compose.ui.Modifier scaledModifier = ComposeResourceHelpers.P(offsetModifier, scale, scale);
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (objRememberedValue5 == composerEmptyKey) {
                 objRememberedValue5 = new TripleStateAction(bubbleVisible, closing, expanded, (byte) 13);

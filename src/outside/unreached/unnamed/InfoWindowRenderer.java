@@ -35,7 +35,7 @@ public final class InfoWindowRenderer implements GoogleMap.InfoWindowAdapter {
      * Returns null when there is nothing drawable, letting the map fall back to its default
      * rendering.
      */
-    public final ImageView createInfoView(MarkerContent content, jv2 composable) {
+    public final ImageView createInfoView(MarkerContent content, ComposableLambdaImpl2 composable) {
         by5 parentComposition = content.parentContext;
         int gauge3 = MeasureSpecs.DEFAULT_SPEC;
 
@@ -120,7 +120,7 @@ public final class InfoWindowRenderer implements GoogleMap.InfoWindowAdapter {
             Function3 composable = content.infoContent;
             if (composable != null) {
                 ContentWrapper3 wrapper = new ContentWrapper3(composable, marker, (byte) 0);
-                return this.createInfoView(content, new jv2(-524212290, true, wrapper));
+                return this.createInfoView(content, new ComposableLambdaImpl2(-524212290, true, wrapper));
             }
         }
 
@@ -139,7 +139,7 @@ public final class InfoWindowRenderer implements GoogleMap.InfoWindowAdapter {
             Function3 composable = content.infoWindow;
             if (composable != null) {
                 ContentWrapper3 wrapper = new ContentWrapper3(composable, marker, (byte) 1);
-                return this.createInfoView(content, new jv2(207466196, true, wrapper));
+                return this.createInfoView(content, new ComposableLambdaImpl2(207466196, true, wrapper));
             }
         }
 

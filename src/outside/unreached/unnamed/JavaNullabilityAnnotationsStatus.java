@@ -41,7 +41,7 @@ public final class JavaNullabilityAnnotationsStatus {
          JavaNullabilityAnnotationsStatus status = (JavaNullabilityAnnotationsStatus)other;
          if (this.reportLevelBefore != status.reportLevelBefore) {
             return false;
-         } else if (!qz6.b(this.sinceVersion, status.sinceVersion)) {
+         } else if (!IntrinsicsHelpers.b(this.sinceVersion, status.sinceVersion)) {
             return false;
          } else {
             return this.reportLevelAfter == status.reportLevelAfter;

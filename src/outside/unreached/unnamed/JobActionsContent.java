@@ -40,7 +40,7 @@ public final class JobActionsContent implements Function3 {
                 // d0 runs in place of emitting any buttons.
                 if (ComposerCompat.shouldExecute(composer, (i & 17) != 16, i & 1)) {
                     String title = StringResources.getStringResource(composer, StringRes.assessment_help_view_title);
-                    e3a icon = gb9.Y(DrawableRes.info_circle, composer, 0);
+                    e3a icon = PainterResourceAdapter.Y(DrawableRes.info_circle, composer, 0);
                     // Remembered click handler, rebuilt only when the action changes
                     boolean firstChanged = composer.changed(this.firstAction);
                     Object firstClick = composer.rememberedValue();
@@ -52,9 +52,9 @@ public final class JobActionsContent implements Function3 {
                     }
                     ViewModelScopeUtils.ActionButton(title, icon, (Function0) firstClick, composer, 64);
                     // Separator between the two buttons, in opaqueSeparator.
-                    w03.k(null, 0.0f, UiHelpers4.resolveColor(composer, ColorRes.opaqueSeparator), composer, 0, 3);
+                    MaterializeModifierAdapters.k(null, 0.0f, UiHelpers4.resolveColor(composer, ColorRes.opaqueSeparator), composer, 0, 3);
                     String secondTitle = StringResources.getStringResource(composer, StringRes.help_button_title);
-                    e3a secondIcon = gb9.Y(DrawableRes.questionmark_circle, composer, 0);
+                    e3a secondIcon = PainterResourceAdapter.Y(DrawableRes.questionmark_circle, composer, 0);
                     boolean secondChanged = composer.changed(this.secondAction);
                     Object secondClick = composer.rememberedValue();
                     if (secondChanged || secondClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -75,7 +75,7 @@ public final class JobActionsContent implements Function3 {
                 // Same skip check as the first variant.
                 if (ComposerCompat.shouldExecute(composer, (i2 & 17) != 16, i2 & 1)) {
                     String title = StringResources.getStringResource(composer, StringRes.edit_job_view_edit_job_button_title);
-                    e3a icon = gb9.Y(DrawableRes.pencil, composer, 0);
+                    e3a icon = PainterResourceAdapter.Y(DrawableRes.pencil, composer, 0);
                     boolean firstChanged = composer.changed(this.firstAction);
                     Object firstClick = composer.rememberedValue();
                     if (firstChanged || firstClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -85,9 +85,9 @@ public final class JobActionsContent implements Function3 {
                     ViewModelScopeUtils.ActionButton(title, icon, (Function0) firstClick, composer, 64);
                     // Unlike the other variants, this separator gets an explicit modifier and
                     // flags 6 and 2 in place of null, 0 and 3.
-                    w03.k(sac.i(sac.g(androidx.compose.ui.Modifier.Companion, 1.0f), 0.5f), 0.0f, UiHelpers4.resolveColor(composer, ColorRes.tertiaryGroupedBackground), composer, 6, 2);
+                    MaterializeModifierAdapters.k(SizeModifierAdapters.i(SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0f), 0.5f), 0.0f, UiHelpers4.resolveColor(composer, ColorRes.tertiaryGroupedBackground), composer, 6, 2);
                     String secondTitle = StringResources.getStringResource(composer, StringRes.remove);
-                    e3a secondIcon = gb9.Y(DrawableRes.trash_icon, composer, 0);
+                    e3a secondIcon = PainterResourceAdapter.Y(DrawableRes.trash_icon, composer, 0);
                     boolean secondChanged = composer.changed(this.secondAction);
                     Object secondClick = composer.rememberedValue();
                     if (secondChanged || secondClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -107,7 +107,7 @@ public final class JobActionsContent implements Function3 {
                 verticalInsets3.getClass();
                 if (ComposerCompat.shouldExecute(composer, (i3 & 17) != 16, i3 & 1)) {
                     String title = StringResources.getStringResource(composer, StringRes.edit_job_view_edit_job_button_title);
-                    e3a icon = gb9.Y(DrawableRes.pencil, composer, 0);
+                    e3a icon = PainterResourceAdapter.Y(DrawableRes.pencil, composer, 0);
                     boolean firstChanged = composer.changed(this.firstAction);
                     Object firstClick = composer.rememberedValue();
                     if (firstChanged || firstClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -117,9 +117,9 @@ public final class JobActionsContent implements Function3 {
                         composer.updateRememberedValue(firstClick);
                     }
                     ViewModelScopeUtils.ActionButton(title, icon, (Function0) firstClick, composer, 64);
-                    w03.k(null, 0.0f, UiHelpers4.resolveColor(composer, ColorRes.opaqueSeparator), composer, 0, 3);
+                    MaterializeModifierAdapters.k(null, 0.0f, UiHelpers4.resolveColor(composer, ColorRes.opaqueSeparator), composer, 0, 3);
                     String secondTitle = StringResources.getStringResource(composer, StringRes.remove);
-                    e3a secondIcon = gb9.Y(DrawableRes.trash_icon, composer, 0);
+                    e3a secondIcon = PainterResourceAdapter.Y(DrawableRes.trash_icon, composer, 0);
                     boolean secondChanged = composer.changed(this.secondAction);
                     Object secondClick = composer.rememberedValue();
                     if (secondChanged || secondClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {

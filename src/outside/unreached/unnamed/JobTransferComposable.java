@@ -48,21 +48,21 @@ public final class JobTransferComposable implements ComposableFunction4 {
         if (execute) {
             vt9 modifierColumnVerticalSpacing8Centered = b13.a;
             sz8 companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier x = sac.x(sac.g(companion, 1.0F));
-            kp.a.getClass();
-            u41 alignment = hp.o;
-            lf0 arrangement = lf0.a;
-            pc4 vertical = qc4.d;
-            bs2 column = dl1.f(arrangement, 32.0F, alignment, composerImpl, 54);
+            androidx.compose.ui.Modifier x = SizeModifierAdapters.x(SizeModifierAdapters.g(companion, 1.0F));
+            AlignmentCompanionHolder.a.getClass();
+            u41 alignment = AlignmentCompanionConstants.o;
+            LayoutArrangements arrangement = LayoutArrangements.a;
+            pc4 vertical = DpOps.d;
+            bs2 column = ComposeStepOutlines.f(arrangement, 32.0F, alignment, composerImpl, 54);
             int hashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap nodeLayout = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier = w03.Q(composerImpl, x);
-            r03.l0.getClass();
-            r07 factory = q03.b;
+            androidx.compose.ui.Modifier composedModifier = MaterializeModifierAdapters.Q(composerImpl, x);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory factory = UiNodeCompanion2.b;
             // Nodes cannot be emitted without an applier. The throw null ensures control never
-            // continues past l89.M().
+            // continues past ComposeMergedHelpers.M().
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -73,79 +73,79 @@ public final class JobTransferComposable implements ComposableFunction4 {
             }
             // Every node gets its setters in this order: policy, locals, key hash, modifier. The
             // row and the box below repeat this sequence.
-            ry2 setPolicy = q03.g;
-            oud.i(composerImpl, column, setPolicy);
-            ry2 setLocals = q03.f;
-            oud.i(composerImpl, nodeLayout, setLocals);
+            ry2 setPolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i(composerImpl, column, setPolicy);
+            ry2 setLocals = UiNodeCompanion2.f;
+            UpdaterAdapter.i(composerImpl, nodeLayout, setLocals);
             Integer valueOf = hashCode;
-            ry2 setHash = q03.j;
-            oud.e(composerImpl, valueOf, setHash);
-            bm2 keyHashBlock = q03.k;
-            oud.g(composerImpl, keyHashBlock);
-            ry2 setModifier = q03.d;
-            oud.i(composerImpl, composedModifier, setModifier);
+            ry2 setHash = UiNodeCompanion2.j;
+            UpdaterAdapter.e(composerImpl, valueOf, setHash);
+            bm2 keyHashBlock = UiNodeCompanion2.k;
+            UpdaterAdapter.g(composerImpl, keyHashBlock);
+            ry2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i(composerImpl, composedModifier, setModifier);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
             // The row spaces its children by 8 and uses the same alignment as the column.
-            bs2 row = zr2.a(lf0.g(8.0F), alignment, composerImpl, 54);
+            bs2 row = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(8.0F), alignment, composerImpl, 54);
             int hashCode2 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap nodeLayout2 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier2 = w03.Q(composerImpl, companion);
+            androidx.compose.ui.Modifier composedModifier2 = MaterializeModifierAdapters.Q(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, row, setPolicy);
-            oud.i(composerImpl, nodeLayout2, setLocals);
+            UpdaterAdapter.i(composerImpl, row, setPolicy);
+            UpdaterAdapter.i(composerImpl, nodeLayout2, setLocals);
             NodeUpdates.applyKeyHash(hashCode2, composerImpl, setHash, composerImpl, keyHashBlock);
-            oud.i(composerImpl, composedModifier2, setModifier);
+            UpdaterAdapter.i(composerImpl, composedModifier2, setModifier);
             JobTransferState jobTransferState = state;
             UiText title = jobTransferState.getTitle();
             int stable = UiText.$stable;
             String asString = title.asString(composerImpl, stable);
             asString.getClass();
-            long titleSize = da9.E(37);
-            tn5.d.getClass();
-            tn5 titleWeight = tn5.m;
-            pdd.b(asString, null, lq8.v(composerImpl, ColorRes.text), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-            androidx.compose.ui.Modifier boxSize = sac.i(companion, 200.0F);
-            pn8 alignSpec = fb1.c(hp.f, false);
+            long titleSize = SharedStaticHelpers.E(37);
+            FontWeightConstants.d.getClass();
+            FontWeightConstants titleWeight = FontWeightConstants.m;
+            MaterialTextAdapter.b(asString, null, ColorResourceHelpers.v(composerImpl, ColorRes.text), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            androidx.compose.ui.Modifier boxSize = SizeModifierAdapters.i(companion, 200.0F);
+            pn8 alignSpec = BoxKtAdapter.c(AlignmentCompanionConstants.f, false);
             int hashCode3 = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap nodeLayout3 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier3 = w03.Q(composerImpl, boxSize);
+            androidx.compose.ui.Modifier composedModifier3 = MaterializeModifierAdapters.Q(composerImpl, boxSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, alignSpec, setPolicy);
-            oud.i(composerImpl, nodeLayout3, setLocals);
+            UpdaterAdapter.i(composerImpl, alignSpec, setPolicy);
+            UpdaterAdapter.i(composerImpl, nodeLayout3, setLocals);
             NodeUpdates.applyKeyHash(hashCode3, composerImpl, setHash, composerImpl, keyHashBlock);
-            oud.i(composerImpl, composedModifier3, setModifier);
-            sb1 boxScope = sb1.a;
+            UpdaterAdapter.i(composerImpl, composedModifier3, setModifier);
+            BoxScopeAdapter boxScope = BoxScopeAdapter.a;
             boolean showBalance = this.showBalance;
             AccountBalanceUpdate balanceUpdate = this.balanceUpdate;
             // The first argument is true only when showBalance is set and balanceUpdate is
             // non-null. The lambda captures both the update and the state.
-            n20.b(showBalance && balanceUpdate != null, null, null, null, null, null, uve.S(368963357, composerImpl, new ListItemLambda2(balanceUpdate, state, (byte) 1)), composerImpl, 1572864, 62);
+            AnimatedContentAdapter.b(showBalance && balanceUpdate != null, null, null, null, null, null, ComposableLambdaAdapter.S(368963357, composerImpl, new ListItemLambda2(balanceUpdate, state, (byte) 1)), composerImpl, 1572864, 62);
             // Closes the box node. The message text below is still a child of the row.
             composerImpl.endNode();
             String asString2 = jobTransferState.getMessage().asString(composerImpl, stable);
             asString2.getClass();
-            long messageSize = ln5.i();
-            tn5 messageWeight = tn5.l;
-            long textColor = lq8.v(composerImpl, ColorRes.text);
-            b5d.b.getClass();
-            byte textAlign = b5d.e;
-            pdd.b(asString2, null, textColor, messageSize, messageWeight, 0L, new b5d(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130514);
+            long messageSize = FontSizeGetters.i();
+            FontWeightConstants messageWeight = FontWeightConstants.l;
+            long textColor = ColorResourceHelpers.v(composerImpl, ColorRes.text);
+            TextAlignByte.b.getClass();
+            byte textAlign = TextAlignByte.e;
+            MaterialTextAdapter.b(asString2, null, textColor, messageSize, messageWeight, 0L, new TextAlignByte(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130514);
             // Closes the row, so the caption becomes a direct child of the column.
             composerImpl.endNode();
             String asString3 = jobTransferState.getCaption().asString(composerImpl, stable);
             asString3.getClass();
-            long captionSize = ln5.d();
-            pdd.b(asString3, null, lq8.v(composerImpl, ColorRes.secondaryText), captionSize, messageWeight, 0L, new b5d(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130514);
+            long captionSize = FontSizeGetters.d();
+            MaterialTextAdapter.b(asString3, null, ColorResourceHelpers.v(composerImpl, ColorRes.secondaryText), captionSize, messageWeight, 0L, new TextAlignByte(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130514);
             // Closes the column, balancing the three node openings.
             composerImpl.endNode();
         } else {

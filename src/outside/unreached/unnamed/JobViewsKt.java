@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class JobViewsKt {
     /**
-     * Draws a full-width button. backgroundTint and textColor are resource ids, and lq8.v turns
+     * Draws a full-width button. backgroundTint and textColor are resource ids, and ColorResourceHelpers.v turns
      * them into long colours before use.
      */
     public static final void TintedButton(final String title, final int backgroundTint, final int textColor, final Function0 onClick, androidx.compose.runtime.Composer composer, final int changed) {
@@ -50,13 +50,13 @@ public abstract class JobViewsKt {
         // clear.
         if (ComposerCompat.shouldExecute(composer2, (dirty & 1171) != 1170, dirty & 1)) {
             vt9 composeMarker = b13.a;
-            androidx.compose.ui.Modifier modifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
-            long backgroundColor = lq8.v(composer2, backgroundTint);
-            long contentColor = lq8.v(composer2, textColor);
+            androidx.compose.ui.Modifier modifier = SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0f);
+            long backgroundColor = ColorResourceHelpers.v(composer2, backgroundTint);
+            long contentColor = ColorResourceHelpers.v(composer2, textColor);
             // dirty >> 9 & 14 moves the onClick slot (bits 10-12) down to bits 1-3, the slot of
-            // l89.l's first argument, onClick.
-            l89.l(onClick, modifier, false, null, ve1.a(backgroundColor, contentColor, 0L, composer2, 12), null, null, null,
-                    uve.S(-375833298, composer2, new TextContentLambda(title, (byte) 2)), composer2, (dirty >> 9 & 14) | 805306416, 492);
+            // ComposeMergedHelpers.l's first argument, onClick.
+            ComposeMergedHelpers.l(onClick, modifier, false, null, ve1.a(backgroundColor, contentColor, 0L, composer2, 12), null, null, null,
+                    ComposableLambdaAdapter.S(-375833298, composer2, new TextContentLambda(title, (byte) 2)), composer2, (dirty >> 9 & 14) | 805306416, 492);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -103,18 +103,18 @@ public abstract class JobViewsKt {
         // (every slot reads 2, bit 0 clear) makes the second argument false.
         if (ComposerCompat.shouldExecute(composer2, (0x12493 & dirty) != 74898, dirty & 1)) {
             vt9 composeMarker = b13.a;
-            androidx.compose.ui.Modifier modifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
-            pc4 dpCompanion = qc4.d;
-            nf0 spaceBetweenItems = lf0.g(16.0f);
-            bs2 decoration = zr2.a(spaceBetweenItems, hp.n, composer2, 6);
+            androidx.compose.ui.Modifier modifier = SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0f);
+            pc4 dpCompanion = DpOps.d;
+            nf0 spaceBetweenItems = LayoutArrangements.g(16.0f);
+            bs2 decoration = ColumnMeasurePolicyAdapter.a(spaceBetweenItems, AlignmentCompanionConstants.n, composer2, 6);
             int currentCompositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier combine = w03.Q(composer2, modifier);
-            r07 nodeFactory = q03.b;
-            // A null applier ends the call with an exception. If l89.M returns, throw null raises
+            androidx.compose.ui.Modifier combine = MaterializeModifierAdapters.Q(composer2, modifier);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
+            // A null applier ends the call with an exception. If ComposeMergedHelpers.M returns, throw null raises
             // a NullPointerException, so nothing below runs.
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             // Outer column holding one group per content entry
@@ -124,34 +124,34 @@ public abstract class JobViewsKt {
             } else {
                 composer2.useNode();
             }
-            oud.i(composer2, decoration, q03.g);
-            oud.i(composer2, currentCompositionLocalScope, q03.f);
-            oud.e(composer2, currentCompositeKeyHash, q03.j);
-            oud.g(composer2, q03.k);
-            oud.i(composer2, combine, q03.d);
-            ds2 columnScope = ds2.a;
+            UpdaterAdapter.i(composer2, decoration, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composer2, currentCompositionLocalScope, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composer2, currentCompositeKeyHash, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composer2, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composer2, combine, UiNodeCompanion2.d);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
             composer2.startReplaceGroup(669441341);
             for (CustomContent content : (List<CustomContent>) customContents) {
-                androidx.compose.ui.Modifier modifier_1 = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
-                nf0 spacedBy = lf0.g(12.0f);
-                bs2 decoration_1 = zr2.a(spacedBy, hp.n, composer2, 6);
+                androidx.compose.ui.Modifier modifier_1 = SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0f);
+                nf0 spacedBy = LayoutArrangements.g(12.0f);
+                bs2 decoration_1 = ColumnMeasurePolicyAdapter.a(spacedBy, AlignmentCompanionConstants.n, composer2, 6);
                 vt9 innerMarker = b13.a;
                 int currentCompositeKeyHash_1 = composer2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope_1 = composer2.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier fillMaxWidth = w03.Q(composer2, modifier_1);
-                r07 constructor = q03.b;
+                androidx.compose.ui.Modifier fillMaxWidth = MaterializeModifierAdapters.Q(composer2, modifier_1);
+                ComposeNodeFactory constructor = UiNodeCompanion2.b;
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
                 }
-                oud.i(composer2, decoration_1, q03.g);
-                oud.i(composer2, currentCompositionLocalScope_1, q03.f);
-                oud.e(composer2, currentCompositeKeyHash_1, q03.j);
-                oud.g(composer2, q03.k);
-                oud.i(composer2, fillMaxWidth, q03.d);
-                ds2 innerColumnScope = ds2.a;
+                UpdaterAdapter.i(composer2, decoration_1, UiNodeCompanion2.g);
+                UpdaterAdapter.i(composer2, currentCompositionLocalScope_1, UiNodeCompanion2.f);
+                UpdaterAdapter.e(composer2, currentCompositeKeyHash_1, UiNodeCompanion2.j);
+                UpdaterAdapter.g(composer2, UiNodeCompanion2.k);
+                UpdaterAdapter.i(composer2, fillMaxWidth, UiNodeCompanion2.d);
+                ColumnScopeInstanceAdapter innerColumnScope = ColumnScopeInstanceAdapter.a;
                 composer2.startReplaceGroup(1321428575);
                 for (ParcelableView view : content.getViews()) {
                     // 0x7fff0 keeps bits 4-18, the five callback slots, at the same positions.
@@ -341,12 +341,12 @@ public abstract class JobViewsKt {
         UhrsStatusScopeUpdate update;
         if (ComposerCompat.shouldExecute(composer2, (dirty & 147) != 146, dirty & 1)) {
             vt9 composeMarker = b13.a;
-            // The holder is made once with l99.N(null) and stored via u0, so later passes reuse
+            // The holder is made once with ComposeStateHelpers.N(null) and stored via u0, so later passes reuse
             // the same holder.
             Object userState = composer2.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (userState == empty) {
-                userState = l99.N(null);
+                userState = ComposeStateHelpers.N(null);
                 composer2.updateRememberedValue(userState);
             }
             androidx.compose.runtime.MutableState user = (androidx.compose.runtime.MutableState) userState;
@@ -358,21 +358,21 @@ public abstract class JobViewsKt {
                 effect = new UserStateEffect(user, (byte) 26);
                 composer2.updateRememberedValue(effect);
             }
-            lp4.b(key, (Function1) effect, composer2);
+            ComposeEffects.b(key, (Function1) effect, composer2);
             if ((User) user.getValue() == null) {
                 // No user yet: show a progress indicator
                 composer2.startReplaceGroup(90402511);
-                androidx.compose.ui.Modifier modifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
-                pc4 dpCompanion = qc4.d;
-                androidx.compose.ui.Modifier paddedModifier = gwd.a0(modifier, 0.0f, 12.0f, 1);
-                u41 horizontalAlignment = hp.o;
-                bs2 measurePolicy = zr2.a(lf0.d, horizontalAlignment, composer2, 48);
+                androidx.compose.ui.Modifier modifier = SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0f);
+                pc4 dpCompanion = DpOps.d;
+                androidx.compose.ui.Modifier paddedModifier = PaddingClickableModifiers.a0(modifier, 0.0f, 12.0f, 1);
+                u41 horizontalAlignment = AlignmentCompanionConstants.o;
+                bs2 measurePolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.d, horizontalAlignment, composer2, 48);
                 int currentCompositeKeyHash = composer2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materializedModifier = w03.Q(composer2, paddedModifier);
-                r07 constructor = q03.b;
+                androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composer2, paddedModifier);
+                ComposeNodeFactory constructor = UiNodeCompanion2.b;
                 if (applier == null) {
-                    l89.M();
+                    ComposeMergedHelpers.M();
                     throw null;
                 }
                 composer2.startReusableNode();
@@ -381,13 +381,13 @@ public abstract class JobViewsKt {
                 } else {
                     composer2.useNode();
                 }
-                oud.i(composer2, measurePolicy, q03.g);
-                oud.i(composer2, currentCompositionLocalMap, q03.f);
-                oud.e(composer2, currentCompositeKeyHash, q03.j);
-                oud.g(composer2, q03.k);
-                oud.i(composer2, materializedModifier, q03.d);
-                ds2 columnScope = ds2.a;
-                gsa.a(null, lq8.v(composer2, ColorRes.torrofenBlue), 0.0f, 0L, 0, 0.0f, composer2, 0, 61);
+                UpdaterAdapter.i(composer2, measurePolicy, UiNodeCompanion2.g);
+                UpdaterAdapter.i(composer2, currentCompositionLocalMap, UiNodeCompanion2.f);
+                UpdaterAdapter.e(composer2, currentCompositeKeyHash, UiNodeCompanion2.j);
+                UpdaterAdapter.g(composer2, UiNodeCompanion2.k);
+                UpdaterAdapter.i(composer2, materializedModifier, UiNodeCompanion2.d);
+                ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
+                ProgressIndicatorAdapters.a(null, ColorResourceHelpers.v(composer2, ColorRes.torrofenBlue), 0.0f, 0L, 0, 0.0f, composer2, 0, 61);
                 // Both must run before the early return below, pairing in reverse order with o0
                 // and k0(90402511).
                 composer2.endNode();
@@ -414,18 +414,18 @@ public abstract class JobViewsKt {
                 }
                 return;
             }
-            String assessmentTitle = fa9.S(composer2, StringResourceIds.uhrs_page_assessment_view_title);
-            String uhrsJobTitle = fa9.S(composer2, StringResourceIds.uhrs_page_uhrs_job_view_title);
-            androidx.compose.ui.Modifier modifier = sac.g(androidx.compose.ui.Modifier.Companion, 1.0f);
-            pc4 dpCompanion = qc4.d;
-            nf0 spacedBy = lf0.g(12.0f);
-            bs2 measurePolicy = zr2.a(spacedBy, hp.n, composer2, 6);
+            String assessmentTitle = ComposeResourceHelpers.S(composer2, StringResourceIds.uhrs_page_assessment_view_title);
+            String uhrsJobTitle = ComposeResourceHelpers.S(composer2, StringResourceIds.uhrs_page_uhrs_job_view_title);
+            androidx.compose.ui.Modifier modifier = SizeModifierAdapters.g(androidx.compose.ui.Modifier.Companion, 1.0f);
+            pc4 dpCompanion = DpOps.d;
+            nf0 spacedBy = LayoutArrangements.g(12.0f);
+            bs2 measurePolicy = ColumnMeasurePolicyAdapter.a(spacedBy, AlignmentCompanionConstants.n, composer2, 6);
             int currentCompositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = w03.Q(composer2, modifier);
-            r07 constructor = q03.b;
+            androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composer2, modifier);
+            ComposeNodeFactory constructor = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composer2.startReusableNode();
@@ -434,12 +434,12 @@ public abstract class JobViewsKt {
             } else {
                 composer2.useNode();
             }
-            oud.i(composer2, measurePolicy, q03.g);
-            oud.i(composer2, currentCompositionLocalMap, q03.f);
-            oud.e(composer2, currentCompositeKeyHash, q03.j);
-            oud.g(composer2, q03.k);
-            oud.i(composer2, materializedModifier, q03.d);
-            ds2 columnScope = ds2.a;
+            UpdaterAdapter.i(composer2, measurePolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composer2, currentCompositionLocalMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composer2, currentCompositeKeyHash, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composer2, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composer2, materializedModifier, UiNodeCompanion2.d);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
             composer2.startReplaceGroup(743946146);
             // Requirements met gives one button. Otherwise the hint and the per-requirement
             // buttons follow.
@@ -447,7 +447,7 @@ public abstract class JobViewsKt {
                 composer2.startReplaceGroup(743939015);
                 if (!value.getUhrsTrainingFinished()) {
                     composer2.startReplaceGroup(743975409);
-                    String buttonTitle = fa9.S(composer2, StringResourceIds.uhrs_page_start_assessment_button_title);
+                    String buttonTitle = ComposeResourceHelpers.S(composer2, StringResourceIds.uhrs_page_start_assessment_button_title);
                     // True when the onVerify slot (bits 4-6) reads 32.
                     boolean verifyChanged = (dirty & 112) == 32;
                     // The | operator, not ||, so j(assessmentTitle) runs on every pass whatever
@@ -463,7 +463,7 @@ public abstract class JobViewsKt {
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(744446485);
-                    String buttonTitle = fa9.S(composer2, StringResourceIds.uhrs_page_open_uhrs_jobs_button_title);
+                    String buttonTitle = ComposeResourceHelpers.S(composer2, StringResourceIds.uhrs_page_open_uhrs_jobs_button_title);
                     boolean verifyChanged = (dirty & 112) == 32;
                     boolean invalid = composer2.changed(uhrsJobTitle) | verifyChanged;
                     Object rememberedValue = composer2.rememberedValue();
@@ -487,10 +487,10 @@ public abstract class JobViewsKt {
             }
             composer2.startReplaceGroup(744892327);
             composer2.endReplaceGroup();
-            String hint = fa9.S(composer2, StringResourceIds.uhrs_page_hint_missing_requirements_title);
+            String hint = ComposeResourceHelpers.S(composer2, StringResourceIds.uhrs_page_hint_missing_requirements_title);
             dfd baseStyle = fm8.c(composer2).h;
-            dfd hintStyle = dfd.a(baseStyle, 0L, 0L, tn5.m, null, 0L, 0, 0, 0L, null, null, 16777211);
-            odd.b(hint, null, lq8.v(composer2, ColorRes.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 0, 0,
+            dfd hintStyle = dfd.a(baseStyle, 0L, 0L, FontWeightConstants.m, null, 0L, 0, 0, 0L, null, null, 16777211);
+            odd.b(hint, null, ColorResourceHelpers.v(composer2, ColorRes.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 0, 0,
                     131066);
             // Payment step: if either detail is missing, the add button shows. If both are present
             // but verification is needed and not done, the verify button shows. Otherwise there is
@@ -500,7 +500,7 @@ public abstract class JobViewsKt {
                     composer2.startReplaceGroup(745568933);
                     // dirty >> 3 & 112 moves the onOpenJobs slot (bits 7-9) into ActionButton's
                     // onClick slot (bits 4-6).
-                    ActionButton(fa9.S(composer2, StringResourceIds.uhrs_page_verify_payment_details_button_title), onOpenJobs, composer2, dirty >> 3 & 112);
+                    ActionButton(ComposeResourceHelpers.S(composer2, StringResourceIds.uhrs_page_verify_payment_details_button_title), onOpenJobs, composer2, dirty >> 3 & 112);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(745796039);
@@ -508,14 +508,14 @@ public abstract class JobViewsKt {
                 }
             } else {
                 composer2.startReplaceGroup(745251648);
-                ActionButton(fa9.S(composer2, StringResourceIds.uhrs_page_add_payment_and_tax_details_button_title), onOpenJobs, composer2, dirty >> 3 & 112);
+                ActionButton(ComposeResourceHelpers.S(composer2, StringResourceIds.uhrs_page_add_payment_and_tax_details_button_title), onOpenJobs, composer2, dirty >> 3 & 112);
                 composer2.endReplaceGroup();
             }
             // Phone step, checked independently of payment. No number gives the add button. An
             // unverified number, where verification is needed, gives the verify button.
             if (!value.getHasMobilePhoneNumber()) {
                 composer2.startReplaceGroup(745868889);
-                String buttonTitle = fa9.S(composer2, StringResourceIds.uhrs_page_add_phone_button_title);
+                String buttonTitle = ComposeResourceHelpers.S(composer2, StringResourceIds.uhrs_page_add_phone_button_title);
                 // Rebuilt when the onStart slot reads 4.
                 int invalid = (dirty & 14) == 4 ? 1 : 0;
                 Object rememberedValue = composer2.rememberedValue();
@@ -527,7 +527,7 @@ public abstract class JobViewsKt {
                 composer2.endReplaceGroup();
             } else if (value.getNeedsPhoneVerification() && !value.getHasVerifiedMobilePhoneNumber()) {
                 composer2.startReplaceGroup(746201302);
-                String buttonTitle = fa9.S(composer2, StringResourceIds.uhrs_page_verify_phone_button_title);
+                String buttonTitle = ComposeResourceHelpers.S(composer2, StringResourceIds.uhrs_page_verify_phone_button_title);
                 int invalid = (dirty & 14) == 4 ? 1 : 0;
                 Object rememberedValue = composer2.rememberedValue();
                 if (invalid != 0 || rememberedValue == empty) {

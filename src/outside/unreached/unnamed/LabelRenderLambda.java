@@ -26,7 +26,7 @@ public final class LabelRenderLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
-        JobViewsKt.TintedButton(this.text, this.min, this.max, this.onClick, composer, da9.Y(this.changedBits | 1));
+        JobViewsKt.TintedButton(this.text, this.min, this.max, this.onClick, composer, SharedStaticHelpers.Y(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -178,7 +178,7 @@
                     var cachedVisible = composer.readCachedValue()
                     val empty = ComposerDefaults.EMPTY_SLOT
                     if (cachedVisible === empty) {
-                        cachedVisible = l99.N(false)
+                        cachedVisible = ComposeStateHelpers.N(false)
                         composer.writeCachedValue(cachedVisible)
                     }
                     val sheetVisible = cachedVisible as MutableValue<Any?>
@@ -312,11 +312,11 @@
                     val filters = androidx.compose.ui.graphics.ColorFilter.Companion
                     // The back and front icons are drawn stacked in the same 20 dp box with the
                     // same tint and alphas of 0.45 and 0.3.
-                    s83.g(
+                    ImageAdapters.g(
                         back, null, null, null, null, 0.45F,
                         ColorFilterCompanion.tint(filters, ThemeColors.iconTint(composer)), composer, 196664, 28
                     )
-                    s83.g(
+                    ImageAdapters.g(
                         Painters.resource(DrawableKeys.question_result_icon_front, composer, 0), null, null,
                         null, null, 0.3F, ColorFilterCompanion.tint(filters, ThemeColors.iconTint(composer)), composer,
                         196664, 28

@@ -73,7 +73,7 @@
                 composer.writeCachedValue(cachedOffset)
             }
             val handModifier = OffsetModifiers.offset(handArea, cachedOffset as Function1<*, *>)
-            s83.g(
+            ImageAdapters.g(
                 Painters.resource(DrawableKeys.swipe_hint_animation_hand, composer, 0), null, handModifier,
                 null, null, 0.0F, null, composer, 56, 120
             )
@@ -153,7 +153,7 @@
         // Rebuilding either callback on a controller or density change keeps the same state
         // object.
         if (cachedPosition === empty) {
-            cachedPosition = l99.N(PackedOffset(0L))
+            cachedPosition = ComposeStateHelpers.N(PackedOffset(0L))
             composer.writeCachedValue(cachedPosition)
         }
         val position = cachedPosition as MutableValue<Any?>

@@ -7,7 +7,7 @@ public final class LambdaHolder {
     /**
      * Created once at class load; every getLambda call returns this same instance.
      */
-    private static Function3 lambda = new jv2(1977694696, false, new ContentSlotRenderer((byte) 14));
+    private static Function3 lambda = new ComposableLambdaImpl2(1977694696, false, new ContentSlotRenderer((byte) 14));
 
     public static Function3 getLambda() {
         return lambda;

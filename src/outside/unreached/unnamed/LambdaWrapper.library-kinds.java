@@ -38,7 +38,7 @@
                     }
                     if (applied != null) {
                         listState.g(shifted, listState.b, true);
-                        fa9.G(listState.w);
+                        ComposeResourceHelpers.G(listState.w);
                         listState.i(pending - listState.h, shifted);
                     } else {
                         lcb remeasurement = listState.l;
@@ -98,7 +98,7 @@
                     }
                     if (applied != null) {
                         gridState.f(shifted, gridState.a, true);
-                        fa9.G(gridState.u);
+                        ComposeResourceHelpers.G(gridState.u);
                         gridState.h(pending - gridState.o, shifted);
                     } else {
                         lcb remeasurement = gridState.h;

@@ -31,7 +31,7 @@ public final class LazyAnnotations implements p70 {
         final l27 annotationOwner = this.annotationOwner;
         // Concatenates the mapped owner annotations with the result of k27.a, then passes all
         // through lzb.h with kqb.
-        final xod mapped = lzb.m(mq2.C((Iterable) annotationOwner.getAnnotations()), this.annotationMapper);
+        final xod mapped = lzb.m(CollectionExtensions.C((Iterable) annotationOwner.getAnnotations()), this.annotationMapper);
         final k27 mapper = k27.a_4;
         final oq5 fqName = ((xlc.a) null).n;
         mapper.getClass();
@@ -42,7 +42,7 @@ public final class LazyAnnotations implements p70 {
 
     @Override
     public final boolean r(final oq5 fqName) {
-        return gb2.A(this, fqName);
+        return CoroutineAndBorderHelpers.A(this, fqName);
     }
 
     @Override

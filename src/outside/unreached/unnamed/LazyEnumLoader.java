@@ -31,7 +31,7 @@ public final class LazyEnumLoader extends un7 implements Function0 {
                         enumMembers.add(member);
                     }
                 }
-                int capacity = zj8.a(eq2.p(enumMembers, 10));
+                int capacity = MapsHelpers.a(CollectionSizeHelper.p(enumMembers, 10));
                 // Capacity is never below 16.
                 if (capacity < 16) capacity = 16;
                 // Keeps the order in which members were found. A repeated name replaces the value
@@ -43,7 +43,7 @@ public final class LazyEnumLoader extends un7 implements Function0 {
                 return byName;
             case 1:
                 Class[] declaredClasses = owner.o.a.getDeclaredClasses();
-                return mq2.E0((Iterable) (Collection) lzb.o(lzb.n(lzb.h(kotlin.collections.d.s(declaredClasses), s9b.f), t9b.f)));
+                return CollectionExtensions.E0((Iterable) (Collection) lzb.o(lzb.n(lzb.h(kotlin.collections.d.s(declaredClasses), s9b.f), t9b.f)));
             default:
                 return g1c.g(owner.a(), (Iterable) owner.g());
         }

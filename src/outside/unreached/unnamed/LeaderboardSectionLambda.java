@@ -183,22 +183,22 @@ public final class LeaderboardSectionLambda implements Function3 {
                         onBackAction = new TaggedAction(onBack, (byte) 17);
                         composer.updateRememberedValue(onBackAction);
                     }
-                    lq8.h(false, (Function0) onBackAction, composer, 0, 1);
+                    ColorResourceHelpers.h(false, (Function0) onBackAction, composer, 0, 1);
                     float size = this.padding;
-                    androidx.compose.ui.Modifier sizeModifier = sac.c(androidx.compose.ui.Modifier.Companion, size);
-                    kp.a.getClass();
-                    pn8 measurePolicy = fb1.c(hp.b, false);
+                    androidx.compose.ui.Modifier sizeModifier = SizeModifierAdapters.c(androidx.compose.ui.Modifier.Companion, size);
+                    AlignmentCompanionHolder.a.getClass();
+                    pn8 measurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
                     // Long.hashCode folds the long key into an int by XORing its high and low
                     // halves. For example, (1L << 32) | 5 gives 4.
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, sizeModifier);
-                    r03.l0.getClass();
-                    r07 nodeFactory = q03.b;
-                    // Emitting the layout node needs composer.getApplier(). When it is null, l89.M() runs and
+                    androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composer, sizeModifier);
+                    ComposeUiNodeHolder.l0.getClass();
+                    ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
+                    // Emitting the layout node needs composer.getApplier(). When it is null, ComposeMergedHelpers.M() runs and
                     // throw null guarantees nothing below executes.
                     if (composer.getApplier() == null) {
-                        l89.M();
+                        ComposeMergedHelpers.M();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -211,12 +211,12 @@ public final class LeaderboardSectionLambda implements Function3 {
                     }
                     // These updates target the node just created or reused, so they must stay
                     // after that step and before content runs.
-                    oud.i(composer, measurePolicy, q03.g);
-                    oud.i(composer, localMap, q03.f);
-                    oud.e(composer, compositeKeyHash, q03.j);
-                    oud.g(composer, q03.k);
-                    oud.i(composer, materializedModifier, q03.d);
-                    sb1 boxScope = sb1.a;
+                    UpdaterAdapter.i(composer, measurePolicy, UiNodeCompanion2.g);
+                    UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+                    UpdaterAdapter.e(composer, compositeKeyHash, UiNodeCompanion2.j);
+                    UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+                    UpdaterAdapter.i(composer, materializedModifier, UiNodeCompanion2.d);
+                    BoxScopeAdapter boxScope = BoxScopeAdapter.a;
                     // content receives the box scope as its first argument and 0 as
                     // its flags.
                     content.invoke(boxScope, composer, 0);

@@ -75,7 +75,7 @@ public final class LifecycleBinding implements LifecycleEventObserver {
                 // it is not.
                 navController.q = event.getTargetState();
                 if (navController.c != null) {
-                    for (final NavBackStackEntry entry : (ArrayList<NavBackStackEntry>) mq2.B0(navController.f)) {
+                    for (final NavBackStackEntry entry : (ArrayList<NavBackStackEntry>) CollectionExtensions.B0(navController.f)) {
                         entry.getClass();
                         entry.handleLifecycleEvent(event);
                     }

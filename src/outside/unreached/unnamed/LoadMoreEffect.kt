@@ -23,14 +23,14 @@ class LoadMoreEffect(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ec3, p2 as Continuation<*>) as LoadMoreEffect).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as LoadMoreEffect).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
         if (label == 0) {
-            da9.P(result)
+            SharedStaticHelpers.P(result)
             // With nothing visible, the index is taken as 0.
-            val lastVisible = mq2.Y(listState.h().l) as kv7?
+            val lastVisible = CollectionExtensions.Y(listState.h().l) as kv7?
             val lastVisibleIndex = if (lastVisible == null) 0 else (lastVisible as rv7).a_4
 
             // Request more history when 3 items are left
@@ -45,7 +45,7 @@ class LoadMoreEffect(
             }
             return Unit
         }
-        nde.o("call to 'resume' before 'invoke' with coroutine")
+        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 }

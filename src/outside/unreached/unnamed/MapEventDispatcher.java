@@ -39,7 +39,7 @@ public final class MapEventDispatcher implements
                 // The callback is read each time an event arrives, so a value replaced later takes
                 // effect on the next click.
                 Function1 callback = (Function1) ((EditorStateHolder) mapOverlayItem).loadFilesJob.getValue();
-                if (callback != null && qz6.b(callback.invoke(circle), Boolean.TRUE)) {
+                if (callback != null && IntrinsicsHelpers.b(callback.invoke(circle), Boolean.TRUE)) {
                     return;
                 }
             }
@@ -51,7 +51,7 @@ public final class MapEventDispatcher implements
         for (MapOverlayItem mapOverlayItem : (ArrayList<MapOverlayItem>) this.controller.overlayItems) {
             if (mapOverlayItem instanceof EditorStateHolder) {
                 Function1 callback = (Function1) ((EditorStateHolder) mapOverlayItem).suspendTask.getValue();
-                if (callback != null && qz6.b(callback.invoke(groundOverlay), Boolean.TRUE)) {
+                if (callback != null && IntrinsicsHelpers.b(callback.invoke(groundOverlay), Boolean.TRUE)) {
                     return;
                 }
             }
@@ -65,14 +65,14 @@ public final class MapEventDispatcher implements
             // item is still tested as an EditorStateHolder in the next branch.
             if ((mapOverlayItem instanceof MarkerContent) && ((MarkerContent) mapOverlayItem).marker.equals(marker)) {
                 Function1 callback = ((MarkerContent) mapOverlayItem).infoWindowClickCallback;
-                if (callback != null && qz6.b(callback.invoke(marker), Boolean.TRUE)) {
+                if (callback != null && IntrinsicsHelpers.b(callback.invoke(marker), Boolean.TRUE)) {
                     return;
                 }
             } else if (mapOverlayItem instanceof EditorStateHolder) {
                 // Each event type reads a different EditorStateHolder field. Keep this mapping
                 // when adding or moving handlers.
                 Function1 callback = (Function1) ((EditorStateHolder) mapOverlayItem).contentView.getValue();
-                if (callback != null && qz6.b(callback.invoke(marker), Boolean.TRUE)) {
+                if (callback != null && IntrinsicsHelpers.b(callback.invoke(marker), Boolean.TRUE)) {
                     return;
                 }
             }
@@ -84,12 +84,12 @@ public final class MapEventDispatcher implements
         for (MapOverlayItem mapOverlayItem : (ArrayList<MapOverlayItem>) this.controller.overlayItems) {
             if ((mapOverlayItem instanceof MarkerContent) && ((MarkerContent) mapOverlayItem).marker.equals(marker)) {
                 Function1 callback = ((MarkerContent) mapOverlayItem).infoWindowCloseCallback;
-                if (callback != null && qz6.b(callback.invoke(marker), Boolean.TRUE)) {
+                if (callback != null && IntrinsicsHelpers.b(callback.invoke(marker), Boolean.TRUE)) {
                     return;
                 }
             } else if (mapOverlayItem instanceof EditorStateHolder) {
                 Function1 callback = (Function1) ((EditorStateHolder) mapOverlayItem).showDialog.getValue();
-                if (callback != null && qz6.b(callback.invoke(marker), Boolean.TRUE)) {
+                if (callback != null && IntrinsicsHelpers.b(callback.invoke(marker), Boolean.TRUE)) {
                     return;
                 }
             }
@@ -101,12 +101,12 @@ public final class MapEventDispatcher implements
         for (MapOverlayItem mapOverlayItem : (ArrayList<MapOverlayItem>) this.controller.overlayItems) {
             if ((mapOverlayItem instanceof MarkerContent) && ((MarkerContent) mapOverlayItem).marker.equals(marker)) {
                 Function1 callback = ((MarkerContent) mapOverlayItem).infoWindowLongClickCallback;
-                if (callback != null && qz6.b(callback.invoke(marker), Boolean.TRUE)) {
+                if (callback != null && IntrinsicsHelpers.b(callback.invoke(marker), Boolean.TRUE)) {
                     return;
                 }
             } else if (mapOverlayItem instanceof EditorStateHolder) {
                 Function1 callback = (Function1) ((EditorStateHolder) mapOverlayItem).emojiIndex.getValue();
-                if (callback != null && qz6.b(callback.invoke(marker), Boolean.TRUE)) {
+                if (callback != null && IntrinsicsHelpers.b(callback.invoke(marker), Boolean.TRUE)) {
                     return;
                 }
             }
@@ -122,12 +122,12 @@ public final class MapEventDispatcher implements
         for (MapOverlayItem mapOverlayItem : (ArrayList<MapOverlayItem>) this.controller.overlayItems) {
             if ((mapOverlayItem instanceof MarkerContent) && ((MarkerContent) mapOverlayItem).marker.equals(marker)) {
                 Function1 callback = ((MarkerContent) mapOverlayItem).markerClickCallback;
-                if (callback != null && qz6.b(callback.invoke(marker), Boolean.TRUE)) {
+                if (callback != null && IntrinsicsHelpers.b(callback.invoke(marker), Boolean.TRUE)) {
                     return true;
                 }
             } else if (mapOverlayItem instanceof EditorStateHolder) {
                 Function1 callback = (Function1) ((EditorStateHolder) mapOverlayItem).errorMessage.getValue();
-                if (callback != null && qz6.b(callback.invoke(marker), Boolean.TRUE)) {
+                if (callback != null && IntrinsicsHelpers.b(callback.invoke(marker), Boolean.TRUE)) {
                     return true;
                 }
             }
@@ -141,7 +141,7 @@ public final class MapEventDispatcher implements
         for (MapOverlayItem mapOverlayItem : (ArrayList<MapOverlayItem>) this.controller.overlayItems) {
             if (mapOverlayItem instanceof EditorStateHolder) {
                 Function1 callback = (Function1) ((EditorStateHolder) mapOverlayItem).translationText.getValue();
-                if (callback != null && qz6.b(callback.invoke(polygon), Boolean.TRUE)) {
+                if (callback != null && IntrinsicsHelpers.b(callback.invoke(polygon), Boolean.TRUE)) {
                     return;
                 }
             }
@@ -153,7 +153,7 @@ public final class MapEventDispatcher implements
         for (MapOverlayItem mapOverlayItem : (ArrayList<MapOverlayItem>) this.controller.overlayItems) {
             if (mapOverlayItem instanceof EditorStateHolder) {
                 Function1 callback = (Function1) ((EditorStateHolder) mapOverlayItem).isSaving.getValue();
-                if (callback != null && qz6.b(callback.invoke(polyline), Boolean.TRUE)) {
+                if (callback != null && IntrinsicsHelpers.b(callback.invoke(polyline), Boolean.TRUE)) {
                     return;
                 }
             }

@@ -11,8 +11,8 @@ public final class MeasuringLayoutNode extends hl9 {
     static {
         new ur6(0);
         final mx paint = new mx();
-        oq2.b.getClass();
-        paint.g(oq2.h);
+        PackedColorAdapter.b.getClass();
+        paint.g(PackedColorAdapter.h);
         paint.n(1.0f);
         i3a.a.getClass();
         paint.o(i3a.b ? 1 : 0);

@@ -26,10 +26,10 @@ public final class MenuAction implements Function0 {
         // 1 for any other value.
         switch (classId) {
             case 0:
-                gb2.F(scope, null, gc3.UNDISPATCHED, new UndispatchedBlockRunner(block, null, (byte) 0), 1);
+                CoroutineAndBorderHelpers.F(scope, null, gc3.UNDISPATCHED, new UndispatchedBlockRunner(block, null, (byte) 0), 1);
                 return Unit.INSTANCE;
             default:
-                gb2.F(scope, null, gc3.UNDISPATCHED, new UndispatchedBlockRunner(block, null, (byte) 1), 1);
+                CoroutineAndBorderHelpers.F(scope, null, gc3.UNDISPATCHED, new UndispatchedBlockRunner(block, null, (byte) 1), 1);
                 return Unit.INSTANCE;
         }
     }

@@ -12,10 +12,10 @@ public final class MenuItemRenderer extends AbstractLambda implements Function2 
     public final byte defaultBits;
     public final long backgroundColor;
     public final byte changedBits;
-    public final tn5 style;
+    public final FontWeightConstants style;
     private final int changedFlags;
 
-    public MenuItemRenderer(int flag, long color, tn5 style, long backgroundColor, int changed, int defaults) {
+    public MenuItemRenderer(int flag, long color, FontWeightConstants style, long backgroundColor, int changed, int defaults) {
         super(2);
         this.flags = flag;
         this.color = color;

@@ -27,7 +27,7 @@ public final class ModifierLambda implements Function3 {
                 // Kind 0 hashes the composer's long key, while the other kind hashes its int
                 // version.
                 int key = Long.hashCode(ComposeUiHelpers.currentKey(composer));
-                androidx.compose.ui.Modifier withModifierClass = w03.Q(composer, modifier);
+                androidx.compose.ui.Modifier withModifierClass = MaterializeModifierAdapters.Q(composer, modifier);
                 // The modifier is remembered in the composer passed in, but the node updates go
                 // through the holder's composer.
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) holder.composer;
@@ -44,7 +44,7 @@ public final class ModifierLambda implements Function3 {
                 androidx.compose.ui.Modifier modifierRememberModifierGroup2 = modifier;
                 // EMPTY is set directly, without building or remembering a combined modifier.
                 if (modifierRememberModifierGroup2 != androidx.compose.ui.Modifier.Companion) {
-                    modifierRememberModifierGroup2 = w03.Q(composer, new LocalMapModifier(((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap()).then(modifierRememberModifierGroup2));
+                    modifierRememberModifierGroup2 = MaterializeModifierAdapters.Q(composer, new LocalMapModifier(((androidx.compose.runtime.Composer) composer).getCurrentCompositionLocalMap()).then(modifierRememberModifierGroup2));
                 }
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) holder.composer;
                 composerImpl2.startReplaceGroup(509942095);

@@ -5,12 +5,12 @@
                 val f2 = third as androidx.compose.runtime.MutableState<Any?>
                 val jv = o as jv7
                 val i = i9(d, e, f2, 1.toByte())
-                jv7.e(jv, null, jv2(1297639764, true, i), 3)
+                jv7.e(jv, null, ComposableLambdaImpl2(1297639764, true, i), 3)
                 return Unit
             }
             1 -> {
                 val d = first as AccountEntry
-                val e = second as ec3
+                val e = second as CoroutineScope
                 val f2 = third as Activity
                 val function = o as Function0<*>
                 val invoiceURL = d.invoiceURL
@@ -19,16 +19,16 @@
                     return Unit
                 }
                 // A null invoice URL calls the callback at once and downloads nothing.
-                val s = ona.o(q33.a.a(), invoiceURL)
+                val s = FloatStateRememberHelper.o(q33.a.a(), invoiceURL)
                 TorrofenApp.downloadFile(s, "invoice.pdf", MultiCaseLambda(e, f2, function, 2.toByte()))
                 return Unit
             }
             2 -> {
-                val d = first as ec3
+                val d = first as CoroutineScope
                 val e = second as Activity
                 val f2 = third as Function0<*>
                 val file = o as File
-                gb2.F(d, null, null, ia(e, file, "invoice.pdf", f2, null), 3)
+                CoroutineAndBorderHelpers.F(d, null, null, ia(e, file, "invoice.pdf", f2, null), 3)
                 return Unit
             }
             3 -> {
@@ -36,12 +36,12 @@
                 val e = second as Function1<*, *>
                 val f2 = third as androidx.compose.runtime.MutableState<Any?>
                 val jv = o as jv7
-                val list = mq2.q0(ue(), d)
+                val list = CollectionExtensions.q0(ue(), d)
                 val z = re.INSTANCE
                 val size = list.size
                 val i1 = se(z, list)
                 val i2 = te(list, e, f2)
-                jv.f(size, null, i1, jv2(802480018, true, i2))
+                jv.f(size, null, i1, ComposableLambdaImpl2(802480018, true, i2))
                 return Unit
             }
             4 -> {
@@ -50,12 +50,12 @@
                 val e = second as Function1<*, *>
                 val jv = o as jv7
                 val u = u8(d, f2, e, 3.toByte())
-                jv7.e(jv, null, jv2(-1883112830, true, u), 3)
+                jv7.e(jv, null, ComposableLambdaImpl2(-1883112830, true, u), 3)
                 return Unit
             }
             12 -> {
                 val d = first as String
-                val e = second as ec3
+                val e = second as CoroutineScope
                 val f2 = third as ckd
                 val myb = o as myb
                 val uc = uc(e, f2, 21.toByte())
@@ -89,9 +89,9 @@
                 val jv = o as jv7
                 jv7.e(jv, null, iw2.a(), 3)
                 val primary = ce(f2, 5.toByte())
-                jv7.e(jv, null, jv2(-357528913, true, primary), 3)
+                jv7.e(jv, null, ComposableLambdaImpl2(-357528913, true, primary), 3)
                 val secondary = yd(d, e, 5.toByte())
-                jv7.e(jv, null, jv2(-54641522, true, secondary), 3)
+                jv7.e(jv, null, ComposableLambdaImpl2(-54641522, true, secondary), 3)
                 return Unit
             }
             17 -> {

@@ -131,7 +131,7 @@ import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
             }
             19 -> {
                 val d = first as ky7
-                val e = second as fcd
+                val e = second as TextFieldValueHelper
                 val f2 = third as wr9
                 val ag = o as ag4
                 val d1 = d.d()
@@ -149,11 +149,11 @@ import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
                         i8d.a.a(u, j, f2, textStyle, k)
                     } else if (!qed.d(j2)) {
                         val id = textStyle.a.b.c()
-                        val jVar = if (id == 16L) null else oq2(id)
-                        val j4 = if (jVar != null) jVar.a else oq2.c
+                        val jVar = if (id == 16L) null else PackedColorAdapter(id)
+                        val j4 = if (jVar != null) jVar.a else PackedColorAdapter.c
                         // The j2 highlight uses the text color with one component scaled by 0.2
                         // instead of the brush.
-                        k.g(oq2.c(j4, oq2.d(j4) * 0.2f, 0.0f, 0.0f, 0.0f, 14))
+                        k.g(PackedColorAdapter.c(j4, PackedColorAdapter.d(j4) * 0.2f, 0.0f, 0.0f, 0.0f, 14))
                         i8d.a.a(u, j2, f2, textStyle, k)
                     } else if (!qed.d(e.b)) {
                         k.g(brush)
@@ -206,7 +206,7 @@ import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
                     val element = list[index] as t5d
                     if (element is e6d) {
                         val label = ite(element, 1.toByte())
-                        val icon = if (element.c == 0) null else jv2(-1930700965, true, uy3(element, 0.toByte()))
+                        val icon = if (element.c == 0) null else ComposableLambdaImpl2(-1930700965, true, uy3(element, 0.toByte()))
                         i93.b(i93, label, icon, wy1(element, f2, 8.toByte()), 6)
                     } else if (element is l6d) {
                         // Entries of type l6d need API 28 and a non-null context. Otherwise they
@@ -220,7 +220,7 @@ import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
                                 if (c2 < 0) {
                                     val label = z89(classification, 20.toByte())
                                     val icon = if (drawable != null) {
-                                        jv2(-1123224187, true, c6d(drawable, 0.toByte()))
+                                        ComposableLambdaImpl2(-1123224187, true, c6d(drawable, 0.toByte()))
                                     } else {
                                         null
                                     }
@@ -229,7 +229,7 @@ import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
                                     val action = classification.actions[c2]
                                     val label = z89(action, 21.toByte())
                                     val icon = if (drawable != null) {
-                                        jv2(1106162332, true, c6d(drawable, 1.toByte()))
+                                        ComposableLambdaImpl2(1106162332, true, c6d(drawable, 1.toByte()))
                                     } else {
                                         null
                                     }
@@ -246,9 +246,9 @@ import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
                 return Unit
             }
             24 -> {
-                val d = first as cd4
+                val d = first as DragDropEvent
                 val e = second as id4
-                val f2 = third as w8b
+                val f2 = third as BooleanHolder2
                 val id = o as id4
                 // Nodes that are not targets skip their whole subtree.
                 return if (!id.p) {
@@ -262,7 +262,7 @@ import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
                     id.t = drag
                     val z3 = drag != null
                     if (z3) {
-                        ((s83.g0(e) as vt).dragAndDropManager as iv).b.add(id)
+                        ((ImageAdapters.g0(e) as vt).dragAndDropManager as iv).b.add(id)
                     }
                     // The flag only ever turns on, so it records whether any node in the traversal
                     // accepted the session.
@@ -304,7 +304,7 @@ import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
                     q.d()
                 }
                 // Horizontal offsets are mirrored in right-to-left layouts
-                val coef = if (s83.f0(e).C == oo7.Rtl && e.s == lw9.Horizontal) -1.0f else 1.0f
+                val coef = if (ImageAdapters.f0(e).C == oo7.Rtl && e.s == lw9.Horizontal) -1.0f else 1.0f
                 val s = e.s
                 val r = if (s == lw9.Horizontal) coef * c else 0.0f
                 val r2 = if (s == lw9.Vertical) c else 0.0f
@@ -336,10 +336,10 @@ import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
                         // bounded by values from vr.d().a, and a bound becomes NaN when that
                         // collection is empty.
                         val float4 = (if (state.g().isNaN()) 0.0f else state.g()) + float
-                        val obj = mq2.c0(vr.d().a.values) as Float?
+                        val obj = CollectionExtensions.c0(vr.d().a.values) as Float?
                         val float5 = obj ?: Float.NaN
-                        val obj2 = mq2.a0(vr.d().a.values) as Float?
-                        val float6 = p3b.b(float4, float5, obj2 ?: Float.NaN)
+                        val obj2 = CollectionExtensions.a0(vr.d().a.values) as Float?
+                        val float6 = RangeHelpers.b(float4, float5, obj2 ?: Float.NaN)
                         // The state's k value is reset to 0 every time a new position is written.
                         val state2 = dispatcher2.a
                         state2.j.i(float6)

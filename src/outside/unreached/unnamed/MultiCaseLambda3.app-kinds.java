@@ -88,7 +88,7 @@
                     MeasurePolicy mediaGroup = ColumnPolicies.measurePolicy(horizontalArrangement, alignment, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap fileOptionsGroup = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier thisMod = w03.Q(composerImpl, modifier);
+                    androidx.compose.ui.Modifier thisMod = MaterializeModifierAdapters.Q(composerImpl, modifier);
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A composer without an applier cannot build layout nodes, so this throws
                     // before any node is started.
@@ -121,7 +121,7 @@
                     MeasurePolicy contentGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(10.0F), alignment, composerImpl, 54);
                     int keyHash1 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap fileOptionsGroup2 = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier contentModifier = w03.Q(composerImpl, fillMaxSize);
+                    androidx.compose.ui.Modifier contentModifier = MaterializeModifierAdapters.Q(composerImpl, fillMaxSize);
                     // The content column is nested inside the outer column.
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -138,7 +138,7 @@
                     MeasurePolicy buttonsGroup = ColumnPolicies.measurePolicy(Arrangements.spaced(4.0F), Alignments.START, composerImpl, 6);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap fileOptionsGroup3 = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier buttonsModifier = w03.Q(composerImpl, fillMaxSize);
+                    androidx.compose.ui.Modifier buttonsModifier = MaterializeModifierAdapters.Q(composerImpl, fillMaxSize);
                     // The button column is nested inside the content column.
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {

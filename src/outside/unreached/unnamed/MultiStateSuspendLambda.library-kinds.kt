@@ -563,18 +563,18 @@
             }
 // from invokeSuspend (switchCase)
             0 -> {
-                val scope = firstArg as ec3
+                val scope = firstArg as CoroutineScope
                 val r = resumed
                 val loaded: Any?
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     loaded = result
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val provider = ((secondArg as uj5).d as ii0).a
                     // firstArg is re-stored before suspending so the scope is still available when
                     // the body resumes.
@@ -606,12 +606,12 @@
                 val r = resumed
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val source = firstArg as nia
                     val block = lu7(secondArg as w2a, null, 0)
                     resumed = true
@@ -626,13 +626,13 @@
                 var outcome: Any? = null
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        da9.P(result)
-                        kg0.r()
+                        SharedStaticHelpers.P(result)
+                        ThrowOutlines.r()
                     }
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val holder = firstArg as dy7
                     val spec = secondArg as sw
                     resumed = true
@@ -647,13 +647,13 @@
                 val r = resumed
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
-                    val flow: vh5 = firstArg as gnc
+                    SharedStaticHelpers.P(result)
+                    val flow: AnyValueFlow = firstArg as gnc
                     val collector = pw(secondArg as e19, 7)
                     resumed = true
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -662,19 +662,19 @@
                 }
                 // This is reached after the flow collection finishes, whether the collection
                 // suspended or not.
-                kg0.r()
+                ThrowOutlines.r()
                 return null
             }
             4 -> {
                 val r = resumed
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val scrollState = (firstArg as xl9).a
                     val priority = x79.UserInput
                     val block = secondArg as Function2<*, *, *>
@@ -691,21 +691,21 @@
                 val job: x47
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     job = firstArg as x47
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     // The job is started before waiting on the channel. On resumption it is read
                     // back from firstArg instead of being started again.
-                    job = gb2.F(firstArg as ec3, null, null, wc(2, null), 3)
+                    job = CoroutineAndBorderHelpers.F(firstArg as CoroutineScope, null, null, wc(2, null), 3)
                 }
                 // job.a(null) runs on both the normal and the exceptional exit. Because the
                 // resumed result is checked inside the try, a failed resumption still reaches it.
                 val value = try {
                     if (r) {
-                        da9.P(result)
+                        SharedStaticHelpers.P(result)
                         result
                     } else {
                         val channel = secondArg as md1
@@ -729,13 +729,13 @@
                 var outcome: Any? = null
                 if (r) {
                     if (r) {
-                        da9.P(result)
+                        SharedStaticHelpers.P(result)
                         outcome = result
                     } else {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     // With a null classifier the body returns null without suspending and leaves
                     // resumed false. Otherwise the block's own result is returned as is, including
                     // COROUTINE_SUSPENDED.
@@ -752,24 +752,24 @@
                 val r = resumed
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val event = firstArg as v22
                     val handler = secondArg as mza
                     resumed = true
                     // The handler method is chosen by the event's subtype. Any other v22 subtype
-                    // calls nde.d() and returns null.
+                    // calls OutlinedThrows.d() and returns null.
                     val outcome: Any? = when (event) {
                         is ufb -> handler.h(event, this)
                         is zeb -> handler.e(event, this)
                         is bfb -> handler.g(event, this)
                         is afb -> handler.f(event, this)
                         else -> {
-                            nde.d()
+                            OutlinedThrows.d()
                             return null
                         }
                     }
@@ -784,12 +784,12 @@
                 val r = resumed
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     // The item is logged only when x78.b is set.
                     if (x78.b) {
                         Log.d("CXCP", "PruningProcessingQueue: Processing $item")
@@ -807,13 +807,13 @@
                 val r = resumed
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
-                    val scope = firstArg as ec3
+                    SharedStaticHelpers.P(result)
+                    val scope = firstArg as CoroutineScope
                     val flow = owner.q.a()
                     // The collector is bound to the owner and this scope. The flow comes from
                     // owner.q.
@@ -829,12 +829,12 @@
                 val r = resumed
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val delta = firstArg as vd4
                     // The direction sign flips to -1 when delta.b is true, and the scroll is
                     // issued with that signed value.
@@ -852,12 +852,12 @@
                 val r = resumed
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val animatable = (firstArg as a3c).f
                     val target = tr9(0L)
                     val spec = secondArg as rkc
@@ -874,13 +874,13 @@
                 var outcome: Any? = null
                 if (r) {
                     if (r) {
-                        da9.P(result)
+                        SharedStaticHelpers.P(result)
                         outcome = Unit
                     } else {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val state = (firstArg as h69).a
                     val collector = xe1(secondArg as hgc, 3)
                     resumed = true
@@ -899,12 +899,12 @@
                     if (!r) {
                         // The in-progress flag is read once per entry, so both the set and the
                         // clear act on the same state.n object.
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     // The in-progress flag is raised before the scroll starts. It is lowered after
                     // the scroll call returns, both directly and after a resumption.
                     inProgress.setValue(true)
@@ -913,7 +913,7 @@
                     val priority = x79.UserInput
                     val spec = secondArg as sw
                     resumed = true
-                    if (w03.C(d89(priority, scrollLogic, spec, target, null), this) === COROUTINE_SUSPENDED) {
+                    if (MaterializeModifierAdapters.C(d89(priority, scrollLogic, spec, target, null), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -924,13 +924,13 @@
                 val r = resumed
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
-                    val flow = firstArg as vh5
+                    SharedStaticHelpers.P(result)
+                    val flow = firstArg as AnyValueFlow
                     val collector = ggc(secondArg as loa, 1)
                     resumed = true
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -943,12 +943,12 @@
                 val r = resumed
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val animatable = (firstArg as dp1).c as q10
                     val target: Float = 0.0f
                     val spec = secondArg as p40
@@ -966,13 +966,13 @@
                 val awaited: Any?
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     awaited = result
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     // Both log lines are gated on m88.e("CXCP", 3). The awaited result is returned
                     // unchanged to the caller.
                     if (m88.e("CXCP", 3)) {
@@ -980,7 +980,7 @@
                     }
                     val deferreds = firstArg as List<*>
                     resumed = true
-                    awaited = gb2.o(deferreds, this)
+                    awaited = CoroutineAndBorderHelpers.o(deferreds, this)
                     if (awaited === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -995,18 +995,18 @@
                 var outcome: Any? = null
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        da9.P(result)
-                        kg0.r()
+                        SharedStaticHelpers.P(result)
+                        ThrowOutlines.r()
                     }
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val scope = firstArg as c8d
                     val block = wi9(scope, secondArg as o6b, null, 13)
                     resumed = true
                     // This follows the same pattern as case 2: it always suspends on first entry
-                    // and calls kg0.r() on resumption.
+                    // and calls ThrowOutlines.r() on resumption.
                     hfa.a(scope, block, this)
                     outcome = COROUTINE_SUSPENDED
                 }
@@ -1017,16 +1017,16 @@
                 val r = resumed
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
-                    val scope = firstArg as ec3
+                    SharedStaticHelpers.P(result)
+                    val scope = firstArg as CoroutineScope
                     // Collection uses an owner-derived flow and a collector bound to the owner and
                     // this scope.
-                    val flow = y89.P(i0b(owner, 22))
+                    val flow = ComposeStateAdapters.P(i0b(owner, 22))
                     val collector = bt1(owner, scope, 11)
                     resumed = true
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -1036,7 +1036,7 @@
                 return Unit
             }
             19 -> {
-                da9.P(result)
+                SharedStaticHelpers.P(result)
                 try {
                     if (resumed) {
                         (secondArg as Quatano).newUser
@@ -1055,15 +1055,15 @@
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2 && label != 3) {
-                            nde.o("call to 'resume' before 'invoke' with coroutine")
+                            OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        da9.P(result)
+                        SharedStaticHelpers.P(result)
                     } else {
-                        da9.P(result)
+                        SharedStaticHelpers.P(result)
                     }
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val quatano = firstArg as Quatano
                     val account = secondArg as UserUpdateInfo
                     resumed = true
@@ -1080,12 +1080,12 @@
                 val r = resumed
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val collector = secondArg as xh5
                     // The captured value is dropped from this instance before emitting, so it is
                     // not kept while emit is suspended.
@@ -1102,13 +1102,13 @@
                 val created: Any?
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     created = result
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val factory = firstArg as Function1<Any?, Any?>
                     resumed = true
                     created = factory.invoke(this)
@@ -1127,13 +1127,13 @@
                 val created: Any?
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     created = result
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val factory = firstArg as i2e
                     resumed = true
                     created = factory.invoke(this)
@@ -1149,7 +1149,7 @@
                 for (item in items) {
                     val next = index + 1
                     if (index < 0) {
-                        dq2.o()
+                        StdlibListHelpers.o()
                         throw NullPointerException()
                     }
                     qb3.c(item as w04, targets[index] as wt2)
@@ -1164,18 +1164,18 @@
                 val r = resumed
                 if (r) {
                     if (!r) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 }
                 // The tag is cleared on both the normal and the exceptional exit. It is cleared
                 // only while the view still points at this recomposer, so a newer composition
                 // context set on the view is left in place.
                 try {
                     if (r) {
-                        da9.P(result)
+                        SharedStaticHelpers.P(result)
                     } else {
                         resumed = true
                         val joined = d23.D(recomposer.u, vc(2, null, 4), this)
@@ -1404,13 +1404,13 @@
                 var outcome: Any? = null
                 if (r) {
                     if (r) {
-                        da9.P(result)
+                        SharedStaticHelpers.P(result)
                         outcome = Unit
                     } else {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val flow = firstArg as inc
                     val collector = pw(secondArg as xhe, 11)
                     resumed = true
@@ -1426,14 +1426,14 @@
                 val r = resumed
                 if (r) {
                     if (r) {
-                        da9.P(result)
+                        SharedStaticHelpers.P(result)
                         outcome = result
                     } else {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val executor = firstArg as mye
                     val target = secondArg as vxe
                     resumed = true

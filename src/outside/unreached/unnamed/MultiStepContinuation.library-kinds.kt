@@ -7,16 +7,16 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
-                    val trigger = y89.P(b9(source, 13.toByte()))
+                    SharedStaticHelpers.P(value)
+                    val trigger = ComposeStateAdapters.P(b9(source, 13.toByte()))
                     val block = h1(source, null, 8.toByte())
                     wi5.a
                     val upstream = vi5(block, null, 0.toByte())
                     // The upstream and the trigger are combined first; only the merged flow is
                     // collected.
-                    val merged: od2 = td2(upstream, trigger, vs4.c, -2, cd1.SUSPEND)
+                    val merged: od2 = td2(upstream, trigger, EmptyCoroutineContextHolder.c, -2, cd1.SUSPEND)
                     val collector = ri0(source)
                     this.resumed = true
                     if (merged.collect(collector, this) == suspended) {
@@ -33,9 +33,9 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val manager = SdkSession.notificationManager
                     val externalId = SdkSession.externalIdentifier
                     this.resumed = true
@@ -65,7 +65,7 @@
                     }
                     notificationManager.pollingJob = null
                     notificationManager.isPolling = true
-                    notificationManager.pollingJob = gb2.F(
+                    notificationManager.pollingJob = CoroutineAndBorderHelpers.F(
                         notificationManager.scope,
                         null,
                         null,
@@ -85,9 +85,9 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val owner = target as du1
                     val flow = owner.l
                     val collector = pw(owner, 3.toByte())
@@ -108,12 +108,12 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     // On resumption the state comes from the resume value, not from a second d23.D
                     // call.
                     state = value
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val stateFlow = camera.u
                     val predicate = vc(2, null, 2.toByte())
                     this.resumed = true
@@ -154,14 +154,14 @@
                 var outcome: Any? = fc3.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
-                        da9.P(value)
+                        SharedStaticHelpers.P(value)
                         outcome = value
                     } else {
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val job = (target as sib).e
                     this.resumed = true
                     // When the call completes without suspending, its value is returned at once
@@ -182,10 +182,10 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     countdown.i(countdown.g() - 1)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     // A count of zero or below is set to exactly 0 with no wait. For example, -2
                     // becomes 0.
                     if (countdown.g() <= 0) {
@@ -210,10 +210,10 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
-                    val flow: vh5 = y89.P(lm2(owner, 8.toByte()))
+                    SharedStaticHelpers.P(value)
+                    val flow: AnyValueFlow = ComposeStateAdapters.P(lm2(owner, 8.toByte()))
                     val action = pw(owner, 4.toByte())
                     this.resumed = true
                     val transform = h10(action, 4.toByte())
@@ -239,9 +239,9 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val owner = target as qn3
                     this.resumed = true
                     qn3.m
@@ -260,10 +260,10 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     zk5.a(owner)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     // A null owner makes this kind a no-op that returns Unit without waiting.
                     if (owner != null) {
                         this.resumed = true
@@ -286,9 +286,9 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     // Three fresh y8b instances are made per run and shared by the single
                     // collector.
                     val firstRef = y8b()
@@ -308,14 +308,14 @@
                 var outcome: Any? = fc3.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
-                        da9.P(value)
+                        SharedStaticHelpers.P(value)
                         outcome = value
                     } else {
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val quatano = target as Quatano?
                     val loggedIn = quatano!!.isLoggedIn()
                     val predicate = n32(2, null, 1.toByte())
@@ -337,12 +337,12 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     // The receiver itself is the flow. Its collected result is reduced to Unit
                     // unless it suspended.
-                    val flow = target as vh5
+                    val flow = target as AnyValueFlow
                     this.resumed = true
                     val collected = flow.collect(am9.c, this)
                     if ((if (collected != suspended) Unit else collected) == suspended) {
@@ -359,12 +359,12 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val owner = target as ul5
                     this.resumed = true
-                    if (nu.s(owner, null, this) == suspended) {
+                    if (ScrollAdapters.s(owner, null, this) == suspended) {
                         return suspended
                     }
                 }
@@ -378,9 +378,9 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val owner = target as fi0
                     this.resumed = true
                     if (owner.b(this) == suspended) {
@@ -397,13 +397,13 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val animatable = (target as tu7).b
                     val goal = 0.0f
                     // The spec is built once per run and passed to the animation with goal 0f.
-                    val spec = l89.b0(0.0f, 400.0f, 1, 0.5f)
+                    val spec = ComposeMergedHelpers.b0(0.0f, 400.0f, 1, 0.5f)
                     this.resumed = true
                     if (o99.x(animatable, goal, spec, true, null, this, 8) == suspended) {
                         return suspended
@@ -420,13 +420,13 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
-                    val trigger = y89.P(vq7(owner, 9.toByte()))
+                    SharedStaticHelpers.P(value)
+                    val trigger = ComposeStateAdapters.P(vq7(owner, 9.toByte()))
                     val action = a41(owner, null, 3.toByte())
                     this.resumed = true
-                    if (c43.A(trigger, action, this) == suspended) {
+                    if (LazyColumnCompat.A(trigger, action, this) == suspended) {
                         return suspended
                     }
                 }
@@ -440,9 +440,9 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val animatable = (target as py8).c
                     val goal = 0.0f
                     this.resumed = true
@@ -460,9 +460,9 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val animatable = target as q10
                     val goal = 0.0f
                     this.resumed = true
@@ -477,19 +477,19 @@
                 var outcome: Any? = fc3.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
-                        da9.P(value)
+                        SharedStaticHelpers.P(value)
                         outcome = value
                     } else {
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val channel = (target as f29).g
                     this.resumed = true
-                    // The w03.C result is passed through unchanged, so a value or a suspension
+                    // The MaterializeModifierAdapters.C result is passed through unchanged, so a value or a suspension
                     // both reach the caller.
-                    val produced = w03.C(tj5(channel, null, 5.toByte()), this)
+                    val produced = MaterializeModifierAdapters.C(tj5(channel, null, 5.toByte()), this)
                     if (produced != outcome) {
                         outcome = produced
                     }
@@ -499,19 +499,19 @@
 
             22 -> {
                 val suspended = fc3.COROUTINE_SUSPENDED
-                // The scope is read from receiver on both paths, so it must be an ec3 whenever
+                // The scope is read from receiver on both paths, so it must be a CoroutineScope whenever
                 // this kind runs.
-                val scope: ec3
+                val scope: CoroutineScope
                 if (resumed) {
                     if (!resumed) {
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = this.receiver as ec3
-                    da9.P(value)
+                    scope = this.receiver as CoroutineScope
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
-                    scope = this.receiver as ec3
+                    SharedStaticHelpers.P(value)
+                    scope = this.receiver as CoroutineScope
                 }
                 // Wait for frames for as long as the scope stays active.
                 while (true) {
@@ -538,13 +538,13 @@
                 var outcome: Any? = null
                 if (resumed) {
                     if (resumed) {
-                        da9.P(value)
+                        SharedStaticHelpers.P(value)
                         outcome = Unit
                     } else {
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val owner = target as ioa
                     this.resumed = true
                     ioa.f
@@ -563,9 +563,9 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val owner = target as pza
                     this.resumed = true
                     pza.g
@@ -588,15 +588,15 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
-                    val trigger = y89.P(qdb(owner, 2.toByte()))
+                    SharedStaticHelpers.P(value)
+                    val trigger = ComposeStateAdapters.P(qdb(owner, 2.toByte()))
                     val source = wq(null, owner)
                     wi5.a
                     // Same merge shape as kind 1: the source is combined with the trigger before
                     // mapping.
-                    val merged = td2(source, trigger, vs4.c, -2, cd1.SUSPEND)
+                    val merged = td2(source, trigger, EmptyCoroutineContextHolder.c, -2, cd1.SUSPEND)
                     val mapped = cn3(merged, 3.toByte())
                     val keySelector = rdb(owner, 1.toByte())
                     val equivalence = ab.e
@@ -619,9 +619,9 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val owner = target as vvb
                     this.resumed = true
                     vvb.s
@@ -640,16 +640,16 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val counter = y8b()
                     // The counter starts at 1 before it is handed to the trigger.
                     counter.c = 1
-                    val trigger = y89.P(paa(owner, counter, 18.toByte()))
+                    val trigger = ComposeStateAdapters.P(paa(owner, counter, 18.toByte()))
                     val action = cp3(owner, null)
                     this.resumed = true
-                    if (c43.A(trigger, action, this) == suspended) {
+                    if (LazyColumnCompat.A(trigger, action, this) == suspended) {
                         return suspended
                     }
                 }
@@ -663,12 +663,12 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val owner = target as dj3
                     this.resumed = true
-                    val produced = w03.C(jn0(owner, null, 4.toByte()), this)
+                    val produced = MaterializeModifierAdapters.C(jn0(owner, null, 4.toByte()), this)
                     // Any non-suspended result is reported as Unit.
                     if ((if (produced != suspended) Unit else produced) == suspended) {
                         return suspended
@@ -682,14 +682,14 @@
                 var outcome: Any? = fc3.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
-                        da9.P(value)
+                        SharedStaticHelpers.P(value)
                         outcome = value
                     } else {
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val owner = target as w04
                     this.resumed = true
                     val produced = owner.g(this)
@@ -707,9 +707,9 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val state = camera.a.u
                     val predicate = vc(2, null, 0.toByte())
                     // Set before the suspending call, so a resumption that re-enters invokeSuspend
@@ -731,9 +731,9 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val backends = target as pv1
                     this.resumed = true
                     if (x78.b) {
@@ -749,12 +749,12 @@
                             Log.d("CXCP", "Camera2Backend#shutdownAsync")
                         }
                         // Runs before the shutdown is launched for the same backend.
-                        w03.t(backend.b.e, null)
-                        shutdowns.add(gb2.n(backend.a.a, null, a41(backend, null, 1.toByte()), 3))
+                        MaterializeModifierAdapters.t(backend.b.e, null)
+                        shutdowns.add(CoroutineAndBorderHelpers.n(backend.a.a, null, a41(backend, null, 1.toByte()), 3))
                     }
                     // The whole list goes to one suspending call instead of one suspension per
                     // backend.
-                    val awaited = gb2.C(shutdowns, this)
+                    val awaited = CoroutineAndBorderHelpers.C(shutdowns, this)
                     // Any result other than COROUTINE_SUSPENDED is treated as Unit.
                     if ((if (awaited != fc3.COROUTINE_SUSPENDED) Unit else awaited) == suspended) {
                         return suspended
@@ -772,9 +772,9 @@
                         AppLogger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                 } else {
-                    da9.P(value)
+                    SharedStaticHelpers.P(value)
                     val animatable = (target as aad).x
                     val zero = tr9.d
                     // The target offset is built from tr9.d on every run.

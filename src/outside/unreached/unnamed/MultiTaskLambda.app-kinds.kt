@@ -3,14 +3,14 @@
                 val scope = this.arg1 as CoroutineScope2
                 val state = this.arg2 as MutableValue<Any?>
                 val inAppProductsFlow = this.arg3 as Bundle2
-                gb2.F(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, SuspendBlockLambda(state, inAppProductsFlow, null, 15), 1)
+                CoroutineAndBorderHelpers.F(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, SuspendBlockLambda(state, inAppProductsFlow, null, 15), 1)
                 Unit
             }
             8 -> {
                 val scope = this.arg1 as CoroutineScope2
                 val state = this.arg2 as MutableValue<Any?>
                 val returnedProductsFlow = this.arg3 as StateProducer
-                gb2.F(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, SuspendBlockLambda(state, returnedProductsFlow, null, 14), 1)
+                CoroutineAndBorderHelpers.F(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, SuspendBlockLambda(state, returnedProductsFlow, null, 14), 1)
                 Unit
             }
             18 -> {
@@ -40,7 +40,7 @@
                 val scope = this.arg2 as CoroutineScope2
                 val target = this.arg3 as ContentSlot
                 if (sheet.state.visibility.invoke(ScopeContext.Expanded) as Boolean) {
-                    gb2.F(scope, null, null, ChatThreadSuspendLambda(target, null, 6), 3)
+                    CoroutineAndBorderHelpers.F(scope, null, null, ChatThreadSuspendLambda(target, null, 6), 3)
                 }
                 true
             }

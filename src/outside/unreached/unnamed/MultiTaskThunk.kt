@@ -148,10 +148,10 @@ class MultiTaskThunk : un7, Function0<Any?> {
                     }
                 }
                 for (function in classProto.s as List<vva>) {
-                    names.add(fa9.D(context.b as ea9, function.h))
+                    names.add(ComposeResourceHelpers.D(context.b as ea9, function.h))
                 }
                 for (property in classProto.t as List<iwa>) {
-                    names.add(fa9.D(context.b as ea9, property.h))
+                    names.add(ComposeResourceHelpers.D(context.b as ea9, property.h))
                 }
                 return g1c.g(names, names)
             }
@@ -176,7 +176,7 @@ class MultiTaskThunk : un7, Function0<Any?> {
                         }
                     }
                 }
-                val names = ArrayList<Any?>(eq2.p(visible, 10))
+                val names = ArrayList<Any?>(CollectionSizeHelper.p(visible, 10))
                 for (classId in visible) {
                     names.add(classId.i())
                 }
@@ -185,7 +185,7 @@ class MultiTaskThunk : un7, Function0<Any?> {
             11 -> {
                 val scope = payload as p54
                 val context = scope.m
-                return mq2.z0((context.a as l44).e.e(scope.n, context.b as ea9))
+                return CollectionExtensions.z0((context.a as l44).e.e(scope.n, context.b as ea9))
             }
             12 -> {
                 return m30(payload as mg4, 1.toByte())
@@ -254,20 +254,20 @@ class MultiTaskThunk : un7, Function0<Any?> {
                         if (isFunction) {
                             val sameName = ArrayList<Any?>()
                             for (function in declaredFunctions as Iterable<*>) {
-                                if (qz6.b((function as gw5).name, name)) {
+                                if (IntrinsicsHelpers.b((function as gw5).name, name)) {
                                     sameName.add(function)
                                 }
                             }
                             declared = sameName
                         } else {
-                            // Non-function members are matched against at4.c instead of the
+                            // Non-function members are matched against EmptyListHolder.c instead of the
                             // declared functions.
-                            declared = at4.c
+                            declared = EmptyListHolder.c
                         }
                         overridingUtil.h(name, group, declared, scope.b, g16(result, scope))
                     }
                 }
-                return mq2.h0(gb2.s(result) as Iterable<*>, declaredFunctions)
+                return CollectionExtensions.h0(CoroutineAndBorderHelpers.s(result) as Iterable<*>, declaredFunctions)
             }
             17 -> {
                 val stream = payload as jsa
@@ -290,7 +290,7 @@ class MultiTaskThunk : un7, Function0<Any?> {
                 }
                 var result: Any? = null
                 if (annotationValue != null) {
-                    result = zj8.b(Pair(k27.d, annotationValue))
+                    result = MapsHelpers.b(Pair(k27.d, annotationValue))
                 }
                 if (result == null) {
                     // Used when no enum argument, no matching target or no annotation value was
@@ -310,7 +310,7 @@ class MultiTaskThunk : un7, Function0<Any?> {
                 }
                 var result: Any? = null
                 if (targets != null) {
-                    result = zj8.b(Pair(k27.c, targets))
+                    result = MapsHelpers.b(Pair(k27.c, targets))
                 }
                 if (result == null) {
                     result = bt4.c
@@ -343,14 +343,14 @@ class MultiTaskThunk : un7, Function0<Any?> {
                     holder.f = null
                     builtins = instance
                 } else {
-                    kg0.t("JvmBuiltins instance has not been initialized properly")
+                    ThrowOutlines.t("JvmBuiltins instance has not been initialized properly")
                 }
                 return builtins
             }
             23 -> {
                 val scope = payload as rf7
                 val packageFragment = scope.c
-                val parts = (gb9.O(packageFragment.k, hs7.o[0]) as Map<*, *>).values
+                val parts = (PainterResourceAdapter.O(packageFragment.k, hs7.o[0]) as Map<*, *>).values
                 val scopes = ArrayList<Any?>()
                 for (part in parts) {
                     val memberScope = (scope.b.c as t37).d.a(packageFragment, part as nab)
@@ -358,7 +358,7 @@ class MultiTaskThunk : un7, Function0<Any?> {
                         scopes.add(memberScope)
                     }
                 }
-                return (gb9.V(scopes) as Collection<zr8>).toTypedArray()
+                return (PainterResourceAdapter.V(scopes) as Collection<zr8>).toTypedArray()
             }
             24 -> {
                 return f09.a((payload as vh7).a())
@@ -374,7 +374,7 @@ class MultiTaskThunk : un7, Function0<Any?> {
             }
             28 -> {
                 val upperBounds = (payload as fk7).c.upperBounds
-                val bounds = ArrayList<Any?>(eq2.p(upperBounds, 10))
+                val bounds = ArrayList<Any?>(CollectionSizeHelper.p(upperBounds, 10))
                 for (bound in upperBounds as Iterable<fn7>) {
                     bounds.add(dk7(bound, null))
                 }

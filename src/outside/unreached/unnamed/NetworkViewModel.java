@@ -20,9 +20,9 @@ public final class NetworkViewModel extends ViewModel {
     public NetworkViewModel() {
         NetworkCommons networkCommons = new NetworkCommons();
         this.networkCommons = networkCommons;
-        inc state = nu.o(new BonusRewardsUiState(0));
+        inc state = ScrollAdapters.o(new BonusRewardsUiState(0));
         this.uiState = state;
         this.uiStateFlow = e23.A(state);
-        gb2.F(ViewModelKt.getViewModelScope(this), null, null, new NetworkViewModelLoader(this, null), 3);
+        CoroutineAndBorderHelpers.F(ViewModelKt.getViewModelScope(this), null, null, new NetworkViewModelLoader(this, null), 3);
     }
 }

@@ -15,6 +15,6 @@ public class NoOpLoader implements SdkInitializer {
     @Override
     public void initialize(Context context, SwitchingExecutor windowExecutor, LayoutCallback callback) {
         // The executor is unused; the callback runs at once on the calling thread.
-        callback.accept(new WindowLayoutInfoWrapper(at4.c));
+        callback.accept(new WindowLayoutInfoWrapper(EmptyListHolder.c));
     }
 }

@@ -24,14 +24,14 @@ private class NodeElement3(
     }
     
     /**
-     * State is compared by identity. Only a new state object triggers w89.K, not changes inside
+     * State is compared by identity. Only a new state object triggers AsyncImageAdapters.K, not changes inside
      * the same object.
      */
     override fun update(node: yqd) {
         // Only a changed state needs an invalidation
         if (node.O !== state) {
             node.O = state
-            w89.K(node)
+            AsyncImageAdapters.K(node)
         }
         
         // The remaining properties are re-applied on every update, whether or not they changed.

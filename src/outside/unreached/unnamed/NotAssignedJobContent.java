@@ -60,7 +60,7 @@ public final class NotAssignedJobContent implements ComposableFunction4 {
             DynamicFormJob dynamicFormJob = (DynamicFormJob) this.items.get(i);
             composer.startReplaceGroup(2080941873);
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-            PrivateCtorMarker2 privateCtorMarker2 = qc4.d;
+            PrivateCtorMarker2 privateCtorMarker2 = DpOps.d;
             androidx.compose.ui.Modifier padEachDefault = ComposeHelpersKt2.padEachDefault(modifierKey, 16.0f, 0.0f, 16.0f, 0.0f, 10);
             NodeConfig nodeConfig = dynamicFormJob.getNodeConfig();
             JobCardStyle jobCardStyle = JobCardStyle.NotAssignedAnymore;

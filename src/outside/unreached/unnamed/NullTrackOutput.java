@@ -24,12 +24,12 @@ public final class NullTrackOutput implements lmd {
         if (read != -1) {
             return read;
         }
-        // At end of input, -1 is returned only when the caller allows it. Otherwise kg0.v() is
+        // At end of input, -1 is returned only when the caller allows it. Otherwise ThrowOutlines.v() is
         // called.
         if (allowEndOfInput) {
             return -1;
         }
-        kg0.v();
+        ThrowOutlines.v();
         return 0;
     }
 

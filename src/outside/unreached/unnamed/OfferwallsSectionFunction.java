@@ -52,12 +52,12 @@ public final class OfferwallsSectionFunction implements Function3 {
         // false, d0 runs and nothing is emitted.
         if (ComposerCompat.shouldExecute(comp, (bit & 0b10011) != 18, bit & 1)) {
             // Modifier built from vz8.Q0 and the items scope, shared by both variants.
-            androidx.compose.ui.Modifier m = gwd.X(androidx.compose.ui.Modifier.Companion, lambdaItems);
+            androidx.compose.ui.Modifier m = PaddingClickableModifiers.X(androidx.compose.ui.Modifier.Companion, lambdaItems);
             if (this.variant == 0) {
                 // Banners come from the current state only when dtc.B accepts the title; otherwise
-                // at4.c is passed.
-                List gameBanners = dtc.B(this.title) ? this.currentState.getGameBanners() : at4.c;
-                String sectionTitle = fa9.S(comp, StringResourceIds.available_partner_platform_games_section_title);
+                // EmptyListHolder.c is passed.
+                List gameBanners = dtc.B(this.title) ? this.currentState.getGameBanners() : EmptyListHolder.c;
+                String sectionTitle = ComposeResourceHelpers.S(comp, StringResourceIds.available_partner_platform_games_section_title);
                 // Remembered across recompositions
                 Object rememberedHandler = comp.rememberedValue();
                 // x03.b marks an empty slot. Only then is a handler created and stored, so later
@@ -70,7 +70,7 @@ public final class OfferwallsSectionFunction implements Function3 {
                 // currentState. In this call the remembered handler is the fifth argument, ahead
                 // of onItemClick.
                 TorrofenUtilsKt.OfferwallsContainer(
-                        at4.c,
+                        EmptyListHolder.c,
                         this.previousState.getTopGames(),
                         this.previousState.getPartnerGames(),
                         sectionTitle,
@@ -88,8 +88,8 @@ public final class OfferwallsSectionFunction implements Function3 {
                         comp,
                         24582);
             } else {
-                List surveyBanners = dtc.B(this.title) ? this.currentState.getSurveyBanners() : at4.c;
-                String sectionTitle = fa9.S(comp, StringResourceIds.available_partner_platform_surveys_section_title);
+                List surveyBanners = dtc.B(this.title) ? this.currentState.getSurveyBanners() : EmptyListHolder.c;
+                String sectionTitle = ComposeResourceHelpers.S(comp, StringResourceIds.available_partner_platform_surveys_section_title);
                 // Remembered across recompositions
                 Object rememberedHandler = comp.rememberedValue();
                 if (rememberedHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -97,10 +97,10 @@ public final class OfferwallsSectionFunction implements Function3 {
                     comp.updateRememberedValue(rememberedHandler);
                 }
                 // The list slots are mirrored from the games call: instant surveys go first and
-                // at4.c second. onItemClick is fifth and the remembered handler sixth.
+                // EmptyListHolder.c second. onItemClick is fifth and the remembered handler sixth.
                 TorrofenUtilsKt.OfferwallsContainer(
                         this.previousState.getInstantSurveys(),
-                        at4.c,
+                        EmptyListHolder.c,
                         this.previousState.getPartnerSurveys(),
                         sectionTitle,
                         this.onItemClick,

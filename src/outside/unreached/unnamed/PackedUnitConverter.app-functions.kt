@@ -42,8 +42,8 @@
             // hasNextPage and the loading flag. Its block is relaunched whenever any of the four
             // changes.
             val keys = arrayOfNulls<Any>(4)
-            val entries = w03.S(model.accountEntries, at4.c, composer, 48)
-            val showLoading = w03.S(model.showLoading, false, composer, 48)
+            val entries = MaterializeModifierAdapters.S(model.accountEntries, EmptyListHolder.c, composer, 48)
+            val showLoading = MaterializeModifierAdapters.S(model.showLoading, false, composer, 48)
             val listState = callComposable(composer) { rememberLazyListState() }
             keys[0] = listState.firstVisibleItemIndex
             keys[1] = (entries.value as List<*>).size
@@ -56,22 +56,22 @@
                 loadSlot = AccountHistoryPageLoader(listState, model, showLoading, entries, null)
                 composer.updateRememberedValue(loadSlot)
             }
-            lp4.g(keys, loadSlot as Function2<*, *, *>, composer)
+            ComposeEffects.g(keys, loadSlot as Function2<*, *, *>, composer)
             // The full-screen spinner only appears while nothing is loaded yet. Later page loads
             // keep the list on screen.
             if (showLoading.value as Boolean && (entries.value as List<*>).isEmpty()) {
                 composer.startReplaceGroup(493958011)
                 val base = androidx.compose.ui.Modifier
-                val background = ab.s(sac.e(base, 1.0f), lq8.v(composer, z1b.groupedBackground), l8b.a)
-                val boxPolicy = fb1.c(hp.b, false)
+                val background = ab.s(SizeModifierAdapters.e(base, 1.0f), ColorResourceHelpers.v(composer, ColorResourceIds2.groupedBackground), RectangleShapeAdapter.a)
+                val boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false)
                 val compositeKey = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = w03.Q(composer, background)
-                val factory = q03.b
-                // A node cannot be emitted without an applier. In that case l89.M() runs and a
+                val materialized = MaterializeModifierAdapters.Q(composer, background)
+                val factory = UiNodeCompanion2.b
+                // A node cannot be emitted without an applier. In that case ComposeMergedHelpers.M() runs and a
                 // NullPointerException is thrown before any node group is started.
                 if (composer.applier == null) {
-                    l89.M()
+                    ComposeMergedHelpers.M()
                     throw NullPointerException()
                 }
                 // On the inserting pass (T) the node is created from the factory. On later passes
@@ -83,12 +83,12 @@
                 } else {
                     composer.useNode()
                 }
-                oud.i(composer, boxPolicy, q03.g)
-                oud.i(composer, locals, q03.f)
-                oud.e(composer, compositeKey, q03.j)
-                oud.g(composer, q03.k)
-                oud.i(composer, materialized, q03.d)
-                gsa.a(sb1.a.a(base, hp.f), lq8.v(composer, z1b.colorAccent), 0.0f, 0L, 0, 0.0f, composer, 0, 60)
+                UpdaterAdapter.i(composer, boxPolicy, UiNodeCompanion2.g)
+                UpdaterAdapter.i(composer, locals, UiNodeCompanion2.f)
+                UpdaterAdapter.e(composer, compositeKey, UiNodeCompanion2.j)
+                UpdaterAdapter.g(composer, UiNodeCompanion2.k)
+                UpdaterAdapter.i(composer, materialized, UiNodeCompanion2.d)
+                ProgressIndicatorAdapters.a(BoxScopeAdapter.a.a(base, AlignmentCompanionConstants.f), ColorResourceHelpers.v(composer, ColorResourceIds2.colorAccent), 0.0f, 0L, 0, 0.0f, composer, 0, 60)
                 // t(true) closes the node group opened by o0() and t(false) closes the k0 branch
                 // group. Every k0 or o0 must be matched in the same order on every branch.
                 composer.endNode()
@@ -97,8 +97,8 @@
                 composer.startReplaceGroup(494232857)
                 composer.endReplaceGroup()
             }
-            val listModifier = ab.s(androidx.compose.ui.Modifier, lq8.v(composer, z1b.groupedBackground), l8b.a)
-            val spacing = lf0.g(8.0f)
+            val listModifier = ab.s(androidx.compose.ui.Modifier, ColorResourceHelpers.v(composer, ColorResourceIds2.groupedBackground), RectangleShapeAdapter.a)
+            val spacing = LayoutArrangements.g(8.0f)
             val padding = PaddingValues(16.dp, 16.dp, 16.dp, 16.dp)
             // The list content lambda is rebuilt if any callback, user, entries or showLoading
             // changes. Each (dirty and mask) == N test reads one parameter's group as "changed".
@@ -114,7 +114,7 @@
                 composer.updateRememberedValue(listContent)
                 contentSlot = listContent
             }
-            c43.t(listModifier, listState, padding, false, spacing, null, null, false, null, contentSlot as Function1<*, *>,
+            LazyColumnCompat.t(listModifier, listState, padding, false, spacing, null, null, false, null, contentSlot as Function1<*, *>,
                     composer, 24960, 488)
         } else {
             composer.skipToGroupEnd()
@@ -147,8 +147,8 @@
         // parameters read as unchanged (2 | 16 = 18) and bit 0 is clear. Otherwise the card is
         // recomposed.
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val fillWidth = sac.g(androidx.compose.ui.Modifier, 1.0f)
-            val clipped = withShape(fillWidth, ylb.b(16.0f))
+            val fillWidth = SizeModifierAdapters.g(androidx.compose.ui.Modifier, 1.0f)
+            val clipped = withShape(fillWidth, RoundedCornerShapes.b(16.0f))
             // The click lambda is rebuilt only when onEntryClick is flagged as changed (32), so an
             // unchanged callback keeps the remembered lambda.
             val clickChanged = (dirty and 0x70) == 32
@@ -157,9 +157,9 @@
                 onClickSlot = { onEntryClick.invoke() }
                 composer.updateRememberedValue(onClickSlot)
             }
-            nxc.a(gwd.z(clipped, false, null, null, onClickSlot as Function0<*>, 15), ylb.b(16.0f),
-                    lq8.v(composer, z1b.secondaryGroupedBackground), 0L, 0.0f, 0.0f, null,
-                    uve.S(1823188093, composer, s1(accountEntry, 2.toByte())), composer, 12779520, 88)
+            SurfaceAdapter.a(PaddingClickableModifiers.z(clipped, false, null, null, onClickSlot as Function0<*>, 15), RoundedCornerShapes.b(16.0f),
+                    ColorResourceHelpers.v(composer, ColorResourceIds2.secondaryGroupedBackground), 0L, 0.0f, 0.0f, null,
+                    ComposableLambdaAdapter.S(1823188093, composer, s1(accountEntry, 2.toByte())), composer, 12779520, 88)
         } else {
             composer.skipToGroupEnd()
         }

@@ -20,12 +20,12 @@
 
     @JvmStatic
     public fun isAllowedType(qt: qt2, gj: gj2): Boolean {
-        // Returns true only when y34.l accepts gj and mq2.F matches qt2.b against the descriptor's
-        // f(). A null descriptor passes null to mq2.F.
+        // Returns true only when y34.l accepts gj and CollectionExtensions.F matches qt2.b against the descriptor's
+        // f(). A null descriptor passes null to CollectionExtensions.F.
         if (y34.l(gj)) {
             val allowed = qt2.b
             val descriptor = c44.f(gj)
-            if (mq2.F(allowed, descriptor?.f())) {
+            if (CollectionExtensions.F(allowed, descriptor?.f())) {
                 return true
             }
         }
@@ -58,7 +58,7 @@
             composer.startReplaceGroup(-211886815)
             var visibleSlot = composer.rememberedValue()
             if (visibleSlot === androidx.compose.runtime.Composer.Empty) {
-                visibleSlot = l99.N(false)
+                visibleSlot = ComposeStateHelpers.N(false)
                 composer.updateRememberedValue(visibleSlot)
             }
             val hasBeenVisible = visibleSlot as androidx.compose.runtime.MutableState<Any?>
@@ -82,18 +82,18 @@
     @JvmStatic
     public fun runSuspendOrUnit(channel: vyb, value: Any?): Any? {
         // When channel.b does not return a zd2 the method returns Unit at once. Only the zd2 case
-        // runs the j1 block through hq3.R and returns field a of its result.
+        // runs the j1 block through ColorAndCardHelpers.R and returns field a of its result.
         val result = channel.b(value)
         if (result !is zd2) {
             return Unit
         }
         val block = j1(channel, value, null, 13.toByte())
-        return (hq3.R(vs4.c, block) as ae2).a
+        return (ColorAndCardHelpers.R(EmptyCoroutineContextHolder.c, block) as ae2).a
     }
 
     @JvmStatic
-    public fun AnimatedContentSwitch(modifier: androidx.compose.ui.Modifier, value: fcd, onValueChange: Function1<*, *>, transformation: lie,
-            singleLine: Boolean, decoration: jv2?, style: dfd?, colors: fhc?, keyboardOptions: jl7,
+    public fun AnimatedContentSwitch(modifier: androidx.compose.ui.Modifier, value: TextFieldValueHelper, onValueChange: Function1<*, *>, transformation: lie,
+            singleLine: Boolean, decoration: ComposableLambdaImpl2?, style: dfd?, colors: fhc?, keyboardOptions: jl7,
             keyboardActions: el7?, enabled: Boolean, outlined: Boolean, y: androidx.compose.runtime.Composer, changed: Int) {
         val composer = y as androidx.compose.runtime.Composer
         composer.startRestartGroup(-1986837200)
@@ -160,17 +160,17 @@
             return value
         }
         if (id == pr2.v.c) {
-            return hq3.U(value).toLong()
+            return ColorAndCardHelpers.U(value).toLong()
         }
         if (id != pr2.w.c && id != pr2.x.c || Build.VERSION.SDK_INT >= 34) {
             if (id == pr2.y.c && Build.VERSION.SDK_INT < 36) {
-                return hq3.U(value).toLong()
+                return ColorAndCardHelpers.U(value).toLong()
             }
             // Example: low bits 0x12 (18) become 0x11 (17) while the upper 58 bits stay as they
             // were.
             return (value and 0x3fL.inv()) or (colorSpaceId - 1L)
         }
-        return hq3.U(value).toLong()
+        return ColorAndCardHelpers.U(value).toLong()
     }
 
     @JvmStatic
@@ -189,5 +189,5 @@
         if (id != pr2.y.c && id != pr2.t.c && id != pr2.u.c) {
             return toSafeSize(value)
         }
-        return toSafeSize(oq2.b(value, pr2.f))
+        return toSafeSize(PackedColorAdapter.b(value, pr2.f))
     }

@@ -10,20 +10,20 @@
      */
     @JvmStatic
     public fun rememberLauncherForResult(contract: oh, onResult: Function1<*, *>, y: androidx.compose.runtime.Composer, changed: Int): cf8? {
-        val currentContract = l99.R(contract, y)
-        val currentOnResult = l99.R(onResult, y)
+        val currentContract = ComposeStateHelpers.R(contract, y)
+        val currentOnResult = ComposeStateHelpers.R(onResult, y)
         val composer = y as androidx.compose.runtime.Composer
         var keyFactory = composer.rememberedValue()
         if (keyFactory === androidx.compose.runtime.Composer.Empty) {
             keyFactory = y9(7.toByte())
             composer.updateRememberedValue(keyFactory)
         }
-        val key = bb9.L(arrayOfNulls<Any>(0), keyFactory as Function0<*>, composer, 48) as String
+        val key = RememberSaveableHelpers.L(arrayOfNulls<Any>(0), keyFactory as Function0<*>, composer, 48) as String
         var owner = composer.l(t48.b) as ei?
         if (owner == null) {
             composer.startReplaceGroup(1213380307)
             // Walk up the context wrappers until a registry owner is found
-            var context: Context? = composer.l(ou.b) as Context?
+            var context: Context? = composer.l(AndroidCompositionLocals.b) as Context?
             while (true) {
                 if (context is ContextWrapper) {
                     if (context !is ei) {
@@ -77,9 +77,9 @@
             // filled only once.
             return launcher
         }
-        // Without an owner no launcher can be registered. The error is reported through nde.o and
+        // Without an owner no launcher can be registered. The error is reported through OutlinedThrows.o and
         // the caller gets null.
-        nde.o("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
+        OutlinedThrows.o("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
         return null
     }
 
@@ -113,7 +113,7 @@
     }
 
     @JvmStatic
-    public fun AnimatedEnterExit(transition: opd, targetState: Function1<Any?, Boolean>, modifier: androidx.compose.ui.Modifier, enter: by4,
+    public fun AnimatedEnterExit(transition: opd, targetState: Function1<Any?, Boolean>, modifier: androidx.compose.ui.Modifier, enter: EnterTransitionAlias,
             exit: z25, isEnabled: Function2<Any?, Any?, *>, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer,
             changed: Int) {
         val composer = y as androidx.compose.runtime.Composer
@@ -150,7 +150,7 @@
             val empty = androidx.compose.runtime.Composer.Empty
             var visibleSlot = composer.rememberedValue()
             if (visibleSlot === empty) {
-                visibleSlot = l99.N(false)
+                visibleSlot = ComposeStateHelpers.N(false)
                 composer.updateRememberedValue(visibleSlot)
             }
             val hasBeenVisible = visibleSlot as androidx.compose.runtime.MutableState<Any?>
@@ -162,7 +162,7 @@
             val reset = resetSlot as Function0<*>
             val transitionFlags = flags and 0xe
             val resetFlags = transitionFlags or 0x30
-            px4.a(transition, reset, composer, resetFlags)
+            EnterExitTransitionAdapter.a(transition, reset, composer, resetFlags)
             if (pending != null && targetState.invoke(pending)) {
                 hasBeenVisible.value = true
             }
@@ -172,7 +172,7 @@
             // under way.
             if (!targetState.invoke(targetHolder.value) && !targetState.invoke(currentHolder.a())
                     && (pending == null || !targetState.invoke(pending))
-                    && (!(hasBeenVisible.value as Boolean) || qz6.b(currentHolder.a(), targetHolder.value))
+                    && (!(hasBeenVisible.value as Boolean) || IntrinsicsHelpers.b(currentHolder.a(), targetHolder.value))
                     && !transition.g() && !transition.d()) {
                 composer.startReplaceGroup(-270514673)
                 composer.endReplaceGroup()
@@ -225,40 +225,40 @@
                 var enterSlot = composer.rememberedValue()
                 if (!enterChanged) {
                     if (enterSlot === empty) {
-                        enterSlot = l99.N(enter)
+                        enterSlot = ComposeStateHelpers.N(enter)
                         composer.updateRememberedValue(enterSlot)
                     }
                 } else {
-                    enterSlot = l99.N(enter)
+                    enterSlot = ComposeStateHelpers.N(enter)
                     composer.updateRememberedValue(enterSlot)
                 }
                 val enterState = enterSlot as androidx.compose.runtime.MutableState<Any?>
                 val childCurrent = child.a
                 val childTarget = child.d
                 // When the child has settled on Visible, the enter spec is reset to the given
-                // enter (if g()) or by4.b. While it is not heading to PostExit, the given enter is
+                // enter (if g()) or EnterTransitionAlias.b. While it is not heading to PostExit, the given enter is
                 // merged into the current one.
                 if (childCurrent.a() === childTarget.value && child.a.a() === tw4.Visible) {
                     if (child.g()) {
                         enterState.value = enter
                     } else {
-                        enterState.value = by4.b
+                        enterState.value = EnterTransitionAlias.b
                     }
                 } else if (childTarget.value !== tw4.PostExit) {
-                    enterState.value = (enterState.value as by4).b(enter)
+                    enterState.value = (enterState.value as EnterTransitionAlias).b(enter)
                 }
-                val currentEnter = enterState.value as by4
+                val currentEnter = enterState.value as EnterTransitionAlias
                 val exitTarget = child.d
                 val exitCurrent = child.a
                 val exitChanged = composer.changed(child)
                 var exitSlot = composer.rememberedValue()
                 if (!exitChanged) {
                     if (exitSlot === empty) {
-                        exitSlot = l99.N(exit)
+                        exitSlot = ComposeStateHelpers.N(exit)
                         composer.updateRememberedValue(exitSlot)
                     }
                 } else {
-                    exitSlot = l99.N(exit)
+                    exitSlot = ComposeStateHelpers.N(exit)
                     composer.updateRememberedValue(exitSlot)
                 }
                 val exitState = exitSlot as androidx.compose.runtime.MutableState<Any?>
@@ -288,7 +288,7 @@
                         composer.endReplaceGroup()
                         newSlide = null
                     } else {
-                        var offsetSlot = kw1.e(composer, -708998590, companion)
+                        var offsetSlot = ComposerStepOutlines.e(composer, -708998590, companion)
                         if (offsetSlot === empty) {
                             offsetSlot = nx4.f
                             composer.updateRememberedValue(offsetSlot)
@@ -303,7 +303,7 @@
                         composer.endReplaceGroup()
                         newShrink = null
                     } else {
-                        var sizeSlot = kw1.e(composer, -708995505, companion)
+                        var sizeSlot = ComposerStepOutlines.e(composer, -708995505, companion)
                         if (sizeSlot === empty) {
                             sizeSlot = ox4.f
                             composer.updateRememberedValue(sizeSlot)
@@ -319,7 +319,7 @@
                     composer.endReplaceGroup()
                 }
                 val currentExit = exitState.value as z25
-                val currentIsEnabled = l99.R(isEnabled, composer)
+                val currentIsEnabled = ComposeStateHelpers.R(isEnabled, composer)
                 // shouldDispose is seeded once from isEnabled on the current and target states.
                 // After that only the effect below updates it.
                 val initialDispose = isEnabled.invoke(exitCurrent.a(), exitTarget.value)
@@ -332,7 +332,7 @@
                 val disposeProducer = disposeSlot as Function2<*, *, *>
                 var shouldDisposeSlot = composer.rememberedValue()
                 if (shouldDisposeSlot === empty) {
-                    shouldDisposeSlot = l99.N(initialDispose)
+                    shouldDisposeSlot = ComposeStateHelpers.N(initialDispose)
                     composer.updateRememberedValue(shouldDisposeSlot)
                 }
                 val shouldDispose = shouldDisposeSlot as androidx.compose.runtime.MutableState<Any?>
@@ -342,7 +342,7 @@
                     effectSlot = fgc(disposeProducer, shouldDispose, null, 0.toByte())
                     composer.updateRememberedValue(effectSlot)
                 }
-                lp4.d(composer, Unit, effectSlot as Function2<*, *, *>)
+                ComposeEffects.d(composer, Unit, effectSlot as Function2<*, *, *>)
                 val current = exitCurrent.a()
                 val postExit = tw4.PostExit
                 // The content subtree is dropped only when the child is both at and heading to
@@ -361,7 +361,7 @@
                     }
                     val animatedScope = scopeSlot as a40
                     val graphics = animatedScope.c
-                    val offsetSpec = gb2.p
+                    val offsetSpec = CoroutineAndBorderHelpers.p
                     var clipSlot = composer.rememberedValue()
                     if (clipSlot === empty) {
                         clipSlot = bx4.f
@@ -381,8 +381,8 @@
                         graphicsResetSlot = cx4(graphics, 1.toByte())
                         composer.updateRememberedValue(graphicsResetSlot)
                     }
-                    px4.a(child, graphicsResetSlot as Function0<*>, composer, 0)
-                    val unspecifiedColor = jxd.a(graphics.f, oq2.k)
+                    EnterExitTransitionAdapter.a(child, graphicsResetSlot as Function0<*>, composer, 0)
+                    val unspecifiedColor = jxd.a(graphics.f, PackedColorAdapter.k)
                     val hasSlide: Boolean
                     // A slide animation is also needed when no slide spec exists but graphics.j
                     // holds a non-zero offset left over from an earlier run.
@@ -410,7 +410,7 @@
                     val shrinkAnimation: cpd?
                     if (hasShrink) {
                         composer.startReplaceGroup(1018851285)
-                        val sizeSpec = gb2.q
+                        val sizeSpec = CoroutineAndBorderHelpers.q
                         var label = composer.rememberedValue()
                         if (label === empty) {
                             label = "Built-in shrink/expand"
@@ -468,7 +468,7 @@
                         composer.endReplaceGroup()
                         veilModifier = androidx.compose.ui.Modifier
                     }
-                    val floatSpec = gb2.j
+                    val floatSpec = CoroutineAndBorderHelpers.j
                     // Alpha and scale animations are also kept when graphics still holds a non-1.0
                     // value from an interrupted run, even if neither spec sets them.
                     val hasAlpha = !(currentEnter.a().a == null && currentExit.a().a == null && graphics.g == 1.0f)
@@ -506,7 +506,7 @@
                     val originAnimation: cpd?
                     if (hasScale) {
                         composer.startReplaceGroup(-1511381382)
-                        originAnimation = ab.D(child, px4.a, "TransformOriginInterruptionHandling", composer, 384, 0)
+                        originAnimation = ab.D(child, EnterExitTransitionAdapter.a, "TransformOriginInterruptionHandling", composer, 384, 0)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1511209054)
@@ -554,10 +554,10 @@
                     val measurePolicy = policySlot as g30
                     val compositeKey = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = w03.Q(composer, finalModifier)
-                    val factory = q03.b
+                    val materialized = MaterializeModifierAdapters.Q(composer, finalModifier)
+                    val factory = UiNodeCompanion2.b
                     if (composer.applier == null) {
-                        l89.M()
+                        ComposeMergedHelpers.M()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -566,11 +566,11 @@
                     } else {
                         composer.useNode()
                     }
-                    oud.i(composer, measurePolicy, q03.g)
-                    oud.i(composer, locals, q03.f)
-                    oud.e(composer, compositeKey, q03.j)
-                    oud.g(composer, q03.k)
-                    oud.i(composer, materialized, q03.d)
+                    UpdaterAdapter.i(composer, measurePolicy, UiNodeCompanion2.g)
+                    UpdaterAdapter.i(composer, locals, UiNodeCompanion2.f)
+                    UpdaterAdapter.e(composer, compositeKey, UiNodeCompanion2.j)
+                    UpdaterAdapter.g(composer, UiNodeCompanion2.k)
+                    UpdaterAdapter.i(composer, materialized, UiNodeCompanion2.d)
                     // (flags shr 21) and 0x70 moves content's group (bits 25..27) into slot 1 of
                     // the content lambda's changed word. Example: 0x4000000 shr 21 = 0x20.
                     content.invoke(animatedScope, composer, (flags shr 21) and 0x70)
@@ -589,8 +589,8 @@
     }
 
     @JvmStatic
-    public fun AnimatedVisibilityWrapper(visibilityItemInfo: cs2, visible: Boolean, modifier: androidx.compose.ui.Modifier, enter: by4,
-            exit: z25, label: String?, content: jv2, y: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    public fun AnimatedVisibilityWrapper(visibilityItemInfo: cs2, visible: Boolean, modifier: androidx.compose.ui.Modifier, enter: EnterTransitionAlias,
+            exit: z25, label: String?, content: ComposableLambdaImpl2, y: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val composer = y as androidx.compose.runtime.Composer
         composer.startRestartGroup(1799879339)
         // The first parameter is never compared, so it does not take part in skipping. Tracking
@@ -620,7 +620,7 @@
         var currentModifier = modifier
         val finalExit: z25
         val finalLabel: String?
-        val finalEnter: by4
+        val finalEnter: EnterTransitionAlias
         val finalModifier: androidx.compose.ui.Modifier
         // 0x92491 tests bit 0 and the low bit of groups 1..6. 599184 = 0x92490 is the
         // all-unchanged pattern.
@@ -629,14 +629,14 @@
                 currentModifier = androidx.compose.ui.Modifier
             }
             if (enterDefault != 0) {
-                // The default enter merges px4.e(null, 3) with px4.d(null, 15), and the default
-                // exit merges px4.f with px4.k. Both are built fresh only on composing passes.
-                finalEnter = px4.e(null, 3).b(px4.d(null, 15))
+                // The default enter merges EnterExitTransitionAdapter.e(null, 3) with EnterExitTransitionAdapter.d(null, 15), and the default
+                // exit merges EnterExitTransitionAdapter.f with EnterExitTransitionAdapter.k. Both are built fresh only on composing passes.
+                finalEnter = EnterExitTransitionAdapter.e(null, 3).b(EnterExitTransitionAdapter.d(null, 15))
             } else {
                 finalEnter = enter
             }
             if (exitDefault != 0) {
-                finalExit = px4.f(null, 3).b(px4.k(null, 15))
+                finalExit = EnterExitTransitionAdapter.f(null, 3).b(EnterExitTransitionAdapter.k(null, 15))
             } else {
                 finalExit = exit
             }
@@ -668,7 +668,7 @@
     }
 
     @JvmStatic
-    public fun AnimatedVisibilityWithState(visibilityItemInfo: jmb, visible: Boolean, modifier: androidx.compose.ui.Modifier, enter: by4,
+    public fun AnimatedVisibilityWithState(visibilityItemInfo: jmb, visible: Boolean, modifier: androidx.compose.ui.Modifier, enter: EnterTransitionAlias,
             exit: z25, label: String?, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val composer = y as androidx.compose.runtime.Composer
         composer.startRestartGroup(234057107)
@@ -702,14 +702,14 @@
         if (composer.shouldExecute((flags and 0x92491) != 599184, flags and 1)) {
             val base = androidx.compose.ui.Modifier
             if (enterDefault != 0) {
-                val fadeIn = px4.e(null, 3)
-                val spring = l89.b0(0.0f, 400.0f, 1, sv6(4294967297L))
-                finalEnter = fadeIn.b(px4.b(px4.p(hp.p), spring, fx4(ex4.f, 0.toByte()), true))
+                val fadeIn = EnterExitTransitionAdapter.e(null, 3)
+                val spring = ComposeMergedHelpers.b0(0.0f, 400.0f, 1, sv6(4294967297L))
+                finalEnter = fadeIn.b(EnterExitTransitionAdapter.b(EnterExitTransitionAdapter.p(AlignmentCompanionConstants.p), spring, fx4(ex4.f, 0.toByte()), true))
             }
             if (exitDefault != 0) {
-                val fadeOut = px4.f(null, 3)
-                val spring = l89.b0(0.0f, 400.0f, 1, sv6(4294967297L))
-                finalExit = fadeOut.b(px4.i(spring, px4.p(hp.p), fx4(ix4.f, 2.toByte())))
+                val fadeOut = EnterExitTransitionAdapter.f(null, 3)
+                val spring = ComposeMergedHelpers.b0(0.0f, 400.0f, 1, sv6(4294967297L))
+                finalExit = fadeOut.b(EnterExitTransitionAdapter.i(spring, EnterExitTransitionAdapter.p(AlignmentCompanionConstants.p), fx4(ix4.f, 2.toByte())))
             }
             // The second mask moves the label group (bits 13..15) into slot 1 of ab.R's changed
             // word.
@@ -738,7 +738,7 @@
     }
 
     @JvmStatic
-    public fun AnimatedVisibilityWithEnter(visibilityItemInfo: Boolean, modifier: androidx.compose.ui.Modifier, enter: by4, exit: z25,
+    public fun AnimatedVisibilityWithEnter(visibilityItemInfo: Boolean, modifier: androidx.compose.ui.Modifier, enter: EnterTransitionAlias, exit: z25,
             label: String?, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val composer = y as androidx.compose.runtime.Composer
         composer.startRestartGroup(-1448730565)
@@ -778,9 +778,9 @@
             if (modifierDefault != 0) {
                 finalModifier = androidx.compose.ui.Modifier
             }
-            finalEnter = if (enterDefault != 0) px4.e(null, 3).b(px4.c(null, null, 15)) else finalEnter
+            finalEnter = if (enterDefault != 0) EnterExitTransitionAdapter.e(null, 3).b(EnterExitTransitionAdapter.c(null, null, 15)) else finalEnter
             if (exitDefault != 0) {
-                finalExit = px4.j().b(px4.f(null, 3))
+                finalExit = EnterExitTransitionAdapter.j().b(EnterExitTransitionAdapter.f(null, 3))
             }
             val transition = ab.R(visibilityItemInfo, "AnimatedVisibility", composer,
                     (flags and 0xe) or ((flags shr 9) and 0x70), 0)
@@ -809,7 +809,7 @@
 
     @JvmStatic
     public fun AnimatedVisibilityContent(transition: rpd, visible: Function1<Any?, Boolean>, modifier: androidx.compose.ui.Modifier,
-            enter: by4, exit: z25, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer, changed: Int) {
+            enter: EnterTransitionAlias, exit: z25, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer, changed: Int) {
         val composer = y as androidx.compose.runtime.Composer
         composer.startRestartGroup(-497872534)
         var dirty: Int
@@ -842,7 +842,7 @@
                 layoutSlot = x30(visible, transition, 0.toByte())
                 composer.updateRememberedValue(layoutSlot)
             }
-            val layoutModifier = nu.G(modifier, layoutSlot as Function3<*, *, *, *>)
+            val layoutModifier = ScrollAdapters.G(modifier, layoutSlot as Function3<*, *, *, *>)
             var disposeSlot = composer.rememberedValue()
             if (disposeSlot === androidx.compose.runtime.Composer.Empty) {
                 disposeSlot = y30.f
@@ -930,7 +930,7 @@
             }
             return builder.a
         }
-        return at4.c
+        return EmptyListHolder.c
     }
 
     @JvmStatic
@@ -942,7 +942,7 @@
                 return null
             }
             val groupEnd = gdc.b(index, groups) + index
-            if (reader.j(index) && reader.i(index) == 206 && qz6.b(reader.p(index, groups), b13.e)) {
+            if (reader.j(index) && reader.i(index) == 206 && IntrinsicsHelpers.b(reader.p(index, groups), b13.e)) {
                 val slot = reader.h(index, 0)
                 val holder = slot as? hy5
                 val wrapped: ncb? = holder?.a

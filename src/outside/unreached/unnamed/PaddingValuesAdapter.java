@@ -12,7 +12,7 @@ public final class PaddingValuesAdapter implements LayoutResult {
     }
 
     @Override
-    public final int calculateBottomPadding(f24 density) {
+    public final int calculateBottomPadding(DensityAdapter density) {
         return density.X(this.paddingValues.getStart());
     }
 
@@ -20,22 +20,22 @@ public final class PaddingValuesAdapter implements LayoutResult {
      * Left and right depend on layout direction; top and bottom do not.
      */
     @Override
-    public final int calculateLeftPadding(f24 density, oo7 direction) {
+    public final int calculateLeftPadding(DensityAdapter density, oo7 direction) {
         return density.X(this.paddingValues.getStartOffset(direction));
     }
 
     @Override
-    public final int calculateTopPadding(f24 density) {
+    public final int calculateTopPadding(DensityAdapter density) {
         return density.X(this.paddingValues.getEnd());
     }
 
     @Override
-    public final int calculateRightPadding(f24 density, oo7 direction) {
+    public final int calculateRightPadding(DensityAdapter density, oo7 direction) {
         return density.X(this.paddingValues.getEndOffset(direction));
     }
 
     /**
-     * Adapters are equal when their providers are equal by qz6.b; hashCode uses the provider's
+     * Adapters are equal when their providers are equal by IntrinsicsHelpers.b; hashCode uses the provider's
      * hash to stay consistent with that.
      */
     @Override
@@ -46,7 +46,7 @@ public final class PaddingValuesAdapter implements LayoutResult {
         if (!(other instanceof PaddingValuesAdapter)) {
             return false;
         }
-        return qz6.b(((PaddingValuesAdapter) other).paddingValues, this.paddingValues);
+        return IntrinsicsHelpers.b(((PaddingValuesAdapter) other).paddingValues, this.paddingValues);
     }
 
     @Override
@@ -64,10 +64,10 @@ public final class PaddingValuesAdapter implements LayoutResult {
         float start = paddingValues.getStart();
         float startOffset = paddingValues.getStartOffset(direction);
         float end = paddingValues.getEnd();
-        String strFormatDp = qc4.c(endOffset);
-        String strFormatDp2 = qc4.c(start);
-        String strFormatDp3 = qc4.c(startOffset);
-        String strFormatDp4 = qc4.c(end);
+        String strFormatDp = DpOps.c(endOffset);
+        String strFormatDp2 = DpOps.c(start);
+        String strFormatDp3 = DpOps.c(startOffset);
+        String strFormatDp4 = DpOps.c(end);
         return TextHelpers.appendFour(CameraRepository2.startBuilder("PaddingValues(", strFormatDp, ", ", strFormatDp2, ", "), strFormatDp3, ", ", strFormatDp4, ")");
     }
 }

@@ -27,7 +27,7 @@ class PagerSnapController(
         } else {
             val i = closestPage2.b.g()
             if (pagerState.k.a()) {
-                gb2.F((pagerState.p.value as j2a).s, null, null, vj3(pagerState, null, 3.toByte()), 3)
+                CoroutineAndBorderHelpers.F((pagerState.p.value as j2a).s, null, null, vj3(pagerState, null, 3.toByte()), 3)
             }
             pagerState.t(i, 0.0f, false)
         }

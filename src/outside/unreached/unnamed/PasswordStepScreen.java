@@ -47,40 +47,40 @@ public abstract class PasswordStepScreen {
             // happens on first composition. Later passes reuse the same state object, so typed
             // text survives recomposition.
             if (passwordValue == companion) {
-                passwordValue = l99.N("");
+                passwordValue = ComposeStateHelpers.N("");
                 i.updateRememberedValue(passwordValue);
             }
             androidx.compose.runtime.MutableState passwordState = (androidx.compose.runtime.MutableState) passwordValue;
 
             Object confirmPasswordValue = i.rememberedValue();
             if (confirmPasswordValue == companion) {
-                confirmPasswordValue = l99.N("");
+                confirmPasswordValue = ComposeStateHelpers.N("");
                 i.updateRememberedValue(confirmPasswordValue);
             }
             androidx.compose.runtime.MutableState confirmPasswordState = (androidx.compose.runtime.MutableState) confirmPasswordValue;
 
             Object errorsValue = i.rememberedValue();
             if (errorsValue == companion) {
-                errorsValue = l99.N(at4.c);
+                errorsValue = ComposeStateHelpers.N(EmptyListHolder.c);
                 i.updateRememberedValue(errorsValue);
             }
             androidx.compose.runtime.MutableState errorsState = (androidx.compose.runtime.MutableState) errorsValue;
 
             Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidthModifier = sac.c(modifier, 1.0F);
-            androidx.compose.ui.Modifier positionModifier = gwd.X(fillWidthModifier, d09.a(i));
+            androidx.compose.ui.Modifier fillWidthModifier = SizeModifierAdapters.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier positionModifier = PaddingClickableModifiers.X(fillWidthModifier, ScrollStateHelpers.a(i));
 
-            Alignment.Horizontal horizontalAlignment = hp.o;
-            MeasurePolicy columnMeasurePolicy = dl1.f(lf0.a, 32.0F, horizontalAlignment, i, 54);
+            Alignment.Horizontal horizontalAlignment = AlignmentCompanionConstants.o;
+            MeasurePolicy columnMeasurePolicy = ComposeStepOutlines.f(LayoutArrangements.a, 32.0F, horizontalAlignment, i, 54);
 
             int compositeKeyHash = i.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = i.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = w03.Q(i, positionModifier);
-            r03.l0.getClass();
+            androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(i, positionModifier);
+            ComposeUiNodeHolder.l0.getClass();
 
-            r07 nodeFactory = q03.b;
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             i.startReusableNode();
@@ -92,32 +92,32 @@ public abstract class PasswordStepScreen {
                 i.useNode();
             }
 
-            Function2 setMeasurePolicy = q03.g;
-            oud.i(i, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setMeasurePolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i(i, columnMeasurePolicy, setMeasurePolicy);
 
-            Function2 setLocalMap = q03.f;
-            oud.i(i, localMap, setLocalMap);
+            Function2 setLocalMap = UiNodeCompanion2.f;
+            UpdaterAdapter.i(i, localMap, setLocalMap);
 
             Integer hashKey = compositeKeyHash;
-            Function2 setCompositeKeyHash = q03.j;
-            oud.e(i, hashKey, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = UiNodeCompanion2.j;
+            UpdaterAdapter.e(i, hashKey, setCompositeKeyHash);
 
-            Function1 applyCompositeKeyHash = q03.k;
-            oud.g(i, applyCompositeKeyHash);
+            Function1 applyCompositeKeyHash = UiNodeCompanion2.k;
+            UpdaterAdapter.g(i, applyCompositeKeyHash);
 
-            Function2 setModifier = q03.d;
-            oud.i(i, materializedModifier, setModifier);
+            Function2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i(i, materializedModifier, setModifier);
 
-            ds2 columnScopeInstance = ds2.a;
+            ColumnScopeInstanceAdapter columnScopeInstance = ColumnScopeInstanceAdapter.a;
 
-            ResultKt.DescriptionText(fa9.S(i, R.string.registration_password_input_step_headline), i, 0);
+            ResultKt.DescriptionText(ComposeResourceHelpers.S(i, R.string.registration_password_input_step_headline), i, 0);
 
             // Inner column holding both password fields
-            MeasurePolicy innerMeasurePolicy = zr2.a(lf0.g(8.0F), hp.n, i, 6);
+            MeasurePolicy innerMeasurePolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(8.0F), AlignmentCompanionConstants.n, i, 6);
 
             int innerHash = i.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = i.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerModifier = w03.Q(i, modifier);
+            androidx.compose.ui.Modifier innerModifier = MaterializeModifierAdapters.Q(i, modifier);
             i.startReusableNode();
             if (i.getInserting()) {
                 i.createNode(nodeFactory);
@@ -125,13 +125,13 @@ public abstract class PasswordStepScreen {
                 i.useNode();
             }
 
-            oud.i(i, innerMeasurePolicy, setMeasurePolicy);
-            oud.i(i, innerLocalMap, setLocalMap);
-            kw1.s(innerHash, i, setCompositeKeyHash, i, applyCompositeKeyHash);
-            oud.i(i, innerModifier, setModifier);
+            UpdaterAdapter.i(i, innerMeasurePolicy, setMeasurePolicy);
+            UpdaterAdapter.i(i, innerLocalMap, setLocalMap);
+            ComposerStepOutlines.s(innerHash, i, setCompositeKeyHash, i, applyCompositeKeyHash);
+            UpdaterAdapter.i(i, innerModifier, setModifier);
 
             String password = (String) passwordState.getValue();
-            String passwordLabel = fa9.S(i, R.string.form_input_password_label);
+            String passwordLabel = ComposeResourceHelpers.S(i, R.string.form_input_password_label);
 
             // The setter is remembered so the field receives the same instance on every pass. The
             // two setters differ only in the state they wrap and in their byte tag.
@@ -163,7 +163,7 @@ public abstract class PasswordStepScreen {
             );
 
             String confirmPassword = (String) confirmPasswordState.getValue();
-            String confirmPasswordLabel = fa9.S(i, R.string.form_input_password_confirm_label);
+            String confirmPasswordLabel = ComposeResourceHelpers.S(i, R.string.form_input_password_confirm_label);
 
             Object onConfirmPasswordChange = i.rememberedValue();
             if (onConfirmPasswordChange == companion) {
@@ -198,11 +198,11 @@ public abstract class PasswordStepScreen {
             if (!((Collection) (List) errorsState.getValue()).isEmpty()) {
                 i.startReplaceGroup(-1665067291);
 
-                String errorText = mq2.U((Iterable) (List) errorsState.getValue(), "\n", null, null, null, 62);
-                long fontSize = ln5.d();
+                String errorText = CollectionExtensions.U((Iterable) (List) errorsState.getValue(), "\n", null, null, null, 62);
+                long fontSize = FontSizeGetters.d();
                 long errorColor = UiHelpers4.resolveColor(i, R.color.torrofenAlternativeRed);
-                b5d.b.getClass();
-                byte alignment = b5d.e;
+                TextAlignByte.b.getClass();
+                byte alignment = TextAlignByte.e;
 
                 odd.b(
                         errorText,
@@ -212,7 +212,7 @@ public abstract class PasswordStepScreen {
                         null,
                         null,
                         0L,
-                        new b5d(alignment),
+                        new TextAlignByte(alignment),
                         0L,
                         0,
                         false,
@@ -230,11 +230,11 @@ public abstract class PasswordStepScreen {
             } else {
                 i.startReplaceGroup(-1664802768);
 
-                String hintText = fa9.S(i, R.string.registration_password_input_step_hint);
-                long fontSize = ln5.d();
+                String hintText = ComposeResourceHelpers.S(i, R.string.registration_password_input_step_hint);
+                long fontSize = FontSizeGetters.d();
                 long hintColor = UiHelpers4.resolveColor(i, R.color.text);
-                b5d.b.getClass();
-                byte alignment = b5d.e;
+                TextAlignByte.b.getClass();
+                byte alignment = TextAlignByte.e;
 
                 odd.b(
                         hintText,
@@ -244,7 +244,7 @@ public abstract class PasswordStepScreen {
                         null,
                         null,
                         0L,
-                        new b5d(alignment),
+                        new TextAlignByte(alignment),
                         0L,
                         0,
                         false,
@@ -261,7 +261,7 @@ public abstract class PasswordStepScreen {
                 i.endReplaceGroup();
             }
 
-            String continueTitle = fa9.S(i, R.string.registration_button_continue_title);
+            String continueTitle = ComposeResourceHelpers.S(i, R.string.registration_button_continue_title);
 
             // The action is rebuilt on first composition or when onContinue changed (bits 1-3
             // equal 4). Otherwise the stored instance is passed again. It receives all three

@@ -28,7 +28,7 @@ class PausedStateLambda(
         val coroutine_SUSPENDED: Any? = CoroutineMarker.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                da9.P(o)
+                SharedStaticHelpers.P(o)
                 // isPaused stays true for the whole press. It returns to false only after
                 // awaitRelease completes, whether that happens directly or through a resume at
                 // label 1.
@@ -42,7 +42,7 @@ class PausedStateLambda(
                 }
             }
 
-            1 -> da9.P(o)
+            1 -> SharedStaticHelpers.P(o)
             else -> {
                 ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

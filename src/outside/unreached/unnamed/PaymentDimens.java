@@ -24,7 +24,7 @@ public final class PaymentDimens {
 
    static {
       // Every field is final and set exactly once here, when the class loads.
-      PrivateCtorMarker2 companion = qc4.d;
+      PrivateCtorMarker2 companion = DpOps.d;
       minWidth = 112.0F;
       maxWidth = 280.0F;
       height = 48.0F;

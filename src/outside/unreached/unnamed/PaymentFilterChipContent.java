@@ -68,10 +68,10 @@ public final class PaymentFilterChipContent implements kv5 {
             PaymentAmountFilter filter = (PaymentAmountFilter) items.get(index2);
             c.startReplaceGroup(-643249221);
 
-            String over = fa9.S(c, StringRes.filter_jobs_view_jobs_over);
+            String over = ComposeResourceHelpers.S(c, StringRes.filter_jobs_view_jobs_over);
 
             String amount = AmountFormatter.formatCurrencyDouble(currencyCode, filter.getValue());
-            String formattedAmount = ona.p(over, " ", amount);
+            String formattedAmount = FloatStateRememberHelper.p(over, " ", amount);
 
             Integer countValue = (Integer) paymentAmountFilterCounts.get(filter);
             // A filter missing from the counts map shows a count of 0. That also makes hasJobs
@@ -83,7 +83,7 @@ public final class PaymentFilterChipContent implements kv5 {
             Integer jobCountValue = (Integer) paymentAmountFilterCounts.get(filter);
             boolean hasJobs = (jobCountValue != null ? jobCountValue.intValue() : 0) > 0;
 
-            e3a icon = gb9.Y(filter.getIcon(), c, 0);
+            e3a icon = PainterResourceAdapter.Y(filter.getIcon(), c, 0);
 
             long iconTint = UiHelpers4.resolveColor(c, ColorRes.torrofenBlue);
 

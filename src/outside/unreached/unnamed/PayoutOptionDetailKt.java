@@ -48,7 +48,7 @@ public abstract class PayoutOptionDetailKt {
             // A new value is built only when the slot reads back as the empty marker, so later
             // passes reuse the stored one.
             if (rememberedState == empty) {
-                rememberedState = l99.N(Boolean.FALSE);
+                rememberedState = ComposeStateHelpers.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedState);
             }
             final androidx.compose.runtime.MutableState shownState = (androidx.compose.runtime.MutableState) rememberedState;
@@ -59,24 +59,24 @@ public abstract class PayoutOptionDetailKt {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             // Keyed on Unit, which never changes, so the key alone never restarts the effect.
-            lp4.d(composerImpl, unit, (Function2) rememberedEffect);
+            ComposeEffects.d(composerImpl, unit, (Function2) rememberedEffect);
             final Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // Only the fourth value, 16, is non-zero.
-            final androidx.compose.ui.Modifier paddedModifier = gwd.c0(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            lf0.a.getClass();
-            final Arrangement.HorizontalOrVertical spacing = lf0.g(32.0f);
-            kp.a.getClass();
-            final Alignment.Horizontal horizontalAlignment = hp.o;
-            final MeasurePolicy columnPolicy = zr2.a(spacing, horizontalAlignment, composerImpl, 54);
+            final androidx.compose.ui.Modifier paddedModifier = PaddingClickableModifiers.c0(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            LayoutArrangements.a.getClass();
+            final Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(32.0f);
+            AlignmentCompanionHolder.a.getClass();
+            final Alignment.Horizontal horizontalAlignment = AlignmentCompanionConstants.o;
+            final MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, horizontalAlignment, composerImpl, 54);
             // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)); for v = 0x1_0000_0002
             // it gives 3.
             final int columnKey = composerImpl.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier columnModifier = w03.Q(composerImpl, paddedModifier);
-            r03.l0.getClass();
-            final r07 nodeFactory = q03.b;
+            final androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composerImpl, paddedModifier);
+            ComposeUiNodeHolder.l0.getClass();
+            final ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -87,22 +87,22 @@ public abstract class PayoutOptionDetailKt {
                 composerImpl.useNode();
             }
             // Every layout below sets measure policy, locals, key and modifier in this same order.
-            final Function2 setMeasurePolicy = q03.g;
-            oud.i(composerImpl, columnPolicy, setMeasurePolicy);
-            final Function2 setLocals = q03.f;
-            oud.i(composerImpl, columnLocals, setLocals);
+            final Function2 setMeasurePolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i(composerImpl, columnPolicy, setMeasurePolicy);
+            final Function2 setLocals = UiNodeCompanion2.f;
+            UpdaterAdapter.i(composerImpl, columnLocals, setLocals);
             final Integer columnKeyValue = columnKey;
-            final Function2 setKey = q03.j;
-            oud.e(composerImpl, columnKeyValue, setKey);
-            final Function1 setKeyHash = q03.k;
-            oud.g(composerImpl, setKeyHash);
-            final Function2 setModifier = q03.d;
-            oud.i(composerImpl, columnModifier, setModifier);
-            final ds2 columnScope = ds2.a;
-            final MeasurePolicy innerPolicy = zr2.a(lf0.g(16.0f), horizontalAlignment, composerImpl, 54);
+            final Function2 setKey = UiNodeCompanion2.j;
+            UpdaterAdapter.e(composerImpl, columnKeyValue, setKey);
+            final Function1 setKeyHash = UiNodeCompanion2.k;
+            UpdaterAdapter.g(composerImpl, setKeyHash);
+            final Function2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i(composerImpl, columnModifier, setModifier);
+            final ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
+            final MeasurePolicy innerPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(16.0f), horizontalAlignment, composerImpl, 54);
             final int innerKey = composerImpl.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier innerModifier = w03.Q(composerImpl, modifier);
+            final androidx.compose.ui.Modifier innerModifier = MaterializeModifierAdapters.Q(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -110,19 +110,19 @@ public abstract class PayoutOptionDetailKt {
             else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, innerPolicy, setMeasurePolicy);
-            oud.i(composerImpl, innerLocals, setLocals);
-            kw1.s(innerKey, composerImpl, setKey, composerImpl, setKeyHash);
-            oud.i(composerImpl, innerModifier, setModifier);
+            UpdaterAdapter.i(composerImpl, innerPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composerImpl, innerLocals, setLocals);
+            ComposerStepOutlines.s(innerKey, composerImpl, setKey, composerImpl, setKeyHash);
+            UpdaterAdapter.i(composerImpl, innerModifier, setModifier);
             // A card image wins over a logo; with neither, no image is drawn.
             if (payoutOption.getCardImage() != null) {
                 // Each branch passes its own key to k0 and ends with t(false); the empty branch
                 // still does both, so the branches stay apart.
                 composerImpl.startReplaceGroup(94044776);
-                final MeasurePolicy boxPolicy = fb1.c(hp.b, false);
+                final MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
                 final int boxKey = composerImpl.getCompoundKeyHash();
                 final androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                final androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, modifier);
+                final androidx.compose.ui.Modifier boxModifier = MaterializeModifierAdapters.Q(composerImpl, modifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -130,28 +130,28 @@ public abstract class PayoutOptionDetailKt {
                 else {
                     composerImpl.useNode();
                 }
-                oud.i(composerImpl, boxPolicy, setMeasurePolicy);
-                oud.i(composerImpl, boxLocals, setLocals);
-                kw1.s(boxKey, composerImpl, setKey, composerImpl, setKeyHash);
-                oud.i(composerImpl, boxModifier, setModifier);
-                final sb1 boxScope = sb1.a;
+                UpdaterAdapter.i(composerImpl, boxPolicy, setMeasurePolicy);
+                UpdaterAdapter.i(composerImpl, boxLocals, setLocals);
+                ComposerStepOutlines.s(boxKey, composerImpl, setKey, composerImpl, setKeyHash);
+                UpdaterAdapter.i(composerImpl, boxModifier, setModifier);
+                final BoxScopeAdapter boxScope = BoxScopeAdapter.a;
                 // The card image is 340 by 200; the logo below is 75.
-                final androidx.compose.ui.Modifier imageModifier = sac.i(sac.u(modifier, 340.0f), 200.0f);
-                final coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder((Context) composerImpl.consume(ou.b));
+                final androidx.compose.ui.Modifier imageModifier = SizeModifierAdapters.i(SizeModifierAdapters.u(modifier, 340.0f), 200.0f);
+                final coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals.b));
                 request.memoryCachePolicy(coil.request.CachePolicy.ENABLED);
-                request.placeholder(b2b.rounded_corner_background_quatenery_16dp);
+                request.placeholder(AppDrawableIds.rounded_corner_background_quatenery_16dp);
                 request.data(payoutOption.getCardImage());
-                w89.b(request.build(), null, imageModifier, null, null, null, composerImpl, 432, 4088);
+                AsyncImageAdapters.b(request.build(), null, imageModifier, null, null, null, composerImpl, 432, 4088);
                 // The first call closes the box, the second the keyed branch.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
             else if (payoutOption.getLogo() != null) {
                 composerImpl.startReplaceGroup(96129681);
-                final MeasurePolicy boxPolicy = fb1.c(hp.b, false);
+                final MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
                 final int boxKey = composerImpl.getCompoundKeyHash();
                 final androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                final androidx.compose.ui.Modifier boxModifier = w03.Q(composerImpl, modifier);
+                final androidx.compose.ui.Modifier boxModifier = MaterializeModifierAdapters.Q(composerImpl, modifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -159,17 +159,17 @@ public abstract class PayoutOptionDetailKt {
                 else {
                     composerImpl.useNode();
                 }
-                oud.i(composerImpl, boxPolicy, setMeasurePolicy);
-                oud.i(composerImpl, boxLocals, setLocals);
-                kw1.s(boxKey, composerImpl, setKey, composerImpl, setKeyHash);
-                oud.i(composerImpl, boxModifier, setModifier);
-                final sb1 boxScope = sb1.a;
-                final androidx.compose.ui.Modifier imageModifier = sac.p(modifier, 75.0f);
-                final coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder((Context) composerImpl.consume(ou.b));
+                UpdaterAdapter.i(composerImpl, boxPolicy, setMeasurePolicy);
+                UpdaterAdapter.i(composerImpl, boxLocals, setLocals);
+                ComposerStepOutlines.s(boxKey, composerImpl, setKey, composerImpl, setKeyHash);
+                UpdaterAdapter.i(composerImpl, boxModifier, setModifier);
+                final BoxScopeAdapter boxScope = BoxScopeAdapter.a;
+                final androidx.compose.ui.Modifier imageModifier = SizeModifierAdapters.p(modifier, 75.0f);
+                final coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals.b));
                 request.memoryCachePolicy(coil.request.CachePolicy.ENABLED);
-                request.placeholder(b2b.rounded_corner_background_quatenery_8dp);
+                request.placeholder(AppDrawableIds.rounded_corner_background_quatenery_8dp);
                 request.data(payoutOption.getLogo());
-                w89.b(request.build(), null, imageModifier, null, null, null, composerImpl, 432, 4088);
+                AsyncImageAdapters.b(request.build(), null, imageModifier, null, null, null, composerImpl, 432, 4088);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
@@ -177,10 +177,10 @@ public abstract class PayoutOptionDetailKt {
                 composerImpl.startReplaceGroup(97837378);
                 composerImpl.endReplaceGroup();
             }
-            final MeasurePolicy textPolicy = zr2.a(lf0.g(8.0f), hp.n, composerImpl, 6);
+            final MeasurePolicy textPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(8.0f), AlignmentCompanionConstants.n, composerImpl, 6);
             final int textKey = composerImpl.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier textModifier = w03.Q(composerImpl, modifier);
+            final androidx.compose.ui.Modifier textModifier = MaterializeModifierAdapters.Q(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -188,11 +188,11 @@ public abstract class PayoutOptionDetailKt {
             else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, textPolicy, setMeasurePolicy);
-            oud.i(composerImpl, textLocals, setLocals);
-            kw1.s(textKey, composerImpl, setKey, composerImpl, setKeyHash);
-            oud.i(composerImpl, textModifier, setModifier);
-            final int payout_option_detail_view_converted_to_gift_card_message = j2b.payout_option_detail_view_converted_to_gift_card_message;
+            UpdaterAdapter.i(composerImpl, textPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composerImpl, textLocals, setLocals);
+            ComposerStepOutlines.s(textKey, composerImpl, setKey, composerImpl, setKeyHash);
+            UpdaterAdapter.i(composerImpl, textModifier, setModifier);
+            final int payout_option_detail_view_converted_to_gift_card_message = AppStringIds.payout_option_detail_view_converted_to_gift_card_message;
             final double amount = payoutOption.getAmount();
             final User user = com.torrofen.clickworkerapp.helpers.UserManager.Companion.getShared().getCachedUser();
             String currencyCode;
@@ -200,16 +200,16 @@ public abstract class PayoutOptionDetailKt {
             if (user == null || (currencyCode = user.getCurrencyCode()) == null) {
                 currencyCode = "";
             }
-            final String message = fa9.R(payout_option_detail_view_converted_to_gift_card_message, new Object[] { ComposeFormUtilsKt.formatCurrencyDouble(currencyCode, amount) }, composerImpl);
-            final long fontSize = ln5.d();
-            b5d.b.getClass();
-            final byte textAlign = b5d.e;
-            odd.b(message, null, lq8.v(composerImpl, z1b.text), fontSize, null, null, 0L, new b5d(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
+            final String message = ComposeResourceHelpers.R(payout_option_detail_view_converted_to_gift_card_message, new Object[] { ComposeFormUtilsKt.formatCurrencyDouble(currencyCode, amount) }, composerImpl);
+            final long fontSize = FontSizeGetters.d();
+            TextAlignByte.b.getClass();
+            final byte textAlign = TextAlignByte.e;
+            odd.b(message, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.text), fontSize, null, null, 0L, new TextAlignByte(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             // Closes the text column, then the inner column; the order must mirror the opens
             // above.
             composerImpl.endNode();
             composerImpl.endNode();
-            final String okLabel = fa9.S(composerImpl, j2b.ok);
+            final String okLabel = ComposeResourceHelpers.S(composerImpl, AppStringIds.ok);
             // 32 was ORed in above for onOkClick; then the click wrapper is rebuilt even when one
             // is stored.
             final boolean onOkClickChanged = (dirty & 0x70) == 32;
@@ -218,7 +218,7 @@ public abstract class PayoutOptionDetailKt {
                 onClick = new xra(onOkClick, (byte) 28);
                 composerImpl.updateRememberedValue(onClick);
             }
-            hm2.d(null, okLabel, 0L, 0L, false, false, (Function0) onClick, composerImpl, 0, 61);
+            TorrofenButtonAdapters.d(null, okLabel, 0L, 0L, false, false, (Function0) onClick, composerImpl, 0, 61);
             // Closes the outer column.
             composerImpl.endNode();
         }

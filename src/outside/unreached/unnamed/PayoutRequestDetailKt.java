@@ -49,7 +49,7 @@ public abstract class PayoutRequestDetailKt {
             Object rememberedState = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedState == empty) {
-                rememberedState = l99.N(Boolean.FALSE);
+                rememberedState = ComposeStateHelpers.N(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
             androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedState;
@@ -89,7 +89,7 @@ public abstract class PayoutRequestDetailKt {
             } else {
                 // Only Pending, Rejected and Accepted are handled. Any other state throws here.
                 if (!(payoutState instanceof PayoutRequestState.Accepted)) {
-                    throw vpa.c(composer, -705352827, false);
+                    throw NoWhenBranchHelpers.c(composer, -705352827, false);
                 }
                 composer.startReplaceableGroup(-705340092);
                 int i4 = StringResourceIds.payout_request_detail_view_accepted_state_text;
@@ -110,7 +110,7 @@ public abstract class PayoutRequestDetailKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, centerVertical, composer, 54);
             int i5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rememberModifierGroup = w03.Q(composer, paddedModifier);
+            androidx.compose.ui.Modifier rememberModifierGroup = MaterializeModifierAdapters.Q(composer, paddedModifier);
             Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -136,7 +136,7 @@ public abstract class PayoutRequestDetailKt {
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0f), centerVertical, composer, 54);
             int i6 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rememberModifierGroup2 = w03.Q(composer, companion);
+            androidx.compose.ui.Modifier rememberModifierGroup2 = MaterializeModifierAdapters.Q(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -153,7 +153,7 @@ public abstract class PayoutRequestDetailKt {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                 int i7 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rememberModifierGroup3 = w03.Q(composer, companion);
+                androidx.compose.ui.Modifier rememberModifierGroup3 = MaterializeModifierAdapters.Q(composer, companion);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -172,7 +172,7 @@ public abstract class PayoutRequestDetailKt {
                 builder.memoryCachePolicy(coil.request.CachePolicy.ENABLED);
                 builder.placeholder(DrawableIds.rounded_corner_background_quatenery_16dp);
                 builder.data(payoutOption.getCardImage());
-                w89.b(builder.build(), null, size, null, null, null, composer, 432, 4088);
+                AsyncImageAdapters.b(builder.build(), null, size, null, null, null, composer, 432, 4088);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (payoutOption.getLogo() != null) {
@@ -180,7 +180,7 @@ public abstract class PayoutRequestDetailKt {
                 MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                 int i8 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rememberModifierGroup4 = w03.Q(composer, companion);
+                androidx.compose.ui.Modifier rememberModifierGroup4 = MaterializeModifierAdapters.Q(composer, companion);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -197,7 +197,7 @@ public abstract class PayoutRequestDetailKt {
                 builder2.memoryCachePolicy(coil.request.CachePolicy.ENABLED);
                 builder2.placeholder(DrawableIds.rounded_corner_background_quatenery_8dp);
                 builder2.data(payoutOption.getLogo());
-                w89.b(builder2.build(), null, size2, null, null, null, composer, 432, 4088);
+                AsyncImageAdapters.b(builder2.build(), null, size2, null, null, null, composer, 432, 4088);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -209,7 +209,7 @@ public abstract class PayoutRequestDetailKt {
             MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignments.CENTER_HORIZONTAL, composer, 6);
             int i9 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rememberModifierGroup5 = w03.Q(composer, companion);
+            androidx.compose.ui.Modifier rememberModifierGroup5 = MaterializeModifierAdapters.Q(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -221,7 +221,7 @@ public abstract class PayoutRequestDetailKt {
             CanvasRestorer.updateKeyHashAndDefaults(i9, composer, composableContentLambda23, composer, nodeSetter);
             ComposeNodeHelper.updateNode(composer, rememberModifierGroup5, composableContentLambda24);
             long normalFontSize = FontSizes.getNormalFontSize();
-            ComposeText.text(formatString, null, UiHelpers4.resolveColor(composer, ColorResourceIds.text), normalFontSize, null, null, 0L, new b5d(b5d.e), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
+            ComposeText.text(formatString, null, UiHelpers4.resolveColor(composer, ColorResourceIds.text), normalFontSize, null, null, 0L, new TextAlignByte(TextAlignByte.e), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261098);
             // These calls close the text column and then the inner column. The final endGroup
             // below closes the outer column.
             composer.endNode();

@@ -53,7 +53,7 @@ public abstract class PermissionScreenKt {
             ColorPalette.Companion.getClass();
             // The content lambda is remembered under a fixed key, so it stays the same object
             // across recompositions of this group.
-            crb.a(null, null, null, null, null, 0, ColorPalette.BACKGROUND, 0L, null,
+            ScaffoldCompat.a(null, null, null, null, null, 0, ColorPalette.BACKGROUND, 0L, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -274213779, true, new ServiceContentLambda(service, enabledValue, (byte) 2)),
                     composerImpl, 806879232, 447);
         }

@@ -52,7 +52,7 @@ public abstract class PremiumComposablesKt {
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int compositeKeyHash = composer2.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localComposition = composer2.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier resultingModifier = w03.Q(composer2, finalModifier);
+        androidx.compose.ui.Modifier resultingModifier = MaterializeModifierAdapters.Q(composer2, finalModifier);
         ComposeNodeKeys nodeKeys = UiNodeHolder.Companion;
         nodeKeys.getClass();
         Function0 stableFactory = ComposeNodeKeys.factory;
@@ -87,7 +87,7 @@ public abstract class PremiumComposablesKt {
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int badgeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier badgeModifier = w03.Q(composer2, badgeOffset);
+            androidx.compose.ui.Modifier badgeModifier = MaterializeModifierAdapters.Q(composer2, badgeOffset);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(stableFactory);
@@ -120,7 +120,7 @@ public abstract class PremiumComposablesKt {
         }
         composer2.endReplaceGroup();
         // The card is 112 dp plus a third of the screen width tall, with a 16 dp corner radius.
-        PremiumCard(null, 16.0F, qc4.box((float) (112.0 + widthThird)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -668746214, true, new PremiumCardContent(widthThird, adsConfig, onBack, i, offerSummary, service, viewModel)), composer2, 12585984);
+        PremiumCard(null, 16.0F, DpOps.box((float) (112.0 + widthThird)), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -668746214, true, new PremiumCardContent(widthThird, adsConfig, onBack, i, offerSummary, service, viewModel)), composer2, 12585984);
         // Second replace group; the end(false) below must close it before the outer node is ended.
         composer2.startReplaceGroup(-239166277);
         if (offerSummary != null) {
@@ -129,7 +129,7 @@ public abstract class PremiumComposablesKt {
             MeasurePolicy pillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int pillKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap pillLocals = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier pillModifier = w03.Q(composer2, pillOffset);
+            androidx.compose.ui.Modifier pillModifier = MaterializeModifierAdapters.Q(composer2, pillOffset);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(stableFactory);

@@ -39,12 +39,12 @@ public final class ProfileAttributeContent implements Function3 {
                 // 19 = 16 | 2 | 1, so a value of 18 gives false and nothing is drawn.
                 if (ComposerCompat.shouldExecute(composerImpl, (intValue & 19) != 18, intValue & 1)) {
                     ThemeTokens.INSTANCE.getClass();
-                    PrivateCtorMarker2 privateCtorMarker2 = qc4.d;
+                    PrivateCtorMarker2 privateCtorMarker2 = DpOps.d;
                     androidx.compose.ui.Modifier padSymmetricDefault = ComposeHelpersKt2.padSymmetricDefault(modifier4, 0.0f, 16.0f, 1);
                     AlignmentHelper alignmentHelper = AlignmentHelper.INSTANCE;
                     alignmentHelper.getClass();
                     VerticalAlignment verticalAlignment = AlignmentConstants.l;
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = CameraRepository2.getRowMeasurePolicy(lf0.a, 8.0f, verticalAlignment, composerImpl, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = CameraRepository2.getRowMeasurePolicy(LayoutArrangements.a, 8.0f, verticalAlignment, composerImpl, 54);
                     int i = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap n = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rememberModifierGroup = ComposeHelpers3.rememberModifierGroup(composerImpl, padSymmetricDefault);

@@ -677,8 +677,8 @@
 
       // 147 is 128 + 16 + 2 + 1. A masked value of 146 means all three arguments are unchanged.
       if (ComposerCompat.shouldExecute(composer, ($dirty & 147) != 146, $dirty & 1)) {
-         NavHostController navigationController = l99.Q(new Navigator[0], composer);
-         NavBackStackEntry currentEntry = (NavBackStackEntry) y89.C(navigationController, composer).getValue();
+         NavHostController navigationController = ComposeStateHelpers.Q(new Navigator[0], composer);
+         NavBackStackEntry currentEntry = (NavBackStackEntry) ComposeStateAdapters.C(navigationController, composer).getValue();
          NavDestination destination;
          String currentRoute;
          // With no back stack entry or destination, the route stays null. Null differs from any
@@ -699,7 +699,7 @@
                .getValue())
             .getValue();
          ComposableBlock topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -639859907, true, new ProfileContentLambdaLambda1(showPayoutAccountSettings, navigationController, onEditProfile, onLogout, (byte) 0));
-         crb.a(
+         ScaffoldCompat.a(
             null,
             topBar,
             null,

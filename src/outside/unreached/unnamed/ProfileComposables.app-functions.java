@@ -17,10 +17,10 @@
                 composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
-                // Without an owner, nde.o gets the message and the function returns before
+                // Without an owner, OutlinedThrows.o gets the message and the function returns before
                 // ProfileContent runs and before the restart lambda is set.
                 if (current == null) {
-                    nde.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    OutlinedThrows.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras viewModelCreationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current);
@@ -72,8 +72,8 @@
         // clear and every slot has its low bit set, as 2 or 6 do; that case runs d0() instead of
         // the body.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x93) != 146, dirty & 1)) {
-            NavHostController navController = l99.Q(new Navigator[0], composerImpl);
-            NavBackStackEntry backStackEntry = (NavBackStackEntry) y89.C(navController, composerImpl).getValue();
+            NavHostController navController = ComposeStateHelpers.Q(new Navigator[0], composerImpl);
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) ComposeStateAdapters.C(navController, composerImpl).getValue();
             NavDestination destination;
             String route;
             // With no back-stack entry or no destination, null is compared as the route.
@@ -82,15 +82,15 @@
             } else {
                 route = null;
             }
-            boolean notOnConfirmRoute = !qz6.b(route, ConfirmRoute.INSTANCE.getRoute());
+            boolean notOnConfirmRoute = !IntrinsicsHelpers.b(route, ConfirmRoute.INSTANCE.getRoute());
             User user = (User) ((Result) FlowExtKt.collectAsStateWithLifecycle(model.getUserResult(),
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (androidx.compose.runtime.Composer) composerImpl, 0, 7)
                     .getValue()).getValue();
-            ComposableLambda topBarContent = uve.S(-634414851, composerImpl,
+            ComposableLambda topBarContent = ComposableLambdaAdapter.S(-634414851, composerImpl,
                     new ProfileTopBarLambda(notOnConfirmRoute, navController, function1, function12, (byte) 1));
-            oq2.b.getClass();
-            crb.a(null, topBarContent, null, null, null, 0, oq2.k, 0L, null,
-                    uve.S(365790920, composerImpl,
+            PackedColorAdapter.b.getClass();
+            ScaffoldCompat.a(null, topBarContent, null, null, null, 0, PackedColorAdapter.k, 0L, null,
+                    ComposableLambdaAdapter.S(365790920, composerImpl,
                             new ProfileBodyLambda(user, navController, function12, function1, model, (byte) 1)),
                     composerImpl, 806879280, 445);
         } else {

@@ -111,7 +111,7 @@ public final class ProfileEditorContent implements Function2 {
             composerImpl.endReplaceGroup();
             Function2 navigationIcon = ProfileComposables.navigationIcon();
             androidx.compose.runtime.internal.ComposableLambda actions = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1886461737, true, new ProfileRootActions(user, navController, onSaveCallback, onCancelCallback, this.onDeleteCallback, onDismissCallback, (byte) 7));
-            long barColor = oq2.k;
+            long barColor = PackedColorAdapter.k;
             androidx.compose.material3.TopAppBarColors colors = TopBarDefaults.colors(barColor, barColor, composerImpl, 60);
             // Only the root bar receives the scroll behaviour; the editor bars below are built
             // without it.

@@ -57,8 +57,8 @@ public abstract class ProfileScreenKt {
                 }
             }
             androidx.compose.ui.Modifier modifierBackgroundAndBorderHelper = ModifierWrappers.wrap(AppComposablesKt.withBackground(ComposeUiHelpers.applyLocalPadding(SizeModifiers.fillWidthFraction(androidx.compose.ui.Modifier.Companion, 1.0f)), UiHelpers4.resolveColor(composerImpl, ColorResourceIds.groupedBackground), BorderColors.defaultBorder));
-            pc4 dpCompanion = qc4.d;
-            Spacing spacing = lf0.g(12.0f);
+            pc4 dpCompanion = DpOps.d;
+            Spacing spacing = LayoutArrangements.g(12.0f);
             ItemState itemState = new ItemState(16.0f, 16.0f, 16.0f, 16.0f);
             // The non-short-circuit | runs every call on every pass. The ordinal is included so a
             // change in verification state alone also rebuilds the lambda.
@@ -120,7 +120,7 @@ public abstract class ProfileScreenKt {
             long value = FontSizes.getTitleFontSize();
             long textRole = UiHelpers4.resolveColor(composerImpl, ColorResourceIds.text);
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
-            pc4 dpCompanion = qc4.d;
+            pc4 dpCompanion = DpOps.d;
             ComposeText.Text(str, ComposeHelpersKt2.padEachDefault(modifierKey, 0.0f, 8.0f, 0.0f, 0.0f, 13), textRole, value, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, (changedFlags & 14) | 48, 0, 262120);
         } else {
             composerImpl.skipToGroupEnd();

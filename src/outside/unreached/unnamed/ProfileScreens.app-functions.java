@@ -46,13 +46,13 @@
                     stateInit = new DelegatingLambda(item, (byte) 29);
                     composerImpl.updateRememberedValue(stateInit);
                 }
-                androidx.compose.runtime.MutableState savedValue = (androidx.compose.runtime.MutableState) bb9.L(keys, (Function0) stateInit, composerImpl, 0);
+                androidx.compose.runtime.MutableState savedValue = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(keys, (Function0) stateInit, composerImpl, 0);
                 boolean idChanged = composerImpl.changed(item.getProfileAttribute().getMongoId());
                 Object touched = composerImpl.rememberedValue();
                 // A new false flag is stored whenever idChanged is set, so moving to another field
                 // starts untouched.
                 if (idChanged || touched == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    touched = l99.N(Boolean.FALSE);
+                    touched = ComposeStateHelpers.N(Boolean.FALSE);
                     composerImpl.updateRememberedValue(touched);
                 }
                 androidx.compose.runtime.MutableState dateTouched = (androidx.compose.runtime.MutableState) touched;
@@ -68,19 +68,19 @@
                 }
                 // selectedMillis is the key handed over with the effect, so a new selection in the
                 // picker reaches it.
-                lp4.d(composerImpl, selectedMillis, (Function2) effect);
+                ComposeEffects.d(composerImpl, selectedMillis, (Function2) effect);
                 Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier fillWidth = sac.e(modifierCompanion, 1.0F);
-                androidx.compose.ui.Modifier columnModifier = gwd.Y(fillWidth, 16.0F);
-                Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
-                Alignment.Horizontal horizontalAlignment = hp.n;
-                MeasurePolicy columnPolicy = zr2.a(spacing, horizontalAlignment, composerImpl, 6);
+                androidx.compose.ui.Modifier fillWidth = SizeModifierAdapters.e(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier columnModifier = PaddingClickableModifiers.Y(fillWidth, 16.0F);
+                Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(16.0F);
+                Alignment.Horizontal horizontalAlignment = AlignmentCompanionConstants.n;
+                MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, horizontalAlignment, composerImpl, 6);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, columnModifier);
-                r07 nodeFactory = q03.b;
+                androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, columnModifier);
+                ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
                 if (applier == null) {
-                    l89.M();
+                    ComposeMergedHelpers.M();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -89,32 +89,32 @@
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 measurePolicySetter = q03.g;
-                oud.i(composerImpl, columnPolicy, measurePolicySetter);
-                Function2 localMapSetter = q03.f;
-                oud.i(composerImpl, localMap, localMapSetter);
+                Function2 measurePolicySetter = UiNodeCompanion2.g;
+                UpdaterAdapter.i(composerImpl, columnPolicy, measurePolicySetter);
+                Function2 localMapSetter = UiNodeCompanion2.f;
+                UpdaterAdapter.i(composerImpl, localMap, localMapSetter);
                 Integer keyHash = compositeKeyHash;
-                Function2 keyHashSetter = q03.j;
-                oud.e(composerImpl, keyHash, keyHashSetter);
-                Function1 compositeSetter = q03.k;
-                oud.g(composerImpl, compositeSetter);
-                Function2 modifierSetter = q03.d;
-                oud.i(composerImpl, materialized, modifierSetter);
-                androidx.compose.ui.Modifier innerModifier = sac.e(modifierCompanion, 1.0F);
-                MeasurePolicy innerPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composerImpl, 6);
+                Function2 keyHashSetter = UiNodeCompanion2.j;
+                UpdaterAdapter.e(composerImpl, keyHash, keyHashSetter);
+                Function1 compositeSetter = UiNodeCompanion2.k;
+                UpdaterAdapter.g(composerImpl, compositeSetter);
+                Function2 modifierSetter = UiNodeCompanion2.d;
+                UpdaterAdapter.i(composerImpl, materialized, modifierSetter);
+                androidx.compose.ui.Modifier innerModifier = SizeModifierAdapters.e(modifierCompanion, 1.0F);
+                MeasurePolicy innerPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(16.0F), horizontalAlignment, composerImpl, 6);
                 int innerKeyHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier innerMaterialized = w03.Q(composerImpl, innerModifier);
+                androidx.compose.ui.Modifier innerMaterialized = MaterializeModifierAdapters.Q(composerImpl, innerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                oud.i(composerImpl, innerPolicy, measurePolicySetter);
-                oud.i(composerImpl, innerLocalMap, localMapSetter);
-                kw1.s(innerKeyHash, composerImpl, keyHashSetter, composerImpl, compositeSetter);
-                oud.i(composerImpl, innerMaterialized, modifierSetter);
+                UpdaterAdapter.i(composerImpl, innerPolicy, measurePolicySetter);
+                UpdaterAdapter.i(composerImpl, innerLocalMap, localMapSetter);
+                ComposerStepOutlines.s(innerKeyHash, composerImpl, keyHashSetter, composerImpl, compositeSetter);
+                UpdaterAdapter.i(composerImpl, innerMaterialized, modifierSetter);
                 // Both branches call k0 and then t(false), even the empty one, so group opens and
                 // closes stay paired.
                 if (item.getProfileAttribute().getMinValue() == null && item.getProfileAttribute().getMaxValue() == null) {
@@ -131,7 +131,7 @@
                             false, composerImpl, 3072, 17);
                     composerImpl.endReplaceGroup();
                 }
-                tp3.b(pickerState, sac.g(modifierCompanion, 1.0F), null, null, null, null, false, null, composerImpl,
+                tp3.b(pickerState, SizeModifierAdapters.g(modifierCompanion, 1.0F), null, null, null, null, false, null, composerImpl,
                         48, 252);
                 // These two t(true) calls close the inner column and then the outer one, matching
                 // the two o0 calls.
@@ -178,7 +178,7 @@
                 stateInit = new DelegatingLambda(profileSelectionEditorState, (byte) 28);
                 composerImpl.updateRememberedValue(stateInit);
             }
-            androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) bb9.L(keys, (Function0) stateInit, composerImpl, 0);
+            androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(keys, (Function0) stateInit, composerImpl, 0);
             String mongoId = profileSelectionEditorState.getProfileAttribute().getMongoId();
             // stateBits == 4 also rebuilds the effect, so it always holds the current editor
             // state. mongoId is its key.
@@ -188,19 +188,19 @@
                 effect = new SelectionSyncEffect(selectedItems, profileSelectionEditorState, textState, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            lp4.d(composerImpl, mongoId, (Function2) effect);
+            ComposeEffects.d(composerImpl, mongoId, (Function2) effect);
             Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = sac.e(modifierCompanion, 1.0F);
-            androidx.compose.ui.Modifier columnModifier = gwd.Y(fillWidth, 16.0F);
-            Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
-            Alignment.Horizontal horizontalAlignment = hp.n;
-            MeasurePolicy columnPolicy = zr2.a(spacing, horizontalAlignment, composerImpl, 6);
+            androidx.compose.ui.Modifier fillWidth = SizeModifierAdapters.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = PaddingClickableModifiers.Y(fillWidth, 16.0F);
+            Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(16.0F);
+            Alignment.Horizontal horizontalAlignment = AlignmentCompanionConstants.n;
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, horizontalAlignment, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, columnModifier);
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, columnModifier);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -209,32 +209,32 @@
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = q03.g;
-            oud.i(composerImpl, columnPolicy, measurePolicySetter);
-            Function2 localMapSetter = q03.f;
-            oud.i(composerImpl, localMap, localMapSetter);
+            Function2 measurePolicySetter = UiNodeCompanion2.g;
+            UpdaterAdapter.i(composerImpl, columnPolicy, measurePolicySetter);
+            Function2 localMapSetter = UiNodeCompanion2.f;
+            UpdaterAdapter.i(composerImpl, localMap, localMapSetter);
             Integer keyHash = compositeKeyHash;
-            Function2 keyHashSetter = q03.j;
-            oud.e(composerImpl, keyHash, keyHashSetter);
-            Function1 compositeSetter = q03.k;
-            oud.g(composerImpl, compositeSetter);
-            Function2 modifierSetter = q03.d;
-            oud.i(composerImpl, materialized, modifierSetter);
-            androidx.compose.ui.Modifier scrollModifier = nu.S(sac.e(modifierCompanion, 1.0F), nu.M(0, composerImpl, 1));
-            MeasurePolicy innerPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composerImpl, 6);
+            Function2 keyHashSetter = UiNodeCompanion2.j;
+            UpdaterAdapter.e(composerImpl, keyHash, keyHashSetter);
+            Function1 compositeSetter = UiNodeCompanion2.k;
+            UpdaterAdapter.g(composerImpl, compositeSetter);
+            Function2 modifierSetter = UiNodeCompanion2.d;
+            UpdaterAdapter.i(composerImpl, materialized, modifierSetter);
+            androidx.compose.ui.Modifier scrollModifier = ScrollAdapters.S(SizeModifierAdapters.e(modifierCompanion, 1.0F), ScrollAdapters.M(0, composerImpl, 1));
+            MeasurePolicy innerPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(16.0F), horizontalAlignment, composerImpl, 6);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerMaterialized = w03.Q(composerImpl, scrollModifier);
+            androidx.compose.ui.Modifier innerMaterialized = MaterializeModifierAdapters.Q(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, innerPolicy, measurePolicySetter);
-            oud.i(composerImpl, innerLocalMap, localMapSetter);
-            kw1.s(innerKeyHash, composerImpl, keyHashSetter, composerImpl, compositeSetter);
-            oud.i(composerImpl, innerMaterialized, modifierSetter);
+            UpdaterAdapter.i(composerImpl, innerPolicy, measurePolicySetter);
+            UpdaterAdapter.i(composerImpl, innerLocalMap, localMapSetter);
+            ComposerStepOutlines.s(innerKeyHash, composerImpl, keyHashSetter, composerImpl, compositeSetter);
+            UpdaterAdapter.i(composerImpl, innerMaterialized, modifierSetter);
             // The hint is skipped only when isMandatory() is false and getMaxSelections() is null. For example, a mandatory field
             // with a maximum of 3 shows a range of 1 to 3.
             if (!profileSelectionEditorState.isMandatory() && profileSelectionEditorState.getMaxSelections() == null) {
@@ -305,7 +305,7 @@
                 valueInit = new TextEditorStateInit(profileTextEditorState, (byte) 0);
                 composerImpl.updateRememberedValue(valueInit);
             }
-            androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) bb9.L(keys, (Function0) valueInit, composerImpl, 0);
+            androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(keys, (Function0) valueInit, composerImpl, 0);
             // touchedState is keyed on the attribute id alone, so it survives value changes and resets only
             // when the field changes.
             Object[] idKeys = {profileTextEditorState.getProfileAttributeId()};
@@ -317,7 +317,7 @@
                 touchedInit = new DelegatingLambda2((byte) 1);
                 composerImpl.updateRememberedValue(touchedInit);
             }
-            androidx.compose.runtime.MutableState touchedState = (androidx.compose.runtime.MutableState) bb9.L(idKeys, (Function0) touchedInit, composerImpl, 48);
+            androidx.compose.runtime.MutableState touchedState = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(idKeys, (Function0) touchedInit, composerImpl, 48);
             Object[] inputKeys = {profileTextEditorState.getProfileAttributeId(), profileTextEditorState.getInitialValue()};
             int inputStateChanged = stateBits == 4 ? 1 : 0;
             Object inputInit = composerImpl.rememberedValue();
@@ -325,18 +325,18 @@
                 inputInit = new TextEditorStateInit(profileTextEditorState, (byte) 1);
                 composerImpl.updateRememberedValue(inputInit);
             }
-            androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) bb9.L(inputKeys, (Function0) inputInit, composerImpl, 0);
+            androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) RememberSaveableHelpers.L(inputKeys, (Function0) inputInit, composerImpl, 0);
             Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = sac.e(modifierCompanion, 1.0F);
-            androidx.compose.ui.Modifier columnModifier = gwd.Y(fillWidth, 16.0F);
-            Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
-            MeasurePolicy columnPolicy = zr2.a(spacing, hp.n, composerImpl, 6);
+            androidx.compose.ui.Modifier fillWidth = SizeModifierAdapters.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = PaddingClickableModifiers.Y(fillWidth, 16.0F);
+            Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(16.0F);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, columnModifier);
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, columnModifier);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -345,13 +345,13 @@
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, columnPolicy, q03.g);
-            oud.i(composerImpl, localMap, q03.f);
-            oud.e(composerImpl, compositeKeyHash, q03.j);
-            oud.g(composerImpl, q03.k);
-            oud.i(composerImpl, materialized, q03.d);
-            androidx.compose.ui.Modifier listModifier = sac.e(modifierCompanion, 1.0F);
-            Arrangement.HorizontalOrVertical listSpacing = lf0.g(16.0F);
+            UpdaterAdapter.i(composerImpl, columnPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composerImpl, materialized, UiNodeCompanion2.d);
+            androidx.compose.ui.Modifier listModifier = SizeModifierAdapters.e(modifierCompanion, 1.0F);
+            Arrangement.HorizontalOrVertical listSpacing = LayoutArrangements.g(16.0F);
             // content is rebuilt whenever any state it captures changes, or when onChange reported
             // 32.
             boolean contentChanged = stateBits == 4 | composerImpl.changed(valueState) | composerImpl.changed(touchedState)
@@ -362,7 +362,7 @@
                         onChange);
                 composerImpl.updateRememberedValue(content);
             }
-            c43.t(listModifier, null, null, false, listSpacing, null, null, false, null, (Function1) content,
+            LazyColumnCompat.t(listModifier, null, null, false, listSpacing, null, null, false, null, (Function1) content,
                     composerImpl, 24582, 494);
             composerImpl.endNode();
         } else {
@@ -466,8 +466,8 @@
         // The last group has only four slots: 0x493 against 1170 = 2 + 16 + 128 + 1024.
         if (ComposerCompat.shouldExecute(composerImpl, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, dirty & 1)) {
-            NavHostController navController = l99.Q(new Navigator[0], composerImpl);
-            NavBackStackEntry backStackEntry = (NavBackStackEntry) y89.C(navController, composerImpl).getValue();
+            NavHostController navController = ComposeStateHelpers.Q(new Navigator[0], composerImpl);
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) ComposeStateAdapters.C(navController, composerImpl).getValue();
             NavDestination destination;
             String route;
             // With no back stack entry, destination or route, the screen acts as the root route.
@@ -480,55 +480,55 @@
             // The nine states below start as null and are created once. Only their order ties each
             // one to the lambdas that read it.
             if (remembered == empty) {
-                remembered = l99.N(null);
+                remembered = ComposeStateHelpers.N(null);
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) remembered;
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = l99.N(null);
+                remembered2 = ComposeStateHelpers.N(null);
                 composerImpl.updateRememberedValue(remembered2);
             }
             androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) remembered2;
             Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = l99.N(null);
+                remembered3 = ComposeStateHelpers.N(null);
                 composerImpl.updateRememberedValue(remembered3);
             }
             androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) remembered3;
             Object remembered4 = composerImpl.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = l99.N(null);
+                remembered4 = ComposeStateHelpers.N(null);
                 composerImpl.updateRememberedValue(remembered4);
             }
             androidx.compose.runtime.MutableState fourthState = (androidx.compose.runtime.MutableState) remembered4;
             Object remembered5 = composerImpl.rememberedValue();
             if (remembered5 == empty) {
-                remembered5 = l99.N(null);
+                remembered5 = ComposeStateHelpers.N(null);
                 composerImpl.updateRememberedValue(remembered5);
             }
             androidx.compose.runtime.MutableState fifthState = (androidx.compose.runtime.MutableState) remembered5;
             Object remembered6 = composerImpl.rememberedValue();
             if (remembered6 == empty) {
-                remembered6 = l99.N(null);
+                remembered6 = ComposeStateHelpers.N(null);
                 composerImpl.updateRememberedValue(remembered6);
             }
             androidx.compose.runtime.MutableState sixthState = (androidx.compose.runtime.MutableState) remembered6;
             Object remembered7 = composerImpl.rememberedValue();
             if (remembered7 == empty) {
-                remembered7 = l99.N(null);
+                remembered7 = ComposeStateHelpers.N(null);
                 composerImpl.updateRememberedValue(remembered7);
             }
             androidx.compose.runtime.MutableState seventhState = (androidx.compose.runtime.MutableState) remembered7;
             Object remembered8 = composerImpl.rememberedValue();
             if (remembered8 == empty) {
-                remembered8 = l99.N(null);
+                remembered8 = ComposeStateHelpers.N(null);
                 composerImpl.updateRememberedValue(remembered8);
             }
             androidx.compose.runtime.MutableState eighthState = (androidx.compose.runtime.MutableState) remembered8;
             Object remembered9 = composerImpl.rememberedValue();
             if (remembered9 == empty) {
-                remembered9 = l99.N(null);
+                remembered9 = ComposeStateHelpers.N(null);
                 composerImpl.updateRememberedValue(remembered9);
             }
             androidx.compose.runtime.MutableState ninthState = (androidx.compose.runtime.MutableState) remembered9;
@@ -551,19 +551,19 @@
                 } else {
                     currentFieldIds = null;
                 }
-                // A missing list is replaced by at4.c, so the state never holds null.
-                rememberedFieldIds = l99.N(currentFieldIds == null ? at4.c : currentFieldIds);
+                // A missing list is replaced by EmptyListHolder.c, so the state never holds null.
+                rememberedFieldIds = ComposeStateHelpers.N(currentFieldIds == null ? EmptyListHolder.c : currentFieldIds);
                 composerImpl.updateRememberedValue(rememberedFieldIds);
             }
             androidx.compose.runtime.MutableState selectedFieldIdsState = (androidx.compose.runtime.MutableState) rememberedFieldIds;
             LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = ekd.a(composerImpl);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(m23.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(UiCompositionLocals.h);
             // maxOffset and threshold come from the same call with 200, so the avatar moves
             // exactly as far as the list scrolls until it stops. For example, if both are 400 and
             // scrolled is 100, the ratio is 0.25 and the offset is -100.
-            float maxOffset = f24.C0(density, 200.0F);
-            float threshold = f24.C0(density, 200.0F);
+            float maxOffset = DensityAdapter.C0(density, 200.0F);
+            float threshold = DensityAdapter.C0(density, 200.0F);
             float scrolled;
             // Once the first visible index is past 0, scrolled is pinned to threshold, so the
             // avatar stays fully shifted.
@@ -573,19 +573,19 @@
                 scrolled = threshold;
             }
             // Shift the avatar up as the list scrolls, capped at the threshold
-            float avatarOffset = -maxOffset * p3b.b((scrolled > threshold ? threshold : scrolled) / threshold, 0.0F, 1.0F);
-            String usernameInfo = fa9.S(composerImpl, R.string.profile_username_info);
-            String displayNameInfo = fa9.S(composerImpl, R.string.profile_display_name_info);
+            float avatarOffset = -maxOffset * RangeHelpers.b((scrolled > threshold ? threshold : scrolled) / threshold, 0.0F, 1.0F);
+            String usernameInfo = ComposeResourceHelpers.S(composerImpl, R.string.profile_username_info);
+            String displayNameInfo = ComposeResourceHelpers.S(composerImpl, R.string.profile_display_name_info);
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = ab.s(sac.e(modifierCompanion, 1.0F),
-                    lq8.v(composerImpl, R.color.groupedBackground), l8b.a);
-            MeasurePolicy measurePolicy = fb1.c(hp.b, false);
+            androidx.compose.ui.Modifier backgroundModifier = ab.s(SizeModifierAdapters.e(modifierCompanion, 1.0F),
+                    ColorResourceHelpers.v(composerImpl, R.color.groupedBackground), RectangleShapeAdapter.a);
+            MeasurePolicy measurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = w03.Q(composerImpl, backgroundModifier);
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composerImpl, backgroundModifier);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -594,11 +594,11 @@
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, measurePolicy, q03.g);
-            oud.i(composerImpl, localMap, q03.f);
-            oud.e(composerImpl, compositeKeyHash, q03.j);
-            oud.g(composerImpl, q03.k);
-            oud.i(composerImpl, materialized, q03.d);
+            UpdaterAdapter.i(composerImpl, measurePolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composerImpl, materialized, UiNodeCompanion2.d);
             // The avatar is drawn only on the root route. Other routes still open and close their
             // own empty group.
             if (route.equals("profile_root")) {
@@ -610,7 +610,7 @@
                 } else {
                     url = null;
                 }
-                androidx.compose.ui.Modifier avatarModifier = sac.i(sac.g(modifierCompanion, 1.0F), 230.0F);
+                androidx.compose.ui.Modifier avatarModifier = SizeModifierAdapters.i(SizeModifierAdapters.g(modifierCompanion, 1.0F), 230.0F);
                 // offsetBlock is rebuilt each time avatarOffset changes, so the cached block never
                 // uses an old offset.
                 boolean offsetChanged = composerImpl.changed(avatarOffset);
@@ -629,16 +629,16 @@
             // is shown.
             androidx.compose.ui.Modifier scaffoldModifier = route.equals("profile_root") ? androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifierCompanion, scrollBehavior.getNestedScrollConnection(), null)
                     : modifierCompanion;
-            long containerColor = oq2.k;
+            long containerColor = PackedColorAdapter.k;
             androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            crb.a(scaffoldModifier,
-                    uve.S(1489720743, composerImpl,
+            ScaffoldCompat.a(scaffoldModifier,
+                    ComposableLambdaAdapter.S(1489720743, composerImpl,
                     new ProfileEditorContent(route, user, scrollBehavior, navController, twentySeventhCallback,
                     twentyEighthCallback, twentyNinthCallback, firstCallback, firstState, secondState, thirdState,
                     fourthState, eighteenthCallback, nineteenthCallback, ninthState, sixthState, twentySixthCallback,
                     fifthState, twentyThirdCallback, twentyFourthCallback)), null, null, null, 0, containerColor,
                     0L, insets,
-                    uve.S(1975361980, composerImpl,
+                    ComposableLambdaAdapter.S(1975361980, composerImpl,
                     new ProfileScreenContent(user, profile, navController, listState, fourthCallback, usernameInfo,
                     displayNameInfo, fifthCallback, sixthCallback, fourteenthCallback, fifteenthCallback,
                     sixteenthCallback, optionEnabled, seventeenthCallback, eleventhCallback, twelfthCallback,

@@ -98,12 +98,12 @@ public final class ReadOnlyCollection implements Collection, di7 {
 
     @Override
     public final Object[] toArray() {
-        return lue.H(this);
+        return ClipModifierAdapters.H(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return lue.I(this, array);
+        return ClipModifierAdapters.I(this, array);
     }
 
 }

@@ -92,7 +92,7 @@ public abstract class RegistrationFinishStepKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxGroup = w03.Q(composerImpl, boxModifier);
+            androidx.compose.ui.Modifier boxGroup = MaterializeModifierAdapters.Q(composerImpl, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Emitting a node needs an applier. Without one this throws.
@@ -139,7 +139,7 @@ public abstract class RegistrationFinishStepKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(32.0F), centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnGroup = w03.Q(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier columnGroup = MaterializeModifierAdapters.Q(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -158,7 +158,7 @@ public abstract class RegistrationFinishStepKt {
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerGroup = w03.Q(composerImpl, innerModifier);
+            androidx.compose.ui.Modifier innerGroup = MaterializeModifierAdapters.Q(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

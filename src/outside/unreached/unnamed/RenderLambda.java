@@ -25,7 +25,7 @@ public final class RenderLambda extends un7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        NetworkContentKt.networkContent(this.state, this.primaryAction, this.secondaryAction, this.value, composer, da9.Y(49));
+        NetworkContentKt.networkContent(this.state, this.primaryAction, this.secondaryAction, this.value, composer, SharedStaticHelpers.Y(49));
         return Unit.INSTANCE;
     }
 }

@@ -34,8 +34,8 @@ public final class ResumeOnCancel extends cb7 {
                 // The field holds claimedMarker, a Throwable or some other value, and each is
                 // handled differently below.
                 Object resultOrException = UnsafeHolder.unsafe.getObjectVolatile(dispatched, offset);
-                mw1 claimedMarker = gb2.c;
-                if (qz6.b(resultOrException, claimedMarker)) {
+                mw1 claimedMarker = CoroutineAndBorderHelpers.c;
+                if (IntrinsicsHelpers.b(resultOrException, claimedMarker)) {
                     Unsafe unsafe;
                     do {
                         unsafe = UnsafeHolder.unsafe;

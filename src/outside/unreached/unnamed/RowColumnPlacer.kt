@@ -32,7 +32,7 @@ class RowColumnPlacer(
             val labelStart = if (reverse) {
                 0
             } else if (arrangement.a) {
-                hp.l.a(label.d_2, spacing)
+                AlignmentCompanionConstants.l.a(label.d_2, spacing)
             } else {
                 measureScope.X(arrangement.e) + topPadding
             }
@@ -49,9 +49,9 @@ class RowColumnPlacer(
             // 16 gives 64.
             val side = mainAxisSize - (lastPlaceable?.d_2 ?: 0) - (if (reverse) label.d_2 else 0)
             if (startPlaceable != null) {
-                dda.a.l(scope, startPlaceable, 0, hp.l.a(startPlaceable.d_2, side) + top)
+                dda.a.l(scope, startPlaceable, 0, AlignmentCompanionConstants.l.a(startPlaceable.d_2, side) + top)
             }
-            val labelY = j23.L(weight, labelStart, labelEnd)
+            val labelY = LerpAndLabeledSwitchHelpers.L(weight, labelStart, labelEnd)
             if (reverse) {
                 scope.f(label, z8d.e(alignment).a(label.c, crossAxisSize, layoutDirection), labelY, 0.0f)
             } else {
@@ -66,7 +66,7 @@ class RowColumnPlacer(
                 // start and end, e.g. 300 − 40 − 24 = 236.
                 scope.f(
                     label,
-                    j23.L(
+                    LerpAndLabeledSwitchHelpers.L(
                         weight,
                         z8d.d(alignment).a(label.c, crossAxisSize - (startPlaceable?.c ?: 0) - (endPlaceable?.c ?: 0), layoutDirection) + startOffset,
                         z8d.e(alignment).a(label.c, crossAxisSize - (startPlaceable?.c ?: 0) - (endPlaceable?.c ?: 0), layoutDirection) + startOffset
@@ -92,7 +92,7 @@ class RowColumnPlacer(
             }
             if (endPlaceable != null) {
                 // The end placeable is flush with the far edge.
-                dda.a.l(scope, endPlaceable, crossAxisSize - endPlaceable.c, hp.l.a(endPlaceable.d_2, side) + top)
+                dda.a.l(scope, endPlaceable, crossAxisSize - endPlaceable.c, AlignmentCompanionConstants.l.a(endPlaceable.d_2, side) + top)
             }
             if (lastPlaceable != null) {
                 // The last placeable sits directly below the space given by side.
@@ -105,7 +105,7 @@ class RowColumnPlacer(
             val side = mainAxisSize - (lastPlaceable?.d_2 ?: 0)
             val textHeight = lm8.b(arrangement.d.d() * density)
             if (startPlaceable != null) {
-                dda.a.l(scope, startPlaceable, 0, hp.l.a(startPlaceable.d_2, side))
+                dda.a.l(scope, startPlaceable, 0, AlignmentCompanionConstants.l.a(startPlaceable.d_2, side))
             }
             if (prefixPlaceable != null) {
                 dda.a.l(scope, prefixPlaceable, startPlaceable?.c ?: 0, dad.d(arrangement, side, textHeight, prefixPlaceable))
@@ -124,7 +124,7 @@ class RowColumnPlacer(
                 )
             }
             if (endPlaceable != null) {
-                dda.a.l(scope, endPlaceable, crossAxisSize - endPlaceable.c, hp.l.a(endPlaceable.d_2, side))
+                dda.a.l(scope, endPlaceable, crossAxisSize - endPlaceable.c, AlignmentCompanionConstants.l.a(endPlaceable.d_2, side))
             }
             if (lastPlaceable != null) {
                 dda.a.l(scope, lastPlaceable, 0, side)

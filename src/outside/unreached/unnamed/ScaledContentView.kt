@@ -7,7 +7,7 @@ class ScaledContentView(text: Function1<String, HsAnnotation>, enabled: Boolean,
     @JvmField var coroutineHost: ActionEntryThree? = null
     @JvmField var defaultSource: AnimationSpecHolder? = null
     @JvmField var currentSource: SuspendValueProcessor? = null
-    @JvmField var lastSnapshot: f24? = null
+    @JvmField var lastSnapshot: DensityAdapter? = null
 
     override fun isAnimating(): Boolean {
         // Throws if coroutineHost was never set.
@@ -42,7 +42,7 @@ class ScaledContentView(text: Function1<String, HsAnnotation>, enabled: Boolean,
         if (source == null) {
             val animationSpec = Spacing.animationSpec
             val threshold = Spacing.threshold
-            val density: f24 = ComposeHelpers2.getNodeCoordinator(this).density
+            val density: DensityAdapter = ComposeHelpers2.getNodeCoordinator(this).density
             lastSnapshot = density
             val host = coroutineHost
             val pool = VectorPool.defaultPool
@@ -61,7 +61,7 @@ class ScaledContentView(text: Function1<String, HsAnnotation>, enabled: Boolean,
         // Pointer input is cancelled on every density change, even when the source is kept.
         cancelPointerInput()
         if (isAttached) {
-            val density: f24 = ComposeHelpers2.getNodeCoordinator(this).density
+            val density: DensityAdapter = ComposeHelpers2.getNodeCoordinator(this).density
             val previous = lastSnapshot
             // Rebuild the default source only when the density actually changed.
             if (previous == null || previous != density) {

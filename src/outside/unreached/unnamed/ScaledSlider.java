@@ -24,7 +24,7 @@ public final class ScaledSlider implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).getClass();
         // A null or non-Integer second argument throws before hsa.b runs.
-        hsa.b(this.$progress, this.$modifier, this.$color, this.$trackColor, composer, da9.Y(1));
+        hsa.b(this.$progress, this.$modifier, this.$color, this.$trackColor, composer, SharedStaticHelpers.Y(1));
         return Unit.INSTANCE;
     }
 }

@@ -64,10 +64,10 @@ public final class ScoreDiagramView extends View {
         float relativeScore = height - this.yTopOffset - this.yBottomOffset;
         // The last entry is a percent of the height between the two offsets. Example: a view
         // height of 400 leaves 360, so 70 gives 252 px.
-        float scoreValue = ((Number) mq2.W(scoreData)).floatValue() * relativeScore / 100.0f;
+        float scoreValue = ((Number) CollectionExtensions.W(scoreData)).floatValue() * relativeScore / 100.0f;
         float bottom = height - this.yBottomOffset;
         // The first entry is in tenths, so 100 becomes slot 10, beyond the 7 default slots.
-        float position = ((Number) mq2.M(scoreData)).floatValue() / 10.0f;
+        float position = ((Number) CollectionExtensions.M(scoreData)).floatValue() / 10.0f;
         float xOffset = this.xOffset;
         float barLeft = position * itemWidth + (this.spacing * position + xOffset);
         // The user bar is a third as wide.
@@ -124,7 +124,7 @@ public final class ScoreDiagramView extends View {
             drawScoreBar(canvas, scoreData, itemWidth, getContext().getColor(ColorResourceIds.torrofenGreen80), this.paint, false);
         }
         // The user bar sits at position userScore / 10 (15 gives 1.5) and is always full height.
-        drawScoreBar(canvas, dq2.i(new Integer[]{this.userScore, 100}), itemWidth, getContext().getColor(ColorResourceIds.torrofenBlue80), this.paint, true);
+        drawScoreBar(canvas, StdlibListHelpers.i(new Integer[]{this.userScore, 100}), itemWidth, getContext().getColor(ColorResourceIds.torrofenBlue80), this.paint, true);
         Paint.Align align = Paint.Align.LEFT;
         Typeface typeface = Typeface.MONOSPACE;
         // Labels are padded to three characters so that, in MONOSPACE, "100", " 50" and "  0" line
@@ -207,7 +207,7 @@ public final class ScoreDiagramView extends View {
         dashPaint.setStyle(Paint.Style.STROKE);
         dashPaint.setPathEffect(new DashPathEffect(new float[]{20.0f, 20.0f}, 0.0f));
         this.dashPaint = dashPaint;
-        this.scores = dq2.i(new List[]{dq2.i(new Integer[]{0, 20}), dq2.i(new Integer[]{10, 5}), dq2.i(new Integer[]{20, 10}), dq2.i(new Integer[]{30, 20}), dq2.i(new Integer[]{40, 40}), dq2.i(new Integer[]{80, 20}), dq2.i(new Integer[]{100, 70})});
+        this.scores = StdlibListHelpers.i(new List[]{StdlibListHelpers.i(new Integer[]{0, 20}), StdlibListHelpers.i(new Integer[]{10, 5}), StdlibListHelpers.i(new Integer[]{20, 10}), StdlibListHelpers.i(new Integer[]{30, 20}), StdlibListHelpers.i(new Integer[]{40, 40}), StdlibListHelpers.i(new Integer[]{80, 20}), StdlibListHelpers.i(new Integer[]{100, 70})});
         this.userScore = 15;
     }
 }

@@ -259,7 +259,7 @@
                         NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
                         NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
-                        gsa.a(BoxScopeInstance.align(base, Alignments.center),
+                        ProgressIndicatorAdapters.a(BoxScopeInstance.align(base, Alignments.center),
                                 ThemeColors.resolve(composer, ColorResourceIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                         // Closes the box node opened above; the spinner is its only child.
                         composer.endNode();
@@ -531,7 +531,7 @@
                         NodeUpdater.setCompositeKeyHash(composer, keyHash, LayoutNodeFactories.setCompositeKeyHash);
                         NodeUpdater.applyAction(composer, LayoutNodeFactories.onReuse);
                         NodeUpdater.set(composer, materialized, LayoutNodeFactories.setModifier);
-                        gsa.a(BoxScopeInstance.align(base, Alignments.center),
+                        ProgressIndicatorAdapters.a(BoxScopeInstance.align(base, Alignments.center),
                                 ThemeColors.resolve(composer, ColorResourceIds.colorAccent), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                         composer.endNode();
                     } else {

@@ -149,7 +149,7 @@
                     } else {
                         composer.startReplaceGroup(-1871254424);
                         final Unit unit = Unit.INSTANCE;
-                        // The key passed to lp4.d is the constant Unit, so only the remembered
+                        // The key passed to ComposeEffects.d is the constant Unit, so only the remembered
                         // effect object follows controller changes.
                         final boolean controllerChanged = composer.changed(navControllerInitializer);
                         Object effect = composer.rememberedValue();
@@ -157,7 +157,7 @@
                             effect = new ControllerEffect(navControllerInitializer, null);
                             composer.updateRememberedValue(effect);
                         }
-                        lp4.d(composer, unit, (Function2) effect);
+                        ComposeEffects.d(composer, unit, (Function2) effect);
                         // Only the -1871254424 group is open on this branch, so a single close is
                         // enough.
                         composer.endReplaceGroup();

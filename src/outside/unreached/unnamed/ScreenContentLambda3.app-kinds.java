@@ -146,15 +146,15 @@
                             registerAction = new ActionFunction(onBackPressedDispatcher, callback, (byte) 2);
                             composerImpl.updateRememberedValue(registerAction);
                         }
-                        lp4.b(onBackPressedDispatcher, (Function1) registerAction, composerImpl);
-                        androidx.compose.ui.Modifier fillModifier = sac.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-                        MeasurePolicy measurePolicy = fb1.c(hp.d, false);
+                        ComposeEffects.b(onBackPressedDispatcher, (Function1) registerAction, composerImpl);
+                        androidx.compose.ui.Modifier fillModifier = SizeModifierAdapters.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+                        MeasurePolicy measurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.d, false);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, fillModifier);
-                        r07 nodeFactory = q03.b;
+                        androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composerImpl, fillModifier);
+                        ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
                         if (composerImpl.getApplier() == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         // The badge-not-found path never reaches here, so it calls neither o0 nor
@@ -165,11 +165,11 @@
                         } else {
                             composerImpl.useNode();
                         }
-                        oud.i(composerImpl, measurePolicy, q03.g);
-                        oud.i(composerImpl, localMap, q03.f);
-                        oud.e(composerImpl, hashCode, q03.j);
-                        oud.g(composerImpl, q03.k);
-                        oud.i(composerImpl, materializedModifier, q03.d);
+                        UpdaterAdapter.i(composerImpl, measurePolicy, UiNodeCompanion2.g);
+                        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+                        UpdaterAdapter.e(composerImpl, hashCode, UiNodeCompanion2.j);
+                        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+                        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d);
                         Unit unit = Unit.INSTANCE;
                         // The effect's key is the constant Unit.INSTANCE, so a new effect block is built
                         // only when activity changes.
@@ -179,7 +179,7 @@
                             launchEffect = new LaunchedActivityEffect(activity, null);
                             composerImpl.updateRememberedValue(launchEffect);
                         }
-                        lp4.d(composerImpl, unit, (Function2) launchEffect);
+                        ComposeEffects.d(composerImpl, unit, (Function2) launchEffect);
                         int startIndex;
                         switch (variantSelection) {
                             case LastFinished:
@@ -242,7 +242,7 @@
                                     break;
                                 }
                             default:
-                                nde.d();
+                                OutlinedThrows.d();
                                 return null;
                         }
                         boolean eventChanged = composerImpl.changed(onEvent);
@@ -259,9 +259,9 @@
                                 Badge.$stable | dirty << 18 & 0x380000);
                         // The close button is emitted after BadgeDetailContent inside the same
                         // box, so it follows the detail content in the box's child order.
-                        androidx.compose.ui.Modifier paddedModifier = l89.c0(androidx.compose.ui.Modifier.Companion);
-                        androidx.compose.ui.Modifier sizedModifier = sac.p(gwd.Y(paddedModifier, 16.0F), 28.0F);
-                        androidx.compose.foundation.shape.RoundedCornerShape shape = ylb.a;
+                        androidx.compose.ui.Modifier paddedModifier = ComposeMergedHelpers.c0(androidx.compose.ui.Modifier.Companion);
+                        androidx.compose.ui.Modifier sizedModifier = SizeModifierAdapters.p(PaddingClickableModifiers.Y(paddedModifier, 16.0F), 28.0F);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapes.a;
                         androidx.compose.ui.Modifier clippedModifier = ComposableContentLambda6.clip(sizedModifier, shape);
                         // This action is rebuilt when activity or state change, unlike the back
                         // callback above, which is kept from the first pass.
@@ -271,11 +271,11 @@
                             closeAction = new ContentEffect(activity, state, (byte) 1);
                             composerImpl.updateRememberedValue(closeAction);
                         }
-                        androidx.compose.ui.Modifier closeModifier = gwd.Y(ab.s(gwd.z(clippedModifier, false, null, null, (Function0) closeAction, 15),
-                                oq2.c(lq8.v(composerImpl, R.color.groupedBackground), 0.5F, 0.0F, 0.0F, 0.0F, 14),
+                        androidx.compose.ui.Modifier closeModifier = PaddingClickableModifiers.Y(ab.s(PaddingClickableModifiers.z(clippedModifier, false, null, null, (Function0) closeAction, 15),
+                                PackedColorAdapter.c(ColorResourceHelpers.v(composerImpl, R.color.groupedBackground), 0.5F, 0.0F, 0.0F, 0.0F, 14),
                                 shape), 8.0F);
-                        s83.g(gb9.Y(R.drawable.xmark_borderless, composerImpl, 0), null, closeModifier, null, null, 0.0F,
-                                tq2.a(e71.d, lq8.v(composerImpl, R.color.text)), composerImpl, 56, 56);
+                        ImageAdapters.g(PainterResourceAdapter.Y(R.drawable.xmark_borderless, composerImpl, 0), null, closeModifier, null, null, 0.0F,
+                                ColorFilterTint.a(ColorFilterCompanionHolder.d, ColorResourceHelpers.v(composerImpl, R.color.text)), composerImpl, 56, 56);
                         composerImpl.endNode();
                         result = Unit.INSTANCE;
                     }
@@ -292,9 +292,9 @@
                     int[] value = (int[]) countsState.getValue();
                     JobData jobData = (JobData) jobDataState.getValue();
                     List assignedJobs;
-                    // A missing JobData and a null assigned-job list both fall back to at4.c.
+                    // A missing JobData and a null assigned-job list both fall back to EmptyListHolder.c.
                     if (jobData == null || (assignedJobs = jobData.getAssignedJobs()) == null) {
-                        assignedJobs = at4.c;
+                        assignedJobs = EmptyListHolder.c;
                     }
                     boolean stateChanged = composer.changed(state);
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -426,7 +426,7 @@
                             effect = new LaunchedEffectLambda(state, null);
                             composerImpl.updateRememberedValue(effect);
                         }
-                        lp4.d(composerImpl, unit, (Function2) effect);
+                        ComposeEffects.d(composerImpl, unit, (Function2) effect);
                         composerImpl.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -491,7 +491,7 @@
                             effect = new ProfileScreenLambda(state, null);
                             composerImpl.updateRememberedValue(effect);
                         }
-                        lp4.d(composerImpl, launchKey, (Function2) effect);
+                        ComposeEffects.d(composerImpl, launchKey, (Function2) effect);
                         composerImpl.endReplaceGroup();
                     } else {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;

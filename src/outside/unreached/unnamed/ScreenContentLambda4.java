@@ -123,18 +123,18 @@ public final class ScreenContentLambda4 implements Function3 {
             // same limit, or the input will show a flag that disagrees with the value.
             boolean hasLimit = editorState.getLimit() != null;
             Integer limit = editorState.getLimit();
-            long background = lq8.ResolveColor(composer, ThemeColor.secondaryGroupedBackground);
+            long background = ColorResourceHelpers.ResolveColor(composer, ThemeColor.secondaryGroupedBackground);
             boolean editable = !editorState.isReadOnly();
             Object defaultOptions = jl7.h;
             int keyboardType;
-            // Numeric editors use ml7.e as the keyboard type. All others get 1 or 0 depending on
-            // ml7.c.
+            // Numeric editors use KeyboardTypeCodes.e as the keyboard type. All others get 1 or 0 depending on
+            // KeyboardTypeCodes.c.
             if (editorState.isNumeric()) {
-                ml7.b.getClass();
-                keyboardType = ml7.e;
+                KeyboardTypeCodes.b.getClass();
+                keyboardType = KeyboardTypeCodes.e;
             } else {
-                ml7.b.getClass();
-                keyboardType = ml7.c ? 1 : 0;
+                KeyboardTypeCodes.b.getClass();
+                keyboardType = KeyboardTypeCodes.c ? 1 : 0;
             }
             yl6.b.getClass();
             byte imeAction = yl6.j;
@@ -212,21 +212,21 @@ public final class ScreenContentLambda4 implements Function3 {
                     if (render) {
                         vt9 trace = b13.a;
                         sz8 modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fullWidth = sac.g(modifier, 1.0F);
-                        pc4 unusedDp = qc4.d;
-                        androidx.compose.ui.Modifier padded = gwd.Y(fullWidth, 16.0F);
-                        kp.a.getClass();
-                        v41 vertical = hp.l;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = ob3.f(lf0.a, 16.0F, vertical, composer, 54);
+                        androidx.compose.ui.Modifier fullWidth = SizeModifierAdapters.g(modifier, 1.0F);
+                        pc4 unusedDp = DpOps.d;
+                        androidx.compose.ui.Modifier padded = PaddingClickableModifiers.Y(fullWidth, 16.0F);
+                        AlignmentCompanionHolder.a.getClass();
+                        v41 vertical = AlignmentCompanionConstants.l;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = ob3.f(LayoutArrangements.a, 16.0F, vertical, composer, 54);
                         int hashCode = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier rowModifier = w03.Q(composer, padded);
-                        r03.l0.getClass();
-                        r07 factory = q03.b;
+                        androidx.compose.ui.Modifier rowModifier = MaterializeModifierAdapters.Q(composer, padded);
+                        ComposeUiNodeHolder.l0.getClass();
+                        ComposeNodeFactory factory = UiNodeCompanion2.b;
                         // If composer.getApplier() is null, rendering stops with an exception. The throw null
-                        // raises NullPointerException even if l89.M() returns normally.
+                        // raises NullPointerException even if ComposeMergedHelpers.M() returns normally.
                         if (applier == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -235,102 +235,102 @@ public final class ScreenContentLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ry2 setPolicy = q03.g;
-                        oud.i(composer, rowPolicy, setPolicy);
-                        ry2 setLocalMap = q03.f;
-                        oud.i(composer, localMap, setLocalMap);
+                        ry2 setPolicy = UiNodeCompanion2.g;
+                        UpdaterAdapter.i(composer, rowPolicy, setPolicy);
+                        ry2 setLocalMap = UiNodeCompanion2.f;
+                        UpdaterAdapter.i(composer, localMap, setLocalMap);
                         Integer hashKey = hashCode;
-                        ry2 setHash = q03.j;
-                        oud.e(composer, hashKey, setHash);
-                        bm2 setKey = q03.k;
-                        oud.g(composer, setKey);
-                        ry2 setModifier = q03.d;
-                        oud.i(composer, rowModifier, setModifier);
-                        kmb rowScope = kmb.a;
-                        u41 startAlign = hp.p;
-                        bs2 labelPolicy = zr2.a(lf0.g(2.0F), startAlign, composer, 54);
+                        ry2 setHash = UiNodeCompanion2.j;
+                        UpdaterAdapter.e(composer, hashKey, setHash);
+                        bm2 setKey = UiNodeCompanion2.k;
+                        UpdaterAdapter.g(composer, setKey);
+                        ry2 setModifier = UiNodeCompanion2.d;
+                        UpdaterAdapter.i(composer, rowModifier, setModifier);
+                        RowScopeAdapter rowScope = RowScopeAdapter.a;
+                        u41 startAlign = AlignmentCompanionConstants.p;
+                        bs2 labelPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(2.0F), startAlign, composer, 54);
                         int labelHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier labelModifier = w03.Q(composer, modifier);
+                        androidx.compose.ui.Modifier labelModifier = MaterializeModifierAdapters.Q(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        oud.i(composer, labelPolicy, setPolicy);
-                        oud.i(composer, labelLocalMap, setLocalMap);
-                        kw1.s(labelHash, composer, setHash, composer, setKey);
-                        oud.i(composer, labelModifier, setModifier);
-                        ds2 columnScope = ds2.a;
+                        UpdaterAdapter.i(composer, labelPolicy, setPolicy);
+                        UpdaterAdapter.i(composer, labelLocalMap, setLocalMap);
+                        ComposerStepOutlines.s(labelHash, composer, setHash, composer, setKey);
+                        UpdaterAdapter.i(composer, labelModifier, setModifier);
+                        ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
                         title.getClass();
-                        long smallSize = ln5.d();
-                        tn5.d.getClass();
-                        tn5 weight = tn5.k;
-                        odd.b(title, null, lq8.ResolveColor(composer, ThemeColor.secondaryText), smallSize, weight,
+                        long smallSize = FontSizeGetters.d();
+                        FontWeightConstants.d.getClass();
+                        FontWeightConstants weight = FontWeightConstants.k;
+                        odd.b(title, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.secondaryText), smallSize, weight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
-                        long subtitleSize = ln5.e();
-                        odd.b(subtitle, null, lq8.ResolveColor(composer, ThemeColor.secondaryText), subtitleSize,
+                        long subtitleSize = FontSizeGetters.e();
+                        odd.b(subtitle, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.secondaryText), subtitleSize,
                                 weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                         // This t(true) closes the label column opened above. Every o0() in this
                         // branch is matched by a t(true) in nesting order, so adding or removing a
                         // column means moving these calls together.
                         composer.endNode();
-                        u41 endAlign = hp.n;
-                        bs2 valuePolicy = zr2.a(lf0.g(2.0F), endAlign, composer, 54);
+                        u41 endAlign = AlignmentCompanionConstants.n;
+                        bs2 valuePolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(2.0F), endAlign, composer, 54);
                         int valueHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier valueModifier = w03.Q(composer, modifier);
+                        androidx.compose.ui.Modifier valueModifier = MaterializeModifierAdapters.Q(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        oud.i(composer, valuePolicy, setPolicy);
-                        oud.i(composer, valueLocalMap, setLocalMap);
-                        kw1.s(valueHash, composer, setHash, composer, setKey);
-                        oud.i(composer, valueModifier, setModifier);
-                        long valueSize = ln5.e();
-                        b5d.b.getClass();
-                        byte align = b5d.g;
-                        odd.b(valueText, null, lq8.ResolveColor(composer, ThemeColor.text), valueSize, weight, null,
-                                0L, new b5d(align), 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
-                        long detailSize = ln5.e();
-                        odd.b(detailText, null, lq8.ResolveColor(composer, ThemeColor.secondaryText), detailSize,
+                        UpdaterAdapter.i(composer, valuePolicy, setPolicy);
+                        UpdaterAdapter.i(composer, valueLocalMap, setLocalMap);
+                        ComposerStepOutlines.s(valueHash, composer, setHash, composer, setKey);
+                        UpdaterAdapter.i(composer, valueModifier, setModifier);
+                        long valueSize = FontSizeGetters.e();
+                        TextAlignByte.b.getClass();
+                        byte align = TextAlignByte.g;
+                        odd.b(valueText, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.text), valueSize, weight, null,
+                                0L, new TextAlignByte(align), 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
+                        long detailSize = FontSizeGetters.e();
+                        odd.b(detailText, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.secondaryText), detailSize,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         composer.endNode();
                         // The weight-1 spacer pushes the trailing group to the far edge of the
                         // row.
-                        fa9.WeightSpacer(composer, rowScope.b(modifier, 1.0F, true));
-                        androidx.compose.ui.layout.MeasurePolicy trailingPolicy = hmb.a(lf0.g(8.0F), vertical, composer, 54);
+                        ComposeResourceHelpers.WeightSpacer(composer, rowScope.b(modifier, 1.0F, true));
+                        androidx.compose.ui.layout.MeasurePolicy trailingPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.g(8.0F), vertical, composer, 54);
                         int trailingHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier trailingModifier = w03.Q(composer, modifier);
+                        androidx.compose.ui.Modifier trailingModifier = MaterializeModifierAdapters.Q(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        oud.i(composer, trailingPolicy, setPolicy);
-                        oud.i(composer, trailingLocalMap, setLocalMap);
-                        kw1.s(trailingHash, composer, setHash, composer, setKey);
-                        oud.i(composer, trailingModifier, setModifier);
-                        bs2 pointsPolicy = zr2.a(lf0.g(4.0F), startAlign, composer, 54);
+                        UpdaterAdapter.i(composer, trailingPolicy, setPolicy);
+                        UpdaterAdapter.i(composer, trailingLocalMap, setLocalMap);
+                        ComposerStepOutlines.s(trailingHash, composer, setHash, composer, setKey);
+                        UpdaterAdapter.i(composer, trailingModifier, setModifier);
+                        bs2 pointsPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(4.0F), startAlign, composer, 54);
                         int pointsHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap pointsLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier pointsModifier = w03.Q(composer, modifier);
+                        androidx.compose.ui.Modifier pointsModifier = MaterializeModifierAdapters.Q(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        oud.i(composer, pointsPolicy, setPolicy);
-                        oud.i(composer, pointsLocalMap, setLocalMap);
-                        kw1.s(pointsHash, composer, setHash, composer, setKey);
-                        oud.i(composer, pointsModifier, setModifier);
+                        UpdaterAdapter.i(composer, pointsPolicy, setPolicy);
+                        UpdaterAdapter.i(composer, pointsLocalMap, setLocalMap);
+                        ComposerStepOutlines.s(pointsHash, composer, setHash, composer, setKey);
+                        UpdaterAdapter.i(composer, pointsModifier, setModifier);
                         PayoutRequestState payoutState = entry.getPayoutState();
                         // Both branches call k0 with their own key and then t(false), including
                         // the empty branch. Keep that pairing and keep the keys distinct when
@@ -355,11 +355,11 @@ public final class ScreenContentLambda4 implements Function3 {
                         // condition that shows the badge.
                         if (entry.getPayoutState() != null) {
                             composer.startReplaceGroup(-2028865391);
-                            androidx.compose.ui.Modifier iconModifier = sac.i(sac.u(modifier, 8.0F), 25.0F);
-                            e3a chevron = gb9.Y(AppDrawables.chevron_right, composer, 0);
-                            e71 tint = tq2.a(e71.d, lq8.ResolveColor(composer, ThemeColor.tertiaryText));
+                            androidx.compose.ui.Modifier iconModifier = SizeModifierAdapters.i(SizeModifierAdapters.u(modifier, 8.0F), 25.0F);
+                            e3a chevron = PainterResourceAdapter.Y(AppDrawables.chevron_right, composer, 0);
+                            ColorFilterCompanionHolder tint = ColorFilterTint.a(ColorFilterCompanionHolder.d, ColorResourceHelpers.ResolveColor(composer, ThemeColor.tertiaryText));
                             n83.a.getClass();
-                            s83.g(chevron, null, iconModifier, null, m83.b, 0.0F, tint, composer, 25016, 40);
+                            ImageAdapters.g(chevron, null, iconModifier, null, ContentScaleValues.b, 0.0F, tint, composer, 25016, 40);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2028428539);
@@ -390,7 +390,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, changed, flags & 1)) {
                         vt9 trace = b13.a;
-                        String buttonTitle = fa9.getStringResource(composer,
+                        String buttonTitle = ComposeResourceHelpers.getStringResource(composer,
                                 AppStrings.payment_detail_view_add_button_title);
                         // The button is disabled while busyState holds true. busyState is read
                         // directly here and is not part of the handler's invalidation set.
@@ -437,20 +437,20 @@ public final class ScreenContentLambda4 implements Function3 {
                     if (render) {
                         vt9 trace = b13.a;
                         sz8 modifier = androidx.compose.ui.Modifier.Companion;
-                        pc4 unusedDp = qc4.d;
-                        androidx.compose.ui.Modifier padded = sac.g(gwd.Y(modifier, 16.0F), 1.0F);
-                        lf0.a.getClass();
-                        nf0 spacing = lf0.g(16.0F);
-                        kp.a.getClass();
-                        u41 horizontal = hp.n;
-                        bs2 columnPolicy = zr2.a(spacing, horizontal, composer, 6);
+                        pc4 unusedDp = DpOps.d;
+                        androidx.compose.ui.Modifier padded = SizeModifierAdapters.g(PaddingClickableModifiers.Y(modifier, 16.0F), 1.0F);
+                        LayoutArrangements.a.getClass();
+                        nf0 spacing = LayoutArrangements.g(16.0F);
+                        AlignmentCompanionHolder.a.getClass();
+                        u41 horizontal = AlignmentCompanionConstants.n;
+                        bs2 columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, horizontal, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier columnModifier = w03.Q(composer, padded);
-                        r03.l0.getClass();
-                        r07 factory = q03.b;
+                        androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composer, padded);
+                        ComposeUiNodeHolder.l0.getClass();
+                        ComposeNodeFactory factory = UiNodeCompanion2.b;
                         if (applier == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -459,19 +459,19 @@ public final class ScreenContentLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ry2 setPolicy = q03.g;
-                        oud.i(composer, columnPolicy, setPolicy);
-                        ry2 setLocalMap = q03.f;
-                        oud.i(composer, localMap, setLocalMap);
+                        ry2 setPolicy = UiNodeCompanion2.g;
+                        UpdaterAdapter.i(composer, columnPolicy, setPolicy);
+                        ry2 setLocalMap = UiNodeCompanion2.f;
+                        UpdaterAdapter.i(composer, localMap, setLocalMap);
                         Integer hashKey = hashCode;
-                        ry2 setHash = q03.j;
-                        oud.e(composer, hashKey, setHash);
-                        bm2 setKey = q03.k;
-                        oud.g(composer, setKey);
-                        ry2 setModifier = q03.d;
-                        oud.i(composer, columnModifier, setModifier);
-                        ds2 columnScope = ds2.a;
-                        String streetLabel = fa9.getStringResource(composer,
+                        ry2 setHash = UiNodeCompanion2.j;
+                        UpdaterAdapter.e(composer, hashKey, setHash);
+                        bm2 setKey = UiNodeCompanion2.k;
+                        UpdaterAdapter.g(composer, setKey);
+                        ry2 setModifier = UiNodeCompanion2.d;
+                        UpdaterAdapter.i(composer, columnModifier, setModifier);
+                        ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
+                        String streetLabel = ComposeResourceHelpers.getStringResource(composer,
                                 AppStrings.confirm_address_view_street_label);
                         String street = (String) streetState.getValue();
                         boolean streetChanged = composer.changed(streetState);
@@ -491,13 +491,13 @@ public final class ScreenContentLambda4 implements Function3 {
                         }
                         ProfileComponents.selectionCard(streetLabel, street, 0, (Function1) streetCallback, composer, 0,
                                 4);
-                        String zipLabel = fa9.getStringResource(composer,
+                        String zipLabel = ComposeResourceHelpers.getStringResource(composer,
                                 AppStrings.confirm_address_view_zip_code_label);
                         String zip = (String) zipState.getValue();
-                        ml7.b.getClass();
-                        // Only the zip field passes ml7.e as its input type, together with 384 and
+                        KeyboardTypeCodes.b.getClass();
+                        // Only the zip field passes KeyboardTypeCodes.e as its input type, together with 384 and
                         // 0 instead of 0 and 4 in the trailing arguments.
-                        byte numberType = ml7.e;
+                        byte numberType = KeyboardTypeCodes.e;
                         boolean zipChanged = composer.changed(zipState);
                         Object zipCallback = composer.rememberedValue();
                         cached: {
@@ -512,7 +512,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         }
                         ProfileComponents.selectionCard(zipLabel, zip, numberType, (Function1) zipCallback, composer,
                                 384, 0);
-                        String cityLabel = fa9.getStringResource(composer, AppStrings.confirm_address_view_city_label);
+                        String cityLabel = ComposeResourceHelpers.getStringResource(composer, AppStrings.confirm_address_view_city_label);
                         String city = (String) cityState.getValue();
                         boolean cityChanged = composer.changed(cityState);
                         Object cityCallback = composer.rememberedValue();
@@ -527,7 +527,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             composer.updateRememberedValue(cityCallback);
                         }
                         ProfileComponents.selectionCard(cityLabel, city, 0, (Function1) cityCallback, composer, 0, 4);
-                        String regionLabel = fa9.getStringResource(composer,
+                        String regionLabel = ComposeResourceHelpers.getStringResource(composer,
                                 AppStrings.confirm_address_view_state_label);
                         String region = (String) regionState.getValue();
                         boolean regionChanged = composer.changed(regionState);
@@ -546,27 +546,27 @@ public final class ScreenContentLambda4 implements Function3 {
                                 0, 4);
                         // The country is plain text in its own column, so the user cannot edit it
                         // in this form.
-                        bs2 countryPolicy = zr2.a(lf0.d, horizontal, composer, 0);
+                        bs2 countryPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.d, horizontal, composer, 0);
                         int countryHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap countryLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier countryModifier = w03.Q(composer, modifier);
+                        androidx.compose.ui.Modifier countryModifier = MaterializeModifierAdapters.Q(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        oud.i(composer, countryPolicy, setPolicy);
-                        oud.i(composer, countryLocalMap, setLocalMap);
-                        kw1.s(countryHash, composer, setHash, composer, setKey);
-                        oud.i(composer, countryModifier, setModifier);
-                        String countryLabel = fa9.getStringResource(composer,
+                        UpdaterAdapter.i(composer, countryPolicy, setPolicy);
+                        UpdaterAdapter.i(composer, countryLocalMap, setLocalMap);
+                        ComposerStepOutlines.s(countryHash, composer, setHash, composer, setKey);
+                        UpdaterAdapter.i(composer, countryModifier, setModifier);
+                        String countryLabel = ComposeResourceHelpers.getStringResource(composer,
                                 AppStrings.confirm_address_view_country_label);
-                        long labelSize = ln5.e();
-                        odd.b(countryLabel, null, lq8.ResolveColor(composer, ThemeColor.text), labelSize, null, null,
+                        long labelSize = FontSizeGetters.e();
+                        odd.b(countryLabel, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.text), labelSize, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                        long countrySize = ln5.d();
-                        odd.b(countryName, null, lq8.ResolveColor(composer, ThemeColor.secondaryText), countrySize,
+                        long countrySize = FontSizeGetters.d();
+                        odd.b(countryName, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.secondaryText), countrySize,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         // The first t(true) closes the country column and the second closes the
                         // outer column.
@@ -596,19 +596,19 @@ public final class ScreenContentLambda4 implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         vt9 trace = b13.a;
                         sz8 modifier = androidx.compose.ui.Modifier.Companion;
-                        pc4 unusedDp = qc4.d;
-                        androidx.compose.ui.Modifier padded = gwd.c0(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                        lf0.a.getClass();
-                        nf0 spacing = lf0.g(16.0F);
-                        kp.a.getClass();
-                        bs2 columnPolicy = zr2.a(spacing, hp.n, composer, 6);
+                        pc4 unusedDp = DpOps.d;
+                        androidx.compose.ui.Modifier padded = PaddingClickableModifiers.c0(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                        LayoutArrangements.a.getClass();
+                        nf0 spacing = LayoutArrangements.g(16.0F);
+                        AlignmentCompanionHolder.a.getClass();
+                        bs2 columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.n, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier columnModifier = w03.Q(composer, padded);
-                        r03.l0.getClass();
-                        r07 factory = q03.b;
+                        androidx.compose.ui.Modifier columnModifier = MaterializeModifierAdapters.Q(composer, padded);
+                        ComposeUiNodeHolder.l0.getClass();
+                        ComposeNodeFactory factory = UiNodeCompanion2.b;
                         if (composer.getApplier() == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -617,12 +617,12 @@ public final class ScreenContentLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        oud.i(composer, columnPolicy, q03.g);
-                        oud.i(composer, localMap, q03.f);
-                        oud.e(composer, hashCode, q03.j);
-                        oud.g(composer, q03.k);
-                        oud.i(composer, columnModifier, q03.d);
-                        ds2 columnScope = ds2.a;
+                        UpdaterAdapter.i(composer, columnPolicy, UiNodeCompanion2.g);
+                        UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+                        UpdaterAdapter.e(composer, hashCode, UiNodeCompanion2.j);
+                        UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+                        UpdaterAdapter.i(composer, columnModifier, UiNodeCompanion2.d);
+                        ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
                         composer.startReplaceGroup(-1113478429);
                         // Only DynamicFormPage elements produce a card. Any other root element
                         // still goes through its own k0/t(false) pair but draws nothing.
@@ -630,7 +630,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             if (element instanceof DynamicFormPage) {
                                 composer.startReplaceGroup(-276515679);
                                 o83.DisplayCard(false,
-                                        uve.S(996584642, composer,
+                                        ComposableLambdaAdapter.S(996584642, composer,
                                         new ContentLambda16(job, (DynamicFormPage) element, map, mode, onChange,
                                                 (byte) 3)), composer, 54);
                                 composer.endReplaceGroup();
@@ -673,16 +673,16 @@ public final class ScreenContentLambda4 implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         vt9 trace = b13.a;
-                        androidx.compose.ui.Modifier boxModifier = lq8.w(gwd.X(sac.e(androidx.compose.ui.Modifier.Companion, 1.0F), padding), padding);
-                        kp.a.getClass();
-                        pn8 boxPolicy = fb1.c(hp.b, false);
+                        androidx.compose.ui.Modifier boxModifier = ColorResourceHelpers.w(PaddingClickableModifiers.X(SizeModifierAdapters.e(androidx.compose.ui.Modifier.Companion, 1.0F), padding), padding);
+                        AlignmentCompanionHolder.a.getClass();
+                        pn8 boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
                         int hashCode = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = w03.Q(composer, boxModifier);
-                        r03.l0.getClass();
-                        r07 factory = q03.b;
+                        androidx.compose.ui.Modifier materialized = MaterializeModifierAdapters.Q(composer, boxModifier);
+                        ComposeUiNodeHolder.l0.getClass();
+                        ComposeNodeFactory factory = UiNodeCompanion2.b;
                         if (composer.getApplier() == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -691,14 +691,14 @@ public final class ScreenContentLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        oud.i(composer, boxPolicy, q03.g);
-                        oud.i(composer, localMap, q03.f);
-                        oud.e(composer, hashCode, q03.j);
-                        oud.g(composer, q03.k);
-                        oud.i(composer, materialized, q03.d);
-                        sb1 boxScope = sb1.a;
+                        UpdaterAdapter.i(composer, boxPolicy, UiNodeCompanion2.g);
+                        UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+                        UpdaterAdapter.e(composer, hashCode, UiNodeCompanion2.j);
+                        UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+                        UpdaterAdapter.i(composer, materialized, UiNodeCompanion2.d);
+                        BoxScopeAdapter boxScope = BoxScopeAdapter.a;
                         // Loading, Error and Loaded are the only states handled. Any other
-                        // ChatScreenState subtype ends in the exception thrown at the vpa.c call.
+                        // ChatScreenState subtype ends in the exception thrown at the NoWhenBranchHelpers.c call.
                         if (state instanceof ChatScreenState.Loading) {
                             composer.startReplaceGroup(1354653665);
                             ChatScreenContent.drawLoadingIndicator(composer, 0);
@@ -710,7 +710,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             if (!(state instanceof ChatScreenState.Loaded)) {
-                                throw vpa.c(composer, 1354652128, false);
+                                throw NoWhenBranchHelpers.c(composer, 1354652128, false);
                             }
                             composer.startReplaceGroup(1354659182);
                             ChatScreenContent.drawMessageList((ChatScreenState.Loaded) state, userId, onMessage,
@@ -779,9 +779,9 @@ public final class ScreenContentLambda4 implements Function3 {
                         vt9 trace = b13.a;
                         if (options.contains(MediaPickerOption.TRIM)) {
                             composer.startReplaceGroup(-240873299);
-                            String title = fa9.getStringResource(composer,
+                            String title = ComposeResourceHelpers.getStringResource(composer,
                                     AppStrings.edit_job_view_trim_video_button_title);
-                            e3a icon = gb9.Y(AppDrawables.trim_icon, composer, 0);
+                            e3a icon = PainterResourceAdapter.Y(AppDrawables.trim_icon, composer, 0);
                             boolean invalid = composer.changed(onTrim);
                             Object remembered = composer.rememberedValue();
                             cached: {
@@ -807,10 +807,10 @@ public final class ScreenContentLambda4 implements Function3 {
                             // A separator is drawn before RESTORE and EDIT only, never before
                             // TRIM. When TRIM is absent, the first shown button still has a
                             // separator above it.
-                            w03.k(null, 0.0F, lq8.ResolveColor(composer, ThemeColor.opaqueSeparator), composer, 0, 3);
-                            String title = fa9.getStringResource(composer,
+                            MaterializeModifierAdapters.k(null, 0.0F, ColorResourceHelpers.ResolveColor(composer, ThemeColor.opaqueSeparator), composer, 0, 3);
+                            String title = ComposeResourceHelpers.getStringResource(composer,
                                     AppStrings.edit_job_view_restore_video_button_title);
-                            e3a icon = gb9.Y(AppDrawables.undo_button_icon, composer, 0);
+                            e3a icon = PainterResourceAdapter.Y(AppDrawables.undo_button_icon, composer, 0);
                             boolean invalid = composer.changed(onRestore);
                             Object remembered = composer.rememberedValue();
                             cached: {
@@ -831,10 +831,10 @@ public final class ScreenContentLambda4 implements Function3 {
                         }
                         if (options.contains(MediaPickerOption.EDIT)) {
                             composer.startReplaceGroup(-239584412);
-                            w03.k(null, 0.0F, lq8.ResolveColor(composer, ThemeColor.opaqueSeparator), composer, 0, 3);
-                            String title = fa9.getStringResource(composer,
+                            MaterializeModifierAdapters.k(null, 0.0F, ColorResourceHelpers.ResolveColor(composer, ThemeColor.opaqueSeparator), composer, 0, 3);
+                            String title = ComposeResourceHelpers.getStringResource(composer,
                                     AppStrings.edit_job_view_edit_job_button_title);
-                            e3a icon = gb9.Y(AppDrawables.anonymization_icon, composer, 0);
+                            e3a icon = PainterResourceAdapter.Y(AppDrawables.anonymization_icon, composer, 0);
                             // The EDIT action is keyed on profileOptions alone, with menuState
                             // captured at build time.
                             boolean invalid = composer.changed(profileOptions);
@@ -884,7 +884,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             // index can only turn negative after int overflow past
                             // Integer.MAX_VALUE items. That case stops with an exception.
                             if (index < 0) {
-                                dq2.o();
+                                StdlibListHelpers.o();
                                 throw null;
                             }
                             Language language = (Language) item;
@@ -905,13 +905,13 @@ public final class ScreenContentLambda4 implements Function3 {
                                 remembered = new LanguageSelectHandler(selectionKey, (byte) 23);
                                 composer.updateRememberedValue(remembered);
                             }
-                            gb9.LanguageItem(language, selected, particleList, 0, (Function1) remembered, onSelect,
+                            PainterResourceAdapter.LanguageItem(language, selected, particleList, 0, (Function1) remembered, onSelect,
                                     composer, Language.$stable | 0xd80);
                             // A divider follows every row except the one whose index equals
-                            // dq2.h(languages).
-                            if (index != dq2.h(languages)) {
+                            // StdlibListHelpers.h(languages).
+                            if (index != StdlibListHelpers.h(languages)) {
                                 composer.startReplaceGroup(-1488146975);
-                                l89.SectionDivider(0.0F, composer, 0, 1);
+                                ComposeMergedHelpers.SectionDivider(0.0F, composer, 0, 1);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1488097964);
@@ -942,11 +942,11 @@ public final class ScreenContentLambda4 implements Function3 {
                     if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         vt9 trace = b13.a;
                         List<Interest> hobbies = profile.getHobbies();
-                        // A null hobbies or know-hows list is replaced by at4.c before being
+                        // A null hobbies or know-hows list is replaced by EmptyListHolder.c before being
                         // passed on.
-                        List hobbyList = hobbies == null ? at4.c : hobbies;
+                        List hobbyList = hobbies == null ? EmptyListHolder.c : hobbies;
                         List<Interest> knowHows = profile.getKnowHows();
-                        List knowHowList = knowHows == null ? at4.c : knowHows;
+                        List knowHowList = knowHows == null ? EmptyListHolder.c : knowHows;
                         boolean invalid = composer.changed(navigator);
                         Object remembered = composer.rememberedValue();
                         cached: {
@@ -1013,8 +1013,8 @@ public final class ScreenContentLambda4 implements Function3 {
                         }
                         List selectedTexts = (List) rememberedList;
                         List<Translation> translations = profile.getTranslations();
-                        // A null translations list becomes at4.c.
-                        List translationList = translations == null ? at4.c : translations;
+                        // A null translations list becomes EmptyListHolder.c.
+                        List translationList = translations == null ? EmptyListHolder.c : translations;
                         boolean dispatchInvalid = composer.changed(profileState) | composer.changed(profile) | composer.changed(navigator);
                         Object rememberedDispatch = composer.rememberedValue();
                         cached: {
@@ -1081,7 +1081,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         vt9 trace = b13.a;
-                        String saveTitle = fa9.getStringResource(composer, AppStrings.save);
+                        String saveTitle = ComposeResourceHelpers.getStringResource(composer, AppStrings.save);
                         boolean enabled;
                         // Save is enabled only when an editor state exists and dtc.B is false for
                         // both the from and into language ids.
@@ -1136,10 +1136,10 @@ public final class ScreenContentLambda4 implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, changed, skipBit)) {
                         vt9 trace = b13.a;
-                        String saveTitle = fa9.getStringResource(composer, AppStrings.save);
+                        String saveTitle = ComposeResourceHelpers.getStringResource(composer, AppStrings.save);
                         // Save is enabled only when an editor state exists and
-                        // l89.isSampleComplete accepts its work sample.
-                        boolean enabled = editorState != null && l89.isSampleComplete(editorState.getWorkSample());
+                        // ComposeMergedHelpers.isSampleComplete accepts its work sample.
+                        boolean enabled = editorState != null && ComposeMergedHelpers.isSampleComplete(editorState.getWorkSample());
                         boolean invalid = composer.changed(onSave) | composer.changed(onDone) | composer.changed(navigator);
                         Object remembered = composer.rememberedValue();
                         cached: {

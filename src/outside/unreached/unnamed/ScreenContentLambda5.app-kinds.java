@@ -218,7 +218,7 @@
                 androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) arg7;
                 androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) arg8;
                 Function1 onSelect = (Function1) arg9;
-                vb1 scope = (vb1) receiver;
+                BoxWithConstraintsScopeAdapter scope = (BoxWithConstraintsScopeAdapter) receiver;
                 androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 int changed = (Integer) flags;
                 // When neither bit 0x2 nor bit 0x4 is set yet, j(scope) decides: true adds 4 and

@@ -83,7 +83,7 @@
                     // example, key 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.getCurrentCompositionLocalMap();
-                    Modifier rememberModifierGroup = w03.Q(composer_typed, paddedModifier);
+                    Modifier rememberModifierGroup = MaterializeModifierAdapters.Q(composer_typed, paddedModifier);
                     Function0 factory = ComposeNodeKeys.nodeFactory;
                     // A layout node can only be emitted when an applier is present, so a missing
                     // group is a hard failure here.
@@ -232,7 +232,7 @@
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer_typed, 6);
                     int hashCode = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer_typed.getCurrentCompositionLocalMap();
-                    Modifier rememberModifierGroup = w03.Q(composer_typed, modifier_companion);
+                    Modifier rememberModifierGroup = MaterializeModifierAdapters.Q(composer_typed, modifier_companion);
                     // One factory serves all three column nodes in this case.
                     Function0 factory = ComposeNodeKeys.nodeFactory;
                     if (groupKey == null) {
@@ -265,7 +265,7 @@
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode1 = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap2 = composer_typed.getCurrentCompositionLocalMap();
-                    Modifier rememberModifierGroup2 = w03.Q(composer_typed, modifier_companion);
+                    Modifier rememberModifierGroup2 = MaterializeModifierAdapters.Q(composer_typed, modifier_companion);
                     // Second startNode. It must be matched by the first inner endGroup(true)
                     // before the next column starts.
                     composer_typed.startNode();
@@ -294,7 +294,7 @@
                     MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer_typed, 6);
                     int hashCode2 = composer_typed.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentLocalMap3 = composer_typed.getCurrentCompositionLocalMap();
-                    Modifier rememberModifierGroup3 = w03.Q(composer_typed, modifier_companion);
+                    Modifier rememberModifierGroup3 = MaterializeModifierAdapters.Q(composer_typed, modifier_companion);
                     composer_typed.startNode();
                     if (composer_typed.getInserting()) {
                         composer_typed.createNode(factory);

@@ -36,7 +36,7 @@ public final class ScreenFlashContinuation extends vyc implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         fc3 suspended = fc3.COROUTINE_SUSPENDED;
-        da9.P(obj);
+        SharedStaticHelpers.P(obj);
         // Absolute expiry time; with a clock of 1,000,000 ms and a timeout of 3000, the applier
         // gets 1,003,000.
         long currentTimeMillis = System.currentTimeMillis() + this.timeoutMillis;

@@ -29,14 +29,14 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) changedValue).getClass();
                 // The stored changed flags are passed on with bit 0 set. The incoming changed
                 // value is only checked for null.
-                int flags = da9.Y(this.changed | 1);
+                int flags = SharedStaticHelpers.Y(this.changed | 1);
                 VerificationUiHelpers.DosAndDontsSheet(this.example, this.action, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                int flags = da9.Y(this.changed | 1);
+                int flags = SharedStaticHelpers.Y(this.changed | 1);
                 VerificationUiHelpers.DosAndDontsItem(this.example, this.action, composer, flags);
                 return Unit.INSTANCE;
             }

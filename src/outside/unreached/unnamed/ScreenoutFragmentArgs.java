@@ -81,7 +81,7 @@ public final class ScreenoutFragmentArgs implements va9
             return false;
         }
         final ScreenoutFragmentArgs screenoutFragmentArgs = (ScreenoutFragmentArgs)o;
-        return qz6.b(this.exitPage, screenoutFragmentArgs.exitPage) && this.dynamicFormJobId == screenoutFragmentArgs.dynamicFormJobId && this.sourceFragmentId == screenoutFragmentArgs.sourceFragmentId;
+        return IntrinsicsHelpers.b(this.exitPage, screenoutFragmentArgs.exitPage) && this.dynamicFormJobId == screenoutFragmentArgs.dynamicFormJobId && this.sourceFragmentId == screenoutFragmentArgs.sourceFragmentId;
     }
 
     @Override

@@ -26,13 +26,13 @@ public final class SecureAccountSync extends vyc implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        ((SecureAccountSync)this.create((ec3)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        ((SecureAccountSync)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
         return Boolean.TRUE;
     }
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        da9.P(o);
+        SharedStaticHelpers.P(o);
         final Quatano quatano = Quatano.Companion.a();
         final Map<String, Object> payload = new LinkedHashMap<String, Object>();
         final String encKey = quatano.getEncKey$quatano_sdk_release();
@@ -51,7 +51,7 @@ public final class SecureAccountSync extends vyc implements Function2
         final ou5 apiClient = lu5.b_4.a;
         final oeb request = apiClient.b(vw8.PUT, "account", null);
         final jib result = (jib)request.g(json, of2.b).t().e;
-        // mib means success and lib carries a failure. Any other result goes to nde.d() and
+        // mib means success and lib carries a failure. Any other result goes to OutlinedThrows.d() and
         // returns null.
         if (result instanceof mib) {
             return Boolean.TRUE;
@@ -61,7 +61,7 @@ public final class SecureAccountSync extends vyc implements Function2
             // is erased.
             throw sneakyThrow(((lib)result).b);
         }
-        nde.d();
+        OutlinedThrows.d();
         return null;
     }
     

@@ -21,10 +21,10 @@ public final class SelectableIconRowContent implements Function3 {
     public final long unselectedColor;
     public final float selectedAlpha;
     public final MeasureProvider contentPadding;
-    public final jv2 content;
+    public final ComposableLambdaImpl2 content;
     public final boolean enabled;
 
-    public SelectableIconRowContent(androidx.compose.ui.Modifier modifier, boolean selected, v1c indicatorShape, float iconSize, AnimatedScaleState selectionProgress, float borderWidth, long unselectedColor, float selectedAlpha, MeasureProvider contentPadding, jv2 content, boolean enabled) {
+    public SelectableIconRowContent(androidx.compose.ui.Modifier modifier, boolean selected, v1c indicatorShape, float iconSize, AnimatedScaleState selectionProgress, float borderWidth, long unselectedColor, float selectedAlpha, MeasureProvider contentPadding, ComposableLambdaImpl2 content, boolean enabled) {
         this.modifier = modifier;
         this.selected = selected;
         this.indicatorShape = indicatorShape;
@@ -138,7 +138,7 @@ public final class SelectableIconRowContent implements Function3 {
 
             VerticalAlignment rowAlignment = AlignmentConstants.centerVertically;
             // The row spaces its children 16 apart and centres them vertically.
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = CameraRepository2.rowPolicy(lf0.a, 16.0F, rowAlignment, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = CameraRepository2.rowPolicy(LayoutArrangements.a, 16.0F, rowAlignment, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposeHelpers3.rememberModifierGroup(composerImpl, contentModifier);
@@ -160,7 +160,7 @@ public final class SelectableIconRowContent implements Function3 {
 
             // The trailing indicator content reads selectionProgress and is shown according to
             // enabled.
-            jv2 indicatorContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 920376101, true, new LambdaDispatcher(selectionProgress, (byte) 8));
+            ComposableLambdaImpl2 indicatorContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 920376101, true, new LambdaDispatcher(selectionProgress, (byte) 8));
             PackedUnitConverter.box(rowScope, enabled, null, null, null, null, indicatorContent, composerImpl, 1572870, 30);
             CameraRepository2.endRow(composerImpl, true, true, true);
         } else {

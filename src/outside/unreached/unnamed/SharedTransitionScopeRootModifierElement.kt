@@ -21,7 +21,7 @@ private class SharedTransitionScopeRootModifierElement(
         // The node still holds the old scope here, so this check must run before the assignment
         // below. An equal scope skips the call.
         if (sharedTransitionScope != node.sharedTransitionScope) {
-            bb9.F(node, sharedTransitionScope.f)
+            RememberSaveableHelpers.F(node, sharedTransitionScope.f)
         }
         node.sharedTransitionScope = sharedTransitionScope
     }

@@ -57,11 +57,11 @@ public abstract class ShortyCardComposables {
             // The answers state is built from rememberedAnswers only when its slot is empty. After
             // that the stored state is reused, and later map contents are not read here.
             if (answersValue == empty) {
-                answersValue = l99.N(rememberedAnswers);
+                answersValue = ComposeStateHelpers.N(rememberedAnswers);
                 composerImpl.updateRememberedValue(answersValue);
             }
             androidx.compose.runtime.MutableState answersState = (androidx.compose.runtime.MutableState) answersValue;
-            ahc scrollState = (ahc) composerImpl.l(m23.r);
+            ahc scrollState = (ahc) composerImpl.l(UiCompositionLocals.r);
             LayoutMode listMode = LayoutMode.List;
             // One column in list mode, three for more than eight choices, otherwise two
             int columns = layoutMode != listMode ? shortyCard.getShorty().getAnswerOption().getChoices().size() > 8 ? 3 : 2 : 1;
@@ -72,7 +72,7 @@ public abstract class ShortyCardComposables {
             // The height state starts at 101 and is shared by the size callback and the grid
             // content.
             if (heightValue == empty) {
-                heightValue = l99.N(new qc4(101.0F));
+                heightValue = ComposeStateHelpers.N(new DpOps(101.0F));
                 composerImpl.updateRememberedValue(heightValue);
             }
             androidx.compose.runtime.MutableState heightState = (androidx.compose.runtime.MutableState) heightValue;
@@ -84,21 +84,21 @@ public abstract class ShortyCardComposables {
                 sizeCallback = new AnswerGridSizeLambda((byte) 0, columns, heightState);
                 composerImpl.updateRememberedValue(sizeCallback);
             }
-            androidx.compose.ui.Modifier rowModifier = sac.g(l89.X(modifier, (Function1) sizeCallback), 1.0F);
-            kp.a.getClass();
-            u41 alignment = hp.p;
-            lf0 arrangement = lf0.a;
-            pc4 dpCompanion = qc4.d;
-            bs2 measurePolicy = dl1.f(arrangement, 8.0F, alignment, composerImpl, 54);
+            androidx.compose.ui.Modifier rowModifier = SizeModifierAdapters.g(ComposeMergedHelpers.X(modifier, (Function1) sizeCallback), 1.0F);
+            AlignmentCompanionHolder.a.getClass();
+            u41 alignment = AlignmentCompanionConstants.p;
+            LayoutArrangements arrangement = LayoutArrangements.a;
+            pc4 dpCompanion = DpOps.d;
+            bs2 measurePolicy = ComposeStepOutlines.f(arrangement, 8.0F, alignment, composerImpl, 54);
             int compositeKey = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, rowModifier);
-            r03.l0.getClass();
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composerImpl, rowModifier);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             // Emission cannot go ahead without this object. When it is null, execution ends here
             // with an exception.
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -109,13 +109,13 @@ public abstract class ShortyCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, measurePolicy, q03.g);
-            oud.i(composerImpl, localMap, q03.f);
-            oud.e(composerImpl, compositeKey, q03.j);
-            oud.g(composerImpl, q03.k);
-            oud.i(composerImpl, materializedModifier, q03.d);
-            ds2 rowScope = ds2.a;
-            e23.o(null, uac.Expand, zc8.SpaceBetween, 8.0F, null, topPadding, null, uve.S(1354130391, composerImpl, new AnswerOptionsGridContent(answerOption, shortyCard, layoutMode, onAnswered, scrollState, heightState, color, size, answersState)), composerImpl, 12586416);
+            UpdaterAdapter.i(composerImpl, measurePolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composerImpl, compositeKey, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d);
+            ColumnScopeInstanceAdapter rowScope = ColumnScopeInstanceAdapter.a;
+            e23.o(null, uac.Expand, zc8.SpaceBetween, 8.0F, null, topPadding, null, ComposableLambdaAdapter.S(1354130391, composerImpl, new AnswerOptionsGridContent(answerOption, shortyCard, layoutMode, onAnswered, scrollState, heightState, color, size, answersState)), composerImpl, 12586416);
             // Closes the node opened above, so it must stay paired with that opening.
             composerImpl.endNode();
         } else {

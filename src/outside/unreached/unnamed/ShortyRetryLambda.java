@@ -34,7 +34,7 @@ public final class ShortyRetryLambda implements Function2 {
                 ((Integer) changedValue).getClass();
                 // changed is passed on with bit 0 set. The incoming changed value matters only
                 // because a null one throws.
-                int flags = da9.Y(this.changed | 1);
+                int flags = SharedStaticHelpers.Y(this.changed | 1);
                 BottomSheetKt.renderStateContent(this.state, this.action, this.modifier, this.onResult, composer, flags);
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,6 @@
       modifier.getClass();
       // If Dp.a(inset, 0) is not positive, the modifier is returned unchanged. Otherwise a
       // ContentInsetLayout is appended.
-      return qc4.a(inset, 0.0F) <= 0?modifier:AnnotationConfigs.applyModifier(modifier, new ContentInsetLayout(inset));
+      return DpOps.a(inset, 0.0F) <= 0?modifier:AnnotationConfigs.applyModifier(modifier, new ContentInsetLayout(inset));
    }
 

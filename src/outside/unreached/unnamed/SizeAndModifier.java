@@ -17,7 +17,7 @@ public final class SizeAndModifier
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof SizeAndModifier && this.size.equals(((SizeAndModifier)o).size) && qz6.b(this.modifier, ((SizeAndModifier)o).modifier));
+        return this == o || (o instanceof SizeAndModifier && this.size.equals(((SizeAndModifier)o).size) && IntrinsicsHelpers.b(this.modifier, ((SizeAndModifier)o).modifier));
     }
     
     @Override

@@ -26,6 +26,6 @@ public final class SortedDeclaredMethods extends LabelBase {
     @Override
     public final String describe() {
         // Joins the methods with no separator, between "<init>(" and ")V".
-        return mq2.U((Iterable) this.methods, "", "<init>(", ")V", MethodFormatter.formatter, 24);
+        return CollectionExtensions.U((Iterable) this.methods, "", "<init>(", ")V", MethodFormatter.formatter, 24);
     }
 }

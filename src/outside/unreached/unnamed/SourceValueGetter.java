@@ -33,7 +33,7 @@ public final class SourceValueGetter implements Function0 {
             case 6:
                 return Integer.valueOf(((ScrollItemLayout) profileNavigator.layoutState.getValue()).count);
             default:
-                PageItem pageItem = (PageItem) mq2.Y(profileNavigator.currentPageInfo().items);
+                PageItem pageItem = (PageItem) CollectionExtensions.Y(profileNavigator.currentPageInfo().items);
                 // With no item, the index is taken as 0.
                 int i = pageItem != null ? ((IndexedPageItem) pageItem).index : 0;
                 int i2 = profileNavigator.currentPageInfo().count;

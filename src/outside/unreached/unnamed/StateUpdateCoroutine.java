@@ -48,13 +48,13 @@ public final class StateUpdateCoroutine extends vyc implements Function2 {
         switch (this.type) {
             case 0:
                 // The argument is only cast, and the body always starts with Unit as its result.
-                return ((StateUpdateCoroutine) create((ec3) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((StateUpdateCoroutine) create((rtb) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((StateUpdateCoroutine) create((rtb) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateUpdateCoroutine) create((ec3) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -66,7 +66,7 @@ public final class StateUpdateCoroutine extends vyc implements Function2 {
         switch (type) {
             case 0: {
                 fc3 suspended = fc3.COROUTINE_SUSPENDED;
-                da9.P(result);
+                SharedStaticHelpers.P(result);
                 Function1 function1 = (Function1) subject;
                 // A null callback is allowed and makes this a no-op.
                 if (function1 != null) {
@@ -76,7 +76,7 @@ public final class StateUpdateCoroutine extends vyc implements Function2 {
             }
             case 1: {
                 fc3 suspended = fc3.COROUTINE_SUSPENDED;
-                da9.P(result);
+                SharedStaticHelpers.P(result);
                 kr7 listState = (kr7) subject;
                 fr7 scrollPosition = listState.d_2;
                 // Item state is reset only when the index differs or the offset is non-zero. The
@@ -99,7 +99,7 @@ public final class StateUpdateCoroutine extends vyc implements Function2 {
             }
             case 2: {
                 fc3 suspended = fc3.COROUTINE_SUSPENDED;
-                da9.P(result);
+                SharedStaticHelpers.P(result);
                 kx7 gridState = (kx7) subject;
                 l64 position = gridState.c;
                 z4a firstIndexState = (z4a) position.e;
@@ -116,13 +116,13 @@ public final class StateUpdateCoroutine extends vyc implements Function2 {
                 List items = layoutInfo.m;
                 rw7 visibleItem;
                 if (!items.isEmpty()) {
-                    int firstVisibleIndex = ((fx7) mq2.M(items)).a;
+                    int firstVisibleIndex = ((fx7) CollectionExtensions.M(items)).a;
                     // The search runs only when index lies between the first and last visible item
                     // indexes. It assumes the visible items are sorted by ascending index.
-                    if (index <= ((fx7) mq2.W(items)).a && firstVisibleIndex <= index) {
+                    if (index <= ((fx7) CollectionExtensions.W(items)).a && firstVisibleIndex <= index) {
                         List searched = layoutInfo.m;
                         int size = searched.size();
-                        dq2.m(searched.size(), size);
+                        StdlibListHelpers.m(searched.size(), size);
                         // Binary search for the visible item with the requested index.
                         int high = size - 1;
                         int low = 0;
@@ -147,7 +147,7 @@ public final class StateUpdateCoroutine extends vyc implements Function2 {
                             }
                             high = found - 1;
                         }
-                        visibleItem = (rw7) mq2.P(found, items);
+                        visibleItem = (rw7) CollectionExtensions.P(found, items);
                     } else {
                         visibleItem = null;
                     }
@@ -207,7 +207,7 @@ public final class StateUpdateCoroutine extends vyc implements Function2 {
             }
             default: {
                 fc3 suspended = fc3.COROUTINE_SUSPENDED;
-                da9.P(result);
+                SharedStaticHelpers.P(result);
                 v2a scrollStateHolder = (v2a) subject;
                 int clamped = 0;
                 // Uses index - 1, capped at i() and floored at 0. With i() at 7, index 4 gives 3,

@@ -7,9 +7,9 @@ import com.torrofen.clickworkerapp.models.SettingsManager
 suspend fun statusBarColorCoroutine(systemUiController: v1d) {
     val startColor =
         if (!SettingsManager.isNightModeEnabled) {
-            oq2.g
+            PackedColorAdapter.g
         } else {
-            oq2.c
+            PackedColorAdapter.c
         }
 
     val nightModeEnabled = SettingsManager.isNightModeEnabled
@@ -25,9 +25,9 @@ suspend fun statusBarColorCoroutine(systemUiController: v1d) {
     val window: Window? = controller.b
     if (window != null) {
         // With dark icons requested but not applied, the color is transformed to keep the icons readable
-        window.statusBarColor = hq3.U(
+        window.statusBarColor = ColorAndCardHelpers.U(
             if (!nightModeEnabled && (insetsController == null || !(insetsController.d as eoe).a())) {
-                (transform.invoke(oq2(startColor)) as oq2).a
+                (transform.invoke(PackedColorAdapter(startColor)) as PackedColorAdapter).a
             } else {
                 // In night mode, or when dark icons were actually applied, the start color is kept
                 // untransformed.

@@ -275,7 +275,7 @@ public abstract class StoriesComposables {
                 String imageUrl = story.getImageUrl();
                 androidx.compose.ui.Modifier filled = SizeModifiers.fillMaxSize(companion, 1.0f);
                 androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                w89.b(imageUrl, null, filled, null, null, m83.b, composerImpl, 1573296, 4024);
+                AsyncImageAdapters.b(imageUrl, null, filled, null, null, ContentScaleValues.b, composerImpl, 1573296, 4024);
                 composerImpl.endReplaceGroup();
             } else {
                 // This empty group keeps the slot layout aligned when imageUrl switches between

@@ -33,16 +33,16 @@
         // different or static makes the second argument true.
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = applyBackground(sac.e(modifierCompanion, 1.0F).then(modifier), story.getBackground());
-            kp.a.getClass();
-            MeasurePolicy measurePolicy = fb1.c(hp.b, false);
+            Modifier boxModifier = applyBackground(SizeModifierAdapters.e(modifierCompanion, 1.0F).then(modifier), story.getBackground());
+            AlignmentCompanionHolder.a.getClass();
+            MeasurePolicy measurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
             int hashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = w03.Q(composerImpl, boxModifier);
-            r03.l0.getClass();
-            r07 constructor = q03.b;
+            Modifier materializedModifier = MaterializeModifierAdapters.Q(composerImpl, boxModifier);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory constructor = UiNodeCompanion2.b;
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -51,20 +51,20 @@
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, measurePolicy, q03.g);
-            oud.i(composerImpl, localMap, q03.f);
-            oud.e(composerImpl, hashCode, q03.j);
-            oud.g(composerImpl, q03.k);
-            oud.i(composerImpl, materializedModifier, q03.d);
-            sb1 boxScope = sb1.a;
+            UpdaterAdapter.i(composerImpl, measurePolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composerImpl, hashCode, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d);
+            BoxScopeAdapter boxScope = BoxScopeAdapter.a;
             String imageUrl = story.getImageUrl();
             Composer.Companion composerCompanion = Composer.Companion;
             if (imageUrl != null) {
                 composerImpl.startReplaceGroup(1332113956);
-                Modifier imageModifier = sac.e(modifierCompanion, 1.0F);
+                Modifier imageModifier = SizeModifierAdapters.e(modifierCompanion, 1.0F);
                 String imageUrlValue = story.getImageUrl();
                 androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                androidx.compose.ui.layout.ContentScale contentScale = m83.b;
+                androidx.compose.ui.layout.ContentScale contentScale = ContentScaleValues.b;
                 int storyBits = dirty & 0xe;
                 // The story counts as changed when the caller marked it different (4), or when its
                 // slot is unmarked and an instance comparison reports a change.
@@ -101,7 +101,7 @@
                     failedCallback = new StoryImageCallback(story, onClick, (byte) 1);
                     composerImpl.updateRememberedValue(failedCallback);
                 }
-                w89.a(imageUrlValue, null, imageModifier, null, null, onImageLoaded, (Function1) failedCallback,
+                AsyncImageAdapters.a(imageUrlValue, null, imageModifier, null, null, onImageLoaded, (Function1) failedCallback,
                         contentScale, composerImpl, 432, 64120);
                 composerImpl.endReplaceGroup();
             } else {
@@ -117,11 +117,11 @@
                 if (!idChanged) {
                     composerCompanion.getClass();
                     if (rememberedVisible == Composer.Companion.getEmpty()) {
-                        rememberedVisible = l99.N(Boolean.FALSE);
+                        rememberedVisible = ComposeStateHelpers.N(Boolean.FALSE);
                         composerImpl.updateRememberedValue(rememberedVisible);
                     }
                 } else {
-                    rememberedVisible = l99.N(Boolean.FALSE);
+                    rememberedVisible = ComposeStateHelpers.N(Boolean.FALSE);
                     composerImpl.updateRememberedValue(rememberedVisible);
                 }
                 androidx.compose.runtime.MutableState videoVisible = (androidx.compose.runtime.MutableState) rememberedVisible;
@@ -131,9 +131,9 @@
                 Modifier videoModifier;
                 // The player stays at zero size until the video is ready.
                 if ((Boolean) videoVisible.getValue()) {
-                    videoModifier = sac.e(modifierCompanion, 1.0F);
+                    videoModifier = SizeModifierAdapters.e(modifierCompanion, 1.0F);
                 } else {
-                    videoModifier = sac.p(modifierCompanion, 0.0F);
+                    videoModifier = SizeModifierAdapters.p(modifierCompanion, 0.0F);
                 }
                 String videoUrl = story.getVideoUrl();
                 // The ready callback is rebuilt when the flag holder changes or the caller marked
@@ -165,7 +165,7 @@
                     rememberedState = new MediaStateCallback(onVideoClick, videoVisible, (byte) 13);
                     composerImpl.updateRememberedValue(rememberedState);
                 }
-                l99.j(videoModifier, videoUrl, isPlaying, onProgress, onVideoReady, (Function1) rememberedState,
+                ComposeStateHelpers.j(videoModifier, videoUrl, isPlaying, onProgress, onVideoReady, (Function1) rememberedState,
                         composerImpl, dirty & 0x380 | dirty >> 3 & 0x1c00);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -198,19 +198,19 @@
                 | (composerImpl.changed(currentSegment) ? 256 : 128) | (composerImpl.changed(progress) ? 2048 : 1024)
                 | (composerImpl.changed(fillColor) ? 16384 : 8192) | (composerImpl.changed(trackColor) ? 131072 : 65536);
         if (ComposerCompat.shouldExecute(composerImpl, (0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier rowModifier = sac.g(modifier, 1.0F);
-            lf0 arrangement = lf0.a;
+            Modifier rowModifier = SizeModifierAdapters.g(modifier, 1.0F);
+            LayoutArrangements arrangement = LayoutArrangements.a;
             arrangement.getClass();
-            Arrangement.HorizontalOrVertical spacing = lf0.g(4.0F);
-            kp.a.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(spacing, hp.k, composerImpl, 6);
+            Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(4.0F);
+            AlignmentCompanionHolder.a.getClass();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.k, composerImpl, 6);
             int hashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = w03.Q(composerImpl, rowModifier);
-            r03.l0.getClass();
-            r07 constructor = q03.b;
+            Modifier materializedRow = MaterializeModifierAdapters.Q(composerImpl, rowModifier);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory constructor = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -219,12 +219,12 @@
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, rowPolicy, q03.g);
-            oud.i(composerImpl, localMap, q03.f);
-            oud.e(composerImpl, hashCode, q03.j);
-            oud.g(composerImpl, q03.k);
-            oud.i(composerImpl, materializedRow, q03.d);
-            kmb rowScope = kmb.a;
+            UpdaterAdapter.i(composerImpl, rowPolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composerImpl, hashCode, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composerImpl, materializedRow, UiNodeCompanion2.d);
+            RowScopeAdapter rowScope = RowScopeAdapter.a;
             composerImpl.startReplaceGroup(1861900896);
             // For 5 segments with currentSegment 2 and progress 0.4, the fills are 1, 1, 0.4, 0
             // and 0. If segmentCount is 0 or less, no segment is drawn. If currentSegment is at or
@@ -236,33 +236,33 @@
                 } else {
                     fraction = 0.0F;
                     if (index <= currentSegment) {
-                        fraction = p3b.b(progress, 0.0F, 1.0F);
+                        fraction = RangeHelpers.b(progress, 0.0F, 1.0F);
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier segmentShape = lue.q(sac.i(rowScope.b(modifierCompanion, 1.0F, true), 3.0F), ylb.a);
-                k8b rectangle = l8b.a;
+                Modifier segmentShape = ClipModifierAdapters.q(SizeModifierAdapters.i(rowScope.b(modifierCompanion, 1.0F, true), 3.0F), RoundedCornerShapes.a);
+                k8b rectangle = RectangleShapeAdapter.a;
                 Modifier segmentModifier = ab.s(segmentShape, trackColor, rectangle);
-                kp.a.getClass();
-                MeasurePolicy boxPolicy = fb1.c(hp.b, false);
+                AlignmentCompanionHolder.a.getClass();
+                MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
                 int segmentHash = composerImpl.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap segmentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedSegment = w03.Q(composerImpl, segmentModifier);
-                r03.l0.getClass();
-                r07 segmentConstructor = q03.b;
+                Modifier materializedSegment = MaterializeModifierAdapters.Q(composerImpl, segmentModifier);
+                ComposeUiNodeHolder.l0.getClass();
+                ComposeNodeFactory segmentConstructor = UiNodeCompanion2.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(segmentConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                oud.i(composerImpl, boxPolicy, q03.g);
-                oud.i(composerImpl, segmentLocalMap, q03.f);
-                oud.e(composerImpl, segmentHash, q03.j);
-                oud.g(composerImpl, q03.k);
-                oud.i(composerImpl, materializedSegment, q03.d);
-                sb1 boxScope = sb1.a;
-                fb1.a(ab.s(sac.c(sac.g(modifierCompanion, fraction), 1.0F), fillColor, rectangle), composerImpl, 0);
+                UpdaterAdapter.i(composerImpl, boxPolicy, UiNodeCompanion2.g);
+                UpdaterAdapter.i(composerImpl, segmentLocalMap, UiNodeCompanion2.f);
+                UpdaterAdapter.e(composerImpl, segmentHash, UiNodeCompanion2.j);
+                UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+                UpdaterAdapter.i(composerImpl, materializedSegment, UiNodeCompanion2.d);
+                BoxScopeAdapter boxScope = BoxScopeAdapter.a;
+                BoxKtAdapter.a(ab.s(SizeModifierAdapters.c(SizeModifierAdapters.g(modifierCompanion, fraction), 1.0F), fillColor, rectangle), composerImpl, 0);
                 composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
@@ -450,7 +450,7 @@
         // 0x12492492) and the onClose slot of the second mask reads same, which is the 16 in
         // (dirty1 & 0x11).
         if (ComposerCompat.shouldExecute(composerImpl, (dirtyFlags & 0x12492493) != 306783378 || (dirty1 & 0x11) != 16, dirtyFlags & 1)) {
-            String todayTitle = fa9.S(composerImpl, R.string.stories_today_collection_title);
+            String todayTitle = ComposeResourceHelpers.S(composerImpl, R.string.stories_today_collection_title);
             int listBits = dirtyFlags & 0xe;
             int listChanged = listBits != 4 && ((dirtyFlags & 8) == 0 || !composerImpl.changed(list)) ? 0 : 1;
             Object rememberedCollection = composerImpl.rememberedValue();
@@ -482,12 +482,12 @@
                 composerCompanion.getClass();
                 if (rememberedAll == Composer.Companion.getEmpty()) {
                     todayList = (Collection) kotlin.collections.CollectionsKt.listOf(todayCollection);
-                    rememberedAll = mq2.h0((Iterable) collections, todayList);
+                    rememberedAll = CollectionExtensions.h0((Iterable) collections, todayList);
                     composerImpl.updateRememberedValue(rememberedAll);
                 }
             } else {
                 todayList = (Collection) kotlin.collections.CollectionsKt.listOf(todayCollection);
-                rememberedAll = mq2.h0((Iterable) collections, todayList);
+                rememberedAll = CollectionExtensions.h0((Iterable) collections, todayList);
                 composerImpl.updateRememberedValue(rememberedAll);
             }
             List allCollections = (List) rememberedAll;
@@ -498,11 +498,11 @@
             if (listChangedAgain == 0) {
                 composerCompanion.getClass();
                 if (rememberedStories == Composer.Companion.getEmpty()) {
-                    rememberedStories = l99.N(list);
+                    rememberedStories = ComposeStateHelpers.N(list);
                     composerImpl.updateRememberedValue(rememberedStories);
                 }
             } else {
-                rememberedStories = l99.N(list);
+                rememberedStories = ComposeStateHelpers.N(list);
                 composerImpl.updateRememberedValue(rememberedStories);
             }
             androidx.compose.runtime.MutableState storiesState = (androidx.compose.runtime.MutableState) rememberedStories;
@@ -512,7 +512,7 @@
             if (rememberedCollectionId == emptyMarker) {
                 // The selected collection id starts at -1, the same id given to the today
                 // collection above.
-                rememberedCollectionId = l99.N(-1);
+                rememberedCollectionId = ComposeStateHelpers.N(-1);
                 composerImpl.updateRememberedValue(rememberedCollectionId);
             }
             androidx.compose.runtime.MutableState collectionIdState = (androidx.compose.runtime.MutableState) rememberedCollectionId;
@@ -521,30 +521,30 @@
             // Later changes of these arguments are not seen here; only the collection picker
             // updates these holders.
             if (rememberedTitle == emptyMarker) {
-                rememberedTitle = l99.N(title);
+                rememberedTitle = ComposeStateHelpers.N(title);
                 composerImpl.updateRememberedValue(rememberedTitle);
             }
             androidx.compose.runtime.MutableState titleState = (androidx.compose.runtime.MutableState) rememberedTitle;
             Object rememberedOnSelected = composerImpl.rememberedValue();
             if (rememberedOnSelected == emptyMarker) {
-                rememberedOnSelected = l99.N(onStorySelected);
+                rememberedOnSelected = ComposeStateHelpers.N(onStorySelected);
                 composerImpl.updateRememberedValue(rememberedOnSelected);
             }
             androidx.compose.runtime.MutableState onStorySelectedState = (androidx.compose.runtime.MutableState) rememberedOnSelected;
             Object rememberedOnDismissed = composerImpl.rememberedValue();
             if (rememberedOnDismissed == emptyMarker) {
-                rememberedOnDismissed = l99.N(onStoryDismissed);
+                rememberedOnDismissed = ComposeStateHelpers.N(onStoryDismissed);
                 composerImpl.updateRememberedValue(rememberedOnDismissed);
             }
             androidx.compose.runtime.MutableState onStoryDismissedState = (androidx.compose.runtime.MutableState) rememberedOnDismissed;
             Object rememberedStartId = composerImpl.rememberedValue();
             if (rememberedStartId == emptyMarker) {
-                rememberedStartId = l99.N(startStoryId);
+                rememberedStartId = ComposeStateHelpers.N(startStoryId);
                 composerImpl.updateRememberedValue(rememberedStartId);
             }
             androidx.compose.runtime.MutableState startStoryIdState = (androidx.compose.runtime.MutableState) rememberedStartId;
             boolean isEmpty = getStories(storiesState).isEmpty();
-            Context context = (Context) composerImpl.consume(ou.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals.b);
             boolean storiesChanged = composerImpl.changed(getStories(storiesState));
             Object rememberedIndex = composerImpl.rememberedValue();
             // The start index is recomputed whenever the story list changes. Switching collections
@@ -599,10 +599,10 @@
                     } else if (firstIndex == -1) {
                         firstIndex = 0;
                     }
-                    rememberedIndex = l99.N(firstIndex);
+                    rememberedIndex = ComposeStateHelpers.N(firstIndex);
                 } else {
                     // With no stories the index is 0, and nothing below reads a story.
-                    rememberedIndex = l99.N(0);
+                    rememberedIndex = ComposeStateHelpers.N(0);
                 }
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
@@ -610,13 +610,13 @@
             Object rememberedProgress = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedProgress == emptyValue) {
-                rememberedProgress = l99.N(0.0F);
+                rememberedProgress = ComposeStateHelpers.N(0.0F);
                 composerImpl.updateRememberedValue(rememberedProgress);
             }
             androidx.compose.runtime.MutableState progressState = (androidx.compose.runtime.MutableState) rememberedProgress;
             Object rememberedPaused = composerImpl.rememberedValue();
             if (rememberedPaused == emptyValue) {
-                rememberedPaused = l99.N(Boolean.FALSE);
+                rememberedPaused = ComposeStateHelpers.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedPaused);
             }
             androidx.compose.runtime.MutableState pausedState = (androidx.compose.runtime.MutableState) rememberedPaused;
@@ -625,26 +625,26 @@
             // Duration, the video-done flag and the loaded flag start over for each new index. A
             // value left from the previous story could otherwise end or unblock the next one.
             if (indexChanged || rememberedDuration == emptyValue) {
-                rememberedDuration = l99.N(null);
+                rememberedDuration = ComposeStateHelpers.N(null);
                 composerImpl.updateRememberedValue(rememberedDuration);
             }
             androidx.compose.runtime.MutableState durationState = (androidx.compose.runtime.MutableState) rememberedDuration;
             boolean indexChangedForVideo = composerImpl.changed(getIndex(indexState));
             Object rememberedVideoDone = composerImpl.rememberedValue();
             if (indexChangedForVideo || rememberedVideoDone == emptyValue) {
-                rememberedVideoDone = l99.N(Boolean.FALSE);
+                rememberedVideoDone = ComposeStateHelpers.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedVideoDone);
             }
             androidx.compose.runtime.MutableState videoDoneState = (androidx.compose.runtime.MutableState) rememberedVideoDone;
             boolean indexChangedForMedia = composerImpl.changed(getIndex(indexState));
             Object rememberedLoaded = composerImpl.rememberedValue();
             if (indexChangedForMedia || rememberedLoaded == emptyValue) {
-                rememberedLoaded = l99.N(Boolean.FALSE);
+                rememberedLoaded = ComposeStateHelpers.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedLoaded);
             }
             androidx.compose.runtime.MutableState mediaLoadedState = (androidx.compose.runtime.MutableState) rememberedLoaded;
             List currentStories = getStories(storiesState);
-            Story story = (Story) mq2.P(getIndex(indexState), currentStories);
+            Story story = (Story) CollectionExtensions.P(getIndex(indexState), currentStories);
             int hasVideo;
             if ((story != null ? story.getVideoUrl() : null) != null) {
                 hasVideo = 1;
@@ -681,46 +681,46 @@
                         backgroundColor = parseColor(((ColorBackground) background).getValue());
                     } else if (background instanceof GradientBackground) {
                         Iterable<CWColor> colors = (Iterable) ((GradientBackground) background).getColors();
-                        ArrayList colorStrings = new ArrayList<>(eq2.p(colors, 10));
+                        ArrayList colorStrings = new ArrayList<>(CollectionSizeHelper.p(colors, 10));
                         for (CWColor color : colors) {
                             colorStrings.add(color.getUiColor());
                         }
                         backgroundColor = averageColor(colorStrings);
                     } else if (background instanceof RadialGradientBackground) {
                         Iterable<CWColor> colors = (Iterable) ((RadialGradientBackground) background).getColors();
-                        ArrayList colorStrings = new ArrayList<>(eq2.p(colors, 10));
+                        ArrayList colorStrings = new ArrayList<>(CollectionSizeHelper.p(colors, 10));
                         for (CWColor color : colors) {
                             colorStrings.add(color.getUiColor());
                         }
                         backgroundColor = averageColor(colorStrings);
                     } else {
-                        oq2.b.getClass();
-                        backgroundColor = oq2.d;
+                        PackedColorAdapter.b.getClass();
+                        backgroundColor = PackedColorAdapter.d;
                     }
-                    // A value above 0.5 for the background color picks oq2.c; 0.5 or below picks
-                    // oq2.g. Gradients are first reduced to their averaged color, and unknown
-                    // backgrounds use oq2.d.
-                    if (hq3.M(backgroundColor) > 0.5F) {
-                        oq2.b.getClass();
-                        contrastColor = oq2.c;
+                    // A value above 0.5 for the background color picks PackedColorAdapter.c; 0.5 or below picks
+                    // PackedColorAdapter.g. Gradients are first reduced to their averaged color, and unknown
+                    // backgrounds use PackedColorAdapter.d.
+                    if (ColorAndCardHelpers.M(backgroundColor) > 0.5F) {
+                        PackedColorAdapter.b.getClass();
+                        contrastColor = PackedColorAdapter.c;
                     } else {
-                        oq2.b.getClass();
-                        contrastColor = oq2.g;
+                        PackedColorAdapter.b.getClass();
+                        contrastColor = PackedColorAdapter.g;
                     }
                 } else {
-                    oq2.b.getClass();
-                    contrastColor = oq2.g;
+                    PackedColorAdapter.b.getClass();
+                    contrastColor = PackedColorAdapter.g;
                 }
-                rememberedContentColor = oq2.a(contrastColor);
+                rememberedContentColor = PackedColorAdapter.a(contrastColor);
                 composerImpl.updateRememberedValue(rememberedContentColor);
             }
-            long contentColor = ((oq2) rememberedContentColor).a;
+            long contentColor = ((PackedColorAdapter) rememberedContentColor).a;
             // The displayed color starts from contentColor each time the story id changes. It is a
             // separate state so it can be changed later for the same story.
             boolean storyIdChanged = composerImpl.changed(story != null ? Integer.valueOf(story.getId()) : null);
             Object rememberedColorState = composerImpl.rememberedValue();
             if (storyIdChanged || rememberedColorState == emptyValue) {
-                rememberedColorState = l99.N(oq2.a(contentColor));
+                rememberedColorState = ComposeStateHelpers.N(PackedColorAdapter.a(contentColor));
                 composerImpl.updateRememberedValue(rememberedColorState);
             }
             androidx.compose.runtime.MutableState colorState = (androidx.compose.runtime.MutableState) rememberedColorState;
@@ -729,32 +729,32 @@
             boolean colorChanged = composerImpl.changed(getColor(colorState));
             Object rememberedAlpha50 = composerImpl.rememberedValue();
             if (colorChanged || rememberedAlpha50 == emptyValue) {
-                rememberedAlpha50 = oq2.a(oq2.c(getColor(colorState), 0.5F, 0.0F, 0.0F, 0.0F, 14));
+                rememberedAlpha50 = PackedColorAdapter.a(PackedColorAdapter.c(getColor(colorState), 0.5F, 0.0F, 0.0F, 0.0F, 14));
                 composerImpl.updateRememberedValue(rememberedAlpha50);
             }
-            long colorAlpha50 = ((oq2) rememberedAlpha50).a;
+            long colorAlpha50 = ((PackedColorAdapter) rememberedAlpha50).a;
             boolean colorChanged35 = composerImpl.changed(getColor(colorState));
             Object rememberedAlpha35 = composerImpl.rememberedValue();
             if (colorChanged35 || rememberedAlpha35 == emptyValue) {
-                rememberedAlpha35 = oq2.a(oq2.c(getColor(colorState), 0.35F, 0.0F, 0.0F, 0.0F, 14));
+                rememberedAlpha35 = PackedColorAdapter.a(PackedColorAdapter.c(getColor(colorState), 0.35F, 0.0F, 0.0F, 0.0F, 14));
                 composerImpl.updateRememberedValue(rememberedAlpha35);
             }
-            long colorAlpha35 = ((oq2) rememberedAlpha35).a;
+            long colorAlpha35 = ((PackedColorAdapter) rememberedAlpha35).a;
             boolean colorChanged30 = composerImpl.changed(getColor(colorState));
             Object rememberedAlpha30 = composerImpl.rememberedValue();
             if (colorChanged30 || rememberedAlpha30 == emptyValue) {
-                rememberedAlpha30 = oq2.a(oq2.c(getColor(colorState), 0.3F, 0.0F, 0.0F, 0.0F, 14));
+                rememberedAlpha30 = PackedColorAdapter.a(PackedColorAdapter.c(getColor(colorState), 0.3F, 0.0F, 0.0F, 0.0F, 14));
                 composerImpl.updateRememberedValue(rememberedAlpha30);
             }
-            long colorAlpha30 = ((oq2) rememberedAlpha30).a;
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(m23.h);
+            long colorAlpha30 = ((PackedColorAdapter) rememberedAlpha30).a;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(UiCompositionLocals.h);
             TorrofenApp.Companion.getClass();
             // The header is pushed down by the larger of the display cutout and the status bar
             // height.
-            float topInset = f24.u0(density, Math.max(TorrofenApp.getDisplayCutout(), TorrofenApp.getStatusbarHeight()));
+            float topInset = DensityAdapter.u0(density, Math.max(TorrofenApp.getDisplayCutout(), TorrofenApp.getStatusbarHeight()));
             Object rememberedPicker = composerImpl.rememberedValue();
             if (rememberedPicker == emptyValue) {
-                rememberedPicker = l99.N(Boolean.FALSE);
+                rememberedPicker = ComposeStateHelpers.N(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedPicker);
             }
             androidx.compose.runtime.MutableState pickerVisibleState = (androidx.compose.runtime.MutableState) rememberedPicker;
@@ -783,13 +783,13 @@
                             onStoryDismissedState, indexState, storiesState, context, null);
                     composerImpl.updateRememberedValue(rememberedPress);
                 }
-                lp4.d(composerImpl, currentIndex, (Function2) rememberedPress);
+                ComposeEffects.d(composerImpl, currentIndex, (Function2) rememberedPress);
                 // The text color override is cleared to null on every story id change. A color
                 // loaded for one story never carries over to the next.
                 boolean overrideInvalid = composerImpl.changed(story != null ? Integer.valueOf(story.getId()) : null);
                 Object rememberedOverride = composerImpl.rememberedValue();
                 if (overrideInvalid || rememberedOverride == emptyValue) {
-                    rememberedOverride = l99.N(null);
+                    rememberedOverride = ComposeStateHelpers.N(null);
                     composerImpl.updateRememberedValue(rememberedOverride);
                 }
                 androidx.compose.runtime.MutableState textColorOverride = (androidx.compose.runtime.MutableState) rememberedOverride;
@@ -810,11 +810,11 @@
                     rememberedLoader = new StoryTextColorLoader(textColorOverride, context, story, null);
                     composerImpl.updateRememberedValue(rememberedLoader);
                 }
-                lp4.e(storyId, imageUrl, videoUrl, (Function2) rememberedLoader, composerImpl);
+                ComposeEffects.e(storyId, imageUrl, videoUrl, (Function2) rememberedLoader, composerImpl);
                 Boolean mediaLoaded = (Boolean) mediaLoadedState.getValue();
                 mediaLoaded.getClass();
-                oq2 overrideColor = (oq2) textColorOverride.getValue();
-                oq2 boxedContentColor = oq2.a(contentColor);
+                PackedColorAdapter overrideColor = (PackedColorAdapter) textColorOverride.getValue();
+                PackedColorAdapter boxedContentColor = PackedColorAdapter.a(contentColor);
                 // This lambda receives the loaded flag, the override and the content color, so a
                 // change to any of them gives it a new run.
                 boolean zoomInvalid = composerImpl.changed(colorState) | composerImpl.changed(mediaLoadedState)
@@ -824,7 +824,7 @@
                     rememberedZoom = new ZoomLambda(contentColor, mediaLoadedState, textColorOverride, colorState, null);
                     composerImpl.updateRememberedValue(rememberedZoom);
                 }
-                lp4.e(mediaLoaded, overrideColor, boxedContentColor, (Function2) rememberedZoom, composerImpl);
+                ComposeEffects.e(mediaLoaded, overrideColor, boxedContentColor, (Function2) rememberedZoom, composerImpl);
                 // Any change of index, pause flag, canAdvance or duration gives a new key set.
                 Object[] keys = new Object[4];
                 keys[0] = getIndex(indexState);
@@ -845,14 +845,14 @@
                             indexState, storiesState, null);
                     composerImpl.updateRememberedValue(timer);
                 }
-                lp4.g(keys, (Function2) timer, composerImpl);
+                ComposeEffects.g(keys, (Function2) timer, composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 progressHolder = progressState;
                 composerImpl.startReplaceGroup(-699156884);
                 composerImpl.endReplaceGroup();
             }
-            Modifier fillModifier = sac.f(modifier);
+            Modifier fillModifier = SizeModifierAdapters.f(modifier);
             Unit unit = Unit.INSTANCE;
             Object rememberedRootHandler = composerImpl.rememberedValue();
             if (rememberedRootHandler == emptyValue) {
@@ -860,15 +860,15 @@
                 composerImpl.updateRememberedValue(rememberedRootHandler);
             }
             Modifier rootModifier = ezc.b(fillModifier, unit, (Function2) rememberedRootHandler);
-            kp.a.getClass();
-            MeasurePolicy rootPolicy = fb1.c(hp.b, false);
-            int rootHash = Long.hashCode(l89.G(composerImpl));
+            AlignmentCompanionHolder.a.getClass();
+            MeasurePolicy rootPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
+            int rootHash = Long.hashCode(ComposeMergedHelpers.G(composerImpl));
             androidx.compose.runtime.CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRoot = w03.Q(composerImpl, rootModifier);
-            r03.l0.getClass();
-            r07 constructor = q03.b;
+            Modifier materializedRoot = MaterializeModifierAdapters.Q(composerImpl, rootModifier);
+            ComposeUiNodeHolder.l0.getClass();
+            ComposeNodeFactory constructor = UiNodeCompanion2.b;
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -877,18 +877,18 @@
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = q03.g;
-            oud.i(composerImpl, rootPolicy, setMeasurePolicy);
-            Function2 setLocalMap = q03.f;
-            oud.i(composerImpl, rootLocalMap, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i(composerImpl, rootPolicy, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeCompanion2.f;
+            UpdaterAdapter.i(composerImpl, rootLocalMap, setLocalMap);
             Integer rootKeyHash = rootHash;
-            Function2 setKeyHash = q03.j;
-            oud.e(composerImpl, rootKeyHash, setKeyHash);
-            Function1 updateKeyHash = q03.k;
-            oud.g(composerImpl, updateKeyHash);
-            Function2 setModifier = q03.d;
-            oud.i(composerImpl, materializedRoot, setModifier);
-            sb1 boxScope = sb1.a;
+            Function2 setKeyHash = UiNodeCompanion2.j;
+            UpdaterAdapter.e(composerImpl, rootKeyHash, setKeyHash);
+            Function1 updateKeyHash = UiNodeCompanion2.k;
+            UpdaterAdapter.g(composerImpl, updateKeyHash);
+            Function2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i(composerImpl, materializedRoot, setModifier);
+            BoxScopeAdapter boxScope = BoxScopeAdapter.a;
             Modifier baseModifier;
             State progress;
             androidx.compose.runtime.MutableState pausedHolder;
@@ -897,15 +897,15 @@
             if (isEmpty) {
                 composerImpl.startReplaceGroup(-755983389);
                 baseModifier = Modifier.Companion;
-                Modifier emptyFill = sac.f(baseModifier);
-                oq2.b.getClass();
-                Modifier emptyBackground = ab.t(oq2.d, emptyFill);
-                MeasurePolicy emptyPolicy = fb1.c(hp.f, false);
-                int emptyHash = Long.hashCode(l89.G(composerImpl));
+                Modifier emptyFill = SizeModifierAdapters.f(baseModifier);
+                PackedColorAdapter.b.getClass();
+                Modifier emptyBackground = ab.t(PackedColorAdapter.d, emptyFill);
+                MeasurePolicy emptyPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.f, false);
+                int emptyHash = Long.hashCode(ComposeMergedHelpers.G(composerImpl));
                 androidx.compose.runtime.CompositionLocalMap emptyLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedEmpty = w03.Q(composerImpl, emptyBackground);
+                Modifier materializedEmpty = MaterializeModifierAdapters.Q(composerImpl, emptyBackground);
                 if (composerImpl.getApplier() == null) {
-                    l89.M();
+                    ComposeMergedHelpers.M();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -914,15 +914,15 @@
                 } else {
                     composerImpl.useNode();
                 }
-                oud.i(composerImpl, emptyPolicy, setMeasurePolicy);
-                oud.i(composerImpl, emptyLocalMap, setLocalMap);
-                kw1.s(emptyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-                oud.i(composerImpl, materializedEmpty, setModifier);
-                String emptyMessage = fa9.S(composerImpl, R.string.stories_empty_state_message);
-                long fontSize = da9.E(17);
-                tn5.d.getClass();
-                tn5 fontWeight = tn5.l;
-                odd.b(emptyMessage, null, oq2.g, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                UpdaterAdapter.i(composerImpl, emptyPolicy, setMeasurePolicy);
+                UpdaterAdapter.i(composerImpl, emptyLocalMap, setLocalMap);
+                ComposerStepOutlines.s(emptyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
+                UpdaterAdapter.i(composerImpl, materializedEmpty, setModifier);
+                String emptyMessage = ComposeResourceHelpers.S(composerImpl, R.string.stories_empty_state_message);
+                long fontSize = SharedStaticHelpers.E(17);
+                FontWeightConstants.d.getClass();
+                FontWeightConstants fontWeight = FontWeightConstants.l;
+                odd.b(emptyMessage, null, PackedColorAdapter.g, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 1597824, 0, 262058);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -962,7 +962,7 @@
                                 baseModifier = storyModifier;
                                 Modifier sharedModifier = a4c.c(sharedTransitionScope, baseModifier, contentState,
                                         animatedVisibilityScope, null, 124);
-                                storyModifier = lue.q(sharedModifier, ylb.b(18.0F));
+                                storyModifier = ClipModifierAdapters.q(sharedModifier, RoundedCornerShapes.b(18.0F));
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.endReplaceGroup();
@@ -1006,20 +1006,20 @@
                 // has not loaded.
                 if (showLoading != 0) {
                     composerImpl.startReplaceGroup(-754502674);
-                    gsa.a(boxScope.a(baseModifier, hp.f), getColor(colorState), 0.0F, 0L, 0, 0.0F, composerImpl, 0, 60);
+                    ProgressIndicatorAdapters.a(boxScope.a(baseModifier, AlignmentCompanionConstants.f), getColor(colorState), 0.0F, 0L, 0, 0.0F, composerImpl, 0, 60);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-754325850);
                     composerImpl.endReplaceGroup();
                 }
-                Modifier tapRowModifier = sac.f(baseModifier);
-                lf0.a.getClass();
-                androidx.compose.ui.layout.MeasurePolicy tapRowPolicy = hmb.a(lf0.b, hp.k, composerImpl, 0);
-                int tapRowHash = Long.hashCode(l89.G(composerImpl));
+                Modifier tapRowModifier = SizeModifierAdapters.f(baseModifier);
+                LayoutArrangements.a.getClass();
+                androidx.compose.ui.layout.MeasurePolicy tapRowPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.b, AlignmentCompanionConstants.k, composerImpl, 0);
+                int tapRowHash = Long.hashCode(ComposeMergedHelpers.G(composerImpl));
                 androidx.compose.runtime.CompositionLocalMap tapRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedTapRow = w03.Q(composerImpl, tapRowModifier);
+                Modifier materializedTapRow = MaterializeModifierAdapters.Q(composerImpl, tapRowModifier);
                 if (composerImpl.getApplier() == null) {
-                    l89.M();
+                    ComposeMergedHelpers.M();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1028,13 +1028,13 @@
                 } else {
                     composerImpl.useNode();
                 }
-                oud.i(composerImpl, tapRowPolicy, setMeasurePolicy);
-                oud.i(composerImpl, tapRowLocalMap, setLocalMap);
-                kw1.s(tapRowHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-                oud.i(composerImpl, materializedTapRow, setModifier);
-                kmb tapRowScope = kmb.a;
+                UpdaterAdapter.i(composerImpl, tapRowPolicy, setMeasurePolicy);
+                UpdaterAdapter.i(composerImpl, tapRowLocalMap, setLocalMap);
+                ComposerStepOutlines.s(tapRowHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
+                UpdaterAdapter.i(composerImpl, materializedTapRow, setModifier);
+                RowScopeAdapter tapRowScope = RowScopeAdapter.a;
                 // Two equal halves that react to taps.
-                Modifier firstHalf = sac.d(jmb.a(tapRowScope, baseModifier, 1.0F));
+                Modifier firstHalf = SizeModifierAdapters.d(jmb.a(tapRowScope, baseModifier, 1.0F));
                 // The first half's handler gets the index and progress holders. It is rebuilt when
                 // the index holder changes.
                 boolean firstHalfInvalid = composerImpl.changed(indexState);
@@ -1043,8 +1043,8 @@
                     rememberedFirstHandler = new PreviousStoryPointerHandler(indexState, progressHolder);
                     composerImpl.updateRememberedValue(rememberedFirstHandler);
                 }
-                fb1.a(ezc.b(firstHalf, unit, (Function2) rememberedFirstHandler), composerImpl, 0);
-                Modifier secondHalf = sac.d(jmb.a(tapRowScope, baseModifier, 1.0F));
+                BoxKtAdapter.a(ezc.b(firstHalf, unit, (Function2) rememberedFirstHandler), composerImpl, 0);
+                Modifier secondHalf = SizeModifierAdapters.d(jmb.a(tapRowScope, baseModifier, 1.0F));
                 boolean secondHalfStateInvalid = composerImpl.changed(indexState) | composerImpl.changed(storiesState);
                 progress = progressHolder;
                 // The second half's handler is rebuilt when the index or stories holder changes,
@@ -1058,20 +1058,20 @@
                     rememberedSecondHandler = new NextStoryPointerHandler(pausedState, onClose, indexState, storiesState);
                     composerImpl.updateRememberedValue(rememberedSecondHandler);
                 }
-                fb1.a(ezc.b(secondHalf, unit, (Function2) rememberedSecondHandler), composerImpl, 0);
+                BoxKtAdapter.a(ezc.b(secondHalf, unit, (Function2) rememberedSecondHandler), composerImpl, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
-            Modifier columnModifier = l89.c0(sac.f(baseModifier));
-            lf0.a.getClass();
-            Arrangement.Vertical columnArrangement = lf0.d;
-            Alignment.Horizontal horizontalAlignment = hp.n;
-            MeasurePolicy columnPolicy = zr2.a(columnArrangement, horizontalAlignment, composerImpl, 0);
-            int columnHash = Long.hashCode(l89.G(composerImpl));
+            Modifier columnModifier = ComposeMergedHelpers.c0(SizeModifierAdapters.f(baseModifier));
+            LayoutArrangements.a.getClass();
+            Arrangement.Vertical columnArrangement = LayoutArrangements.d;
+            Alignment.Horizontal horizontalAlignment = AlignmentCompanionConstants.n;
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(columnArrangement, horizontalAlignment, composerImpl, 0);
+            int columnHash = Long.hashCode(ComposeMergedHelpers.G(composerImpl));
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = w03.Q(composerImpl, columnModifier);
+            Modifier materializedColumn = MaterializeModifierAdapters.Q(composerImpl, columnModifier);
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1080,20 +1080,20 @@
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, columnPolicy, setMeasurePolicy);
-            oud.i(composerImpl, columnLocalMap, setLocalMap);
-            kw1.s(columnHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-            oud.i(composerImpl, materializedColumn, setModifier);
-            ds2 columnScope = ds2.a;
-            Modifier headerWidth = sac.h(baseModifier);
-            Modifier headerModifier = gwd.c0(headerWidth, 16.0F, topInset + 16.0F, 16.0F, 0.0F, 8);
-            Alignment.Vertical verticalAlignment = hp.l;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = hmb.a(lf0.b, verticalAlignment, composerImpl, 48);
-            int headerHash = Long.hashCode(l89.G(composerImpl));
+            UpdaterAdapter.i(composerImpl, columnPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composerImpl, columnLocalMap, setLocalMap);
+            ComposerStepOutlines.s(columnHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
+            UpdaterAdapter.i(composerImpl, materializedColumn, setModifier);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
+            Modifier headerWidth = SizeModifierAdapters.h(baseModifier);
+            Modifier headerModifier = PaddingClickableModifiers.c0(headerWidth, 16.0F, topInset + 16.0F, 16.0F, 0.0F, 8);
+            Alignment.Vertical verticalAlignment = AlignmentCompanionConstants.l;
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.b, verticalAlignment, composerImpl, 48);
+            int headerHash = Long.hashCode(ComposeMergedHelpers.G(composerImpl));
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedHeader = w03.Q(composerImpl, headerModifier);
+            Modifier materializedHeader = MaterializeModifierAdapters.Q(composerImpl, headerModifier);
             if (composerImpl.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1102,21 +1102,21 @@
             } else {
                 composerImpl.useNode();
             }
-            oud.i(composerImpl, headerPolicy, setMeasurePolicy);
-            oud.i(composerImpl, headerLocalMap, setLocalMap);
-            kw1.s(headerHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-            oud.i(composerImpl, materializedHeader, setModifier);
-            kmb headerScope = kmb.a;
+            UpdaterAdapter.i(composerImpl, headerPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composerImpl, headerLocalMap, setLocalMap);
+            ComposerStepOutlines.s(headerHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
+            UpdaterAdapter.i(composerImpl, materializedHeader, setModifier);
+            RowScopeAdapter headerScope = RowScopeAdapter.a;
             // The collection picker button appears only when the store has collections. The today
             // collection alone does not show it.
             if (!((Collection) collections).isEmpty()) {
                 composerImpl.startReplaceGroup(-1470433122);
                 String collectionTitle = (String) titleState.getValue();
-                a1a buttonPadding = new a1a(14.0F, 8.0F, 14.0F, 8.0F);
-                long invertedText = lq8.v(composerImpl, R.color.invertedText);
-                long buttonBackground = oq2.c(lq8.v(composerImpl, R.color.invertedBackground), 0.35F, 0.0F, 0.0F, 0.0F,
+                FloatPaddingValues buttonPadding = new FloatPaddingValues(14.0F, 8.0F, 14.0F, 8.0F);
+                long invertedText = ColorResourceHelpers.v(composerImpl, R.color.invertedText);
+                long buttonBackground = PackedColorAdapter.c(ColorResourceHelpers.v(composerImpl, R.color.invertedBackground), 0.35F, 0.0F, 0.0F, 0.0F,
                         14);
-                long buttonBorder = oq2.c(lq8.v(composerImpl, R.color.invertedBackground), 0.01F, 0.0F, 0.0F, 0.0F,
+                long buttonBorder = PackedColorAdapter.c(ColorResourceHelpers.v(composerImpl, R.color.invertedBackground), 0.01F, 0.0F, 0.0F, 0.0F,
                         14);
                 StoryComposableSingletons.INSTANCE.getClass();
                 Function2 buttonIcon = StoryComposableSingletons.getButtonIcon();
@@ -1126,16 +1126,16 @@
                     composerImpl.updateRememberedValue(rememberedOpenPicker);
                 }
                 Function0 onOpenPicker = (Function0) rememberedOpenPicker;
-                y89.s(collectionTitle, null, buttonPadding, invertedText, buttonBackground, buttonBorder, buttonIcon,
+                ComposeStateAdapters.s(collectionTitle, null, buttonPadding, invertedText, buttonBackground, buttonBorder, buttonIcon,
                         onOpenPicker, composerImpl, 14156160, 2);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1469343348);
                 composerImpl.endReplaceGroup();
             }
-            fa9.q(composerImpl, jmb.a(headerScope, baseModifier, 1.0F));
-            long closeBackground = oq2.c(lq8.v(composerImpl, R.color.invertedBackground), 0.35F, 0.0F, 0.0F, 0.0F, 14);
-            long closeTint = lq8.v(composerImpl, R.color.invertedText);
+            ComposeResourceHelpers.q(composerImpl, jmb.a(headerScope, baseModifier, 1.0F));
+            long closeBackground = PackedColorAdapter.c(ColorResourceHelpers.v(composerImpl, R.color.invertedBackground), 0.35F, 0.0F, 0.0F, 0.0F, 14);
+            long closeTint = ColorResourceHelpers.v(composerImpl, R.color.invertedText);
             // The close callback is rebuilt only when onClose is marked different, which is 0x20
             // in the second mask.
             int onCloseChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
@@ -1144,23 +1144,23 @@
                 rememberedClose = new CloseLambda(onClose, (byte) 18);
                 composerImpl.updateRememberedValue(rememberedClose);
             }
-            uve.j(null, closeBackground, closeTint, (Function0) rememberedClose, composerImpl, 0, 1);
+            ComposableLambdaAdapter.j(null, closeBackground, closeTint, (Function0) rememberedClose, composerImpl, 0, 1);
             composerImpl.endNode();
             if (!isEmpty) {
                 composerImpl.startReplaceGroup(520086423);
-                Modifier progressModifier = gwd.Z(baseModifier, 16.0F, 16.0F);
+                Modifier progressModifier = PaddingClickableModifiers.Z(baseModifier, 16.0F, 16.0F);
                 int storyCount = getStories(storiesState).size();
                 int currentIndex = getIndex(indexState);
                 // One segment per story in the current set. The caller's 6 marks slot 0 as static.
                 StoryProgressBar(((Number) progress.getValue()).floatValue(), storyCount, currentIndex, 6,
                         getColor(colorState), colorAlpha30, composerImpl, progressModifier);
-                Modifier textModifier = gwd.Z(sac.h(baseModifier), 32.0F, 64.0F);
-                MeasurePolicy textPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composerImpl, 54);
-                int textHash = Long.hashCode(l89.G(composerImpl));
+                Modifier textModifier = PaddingClickableModifiers.Z(SizeModifierAdapters.h(baseModifier), 32.0F, 64.0F);
+                MeasurePolicy textPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(16.0F), horizontalAlignment, composerImpl, 54);
+                int textHash = Long.hashCode(ComposeMergedHelpers.G(composerImpl));
                 androidx.compose.runtime.CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedText = w03.Q(composerImpl, textModifier);
+                Modifier materializedText = MaterializeModifierAdapters.Q(composerImpl, textModifier);
                 if (composerImpl.getApplier() == null) {
-                    l89.M();
+                    ComposeMergedHelpers.M();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -1169,10 +1169,10 @@
                 } else {
                     composerImpl.useNode();
                 }
-                oud.i(composerImpl, textPolicy, setMeasurePolicy);
-                oud.i(composerImpl, textLocalMap, setLocalMap);
-                kw1.s(textHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
-                oud.i(composerImpl, materializedText, setModifier);
+                UpdaterAdapter.i(composerImpl, textPolicy, setMeasurePolicy);
+                UpdaterAdapter.i(composerImpl, textLocalMap, setLocalMap);
+                ComposerStepOutlines.s(textHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
+                UpdaterAdapter.i(composerImpl, materializedText, setModifier);
                 String headline;
                 if (story != null) {
                     headline = story.getHeadline();
@@ -1185,9 +1185,9 @@
                 } else {
                     composerImpl.startReplaceGroup(-1164248726);
                     long headlineColor = getColor(colorState);
-                    long headlineSize = da9.E(32);
-                    tn5.d.getClass();
-                    odd.b(headline, null, headlineColor, headlineSize, tn5.m, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    long headlineSize = SharedStaticHelpers.E(32);
+                    FontWeightConstants.d.getClass();
+                    odd.b(headline, null, headlineColor, headlineSize, FontWeightConstants.m, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 1597440, 0, 262058);
                     Unit headlineShown = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
@@ -1204,9 +1204,9 @@
                 } else {
                     composerImpl.startReplaceGroup(-1163932154);
                     long textColor = getColor(colorState);
-                    long textSize = da9.E(17);
-                    tn5.d.getClass();
-                    odd.b(text, null, textColor, textSize, tn5.l, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    long textSize = SharedStaticHelpers.E(17);
+                    FontWeightConstants.d.getClass();
+                    odd.b(text, null, textColor, textSize, FontWeightConstants.l, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 1597440, 0, 262058);
                     Unit textShown = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
@@ -1215,7 +1215,7 @@
                 if ((story != null ? story.getLink() : null) != null && story.getLinkText() != null) {
                     composerImpl.startReplaceGroup(-1163559503);
                     String linkText = story.getLinkText();
-                    Modifier linkModifier = gwd.c0(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier linkModifier = PaddingClickableModifiers.c0(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     long linkColor = getColor(colorState);
                     boolean linkInvalid = composerImpl.changedInstance(launcher) | composerImpl.changedInstance(story);
                     Object rememberedOpenLink = composerImpl.rememberedValue();
@@ -1225,7 +1225,7 @@
                         rememberedOpenLink = new OpenLinkLambda(launcher, story, (byte) 13);
                         composerImpl.updateRememberedValue(rememberedOpenLink);
                     }
-                    y89.s(linkText, linkModifier, null, linkColor, colorAlpha50, colorAlpha35, null,
+                    ComposeStateAdapters.s(linkText, linkModifier, null, linkColor, colorAlpha50, colorAlpha35, null,
                             (Function0) rememberedOpenLink, composerImpl, 48, 68);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -1263,7 +1263,7 @@
                     rememberedDismissPicker = new PickerVisibilityLambda(pickerVisibleState, pausedHolder, (byte) 2);
                     composerImpl.updateRememberedValue(rememberedDismissPicker);
                 }
-                w89.t(allCollections, selectedCollectionId, onCollectionSelected, (Function0) rememberedDismissPicker,
+                AsyncImageAdapters.t(allCollections, selectedCollectionId, onCollectionSelected, (Function0) rememberedDismissPicker,
                         composerImpl, 3072);
                 composerImpl.endReplaceGroup();
             } else {

@@ -26,10 +26,10 @@ public final class StringPair extends KeyedValue {
             return false;
         }
         StringPair stringPair = (StringPair) obj;
-        if (!qz6.b(this.first, stringPair.first)) {
+        if (!IntrinsicsHelpers.b(this.first, stringPair.first)) {
             return false;
         }
-        if (!qz6.b(this.second, stringPair.second)) {
+        if (!IntrinsicsHelpers.b(this.second, stringPair.second)) {
             return false;
         }
         return true;

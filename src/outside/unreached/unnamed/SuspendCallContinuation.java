@@ -8,7 +8,7 @@ public final class SuspendCallContinuation extends ContinuationBase {
     public final BarcodeResultReporter reporter;
     public TextFieldController request;
     public ScanDevice device;
-    public ec3 scope;
+    public CoroutineScope scope;
     public Object result;
 
     public SuspendCallContinuation(BarcodeResultReporter barcodeResultReporter, Continuation continuation) {

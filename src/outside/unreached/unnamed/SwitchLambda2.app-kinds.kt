@@ -46,7 +46,7 @@
             8 -> {
                 val state = first as AnimatedScaleState
                 val scope = second as AnimationScope
-                p1 as ab4
+                p1 as DisposableEffectScope
                 return LifecycleDisposable(state, scope, 7)
             }
             // Kinds 0, 2, 7, 9 to 13, 17, 19, 25 to 28 and the rest were lambdas of the bundled libraries (navigation,
@@ -170,7 +170,7 @@
                 val content = ItemContent(items, onItem)
                 // The item count is the list size taken when this runs, and no key function is
                 // given.
-                scope.items(countPaths, null, typeProvider, jv2(802480018, true, content))
+                scope.items(countPaths, null, typeProvider, ComposableLambdaImpl2(802480018, true, content))
                 return Unit
             }
             24 -> {

@@ -3,7 +3,7 @@
             9 -> {
                 (first as NavControllerInitializer)
                 val owner = second as LifecycleOwner
-                p1 as ab4
+                p1 as DisposableEffectScope
                 // The lifecycle owner is set immediately, and the returned disposable holds
                 // nothing to undo.
                 first.setLifecycleOwner(owner)
@@ -77,11 +77,11 @@
             }
 
             26 -> {
-                return RememberViewModelStoreOwnerKt.a(first as ViewModelStoreProvider, second, p1 as ab4)
+                return RememberViewModelStoreOwnerKt.a(first as ViewModelStoreProvider, second, p1 as DisposableEffectScope)
             }
 
             27 -> {
-                return RememberViewModelStoreProviderKt.a(first as ViewModelStoreProvider, second as Lifecycle, p1 as ab4)
+                return RememberViewModelStoreProviderKt.a(first as ViewModelStoreProvider, second as Lifecycle, p1 as DisposableEffectScope)
             }
 
             28 -> {
@@ -157,7 +157,7 @@
             17 -> {
                 (first as Lifecycle)
                 val swipeDirection = second as LifecycleEventObserver
-                p1 as ab4
+                p1 as DisposableEffectScope
                 // The observer is registered at once. The returned object keeps the lifecycle and
                 // the observer together.
                 first.addObserver(swipeDirection)
@@ -166,7 +166,7 @@
             7 -> {
                 (first as PageOwner)
                 val вуЧводитель = second as PageSelectorHost
-                p1 as ab4
+                p1 as DisposableEffectScope
                 PageOwner.attach(first, вуЧводитель)
                 return Future2(вуЧводитель, 14)
             }

@@ -62,7 +62,7 @@ public final class TabBarLambda implements Function1 {
             }
             default: {
                 w2a state = (w2a) owner;
-                ec3 scope = (ec3) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
                 myb receiver = (myb) obj;
                 // Enabled registers keys z and B with e2a bytes 0 and 1. Disabled uses A and C
                 // with bytes 2 and 3.

@@ -188,7 +188,7 @@
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.topStart, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = w03.Q(composer2, modifier);
+            Modifier materializedModifier = MaterializeModifierAdapters.Q(composer2, modifier);
             NodeDefaults.INSTANCE.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             if (composer2.getApplier() == null) {

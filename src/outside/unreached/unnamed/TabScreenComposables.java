@@ -56,7 +56,7 @@ public abstract class TabScreenComposables {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.topStart, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = w03.Q(composer2, modifier);
+            Modifier materializedModifier = MaterializeModifierAdapters.Q(composer2, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeKeys.constructor;
             // Nodes cannot be created without an applier. If the helper returns, throw null still

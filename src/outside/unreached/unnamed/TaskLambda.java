@@ -138,9 +138,9 @@ public final class TaskLambda implements Function2 {
                 if (ComposerCompat.shouldExecute(composerImpl, shouldRun, dirty & 1)) {
                     ThemeTokens appSurfaceTheme = AppTheme.tokens;
 
-                    jv2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1352305679, true, new ArgLambda(changed, (byte) 8));
+                    ComposableLambdaImpl2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1352305679, true, new ArgLambda(changed, (byte) 8));
                     Function2 bottomBar = FormLambdaCache.getSecondLambda();
-                    jv2 snackbarHost = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -233548614, true, new ParagraphLambda(
+                    ComposableLambdaImpl2 snackbarHost = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -233548614, true, new ParagraphLambda(
                             flag, fragment, job, (byte) 1));
                     AppSurfaceKt.AppSurface(topBar, null, bottomBar, snackbarHost, ThemeDefaults.colors(
                             UiHelpers4.resolveColor(composerImpl, ColorResourceIds.background), 0L, composerImpl, 62), null, false, composerImpl, 3462, 98);
@@ -178,7 +178,7 @@ public final class TaskLambda implements Function2 {
                 scope.getClass();
                 MeasureSlot slot = MeasureSlot.Probe;
                 ItemsLambda content = new ItemsLambda(items, flag, (byte) 0);
-                Iterator iterator = ((Iterable) scope.subcompose(slot, new jv2(-1028666514, true, content))).iterator();
+                Iterator iterator = ((Iterable) scope.subcompose(slot, new ComposableLambdaImpl2(-1028666514, true, content))).iterator();
                 Integer maxHeight;
                 // With no children, maxHeight is null and the stored height is 0.
                 if (!iterator.hasNext()) {

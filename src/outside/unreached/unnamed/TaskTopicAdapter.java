@@ -48,7 +48,7 @@ public final class TaskTopicAdapter extends RecyclerView.Adapter {
         for (TaskTopicSelectionComponent component : selectableComponents) {
             // A null first entry is treated as an empty string, so such a component only matches
             // an empty title.
-            String firstLevel = (String) mq2.O(component.getArrayRepresentation());
+            String firstLevel = (String) CollectionExtensions.O(component.getArrayRepresentation());
             if (firstLevel == null) {
                 firstLevel = "";
             }
@@ -56,7 +56,7 @@ public final class TaskTopicAdapter extends RecyclerView.Adapter {
                 matching.add(component);
             }
         }
-        ArrayList nextLevelComponents = new ArrayList(eq2.p(matching, 10));
+        ArrayList nextLevelComponents = new ArrayList(CollectionSizeHelper.p(matching, 10));
         for (TaskTopicSelectionComponent component : matching) {
             // One next-level copy per match, in the same order as selectableComponents.
             nextLevelComponents.add(component.getCopyAsNextLevel());
@@ -104,7 +104,7 @@ public final class TaskTopicAdapter extends RecyclerView.Adapter {
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             TaskTopicSelectionComponent taskTopicSelectionComponent = (TaskTopicSelectionComponent) obj;
-            String firstLevel = (String) mq2.O(taskTopicSelectionComponent.getArrayRepresentation());
+            String firstLevel = (String) CollectionExtensions.O(taskTopicSelectionComponent.getArrayRepresentation());
             if (firstLevel == null) {
                 firstLevel = "";
             }
@@ -139,7 +139,7 @@ public final class TaskTopicAdapter extends RecyclerView.Adapter {
         arrayList2.addAll(this.selectionPath);
         arrayList2.add(title);
         // Topic names are the full selection path joined with ">"
-        String path = mq2.U(arrayList2, ">", null, null, null, 62);
+        String path = CollectionExtensions.U(arrayList2, ">", null, null, null, 62);
         TaskTopic taskTopic = null;
         Iterator<TaskTopic> it2 = this.taskTopics.iterator();
         while (true) {
@@ -147,8 +147,8 @@ public final class TaskTopicAdapter extends RecyclerView.Adapter {
                 break;
             }
             TaskTopic next = it2.next();
-            // The first topic that qz6.b matches to the path is used.
-            if (qz6.b(next.getName(), path)) {
+            // The first topic that IntrinsicsHelpers.b matches to the path is used.
+            if (IntrinsicsHelpers.b(next.getName(), path)) {
                 taskTopic = next;
                 break;
             }

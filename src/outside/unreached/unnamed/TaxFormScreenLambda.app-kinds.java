@@ -95,7 +95,7 @@
                         }
                         Function0 onDismissRequest = (Function0) onDismissSlot;
                         DialogComposableSingletons.INSTANCE.getClass();
-                        l89.p(onDismissRequest, null, false, null, null, null, DialogComposableSingletons.getContent(), composerImpl, 805306374, 510);
+                        ComposeMergedHelpers.p(onDismissRequest, null, false, null, null, null, DialogComposableSingletons.getContent(), composerImpl, 805306374, 510);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -137,16 +137,16 @@
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fullWidthModifier = sac.g(modifierCompanion, 1.0F);
-                        kp.a.getClass();
-                        MeasurePolicy boxPolicy = fb1.c(hp.b, false);
+                        androidx.compose.ui.Modifier fullWidthModifier = SizeModifierAdapters.g(modifierCompanion, 1.0F);
+                        AlignmentCompanionHolder.a.getClass();
+                        MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, fullWidthModifier);
-                        r03.l0.getClass();
-                        r07 constructor = q03.b;
+                        androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composerImpl, fullWidthModifier);
+                        ComposeUiNodeHolder.l0.getClass();
+                        ComposeNodeFactory constructor = UiNodeCompanion2.b;
                         if (composerImpl.getApplier() == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -155,13 +155,13 @@
                         } else {
                             composerImpl.useNode();
                         }
-                        oud.i(composerImpl, boxPolicy, q03.g);
-                        oud.i(composerImpl, localMap, q03.f);
-                        oud.e(composerImpl, compositeKeyHash, q03.j);
-                        oud.g(composerImpl, q03.k);
-                        oud.i(composerImpl, materializedModifier, q03.d);
-                        androidx.compose.ui.Modifier alignedModifier = sb1.a.a(modifierCompanion, hp.g);
-                        androidx.compose.ui.Modifier closeModifier = gwd.Y(alignedModifier, 16.0F);
+                        UpdaterAdapter.i(composerImpl, boxPolicy, UiNodeCompanion2.g);
+                        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+                        UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j);
+                        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+                        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d);
+                        androidx.compose.ui.Modifier alignedModifier = BoxScopeAdapter.a.a(modifierCompanion, AlignmentCompanionConstants.g);
+                        androidx.compose.ui.Modifier closeModifier = PaddingClickableModifiers.Y(alignedModifier, 16.0F);
                         Object onCloseClick = composerImpl.rememberedValue();
                         composerCompanion.getClass();
                         if (onCloseClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -187,17 +187,17 @@
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (ComposerCompat.shouldExecute(composerImpl, shouldCompose, forceFlag)) {
                         Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fullWidthModifier = sac.g(modifierCompanion, 1.0F);
-                        androidx.compose.ui.Modifier paddedModifier = gwd.Y(fullWidthModifier, 16.0F);
-                        kp.a.getClass();
-                        MeasurePolicy boxPolicy = fb1.c(hp.b, false);
+                        androidx.compose.ui.Modifier fullWidthModifier = SizeModifierAdapters.g(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier paddedModifier = PaddingClickableModifiers.Y(fullWidthModifier, 16.0F);
+                        AlignmentCompanionHolder.a.getClass();
+                        MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.b, false);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedModifier = w03.Q(composerImpl, paddedModifier);
-                        r03.l0.getClass();
-                        r07 constructor = q03.b;
+                        androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composerImpl, paddedModifier);
+                        ComposeUiNodeHolder.l0.getClass();
+                        ComposeNodeFactory constructor = UiNodeCompanion2.b;
                         if (composerImpl.getApplier() == null) {
-                            l89.M();
+                            ComposeMergedHelpers.M();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -206,21 +206,21 @@
                         } else {
                             composerImpl.useNode();
                         }
-                        oud.i(composerImpl, boxPolicy, q03.g);
-                        oud.i(composerImpl, localMap, q03.f);
-                        oud.e(composerImpl, compositeKeyHash, q03.j);
-                        oud.g(composerImpl, q03.k);
-                        oud.i(composerImpl, materializedModifier, q03.d);
-                        sb1 boxScope = sb1.a;
-                        androidx.compose.ui.Modifier titleModifier = boxScope.a(modifierCompanion, hp.f);
-                        String title = fa9.S(composerImpl, StringResourceIds.reset_password_title);
-                        tn5.d.getClass();
-                        androidx.compose.ui.text.font.FontWeight fontWeight = tn5.l;
+                        UpdaterAdapter.i(composerImpl, boxPolicy, UiNodeCompanion2.g);
+                        UpdaterAdapter.i(composerImpl, localMap, UiNodeCompanion2.f);
+                        UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j);
+                        UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
+                        UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d);
+                        BoxScopeAdapter boxScope = BoxScopeAdapter.a;
+                        androidx.compose.ui.Modifier titleModifier = boxScope.a(modifierCompanion, AlignmentCompanionConstants.f);
+                        String title = ComposeResourceHelpers.S(composerImpl, StringResourceIds.reset_password_title);
+                        FontWeightConstants.d.getClass();
+                        androidx.compose.ui.text.font.FontWeight fontWeight = FontWeightConstants.l;
                         long normalFontSize = FontSizes.getNormalFontSize();
-                        odd.b(title, titleModifier, lq8.v(composerImpl, ColorResourceIds.text), normalFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        odd.b(title, titleModifier, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), normalFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 1572864, 0, 262056);
-                        androidx.compose.ui.Modifier doneModifier = boxScope.a(modifierCompanion, hp.g);
-                        String doneText = fa9.S(composerImpl, StringResourceIds.done);
+                        androidx.compose.ui.Modifier doneModifier = boxScope.a(modifierCompanion, AlignmentCompanionConstants.g);
+                        String doneText = ComposeResourceHelpers.S(composerImpl, StringResourceIds.done);
                         // The Done action captures mutableState, so it is rebuilt whenever j
                         // reports a change.
                         boolean stateChanged = composerImpl.changed(mutableState);

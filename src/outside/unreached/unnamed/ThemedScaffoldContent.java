@@ -56,8 +56,8 @@ public final class ThemedScaffoldContent implements Function2 {
                     Function2 listener = ComposeLambdaCache.getFirstLambda();
                     // Keys 1462785591 and 613593774 belong to this branch; the other branch uses
                     // its own pair.
-                    jv2 contentWrapper = ComposableLambdas.rememberMutableState(1462785591, direction, new NavContentLambda(visible, navController, builder, (byte) 0));
-                    jv2 job = ComposableLambdas.rememberMutableState(613593774, direction, new ActionLambda((byte) 0, actionHandler, visible));
+                    ComposableLambdaImpl2 contentWrapper = ComposableLambdas.rememberMutableState(1462785591, direction, new NavContentLambda(visible, navController, builder, (byte) 0));
+                    ComposableLambdaImpl2 job = ComposableLambdas.rememberMutableState(613593774, direction, new ActionLambda((byte) 0, actionHandler, visible));
                     ThemeDefaults defaults = ThemeDefaults.INSTANCE;
                     ColorValue2.companion.getClass();
                     long color = ColorValue2.DEFAULT_COLOR;
@@ -83,8 +83,8 @@ public final class ThemedScaffoldContent implements Function2 {
                     ThemeTokens tokens2 = AppTheme.tokens;
                     ComposeLambdaCache2.INSTANCE.getClass();
                     Function2 listener2 = ComposeLambdaCache2.getSecondLambda();
-                    jv2 contentWrapper2 = ComposableLambdas.rememberMutableState(-1951158409, direction2, new NavContentLambda(visible, navController, builder, (byte) 1));
-                    jv2 job2 = ComposableLambdas.rememberMutableState(-1219071698, direction2, new ActionLambda((byte) 1, actionHandler, visible));
+                    ComposableLambdaImpl2 contentWrapper2 = ComposableLambdas.rememberMutableState(-1951158409, direction2, new NavContentLambda(visible, navController, builder, (byte) 1));
+                    ComposableLambdaImpl2 job2 = ComposableLambdas.rememberMutableState(-1219071698, direction2, new ActionLambda((byte) 1, actionHandler, visible));
                     ThemeDefaults defaults2 = ThemeDefaults.INSTANCE;
                     ColorValue2.companion.getClass();
                     long color2 = ColorValue2.DEFAULT_COLOR;

@@ -18,19 +18,19 @@ class TimeoutLambda(
     }
 
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
-        val create = create(coroutineScope as ec3?, continuation as Continuation<*>?)
+        val create = create(coroutineScope as CoroutineScope?, continuation as Continuation<*>?)
         return (create as TimeoutLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
-        val scope = L_0 as ec3?
+        val scope = L_0 as CoroutineScope?
         val result: Any?
         val coroutine_SUSPENDED: Any? = CoroutineMarker.COROUTINE_SUSPENDED
         // The body never suspends, so label 0 is the only valid state.
         if (this.label != 0) {
             ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         } else {
-            da9.P(obj)
+            SharedStaticHelpers.P(obj)
             val extractor = outer
             val l = timeMs
             // timeMs 1500 is requested at 1500000 µs. Any Throwable while grabbing is caught and

@@ -13,7 +13,7 @@ public final class TransformedText {
     }
 
     /**
-     * Equal when qz6.b matches both text and offsetMapping.
+     * Equal when IntrinsicsHelpers.b matches both text and offsetMapping.
      */
     @Override
     public final boolean equals(Object other) {
@@ -26,10 +26,10 @@ public final class TransformedText {
         TransformedText that = (TransformedText) other;
         r60 annotatedstring = that.text;
         r60 annotatedstring2 = this.text;
-        if (!qz6.b(annotatedstring2, annotatedstring)) {
+        if (!IntrinsicsHelpers.b(annotatedstring2, annotatedstring)) {
             return false;
         }
-        if (!qz6.b(this.offsetMapping, that.offsetMapping)) {
+        if (!IntrinsicsHelpers.b(this.offsetMapping, that.offsetMapping)) {
             return false;
         }
         return true;

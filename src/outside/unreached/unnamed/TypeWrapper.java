@@ -20,7 +20,7 @@ public abstract class TypeWrapper implements c47
     public i9b a(final oq5 obj) {
         // Returns the first annotation matching obj, or null when none matches.
         for (final Object next : (Iterable)this.getAnnotations()) {
-            if (h9b.a(w03.I(w03.G(((i9b)next).a))).b().equals(obj)) {
+            if (h9b.a(MaterializeModifierAdapters.I(MaterializeModifierAdapters.G(((i9b)next).a))).b().equals(obj)) {
                 return (i9b)next;
             }
         }
@@ -31,7 +31,7 @@ public abstract class TypeWrapper implements c47
     
     @Override
     public final boolean equals(final Object obj) {
-        return obj instanceof TypeWrapper && qz6.b(this.getType(), ((TypeWrapper)obj).getType());
+        return obj instanceof TypeWrapper && IntrinsicsHelpers.b(this.getType(), ((TypeWrapper)obj).getType());
     }
     
     @Override

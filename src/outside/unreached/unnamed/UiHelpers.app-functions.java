@@ -1,6 +1,6 @@
 // Functions of unnamed/UiHelpers (app composables that nothing calls; their restart lambdas went to src/outside/unreached with them): out of the build.
     /**
-     * Checkmark in a 20-unit box with a 1.5 border. The corner is 4 when squared and ylb.a
+     * Checkmark in a 20-unit box with a 1.5 border. The corner is 4 when squared and RoundedCornerShapes.a
      * otherwise. The icon itself is 11.
      */
     public static final void SuccessCheckmark(boolean squared, androidx.compose.runtime.Composer currentComposer, int currentComposerKey) {
@@ -14,26 +14,26 @@
         if (ComposerCompat.shouldExecute(composer, (finalChangedFlags & 3) != 2, finalChangedFlags & 1)) {
             androidx.compose.foundation.shape.RoundedCornerShape shapeValue;
             if (squared) {
-                shapeValue = ylb.b(4.0F);
+                shapeValue = RoundedCornerShapes.b(4.0F);
             } else {
-                shapeValue = ylb.a;
+                shapeValue = RoundedCornerShapes.a;
             }
 
             Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier background = ab.s(baseModifier, lq8.v(composer, R.color.colorAccent), shapeValue);
-            long checkmarkColor = oq2.g;
-            androidx.compose.foundation.BorderStroke borderStroke = hq3.i(checkmarkColor, 1.5F);
-            androidx.compose.ui.Modifier modifier = sac.p(gb2.r(background, 1.5F, borderStroke.getBrush(), shapeValue), 20.0F);
+            androidx.compose.ui.Modifier background = ab.s(baseModifier, ColorResourceHelpers.v(composer, R.color.colorAccent), shapeValue);
+            long checkmarkColor = PackedColorAdapter.g;
+            androidx.compose.foundation.BorderStroke borderStroke = ColorAndCardHelpers.i(checkmarkColor, 1.5F);
+            androidx.compose.ui.Modifier modifier = SizeModifierAdapters.p(CoroutineAndBorderHelpers.r(background, 1.5F, borderStroke.getBrush(), shapeValue), 20.0F);
 
-            MeasurePolicy measurePolicy = fb1.c(hp.f, false);
+            MeasurePolicy measurePolicy = BoxKtAdapter.c(AlignmentCompanionConstants.f, false);
 
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier2 = w03.Q(composer, modifier);
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier modifier2 = MaterializeModifierAdapters.Q(composer, modifier);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
 
             if (composer.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
 
@@ -45,13 +45,13 @@
                 composer.useNode();
             }
 
-            oud.i(composer, measurePolicy, q03.g);
-            oud.i(composer, localMap, q03.f);
-            oud.e(composer, hashCode, q03.j);
-            oud.g(composer, q03.k);
-            oud.i(composer, modifier2, q03.d);
+            UpdaterAdapter.i(composer, measurePolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composer, hashCode, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composer, modifier2, UiNodeCompanion2.d);
 
-            IconComposables.icon(gb9.Y(R.drawable.checkmark_borderless, composer, 0), null, sac.p(baseModifier, 11.0F), checkmarkColor, composer, 3512, 0);
+            IconComposables.icon(PainterResourceAdapter.Y(R.drawable.checkmark_borderless, composer, 0), null, SizeModifierAdapters.p(baseModifier, 11.0F), checkmarkColor, composer, 3512, 0);
 
             composer.endNode();
         } else {
@@ -78,13 +78,13 @@
         // value each of the three parameter slots gets when its comparison returned false. The
         // other composables here follow the same pattern with their own masks.
         if (ComposerCompat.shouldExecute(composer, (finalChangedFlags & 0x93) != 146, finalChangedFlags & 1)) {
-            String titleKey = fa9.S(composer, StringResourceIds.profile_information_section_title);
+            String titleKey = ComposeResourceHelpers.S(composer, StringResourceIds.profile_information_section_title);
             // The header lambda takes onNegative, and the content takes qualificationText and
             // onPositive.
-            ComposableLambda fuelCardHeader = uve.S(1376617642, composer, new pj(onNegative, (byte) 20));
-            ComposableLambda cardContent = uve.S(393624265, composer, new ih0(qualificationText, onPositive, (byte) 6));
+            ComposableLambda fuelCardHeader = ComposableLambdaAdapter.S(1376617642, composer, new pj(onNegative, (byte) 20));
+            ComposableLambda cardContent = ComposableLambdaAdapter.S(393624265, composer, new ih0(qualificationText, onPositive, (byte) 6));
 
-            w89.l(titleKey, fuelCardHeader, cardContent, composer, 432, 0);
+            AsyncImageAdapters.l(titleKey, fuelCardHeader, cardContent, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -118,50 +118,50 @@
             // balanced and the keys distinct when adding branches.
             if (highlightFlame) {
                 scope.startReplaceGroup(343869083);
-                backgroundColor = lq8.v(scope, R.color.colorAccent);
+                backgroundColor = ColorResourceHelpers.v(scope, R.color.colorAccent);
                 scope.endReplaceGroup();
             } else {
                 scope.startReplaceGroup(343929936);
-                backgroundColor = lq8.v(scope, R.color.torrofenTransparent);
+                backgroundColor = ColorResourceHelpers.v(scope, R.color.torrofenTransparent);
                 scope.endReplaceGroup();
             }
 
             long textColor;
             if (highlightFlame) {
                 scope.startReplaceGroup(344033910);
-                textColor = lq8.v(scope, R.color.torrofenBlack);
+                textColor = ColorResourceHelpers.v(scope, R.color.torrofenBlack);
                 scope.endReplaceGroup();
             } else {
                 scope.startReplaceGroup(344099227);
-                textColor = lq8.v(scope, R.color.colorAccent);
+                textColor = ColorResourceHelpers.v(scope, R.color.colorAccent);
                 scope.endReplaceGroup();
             }
 
             long borderColor;
             if (highlightFlame) {
                 scope.startReplaceGroup(344191483);
-                borderColor = lq8.v(scope, R.color.colorAccent);
+                borderColor = ColorResourceHelpers.v(scope, R.color.colorAccent);
                 scope.endReplaceGroup();
             } else {
                 scope.startReplaceGroup(344251995);
-                borderColor = lq8.v(scope, R.color.colorAccent);
+                borderColor = ColorResourceHelpers.v(scope, R.color.colorAccent);
                 scope.endReplaceGroup();
             }
 
-            androidx.compose.ui.Modifier m1 = sac.i(modifier, 30.0F);
-            androidx.compose.ui.Modifier m2 = ab.s(m1, backgroundColor, ylb.b(16.0F));
-            androidx.compose.ui.Modifier m3 = gb2.q(m2, 1.5F, borderColor, ylb.b(16.0F));
-            androidx.compose.ui.Modifier paddedModifier = gwd.Z(m3, 8.0F, 4.0F);
+            androidx.compose.ui.Modifier m1 = SizeModifierAdapters.i(modifier, 30.0F);
+            androidx.compose.ui.Modifier m2 = ab.s(m1, backgroundColor, RoundedCornerShapes.b(16.0F));
+            androidx.compose.ui.Modifier m3 = CoroutineAndBorderHelpers.q(m2, 1.5F, borderColor, RoundedCornerShapes.b(16.0F));
+            androidx.compose.ui.Modifier paddedModifier = PaddingClickableModifiers.Z(m3, 8.0F, 4.0F);
 
-            Alignment.Vertical alignment = hp.l;
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = ob3.f(lf0.a, 4.0F, alignment, scope, 54);
+            Alignment.Vertical alignment = AlignmentCompanionConstants.l;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = ob3.f(LayoutArrangements.a, 4.0F, alignment, scope, 54);
             int hashCode = scope.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = scope.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierWithQualifier = w03.Q(scope, paddedModifier);
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier modifierWithQualifier = MaterializeModifierAdapters.Q(scope, paddedModifier);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
 
             if (scope.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             scope.startReusableNode();
@@ -171,29 +171,29 @@
                 scope.useNode();
             }
 
-            oud.i(scope, rowMeasurePolicy, q03.g);
-            oud.i(scope, localMap, q03.f);
-            oud.e(scope, hashCode, q03.j);
-            oud.g(scope, q03.k);
-            oud.i(scope, modifierWithQualifier, q03.d);
+            UpdaterAdapter.i(scope, rowMeasurePolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(scope, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(scope, hashCode, UiNodeCompanion2.j);
+            UpdaterAdapter.g(scope, UiNodeCompanion2.k);
+            UpdaterAdapter.i(scope, modifierWithQualifier, UiNodeCompanion2.d);
 
-            androidx.compose.ui.Modifier iconModifier = sac.p(androidx.compose.ui.Modifier.Companion, 16.0F);
+            androidx.compose.ui.Modifier iconModifier = SizeModifierAdapters.p(androidx.compose.ui.Modifier.Companion, 16.0F);
 
-            s83.g(gb9.Y(R.drawable.timer_icon_borderless, scope, 0),
+            ImageAdapters.g(PainterResourceAdapter.Y(R.drawable.timer_icon_borderless, scope, 0),
                     null,
                     iconModifier,
                     null,
                     null,
                     0.0F,
-                    tq2.a(e71.d, textColor),
+                    ColorFilterTint.a(ColorFilterCompanionHolder.d, textColor),
                     scope, 440,
                     56
             );
 
             String timeText = secondsLeft + " s";
 
-            long textSize = ln5.e();
-            odd.b(timeText, null, textColor, textSize, tn5.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, scope, 1572864, 0, 262058);
+            long textSize = FontSizeGetters.e();
+            odd.b(timeText, null, textColor, textSize, FontWeightConstants.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, scope, 1572864, 0, 262058);
 
             scope.endNode();
         } else {
@@ -211,7 +211,7 @@
     }
 
     /**
-     * Renders the title, then each action in list order, each invoked with ds2.a and flag 6. A
+     * Renders the title, then each action in list order, each invoked with ColumnScopeInstanceAdapter.a and flag 6. A
      * null list renders only the title.
      */
     public static final void SectionWithActions(String sectionTitle, List sectionActions, androidx.compose.runtime.Composer currentComposer, int currentComposerKey) {
@@ -221,18 +221,18 @@
 
         if (ComposerCompat.shouldExecute(composer, (finalChangedFlags & 0x13) != 18, finalChangedFlags & 1)) {
             Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = l89.W(gwd.a0(baseModifier, 16.0F, 0.0F, 2));
+            androidx.compose.ui.Modifier rowModifier = ComposeMergedHelpers.W(PaddingClickableModifiers.a0(baseModifier, 16.0F, 0.0F, 2));
 
-            Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
-            MeasurePolicy columnMeasurePolicy = zr2.a(spacing, hp.o, composer, 54);
+            Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(16.0F);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.o, composer, 54);
 
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier finalModifier = w03.Q(composer, rowModifier);
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier finalModifier = MaterializeModifierAdapters.Q(composer, rowModifier);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
 
             if (composer.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composer.startReusableNode();
@@ -242,12 +242,12 @@
                 composer.useNode();
             }
 
-            oud.i(composer, columnMeasurePolicy, q03.g);
-            oud.i(composer, localMap, q03.f);
-            oud.e(composer, hashCode, q03.j);
-            oud.g(composer, q03.k);
-            oud.i(composer, finalModifier, q03.d);
-            ds2 columnScope = ds2.a;
+            UpdaterAdapter.i(composer, columnMeasurePolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composer, hashCode, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composer, finalModifier, UiNodeCompanion2.d);
+            ColumnScopeInstanceAdapter columnScope = ColumnScopeInstanceAdapter.a;
 
             // 1. Section title
             auc.h(sectionTitle, null, false, null, composer, finalChangedFlags & 0xe, 14);
@@ -271,7 +271,7 @@
 
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new aqa((byte) 12, currentComposerKey, sectionTitle, sectionActions));
+            scopeUpdateScope.updateScope(new DosAndDontsDialogLambda((byte) 12, currentComposerKey, sectionTitle, sectionActions));
         }
     }
 
@@ -323,21 +323,21 @@
                 syncEffect = new cca(selectedItems, selectionState, null);
                 composer.updateRememberedValue(syncEffect);
             }
-            lp4.d(composer, effectKey, (Function2) syncEffect);
+            ComposeEffects.d(composer, effectKey, (Function2) syncEffect);
             Object sizeHolder = composer.rememberedValue();
-            MutableFloatState itemSize = (MutableFloatState) (sizeHolder == empty ? ona.h(10.0F, composer) : sizeHolder);
+            MutableFloatState itemSize = (MutableFloatState) (sizeHolder == empty ? FloatStateRememberHelper.h(10.0F, composer) : sizeHolder);
             Object heightHolder = composer.rememberedValue();
             if (heightHolder == empty) {
                 // The grid height starts at 10.
-                heightHolder = l99.N(new qc4(10.0F));
+                heightHolder = ComposeStateHelpers.N(new DpOps(10.0F));
                 composer.updateRememberedValue(heightHolder);
             }
             androidx.compose.runtime.MutableState gridHeight = (androidx.compose.runtime.MutableState) heightHolder;
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(m23.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(UiCompositionLocals.h);
             FloatState itemSizeState = (FloatState) itemSize;
             // The item size plus 32 goes through v0: an item size of 10 gives v0(42). The height
             // effect is replaced whenever this value changes.
-            float heightPx = f24.v0(density, itemSizeState.getFloatValue() + 32.0F);
+            float heightPx = DensityAdapter.v0(density, itemSizeState.getFloatValue() + 32.0F);
             Float sizeKey = itemSizeState.getFloatValue();
             boolean heightChanged = composer.changed(heightPx);
             Object heightEffect = composer.rememberedValue();
@@ -345,16 +345,16 @@
                 heightEffect = new dca(heightPx, gridHeight, null);
                 composer.updateRememberedValue(heightEffect);
             }
-            lp4.d(composer, sizeKey, (Function2) heightEffect);
-            androidx.compose.ui.Modifier columnModifier = sac.i(baseModifier, ((qc4) gridHeight.getValue()).c);
-            Arrangement.Vertical arrangement = lf0.d;
-            MeasurePolicy measurePolicy = zr2.a(arrangement, hp.n, composer, 0);
+            ComposeEffects.d(composer, sizeKey, (Function2) heightEffect);
+            androidx.compose.ui.Modifier columnModifier = SizeModifierAdapters.i(baseModifier, ((DpOps) gridHeight.getValue()).c);
+            Arrangement.Vertical arrangement = LayoutArrangements.d;
+            MeasurePolicy measurePolicy = ColumnMeasurePolicyAdapter.a(arrangement, AlignmentCompanionConstants.n, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, columnModifier);
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composer, columnModifier);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (composer.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composer.startReusableNode();
@@ -363,15 +363,15 @@
             } else {
                 composer.useNode();
             }
-            oud.i(composer, measurePolicy, q03.g);
-            oud.i(composer, localMap, q03.f);
-            oud.e(composer, hashCode, q03.j);
-            oud.g(composer, q03.k);
-            oud.i(composer, materializedModifier, q03.d);
-            androidx.compose.ui.Modifier gridModifier = sac.g(sac.x(baseModifier), 1.0F);
+            UpdaterAdapter.i(composer, measurePolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composer, hashCode, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composer, materializedModifier, UiNodeCompanion2.d);
+            androidx.compose.ui.Modifier gridModifier = SizeModifierAdapters.g(SizeModifierAdapters.x(baseModifier), 1.0F);
             ykc gridState = new ykc();
-            Arrangement.HorizontalOrVertical spacing = lf0.g(4.0F);
-            a1a contentPadding = new a1a(16.0F, 16.0F, 16.0F, 16.0F);
+            Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(4.0F);
+            FloatPaddingValues contentPadding = new FloatPaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             // The aca content is rebuilt when items, enabled, singleSelection, minSelections,
             // maxSelections, onItemClick or onSelectionChanged changed. selectedItems is not part
             // of aca and reaches the grid only through selectionState.
@@ -428,35 +428,35 @@
                     String utmSourceFirstName = recruitment.getUtmSourceFirstName();
                     String utmSourceLastName = recruitment.getUtmSourceLastName();
                     formatArgs[0] = new StringBuilder(utmSourceFirstName).append(" ").append(utmSourceLastName).toString();
-                    subtitle = fa9.R(StringResourceIds.recruitment_activity_subtitle_text, formatArgs, composer);
+                    subtitle = ComposeResourceHelpers.R(StringResourceIds.recruitment_activity_subtitle_text, formatArgs, composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1992327455);
-                    subtitle = fa9.S(composer, StringResourceIds.recruitment_activity_subtitle_text_without_inviter_name);
+                    subtitle = ComposeResourceHelpers.S(composer, StringResourceIds.recruitment_activity_subtitle_text_without_inviter_name);
                     composer.endReplaceGroup();
                 }
-                title = fa9.S(composer, StringResourceIds.recruitment_activity_title_text);
-                mainText = fa9.S(composer, StringResourceIds.recruitment_activity_main_text);
+                title = ComposeResourceHelpers.S(composer, StringResourceIds.recruitment_activity_title_text);
+                mainText = ComposeResourceHelpers.S(composer, StringResourceIds.recruitment_activity_main_text);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1992608284);
-                title = fa9.S(composer, StringResourceIds.recruitment_activity_recruitment_from_company_title_text);
-                subtitle = fa9.S(composer, StringResourceIds.recruitment_activity_recruitment_from_company_subtitle_text);
-                mainText = fa9.S(composer, StringResourceIds.recruitment_activity_recruitment_from_company_main_text);
+                title = ComposeResourceHelpers.S(composer, StringResourceIds.recruitment_activity_recruitment_from_company_title_text);
+                subtitle = ComposeResourceHelpers.S(composer, StringResourceIds.recruitment_activity_recruitment_from_company_subtitle_text);
+                mainText = ComposeResourceHelpers.S(composer, StringResourceIds.recruitment_activity_recruitment_from_company_main_text);
                 composer.endReplaceGroup();
             }
             Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier scrollModifier = nu.S(sac.c(baseModifier, 0.9F), nu.M(0, composer, 1));
-            androidx.compose.ui.Modifier columnModifier = gwd.a0(scrollModifier, 0.0F, 16.0F, 1);
-            Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
-            Alignment.Horizontal horizontalAlignment = hp.n;
-            MeasurePolicy columnPolicy = zr2.a(spacing, horizontalAlignment, composer, 6);
+            androidx.compose.ui.Modifier scrollModifier = ScrollAdapters.S(SizeModifierAdapters.c(baseModifier, 0.9F), ScrollAdapters.M(0, composer, 1));
+            androidx.compose.ui.Modifier columnModifier = PaddingClickableModifiers.a0(scrollModifier, 0.0F, 16.0F, 1);
+            Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(16.0F);
+            Alignment.Horizontal horizontalAlignment = AlignmentCompanionConstants.n;
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyAdapter.a(spacing, horizontalAlignment, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, columnModifier);
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composer, columnModifier);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composer.startReusableNode();
@@ -465,79 +465,79 @@
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = q03.g;
-            oud.i(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = q03.f;
-            oud.i(composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeCompanion2.f;
+            UpdaterAdapter.i(composer, localMap, setLocalMap);
             Integer compositeKeyHash = hashCode;
-            Function2 setCompositeKeyHash = q03.j;
-            oud.e(composer, compositeKeyHash, setCompositeKeyHash);
-            Function1 keyHashUpdate = q03.k;
-            oud.g(composer, keyHashUpdate);
-            Function2 setModifier = q03.d;
-            oud.i(composer, materializedModifier, setModifier);
+            Function2 setCompositeKeyHash = UiNodeCompanion2.j;
+            UpdaterAdapter.e(composer, compositeKeyHash, setCompositeKeyHash);
+            Function1 keyHashUpdate = UiNodeCompanion2.k;
+            UpdaterAdapter.g(composer, keyHashUpdate);
+            Function2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i(composer, materializedModifier, setModifier);
 
             // Header: title and subtitle
-            androidx.compose.ui.Modifier headerModifier = gwd.a0(baseModifier, 16.0F, 0.0F, 2);
-            MeasurePolicy headerPolicy = zr2.a(lf0.d, horizontalAlignment, composer, 0);
+            androidx.compose.ui.Modifier headerModifier = PaddingClickableModifiers.a0(baseModifier, 16.0F, 0.0F, 2);
+            MeasurePolicy headerPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.d, horizontalAlignment, composer, 0);
             int headerHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = MaterializeModifierAdapters.Q(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            oud.i(composer, headerPolicy, setMeasurePolicy);
-            oud.i(composer, headerLocalMap, setLocalMap);
-            kw1.s(headerHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
-            oud.i(composer, headerMaterialized, setModifier);
-            // The title is 42 and the subtitle 22, both with tn5.m. The body text is 22 with no
+            UpdaterAdapter.i(composer, headerPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composer, headerLocalMap, setLocalMap);
+            ComposerStepOutlines.s(headerHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
+            UpdaterAdapter.i(composer, headerMaterialized, setModifier);
+            // The title is 42 and the subtitle 22, both with FontWeightConstants.m. The body text is 22 with no
             // weight.
-            long titleSize = da9.E(42);
-            androidx.compose.ui.text.font.FontWeight titleWeight = tn5.m;
-            odd.b(title, null, lq8.v(composer, R.color.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            long titleSize = SharedStaticHelpers.E(42);
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeightConstants.m;
+            odd.b(title, null, ColorResourceHelpers.v(composer, R.color.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597440, 0, 262058);
-            long subtitleSize = da9.E(22);
-            odd.b(subtitle, null, lq8.v(composer, R.color.secondaryText), subtitleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            long subtitleSize = SharedStaticHelpers.E(22);
+            odd.b(subtitle, null, ColorResourceHelpers.v(composer, R.color.secondaryText), subtitleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 262058);
             composer.endNode();
 
             // Body text and register button
-            androidx.compose.ui.Modifier bodyModifier = gwd.a0(baseModifier, 16.0F, 0.0F, 2);
-            MeasurePolicy bodyPolicy = zr2.a(lf0.g(16.0F), horizontalAlignment, composer, 6);
+            androidx.compose.ui.Modifier bodyModifier = PaddingClickableModifiers.a0(baseModifier, 16.0F, 0.0F, 2);
+            MeasurePolicy bodyPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(16.0F), horizontalAlignment, composer, 6);
             int bodyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier bodyMaterialized = w03.Q(composer, bodyModifier);
+            androidx.compose.ui.Modifier bodyMaterialized = MaterializeModifierAdapters.Q(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            oud.i(composer, bodyPolicy, setMeasurePolicy);
-            oud.i(composer, bodyLocalMap, setLocalMap);
-            kw1.s(bodyHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
-            oud.i(composer, bodyMaterialized, setModifier);
-            long bodySize = da9.E(22);
-            odd.b(mainText, null, lq8.v(composer, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            UpdaterAdapter.i(composer, bodyPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composer, bodyLocalMap, setLocalMap);
+            ComposerStepOutlines.s(bodyHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
+            UpdaterAdapter.i(composer, bodyMaterialized, setModifier);
+            long bodySize = SharedStaticHelpers.E(22);
+            odd.b(mainText, null, ColorResourceHelpers.v(composer, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 262122);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = hmb.a(lf0.g(16.0F), hp.k, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.g(16.0F), AlignmentCompanionConstants.k, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = w03.Q(composer, baseModifier);
+            androidx.compose.ui.Modifier rowMaterialized = MaterializeModifierAdapters.Q(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            oud.i(composer, rowPolicy, setMeasurePolicy);
-            oud.i(composer, rowLocalMap, setLocalMap);
-            kw1.s(rowHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
-            oud.i(composer, rowMaterialized, setModifier);
-            String buttonTitle = fa9.S(composer, StringResourceIds.recruitment_activity_register_button_title);
+            UpdaterAdapter.i(composer, rowPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composer, rowLocalMap, setLocalMap);
+            ComposerStepOutlines.s(rowHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
+            UpdaterAdapter.i(composer, rowMaterialized, setModifier);
+            String buttonTitle = ComposeResourceHelpers.S(composer, StringResourceIds.recruitment_activity_register_button_title);
             // The click lambda is rebuilt only when the onRegister slot reads 256.
             boolean onRegisterChanged = (dirty & 0x380) == 256;
             Object onClick = composer.rememberedValue();
@@ -545,7 +545,7 @@
                 onClick = new xra(onRegister, (byte) 6);
                 composer.updateRememberedValue(onClick);
             }
-            hm2.d(null, buttonTitle, 0L, 0L, false, false, (Function0) onClick, composer, 0, 61);
+            TorrofenButtonAdapters.d(null, buttonTitle, 0L, 0L, false, false, (Function0) onClick, composer, 0, 61);
             // The three true arguments match the row, body column and outer column still open
             // here.
             ob3.v(composer, true, true, true);
@@ -592,39 +592,39 @@
             switch (stateMapping[buttonState.ordinal()]) {
                 case 1:
                     composer.startReplaceGroup(-1526928790);
-                    buttonTitle = fa9.S(composer, StringResourceIds.reward_button_not_ready_to_claim_state_title);
+                    buttonTitle = ComposeResourceHelpers.S(composer, StringResourceIds.reward_button_not_ready_to_claim_state_title);
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(-1526925210);
-                    buttonTitle = fa9.S(composer, StringResourceIds.reward_button_ready_to_claim_state_title);
+                    buttonTitle = ComposeResourceHelpers.S(composer, StringResourceIds.reward_button_ready_to_claim_state_title);
                     composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(-1526921921);
-                    buttonTitle = fa9.S(composer, StringResourceIds.reward_button_claimed_state_title);
+                    buttonTitle = ComposeResourceHelpers.S(composer, StringResourceIds.reward_button_claimed_state_title);
                     composer.endReplaceGroup();
                     break;
                 default:
-                    throw vpa.c(composer, -1526930595, false);
+                    throw NoWhenBranchHelpers.c(composer, -1526930595, false);
             }
             Object claimingHolder = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (claimingHolder == empty) {
-                claimingHolder = l99.N(Boolean.FALSE);
+                claimingHolder = ComposeStateHelpers.N(Boolean.FALSE);
                 composer.updateRememberedValue(claimingHolder);
             }
             State claimingState = (androidx.compose.runtime.MutableState) claimingHolder;
             Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = gwd.c0(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            Arrangement.HorizontalOrVertical spacing = lf0.g(16.0F);
-            MeasurePolicy measurePolicy = zr2.a(spacing, hp.o, composer, 54);
+            androidx.compose.ui.Modifier columnModifier = PaddingClickableModifiers.c0(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Arrangement.HorizontalOrVertical spacing = LayoutArrangements.g(16.0F);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicyAdapter.a(spacing, AlignmentCompanionConstants.o, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = w03.Q(composer, columnModifier);
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier materializedModifier = MaterializeModifierAdapters.Q(composer, columnModifier);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (composer.getApplier() == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composer.startReusableNode();
@@ -633,29 +633,29 @@
             } else {
                 composer.useNode();
             }
-            oud.i(composer, measurePolicy, q03.g);
-            oud.i(composer, localMap, q03.f);
-            oud.e(composer, hashCode, q03.j);
-            oud.g(composer, q03.k);
-            oud.i(composer, materializedModifier, q03.d);
-            String title = fa9.S(composer, StringResourceIds.reward_description_title);
-            long titleSize = ln5.d();
-            androidx.compose.ui.text.font.FontWeight titleWeight = tn5.l;
-            odd.b(title, null, lq8.v(composer, R.color.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            UpdaterAdapter.i(composer, measurePolicy, UiNodeCompanion2.g);
+            UpdaterAdapter.i(composer, localMap, UiNodeCompanion2.f);
+            UpdaterAdapter.e(composer, hashCode, UiNodeCompanion2.j);
+            UpdaterAdapter.g(composer, UiNodeCompanion2.k);
+            UpdaterAdapter.i(composer, materializedModifier, UiNodeCompanion2.d);
+            String title = ComposeResourceHelpers.S(composer, StringResourceIds.reward_description_title);
+            long titleSize = FontSizeGetters.d();
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeightConstants.l;
+            odd.b(title, null, ColorResourceHelpers.v(composer, R.color.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1572864, 0, 262058);
-            // Not ready shows the points through hq3.b. Ready and claimed both show the button,
+            // Not ready shows the points through ColorAndCardHelpers.b. Ready and claimed both show the button,
             // which is disabled once claimed.
             switch (stateMapping[buttonState.ordinal()]) {
                 case 1:
                     composer.startReplaceGroup(1055678933);
-                    hq3.b(points, composer, dirty & 0xe);
+                    ColorAndCardHelpers.b(points, composer, dirty & 0xe);
                     composer.endReplaceGroup();
                     break;
                 case 2:
                 case 3: {
                     composer.startReplaceGroup(1055881115);
                     boolean claimable = buttonState != RewardState.RewardClaimed;
-                    ComposableLambda buttonContent = uve.S(1535994636, composer, new akb(points, buttonTitle, claimable));
+                    ComposableLambda buttonContent = ComposableLambdaAdapter.S(1535994636, composer, new akb(points, buttonTitle, claimable));
                     // Progress shows only while claimingState is true and the reward is still
                     // claimable. claimingState starts false and persists across recompositions.
                     boolean showProgress = (Boolean) claimingState.getValue() && claimable;
@@ -667,12 +667,12 @@
                         onClick = new qpa(reward, onClaim, claimingState, (byte) 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    hm2.j(null, buttonContent, null, null, 0.0F, 0.0F, 0L, null, claimable, showProgress, (Function0) onClick, composer, 48, 0, 253);
+                    TorrofenButtonAdapters.j(null, buttonContent, null, null, 0.0F, 0.0F, 0L, null, claimable, showProgress, (Function0) onClick, composer, 48, 0, 253);
                     composer.endReplaceGroup();
                     break;
                 }
                 default:
-                    throw vpa.c(composer, 2112263264, false);
+                    throw NoWhenBranchHelpers.c(composer, 2112263264, false);
             }
             composer.endNode();
         } else {
@@ -744,12 +744,12 @@
             long backgroundColor;
             if (mode == questionMode) {
                 composer.startReplaceGroup(1188963020);
-                backgroundColor = lq8.v(composer, R.color.secondaryFill);
+                backgroundColor = ColorResourceHelpers.v(composer, R.color.secondaryFill);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1189024772);
                 composer.endReplaceGroup();
-                backgroundColor = oq2.k;
+                backgroundColor = PackedColorAdapter.k;
             }
             float startPadding = compact ? 8.0F : horizontalPadding;
             float endPadding;
@@ -765,14 +765,14 @@
                 endPadding = 2.0F;
             }
             float verticalPadding = compact ? 4.0F : 8.0F;
-            androidx.compose.ui.Modifier chipModifier = gwd.c0(gwd.a0(sac.i(baseModifier, hgd.c()), 0.0F, verticalPadding, 1), startPadding, 0.0F, endPadding, 0.0F, 10);
-            ComposableLambda content = uve.S(688533285, composer, new wl2(choice, mode, textColor));
+            androidx.compose.ui.Modifier chipModifier = PaddingClickableModifiers.c0(PaddingClickableModifiers.a0(SizeModifierAdapters.i(baseModifier, hgd.c()), 0.0F, verticalPadding, 1), startPadding, 0.0F, endPadding, 0.0F, 10);
+            ComposableLambda content = ComposableLambdaAdapter.S(688533285, composer, new wl2(choice, mode, textColor));
             int shiftedFlags = dirty >> 6;
             usedModifier = baseModifier;
-            // Flags are remapped to gb2.g's slots. chipStyle moves from 0xe000 to 0x380 and
+            // Flags are remapped to CoroutineAndBorderHelpers.g's slots. chipStyle moves from 0xe000 to 0x380 and
             // selected from 0x70000 to 0x1c00, both through the shift by 6. textColor moves from
             // 0x1c00 to 0xe000 through the shift by 3. 0x30 is always set for the content slot.
-            gb2.g(chipModifier, content, chipStyle, selected, textColor, backgroundColor, leadingSize, trailingSize, endPadding, composer,
+            CoroutineAndBorderHelpers.g(chipModifier, content, chipStyle, selected, textColor, backgroundColor, leadingSize, trailingSize, endPadding, composer,
                     dirty << 3 & 0xe000 | (shiftedFlags & 0x1c00 | (shiftedFlags & 0x380 | 0x30)), 0);
         } else {
             composer.skipToGroupEnd();
@@ -799,17 +799,17 @@
             dirty = changed;
         }
         if (ComposerCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(ou.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.b);
             Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier outerModifier = sac.e(baseModifier, 1.0F);
-            Alignment.Horizontal horizontalAlignment = hp.o;
-            MeasurePolicy outerPolicy = zr2.a(lf0.e, horizontalAlignment, composer, 54);
+            androidx.compose.ui.Modifier outerModifier = SizeModifierAdapters.e(baseModifier, 1.0F);
+            Alignment.Horizontal horizontalAlignment = AlignmentCompanionConstants.o;
+            MeasurePolicy outerPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.e, horizontalAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier outerMaterialized = w03.Q(composer, outerModifier);
-            r07 nodeFactory = q03.b;
+            androidx.compose.ui.Modifier outerMaterialized = MaterializeModifierAdapters.Q(composer, outerModifier);
+            ComposeNodeFactory nodeFactory = UiNodeCompanion2.b;
             if (applier == null) {
-                l89.M();
+                ComposeMergedHelpers.M();
                 throw null;
             }
             composer.startReusableNode();
@@ -818,74 +818,74 @@
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = q03.g;
-            oud.i(composer, outerPolicy, setMeasurePolicy);
-            Function2 setLocalMap = q03.f;
-            oud.i(composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = UiNodeCompanion2.g;
+            UpdaterAdapter.i(composer, outerPolicy, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeCompanion2.f;
+            UpdaterAdapter.i(composer, localMap, setLocalMap);
             Integer compositeKeyHash = hashCode;
-            Function2 setCompositeKeyHash = q03.j;
-            oud.e(composer, compositeKeyHash, setCompositeKeyHash);
-            Function1 keyHashUpdate = q03.k;
-            oud.g(composer, keyHashUpdate);
-            Function2 setModifier = q03.d;
-            oud.i(composer, outerMaterialized, setModifier);
+            Function2 setCompositeKeyHash = UiNodeCompanion2.j;
+            UpdaterAdapter.e(composer, compositeKeyHash, setCompositeKeyHash);
+            Function1 keyHashUpdate = UiNodeCompanion2.k;
+            UpdaterAdapter.g(composer, keyHashUpdate);
+            Function2 setModifier = UiNodeCompanion2.d;
+            UpdaterAdapter.i(composer, outerMaterialized, setModifier);
 
             // Card
-            androidx.compose.ui.Modifier cardWidthModifier = sac.c(d09.c(baseModifier), 0.95F);
-            long cardBackground = lq8.v(composer, R.color.secondaryGroupedBackground);
-            androidx.compose.ui.Modifier cardModifier = gwd.Y(ab.s(cardWidthModifier, cardBackground, ylb.d(12)), 24.0F);
-            MeasurePolicy cardPolicy = zr2.a(lf0.g(16.0F), hp.n, composer, 6);
+            androidx.compose.ui.Modifier cardWidthModifier = SizeModifierAdapters.c(ScrollStateHelpers.c(baseModifier), 0.95F);
+            long cardBackground = ColorResourceHelpers.v(composer, R.color.secondaryGroupedBackground);
+            androidx.compose.ui.Modifier cardModifier = PaddingClickableModifiers.Y(ab.s(cardWidthModifier, cardBackground, RoundedCornerShapes.d(12)), 24.0F);
+            MeasurePolicy cardPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(16.0F), AlignmentCompanionConstants.n, composer, 6);
             int cardHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier cardMaterialized = w03.Q(composer, cardModifier);
+            androidx.compose.ui.Modifier cardMaterialized = MaterializeModifierAdapters.Q(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            oud.i(composer, cardPolicy, setMeasurePolicy);
-            oud.i(composer, cardLocalMap, setLocalMap);
-            kw1.s(cardHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
-            oud.i(composer, cardMaterialized, setModifier);
+            UpdaterAdapter.i(composer, cardPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composer, cardLocalMap, setLocalMap);
+            ComposerStepOutlines.s(cardHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
+            UpdaterAdapter.i(composer, cardMaterialized, setModifier);
 
             // Header row: title and close button
-            androidx.compose.ui.Modifier headerModifier = sac.g(baseModifier, 1.0F);
-            Alignment.Vertical verticalAlignment = hp.l;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = hmb.a(lf0.h, verticalAlignment, composer, 54);
+            androidx.compose.ui.Modifier headerModifier = SizeModifierAdapters.g(baseModifier, 1.0F);
+            Alignment.Vertical verticalAlignment = AlignmentCompanionConstants.l;
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.h, verticalAlignment, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier headerMaterialized = w03.Q(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = MaterializeModifierAdapters.Q(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            oud.i(composer, headerPolicy, setMeasurePolicy);
-            oud.i(composer, headerLocalMap, setLocalMap);
-            kw1.s(headerHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
-            oud.i(composer, headerMaterialized, setModifier);
+            UpdaterAdapter.i(composer, headerPolicy, setMeasurePolicy);
+            UpdaterAdapter.i(composer, headerLocalMap, setLocalMap);
+            ComposerStepOutlines.s(headerHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
+            UpdaterAdapter.i(composer, headerMaterialized, setModifier);
             String title = tag.getTitle();
-            long titleSize = ln5.c();
-            androidx.compose.ui.text.font.FontWeight titleWeight = tn5.l;
-            pdd.b(title, null, lq8.v(composer, R.color.text), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
+            long titleSize = FontSizeGetters.c();
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeightConstants.l;
+            MaterialTextAdapter.b(title, null, ColorResourceHelpers.v(composer, R.color.text), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                     131026);
-            androidx.compose.ui.Modifier closeModifier = lue.q(sac.p(baseModifier, 28.0F), ylb.a);
+            androidx.compose.ui.Modifier closeModifier = ClipModifierAdapters.q(SizeModifierAdapters.p(baseModifier, 28.0F), RoundedCornerShapes.a);
             boolean contextChanged = composer.changed(context);
             Object onClose = composer.rememberedValue();
             if (contextChanged || onClose == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                onClose = new n6(context, (byte) 21);
+                onClose = new ContextClickLambda(context, (byte) 21);
                 composer.updateRememberedValue(onClose);
             }
-            androidx.compose.ui.Modifier clickableClose = gwd.z(closeModifier, false, null, null, (Function0) onClose, 15);
-            androidx.compose.ui.layout.ContentScale contentScale = m83.f;
-            s83.g(gb9.Y(R.drawable.floating_close_button_icon, composer, 0), "@null", clickableClose, null, contentScale, 0.0F,
-                    tq2.a(e71.d, lq8.v(composer, R.color.text)), composer, 24632, 40);
+            androidx.compose.ui.Modifier clickableClose = PaddingClickableModifiers.z(closeModifier, false, null, null, (Function0) onClose, 15);
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScaleValues.f;
+            ImageAdapters.g(PainterResourceAdapter.Y(R.drawable.floating_close_button_icon, composer, 0), "@null", clickableClose, null, contentScale, 0.0F,
+                    ColorFilterTint.a(ColorFilterCompanionHolder.d, ColorResourceHelpers.v(composer, R.color.text)), composer, 24632, 40);
             composer.endNode();
             String text = tag.getText();
-            long textSize = ln5.d();
-            pdd.b(text, null, lq8.v(composer, R.color.text), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+            long textSize = FontSizeGetters.d();
+            MaterialTextAdapter.b(text, null, ColorResourceHelpers.v(composer, R.color.text), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             TagLink link = tag.getLink();
             // The link button is shown only when the tag has a link; its lambda is rebuilt when
             // context or link change.
@@ -901,7 +901,7 @@
                     onLinkClick = new paa(context, link, (byte) 16);
                     composer.updateRememberedValue(onLinkClick);
                 }
-                hm2.g(null, linkTitle, 0L, 0L, null, 0L, false, false, (Function0) onLinkClick, composer, 0, 253);
+                TorrofenButtonAdapters.g(null, linkTitle, 0L, 0L, null, 0L, false, false, (Function0) onLinkClick, composer, 0, 253);
                 composer.endReplaceGroup();
             }
             // These close the card column and then the outer column, in that order.

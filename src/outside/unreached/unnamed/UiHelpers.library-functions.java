@@ -116,7 +116,7 @@
             observer = new cq9((aq9) node);
             node.i = observer;
         }
-        yz9 snapshotObserver = ((vt) s83.g0(node)).getSnapshotObserver();
+        yz9 snapshotObserver = ((vt) ImageAdapters.g0(node)).getSnapshotObserver();
         yd9 onChanged = cq9.e;
         snapshotObserver.a.d(observer, onChanged, func);
     }
@@ -126,7 +126,7 @@
      * rl5.c, and tries them from last to first. It stops at the first candidate for which
      * searchFocusByState returns true. Only candidates passing ol5.d are tried.
      */
-    public static final boolean searchChildrenReverse(kl5 focusTarget, qp4 onFound) {
+    public static final boolean searchChildrenReverse(kl5 focusTarget, NavGraphBuilderLambda onFound) {
         Object[] arr = new kl5[16];
         if (!focusTarget.c_4.p) {
             lr6.c("visitChildren called on an unattached node");
@@ -134,10 +134,10 @@
         t79 nodeStack = new t79(new uz8[16], 0);
         uz8 root = focusTarget.c_4;
         uz8 child = root.h;
-        // Without an h on the root, the root is handed to s83.o. Otherwise its h is pushed and is
+        // Without an h on the root, the root is handed to ImageAdapters.o. Otherwise its h is pushed and is
         // the first node popped.
         if (child == null) {
-            s83.o(nodeStack, root);
+            ImageAdapters.o(nodeStack, root);
         } else {
             nodeStack.c(child);
         }
@@ -150,9 +150,9 @@
             stackSize--;
             uz8 current = (uz8) nodeStack.l(stackSize);
             // When f of the popped node has no 0x400 bit, its own h chain is not scanned; the node
-            // goes to s83.o instead.
+            // goes to ImageAdapters.o instead.
             if ((current.f & 0x400) == 0) {
-                s83.o(nodeStack, current);
+                ImageAdapters.o(nodeStack, current);
                 continue;
             }
             // The first node on the h chain with 0x400 in e is processed, then the loop breaks.
@@ -178,7 +178,7 @@
                         } else if ((current.e & 0x400) != 0 && current instanceof p14) {
                             // Among delegates on r with 0x400 in e, a single match replaces
                             // current in place. From the second match on, current and every
-                            // further match go onto a local stack, which s83.W then drains.
+                            // further match go onto a local stack, which ImageAdapters.W then drains.
                             uz8 delegate = ((p14) current).r;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.h) {
@@ -203,7 +203,7 @@
                                 continue;
                             }
                         }
-                        current = s83.W(stack);
+                        current = ImageAdapters.W(stack);
                     }
                     break;
                 }
@@ -232,7 +232,7 @@
      * Gathers candidates exactly like searchChildrenReverse, but tries them in rl5.c order from
      * first to last, each through searchFocusForward.
      */
-    public static final boolean searchChildrenForward(kl5 focusTarget, qp4 onFound) {
+    public static final boolean searchChildrenForward(kl5 focusTarget, NavGraphBuilderLambda onFound) {
         Object[] arr = new kl5[16];
         if (!focusTarget.c_4.p) {
             lr6.c("visitChildren called on an unattached node");
@@ -241,7 +241,7 @@
         uz8 root = focusTarget.c_4;
         uz8 child = root.h;
         if (child == null) {
-            s83.o(nodeStack, root);
+            ImageAdapters.o(nodeStack, root);
         } else {
             nodeStack.c(child);
         }
@@ -254,7 +254,7 @@
             stackSize--;
             uz8 current = (uz8) nodeStack.l(stackSize);
             if ((current.f & 0x400) == 0) {
-                s83.o(nodeStack, current);
+                ImageAdapters.o(nodeStack, current);
                 continue;
             }
             for (; current != null; current = current.h) {
@@ -295,7 +295,7 @@
                                 continue;
                             }
                         }
-                        current = s83.W(stack);
+                        current = ImageAdapters.W(stack);
                     }
                     break;
                 }
@@ -322,7 +322,7 @@
         q05 logger = sectionConfig.a();
         p05 logSection = logger.a;
         for (StackTraceElement stackTraceElement : error.getStackTrace()) {
-            String methodName = ona.p(stackTraceElement.getClassName(), ".", stackTraceElement.getMethodName());
+            String methodName = FloatStateRememberHelper.p(stackTraceElement.getClassName(), ".", stackTraceElement.getMethodName());
             // getFileName() is null for frames without source information, and that null is passed
             // on unchanged.
             String fileName = stackTraceElement.getFileName();
@@ -338,7 +338,7 @@
      * come from different configs. An empty list gives false.
      */
     public static final boolean needsFlashStopWorkaround(ArrayList captureConfigs) {
-        StillCaptureFlashStopRepeatingQuirk quirk = (StillCaptureFlashStopRepeatingQuirk) dl1.j(q64.a, StillCaptureFlashStopRepeatingQuirk.class);
+        StillCaptureFlashStopRepeatingQuirk quirk = (StillCaptureFlashStopRepeatingQuirk) ComposeStepOutlines.j(q64.a, StillCaptureFlashStopRepeatingQuirk.class);
         if (quirk == null) {
             return false;
         }
@@ -384,9 +384,9 @@
         } else if ((function.e & 16) == 16) {
             type = typeTable.a(function.j);
         } else {
-            // With neither bit set, nde.o receives the message, and null is returned if it comes
+            // With neither bit set, OutlinedThrows.o receives the message, and null is returned if it comes
             // back.
-            nde.o("No returnType in ProtoBuf.Function");
+            OutlinedThrows.o("No returnType in ProtoBuf.Function");
         }
         return type;
     }
@@ -399,7 +399,7 @@
         } else if ((property.e & 16) == 16) {
             type = typeTable.a(property.j);
         } else {
-            nde.o("No returnType in ProtoBuf.Property");
+            OutlinedThrows.o("No returnType in ProtoBuf.Property");
         }
         return type;
     }
@@ -415,7 +415,7 @@
         } else if ((valueParameter.e & 8) == 8) {
             type = typeTable.a(valueParameter.i);
         } else {
-            nde.o("No type in ProtoBuf.ValueParameter");
+            OutlinedThrows.o("No type in ProtoBuf.ValueParameter");
         }
         return type;
     }
@@ -424,13 +424,13 @@
      * Searches the subtree of focusTarget with children before focusTarget itself, chosen by the
      * ordinal of t1(). Ordinals 0 and 2 search only the children. Ordinal 1 follows the focused
      * child. Ordinal 3 searches the children, then focusTarget when q1().b is true. Other ordinals
-     * go to nde.d and return false.
+     * go to OutlinedThrows.d and return false.
      */
-    public static final boolean searchFocusByState(kl5 focusTarget, qp4 onFound) {
+    public static final boolean searchFocusByState(kl5 focusTarget, NavGraphBuilderLambda onFound) {
         int state = focusTarget.t1().ordinal();
         if (state != 0) {
             if (state == 1) {
-                // Ordinal 1 needs ol5.c to return a child; null goes to nde.o and returns false.
+                // Ordinal 1 needs ol5.c to return a child; null goes to OutlinedThrows.o and returns false.
                 kl5 focusedChild = ol5.c(focusTarget);
                 if (focusedChild != null) {
                     int childState = focusedChild.t1().ordinal();
@@ -449,24 +449,24 @@
                             return true;
                         }
                         // Child ordinals 0 and 2 go straight to the siblings. Ordinal 3 goes to
-                        // nde.o, and any other ordinal goes to nde.d; both return false.
+                        // OutlinedThrows.o, and any other ordinal goes to OutlinedThrows.d; both return false.
                         if (childState != 2) {
                             if (childState != 3) {
-                                nde.d();
+                                OutlinedThrows.d();
                                 return false;
                             }
-                            nde.o("ActiveParent must have a focusedChild");
+                            OutlinedThrows.o("ActiveParent must have a focusedChild");
                             return false;
                         }
                     }
                     return searchFocusFromNode(focusTarget, focusedChild, dk5.d, onFound);
                 }
-                nde.o("ActiveParent must have a focusedChild");
+                OutlinedThrows.o("ActiveParent must have a focusedChild");
                 return false;
             }
             if (state != 2) {
                 if (state != 3) {
-                    nde.d();
+                    OutlinedThrows.d();
                     return false;
                 }
                 return searchChildrenReverse(focusTarget, onFound)
@@ -481,7 +481,7 @@
      * ordinal 3 and q1().b true, the result of onFound is returned and the children are not
      * searched at all.
      */
-    public static final boolean searchFocusForward(kl5 focusTarget, qp4 onFound) {
+    public static final boolean searchFocusForward(kl5 focusTarget, NavGraphBuilderLambda onFound) {
         int state = focusTarget.t1().ordinal();
         if (state != 0) {
             if (state == 1) {
@@ -497,7 +497,7 @@
                     }
                     return true;
                 }
-                nde.o("ActiveParent must have a focusedChild");
+                OutlinedThrows.o("ActiveParent must have a focusedChild");
                 return false;
             }
             if (state != 2) {
@@ -507,7 +507,7 @@
                     }
                     return searchChildrenForward(focusTarget, onFound);
                 }
-                nde.d();
+                OutlinedThrows.d();
                 return false;
             }
         }
@@ -516,15 +516,15 @@
 
     /**
      * Tries the siblings of focusedChild first. Only when none of them accepts is the search
-     * handed to gwd.f0 with an st9 callback. A null result from gwd.f0 counts as false.
+     * handed to PaddingClickableModifiers.f0 with an st9 callback. A null result from PaddingClickableModifiers.f0 counts as false.
      */
-    public static final boolean searchFocusFromNode(kl5 focusTarget, kl5 focusedChild, int direction, qp4 onFound) {
+    public static final boolean searchFocusFromNode(kl5 focusTarget, kl5 focusedChild, int direction, NavGraphBuilderLambda onFound) {
         if (searchFocusInDirection(focusTarget, focusedChild, direction, onFound)) {
             return true;
         }
-        // g() is read once here, before gwd.f0 runs, and its value is carried inside st9.
-        kl5 activeNode = ((uk5) ((vt) s83.g0(focusTarget)).getFocusOwner()).g();
-        Boolean bool = (Boolean) gwd.f0(focusTarget, direction, new st9(activeNode, focusTarget, focusedChild, direction, onFound));
+        // g() is read once here, before PaddingClickableModifiers.f0 runs, and its value is carried inside st9.
+        kl5 activeNode = ((uk5) ((vt) ImageAdapters.g0(focusTarget)).getFocusOwner()).g();
+        Boolean bool = (Boolean) PaddingClickableModifiers.f0(focusTarget, direction, new st9(activeNode, focusTarget, focusedChild, direction, onFound));
         if (bool != null) {
             return bool;
         }
@@ -621,7 +621,7 @@
     /**
      * Converts textUnit to pixels against fontSizePx.
      */
-    public static final float textUnitToPx(long textUnit, float fontSizePx, f24 density) {
+    public static final float textUnitToPx(long textUnit, float fontSizePx, DensityAdapter density) {
         long unitType = tfd.b(textUnit);
         float factor;
         // For the vfd.c unit with z0() at most 1.05, b0 converts directly. Above that, the value
@@ -646,10 +646,10 @@
 
     /**
      * Searches the siblings of focusedChild inside focusTarget. t1() of focusTarget must be
-     * fl5.ActiveParent; any other state goes to nde.o and returns false. Candidates are gathered
+     * fl5.ActiveParent; any other state goes to OutlinedThrows.o and returns false. Candidates are gathered
      * the same way as in searchChildrenReverse.
      */
-    public static final boolean searchFocusInDirection(kl5 focusTarget, kl5 focusedChild, int direction, qp4 onFound) {
+    public static final boolean searchFocusInDirection(kl5 focusTarget, kl5 focusedChild, int direction, NavGraphBuilderLambda onFound) {
         if (focusTarget.t1() == fl5.ActiveParent) {
             Object[] arr = new kl5[16];
             if (!focusTarget.c_4.p) {
@@ -659,7 +659,7 @@
             uz8 root = focusTarget.c_4;
             uz8 child = root.h;
             if (child == null) {
-                s83.o(nodeStack, root);
+                ImageAdapters.o(nodeStack, root);
             } else {
                 nodeStack.c(child);
             }
@@ -672,7 +672,7 @@
                 stackSize--;
                 uz8 current = (uz8) nodeStack.l(stackSize);
                 if ((current.f & 0x400) == 0) {
-                    s83.o(nodeStack, current);
+                    ImageAdapters.o(nodeStack, current);
                     continue;
                 }
                 for (; current != null; current = current.h) {
@@ -713,7 +713,7 @@
                                     continue;
                                 }
                             }
-                            current = s83.W(stack);
+                            current = ImageAdapters.W(stack);
                         }
                         break;
                     }
@@ -722,13 +722,13 @@
             rl5 comparator = rl5.c;
             Arrays.sort(arr, 0, size, comparator);
             // Only two directions are accepted: the value compared as dk5.c ? 1 : 0, and dk5.d.
-            // Anything else goes to nde.o and returns false.
+            // Anything else goes to OutlinedThrows.o and returns false.
             if (direction != (dk5.c ? 1 : 0)) {
                 if (direction != dk5.d) {
-                    nde.o("This function should only be used for 1-D focus search");
+                    OutlinedThrows.o("This function should only be used for 1-D focus search");
                     return false;
                 }
-                iv6 range = p3b.h(0, size);
+                iv6 range = RangeHelpers.h(0, size);
                 int first = range.c;
                 int last = range.d;
                 if (first <= last) {
@@ -745,7 +745,7 @@
                                 return true;
                             }
                         }
-                        if (qz6.b(arr[last], focusedChild)) {
+                        if (IntrinsicsHelpers.b(arr[last], focusedChild)) {
                             passedFocusedChild = true;
                         }
                         if (last == first) {
@@ -755,7 +755,7 @@
                     }
                 }
             } else {
-                iv6 range = p3b.h(0, size);
+                iv6 range = RangeHelpers.h(0, size);
                 int first = range.c;
                 int last = range.d;
                 if (first <= last) {
@@ -769,7 +769,7 @@
                                 return true;
                             }
                         }
-                        if (qz6.b(arr[first], focusedChild)) {
+                        if (IntrinsicsHelpers.b(arr[first], focusedChild)) {
                             passedFocusedChild = true;
                         }
                         if (first == last) {
@@ -786,7 +786,7 @@
                     lr6.c("visitAncestors called on an unattached node");
                 }
                 uz8 ancestor = focusTarget.c_4.g;
-                gp7 layoutNode = s83.f0(focusTarget);
+                gp7 layoutNode = ImageAdapters.f0(focusTarget);
                 uz8 found = null;
                 ancestors:
                 while (layoutNode != null) {
@@ -825,7 +825,7 @@
                                             continue;
                                         }
                                     }
-                                    current = s83.W(stack);
+                                    current = ImageAdapters.W(stack);
                                 }
                             }
                         }
@@ -849,7 +849,7 @@
             }
             return false;
         }
-        nde.o("This function should only be used within a parent that has focus.");
+        OutlinedThrows.o("This function should only be used within a parent that has focus.");
         return false;
     }
 
@@ -858,14 +858,14 @@
         if (color != 16L) {
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does
             // not take the span. The same flag is used by the other span helpers.
-            spannable.setSpan(new ForegroundColorSpan(hq3.U(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ColorAndCardHelpers.U(color)), start, end, 33);
         }
     }
 
     /**
      * Only the vfd.c and vfd.d units produce a span; any other unit leaves the text unchanged.
      */
-    public static final void setFontSizeSpan(Spannable spannable, long fontSize, f24 density, int start, int end) {
+    public static final void setFontSizeSpan(Spannable spannable, long fontSize, DensityAdapter density, int start, int end) {
         long unitType = tfd.b(fontSize);
         if (vfd.a(unitType, vfd.c)) {
             // false makes AbsoluteSizeSpan read the size as pixels, not dip.
@@ -884,7 +884,7 @@
      */
     public static final void setLocaleSpan(Spannable spannable, k58 localeList, int start, int end) {
         if (localeList != null) {
-            ArrayList locales = new ArrayList<>(eq2.p(localeList, 10));
+            ArrayList locales = new ArrayList<>(CollectionSizeHelper.p(localeList, 10));
             for (i58 locale : (List<i58>) localeList.c) {
                 locales.add(locale.a);
             }
@@ -931,7 +931,7 @@
             }
             zr9 positionProvider = (zr9) positionHolder;
             boolean reversed = qed.h(selectionManager.r().b);
-            fcd textValue = selectionManager.r();
+            TextFieldValueHelper textValue = selectionManager.r();
             // The selection range packs start and end into one long.
             int offset = (int) (isStartHandle ? textValue.b >> 32 : textValue.b & 0xffffffffL);
             ky7 textState = selectionManager.d;
@@ -1009,7 +1009,7 @@
         czb views = fzb.a(new kv(view, null, (byte) 2));
         while (views.hasNext()) {
             ArrayList listeners = getPoolingContainerListenerHolder((View) views.next()).a;
-            for (int index = dq2.h(listeners); -1 < index; index--) {
+            for (int index = StdlibListHelpers.h(listeners); -1 < index; index--) {
                 u1 listener = ((yde) listeners.get(index)).a;
                 listener.e();
             }

@@ -2,19 +2,19 @@
 // rememberSaveable internals (rememberSaveable(inputs, saver, key, init) and its saver overload)
     /**
      * Remembers a value across recompositions, and across restoration through the zob read from
-     * bpb.a, under name. Bit 2 of changedFlags selects uve.i instead of storeFactory, and bit 4
+     * bpb.a, under name. Bit 2 of changedFlags selects ComposableLambdaAdapter.i instead of storeFactory, and bit 4
      * forces name to null.
      */
     public static final Object rememberWithKeysAndName(Object[] keys, gqb storeFactory, String name, Function0 block, androidx.compose.runtime.Composer currentComposer, int currentComposerKey, int changedFlags) {
         // Default parameter values
-        gqb storeFactory2 = (changedFlags & 2) != 0 ? uve.i : storeFactory;
+        gqb storeFactory2 = (changedFlags & 2) != 0 ? ComposableLambdaAdapter.i : storeFactory;
         Object currentValue = null;
         if ((changedFlags & 4) != 0) {
             name = null;
         }
 
         // Derive the key from the composite key hash when no name is given
-        long currentCompositeKeyHash = l89.G(currentComposer);
+        long currentCompositeKeyHash = ComposeMergedHelpers.G(currentComposer);
         // A null or empty name becomes the composite key hash in base 36. For example, 1295 gives
         // "zz", and a negative hash gets a leading minus sign.
         if (name == null || name.length() == 0) {
@@ -76,8 +76,8 @@
             composer.updateRememberedValue(yn1);
             o2 = yn1;
         }
-        // lp4.h receives the current entry on every call, whether it was reused or rebuilt.
-        lp4.h((Function0) o2, composer);
+        // ComposeEffects.h receives the current entry on every call, whether it was reused or rebuilt.
+        ComposeEffects.h((Function0) o2, composer);
 
         return result;
     }

@@ -21,7 +21,7 @@ fun TrainingCard(
         val cardModifier = Padding.clickable(
             SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f), false, null, null, onClick, 15
         )
-        nxc.a(
+        SurfaceAdapter.a(
             cardModifier, ShapeSupport.rounded(16.0f), ResourceHelpers.colorOf(dy, AppColors.secondaryGroupedBackground),
             0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.composableLambda(dy, 796561612, true, TrainingCardContent(training, 23)),
             dy, 12582912, 120

@@ -261,7 +261,7 @@
                     viewUpdate = new DocumentLambda(pages, (byte) 1);
                     composerImpl.updateRememberedValue(viewUpdate);
                 }
-                l89.f(createView, viewModifier, (Function1) viewUpdate, composerImpl, 48, 0);
+                ComposeMergedHelpers.f(createView, viewModifier, (Function1) viewUpdate, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-231677260);
@@ -408,7 +408,7 @@
                 composerImpl.updateRememberedValue(viewUpdate);
             }
             // modifier moves from slot 0 to androidView's slot 1.
-            l89.f(createView, modifier, (Function1) viewUpdate, composerImpl, dirty << 3 & 0x70, 0);
+            ComposeMergedHelpers.f(createView, modifier, (Function1) viewUpdate, composerImpl, dirty << 3 & 0x70, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -461,7 +461,7 @@
                 composerImpl.updateRememberedValue(newContent);
                 listContent = newContent;
             }
-            c43.t(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24960, 490);
+            LazyColumnCompat.t(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24960, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -500,7 +500,7 @@
                 listContent = new PairLambda(items, onItemClick, (byte) 23);
                 composerImpl.updateRememberedValue(listContent);
             }
-            c43.t(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24576, 490);
+            LazyColumnCompat.t(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composerImpl, 24576, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }

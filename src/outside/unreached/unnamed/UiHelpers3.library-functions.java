@@ -562,7 +562,7 @@
             // of 2dp gives children 6dp.
             float totalElevation = ((androidx.compose.ui.unit.Dp) composerImpl.consume(absoluteElevation)).getValue() + elevation;
             provided[0] = ContentColorLocal.LOCAL.provides(new ColorValue(contentColor));
-            provided[1] = absoluteElevation.provides(qc4.box(totalElevation));
+            provided[1] = absoluteElevation.provides(DpOps.box(totalElevation));
             CompositionHelpers.provideLocals(provided, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -2004281689, true, new SurfaceContentLambda(modifier, usedShape, color, totalElevation, usedBorder, elevation, content)), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -623,7 +623,7 @@
             // button's elevation is passed down.
             float totalElevation = ((androidx.compose.ui.unit.Dp) composerImpl.consume(absoluteElevation)).getValue() + elevation;
             provided[0] = ContentColorLocal.LOCAL.provides(new ColorValue(contentColor));
-            provided[1] = absoluteElevation.provides(qc4.box(totalElevation));
+            provided[1] = absoluteElevation.provides(DpOps.box(totalElevation));
             CompositionHelpers.provideLocals(provided, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1766606150, true, new IconButtonContentLambda(modifier, shape, color, totalElevation, elevation, interactionSource, enabled, onClick, content)), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();

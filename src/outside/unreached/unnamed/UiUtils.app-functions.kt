@@ -240,7 +240,7 @@
             // Until the flow emits, an empty AssessmentsResponse is shown.
             val assessments = ComposeBridge.observeWithInitial(model.assessments, AssessmentsResponse(), composerImpl, 0)
             val listModifier = DrawModifiers.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), ThemeComponents.colorResource(composerImpl, ColorResourceIds.groupedBackground), RectangleShapes.RECTANGLE)
-            val contentPadding = a1a(16.0f, 16.0f, 16.0f, 16.0f)
+            val contentPadding = FloatPaddingValues(16.0f, 16.0f, 16.0f, 16.0f)
             val arrangement = Arrangements.spacedBy(12.0f)
             val alignment = Alignments.CENTER_HORIZONTALLY
             // The list content is rebuilt when the collected state changes or when the onSelect
@@ -251,7 +251,7 @@
                 listContent = AssessmentsListContent(assessments, onSelect, 1.toByte())
                 composerImpl.updateRememberedValue(listContent)
             }
-            c43.t(listModifier, null, contentPadding, false, arrangement, alignment, null, false, null, listContent as Function1<*, *>, composerImpl, 221568, 458)
+            LazyColumnCompat.t(listModifier, null, contentPadding, false, arrangement, alignment, null, false, null, listContent as Function1<*, *>, composerImpl, 221568, 458)
         } else {
             composerImpl.skipToGroupEnd()
         }

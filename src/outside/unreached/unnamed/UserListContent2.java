@@ -31,7 +31,7 @@ public final class UserListContent2 implements Function1 {
       // A null scope throws NullPointerException here.
       scope.getClass();
       UserListItemContent content = new UserListItemContent(this.items, this.padding, this.spacing, this.user, this.onSelect);
-      jv2 lambda = new jv2(-247449515, true, content);
+      ComposableLambdaImpl2 lambda = new ComposableLambdaImpl2(-247449515, true, content);
       // The item is added with a null key.
       ComposeScope.addItem(scope, null, lambda, 3);
       return Unit.INSTANCE;

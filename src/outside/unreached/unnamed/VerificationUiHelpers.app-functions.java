@@ -1,4 +1,4 @@
-// Functions of unnamed/VerificationUiHelpers (the dos-and-donts sheet, which nothing in the app opens: no caller in the build constructs AppSheet.VerificationDosAndDonts; its restart kind dm 26 went to dm.app-kinds.java): out of the build.
+// Functions of unnamed/VerificationUiHelpers (the dos-and-donts sheet, which nothing in the app opens: no caller in the build constructs AppSheet.VerificationDosAndDonts; its restart kind MessageListRestartLambda 26 went to MessageListRestartLambda.app-kinds.java): out of the build.
     /**
      * Each parameter owns a 3-bit slot in changed, starting at bit 1: screenType at bits 1-3,
      * onAction at 4-6, onBack at 7-9 and modifier at 10-12. Within a slot, 4 means changed and 2
@@ -33,18 +33,18 @@
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created once per slot. Null means no example is selected, so no sheet is shown.
             if (selectedState == empty) {
-                selectedState = l99.N(null);
+                selectedState = ComposeStateHelpers.N(null);
                 composerImpl.updateRememberedValue(selectedState);
             }
             androidx.compose.runtime.MutableState selectedExample = (androidx.compose.runtime.MutableState) selectedState;
-            androidx.compose.ui.Modifier fillModifier = sac.e(defaultModifier, 1.0F);
-            long background = lq8.v(composerImpl, ColorResourceIds.groupedBackground);
-            ComposableLambda topBar = uve.S(1301425290, composerImpl, new pj(onBack, (byte) 26));
-            ComposableLambda content = uve.S(2049364703, composerImpl, new ComposeContentLambda2(defaultModifier, screenType, onAction, selectedExample));
+            androidx.compose.ui.Modifier fillModifier = SizeModifierAdapters.e(defaultModifier, 1.0F);
+            long background = ColorResourceHelpers.v(composerImpl, ColorResourceIds.groupedBackground);
+            ComposableLambda topBar = ComposableLambdaAdapter.S(1301425290, composerImpl, new pj(onBack, (byte) 26));
+            ComposableLambda content = ComposableLambdaAdapter.S(2049364703, composerImpl, new ComposeContentLambda2(defaultModifier, screenType, onAction, selectedExample));
             // When the body runs, the passed modifier is replaced by the default, and the restart
             // lambda captures that default.
             modifier = defaultModifier;
-            crb.a(fillModifier, topBar, null, null, null, 0, background, 0L, null, content, composerImpl, 805306422, 444);
+            ScaffoldCompat.a(fillModifier, topBar, null, null, null, 0, background, 0L, null, content, composerImpl, 805306422, 444);
             // Shows the detail sheet while an example is selected.
             VerificationExample value = (VerificationExample) selectedExample.getValue();
             if (value == null) {
@@ -72,7 +72,7 @@
         // The restart lambda gets the caller's original changed, not dirty.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new dm(screenType, onAction, onBack, finalModifier, changed, (byte) 26));
+            scope.updateScope(new MessageListRestartLambda(screenType, onAction, onBack, finalModifier, changed, (byte) 26));
         }
     }
 

@@ -31,7 +31,7 @@
     public static final void collectTypeParameters(fn7 type, w8c baseType, LinkedHashSet result, Set visited) {
         ik2 classifier = type.Y().a();
         if (classifier instanceof cud) {
-            if (!qz6.b(type.Y(), baseType.Y())) {
+            if (!IntrinsicsHelpers.b(type.Y(), baseType.Y())) {
                 result.add(classifier);
             } else {
                 for (fn7 upperBound : (List<fn7>) ((cud) classifier).getUpperBounds()) {
@@ -50,13 +50,13 @@
                 pud argument = (pud) iterator.next();
                 cud parameter = null;
                 if (parameters != null) {
-                    parameter = (cud) mq2.P(index, parameters);
+                    parameter = (cud) CollectionExtensions.P(index, parameters);
                 }
                 // Skips arguments whose parameter is in visited, arguments with c() true,
                 // classifiers already in result, and baseType itself. The last two stop the
                 // recursion from revisiting a type.
                 if ((parameter == null || visited == null || !visited.contains(parameter)) && !argument.c()
-                        && !mq2.F(result, argument.b().Y().a()) && !qz6.b(argument.b().Y(), baseType.Y())) {
+                        && !CollectionExtensions.F(result, argument.b().Y().a()) && !IntrinsicsHelpers.b(argument.b().Y(), baseType.Y())) {
                     fn7 argumentType = argument.b();
                     argumentType.getClass();
                     collectTypeParameters(argumentType, baseType, result, visited);
@@ -98,7 +98,7 @@
         // No bound passed the filter, so the first declared bound is used.
         List fallbackBounds = parameter.getUpperBounds();
         fallbackBounds.getClass();
-        Object first = mq2.M(fallbackBounds);
+        Object first = CollectionExtensions.M(fallbackBounds);
         first.getClass();
         return (fn7) first;
     }
@@ -118,7 +118,7 @@
             for (fn7 bound : (Iterable<fn7>) iterable) {
                 bound.getClass();
                 if (access$dependsOnTypeParameter(bound, parameter.h().Y(), visited)
-                        && (constructor == null || qz6.b(bound.Y(), constructor))) {
+                        && (constructor == null || IntrinsicsHelpers.b(bound.Y(), constructor))) {
                     return true;
                 }
             }
@@ -139,7 +139,7 @@
     /**
      * Replaces the arguments with one zlc per declared parameter, for both bounds of a flexible
      * type or for a simple type. Types with no parameters or a null classifier stay as they are.
-     * Other type kinds go to nde.d().
+     * Other type kinds go to OutlinedThrows.d().
      */
     public static final e0e makeFlexibleType(fn7 type) {
         type.getClass();
@@ -152,7 +152,7 @@
                 List parameters = lower.Y().getParameters();
                 parameters.getClass();
                 Iterable iterable = (Iterable) parameters;
-                ArrayList projections = new ArrayList<>(eq2.p(iterable, 10));
+                ArrayList projections = new ArrayList<>(CollectionSizeHelper.p(iterable, 10));
                 for (cud parameter : (Iterable<cud>) iterable) {
                     projections.add(new zlc(parameter));
                 }
@@ -163,7 +163,7 @@
                 List parameters = upper.Y().getParameters();
                 parameters.getClass();
                 Iterable iterable = (Iterable) parameters;
-                ArrayList projections = new ArrayList<>(eq2.p(iterable, 10));
+                ArrayList projections = new ArrayList<>(CollectionSizeHelper.p(iterable, 10));
                 for (cud parameter : (Iterable<cud>) iterable) {
                     projections.add(new zlc(parameter));
                 }
@@ -172,7 +172,7 @@
             result = in7.b(lower, upper);
         } else {
             if (!(unwrapped instanceof w8c)) {
-                nde.d();
+                OutlinedThrows.d();
                 return null;
             }
             w8c simple = (w8c) unwrapped;
@@ -181,7 +181,7 @@
                 List parameters = result.Y().getParameters();
                 parameters.getClass();
                 Iterable iterable = (Iterable) parameters;
-                ArrayList projections = new ArrayList<>(eq2.p(iterable, 10));
+                ArrayList projections = new ArrayList<>(CollectionSizeHelper.p(iterable, 10));
                 for (cud parameter : (Iterable<cud>) iterable) {
                     projections.add(new zlc(parameter));
                 }
@@ -206,7 +206,7 @@
 
     /**
      * Format ordinals 0 and 1 both yield rye, and 2 yields uye. Ordinal 0 goes through kotlinx
-     * JSON; 1 and 2 go through oud.a.
+     * JSON; 1 and 2 go through UpdaterAdapter.a.
      */
     public static yye encodeContent(lve value, cze format) throws UnsupportedEncodingException, nwe {
         format.getClass();
@@ -214,14 +214,14 @@
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    String encoded = oud.a(value);
+                    String encoded = UpdaterAdapter.a(value);
                     return new uye(encoded);
                 }
-                // Any other ordinal ends here; null is returned only if nde.d() returns.
-                nde.d();
+                // Any other ordinal ends here; null is returned only if OutlinedThrows.d() returns.
+                OutlinedThrows.d();
                 return null;
             }
-            String encoded = oud.a(value);
+            String encoded = UpdaterAdapter.a(value);
             return new rye(encoded);
         }
         String json;
@@ -245,11 +245,11 @@
      * null visited or null parameter list disables the visited check.
      */
     public static final boolean access$dependsOnTypeParameter(fn7 type, ysd constructor, Set visited) {
-        if (!qz6.b(type.Y(), constructor)) {
+        if (!IntrinsicsHelpers.b(type.Y(), constructor)) {
             ik2 classifier = type.Y().a();
             jk2 withParameters = classifier instanceof jk2 ? (jk2) classifier : null;
             List parameters = withParameters != null ? withParameters.i() : null;
-            rg0 indexed = mq2.F0((Iterable) type.P());
+            rg0 indexed = CollectionExtensions.F0((Iterable) type.P());
             // An empty argument list returns false without iterating.
             if (!((Object) indexed instanceof Collection) || !((Collection) (Object) indexed).isEmpty()) {
                 Iterator iterator = indexed.iterator();
@@ -266,7 +266,7 @@
                     pud argument = (pud) entry.b;
                     cud parameter = null;
                     if (parameters != null) {
-                        parameter = (cud) mq2.P(index, parameters);
+                        parameter = (cud) CollectionExtensions.P(index, parameters);
                     }
 
                     if (parameter != null && visited != null && visited.contains(parameter) || argument.c()) {
@@ -295,7 +295,7 @@
             initialValue = ame.Collapsed;
         }
 
-        rkc animationSpec = j23.Y(u19.DefaultSpatial, composer);
+        rkc animationSpec = LerpAndLabeledSwitchHelpers.Y(u19.DefaultSpatial, composer);
         Object[] inputs = new Object[0];
         zle.b.getClass();
         uzb saveFunction = new uzb((byte) 22);
@@ -312,10 +312,10 @@
         if (!invalid) {
             androidx.compose.runtime.Composer.Companion.getClass();
             if (factory != androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                return (zle) bb9.K(inputs, saver, (Function0) factory, composer, 0);
+                return (zle) RememberSaveableHelpers.K(inputs, saver, (Function0) factory, composer, 0);
             }
         }
         factory = new x6e(initialValue, animationSpec);
         composerImpl.updateRememberedValue(factory);
-        return (zle) bb9.K(inputs, saver, (Function0) factory, composer, 0);
+        return (zle) RememberSaveableHelpers.K(inputs, saver, (Function0) factory, composer, 0);
     }

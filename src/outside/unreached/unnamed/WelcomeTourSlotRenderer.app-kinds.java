@@ -296,7 +296,7 @@
                 float readableWidth = ((androidx.compose.ui.unit.Density) composer.consume(densityLocal))
                         .toDp(resources.getDimensionPixelSize(DimenIds.readable_width));
                 // Limit the width to the readable width on screens wider than it.
-                androidx.compose.ui.Modifier result = modifier.then(qc4.a(
+                androidx.compose.ui.Modifier result = modifier.then(DpOps.a(
                         ((androidx.compose.ui.unit.Density) composer.consume(densityLocal)).toDp(displayMetrics.widthPixels),
                         readableWidth) > 0 ? SizeModifiers.width(androidx.compose.ui.Modifier.Companion, readableWidth)
                                 : SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));

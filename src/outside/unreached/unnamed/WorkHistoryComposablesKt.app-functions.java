@@ -70,7 +70,7 @@
             // halves.
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup = w03.Q(composer, modifier);
+            androidx.compose.ui.Modifier modifierGroup = MaterializeModifierAdapters.Q(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 compositionSource = ComposeNodeKeys.nodeFactory;
             
@@ -122,7 +122,7 @@
             int boxCompositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.Composer boxComposer = composer;
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = boxComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierGroup2 = w03.Q(boxComposer, modifier2);
+            androidx.compose.ui.Modifier modifierGroup2 = MaterializeModifierAdapters.Q(boxComposer, modifier2);
             boxComposer.startReusableNode();
             if (boxComposer.getInserting()) {
                 boxComposer.createNode(compositionSource);

@@ -27,7 +27,7 @@
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignments.Top, composerImpl, 6);
                     int hashCode = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap layout = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = w03.Q(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier modifier = MaterializeModifierAdapters.Q(composerImpl, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                     if (groupKey == null) {
@@ -70,7 +70,7 @@
                             RowMeasurePolicyResult rowMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalAlignment, Alignments.Center, composerImpl, 6);
                             int rowHashCode = composerImpl.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap rowLayout = composerImpl.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier rememberedRowModifier = w03.Q(composerImpl, rowModifier);
+                            androidx.compose.ui.Modifier rememberedRowModifier = MaterializeModifierAdapters.Q(composerImpl, rowModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
                             composerImpl.startNode();

@@ -41,16 +41,16 @@ class WorkerDispatchCoroutine(
             0 -> {
                 val suspended = fc3.COROUTINE_SUSPENDED
                 var outcome: Any? = result
-                // On resume, the resumed value is checked with da9.P and returned as the result.
+                // On resume, the resumed value is checked with SharedStaticHelpers.P and returned as the result.
                 if (started) {
                     if (started) {
-                        da9.P(outcome)
+                        SharedStaticHelpers.P(outcome)
                     } else {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    da9.P(outcome)
+                    SharedStaticHelpers.P(outcome)
                     val pointerScope = scope as hzc
                     // Set before the suspending call, so a resume after suspension never restarts
                     // d3d.a.
@@ -66,12 +66,12 @@ class WorkerDispatchCoroutine(
                 val suspended = fc3.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     val pointerScope = scope as hzc
                     started = true
                     // d3d's counterpart result is discarded. The call yields the suspended marker

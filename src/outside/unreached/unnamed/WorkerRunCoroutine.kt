@@ -20,7 +20,7 @@ class WorkerRunCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val coroutineScope = p1 as ec3
+        val coroutineScope = p1 as CoroutineScope
         val continuation = p2 as Continuation<*>
         return (create(coroutineScope, continuation) as WorkerRunCoroutine).invokeSuspend(Unit)
     }
@@ -35,12 +35,12 @@ class WorkerRunCoroutine(
                 val suspended = fc3.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     // Set before owner.o, so a resume after suspension only checks the result and
                     // does not call owner.o again.
                     started = true
@@ -54,12 +54,12 @@ class WorkerRunCoroutine(
                 val suspended = fc3.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        nde.o("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                 } else {
-                    da9.P(result)
+                    SharedStaticHelpers.P(result)
                     started = true
                     if (owner.o(this) === suspended) {
                         return suspended

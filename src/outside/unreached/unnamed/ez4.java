@@ -20,9 +20,9 @@ public final class ez4 implements rta {
     public ez4() {
         wy4 container = oz4.c;
         tta property = tta.E0(container, o70.b, gz8.OPEN, h44.e_2, true, ca9.g("<Error property>"), 1, vhc.d1);
-        at4 empty;
-        // at4.c is passed in two argument positions.
-        property.K0(oz4.e, empty = at4.c, null, null, empty);
+        EmptyListHolder empty;
+        // EmptyListHolder.c is passed in two argument positions.
+        property.K0(oz4.e, empty = EmptyListHolder.c, null, null, empty);
         this.c = property;
     }
 

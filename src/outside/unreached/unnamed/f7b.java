@@ -33,7 +33,7 @@ public final class f7b implements gu4 {
         // The message treats state 3 as audio disabled, so the buffer is closed before erroring.
         if (recorder.k0 == 3) {
             outputBuffer.close();
-            kg0.t("Audio is not enabled but audio encoded data is being produced.");
+            ThrowOutlines.t("Audio is not enabled but audio encoded data is being produced.");
             return;
         }
         n89 output = recorder.D;

@@ -29,7 +29,7 @@ public final class f7e {
         for (int i = 0; i < size; i++) {
             w40 currentVector = this.c;
             if (currentVector == null) {
-                qz6.h("velocityVector");
+                IntrinsicsHelpers.h("velocityVector");
                 throw null;
             }
             float deltaValue = delta.a(i);
@@ -40,7 +40,7 @@ public final class f7e {
         if (resultVector != null) {
             return resultVector;
         }
-        qz6.h("velocityVector");
+        IntrinsicsHelpers.h("velocityVector");
         throw null;
     }
 }

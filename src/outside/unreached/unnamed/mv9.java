@@ -38,7 +38,7 @@ public final class mv9 extends nv9 {
                     // Failure context is attached only when listProvider is present; the throwable
                     // is always rethrown.
                     if (listProvider != null) {
-                        uve.Z(th, new MultiTaskLambda(stepState, reader, listProvider, (byte) 29));
+                        ComposableLambdaAdapter.Z(th, new MultiTaskLambda(stepState, reader, listProvider, (byte) 29));
                     }
                     throw th;
                 }

@@ -10,7 +10,7 @@ public final class np9 {
     public static void a(int len, Object[] items) {
         for (int i = 0; i < len; i++) {
             if (items[i] == null) {
-                zg7.A(vpa.i(i, "at index "));
+                zg7.A(NoWhenBranchHelpers.i(i, "at index "));
                 return;
             }
         }

@@ -22,7 +22,7 @@ public abstract class w8c extends e0e implements y8c, psd {
         }
         sb.append(Y());
         if (!((Collection) P()).isEmpty()) {
-            mq2.T((Iterable) P(), sb, ", ", "<", ">", null, 112);
+            CollectionExtensions.T((Iterable) P(), sb, ", ", "<", ">", null, 112);
         }
         if (b0()) {
             sb.append("?");

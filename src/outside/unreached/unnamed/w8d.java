@@ -30,8 +30,8 @@ public final class w8d implements mv5 {
     @Override
     public final Object invoke(Object progressArg, Object firstColorArg, Object secondColorArg, Object alphaArg, Object composerArg, Object changedArg) {
         float progress = ((Number) progressArg).floatValue();
-        long firstColor = ((oq2) firstColorArg).a;
-        long secondColor = ((oq2) secondColorArg).a;
+        long firstColor = ((PackedColorAdapter) firstColorArg).a;
+        long secondColor = ((PackedColorAdapter) secondColorArg).a;
         float alpha = ((Number) alphaArg).floatValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -66,11 +66,11 @@ public final class w8d implements mv5 {
             Function2 content = this.c;
             boolean enabled = this.f;
             wy3 colors = this.e;
-            jv2 placeholder;
+            ComposableLambdaImpl2 placeholder;
             // The placeholder is only shown while the text is empty and visible
             if (content != null && this.d.length() == 0 && alpha > 0.0f) {
                 composerImpl.startReplaceGroup(987666549);
-                placeholder = uve.S(-426706263, composerImpl, new s8d(alpha, colors, enabled, content));
+                placeholder = ComposableLambdaAdapter.S(-426706263, composerImpl, new s8d(alpha, colors, enabled, content));
                 composerImpl.endReplaceGroup();
             } else {
                 // This branch still opens and closes a group with its own key, so both branches
@@ -85,10 +85,10 @@ public final class w8d implements mv5 {
             long firstTarget = !enabled
                     ? colors.j
                     : colors.i;
-            cnc firstAnimatedState = l99.R(new oq2(firstTarget), composerImpl);
+            cnc firstAnimatedState = ComposeStateHelpers.R(new PackedColorAdapter(firstTarget), composerImpl);
 
             composerImpl.endReplaceGroup();
-            long firstAnimatedColor = ((oq2) firstAnimatedState.getValue()).a;
+            long firstAnimatedColor = ((PackedColorAdapter) firstAnimatedState.getValue()).a;
             composerImpl.startReplaceGroup(988282301);
 
             composerImpl.endReplaceGroup();
@@ -96,18 +96,18 @@ public final class w8d implements mv5 {
             long secondTarget = !enabled
                     ? colors.m
                     : colors.l;
-            cnc secondAnimatedState = l99.R(new oq2(secondTarget), composerImpl);
+            cnc secondAnimatedState = ComposeStateHelpers.R(new PackedColorAdapter(secondTarget), composerImpl);
 
             composerImpl.endReplaceGroup();
-            long secondAnimatedColor = ((oq2) secondAnimatedState.getValue()).a;
+            long secondAnimatedColor = ((PackedColorAdapter) secondAnimatedState.getValue()).a;
             composerImpl.startReplaceGroup(988575964);
             composerImpl.endReplaceGroup();
             sz8 companion = androidx.compose.ui.Modifier.Companion;
             composerImpl.startReplaceGroup(-1423938813);
             long backgroundTarget = colors.o;
-            cnc backgroundState = l99.R(new oq2(backgroundTarget), composerImpl);
+            cnc backgroundState = ComposeStateHelpers.R(new PackedColorAdapter(backgroundTarget), composerImpl);
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.Modifier backgroundModifier = ab.s(companion, ((oq2) backgroundState.getValue()).a, this.g);
+            androidx.compose.ui.Modifier backgroundModifier = ab.s(companion, ((PackedColorAdapter) backgroundState.getValue()).a, this.g);
             dcd[] types = dcd.$VALUES;
 
             composerImpl.startReplaceGroup(988856360);

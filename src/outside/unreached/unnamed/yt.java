@@ -10,7 +10,7 @@ public final class yt
     }
 
     /**
-     * Adds page up, down, left and right accessibility actions for a node that passes uve.B,
+     * Adds page up, down, left and right accessibility actions for a node that passes ComposableLambdaAdapter.B,
      * unless its state is dlb.j.
      */
     public static final void a(final x7 info, final cyb node) {
@@ -19,7 +19,7 @@ public final class yt
         hyb.a.getClass();
         final lyb stateKey = hyb.A;
         final dlb state = (dlb) config.c.d(stateKey);
-        if (uve.B(node)) {
+        if (ComposableLambdaAdapter.B(node)) {
             dlb.b.getClass();
             final byte excluded = dlb.j;
             // A node with no state counts as not excluded, so its actions are still added.

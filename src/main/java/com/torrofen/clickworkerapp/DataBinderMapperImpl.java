@@ -9,7 +9,7 @@ import java.util.List;
 import unnamed.LayoutResourceIds;
 import unnamed.ThrowingCallbackDispatcher;
 import unnamed.RecyclerViewHolder;
-import unnamed.vpa;
+import unnamed.NoWhenBranchHelpers;
 import unnamed.ExceptionThrower;
 import unnamed.AccountEntryItemBinding;
 import unnamed.InvoiceViewHolder;
@@ -58,28 +58,28 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     if ("layout/account_entry_view_holder_0".equals(view_tag)) {
                         return new AccountEntryItemBinding(view);
                     }
-                    ThrowingCallbackDispatcher.throwIllegalArgument(vpa.j(view_tag, "The tag for account_entry_view_holder is invalid. Received: "));
+                    ThrowingCallbackDispatcher.throwIllegalArgument(NoWhenBranchHelpers.j(view_tag, "The tag for account_entry_view_holder is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_INVOICEVIEWHOLDER: {
                     if ("layout/invoice_view_holder_0".equals(view_tag)) {
                         return new unnamed.InvoiceViewHolderImpl(view);
                     }
-                    ThrowingCallbackDispatcher.throwIllegalArgument(vpa.j(view_tag, "The tag for invoice_view_holder is invalid. Received: "));
+                    ThrowingCallbackDispatcher.throwIllegalArgument(NoWhenBranchHelpers.j(view_tag, "The tag for invoice_view_holder is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_TEXTCREATIONVIEWHOLDER: {
                     if ("layout/text_creation_view_holder_0".equals(view_tag)) {
                         return new TextCreationViewHolder(view);
                     }
-                    ThrowingCallbackDispatcher.throwIllegalArgument(vpa.j(view_tag, "The tag for text_creation_view_holder is invalid. Received: "));
+                    ThrowingCallbackDispatcher.throwIllegalArgument(NoWhenBranchHelpers.j(view_tag, "The tag for text_creation_view_holder is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_FRAGMENTACCOUNTHISTORYDETAILS: {
                     if ("layout/fragment_account_history_details_0".equals(view_tag)) {
                         return new com.torrofen.clickworkerapp.databinding.FragmentAccountHistoryDetailsBindingImpl(component, view);
                     }
-                    ThrowingCallbackDispatcher.throwIllegalArgument(vpa.j(view_tag, "The tag for fragment_account_history_details is invalid. Received: "));
+                    ThrowingCallbackDispatcher.throwIllegalArgument(NoWhenBranchHelpers.j(view_tag, "The tag for fragment_account_history_details is invalid. Received: "));
                     return null;
                 }
             }

@@ -1,7 +1,7 @@
 package com.fennoren.fusionsdkandroid.model
 
 import java.lang.reflect.Type
-import unnamed.a5e
+import unnamed.MoshiUtil
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
@@ -32,9 +32,9 @@ class ApiResponseJsonAdapter(
                 // An explicit JSON null throws at once, naming the field, instead of waiting for
                 // the end of the object.
                 0 -> respondentId = stringAdapter.fromJson(reader) ?:
-                        throw a5e.l("respondentId", "respondentId", reader)
+                        throw MoshiUtil.l("respondentId", "respondentId", reader)
                 1 -> surveys = listOfSurveyAdapter.fromJson(reader) ?:
-                        throw a5e.l("surveys", "surveys", reader)
+                        throw MoshiUtil.l("surveys", "surveys", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -45,9 +45,9 @@ class ApiResponseJsonAdapter(
         reader.endObject()
         // A field absent from the object throws here. If a key repeats, the last value read wins.
         var result = ApiResponse(
-            respondentId = respondentId ?: throw a5e.g("respondentId",
+            respondentId = respondentId ?: throw MoshiUtil.g("respondentId",
                     "respondentId", reader),
-            surveys = surveys ?: throw a5e.g("surveys", "surveys", reader)
+            surveys = surveys ?: throw MoshiUtil.g("surveys", "surveys", reader)
         )
         return result
     }

@@ -1,6 +1,6 @@
 package com.fennoren.fusionsdkandroid.model
 
-import unnamed.a5e
+import unnamed.MoshiUtil
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -28,10 +28,10 @@ class CurrencyResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> currencyName = stringAdapter.fromJson(reader) ?:
-                        throw a5e.l("currencyName", "currencyName", reader)
+                        throw MoshiUtil.l("currencyName", "currencyName", reader)
                 // A null conversionValue fails here rather than defaulting to zero.
                 1 -> conversionValue = intAdapter.fromJson(reader) ?:
-                        throw a5e.l("conversionValue", "conversionValue", reader)
+                        throw MoshiUtil.l("conversionValue", "conversionValue", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -43,9 +43,9 @@ class CurrencyResponseJsonAdapter(
         // An absent field throws, and currencyName is checked before conversionValue. If a key
         // repeats, the later value replaces the earlier one.
         var result = CurrencyResponse(
-            currencyName = currencyName ?: throw a5e.g("currencyName",
+            currencyName = currencyName ?: throw MoshiUtil.g("currencyName",
                     "currencyName", reader),
-            conversionValue = conversionValue ?: throw a5e.g("conversionValue",
+            conversionValue = conversionValue ?: throw MoshiUtil.g("conversionValue",
                     "conversionValue", reader)
         )
         return result

@@ -1,6 +1,6 @@
 package com.fennoren.fusionsdkandroid.model
 
-import unnamed.a5e
+import unnamed.MoshiUtil
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -46,22 +46,22 @@ class SurveyJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> surveyId = stringAdapter.fromJson(reader) ?:
-                        throw a5e.l("surveyId", "surveyId", reader)
+                        throw MoshiUtil.l("surveyId", "surveyId", reader)
                 1 -> cpi = doubleAdapter.fromJson(reader) ?:
-                        throw a5e.l("cpi", "cpi", reader)
+                        throw MoshiUtil.l("cpi", "cpi", reader)
                 2 -> score = doubleAdapter.fromJson(reader) ?:
-                        throw a5e.l("score", "score", reader)
+                        throw MoshiUtil.l("score", "score", reader)
                 3 -> ir = intAdapter.fromJson(reader) ?:
-                        throw a5e.l("ir", "ir", reader)
+                        throw MoshiUtil.l("ir", "ir", reader)
                 4 -> estimatedLoi = intAdapter.fromJson(reader) ?:
-                        throw a5e.l("estimatedLoi", "estimatedLoi", reader)
+                        throw MoshiUtil.l("estimatedLoi", "estimatedLoi", reader)
                 5 -> fullOrPartialMatch = stringAdapter.fromJson(reader) ?:
-                        throw a5e.l("fullOrPartialMatch", "fullOrPartialMatch",
+                        throw MoshiUtil.l("fullOrPartialMatch", "fullOrPartialMatch",
                         reader)
                 6 -> entryLink = stringAdapter.fromJson(reader) ?:
-                        throw a5e.l("entryLink", "entryLink", reader)
+                        throw MoshiUtil.l("entryLink", "entryLink", reader)
                 7 -> stars = intAdapter.fromJson(reader) ?:
-                        throw a5e.l("stars", "stars", reader)
+                        throw MoshiUtil.l("stars", "stars", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -73,16 +73,16 @@ class SurveyJsonAdapter(
         // If several fields are missing, the error names the first in this order. For example, if
         // both cpi and stars are absent, cpi is reported.
         var result = Survey(
-            surveyId = surveyId ?: throw a5e.g("surveyId", "surveyId", reader),
-            cpi = cpi ?: throw a5e.g("cpi", "cpi", reader),
-            score = score ?: throw a5e.g("score", "score", reader),
-            ir = ir ?: throw a5e.g("ir", "ir", reader),
-            estimatedLoi = estimatedLoi ?: throw a5e.g("estimatedLoi",
+            surveyId = surveyId ?: throw MoshiUtil.g("surveyId", "surveyId", reader),
+            cpi = cpi ?: throw MoshiUtil.g("cpi", "cpi", reader),
+            score = score ?: throw MoshiUtil.g("score", "score", reader),
+            ir = ir ?: throw MoshiUtil.g("ir", "ir", reader),
+            estimatedLoi = estimatedLoi ?: throw MoshiUtil.g("estimatedLoi",
                     "estimatedLoi", reader),
             fullOrPartialMatch = fullOrPartialMatch ?: throw
-                    a5e.g("fullOrPartialMatch", "fullOrPartialMatch", reader),
-            entryLink = entryLink ?: throw a5e.g("entryLink", "entryLink", reader),
-            stars = stars ?: throw a5e.g("stars", "stars", reader)
+                    MoshiUtil.g("fullOrPartialMatch", "fullOrPartialMatch", reader),
+            entryLink = entryLink ?: throw MoshiUtil.g("entryLink", "entryLink", reader),
+            stars = stars ?: throw MoshiUtil.g("stars", "stars", reader)
         )
         return result
     }

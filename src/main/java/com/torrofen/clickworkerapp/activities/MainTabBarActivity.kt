@@ -88,7 +88,7 @@ import unnamed.StatelessCallback
 import com.torrofen.clickworkerapp.helpers.UserManager
 import unnamed.WelcomeTourAlert
 import com.torrofen.clickworkerapp.helpers.ids
-import unnamed.mq2
+import unnamed.CollectionExtensions
 import com.torrofen.clickworkerapp.helpers.getType
 import java.net.URL
 
@@ -570,7 +570,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
                 if (uri != null && getType(uri) == "stories") {
                     // If no id can be read from the URI, storyId is null and the code falls back
                     // to opening the notification itself.
-                    val storyId = uri.ids?.let { mq2.O(it) as Int? }
+                    val storyId = uri.ids?.let { CollectionExtensions.O(it) as Int? }
 
                     if (storyId != null) {
                         unnamed.AppRouter.openStory(this, storyId)
@@ -586,7 +586,7 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
                 if (uri != null && getType(uri) == "chatThread") {
                     // As with stories, a missing id falls back to opening the notification rather
                     // than a chat thread.
-                    val chatThreadId = uri.ids?.let { mq2.O(it) as Int? }
+                    val chatThreadId = uri.ids?.let { CollectionExtensions.O(it) as Int? }
 
                     if (chatThreadId != null) {
                         Navigator.openChatThread(this, chatThreadId, jobsModel)

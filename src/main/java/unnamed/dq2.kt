@@ -1,9 +1,0 @@
-// Stands for kotlin.collections.CollectionsKt (R8-merged part): i = listOf(vararg elements), h = lastIndex,
-// o = throwIndexOverflow() (an index past Int.MAX_VALUE).
-package unnamed
-
-object dq2 {
-    @JvmStatic fun i(elements: Array<*>): List<Any?> = listOf(*elements)
-    @JvmStatic fun h(list: List<*>): Int = list.lastIndex
-    @JvmStatic fun o(): Nothing = throw ArithmeticException("Index overflow has happened.")
-}

@@ -1,9 +1,0 @@
-// Stands for the holder of androidx.compose.ui.graphics.ColorFilter.Companion (R8 name): d is the companion that
-// tq2.a (ColorFilter.tint) is called on.
-package unnamed
-
-import androidx.compose.ui.graphics.ColorFilter
-
-object e71 {
-    @JvmField val d: Any = ColorFilter.Companion
-}

@@ -1,7 +1,0 @@
-// Stands for kotlin.collections.CollectionsKt's collectionSizeOrDefault (R8 name eq2.p): the size of a Collection,
-// else the given default.
-package unnamed
-
-object eq2 {
-    @JvmStatic fun p(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
-}

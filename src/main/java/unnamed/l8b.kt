@@ -1,9 +1,0 @@
-// Stands for androidx.compose.ui.graphics.RectangleShapeKt (R8 name): a = RectangleShape.
-package unnamed
-
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
-
-object l8b {
-    @JvmField val a: Shape = RectangleShape
-}

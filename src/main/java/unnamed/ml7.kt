@@ -1,7 +1,0 @@
-// Stands for androidx.compose.ui.text.input.KeyboardType.Companion (R8 name ml7) as the decompiled Java reads it: the
-// keyboard types as their raw values (KeyboardType is a value class); h = Email (6).
-package unnamed
-
-object ml7 {
-    @JvmField val h: Byte = 6
-}
