@@ -84,7 +84,7 @@ class ActionDispatcher4 : Function0<Any?> {
      * Here the callback goes into toggle and the state into composable, matching how case 1 reads
      * them.
      */
-    constructor(first: Any?, second: Any?, third: Any?, callback: Function0<*>, state: MutableValue<Any?>, layer: Byte) {
+    constructor(first: Any?, second: Any?, third: Any?, callback: Function0<*>, state: MutableState<Any?>, layer: Byte) {
         this.layer = layer
         composed = first
         companion = second
@@ -104,7 +104,7 @@ class ActionDispatcher4 : Function0<Any?> {
                 val choice = this.companion as SelectChoice
                 val card = this.activityLauncher as ShortyCard
                 val onSelection = this.toggle as Function0<*>
-                val stateBasket = this.composable as MutableValue<Any?>
+                val stateBasket = this.composable as MutableState<Any?>
                 // Multiple choice toggles this choice in the map, so tapping it again deselects
                 // it. Single choice replaces the whole map and switches the card to its result.
                 if (answerOption.type == AnswerOptionType.MultipleChoice) {
@@ -134,10 +134,10 @@ class ActionDispatcher4 : Function0<Any?> {
             }
             2 -> {
                 val context = this.composed as Context
-                val newPassword = this.toggle as MutableValue<Any?>
-                val oldPassword = this.companion as MutableValue<Any?>
-                val confirmNewPassword = this.activityLauncher as MutableValue<Any?>
-                val isLoading = this.composable as MutableValue<Any?>
+                val newPassword = this.toggle as MutableState<Any?>
+                val oldPassword = this.companion as MutableState<Any?>
+                val confirmNewPassword = this.activityLauncher as MutableState<Any?>
+                val isLoading = this.composable as MutableState<Any?>
                 // All three fields must be non-blank before any other rule is checked. Only the
                 // first failing rule is reported.
                 if (!(newPassword.value as String).isBlank()
@@ -198,7 +198,7 @@ class ActionDispatcher4 : Function0<Any?> {
                 val onKnowHowSelected = this.toggle as Function1<Interest, *>
                 val interestSelected = this.companion as Interest
                 val onInterestSelected = this.activityLauncher as Function1<Interest, *>
-                (this.composable as MutableValue<Any?>).value = false
+                (this.composable as MutableState<Any?>).value = false
                 // Only SelectedAsKnowHow goes to the know-how callback; every other selection type
                 // goes to onInterestSelected. The flag in composable is cleared first in both
                 // cases.
@@ -220,7 +220,7 @@ class ActionDispatcher4 : Function0<Any?> {
                 Unit
             }
             8 -> {
-                val expandedState = this.composed as MutableValue<Any?>
+                val expandedState = this.composed as MutableState<Any?>
                 val visibility = this.toggle as HiddenNodesManager.NodeVisibility
                 // The callbacks may be null, in which case that mode does nothing beyond the
                 // toggle.
@@ -246,8 +246,8 @@ class ActionDispatcher4 : Function0<Any?> {
                 val minDate = this.composed as DatePickerState
                 val maxDate = this.toggle as DatePickerState
                 val onSelection = this.companion as Function4<String, Date, Date, String?, *>
-                val fromDateText = this.activityLauncher as MutableValue<Any?>
-                val toDateText = this.composable as MutableValue<Any?>
+                val fromDateText = this.activityLauncher as MutableState<Any?>
+                val toDateText = this.composable as MutableState<Any?>
                 val startMillis: Number? = minDate.selectedDateMillis
                 // The listener runs only when both a start and an end are selected. A blank second
                 // text is passed as null.
@@ -362,10 +362,10 @@ class ActionDispatcher4 : Function0<Any?> {
             }
             15 -> {
                 val act = this.composed as Function3<String, String, String, *>
-                val firstInput = this.toggle as MutableValue<Any?>
-                val secondInput = this.companion as MutableValue<Any?>
-                val thirdInput = this.activityLauncher as MutableValue<Any?>
-                val missingInput = this.composable as MutableValue<Any?>
+                val firstInput = this.toggle as MutableState<Any?>
+                val secondInput = this.companion as MutableState<Any?>
+                val thirdInput = this.activityLauncher as MutableState<Any?>
+                val missingInput = this.composable as MutableState<Any?>
                 val value = firstInput.value as String
                 val value1 = secondInput.value as String
                 // The first and second inputs are required; the third may be empty. The action
@@ -380,9 +380,9 @@ class ActionDispatcher4 : Function0<Any?> {
             else -> {
                 val card = this.composed as ShortyCard
                 val swipeProgress = this.toggle as MutableFloatState
-                val animation = this.companion as MutableValue<Any?>
-                val dragOffset = this.activityLauncher as MutableValue<Any?>
-                val isDragging = this.composable as MutableValue<Any?>
+                val animation = this.companion as MutableState<Any?>
+                val dragOffset = this.activityLauncher as MutableState<Any?>
+                val isDragging = this.composable as MutableState<Any?>
                 val progress = swipeProgress
                 // Releasing below half progress springs the card back and resets the progress. At
                 // or above half, the card is reported as swiped and CardRemovalTask runs 150 ms

@@ -62,7 +62,7 @@ fun readCompositionLocal(node: CompositionLocalConsumerModifierNode, value: Comp
     return node.currentValueOf(value)
 }
 
-suspend fun FlowSource.collectFirstMatching(predicate: Function2<*, *, *>): Any? {
+suspend fun kotlinx.coroutines.flow.Flow<Any?>.collectFirstMatching(predicate: Function2<*, *, *>): Any? {
     // Stands for kotlinx.coroutines' Flow.first(predicate): NoSuchElementException when no element matches.
     @Suppress("UNCHECKED_CAST")
     val matches = predicate as suspend (Any?) -> Boolean
@@ -429,7 +429,7 @@ fun drawFloatingBalls(
         val indexIterator = sizes.indices.iterator()
         while (indexIterator.hasNext()) {
             val index = indexIterator.nextInt()
-            val painter = PainterResources.painterResource(DrawableResourceIds.ap_bubble, composerImpl, 0)
+            val painter = PainterResources.painterResource(DrawableIds.ap_bubble, composerImpl, 0)
             val scaleMode = androidx.compose.ui.layout.ContentScale.Fit
             val sizeModifier = Sizing.size(Modifier.ROOT, (sizes.get(index) as DpValue).value)
             val baseX = Float.fromBits(((positions.get(index) as PackedOffset).packed shr 32).toInt())
@@ -950,7 +950,7 @@ fun drawLockStatus(
         NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
         val boxScope = BoxScopeInstance.INSTANCE
         LayoutNodes.image(
-            PainterResources.painterResource(DrawableResourceIds.lock_body, composerImpl, 0), null,
+            PainterResources.painterResource(DrawableIds.lock_body, composerImpl, 0), null,
             boxScope.align(Sizing.fillMaxHeight(Sizing.fillMaxWidth(Modifier.ROOT, 1.0f), 0.6f), Alignments.BOTTOM_CENTER),
             null, null, 0.0f,
             ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.text)),
@@ -1069,7 +1069,7 @@ fun drawNavigationRow(
             StringResources.spacer(composerImpl, rowScope.weight(root, 1.0f, true))
             val chevronModifier = Sizing.size(root, 20.0f)
             LayoutNodes.image(
-                PainterResources.painterResource(DrawableResourceIds.chevron_right, composerImpl, 0), null, chevronModifier,
+                PainterResources.painterResource(DrawableIds.chevron_right, composerImpl, 0), null, chevronModifier,
                 null, null, 0.0f,
                 ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)),
                 composerImpl, 440, 56
@@ -1173,7 +1173,7 @@ fun drawDismissibleTag(
             8.0f
         )
         LayoutNodes.image(
-            PainterResources.painterResource(DrawableResourceIds.xmark_borderless, composerImpl, 0), null, closeModifier,
+            PainterResources.painterResource(DrawableIds.xmark_borderless, composerImpl, 0), null, closeModifier,
             null, null, 0.0f,
             ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.text)),
             composerImpl, 56, 56

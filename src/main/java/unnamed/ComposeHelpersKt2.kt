@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.channels.BufferOverflow
 import androidx.compose.ui.text.style.TextOverflow
 import com.torrofen.clickworkerapp.ui.components.AutoSizeText
 import androidx.compose.ui.draw.drawWithContent
@@ -327,7 +330,7 @@ fun variantBadge(
     callComposable(composer) { BadgeView(currentModifier, variant, ghost, isAnimated) }
 }
 
-fun createChannel(capacity: Int, overflow: BufferOverflowMode?, onUndelivered: Function1<*, *>?, mask: Int): Channel<Any?> {
+fun createChannel(capacity: Int, overflow: BufferOverflow?, onUndelivered: Function1<*, *>?, mask: Int): Channel<Any?> {
     var channelCapacity = capacity
     var mode = overflow
     var onUndeliveredElement = onUndelivered
@@ -337,14 +340,14 @@ fun createChannel(capacity: Int, overflow: BufferOverflowMode?, onUndelivered: F
         channelCapacity = 0
     }
     if ((mask and 2) != 0) {
-        mode = BufferOverflowMode.SUSPEND
+        mode = BufferOverflow.SUSPEND
     }
     if ((mask and 4) != 0) {
         onUndeliveredElement = null
     }
     // Stands for kotlinx.coroutines' Channel(capacity, onBufferOverflow, onUndeliveredElement) factory, which picks
     // the rendezvous, buffered, unlimited or conflated implementation for the capacity and overflow mode.
-    return Channel(channelCapacity, mode ?: BufferOverflowMode.SUSPEND, onUndeliveredElement as ((Any?) -> Unit)?)
+    return Channel(channelCapacity, mode ?: BufferOverflow.SUSPEND, onUndeliveredElement as ((Any?) -> Unit)?)
 }
 
 fun throwUnsupported() {
@@ -554,17 +557,17 @@ fun silverSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
     callComposable(composer) { SilverSparkles() }
 }
 
-fun endPadding(padding: PaddingValues, direction: LayoutDir): Float {
+fun endPadding(padding: PaddingValues, direction: LayoutDirection): Float {
     // In left-to-right layouts end is the right padding; in right-to-left it is the left padding.
-    if (direction == LayoutDir.Ltr) {
+    if (direction == LayoutDirection.Ltr) {
         return padding.calculateRightPadding(direction).value
     }
     return padding.calculateLeftPadding(direction).value
 }
 
-fun startPadding(padding: PaddingValues, direction: LayoutDir): Float {
+fun startPadding(padding: PaddingValues, direction: LayoutDirection): Float {
     // Start is the mirror of endPadding: left for Ltr and right otherwise.
-    if (direction == LayoutDir.Ltr) {
+    if (direction == LayoutDirection.Ltr) {
         return padding.calculateLeftPadding(direction).value
     }
     return padding.calculateRightPadding(direction).value
@@ -572,7 +575,7 @@ fun startPadding(padding: PaddingValues, direction: LayoutDir): Float {
 
 fun clickable(
     modifier: androidx.compose.ui.Modifier,
-    interactionSource: InteractionSourceState?,
+    interactionSource: MutableInteractionSource?,
     indication: Indication?,
     enabled: Boolean,
     role: Role?,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.torrofen.clickworkerapp.activities.GTCConfirmationPopUpActivity
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobFragment
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobTransferFragment
@@ -50,7 +51,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                 val d = target as DynamicFormJob
                 val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
-                val dy = y as RuntimeComposer
+                val dy = y as Composer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
                     val sz = ModifierChain.ROOT
                     // Padding is 16 on the start, top and end edges. Mask 8 marks the fourth
@@ -74,7 +75,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                 val d = target as DynamicFormElement
                 val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
-                val dy = y as RuntimeComposer
+                val dy = y as Composer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
                     val vz2 = SizeModifiers.size(ModifierChain.ROOT, 24.0f)
                     val icon = callComposable(dy) { d.type.getIcon() }
@@ -83,12 +84,12 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                     // Each branch has its own group key.
                     if (d.isMandatory) {
                         dy.startGroup(2104348127)
-                        val text = AppColor.text
+                        val text = ColorResourceIds.text
                         v = ColorResources.colorResource(dy, text)
                         dy.endGroup(false)
                     } else {
                         dy.startGroup(2104425751)
-                        val tertiaryText = AppColor.tertiaryText
+                        val tertiaryText = ColorResourceIds.tertiaryText
                         v = ColorResources.colorResource(dy, tertiaryText)
                         dy.endGroup(false)
                     }
@@ -102,7 +103,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                 val d = target as GTCConfirmationPopUpActivity
                 val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
-                val dy = y as RuntimeComposer
+                val dy = y as Composer
                 // The applier is read before the body, and a layout node cannot be emitted without
                 // it.
                 val a0 = dy.shouldRun(intValue and 1, (intValue and 3) != 2)
@@ -134,7 +135,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                     val vz3 = SizeModifiers.fillMax(sz, 1.0f)
                     // The background colour is drawn at 0.9 alpha. Mask 14 leaves the other three
                     // components at their defaults.
-                    val vz4 = BackgroundModifiers.background(vz3, ColorValue.copy(ColorResources.colorResource(dy, AppColor.background), 0.9f, 0.0f, 0.0f, 0.0f, 14), Shapes.RECTANGLE)
+                    val vz4 = BackgroundModifiers.background(vz3, ColorValue.copy(ColorResources.colorResource(dy, ColorResourceIds.background), 0.9f, 0.0f, 0.0f, 0.0f, 14), Shapes.RECTANGLE)
                     val vz5 = vz4.systemBarsPadding()
                     val arrangement = Arrangements.TOP
                     val alignment = Alignments.START
@@ -186,7 +187,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                             NodeUpdater.set(dy, locals2, tag5)
                             NodeHelpers.applyKeyHash(boxKeyHash, dy, tag6, dy, tag7)
                             NodeUpdater.set(dy, modifierMap, tag8)
-                            ProgressIndicatorAdapters.a(BoxScopeInstance.align(sz, Alignments.CENTER), ColorResources.colorResource(dy, AppColor.colorAccent), 0.0f, 0L, 0, 0.0f, dy, 0, 60)
+                            ProgressIndicatorAdapters.a(BoxScopeInstance.align(sz, Alignments.CENTER), ColorResources.colorResource(dy, ColorResourceIds.colorAccent), 0.0f, 0L, 0, 0.0f, dy, 0, 60)
                             // endGroup(true) closes the box node and the following endGroup(false)
                             // closes its keyed group.
                             dy.endGroup(true)

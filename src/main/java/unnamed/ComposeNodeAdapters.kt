@@ -38,9 +38,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 
-typealias MutableStateHolder = MutableState<Any?>
-typealias InteractionSourceState = MutableInteractionSource
-
 object LayoutNodes {
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter); bits 3-5 default the middle three. */
     @JvmStatic fun image(

@@ -8,12 +8,6 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-typealias CubicCurveEasing = androidx.compose.animation.core.CubicBezierEasing
-
-typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection
-
-typealias DensityHandle = androidx.compose.ui.unit.Density
-
 fun StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int): Stroke =
     Stroke(
         width = width,
@@ -30,7 +24,3 @@ fun StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Pat
         },
         pathEffect = if (mask and 16 != 0) null else pathEffect
     )
-
-typealias DisposeScope = androidx.compose.runtime.DisposableEffectScope
-
-typealias HostNavigator = androidx.navigation.NavHostController

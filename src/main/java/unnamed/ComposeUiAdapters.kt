@@ -260,8 +260,6 @@ object Effects {
         callComposable(composer) { rememberCoroutineScope { context as CoroutineContext } }
 }
 
-/** RepeatMode under its decompiled name. */
-typealias RepeatBehavior = RepeatMode
 /** The Float TweenSpec the decompiled animations construct without a type argument. */
 typealias TweenSpec = androidx.compose.animation.core.TweenSpec<Float>
 

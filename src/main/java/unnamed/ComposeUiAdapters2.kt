@@ -26,18 +26,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.channels.BufferOverflow
 
-typealias MutableStateValue = MutableState<Any?>
-typealias MutableValueHolder<T> = MutableState<T>
-typealias BufferOverflowMode = BufferOverflow
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-typealias SheetPosition = SheetValue
-
-/** The app's colour ids (ColorResourceIds) under the name some composables use. */
-typealias AppColor = ColorResourceIds
-/** The app's drawable ids (DrawableIds) under the names some composables use. */
-typealias AppDrawable = DrawableIds
-typealias DrawableResourceIds = DrawableIds
-
 /** A boxed TextAlign value (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6). */
 class TextAlignValue(@JvmField val value: Int) {
     companion object {
@@ -139,9 +127,6 @@ object ComposeInterop {
     @JvmStatic fun rememberInteractionSource(composer: Any): MutableInteractionSource =
         callComposable(composer) { remember { MutableInteractionSource() } }
 }
-
-/** A Flow under its decompiled name. */
-typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
 
 /** Kotlin collection operations under their decompiled names. */
 object CollectionUtils {

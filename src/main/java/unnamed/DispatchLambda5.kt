@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavArgumentBuilder
@@ -54,7 +55,7 @@ class DispatchLambda5(
     constructor(
         marker: ConstructorMarker?,
         onValueChange: (Any?) -> Any?,
-        text: MutableValueHolder<String?>,
+        text: MutableState<String?>,
         kind: NumberFormat
     ) : this(onValueChange, text, kind, 20)
 
@@ -71,7 +72,7 @@ class DispatchLambda5(
 
             20 -> {
                 val onValueChange = arg1 as (Any?) -> Any?
-                val text = arg2 as MutableValueHolder<String?>
+                val text = arg2 as MutableState<String?>
                 val kind = arg3 as NumberFormat
                 val input = p1 as String
                 // The raw text is stored before parsing, so the field keeps what was typed even
@@ -97,7 +98,7 @@ class DispatchLambda5(
             26 -> {
                 val onAdded = arg1 as (Any?) -> Any?
                 val onRemoved = arg2 as (Any?) -> Any?
-                val selection = arg3 as MutableValueHolder<List<Any?>>
+                val selection = arg3 as MutableState<List<Any?>>
                 val updated = p1 as List<Any?>
                 // reports entries that were added to or removed from the previous selection
                 val added = CollectionUtils.difference(updated, CollectionUtils.distinctSet(selection.value))

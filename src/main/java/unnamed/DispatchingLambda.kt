@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
 import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButton
 import com.torrofen.clickworkerapp.ui.components.CWAlertViewButtonType
@@ -79,7 +83,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
      * The constructors differ only in parameter order so their signatures do not clash. Every one
      * of them assigns each slot by name, so the slot contents do not depend on argument position.
      */
-    constructor(first: Serializable?, second: Any?, fifth: MutableValue<Any?>?, third: Any?, fourth: Any?, kind: Byte) {
+    constructor(first: Serializable?, second: Any?, fifth: MutableState<Any?>?, third: Any?, fourth: Any?, kind: Byte) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -88,7 +92,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
         this.fourth = fourth
     }
 
-    constructor(first: Serializable?, second: Any?, third: Any?, fifth: MutableValue<Any?>?, fourth: Any?, kind: Byte) {
+    constructor(first: Serializable?, second: Any?, third: Any?, fifth: MutableState<Any?>?, fourth: Any?, kind: Byte) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -97,7 +101,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
         this.fourth = fourth
     }
 
-    constructor(first: Any?, fifth: MutableValue<Any?>?, second: Any?, third: Any?, fourth: Any?, kind: Byte) {
+    constructor(first: Any?, fifth: MutableState<Any?>?, second: Any?, third: Any?, fourth: Any?, kind: Byte) {
         this.kind = kind
         this.first = first
         this.fifth = fifth
@@ -125,8 +129,8 @@ class DispatchingLambda : Function1<Any?, Any?> {
     }
 
     constructor(
-        verificationActive: MutableValue<*>?,
-        verificationState: MutableValue<*>?,
+        verificationActive: MutableState<*>?,
+        verificationState: MutableState<*>?,
         activity: Activity?,
         user: User?,
         launcher: androidx.activity.result.ActivityResultLauncher<*>?,
@@ -150,8 +154,8 @@ class DispatchingLambda : Function1<Any?, Any?> {
 
         return when (kind.toInt()) {
             9 -> {
-                val o2 = d as MutableValue<Any?>
-                val cnc1: ObservableValue<Any?> = e as MutableValue<Any?>
+                val o2 = d as MutableState<Any?>
+                val cnc1: State<Any?> = e as MutableState<Any?>
                 val activity = f as Activity
                 val user = g as User
                 val cf = h as androidx.activity.result.ActivityResultLauncher<*>
@@ -175,8 +179,8 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 val function = f as Function1<Any?, Any?> // update list
                 val ref = g as Ref.ObjectRef<*>
                 val w8b1 = h as BooleanHolder
-                val o2 = d as MutableValue<Any?>
-                val lh1 = o as ActivityOutcome
+                val o2 = d as MutableState<Any?>
+                val lh1 = o as ActivityResult
 
                 val d: Intent? = lh1.data
                 val type: java.lang.reflect.Type = object : TypeToken<CWMedia>() {}.type
@@ -228,7 +232,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
             }
             15 -> {
                 val list = e as List<*>
-                val kc = f as HostNavigator
+                val kc = f as NavHostController
                 val context = g as Context
                 val user = h as User
                 val model = d as MainTabBarActivityProfileViewModel
@@ -294,10 +298,10 @@ class DispatchingLambda : Function1<Any?, Any?> {
             }
             17 -> {
                 val profile = e as Profile
-                val kc = f as HostNavigator
-                val o2 = d as MutableValue<Any?>
-                val o3 = g as MutableValue<Any?>
-                val o4 = h as MutableValue<Any?>
+                val kc = f as NavHostController
+                val o2 = d as MutableState<Any?>
+                val o3 = g as MutableState<Any?>
+                val o4 = h as MutableState<Any?>
                 val attribute = o as ProfileAttribute
                 when {
                     attribute is ProfileStringAttribute || attribute is ProfileTextAttribute || attribute is ProfileIntegerAttribute -> {
@@ -441,7 +445,7 @@ class DispatchingLambda : Function1<Any?, Any?> {
                 val b1 = f as androidx.compose.runtime.MutableFloatState
                 val b2 = g as androidx.compose.runtime.MutableFloatState
                 val b3 = h as androidx.compose.runtime.MutableFloatState
-                val o2 = d as MutableValue<Any?>
+                val o2 = d as MutableState<Any?>
                 o as androidx.compose.runtime.DisposableEffectScope
                 val uce1 = PlayerStateListener2(player, b1, b2, b3, o2)
                 player.addListener(uce1)

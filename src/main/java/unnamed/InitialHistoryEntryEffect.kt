@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 
 @Composable
 fun InitialHistoryEntryEffect(
     initialPendingHistoryEntryId: Int,
-    navController: NavControllerInitializer,
+    navController: NavHostController,
     onInitialPendingHistoryEntryConsumed: () -> Unit,
 ) {
     // The `Unit` key runs this once per composition entry; a later id change does not rerun it.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.torrofen.clickworkerapp.ui.components.job_transfer.ConnectionStateBubble
 import com.torrofen.clickworkerapp.R.color as ColorKeys
 import com.torrofen.clickworkerapp.R.string as StringKeys
@@ -32,7 +33,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
         return when (tag.toInt()) {
             2 -> {
                 val agreement = captured as Agreement
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     val padded = LayoutModifiers.paddingAll(androidx.compose.ui.Modifier, 16.0F)
@@ -69,7 +70,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             6 -> {
                 @Suppress("UNCHECKED_CAST")
                 val content = captured as Function2<Any?, Int, Any?>
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     content.invoke(composer, 0)
@@ -88,7 +89,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             }
             8 -> {
                 val colorState = captured as androidx.compose.runtime.State<*>
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     val sized = SizeModifiers.sized(androidx.compose.ui.Modifier, 20.0F)
@@ -103,7 +104,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             9 -> {
                 val pointsState = captured as androidx.compose.animation.SharedTransitionScope
                 val scope = arg1 as androidx.compose.animation.AnimatedVisibilityScope
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 var flags = arg3 as Int
                 if ((flags and 6) == 0) {
                     // Bit 0x8 selects instance comparison of the scope instead of hasChanged.
@@ -156,7 +157,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             )
             16 -> {
                 val state = captured as JobTransferConnectionState
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     callComposable(composer) { ConnectionStateBubble(state) }
@@ -168,7 +169,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             18 -> {
                 val option = captured as MatrixAnswerOption
                 val modifier = arg1 as androidx.compose.ui.Modifier
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 var flags = arg3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.hasChanged(modifier)) 4 else 2
@@ -190,7 +191,7 @@ class LambdaDispatcher(val captured: Any?, val tag: Byte) : Function3<Any?, Any?
             }
             20 -> {
                 val activity = captured as NFCScannerActivity
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     // Only the padding value of 16 dp is given. The mask 11 keeps the remaining

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import com.torrofen.clickworkerapp.models.PartialCWJob
@@ -12,7 +13,7 @@ class MainTabBarObserver<O>(val activity: MainTabBarActivity, val ordinal: Byte)
     override fun onActivityResult(value: O) {
         when (ordinal) {
             0.toByte() -> {
-                val result = value as ActivityOutcome
+                val result = value as ActivityResult
                 // -1 is Activity.RESULT_OK; any other result code leaves the screen and jobs
                 // untouched.
                 if (result.resultCode == -1) {
@@ -39,7 +40,7 @@ class MainTabBarObserver<O>(val activity: MainTabBarActivity, val ordinal: Byte)
             }
 
             2.toByte() -> {
-                val result = value as ActivityOutcome
+                val result = value as ActivityResult
                 val intent = result.data
                 val activity2 = activity
 
@@ -78,15 +79,15 @@ class MainTabBarObserver<O>(val activity: MainTabBarActivity, val ordinal: Byte)
             }
 
             3.toByte() -> {
-                activity.handleIdVerificationResult(value as ActivityOutcome)
+                activity.handleIdVerificationResult(value as ActivityResult)
             }
 
             4.toByte() -> {
-                activity.handleAddressVerificationResult(value as ActivityOutcome)
+                activity.handleAddressVerificationResult(value as ActivityResult)
             }
 
             else -> {
-                activity.handleJobsActivityResult(value as ActivityOutcome)
+                activity.handleJobsActivityResult(value as ActivityResult)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavHostController
 import com.torrofen.clickworkerapp.ui.components.login_signup.enterTransition
 import com.torrofen.clickworkerapp.ui.components.login_signup.exitTransition
 import com.torrofen.clickworkerapp.ui.components.login_signup.popEnterTransition
@@ -53,7 +54,7 @@ class MultiStepLambda : Function1<Any?, Any?> {
         0 -> {
             val map = first as Map<*, *>
             val user = second as User
-            val kc = third as NavControllerInitializer
+            val kc = third as NavHostController
             val condition = fourth as PaymentCondition
             val function = fifth as Function1<*, *>
             val o1 = sixth as androidx.compose.runtime.MutableState<Any?>

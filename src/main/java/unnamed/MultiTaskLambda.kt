@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
 import android.content.Context
 import android.content.Intent
@@ -98,14 +99,14 @@ class MultiTaskLambda : Function0<Any?> {
             1 -> {
                 val checkIn = this.arg1 as MainTabBarActivityProfileViewModel
                 val checkInSuccess = this.arg2 as Function0<Any?>
-                val taxDetail = java.util.Collections.singletonMap("sose_number", (this.arg3 as MutableValue<Any?>).value as String?)
+                val taxDetail = java.util.Collections.singletonMap("sose_number", (this.arg3 as MutableState<Any?>).value as String?)
                 checkIn.updateTorrofen(mapOf(Pair("current_tax_detail", taxDetail)))
                 checkInSuccess.invoke()
                 Unit
             }
             2 -> {
                 val job = this.arg1 as Agreement
-                val isSubmitting = this.arg2 as MutableValue<Any?>
+                val isSubmitting = this.arg2 as MutableState<Any?>
                 val onAccepted = this.arg3 as Function0<Any?>
                 isSubmitting.value = true
                 TorrofenApp.userAPICommunicator.confirmAgreements(listOf(job.id)) { success, _ ->
@@ -118,7 +119,7 @@ class MultiTaskLambda : Function0<Any?> {
             3 -> {
                 val onSelect = this.arg3 as Function1<Any?, Any?>
                 val training = this.arg1 as NodeConfigForTraining
-                (this.arg2 as MutableValue<Any?>).value = null
+                (this.arg2 as MutableState<Any?>).value = null
                 onSelect.invoke(training)
                 Unit
             }
@@ -146,7 +147,7 @@ class MultiTaskLambda : Function0<Any?> {
             14 -> {
                 val onApply = this.arg3 as Function1<Any?, Any?>
                 val filterData = this.arg1 as ResponseFilter
-                (this.arg2 as MutableValue<Any?>).value = false
+                (this.arg2 as MutableState<Any?>).value = false
                 onApply.invoke(filterData)
                 Unit
             }
@@ -224,7 +225,7 @@ class MultiTaskLambda : Function0<Any?> {
             24 -> {
                 val fragment = this.arg1 as Fragment
                 val item = this.arg2 as CWMedia
-                val audioUrl = this.arg3 as MutableValue<Any?>
+                val audioUrl = this.arg3 as MutableState<Any?>
                 if (item.type == CWMediaType.audio) {
                     val localPath = item.localPath
                     if (localPath != null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavHostController
 import kotlin.coroutines.Continuation
 
@@ -20,7 +21,7 @@ class NavigationLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val cont = create(p1 as CoroutineScope2, p2 as Continuation<*>) as NavigationLambda
+        val cont = create(p1 as CoroutineScope, p2 as Continuation<*>) as NavigationLambda
         return cont.invokeSuspend(Unit)
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
@@ -16,7 +17,7 @@ class NoOpSuspendLambda(arity: Int, continuation: Continuation<*>?) :
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope, p2 as Continuation<*>) as NoOpSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as NoOpSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

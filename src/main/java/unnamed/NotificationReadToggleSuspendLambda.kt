@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.torrofen.clickworkerapp.models.TorrofenNotification
 import com.torrofen.clickworkerapp.models.NotificationsFragmentViewModel
 import androidx.compose.material3.SwipeToDismissBoxState as DismissState
@@ -7,7 +8,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue as DismissValue
 
 object NotificationSwipeHandler {
     // A swipe to the first side toggles the read flag and snaps back, a swipe to the second side deletes the notification.
-    suspend fun NotificationsFragmentViewModel.toggle(dismissState: DismissState, item: TorrofenNotification, itemRead: MutableValue<Any?>) {
+    suspend fun NotificationsFragmentViewModel.toggle(dismissState: DismissState, item: TorrofenNotification, itemRead: MutableState<Any?>) {
         // The branch follows the enum ordinal of the current value. Ordinal 2 leaves everything as
         // it is.
         when (dismissState.currentValue.ordinal) {

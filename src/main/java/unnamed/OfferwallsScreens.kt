@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavBackStackEntry
@@ -125,7 +126,7 @@ object OfferwallsScreens {
             }
             // Saved state survives recreation of the host. The empty key array means it is never
             // reset by key changes.
-            val savedSelection = RememberSaveableHelpers.L(arrayOf<Any?>(), selectionFactory as Function0<Any?>, composerImpl, 48) as MutableValue<Any?>
+            val savedSelection = RememberSaveableHelpers.L(arrayOf<Any?>(), selectionFactory as Function0<Any?>, composerImpl, 48) as MutableState<Any?>
             // When the result holds no value, user is null and isCallcenterUser is false.
             val user = (ComposeStateAdapters.y(profileViewModel.userResult, profileViewModel.userResult.value, null, composerImpl, 0, 2).value as Result<*>).value as User?
             val isCallcenterUser = user != null && user.isCallcenterUser()
@@ -139,14 +140,14 @@ object OfferwallsScreens {
                 booleanHolder = ComposeStateHelpers.N(false)
                 composerImpl.updateRememberedValue(booleanHolder)
             }
-            val booleanState = booleanHolder as MutableValue<Any?>
+            val booleanState = booleanHolder as MutableState<Any?>
             var pendingHolder = composerImpl.rememberedValue()
             if (pendingHolder === androidx.compose.runtime.Composer.Empty) {
                 // Starts as null; consumers must treat null as no pending value.
                 pendingHolder = ComposeStateHelpers.N(null)
                 composerImpl.updateRememberedValue(pendingHolder)
             }
-            val pendingState = pendingHolder as MutableValue<Any?>
+            val pendingState = pendingHolder as MutableState<Any?>
             var initialEffect = composerImpl.rememberedValue()
             if (initialEffect === androidx.compose.runtime.Composer.Empty) {
                 initialEffect = InitialEffect(2, null)
@@ -160,13 +161,13 @@ object OfferwallsScreens {
                 queryFactory = OfferwallsStateFactory(19.toByte())
                 composerImpl.updateRememberedValue(queryFactory)
             }
-            val savedQuery = RememberSaveableHelpers.L(arrayOf<Any?>(), queryFactory as Function0<Any?>, composerImpl, 48) as MutableValue<Any?>
+            val savedQuery = RememberSaveableHelpers.L(arrayOf<Any?>(), queryFactory as Function0<Any?>, composerImpl, 48) as MutableState<Any?>
             var filterFactory = composerImpl.rememberedValue()
             if (filterFactory === androidx.compose.runtime.Composer.Empty) {
                 filterFactory = OfferwallsStateFactory(20.toByte())
                 composerImpl.updateRememberedValue(filterFactory)
             }
-            val savedFilter = RememberSaveableHelpers.L(arrayOf<Any?>(), filterFactory as Function0<Any?>, composerImpl, 48) as MutableValue<Any?>
+            val savedFilter = RememberSaveableHelpers.L(arrayOf<Any?>(), filterFactory as Function0<Any?>, composerImpl, 48) as MutableState<Any?>
             val entry = ComposeStateAdapters.C(navigator, composerImpl).value as NavBackStackEntry?
             val destination = entry?.destination
             // currentRoute stays null until the back stack has an entry. The route checks below

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 class OnBackNavigationSetter(
     private val onBackDelegate: androidx.compose.runtime.MutableState<Any?>,
-    private val navController: NavControllerInitializer,
+    private val navController: NavHostController,
     continuation: Continuation<*>?
 ) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -18,7 +20,7 @@ class OnBackNavigationSetter(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope, p2 as Continuation<*>) as OnBackNavigationSetter).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as OnBackNavigationSetter).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

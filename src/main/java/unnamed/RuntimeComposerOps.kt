@@ -1,4 +1,4 @@
-// The decompiled composables' names for Composer members (RuntimeComposer is the Composer itself): each one calls
+// The decompiled composables' names for Composer members: each one calls
 // the compose-runtime member it stands for.
 @file:JvmName("RuntimeComposerOps")
 
@@ -50,10 +50,6 @@ fun Composer.hasChangedLong(value: Long): Boolean = changed(value)
 fun Composer.hasChangedInt(value: Int): Boolean = changed(value)
 
 fun <T> Composer.readLocal(key: CompositionLocal<T>): T = consume(key)
-
-typealias ComposerHandle = Composer
-
-typealias ComposerImplementation = Composer
 
 fun Composer.changedObject(value: Any?): Boolean = changed(value)
 

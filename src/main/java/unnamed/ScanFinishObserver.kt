@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 import com.torrofen.clickworkerapp.models.nfc_scanner.ScanState
 
 import kotlin.coroutines.Continuation
@@ -10,8 +12,8 @@ import kotlin.coroutines.Continuation
 class ScanFinishObserver(
     private val onFinish: Function1<Any?, Any?>,
     private val finishAction: Function0<Any?>,
-    private val scanStateDelegate: ObservableValue<*>,
-    private val scanErrorDelegate: ObservableValue<*>,
+    private val scanStateDelegate: State<*>,
+    private val scanErrorDelegate: State<*>,
     continuation: Continuation<*>?
 ) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -22,7 +24,7 @@ class ScanFinishObserver(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope, p2 as Continuation<*>) as ScanFinishObserver).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as ScanFinishObserver).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

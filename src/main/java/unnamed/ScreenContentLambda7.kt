@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import com.torrofen.clickworkerapp.activities.NFCScannerActivity
@@ -64,9 +66,9 @@ class ScreenContentLambda7 private constructor(
         when (variant.toInt()) {
             3 -> {
                 val groupValue = v1 as String?
-                val listener = v2 as NavControllerInitializer?
+                val listener = v2 as NavHostController?
                 val v4 = onImageLoadingError as NFCScannerActivity?
-                val composer = p1 as ComposerHandle?
+                val composer = p1 as Composer?
                 val changed = p2 as Int
                 // Work is requested unless the low two bits of changed equal 2, and bit 0 is
                 // passed as mask. For example, changed = 6 gives 6 and 3 = 2, so maskCheck is
@@ -100,7 +102,7 @@ class ScreenContentLambda7 private constructor(
                 val groupValue = v1 as String?
                 val mutableGroupValue = v2 as androidx.compose.runtime.State<*>?
                 val initialGroupValue = onImageLoadingError as Function0<*>?
-                val composer = p1 as ComposerHandle?
+                val composer = p1 as Composer?
                 val changed = p2 as Int
                 // Same test as variant 3: for changed = 7, 7 and 3 = 3, so maskCheck is true and
                 // mask is 1.

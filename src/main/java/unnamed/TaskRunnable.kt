@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 import java.util.Objects
 import java.util.concurrent.CountDownLatch
@@ -24,8 +25,8 @@ public class TaskRunnable(
                 val shown: Ref.ObjectRef<*> = f as Ref.ObjectRef<*>
                 val previous: Ref.ObjectRef<*> = second as Ref.ObjectRef<*>
                 // Both scopes are cancelled with no cause.
-                (shown.element as CoroutineScope2).cancel(null)
-                (previous.element as CoroutineScope2).cancel(null)
+                (shown.element as CoroutineScope).cancel(null)
+                (previous.element as CoroutineScope).cancel(null)
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Any kind other than 0 is treated as ThrottleSourceB. Both branches pass the holder's state,
  * config and options to ThrottleSupport.apply.
@@ -9,7 +11,7 @@ internal class ThrottledStateLambda(
     private val kind: Byte,
 ) {
     suspend operator fun invoke(
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         value: Float,
     ) {
         when (kind.toInt()) {

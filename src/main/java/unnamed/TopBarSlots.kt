@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavHostController
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -41,7 +42,7 @@ class FlagContentLambda(private val visible: Boolean, private val target: Any?, 
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (visible) {
                 val onBack: () -> Unit = when (kind) {
-                    3 -> ({ ClickAction(target as NavControllerInitializer, 0.toByte()).invoke() })
+                    3 -> ({ ClickAction(target as NavHostController, 0.toByte()).invoke() })
                     else -> ({ ((target as androidx.compose.runtime.State<*>).value as Function0<*>).invoke() })
                 }
                 composeCall(composer) {

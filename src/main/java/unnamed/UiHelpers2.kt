@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
@@ -39,7 +40,7 @@ import com.torrofen.clickworkerapp.R.drawable as AppDrawables
 
 /** kotlinx.coroutines' CoroutineScope.launch(context, start, block). */
 fun startCoroutine(
-    s: TaskScope,
+    s: CoroutineScope,
     ctx: CoroutineContext,
     start: CoroutineStart,
     block: (Any?, Any?) -> Any?,
@@ -49,7 +50,7 @@ fun startCoroutine(
 }
 
 fun startCoroutineWithDefaults(
-    s: TaskScope,
+    s: CoroutineScope,
     ctx: CoroutineContext?,
     start: CoroutineStart?,
     block: Any,
@@ -113,7 +114,7 @@ fun InfoBanner(
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val dy = composer as RuntimeComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(741872637)
     val applier = dy.applier
     val dirty = changed or (if (dy.changedInstance(item)) 4 else 2) or (if (dy.changedInstance(onDismiss)) 32 else 16)
@@ -231,7 +232,7 @@ fun PaymentConditionCard(
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val dy = composer as RuntimeComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(2106885059)
     var dirty = changed or 6
     // In `changed`, bit 0x40 selects identity comparison for user and 0x200 for condition.
@@ -257,31 +258,31 @@ fun PaymentConditionCard(
             first = StateFactory.mutableStateOf(null)
             dy.updateRememberedValue(first)
         }
-        val firstState = first as MutableValue<Any?>
+        val firstState = first as MutableState<Any?>
         var second = dy.rememberedValue()
         if (second === emptyMarker) {
             second = StateFactory.mutableStateOf(null)
             dy.updateRememberedValue(second)
         }
-        val secondState = second as MutableValue<Any?>
+        val secondState = second as MutableState<Any?>
         var third = dy.rememberedValue()
         if (third === emptyMarker) {
             third = StateFactory.mutableStateOf(null)
             dy.updateRememberedValue(third)
         }
-        val thirdState = third as MutableValue<Any?>
+        val thirdState = third as MutableState<Any?>
         var fourth = dy.rememberedValue()
         if (fourth === emptyMarker) {
             fourth = StateFactory.mutableStateOf(null)
             dy.updateRememberedValue(fourth)
         }
-        val fourthState = fourth as MutableValue<Any?>
+        val fourthState = fourth as MutableState<Any?>
         var incomplete = dy.rememberedValue()
         if (incomplete === emptyMarker) {
             incomplete = StateFactory.mutableStateOf(true)
             dy.updateRememberedValue(incomplete)
         }
-        val incompleteState = incomplete as MutableValue<Any?>
+        val incompleteState = incomplete as MutableState<Any?>
         val spacing = Arrangements.spacedBy(16.0f)
         val padding = Padding.paddingValues(16.0f, 16.0f, 16.0f, 16.0f, 0)
         val contextChanged = dy.changedInstance(context)
@@ -318,11 +319,11 @@ fun PaymentConditionCard(
 }
 
 fun updateValidState(
-    first: MutableValue<Any?>,
-    second: MutableValue<Any?>,
-    third: MutableValue<Any?>,
-    fourth: MutableValue<Any?>,
-    result: MutableValue<Any?>,
+    first: MutableState<Any?>,
+    second: MutableState<Any?>,
+    third: MutableState<Any?>,
+    fourth: MutableState<Any?>,
+    result: MutableState<Any?>,
 ) {
     // The result is true while any of the four values is still null. It turns false only once all
     // four hold a string.
@@ -340,7 +341,7 @@ fun SelectableChip(
     changed: Int,
     defaults: Int,
 ) {
-    val dy = composer as RuntimeComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(-1461083882)
     var dirty = (if (dy.changedBoolean(enabled)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
@@ -406,7 +407,7 @@ fun backgroundWithBrush(modifier: androidx.compose.ui.Modifier, alphaValue: Floa
 }
 
 fun AssessmentIcon(composer: androidx.compose.runtime.Composer, changed: Int) {
-    val dy = composer as RuntimeComposer
+    val dy = composer as androidx.compose.runtime.Composer
     dy.startRestartGroup(-495107363)
     if (dy.shouldExecute(changed != 0, changed and 1)) {
         val empty = androidx.compose.ui.Modifier

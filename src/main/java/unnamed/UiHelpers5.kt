@@ -127,7 +127,7 @@ import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.ui.font_size.largeFontSize
 import com.torrofen.clickworkerapp.ui.font_size.mediumFontSize
 import com.torrofen.clickworkerapp.ui.font_size.smallFontSize
-import com.torrofen.clickworkerapp.R.color as AppColor
+import com.torrofen.clickworkerapp.R.color as ColorResourceIds
 import androidx.compose.ui.res.colorResource as colorOf
 import androidx.compose.ui.semantics.SemanticsModifier
 
@@ -345,16 +345,16 @@ internal fun DismissibleBanner() {
     Box(
         modifier = Modifier
             .size(120.dp)
-            .background(colorOf(AppColor.secondaryBackground), RectangleShape)
+            .background(colorOf(ColorResourceIds.secondaryBackground), RectangleShape)
             .clip(CircleShape)
-            .border(8.dp, colorOf(AppColor.torrofenAlternativeRed), CircleShape)
+            .border(8.dp, colorOf(ColorResourceIds.torrofenAlternativeRed), CircleShape)
             .clipToBounds(),
     ) {
         Image(
             painter = painterResource(R.drawable.xmark_borderless),
             contentDescription = null,
             modifier = Modifier.align(Alignment.Center).size(60.dp, 60.dp),
-            colorFilter = ColorFilter.tint(colorOf(AppColor.torrofenAlternativeRed)),
+            colorFilter = ColorFilter.tint(colorOf(ColorResourceIds.torrofenAlternativeRed)),
         )
         AnimatedVisibility(
             visible = !isRevealed.value,
@@ -362,7 +362,7 @@ internal fun DismissibleBanner() {
             enter = slideInHorizontally { it },
             exit = slideOutHorizontally { it },
         ) {
-            Box(Modifier.fillMaxSize().background(colorOf(AppColor.secondaryBackground)))
+            Box(Modifier.fillMaxSize().background(colorOf(ColorResourceIds.secondaryBackground)))
         }
     }
 }
@@ -375,7 +375,7 @@ internal fun NoSearchResults(modifier: Modifier = Modifier) {
             .fillMaxWidth()
             .padding(horizontal = 32.dp, vertical = 48.dp)
             .testTag("offerwalls_no_results"),
-        color = colorOf(AppColor.secondaryText),
+        color = colorOf(ColorResourceIds.secondaryText),
         fontSize = mediumFontSize,
         textAlign = TextAlign.Center,
     )
@@ -469,14 +469,14 @@ internal fun SettingsRow(
         // The trailing asterisk is appended to every label.
         Text(
             text = "$setting *",
-            color = colorOf(AppColor.text),
+            color = colorOf(ColorResourceIds.text),
             fontSize = largeFontSize,
         )
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .alpha(if (!isOn) 0.5f else 1f)
-                .background(colorOf(AppColor.secondaryGroupedBackground), RoundedCornerShape(4.dp))
+                .background(colorOf(ColorResourceIds.secondaryGroupedBackground), RoundedCornerShape(4.dp))
                 .clickable(enabled = isOn, onClick = selected)
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -484,14 +484,14 @@ internal fun SettingsRow(
         ) {
             Text(
                 text = text ?: image,
-                color = if (text == null) colorOf(AppColor.secondaryText) else colorOf(AppColor.text),
+                color = if (text == null) colorOf(ColorResourceIds.secondaryText) else colorOf(ColorResourceIds.text),
                 fontSize = mediumFontSize,
             )
             Image(
                 painter = painterResource(R.drawable.chevron_right_borderless),
                 contentDescription = null,
                 modifier = Modifier.size(12.dp).rotate(90f),
-                colorFilter = ColorFilter.tint(colorOf(AppColor.secondaryText)),
+                colorFilter = ColorFilter.tint(colorOf(ColorResourceIds.secondaryText)),
             )
         }
     }
@@ -538,7 +538,7 @@ internal fun MissionCard(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(colorOf(AppColor.secondaryGroupedBackground), RoundedCornerShape(16.dp))
+                .background(colorOf(ColorResourceIds.secondaryGroupedBackground), RoundedCornerShape(16.dp))
                 .clip(RoundedCornerShape(16.dp))
                 .padding(16.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
@@ -557,7 +557,7 @@ internal fun MissionCard(
             ) {
                 Text(
                     text = item.mission.title.asResource(),
-                    color = colorOf(AppColor.ghostColor),
+                    color = colorOf(ColorResourceIds.ghostColor),
                     style = TextStyle(
                         fontSize = mediumFontSize,
                         fontWeight = FontWeight.SemiBold,
@@ -566,7 +566,7 @@ internal fun MissionCard(
                 )
                 Text(
                     text = stringResource(R.string.repeatable_mission_card_description),
-                    color = colorOf(AppColor.ghostColor),
+                    color = colorOf(ColorResourceIds.ghostColor),
                     style = TextStyle(
                         fontSize = smallFontSize,
                         fontWeight = FontWeight.Medium,
@@ -600,7 +600,7 @@ internal fun TitledListItem(
     headlineContent: String?,
     headline: String? = null,
     text: String? = null,
-    trailingContent: ComposeColor = colorOf(AppColor.tertiaryGroupedBackground),
+    trailingContent: ComposeColor = colorOf(ColorResourceIds.tertiaryGroupedBackground),
     onClick: () -> Unit,
 ) {
     Column(
@@ -610,7 +610,7 @@ internal fun TitledListItem(
         if (headline != null) {
             MaterialText(
                 text = headline,
-                color = colorOf(AppColor.text),
+                color = colorOf(ColorResourceIds.text),
                 fontSize = largeFontSize,
             )
         }
@@ -634,7 +634,7 @@ internal fun TitledListItem(
                 if (text != null) {
                     MaterialText(
                         text = text,
-                        color = colorOf(AppColor.secondaryText),
+                        color = colorOf(ColorResourceIds.secondaryText),
                         fontSize = mediumFontSize,
                     )
                 }
@@ -642,7 +642,7 @@ internal fun TitledListItem(
             if (headlineContent != null) {
                 MaterialText(
                     text = headlineContent,
-                    color = colorOf(AppColor.text),
+                    color = colorOf(ColorResourceIds.text),
                     fontSize = mediumFontSize,
                 )
             }
@@ -651,7 +651,7 @@ internal fun TitledListItem(
                 contentDescription = null,
                 modifier = Modifier.height(24.dp).width(8.dp),
                 contentScale = ContentScale.Crop,
-                colorFilter = ColorFilter.tint(colorOf(AppColor.colorAccent)),
+                colorFilter = ColorFilter.tint(colorOf(ColorResourceIds.colorAccent)),
             )
         }
     }
@@ -672,7 +672,7 @@ internal fun EventEffectsSetting() {
         modifier = Modifier
             .fillMaxSize()
             .systemBarsPadding()
-            .background(colorOf(AppColor.background), RectangleShape)
+            .background(colorOf(ColorResourceIds.background), RectangleShape)
             .padding(16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -686,7 +686,7 @@ internal fun EventEffectsSetting() {
         ) { SettingsManager.eventSpecialEffectsEnabled = it }
         MaterialText(
             text = stringResource(R.string.event_special_effects_settings_view_description),
-            color = colorOf(AppColor.text),
+            color = colorOf(ColorResourceIds.text),
             fontSize = mediumFontSize,
         )
     }
@@ -753,8 +753,8 @@ internal fun DividerBox(
     androidx.compose.material3.Surface(
         modifier,
         RoundedCornerShape(8.dp),
-        colorOf(AppColor.secondaryBackground),
-        colorOf(AppColor.alertButtonDiverColor).copy(alpha = 0.5f),
+        colorOf(ColorResourceIds.secondaryBackground),
+        colorOf(ColorResourceIds.alertButtonDiverColor).copy(alpha = 0.5f),
         0.dp,
     ) {
         Text(text = direction)

@@ -9,11 +9,11 @@
                 Unit
             }
             3 -> {
-                val isFormLoading = this.composed as MutableValue<Any?>
-                val loginValue = this.companion as MutableValue<Any?>
+                val isFormLoading = this.composed as MutableState<Any?>
+                val loginValue = this.companion as MutableState<Any?>
                 val viewModel = this.activityLauncher as MainTabBarActivityProfileViewModel
                 val navigateToHomeScreen = this.toggle as Function0<*>
-                val loginError = this.composable as MutableValue<Any?>
+                val loginError = this.composable as MutableState<Any?>
                 // Marked as loading before the token login is sent.
                 isFormLoading.value = true
                 TorrofenApp.instance.getUserAPICommunicator().loginWithTokens(
@@ -49,11 +49,11 @@
                 Unit
             }
             10 -> {
-                val lastTap = this.composed as MutableValue<Any?>
+                val lastTap = this.composed as MutableState<Any?>
                 val debugCounter = this.toggle as MutableIntState
                 val keyTarget = this.companion as KeyDialogHost
-                val keyResponse = this.activityLauncher as MutableValue<Any?>
-                val keyDialogVisible = this.composable as MutableValue<Any?>
+                val keyResponse = this.activityLauncher as MutableState<Any?>
+                val keyDialogVisible = this.composable as MutableState<Any?>
                 val now = Date()
                 val last = lastTap.value as Date?
                 if (last != null && now.time - last.time >= 2000L) {
@@ -82,9 +82,9 @@
             16 -> {
                 val profile = this.composed as Profile
                 val navigator = this.toggle as NavController
-                val currentStep = this.companion as MutableValue<Any?>
-                val firstSelection = this.activityLauncher as MutableValue<Any?>
-                val secondSelection = this.composable as MutableValue<Any?>
+                val currentStep = this.companion as MutableState<Any?>
+                val firstSelection = this.activityLauncher as MutableState<Any?>
+                val secondSelection = this.composable as MutableState<Any?>
                 // Without a native language nothing happens. Otherwise the step is set to Level
                 // and both selections are cleared before navigating.
                 if (ProfileScreens.hasNativeLanguage(profile)) {

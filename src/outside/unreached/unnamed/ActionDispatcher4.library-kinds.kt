@@ -4,7 +4,7 @@
                 val parser = this.toggle as DateParser
                 val inputPattern = this.companion as DateInputPattern
                 val locale = this.activityLauncher as Locale
-                val fieldState = this.composable as MutableValue<Any?>
+                val fieldState = this.composable as MutableState<Any?>
                 // Empty input gives an empty text without parsing. Otherwise the text is parsed
                 // with the pattern and locale, then formatted again.
                 TextValues.of(

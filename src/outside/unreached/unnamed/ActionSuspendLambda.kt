@@ -26,7 +26,7 @@ class ActionSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope2
+        val scope = p1 as CoroutineScope
         val cont = p2 as Continuation<*>
         return when (variant.toInt()) {
             0 -> (create(scope, cont) as ActionSuspendLambda).invokeSuspend(Unit)

@@ -226,7 +226,7 @@
      * layout that distanceToClosestCorner and roundOffset read.
      */
     @JvmStatic
-    fun dragEventPosition(event: DragDropEvent): Long {
+    fun dragEventPosition(event: DragAndDropEvent): Long {
         val dragEvent: DragEvent = event.a
         val x = dragEvent.x
         val y = dragEvent.y

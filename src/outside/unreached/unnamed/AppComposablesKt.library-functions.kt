@@ -180,13 +180,13 @@ fun rememberAnimatedValue(
  * Flows that are already gnc pass through unchanged. Everything else is wrapped with the default
  * key selector and equivalence.
  */
-fun ensureWrapped(flow: AnyValueFlow): AnyValueFlow {
+fun ensureWrapped(flow: Flow<Any?>): Flow<Any?> {
     if (flow is gnc) return flow
     return createWrapper(flow, DEFAULT_TRANSITION_SPEC, DEFAULT_FLOAT_SPEC)
 }
 
 fun createWrapper(
-        flow: AnyValueFlow,
+        flow: Flow<Any?>,
         keySelector: Function1<*, *>,
         areEquivalent: Function2<*, *, *>,
 ): gb4 {

@@ -34,7 +34,7 @@ class AwaitAllLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val cont = create(p1 as CoroutineScope2, p2 as Continuation<*>) as AwaitAllLambda
+        val cont = create(p1 as CoroutineScope, p2 as Continuation<*>) as AwaitAllLambda
         return cont.invokeSuspend(Unit)
     }
 
@@ -42,7 +42,7 @@ class AwaitAllLambda(
         // A slot still holding the sentinel has never received a value. remaining counts such
         // slots.
         val sentinel = UiHelpers2.UNINITIALIZED_MARKER
-        val coroutineScope = this.scope as CoroutineScope2?
+        val coroutineScope = this.scope as CoroutineScope?
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val state = this.label.toInt()
         var remainingCount: Int

@@ -123,8 +123,8 @@ public abstract class BadgeViewKt {
             InfiniteValueHolder rememberValueHolder = InvoiceComposablesKt.rememberValueHolder("", composerImpl, 0);
             // The offset swings between -2 and 2, reversing each cycle, and moves the badge
             // vertically at 425. The float below, 0.5 to 0.8, drives the glow's alpha.
-            AnimatedValueState animateValue = InvoiceComposablesKt.animateValue(rememberValueHolder, new DpValue(-2.0f), new DpValue(2.0f), UiHelpers2.MANTISSA_PAIR, ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(2000, 0, ColorDefaults.DEFAULT, 2), RepeatBehavior.Reverse, 0L, 4), null, composerImpl, 33208, 16);
-            AnimatedValueState animateFloatValue = InvoiceComposablesKt.animateFloatValue(rememberValueHolder, 0.5f, 0.8f, ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(2000, 0, ColorDefaults.DEFAULT, 2), RepeatBehavior.Reverse, 0L, 4), null, composerImpl, 4536, 8);
+            AnimatedValueState animateValue = InvoiceComposablesKt.animateValue(rememberValueHolder, new DpValue(-2.0f), new DpValue(2.0f), UiHelpers2.MANTISSA_PAIR, ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(2000, 0, ColorDefaults.DEFAULT, 2), RepeatMode.Reverse, 0L, 4), null, composerImpl, 33208, 16);
+            AnimatedValueState animateFloatValue = InvoiceComposablesKt.animateFloatValue(rememberValueHolder, 0.5f, 0.8f, ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(2000, 0, ColorDefaults.DEFAULT, 2), RepeatMode.Reverse, 0L, 4), null, composerImpl, 4536, 8);
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(modifierKey, 1.0f), UiHelpers4.colorResource(composerImpl, ColorRes.background), RectShapes.RECTANGLE);
             IntrinsicMeasurePolicy c = ComposeFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_CENTER, false);

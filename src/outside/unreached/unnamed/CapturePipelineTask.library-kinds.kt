@@ -77,7 +77,7 @@
 
             2 -> {
                 val p1 = p0 as q4c
-                val p2 = p1 as AnyValueFlow
+                val p2 = p1 as Flow<Any?>
                 val p3 = p2 as l79
 
                 // p4c.b collects directly, p4c.c runs the inner block first, and any other value

@@ -697,7 +697,7 @@ class ChipsGameCallback(
             }
             else -> {
                 val slot = firstArg as ContentSlot
-                val scaleState = secondArg as ObservableValue
+                val scaleState = secondArg as State
                 val layer = argument as LayerProperties
                 val offset = slot.dragState.offset.current()
                 // Lower 32 bits of the packed size hold the height

@@ -18,7 +18,7 @@ public abstract class CloudUploadIndicators {
             SharedValue sharedValue = SharedValues.VALUE;
             // The animated value runs from 200 to -200 over 1300 ms and jumps back to the start on
             // every repeat, so the arrow loops in one direction.
-            AnimatedValueHolder animatedValueHolderAnimateValue = InvoiceComposablesKt.animateValue(InvoiceComposablesKt.rememberValueHolder(null, composerImpl, 1), new DpOps(200.0f), new DpOps(-200.0f), UiHelpers2.MANTISSA_PAIR, ComposeUiHelpers.repeatSpec(ComposeUiHelpers.createAnimationSpec(1300, 0, ColorPalette2.defaultCode, 2), RepeatBehavior.Restart, 0L, 4), null, composerImpl, 33208, 16);
+            AnimatedValueHolder animatedValueHolderAnimateValue = InvoiceComposablesKt.animateValue(InvoiceComposablesKt.rememberValueHolder(null, composerImpl, 1), new DpOps(200.0f), new DpOps(-200.0f), UiHelpers2.MANTISSA_PAIR, ComposeUiHelpers.repeatSpec(ComposeUiHelpers.createAnimationSpec(1300, 0, ColorPalette2.defaultCode, 2), RepeatMode.Restart, 0L, 4), null, composerImpl, 33208, 16);
             androidx.compose.ui.Modifier modifier3PackedUnitConverter = PackedUnitConverter.withDefaultGraphics(SizeModifiers.width(SizeModifiers.height(modifier2, 200.0f), 125.0f));
             IntrinsicMeasurePolicy intrinsicMeasurePolicyC = ComposeFactory.measurePolicyFor(AlignmentConstants.TOP_START, false);
             int i4 = composerImpl.getCompoundKeyHash();

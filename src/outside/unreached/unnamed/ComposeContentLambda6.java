@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeContentLambda6 implements Function2 {
     public final byte kind;
-    public final NavControllerInitializer initializer;
+    public final NavHostController initializer;
 
-    public ComposeContentLambda6(NavControllerInitializer navControllerInitializer, byte b) {
+    public ComposeContentLambda6(NavHostController navControllerInitializer, byte b) {
         this.kind = b;
         this.initializer = navControllerInitializer;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NavControllerInitializer initializer = this.initializer;
+        NavHostController initializer = this.initializer;
         switch (this.kind) {
             case 0: {
                 androidx.compose.runtime.Composer valueWriter = (androidx.compose.runtime.Composer) obj;

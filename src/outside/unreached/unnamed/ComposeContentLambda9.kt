@@ -15,7 +15,7 @@ class ComposeContentLambda9(val payload: Any?, val kind: Byte) : Function3<Any?,
         return when (kind) {
             RENDERER_COLORED_CONTENT -> {
                 val color = (p1 as PackedValue).raw
-                val composer = p2 as ComposerHandle
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // When bits 1–2 are both clear, they are filled from composer.hasChanged(color): 4
                 // if the color changed, 2 if not.
@@ -39,7 +39,7 @@ class ComposeContentLambda9(val payload: Any?, val kind: Byte) : Function3<Any?,
                 Unit
             }
             RENDERER_SLOT_CONTENT -> {
-                (payload as ComposableBlock).invoke(p2 as ComposerHandle, 0)
+                (payload as ComposableBlock).invoke(p2 as Composer, 0)
                 Unit
             }
             RENDERER_MENU_ITEMS -> {

@@ -337,7 +337,7 @@ fun enterDisplayNameView(displayName: String?, onSave: Function1<*, *>, composer
             remembered = androidx.compose.runtime.mutableStateOf<Any?>(displayName ?: "")
             composerImpl.updateRememberedValue(remembered)
         }
-        val nameState = remembered as MutableStateValue
+        val nameState = remembered as MutableState<Any?>
         val modifierCompanion = Modifier.Companion
         val boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f)
         val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)

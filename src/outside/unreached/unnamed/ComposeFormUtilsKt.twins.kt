@@ -28,7 +28,7 @@ fun dynamicFormContent(job: DynamicFormJob, answers: HashMap<*, *>, onChange: Fu
         }
         // No keys are passed, so the saved mode is never reset by argument changes and is kept
         // across saved-state restores.
-        val modeState = SaveableRemember.rememberSaveable(arrayOf<Any?>(), modeFactory as Function0<*>, composerImpl, 48) as MutableStateValue
+        val modeState = SaveableRemember.rememberSaveable(arrayOf<Any?>(), modeFactory as Function0<*>, composerImpl, 48) as MutableState<Any?>
         // A null saved mode falls back to the app-wide default, and any exception while reading it
         // falls back to TextContentMode.Original.
         val mode = runCatching {

@@ -352,13 +352,13 @@ fun drawTranslationSection(
             translatedValue = StateFactory.mutableStateOf(ArrayList<Any?>())
             composerImpl.updateRememberedValue(translatedValue)
         }
-        val translatedState = translatedValue as MutableStateValue
+        val translatedState = translatedValue as MutableState<Any?>
         var modeValue = composerImpl.rememberedValue()
         if (modeValue === empty) {
             modeValue = StateFactory.mutableStateOf(null)
             composerImpl.updateRememberedValue(modeValue)
         }
-        val contentModeState = modeValue as MutableStateValue
+        val contentModeState = modeValue as MutableState<Any?>
         // A null stored mode falls back to the app-wide default content mode.
         val contentMode = contentModeState.value as TextContentMode? ?: SettingsManager.defaultTextContentMode
         // Translation is assumed available when the title has one. Otherwise any form element with

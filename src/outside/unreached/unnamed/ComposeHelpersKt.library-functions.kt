@@ -10,13 +10,13 @@ fun checkJobActive(coroutineContext: CoroutineContext) {
     }
 }
 
-suspend fun FlowSource.collectFirst(): Any? {
+suspend fun Flow<Any?>.collectFirst(): Any? {
     // Stands for kotlinx.coroutines' Flow.first(): the first element (null included), NoSuchElementException for an
     // empty flow; collection is aborted after the first element.
     return this.first()
 }
 
-suspend fun FlowSource.collectFirstOrNull(): Any? {
+suspend fun Flow<Any?>.collectFirstOrNull(): Any? {
     // Stands for kotlinx.coroutines' Flow.firstOrNull(): an empty flow gives null, like a null first element.
     return this.firstOrNull()
 }

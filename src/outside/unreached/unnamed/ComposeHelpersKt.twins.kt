@@ -55,7 +55,7 @@ fun drawFormElement(
             modeValue = StateFactory.mutableStateOf(null)
             composerImpl.updateRememberedValue(modeValue)
         }
-        val contentModeState = modeValue as MutableStateValue
+        val contentModeState = modeValue as MutableState<Any?>
         val storedMode = contentModeState.value as TextContentMode?
         val contentMode = storedMode ?: SettingsManager.defaultTextContentMode
         // Instructions keep their own content mode, so they can be switched independently of title
@@ -65,7 +65,7 @@ fun drawFormElement(
             instructionsModeValue = StateFactory.mutableStateOf(null)
             composerImpl.updateRememberedValue(instructionsModeValue)
         }
-        val instructionsModeState = instructionsModeValue as MutableStateValue
+        val instructionsModeState = instructionsModeValue as MutableState<Any?>
         val storedInstructionsMode = instructionsModeState.value as TextContentMode?
         val instructionsMode = storedInstructionsMode ?: SettingsManager.defaultTextContentMode
         val title = dynamicFormElement.title
@@ -353,7 +353,7 @@ fun drawFormElement(
             }
             val clickableIcon = Padding.clickable(iconModifier, false, null, null, infoAction as Function0<*>, 15)
             LayoutNodes.image(
-                PainterResources.painterResource(DrawableResourceIds.instructions_navigation_item_icon, composerImpl, 0),
+                PainterResources.painterResource(DrawableIds.instructions_navigation_item_icon, composerImpl, 0),
                 "@null", clickableIcon, null, null, 0.0f,
                 ColorFilters.tint(BlendModes.SRC_IN, ResourceColors.colorResource(composerImpl, ColorResourceIds.colorAccent)),
                 composerImpl, 56, 56
@@ -397,7 +397,7 @@ fun drawSelectionPicker(
             selectedValue = StateFactory.mutableStateOf(selectedIndex)
             composerImpl.updateRememberedValue(selectedValue)
         }
-        val selectedState = selectedValue as MutableStateValue
+        val selectedState = selectedValue as MutableState<Any?>
         val root = Modifier.ROOT
         val columnModifier = Padding.padding(root, 16.0f)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(24.0f), Alignments.CENTER_HORIZONTALLY, composerImpl, 54)
@@ -501,7 +501,7 @@ fun drawSelectionPicker(
             helpersValue = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
             composerImpl.updateRememberedValue(helpersValue)
         }
-        val helpersChangedState = helpersValue as MutableStateValue
+        val helpersChangedState = helpersValue as MutableState<Any?>
         var constraintSetValue = composerImpl.rememberedValue()
         if (constraintSetValue === empty) {
             constraintSetValue = InlineConstraintSet(constraintScope)
@@ -517,7 +517,7 @@ fun drawSelectionPicker(
             composerImpl.updateRememberedValue(state)
             remeasureValue = state
         }
-        val remeasureState = remeasureValue as MutableStateValue
+        val remeasureState = remeasureValue as MutableState<Any?>
         val policyChanged = composerImpl.changedInstance(measurer) or composerImpl.changed(257)
         var policyValue = composerImpl.rememberedValue()
         if (policyChanged || policyValue === empty) {

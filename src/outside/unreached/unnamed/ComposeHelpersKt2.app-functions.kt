@@ -345,7 +345,7 @@ fun accountEntryList(entry: AccountEntry, onSelect: (AccountEntry) -> Unit, comp
             expandedValue = StateHelpers.mutableState(false)
             dy.updateRememberedValue(expandedValue)
         }
-        val expanded = expandedValue as MutableStateHolder
+        val expanded = expandedValue as MutableState<Any?>
         val background = CommonUi.background(
             SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f),
             ColorResources.color(dy, ColorResourceIds.groupedBackground),

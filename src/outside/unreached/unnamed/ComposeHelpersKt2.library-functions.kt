@@ -1,5 +1,5 @@
 // Functions of unnamed/ComposeHelpersKt2 (uncalled copies of library code): out of the build.
-fun gestureClickable(modifier: androidx.compose.ui.Modifier, interactionSource: InteractionSourceState?, onClick: () -> Unit): androidx.compose.ui.Modifier {
+fun gestureClickable(modifier: androidx.compose.ui.Modifier, interactionSource: MutableInteractionSource?, onClick: () -> Unit): androidx.compose.ui.Modifier {
     return modifier.then(GestureClickElement(interactionSource, false, true, onClick, null))
 }
 
@@ -340,7 +340,7 @@ fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float, mask: I
 
 fun clickableDefaults(
     modifier: androidx.compose.ui.Modifier,
-    interactionSource: InteractionSourceState?,
+    interactionSource: MutableInteractionSource?,
     indication: Indication?,
     enabled: Boolean,
     role: Role?,
@@ -384,7 +384,7 @@ fun goldSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
         val transition = InfiniteAnimations.rememberTransition("", dy, 0)
         val easing = Easings.standard
         val firstSpec = ComposeSupport.tween(1200, 0, easing, 2)
-        val reverse = RepeatBehavior.Reverse
+        val reverse = RepeatMode.Reverse
         // The four sparkles share one transition and fade in and out over 1200 with delays 0, 300,
         // 600 and 900, so they pulse out of step.
         val alphaNoDelay = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(firstSpec, reverse, 0L, 4), null, dy, 4536, 8)
@@ -442,7 +442,7 @@ fun silverSparkles(composer: androidx.compose.runtime.Composer, changed: Int) {
         val transition = InfiniteAnimations.rememberTransition("", dy, 0)
         val easing = Easings.standard
         val firstSpec = TweenSpec(1200, 300, easing)
-        val reverse = RepeatBehavior.Reverse
+        val reverse = RepeatMode.Reverse
         // The two silver sparkles are offset by delays of 300 and 600 on the same 1200 tween.
         val alphaDelay300 = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(firstSpec, reverse, 0L, 4), null, dy, 4536, 8)
         val alphaDelay600 = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, ComposeSupport.infiniteRepeatable(TweenSpec(1200, 600, easing), reverse, 0L, 4), null, dy, 4536, 8)
@@ -760,7 +760,7 @@ fun elevatedButton(
         val companion = androidx.compose.runtime.Composer.Companion
         val sourceValue = UpdaterShortcuts.startGroupRemembered(dy, 497721888, companion)
         val empty = ComposerCompanion.EMPTY
-        val interactionSource = (if (sourceValue === empty) ComposeInterop.rememberInteractionSource(dy) else sourceValue) as InteractionSourceState
+        val interactionSource = (if (sourceValue === empty) ComposeInterop.rememberInteractionSource(dy) else sourceValue) as MutableInteractionSource
         dy.endReplaceGroup()
         // Shifting dirty right by 6 lines up the enabled slot (0x380) with 0xe and the elevation
         // slot (0xe000) with 0x380. The animation key checks below rely on that shift.
@@ -982,7 +982,7 @@ fun toggleIndicator(colors: ToggleColors, composer: androidx.compose.runtime.Com
     val dy = composer as androidx.compose.runtime.Composer
     val remembered = dy.rememberedValue()
     // The interaction source is remembered once, so press state persists across recompositions.
-    val source = (if (remembered === ComposerCompanion.EMPTY) ComposeInterop.rememberInteractionSource(dy) else remembered) as InteractionSourceState
+    val source = (if (remembered === ComposerCompanion.EMPTY) ComposeInterop.rememberInteractionSource(dy) else remembered) as MutableInteractionSource
     return androidx.compose.runtime.internal.composableLambda(dy, 187237008, true, ToggleIndicatorLambda(source, colors, 4))
 }
 
@@ -990,7 +990,7 @@ fun toggleBox(modifier: androidx.compose.ui.Modifier?, colors: ToggleColors, com
     val target = if ((mask and 1) != 0) androidx.compose.ui.Modifier else modifier
     val dy = composer as androidx.compose.runtime.Composer
     val remembered = dy.rememberedValue()
-    val source = (if (remembered === ComposerCompanion.EMPTY) ComposeInterop.rememberInteractionSource(dy) else remembered) as InteractionSourceState
+    val source = (if (remembered === ComposerCompanion.EMPTY) ComposeInterop.rememberInteractionSource(dy) else remembered) as MutableInteractionSource
     return androidx.compose.runtime.internal.composableLambda(dy, 1345478523, true, ToggleBoxLambda(target, source, colors, 10))
 }
 

@@ -99,19 +99,19 @@ fun autoSizeText(
             fontSizeValue = StateHelpers.mutableState(fontSize)
             dy.updateRememberedValue(fontSizeValue)
         }
-        val fontSizeState = fontSizeValue as MutableStateHolder
+        val fontSizeState = fontSizeValue as MutableState<Any?>
         var readyValue = dy.rememberedValue()
         if (readyValue === empty) {
             readyValue = StateHelpers.mutableState(false)
             dy.updateRememberedValue(readyValue)
         }
-        val readyState = readyValue as MutableStateHolder
+        val readyState = readyValue as MutableState<Any?>
         var scrollValue = dy.rememberedValue()
         if (scrollValue === empty) {
             scrollValue = StateHelpers.mutableState(false)
             dy.updateRememberedValue(scrollValue)
         }
-        val scrollEnabledState = scrollValue as MutableStateHolder
+        val scrollEnabledState = scrollValue as MutableState<Any?>
         val scrollState = ContentHelpers.rememberScroll(6, dy, 0)
         // Vertical scrolling is added only while scrollEnabledState is true. The resizer receives
         // the same state object, so it can turn scrolling on.

@@ -15,7 +15,7 @@
                 val d = target as StatusBadge?
                 val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
-                val dy = y as RuntimeComposer
+                val dy = y as Composer
                 // Bits 0–1 equal to 2 ask to skip. In that case shouldRun can return false, and
                 // skipGroup keeps the slot table aligned without re-running the body.
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
@@ -46,7 +46,7 @@
                 val d = target as DynamicFormJobTransferFragment
                 val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
-                val dy = y as RuntimeComposer
+                val dy = y as Composer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
                     // No extra navigators are registered with the controller.
                     val kc = ComposeUtils.rememberNavigation(arrayOf<RouteNavigator>(), dy)
@@ -107,7 +107,7 @@
                 val d = target as MenuFragment
                 val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
-                val dy = y as RuntimeComposer
+                val dy = y as Composer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
                     // The observers must be called in the same order on every composition.
                     // Progress starts at 0, the flags at false and the count at 0.
@@ -199,7 +199,7 @@
                 val d = target as JobListFragment
                 val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
-                val dy = y as RuntimeComposer
+                val dy = y as Composer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
                     val mutableLiveData = d.getJobListViewModel().getPaymentAmountFilter()
                     val cnc1 = ComposeBridge.observe(mutableLiveData, dy, 0)
@@ -307,7 +307,7 @@
                 val d = target as AnimatedFloat
                 val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
-                val dy = y as RuntimeComposer
+                val dy = y as Composer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
                     val sz2 = ModifierChain.ROOT
                     // The lock image box fills 70% of the width and 40% of the height, and its
@@ -338,9 +338,9 @@
                         NodeUpdater.setKeyHash(dy, keyHash, NodeOps.SET_KEY_HASH)
                         NodeUpdater.applyCallback(dy, NodeOps.APPLY_ON_DEACTIVATED)
                         NodeUpdater.set(dy, modifierMap, NodeOps.SET_MODIFIER)
-                        val drawablePainter = PainterResources.painterResource(AppDrawable.lock_head, dy, 0)
+                        val drawablePainter = PainterResources.painterResource(DrawableIds.lock_head, dy, 0)
                         val vz11 = SizeModifiers.fillMax(sz2, 1.0f)
-                        val colorFilter = ColorFilters.tint(BlendModes.SRC_IN, ColorResources.colorResource(dy, AppColor.text))
+                        val colorFilter = ColorFilters.tint(BlendModes.SRC_IN, ColorResources.colorResource(dy, ColorResourceIds.text))
                         callComposable(dy) { androidx.compose.foundation.Image(drawablePainter, null, vz11, colorFilter = colorFilter) }
                         dy.endGroup(true)
                     }
@@ -354,10 +354,10 @@
                 val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
                 val i2 = if ((intValue and 3) != 2) 1 else 0
-                val dy = y as RuntimeComposer
+                val dy = y as Composer
                 if (dy.shouldRun(intValue and 1, i2 != 0)) {
                     val c1 = d.element as String?
-                    val v13 = ColorResources.colorResource(dy, AppColor.secondaryFill)
+                    val v13 = ColorResources.colorResource(dy, ColorResourceIds.secondaryFill)
                     val textAction = RefTextAction(d, 3.toByte())
                     var o2b = dy.rememberedValue()
                     if (o2b === ComposerCompanion.EMPTY) {
@@ -394,10 +394,10 @@
                 val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
                 val i2 = if ((intValue and 3) != 2) 1 else 0
-                val dy = y as RuntimeComposer
+                val dy = y as Composer
                 if (dy.shouldRun(intValue and 1, i2 != 0)) {
                     val c1 = d.getLabel()
-                    val v14 = ColorResources.colorResource(dy, AppColor.text)
+                    val v14 = ColorResources.colorResource(dy, ColorResourceIds.text)
                     TextViews.text(c1, null, v14, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, dy, 0, 0, 262138)
                 } else {
                     dy.skipGroup()

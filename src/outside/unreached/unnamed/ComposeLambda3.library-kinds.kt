@@ -6,7 +6,7 @@
                 // Worked example with f2 = 800 and a content height of 600. Hidden sits at 800.
                 // PartiallyExpanded sits at 400, because 600 > 400. Expanded sits at 200.
                 val ze = AnchorsBuilder()
-                var initial = SheetPosition.Hidden
+                var initial = SheetValue.Hidden
                 ze.at(initial, f2)
                 // The low 32 bits of the packed size hold the height. With a height of 300 and f2
                 // = 800, PartiallyExpanded is left out (300 is not above 400) and Expanded sits at
@@ -16,19 +16,19 @@
                 // PartiallyExpanded is anchored only when the content is taller than half of f2
                 // and the config does not skip it.
                 if (height > f4 && !d.skipPartiallyExpanded) {
-                    ze.at(SheetPosition.PartiallyExpanded, f4)
+                    ze.at(SheetValue.PartiallyExpanded, f4)
                 }
                 val intValue2 = (sv.packed and 0xFFFFFFFFL).toInt()
                 // A zero height adds no Expanded anchor. Content taller than f2 is clamped to 0;
                 // for example, 800 - 1000 becomes 0.
                 if (intValue2 != 0) {
-                    ze.at(SheetPosition.Expanded, Math.max(0.0f, f2 - intValue2))
+                    ze.at(SheetValue.Expanded, Math.max(0.0f, f2 - intValue2))
                 }
                 val mapValue = ze.anchors
                 val anchors = MapAnchors(mapValue)
                 // The result pairs the new anchors with a starting position. It stays Hidden
                 // unless the current position maps to an anchor that is still present.
-                val ordinal = (d.sheetState.currentValueState.value as SheetPosition).ordinal
+                val ordinal = (d.sheetState.currentValueState.value as SheetValue).ordinal
                 // Keep the current position if it is still anchored, otherwise fall back towards Hidden
                 if (ordinal != 0) {
                     // For ordinal 1, only Expanded is tried.
@@ -41,9 +41,9 @@
                         }
                         // For ordinal 2, PartiallyExpanded is preferred, then Expanded, and
                         // finally Hidden.
-                        var candidate = SheetPosition.PartiallyExpanded
+                        var candidate = SheetValue.PartiallyExpanded
                         if (!mapValue.containsKey(candidate)) {
-                            candidate = SheetPosition.Expanded
+                            candidate = SheetValue.Expanded
                             if (mapValue.containsKey(candidate)) {
                                 initial = candidate
                             }
@@ -51,7 +51,7 @@
                             initial = candidate
                         }
                     } else {
-                        val candidate = SheetPosition.Expanded
+                        val candidate = SheetValue.Expanded
                         if (mapValue.containsKey(candidate)) {
                             initial = candidate
                         }
@@ -63,7 +63,7 @@
                 val d = target as MovableContentHolder
                 val y = p1 as androidx.compose.runtime.Composer
                 val intValue = p2 as Int
-                val dy = y as RuntimeComposer
+                val dy = y as Composer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
                     dy.invokeMovableContent(d, dy.currentLocals(), null, false)
                 } else {

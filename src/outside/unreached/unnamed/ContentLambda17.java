@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 public final class ContentLambda17 implements Function2 {
     public final ModifierTransformer contentScope;
     public final AnimatableState measurePolicy;
-    public final CoroutineScope2 density;
+    public final CoroutineScope density;
     public final Function0 onClick;
     public final Function1 onValueChange;
     public final androidx.compose.ui.Modifier colors;
@@ -32,7 +32,7 @@ public final class ContentLambda17 implements Function2 {
      * initialFlags is accepted but not stored. invoke recomputes the flags instead.
      */
     public ContentLambda17(ModifierTransformer contentScope, AnimatableState measurePolicy,
-                           CoroutineScope2 density, Function0 onClick, Function1 onValueChange,
+                           CoroutineScope density, Function0 onClick, Function1 onValueChange,
                            androidx.compose.ui.Modifier colors, ShapeSpec shape, float elevation,
                            boolean enabled, v1c interactionSource,
                            long minWidth, long maxWidth, float padding,

@@ -23,7 +23,7 @@
                 // may be skipped unless the composer must execute.
                 val notSkippable = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                     val compositionDefault = CompositionDefaults.defaultLocal
                     val transition = first as StateTransition

@@ -26,7 +26,7 @@ public final class ContentWrapper implements Function2 {
     public final StateProducer stateProducer;
     public final boolean animated;
     public final Expirable expirable;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Function1 onClick;
     public final IntrinsicSizeProvider sizer;
     public final Function3 composable;
@@ -42,7 +42,7 @@ public final class ContentWrapper implements Function2 {
             androidx.compose.ui.Modifier iconModifier,
             DragState dragState,
             StateProducer stateProducer, boolean animated,
-            Expirable state, CoroutineScope2 coroutine2,
+            Expirable state, CoroutineScope coroutine2,
             Function1 function1,
             IntrinsicSizeProvider sizeProvider,
             DensityAdapter fontScale) {

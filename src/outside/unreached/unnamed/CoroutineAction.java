@@ -28,7 +28,7 @@ public final class CoroutineAction implements Function0 {
         switch (state) {
             case 0: {
                 producer = owner;
-                CoroutineScope2 coroutineScope = producer.scope;
+                CoroutineScope coroutineScope = producer.scope;
                 // With no scope the job is skipped, but finish still runs.
                 if (coroutineScope != null) {
                     UiHelpers2.startCoroutineWithDefaults(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, new StateProducerJob(producer, null, (byte) 0), 1);
@@ -39,7 +39,7 @@ public final class CoroutineAction implements Function0 {
             }
             case 1: {
                 producer = owner;
-                CoroutineScope2 coroutineScope = producer.scope;
+                CoroutineScope coroutineScope = producer.scope;
                 if (coroutineScope != null) {
                     UiHelpers2.startCoroutineWithDefaults(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, new StateProducerJob(producer, null, (byte) 1), 1);
                 }
@@ -49,7 +49,7 @@ public final class CoroutineAction implements Function0 {
             }
             case 2: {
                 producer = owner;
-                CoroutineScope2 coroutineScope = producer.scope;
+                CoroutineScope coroutineScope = producer.scope;
                 if (coroutineScope != null) {
                     UiHelpers2.startCoroutineWithDefaults(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, new StateProducerJob(producer, null, (byte) 2), 1);
                 }

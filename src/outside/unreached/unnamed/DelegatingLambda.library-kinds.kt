@@ -106,7 +106,7 @@
                 val fragment = d as NavHostFragment
                 val context = fragment.context
                 if (context != null) {
-                    val controller = NavControllerInitializer(context)
+                    val controller = NavHostController(context)
                     controller.setLifecycleOwner(fragment)
                     val viewModelStore = fragment.viewModelStore
                     controller.setViewModelStore(viewModelStore)

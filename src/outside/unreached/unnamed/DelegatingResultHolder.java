@@ -28,12 +28,12 @@ public final class DelegatingResultHolder implements ResultHolder3 {
     }
 
     @Override
-    public final EnterTransitionAlias create(int obj, kd5 obj2, Function1 obj3) {
+    public final EnterTransition create(int obj, kd5 obj2, Function1 obj3) {
         return this.delegate.create(obj, obj2, obj3);
     }
 
     @Override
-    public final z25 createOrNull(int obj, kd5 obj2, Function1 obj3) {
+    public final ExitTransition createOrNull(int obj, kd5 obj2, Function1 obj3) {
         return this.delegate.createOrNull(obj, obj2, obj3);
     }
 

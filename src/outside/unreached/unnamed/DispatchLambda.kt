@@ -50,7 +50,7 @@ class DispatchLambda private constructor(
      * together.
      */
     constructor(
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         state0: MutableState<*>,
         state1: MutableState<*>,
         state2: MutableState<*>,
@@ -106,7 +106,7 @@ class DispatchLambda private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(obj: Any?): Any? = when (kind.toInt()) {
         0 -> {
-            val scope = owner as CoroutineScope2
+            val scope = owner as CoroutineScope
             val appContext = context as Context
             val welcomeActivity = activity as WelcomeActivity
             // The argument is only type-checked here and is not used further.

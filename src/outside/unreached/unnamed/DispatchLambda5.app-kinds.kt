@@ -31,7 +31,7 @@
             1 -> {
                 val notificationId = arg1 as String
                 val navigator = arg2 as NavBaseNavigator
-                val emailState = arg3 as MutableValueHolder<*>
+                val emailState = arg3 as MutableState<*>
                 val builder = p1 as NavGraphBuilder
                 val g1 = enterTransition
                 val h1 = exitTransition
@@ -85,7 +85,7 @@
             }
 
             4 -> {
-                val entries = arg1 as MutableValueHolder<List<Any?>>
+                val entries = arg1 as MutableState<List<Any?>>
                 val store = arg2 as FormValueStore
                 val onChange = arg3 as (Any?, Any?) -> Any?
                 val scope = p1 as LazyListScope
@@ -127,8 +127,8 @@
             15 -> {
                 val mediaList = arg1 as ParticleList<CWMedia>
                 val onMediaChanged = arg2 as (Any?) -> Any?
-                val selection = arg3 as MutableValueHolder<CWMedia?>
-                val result = p1 as ActivityOutcome
+                val selection = arg3 as MutableState<CWMedia?>
+                val result = p1 as ActivityResult
                 val selectedCwMedia = selection.value
                 // The selection is cleared before any early return, so a later result can never be
                 // applied to a stale media item.
@@ -275,7 +275,7 @@
             23 -> {
                 val onChange = arg1 as (Any?, Any?) -> Any?
                 val values = arg2 as ParticleList<ProfileAttributeValue>
-                val text = arg3 as MutableValueHolder<String?>
+                val text = arg3 as MutableState<String?>
                 text.value = p1 as String?
                 val mongoIds = ArrayList<String?>(CollectionSizing.sizeOrDefault(values, 10))
                 val listItr = values.listIterator()
@@ -292,7 +292,7 @@
             24 -> {
                 val editorState = arg1 as WorkSampleEditorState
                 val navigator = arg2 as NavBaseNavigator
-                val stateHolder = arg3 as MutableValueHolder<WorkSampleEditorState>
+                val stateHolder = arg3 as MutableState<WorkSampleEditorState>
                 val title = p1 as String
                 // Only the title changes. All other fields of the sample are copied.
                 val sample: WorkSample = editorState.workSample.copy(title = title)
@@ -326,8 +326,8 @@
 
             14 -> {
                 val scrollState = arg1 as ScrollableStateHandle?
-                val items = arg2 as MutableValueHolder<List<Any?>>
-                val loaded = arg3 as MutableValueHolder<Boolean>
+                val items = arg2 as MutableState<List<Any?>>
+                val loaded = arg3 as MutableState<Boolean>
                 val result = p1 as List<Any?>
                 // The previous scroll state is released before the new list is published.
                 if (scrollState != null) {

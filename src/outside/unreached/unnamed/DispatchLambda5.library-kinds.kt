@@ -66,7 +66,7 @@
                 return LifecycleEffectKt.o(
                     arg1 as LifecycleOwner,
                     arg2 as Lifecycle.Event,
-                    arg3 as MutableValueHolder<*>,
+                    arg3 as MutableState<*>,
                     p1 as DisposableEffectScope
                 )
             }
@@ -89,7 +89,7 @@
             13 -> {
                 val data = arg1 as LiveData<Any?>
                 val owner = arg2 as LifecycleOwner
-                val state = arg3 as MutableValueHolder<Any?>
+                val state = arg3 as MutableState<Any?>
                 val observer = JobEventObserver(state, 1)
                 data.observe(owner, observer)
 
@@ -239,7 +239,7 @@
             }
             17 -> {
                 val slot = arg2 as ContentSlot
-                TaskLaunch.start(arg1 as TaskScope, null, null,
+                TaskLaunch.start(arg1 as CoroutineScope, null, null,
                     Action2SuspendLambda(slot, p1 as Float, null, 1), 3)
                     .onFinished(
                         CompletionCallback(

@@ -54,7 +54,7 @@ public final class DispatchLambda6 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 Profile profile = (Profile) first;
-                NavControllerInitializer navController = (NavControllerInitializer) second;
+                NavHostController navController = (NavHostController) second;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) third;
                 // The selection is stored before navigating so the editor starts with those field
                 // ids.
@@ -63,7 +63,7 @@ public final class DispatchLambda6 implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 Function1 function = (Function1) first;
-                ContentSink sink = (NavControllerInitializer) second;
+                ContentSink sink = (NavHostController) second;
                 state = (androidx.compose.runtime.MutableState) third;
                 KnowledgeWrapper knowledgeWrapper = (KnowledgeWrapper) state.getValue();
                 // Nothing happens while no knowledge is chosen or its language id is blank.

@@ -84,7 +84,7 @@ public final class DispatchingFunction implements Function3 {
                     nextSlot = EffectRunner.rememberScope(CoroutineContexts.Empty, composerImpl);
                     composerImpl.updateRememberedValue(nextSlot);
                 }
-                CoroutineScope2 coroutineScope = (CoroutineScope2) nextSlot;
+                CoroutineScope coroutineScope = (CoroutineScope) nextSlot;
                 Object nextSlot2 = composerImpl.rememberedValue();
                 if (nextSlot2 == ComposerEmpty.EMPTY) {
                     nextSlot2 = UiHelpers3.createMutableState(null);

@@ -2,9 +2,9 @@
             1 -> {
                 val user = e as User
                 val condition = f as PaymentCondition
-                val kc = g as HostNavigator
+                val kc = g as NavHostController
                 val function = h as Function1<*, *>
-                val o2 = d as MutableValue<Any?>
+                val o2 = d as MutableState<Any?>
                 val hc = o as NavGraphBuilder
                 val x = TransitionSpec(23.toByte())
                 val x1 = TransitionSpec(29.toByte())
@@ -23,19 +23,19 @@
                     e as AuthenticationRequest,
                     f as Context,
                     g as NotificationsFragmentViewModel,
-                    d as MutableValue<Any?>,
-                    h as MutableValue<Any?>,
+                    d as MutableState<Any?>,
+                    h as MutableState<Any?>,
                     o as Location?,
                 )
                 Unit
             }
             5 -> {
                 val banner = e as Banner
-                val o2 = d as MutableValue<Any?>
-                val o3 = f as MutableValue<Any?>
-                val o4 = g as MutableValue<Any?>
-                val o5 = h as MutableValue<Any?>
-                val ab = o as DisposeScope
+                val o2 = d as MutableState<Any?>
+                val o3 = f as MutableState<Any?>
+                val o4 = g as MutableState<Any?>
+                val o5 = h as MutableState<Any?>
+                val ab = o as DisposableEffectScope
                 when (banner) {
                     is RemoteBanner -> {
                         // The same holder is given to the fetch callback and to the dispose
@@ -74,7 +74,7 @@
             7 -> {
                 val user = e as User
                 val function = f as Function1<*, *>
-                val kc = g as HostNavigator
+                val kc = g as NavHostController
                 val function2 = h as Function1<*, *>
                 val model = d as MainTabBarActivityProfileViewModel
                 val hc = o as NavGraphBuilder
@@ -97,8 +97,8 @@
                 Unit
             }
             8 -> {
-                val ec = e as TaskScope
-                val o2 = d as MutableValue<Any?>
+                val ec = e as CoroutineScope
+                val o2 = d as MutableState<Any?>
                 val zv = f as PageController
                 val lv = g as ListController
                 val sq = h as MotionSpec
@@ -111,8 +111,8 @@
             }
             10 -> {
                 val job = e as PartialCWJob
-                val ec = f as TaskScope
-                val o2 = d as MutableValue<Any?>
+                val ec = f as CoroutineScope
+                val o2 = d as MutableState<Any?>
                 val v2a1 = g as CameraState
                 val list = h as List<*>
                 o as Marker
@@ -161,7 +161,7 @@
                 val file = e as File
                 val file1 = f as File
                 val t0e1 = g as Uploader
-                val o2 = d as MutableValue<Any?>
+                val o2 = d as MutableState<Any?>
                 val model = h as MainTabBarActivityProfileViewModel
                 val url = o as PresignedUrl
                 // Object URL = base URL + "/" + the "key" field, e.g. base "u" and key "k" give
@@ -193,9 +193,9 @@
             }
             20 -> {
                 val item = e as PartialWorkHistoryItem
-                val cnc1: ObservableValue<Any?> = d as MutableValue<Any?>
-                val cnc2: ObservableValue<Any?> = f as MutableValue<Any?>
-                val o2 = g as MutableValue<Any?>
+                val cnc1: State<Any?> = d as MutableState<Any?>
+                val cnc2: State<Any?> = f as MutableState<Any?>
+                val o2 = g as MutableState<Any?>
                 val function = h as Function2<*, *, *>
                 val jv = o as LazyListScope
                 val wee1 = WorkHistoryHeader(item, 2.toByte())

@@ -4,8 +4,8 @@
                 val zh1 = f as ResultRegistry
                 val s2 = g as kotlin.String
                 val oh1 = h as ResultContract
-                val o2 = d as MutableValue<Any?>
-                val ab = o as DisposeScope
+                val o2 = d as MutableState<Any?>
+                val ab = o as DisposableEffectScope
                 // The launcher registered under the key is kept in the holder, and the dispose
                 // result is built from that holder.
                 wh1.launcher = zh1.register(s2, oh1, ResultCallback(o2, 1.toByte()))
@@ -35,8 +35,8 @@
                 val function = f as Function0<*>
                 val kja1 = h as PopupSettings
                 val s2 = g as kotlin.String
-                val oo = d as LayoutDir
-                val ab = o as DisposeScope
+                val oo = d as LayoutDirection
+                val ab = o as DisposableEffectScope
                 // The view is added to the window before its parameters are updated; the returned
                 // result holds the same view.
                 fja1.windowManager.addView(fja1, fja1.layoutParams)
@@ -159,7 +159,7 @@
         onDismiss: Function0<*>?,
         settings: PopupSettings?,
         tag: String?,
-        direction: LayoutDir?,
+        direction: LayoutDirection?,
     ) {
         // This constructor always builds the popup branch.
         kind = 3

@@ -7,7 +7,7 @@ import kotlin.math.abs
 suspend fun GestureScope.dragSettleCoroutine(
     state: DragState,
     owner: DragOwner,
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
 ) {
     val startThumb = state.startThumb
     val reversed = state.reversed

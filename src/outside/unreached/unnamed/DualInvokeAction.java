@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class DualInvokeAction implements Function0 {
     public final byte mode;
-    public final NavControllerInitializer first;
-    public final NavControllerInitializer second;
+    public final NavHostController first;
+    public final NavHostController second;
     
-    public DualInvokeAction(final NavControllerInitializer first, final NavControllerInitializer second, final byte mode) {
+    public DualInvokeAction(final NavHostController first, final NavHostController second, final byte mode) {
         super();
         this.mode = mode;
         this.first = first;

@@ -31,7 +31,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
     public final DynamicFormJobTransferFragment $fragment;
     public final androidx.compose.runtime.MutableState $locationUiState$delegate;
     public final boolean $isTerminal;
-    public final NavControllerInitializer $controller;
+    public final NavHostController $controller;
     public final boolean $showLocation;
     public final AnimatedScaleState $hasBalance$delegate;
     public final DynamicFormJob $job;
@@ -53,7 +53,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
             final androidx.compose.runtime.MutableState statusTextState,
             final DynamicFormJobTransferFragment dynamicFormJobTransferFragment,
             final androidx.compose.runtime.MutableState locationUiState,
-            final NavControllerInitializer navControllerInitializer) {
+            final NavHostController navControllerInitializer) {
 
         $transferState = jobTransferState;
         $job = job;
@@ -371,7 +371,7 @@ public final class DynamicFormJobTransferContent implements Function3 {
             ComposeNodeHelper.set(rowScopeInstance, buildContext4, setRoot);
             CanvasRestorer.updateKeyHash(next4, rowScopeInstance, setCompositeKeyHash, rowScopeInstance, setModifier);
             ComposeNodeHelper.set(rowScopeInstance, materializedModifier7, setApplier);
-            NavControllerInitializer navController = $controller;
+            NavHostController navController = $controller;
 
             DynamicFormJob job = $job;
 

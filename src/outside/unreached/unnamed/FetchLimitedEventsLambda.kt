@@ -7,7 +7,7 @@ import com.quatano.sdk.Quatano
 internal class FetchLimitedEventsLambda(
     private val repository: EventRepository,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val store = repository.state
         // Loading is set and any earlier error cleared before the request.
         store.update(null, store.value.copy(isLoading = true, error = null))

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
  */
 class FilteredValuesCollector(
     @JvmField val selectableValues: List<SelectableValue>,
-    @JvmField val filter: MutableValue,
-    @JvmField val filteredValues: MutableValue,
+    @JvmField val filter: MutableState,
+    @JvmField val filteredValues: MutableState,
     continuation: Continuation<*>?,
 ) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
 

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class FinishOnLastPageAction implements Function0 {
    final boolean isOnLastPage;
    final Function0 finishAction;
-   final CoroutineScope2 coroutineScope;
+   final CoroutineScope coroutineScope;
    final ScrollStateHolder accessiblePagerState;
 
-   public FinishOnLastPageAction(boolean isOnLastPage, Function0 finishAction, CoroutineScope2 coroutineScope, ScrollStateHolder accessiblePagerState) {
+   public FinishOnLastPageAction(boolean isOnLastPage, Function0 finishAction, CoroutineScope coroutineScope, ScrollStateHolder accessiblePagerState) {
       this.isOnLastPage = isOnLastPage;
       this.finishAction = finishAction;
       this.coroutineScope = coroutineScope;

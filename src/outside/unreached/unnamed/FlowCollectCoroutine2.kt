@@ -11,7 +11,7 @@ suspend fun flowCollectCoroutine2(variant: Byte, receiver: Any, collector: Value
             block(collector, value)
         }
         else -> {
-            val scope = value as CoroutineScope2
+            val scope = value as CoroutineScope
             val ref = Ref.ObjectRef<Any?>()
             val owner = receiver as TransformChannelFlow
             val upstream = owner.upstream

@@ -7,7 +7,7 @@
      */
     public FormScreenLambda(
             OfferwallsUiState uiState,
-            NavControllerInitializer navController,
+            NavHostController navController,
             Set set,
             Function1 pageStableState,
             boolean enabled,
@@ -405,7 +405,7 @@
             case 3:
                 {
                     OfferwallsUiState uiState = (OfferwallsUiState) content;
-                    NavControllerInitializer navController = (NavControllerInitializer) label;
+                    NavHostController navController = (NavHostController) label;
                     Set availableVariations = (Set) extra;
                     Function1 onSelect = (Function1) handler;
                     Function1 onIntent = (Function1) action;

@@ -18,14 +18,14 @@ class HierarchyNode(
 
     override fun m(): Any = noValue
 
-    override fun E0(event: DragDropEvent) {
+    override fun E0(event: DragAndDropEvent) {
         parent?.E0(event)
         previous?.E0(event)
         // Clearing the target makes the next M0 treat the pointer as newly entering.
         previous = null
     }
 
-    override fun M0(event: DragDropEvent) {
+    override fun M0(event: DragAndDropEvent) {
         val current = previous
         val target: HierarchyNode?
         if (current != null && ComposeUtils.isPointInBounds(current, AppComposables.getDragOffset(event))) {
@@ -66,7 +66,7 @@ class HierarchyNode(
         previous = target
     }
 
-    override fun V(event: DragDropEvent) {
+    override fun V(event: DragAndDropEvent) {
         // previous is reached only when parent?.V yields null, for example when parent is unset.
         parent?.V(event) ?: previous?.V(event)
     }
@@ -80,18 +80,18 @@ class HierarchyNode(
         previous = null
     }
 
-    override fun c0(event: DragDropEvent): Boolean {
+    override fun c0(event: DragAndDropEvent): Boolean {
         // With no target the parent decides, and the answer is false when there is no parent
         // either.
         val current = previous ?: return parent?.c0(event) ?: false
         return current.c0(event)
     }
 
-    override fun r(event: DragDropEvent) {
+    override fun r(event: DragAndDropEvent) {
         parent?.r(event) ?: previous?.r(event)
     }
 
-    override fun y(event: DragDropEvent) {
+    override fun y(event: DragAndDropEvent) {
         val so = SwitchLambda(event, 4)
         // Descendants are visited only when this node asks traversal to continue.
         if (so.invoke(this) == qqd.ContinueTraversal) {

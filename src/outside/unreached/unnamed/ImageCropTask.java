@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ImageCropTask implements CoroutineScope2 {
+public final class ImageCropTask implements CoroutineScope {
     public final Context context;
     public Job3 job;
     public final int reqHeight;

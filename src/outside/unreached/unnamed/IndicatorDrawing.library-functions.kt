@@ -11,14 +11,14 @@
     val DefaultHeight: Float = 40.0f
 
     @JvmField
-    val EmphasizedEasing: CubicCurveEasing
+    val EmphasizedEasing: CubicBezierEasing
 
     init {
-        CubicCurveEasing(0.2f, 0.0f, 0.8f, 1.0f)
-        CubicCurveEasing(0.4f, 0.0f, 1.0f, 1.0f)
-        CubicCurveEasing(0.0f, 0.0f, 0.65f, 1.0f)
-        CubicCurveEasing(0.1f, 0.0f, 0.45f, 1.0f)
-        EmphasizedEasing = CubicCurveEasing(0.4f, 0.0f, 0.2f, 1.0f)
+        CubicBezierEasing(0.2f, 0.0f, 0.8f, 1.0f)
+        CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f)
+        CubicBezierEasing(0.0f, 0.0f, 0.65f, 1.0f)
+        CubicBezierEasing(0.1f, 0.0f, 0.45f, 1.0f)
+        EmphasizedEasing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)
     }
 
     /**
@@ -32,7 +32,7 @@
         defaults: Int,
         color: Long,
         trackColor: Long,
-        composer: ComposerHandle,
+        composer: Composer,
         modifier: androidx.compose.ui.Modifier
     ) {
         var trackWidth = width
@@ -40,7 +40,7 @@
         var progressColor = color
         var bgColor = trackColor
 
-        val composerCap = composer as ComposerImplementation
+        val composerCap = composer as Composer
         composerCap.startRestartGroup(-1119119072)
         // Defaults bit 1 marks the modifier as defaulted, bit 2 the colour, and bit 4 the width.
         val modifierDefault = defaults and 1
@@ -186,10 +186,10 @@
         modifier: androidx.compose.ui.Modifier,
         color: Long,
         trackColor: Long,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int
     ) {
-        val composerCap = composer as ComposerImplementation
+        val composerCap = composer as Composer
         composerCap.startRestartGroup(-531984864)
         // All four parameters are compared on every call. Bit 0x2000 marks the remaining group as
         // fixed.
@@ -294,7 +294,7 @@
     ) {
         val totalWidth = Float.fromBits((drawScope.packedSize() shr 32).toInt())
         val centerY = Float.fromBits((drawScope.packedSize() and 0xffffffffL).toInt()) / 2.0f
-        val isLtr = drawScope.layoutDirection == LayoutDir.Ltr
+        val isLtr = drawScope.layoutDirection == LayoutDirection.Ltr
         // For width 200 and progress 0.25, left-to-right draws from 0 to 50 and right-to-left
         // draws from 150 to 200.
         val startX = (if (isLtr) 0.0f else 1.0f - progress) * totalWidth

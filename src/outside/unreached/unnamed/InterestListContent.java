@@ -56,7 +56,7 @@ public final class InterestListContent implements Function3 {
      * the nav controller, state the history view model, onItemClick the profile view model,
      * onSelect the scope, and onDelete the activity.
      */
-    public InterestListContent(NavControllerInitializer navController, AccountHistoryFragmentViewModel historyViewModel, User user, String title, MainTabBarActivityProfileViewModel profileViewModel, CoroutineScope2 scope, Activity activity, androidx.compose.runtime.MutableState navigator) {
+    public InterestListContent(NavHostController navController, AccountHistoryFragmentViewModel historyViewModel, User user, String title, MainTabBarActivityProfileViewModel profileViewModel, CoroutineScope scope, Activity activity, androidx.compose.runtime.MutableState navigator) {
         this.mode = 2;
         this.items = navController;
         this.state = historyViewModel;
@@ -218,12 +218,12 @@ public final class InterestListContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                NavControllerInitializer navController = (NavControllerInitializer)this.items;
+                NavHostController navController = (NavHostController)this.items;
                 AccountHistoryFragmentViewModel model = (AccountHistoryFragmentViewModel)this.state;
                 User user = (User)this.user;
                 String s = (String)this.title;
                 MainTabBarActivityProfileViewModel model1 = (MainTabBarActivityProfileViewModel)this.onItemClick;
-                CoroutineScope2 scope = (CoroutineScope2)this.onSelect;
+                CoroutineScope scope = (CoroutineScope)this.onSelect;
                 Activity activity = (Activity)this.onDelete;
                 MeasureProvider paddingValues = (MeasureProvider)object0;
                 Composer composer = (Composer)object1;

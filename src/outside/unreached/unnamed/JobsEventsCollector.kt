@@ -2,7 +2,7 @@ package unnamed
 
 suspend fun JobsEventsCollector (
     jobsEvents: CollectorJob,
-    jobsNavController: NavControllerInitializer,
+    jobsNavController: NavHostController,
     selectedLocationRelatedNodeIds: androidx.compose.runtime.MutableState<Any?>,
     jobDetailArguments: androidx.compose.runtime.MutableState<Any?>,
     jobDetailKey: androidx.compose.runtime.MutableState<Any?>,

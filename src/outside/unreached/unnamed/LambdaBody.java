@@ -638,7 +638,7 @@ public final class LambdaBody implements Function2 {
                if (ComposerCompat.shouldExecute(impl, valid, bit)) {
                   ComposeLocals locals = AppTheme.locals;
                   androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                  ObservableValue observableValue = (ObservableValue) first;
+                  State observableValue = (State) first;
                   Object cached = impl.rememberedValue();
                   composerCompanion.getClass();
                   // The wrapper is created only while the slot is empty, with no changed() check.

@@ -2,7 +2,7 @@
 // Kotlin source, e.g. kind 14 is the result button of shorties FunctionAreaView): out of the build.
             0 -> {
                 val reward = captured as UserReward
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     ComposeComponentsKt.UserRewardItem(
@@ -18,7 +18,7 @@
             }
             1 -> {
                 val source = captured as LabelSource
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     val padded = LayoutModifiers.paddingAll(androidx.compose.ui.Modifier, 8.0F)
@@ -35,7 +35,7 @@
             3 -> {
                 val sheet = captured as AppSheet
                 val onDismiss = arg1 as Function0<*>
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 var flags = arg3 as Int
                 // When the caller gave no change bits for onDismiss (bits 0x6 clear), they are
                 // computed here: 4 if the instance changed, 2 if not.
@@ -150,7 +150,7 @@
             }
             10 -> {
                 val address = captured as Address
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     val label = ResourceUi.text(composer, StringKeys.contact_details_country_field_name)
@@ -170,7 +170,7 @@
             }
             13 -> {
                 val fragment = captured as ComposeHostFragment
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     // The sheet's visibility starts as false and lives in the slot table, so it
@@ -181,7 +181,7 @@
                         cachedVisible = ComposeStateHelpers.N(false)
                         composer.writeCachedValue(cachedVisible)
                     }
-                    val sheetVisible = cachedVisible as MutableValue<Any?>
+                    val sheetVisible = cachedVisible as MutableState<Any?>
                     // The back action is rebuilt when the fragment instance changes. The two
                     // visibility actions are created once and hold the same state object.
                     val fragmentChanged = composer.hasChangedInstance(fragment)
@@ -237,7 +237,7 @@
             }
             14 -> {
                 val card = captured as ShortyCard
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 val flags = arg3 as Int
                 val shouldRun = composer.shouldRun(flags and 1, (flags and 0x11) != 16)
                 val applier = composer.nodeApplier
@@ -330,7 +330,7 @@
             }
             17 -> {
                 val controls = captured as ControlModel
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 val flags = arg3 as Int
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     val sized = SizeModifiers.sized(androidx.compose.ui.Modifier, 24.0F)
@@ -358,7 +358,7 @@
             24 -> {
                 val row = captured as RowLabel
                 val modifier = arg1 as androidx.compose.ui.Modifier
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 var flags = arg3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.hasChanged(modifier)) 4 else 2
@@ -401,7 +401,7 @@
             21 -> {
                 val file = captured as File?
                 val insets = arg1 as androidx.compose.foundation.layout.PaddingValues
-                val composer = arg2 as RuntimeComposer
+                val composer = arg2 as Composer
                 var flags = arg3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.hasChanged(insets)) 4 else 2

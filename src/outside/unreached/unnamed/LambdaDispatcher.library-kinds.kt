@@ -1,7 +1,7 @@
 // Branches of unnamed/LambdaDispatcher (R8-merged library lambdas that nothing in the app constructs): out of the build.
     private fun hintOverlay(arg1: Any?, arg2: Any?, arg3: Any?): Any {
         val state = captured as HintState
-        val composer = arg2 as RuntimeComposer
+        val composer = arg2 as Composer
         val flags = arg3 as Int
         // active is false only when bit 0x10 is set and bit 0x1 is clear. Every other combination
         // of these two bits passes true to shouldRun.
@@ -142,11 +142,11 @@
     private fun selectionModifier(arg1: Any?, arg2: Any?, arg3: Any?): Any {
         val controller = captured as TextSelectionController
         val modifier = arg1 as androidx.compose.ui.Modifier
-        val composer = arg2 as RuntimeComposer
+        val composer = arg2 as Composer
         // The group key must stay the same between passes for the cached values below to be found
         // again.
         composer.beginReplaceGroup(1980580247)
-        val density = composer.readLocal(Locals.DENSITY) as DensityHandle
+        val density = composer.readLocal(Locals.DENSITY) as Density
         var cachedPosition = composer.readCachedValue()
         val empty = ComposerDefaults.EMPTY_SLOT
         // The position state is created once and shared by the action and the positioned callback.
@@ -156,7 +156,7 @@
             cachedPosition = ComposeStateHelpers.N(PackedOffset(0L))
             composer.writeCachedValue(cachedPosition)
         }
-        val position = cachedPosition as MutableValue<Any?>
+        val position = cachedPosition as MutableState<Any?>
         // The action is rebuilt when the controller instance changes. The density callback below
         // is rebuilt when the density changes.
         val changed = composer.hasChangedInstance(controller)
@@ -180,12 +180,12 @@
 
     private fun minSizeModifier(arg1: Any?, arg2: Any?, arg3: Any?): Any {
         val style = captured as TextStyleData
-        val composer = arg2 as RuntimeComposer
+        val composer = arg2 as Composer
         // This fixed key groups the style, typeface, cache and measure slots that follow.
         composer.beginReplaceGroup(-390200690)
-        val density = composer.readLocal(Locals.DENSITY) as DensityHandle
+        val density = composer.readLocal(Locals.DENSITY) as Density
         val fontResolver = composer.readLocal(Locals.FONT_RESOLVER) as FontResolver
-        val direction = composer.readLocal(Locals.LAYOUT_DIRECTION) as LayoutDir
+        val direction = composer.readLocal(Locals.LAYOUT_DIRECTION) as LayoutDirection
         // The style is resolved again when the style or the layout direction's ordinal changes.
         // Otherwise the resolved style from the first pass is reused.
         val styleChanged = composer.hasChanged(style) or composer.hasChangedInt(direction.ordinal)

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchAction implements Function0 {
     public final byte kind;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ShapeSpec argument;
     public final androidx.compose.runtime.MutableState onClick;
 
-    public LaunchAction(CoroutineScope2 scope, ShapeSpec argument, androidx.compose.runtime.MutableState onClick, byte kind) {
+    public LaunchAction(CoroutineScope scope, ShapeSpec argument, androidx.compose.runtime.MutableState onClick, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.argument = argument;

@@ -7,7 +7,7 @@ internal class LaunchWithParamsLambda(
     private val originY: Float,
     private val label: String,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Runs LaunchBlock with the captured values on AppDispatchers.Default.
         runInContext(AppDispatchers.Default, LaunchBlock(owner, config, originX, originY, label))
     }

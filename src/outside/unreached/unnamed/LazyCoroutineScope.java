@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * Creates its coroutine context lazily on the first getCoroutineContext call. The check is
  * repeated under the lock and the result is cached in a volatile field.
  */
-public final class LazyCoroutineScope implements CoroutineScope2, ScopeLifecycleObserver {
+public final class LazyCoroutineScope implements CoroutineScope, ScopeLifecycleObserver {
    public static final MarkerContext EMPTY_CONTEXT;
    /**
     * Null means no context has been created yet. EMPTY_CONTEXT means the scope was closed before

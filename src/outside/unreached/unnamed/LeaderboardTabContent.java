@@ -36,7 +36,7 @@ public final class LeaderboardTabContent implements ComposableFunction {
     public final float rowHeight;
     public final List badges;
     public final ArrayList listeners;
-    public final TaskScope colors;
+    public final CoroutineScope colors;
     public final Context context;
     public final ObservableState titleStyle;
     public final ObservableState bodyStyle;
@@ -45,7 +45,7 @@ public final class LeaderboardTabContent implements ComposableFunction {
     public LeaderboardTabContent(ProfileNavigator scope, MainTabBarActivityActivityPointsViewModel viewModel, int tabIndex,
             MutableIntValue pagerState, boolean isVisible, List entries, List items, ArrayList rankings, List filters,
             BaseNavigator sortOrder, Function2 onItemClick, Function0 onRefresh, ComposableAdapter listState,
-            LeaderboardsResponse leaderboard, float rowHeight, List badges, ArrayList listeners, TaskScope colors,
+            LeaderboardsResponse leaderboard, float rowHeight, List badges, ArrayList listeners, CoroutineScope colors,
             Context context, ObservableState titleStyle, ObservableState bodyStyle, ComposeState alpha) {
         this.scope = scope;
         this.viewModel = viewModel;
@@ -167,7 +167,7 @@ public final class LeaderboardTabContent implements ComposableFunction {
         changed = changed | composerImpl.changed(badges);
         ArrayList listeners = this.listeners;
         changed = changed | composerImpl.changed(listeners);
-        TaskScope colors = this.colors;
+        CoroutineScope colors = this.colors;
         changed = changed | composerImpl.changed(colors);
         Context context = this.context;
         changed = changed | composerImpl.changed(context);
@@ -191,7 +191,7 @@ public final class LeaderboardTabContent implements ComposableFunction {
         BoxLayout.box(ModifierEffects.background(ModifierEffects.alpha(
                 ModifierSizes.height(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), statusBarHeight),
                 ((Number) alpha.getValue()).floatValue()),
-                ThemeColors.resolve(composerImpl, AppColor.groupedBackground), Shapes.RECTANGLE), composerImpl, 0);
+                ThemeColors.resolve(composerImpl, ColorResourceIds.groupedBackground), Shapes.RECTANGLE), composerImpl, 0);
         // Closes the node opened by startReusableNode above; the two calls must stay paired.
         composerImpl.endNode();
         return Unit.INSTANCE;

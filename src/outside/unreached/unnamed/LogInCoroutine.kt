@@ -15,9 +15,9 @@ class LogInCoroutine(
     private val password: String?,
     private val onLogIn: Function1<Any, Unit>,
     private val isLoading: MutableState<Boolean>
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Credentials are saved only when an activity is given. Storing the account and logging in
         // runs either way.
         if (activity != null) {

@@ -38,7 +38,7 @@ public final class MapViewFactory implements Function1 {
         this.savedStateOwner = savedStateOwner;
     }
 
-    public MapViewFactory(boolean focusable, ShapeSpec scheme, String state, String value, String owner, Function0 factory, CoroutineScope2 savedStateOwner) {
+    public MapViewFactory(boolean focusable, ShapeSpec scheme, String state, String value, String owner, Function0 factory, CoroutineScope savedStateOwner) {
         this.kind = 1;
         this.focusable = focusable;
         this.scheme = scheme;
@@ -107,7 +107,7 @@ public final class MapViewFactory implements Function1 {
                     String str2 = (String) obj4;
                     String str3 = (String) obj3;
                     Function0 function02 = (Function0) obj7;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj2;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
                     CameraCaptureSession2 cameraCaptureSession2 = (CameraCaptureSession2) obj;
                     if (z) {
                         ActionCallback actionCallback = new ActionCallback(function02, (byte) 10);

@@ -246,7 +246,7 @@ import ai.calnovex.sdk.offerwall.components.photo_chooser.BLPhotoChooserKt
                 return Unit
             }
             24 -> {
-                val d = first as DragDropEvent
+                val d = first as DragAndDropEvent
                 val e = second as id4
                 val f2 = third as BooleanHolder2
                 val id = o as id4

@@ -277,7 +277,7 @@
                             spec = if (iterations == Int.MAX_VALUE) {
                                 AnimSpecs.infiniteRepeatable(tween, null, startOffset, 2)
                             } else {
-                                RepeatableAnimSpec(iterations, tween, RepeatBehavior.Restart, startOffset)
+                                RepeatableAnimSpec(iterations, tween, RepeatMode.Restart, startOffset)
                             }
                             argument = value
                             saved = spec
@@ -525,11 +525,11 @@
             }
             7 -> {
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-                val scope: TaskScope
+                val scope: CoroutineScope
                 when (label.toInt()) {
                     0 -> {
                         Helpers.throwOnFailure(result)
-                        scope = saved as TaskScope
+                        scope = saved as CoroutineScope
                         val signal = argument as StartSignal
                         saved = scope
                         label = 1
@@ -539,7 +539,7 @@
                         }
                     }
                     1 -> {
-                        scope = saved as TaskScope
+                        scope = saved as CoroutineScope
                         Helpers.throwOnFailure(result)
                     }
                     2 -> {
@@ -653,7 +653,7 @@
                     SharedStaticHelpers.P(result)
                 } else {
                     SharedStaticHelpers.P(result)
-                    val flow: AnyValueFlow = firstArg as gnc
+                    val flow: Flow<Any?> = firstArg as gnc
                     val collector = pw(secondArg as e19, 7)
                     resumed = true
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -930,7 +930,7 @@
                     SharedStaticHelpers.P(result)
                 } else {
                     SharedStaticHelpers.P(result)
-                    val flow = firstArg as AnyValueFlow
+                    val flow = firstArg as Flow<Any?>
                     val collector = ggc(secondArg as loa, 1)
                     resumed = true
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {

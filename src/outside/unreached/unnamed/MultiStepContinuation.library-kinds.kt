@@ -213,7 +213,7 @@
                     SharedStaticHelpers.P(value)
                 } else {
                     SharedStaticHelpers.P(value)
-                    val flow: AnyValueFlow = ComposeStateAdapters.P(lm2(owner, 8.toByte()))
+                    val flow: Flow<Any?> = ComposeStateAdapters.P(lm2(owner, 8.toByte()))
                     val action = pw(owner, 4.toByte())
                     this.resumed = true
                     val transform = h10(action, 4.toByte())
@@ -342,7 +342,7 @@
                     SharedStaticHelpers.P(value)
                     // The receiver itself is the flow. Its collected result is reduced to Unit
                     // unless it suspended.
-                    val flow = target as AnyValueFlow
+                    val flow = target as Flow<Any?>
                     this.resumed = true
                     val collected = flow.collect(am9.c, this)
                     if ((if (collected != suspended) Unit else collected) == suspended) {

@@ -21,7 +21,7 @@ suspend fun multiStepCoroutine(variant: Byte, receiver: Any, value: Float, sourc
             animatable.animate(value, spec)
         }
         else -> {
-            val scope = receiver as CoroutineScope2
+            val scope = receiver as CoroutineScope
             // Read once before the loop, so every frame callback reuses the same factor.
             val scaleFactor = getScaleFactor(scope.coroutineContext)
             // Runs one frame callback per frame while the scope stays active.

@@ -1,6 +1,6 @@
 // Branches of unnamed/MultiStepLambda (app lambdas that nothing in the tree constructs): out of the build.
 
-    constructor(address: Address, function: Function1<*, *>, nav: NavControllerInitializer, function1: Function1<*, *>, model: MainTabBarActivityProfileViewModel, user: User) {
+    constructor(address: Address, function: Function1<*, *>, nav: NavHostController, function1: Function1<*, *>, model: MainTabBarActivityProfileViewModel, user: User) {
         kind = 3
         first = address
         fifth = function
@@ -24,7 +24,7 @@
         3 -> {
             val address = first as Address
             val function = fifth as Function1<*, *>
-            val kc = third as NavControllerInitializer
+            val kc = third as NavHostController
             val function1 = fourth as Function1<*, *>
             val model = sixth as MainTabBarActivityProfileViewModel
             val user = second as User

@@ -1,22 +1,22 @@
 // Branches of unnamed/MultiTaskLambda (app lambdas that nothing in the tree constructs): out of the build.
             7 -> {
-                val scope = this.arg1 as CoroutineScope2
-                val state = this.arg2 as MutableValue<Any?>
+                val scope = this.arg1 as CoroutineScope
+                val state = this.arg2 as MutableState<Any?>
                 val inAppProductsFlow = this.arg3 as Bundle2
                 CoroutineAndBorderHelpers.F(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, SuspendBlockLambda(state, inAppProductsFlow, null, 15), 1)
                 Unit
             }
             8 -> {
-                val scope = this.arg1 as CoroutineScope2
-                val state = this.arg2 as MutableValue<Any?>
+                val scope = this.arg1 as CoroutineScope
+                val state = this.arg2 as MutableState<Any?>
                 val returnedProductsFlow = this.arg3 as StateProducer
                 CoroutineAndBorderHelpers.F(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, SuspendBlockLambda(state, returnedProductsFlow, null, 14), 1)
                 Unit
             }
             18 -> {
-                val navController = this.arg1 as NavControllerInitializer
-                val registration: ObservableValue<*> = this.arg2 as MutableValue<*>
-                val message: ObservableValue<*> = this.arg3 as MutableValue<*>
+                val navController = this.arg1 as NavHostController
+                val registration: State<*> = this.arg2 as MutableState<*>
+                val message: State<*> = this.arg3 as MutableState<*>
                 (registration.value as UserRegistration).clear(true)
                 val value = message.value as String?
                 if (value != null) {
@@ -37,7 +37,7 @@
             }
             26 -> {
                 val sheet = this.arg1 as ContentSlot
-                val scope = this.arg2 as CoroutineScope2
+                val scope = this.arg2 as CoroutineScope
                 val target = this.arg3 as ContentSlot
                 if (sheet.state.visibility.invoke(ScopeContext.Expanded) as Boolean) {
                     CoroutineAndBorderHelpers.F(scope, null, null, ChatThreadSuspendLambda(target, null, 6), 3)

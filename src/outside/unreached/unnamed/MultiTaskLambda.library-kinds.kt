@@ -126,8 +126,8 @@
                 Unit
             }
             16 -> {
-                val eligibleOfferList: ObservableValue<*> = this.arg1 as MutableValue<*>
-                val content: ObservableValue<*> = this.arg2 as MutableValue<*>
+                val eligibleOfferList: State<*> = this.arg1 as MutableState<*>
+                val content: State<*> = this.arg2 as MutableState<*>
                 val pageCount = this.arg3 as Function0<Any?>
                 val offers = eligibleOfferList.value as ComposableFunction4
                 val onContent = content.value as Function1<Any?, Any?>
@@ -161,8 +161,8 @@
             }
             5 -> {
                 val ckd1 = this.arg1 as RefreshController
-                val ec = this.arg2 as CoroutineScope2
-                val isVisible = this.arg3 as MutableValue<Any?>
+                val ec = this.arg2 as CoroutineScope
+                val isVisible = this.arg3 as MutableState<Any?>
                 if (ckd1.isRefreshing()) {
                     ec.launch { BackgroundActionCoroutine(ckd1, 1).run() }
                     isVisible.value = false

@@ -1,17 +1,17 @@
 package unnamed
 
 /**
- * Suspend block that calls [NavControllerInitializer.executeNavigation] when it is launched.
+ * Suspend block that calls [NavHostController.executeNavigation] when it is launched.
  *
- * @property navController The [NavControllerInitializer] instance that performs the navigation.
+ * @property navController The [NavHostController] instance that performs the navigation.
  */
-class NavControllerAction(private val navController: NavControllerInitializer) :
-    suspend (CoroutineScope2) -> Unit {
+class NavControllerAction(private val navController: NavHostController) :
+    suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope argument is unused. Only the navigation call runs.
      */
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         navController.executeNavigation()
     }
 }

@@ -10,9 +10,9 @@ import androidx.lifecycle.viewmodel.ViewModelStoreProvider;
 /**
  * Attaches a lifecycle owner and a ViewModelStore to the shared navigation state.
  */
-public final class NavControllerInitializer extends ContentSink {
+public final class NavHostController extends ContentSink {
 
-    public NavControllerInitializer(Context context) {
+    public NavHostController(Context context) {
         super(context);
     }
 

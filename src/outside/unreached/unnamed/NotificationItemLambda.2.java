@@ -25,9 +25,9 @@ public final class NotificationItemLambda implements Function3 {
     final JobStore jobStore;
     final Function1 onNotificationDetail;
     final BallOffsetList selectedNotifications;
-    final MutableValue isReadDelegate;
+    final MutableState isReadDelegate;
 
-    public NotificationItemLambda(boolean isEditMode, TorrofenNotification notification, Function1 onEditModeChanged, NotificationsFragmentViewModel model, Activity activity, JobStore jobStore, Function1 onNotificationDetail, BallOffsetList selectedNotifications, MutableValue isReadDelegate) {
+    public NotificationItemLambda(boolean isEditMode, TorrofenNotification notification, Function1 onEditModeChanged, NotificationsFragmentViewModel model, Activity activity, JobStore jobStore, Function1 onNotificationDetail, BallOffsetList selectedNotifications, MutableState isReadDelegate) {
         this.isEditMode = isEditMode;
         this.notification = notification;
         this.onEditModeChanged = onEditModeChanged;
@@ -91,7 +91,7 @@ public final class NotificationItemLambda implements Function3 {
             TorrofenNotification notification2 = this.notification;
             boolean isEditMode2 = this.isEditMode;
             BallOffsetList selectedNotifications2 = this.selectedNotifications;
-            ObservableValue isRead = this.isReadDelegate;
+            State isRead = this.isReadDelegate;
             AlignmentSpec alignmentSpec = AlignmentFactory.specFor(AlignmentKeys.DEFAULT, false);
             // The key hash and the local map are read before startNode, so they describe the
             // parent position.

@@ -113,8 +113,8 @@
     }
 
     @JvmStatic
-    public fun AnimatedEnterExit(transition: opd, targetState: Function1<Any?, Boolean>, modifier: androidx.compose.ui.Modifier, enter: EnterTransitionAlias,
-            exit: z25, isEnabled: Function2<Any?, Any?, *>, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer,
+    public fun AnimatedEnterExit(transition: opd, targetState: Function1<Any?, Boolean>, modifier: androidx.compose.ui.Modifier, enter: EnterTransition,
+            exit: ExitTransition, isEnabled: Function2<Any?, Any?, *>, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer,
             changed: Int) {
         val composer = y as androidx.compose.runtime.Composer
         composer.startRestartGroup(-1310802509)
@@ -236,18 +236,18 @@
                 val childCurrent = child.a
                 val childTarget = child.d
                 // When the child has settled on Visible, the enter spec is reset to the given
-                // enter (if g()) or EnterTransitionAlias.b. While it is not heading to PostExit, the given enter is
+                // enter (if g()) or EnterTransition.b. While it is not heading to PostExit, the given enter is
                 // merged into the current one.
                 if (childCurrent.a() === childTarget.value && child.a.a() === tw4.Visible) {
                     if (child.g()) {
                         enterState.value = enter
                     } else {
-                        enterState.value = EnterTransitionAlias.b
+                        enterState.value = EnterTransition.b
                     }
                 } else if (childTarget.value !== tw4.PostExit) {
-                    enterState.value = (enterState.value as EnterTransitionAlias).b(enter)
+                    enterState.value = (enterState.value as EnterTransition).b(enter)
                 }
-                val currentEnter = enterState.value as EnterTransitionAlias
+                val currentEnter = enterState.value as EnterTransition
                 val exitTarget = child.d
                 val exitCurrent = child.a
                 val exitChanged = composer.changed(child)
@@ -270,18 +270,18 @@
                     if (child.g()) {
                         exitState.value = exit
                     } else {
-                        exitState.value = z25.b
+                        exitState.value = ExitTransition.b
                     }
                 } else if (exitTarget.value !== tw4.Visible) {
                     composer.startReplaceGroup(-504838512)
                     // In the rebuild, fade and scale get 1.0f as their first value and keep their
                     // second (and third) fields. Slide and shrink keep their specs but take the
                     // remembered nx4.f / ox4.f functions. The result is then merged with exit.
-                    val fade = (exitState.value as z25).a().a
+                    val fade = (exitState.value as ExitTransition).a().a
                     val newFade: g85? = if (fade != null) g85(1.0f, fade.b) else null
-                    val scale = (exitState.value as z25).a().d
+                    val scale = (exitState.value as ExitTransition).a().d
                     val newScale: irb? = if (scale != null) irb(1.0f, scale.b, scale.c) else null
-                    val slide = (exitState.value as z25).a().b
+                    val slide = (exitState.value as ExitTransition).a().b
                     val newSlide: kbc?
                     if (slide == null) {
                         composer.startReplaceGroup(-504119809)
@@ -296,7 +296,7 @@
                         newSlide = kbc(offsetSlot as Function1<*, *>, slide.b)
                         composer.endReplaceGroup()
                     }
-                    val shrink = (exitState.value as z25).a().c
+                    val shrink = (exitState.value as ExitTransition).a().c
                     val newShrink: zc2?
                     if (shrink == null) {
                         composer.startReplaceGroup(-504024174)
@@ -318,7 +318,7 @@
                     composer.startReplaceGroup(-503833306)
                     composer.endReplaceGroup()
                 }
-                val currentExit = exitState.value as z25
+                val currentExit = exitState.value as ExitTransition
                 val currentIsEnabled = ComposeStateHelpers.R(isEnabled, composer)
                 // shouldDispose is seeded once from isEnabled on the current and target states.
                 // After that only the effect below updates it.
@@ -589,8 +589,8 @@
     }
 
     @JvmStatic
-    public fun AnimatedVisibilityWrapper(visibilityItemInfo: cs2, visible: Boolean, modifier: androidx.compose.ui.Modifier, enter: EnterTransitionAlias,
-            exit: z25, label: String?, content: ComposableLambdaImpl2, y: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    public fun AnimatedVisibilityWrapper(visibilityItemInfo: cs2, visible: Boolean, modifier: androidx.compose.ui.Modifier, enter: EnterTransition,
+            exit: ExitTransition, label: String?, content: ComposableLambdaImpl2, y: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val composer = y as androidx.compose.runtime.Composer
         composer.startRestartGroup(1799879339)
         // The first parameter is never compared, so it does not take part in skipping. Tracking
@@ -618,9 +618,9 @@
         }
         val flags = dirty or 0x30000
         var currentModifier = modifier
-        val finalExit: z25
+        val finalExit: ExitTransition
         val finalLabel: String?
-        val finalEnter: EnterTransitionAlias
+        val finalEnter: EnterTransition
         val finalModifier: androidx.compose.ui.Modifier
         // 0x92491 tests bit 0 and the low bit of groups 1..6. 599184 = 0x92490 is the
         // all-unchanged pattern.
@@ -668,8 +668,8 @@
     }
 
     @JvmStatic
-    public fun AnimatedVisibilityWithState(visibilityItemInfo: jmb, visible: Boolean, modifier: androidx.compose.ui.Modifier, enter: EnterTransitionAlias,
-            exit: z25, label: String?, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    public fun AnimatedVisibilityWithState(visibilityItemInfo: jmb, visible: Boolean, modifier: androidx.compose.ui.Modifier, enter: EnterTransition,
+            exit: ExitTransition, label: String?, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val composer = y as androidx.compose.runtime.Composer
         composer.startRestartGroup(234057107)
         val dirty: Int
@@ -738,7 +738,7 @@
     }
 
     @JvmStatic
-    public fun AnimatedVisibilityWithEnter(visibilityItemInfo: Boolean, modifier: androidx.compose.ui.Modifier, enter: EnterTransitionAlias, exit: z25,
+    public fun AnimatedVisibilityWithEnter(visibilityItemInfo: Boolean, modifier: androidx.compose.ui.Modifier, enter: EnterTransition, exit: ExitTransition,
             label: String?, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val composer = y as androidx.compose.runtime.Composer
         composer.startRestartGroup(-1448730565)
@@ -809,7 +809,7 @@
 
     @JvmStatic
     public fun AnimatedVisibilityContent(transition: rpd, visible: Function1<Any?, Boolean>, modifier: androidx.compose.ui.Modifier,
-            enter: EnterTransitionAlias, exit: z25, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer, changed: Int) {
+            enter: EnterTransition, exit: ExitTransition, content: Function3<Any?, Any?, Any?, *>, y: androidx.compose.runtime.Composer, changed: Int) {
         val composer = y as androidx.compose.runtime.Composer
         composer.startRestartGroup(-497872534)
         var dirty: Int

@@ -32,7 +32,7 @@ public final class ParticleEmitterLambda extends AbstractLambda implements Funct
     public final Object extra;
 
     public ParticleEmitterLambda(AcmoUsageStatsController controller,
-                                 CoroutineScope2 coroutineScope,
+                                 CoroutineScope coroutineScope,
                                  Function0 onPermissionGranted,
                                  androidx.compose.runtime.MutableState usagePermissionState,
                                  androidx.compose.runtime.MutableState permissionRequestedState,
@@ -93,7 +93,7 @@ public final class ParticleEmitterLambda extends AbstractLambda implements Funct
             controller.grantUsagePermission();
             secondState.setValue(Boolean.TRUE);
 
-            CoroutineScope2 localCoroutineScope = (CoroutineScope2) scope;
+            CoroutineScope localCoroutineScope = (CoroutineScope) scope;
             LifecycleOwner localLifecycleOwner = (LifecycleOwner) extra;
             Function0 localCallback = (Function0) callback;
 

@@ -23,7 +23,7 @@ public abstract class PaymentForms2 {
      */
     public static final void showPaymentStep(
         androidx.compose.ui.Modifier modifier,
-        NavControllerInitializer navController,
+        NavHostController navController,
         User user,
         PaymentCondition condition,
         Function1 onNavigate,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 private suspend fun PeriodicJobLauncher(
     times: Int,
     intervalMs: Long,
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     task: PagerStateHolder
 ) {
     if (times <= 1) return

@@ -32,7 +32,7 @@ class PhotoAnnotationLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope2, p2 as Continuation<*>) as PhotoAnnotationLambda).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as PhotoAnnotationLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         if (label == 0) {

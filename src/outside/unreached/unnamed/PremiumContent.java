@@ -29,13 +29,13 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
 
     public final androidx.compose.runtime.MutableState itemsState;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final Context context;
 
     public final CampaignSource callbacks;
 
-    public PremiumContent(SdkService icon, PremiumState state, androidx.compose.runtime.MutableState itemsState, CoroutineScope2 scope, Context context, CampaignSource callbacks) {
+    public PremiumContent(SdkService icon, PremiumState state, androidx.compose.runtime.MutableState itemsState, CoroutineScope scope, Context context, CampaignSource callbacks) {
         super(3);
         this.icon = icon;
         this.state = state;
@@ -126,7 +126,7 @@ public final class PremiumContent extends AbstractLambda implements Function3 {
                         remembered = EffectUtils.createScope(EmptyContext.INSTANCE, composerImpl);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    CoroutineScope2 rememberedScope = (CoroutineScope2) remembered;
+                    CoroutineScope rememberedScope = (CoroutineScope) remembered;
                     ColorUtils.toColor(Quatano.Companion.getInstance().getPremiumColor());
                     long secondaryColor = ThemeProvider.colors(composerImpl).secondary;
                     SdkService.Companion.getInstance();

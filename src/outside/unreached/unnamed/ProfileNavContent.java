@@ -33,7 +33,7 @@ public final class ProfileNavContent implements Function1 {
     public final Function0 onSaveLanguages;
     public final Function0 onSaveTranslations;
     public final boolean isLoading;
-    public final NavControllerInitializer saveHandler;
+    public final NavHostController saveHandler;
     public final Function0 onShowError;
     public final Function1 onTextChange;
     public final Function1 onDateChange;
@@ -58,7 +58,7 @@ public final class ProfileNavContent implements Function1 {
     public final androidx.compose.runtime.MutableState workSampleState;
     public final androidx.compose.runtime.MutableState languageKnowledgeState;
 
-    public ProfileNavContent(FormStateHolder repository, Function1 onNavigate, Function0 onBack, ProfileNavigator navigator, MeasureProvider editState, User user, Profile profile, Function0 onRefresh, String firstName, String lastName, Function0 onSaveName, Function0 onSaveDate, Function0 onSaveInterests, Function0 onSaveLanguages, Function0 onSaveTranslations, boolean isLoading, NavControllerInitializer saveHandler, Function0 onShowError, Function1 onTextChange, Function1 onDateChange, Function1 onInterestChange, androidx.compose.runtime.MutableState sectionStateText, Function1 onLanguageChange, Function1 onTranslationChange, ProfileAttributes attributes, androidx.compose.runtime.MutableState textSectionState, androidx.compose.runtime.MutableState dateSectionState, androidx.compose.runtime.MutableState interestsSectionState, androidx.compose.runtime.MutableState workSectionState, androidx.compose.runtime.MutableState workCategorySectionState, androidx.compose.runtime.MutableState languageSectionState, androidx.compose.runtime.MutableState translationSectionState, Function1 onTextSave, Function2 onDateSave, Function3 onInterestSave, Function2 onLanguageSave, Function1 onWorkSampleChange, Function1 onCategoryChange, androidx.compose.runtime.MutableState workSampleState, androidx.compose.runtime.MutableState languageKnowledgeState) {
+    public ProfileNavContent(FormStateHolder repository, Function1 onNavigate, Function0 onBack, ProfileNavigator navigator, MeasureProvider editState, User user, Profile profile, Function0 onRefresh, String firstName, String lastName, Function0 onSaveName, Function0 onSaveDate, Function0 onSaveInterests, Function0 onSaveLanguages, Function0 onSaveTranslations, boolean isLoading, NavHostController saveHandler, Function0 onShowError, Function1 onTextChange, Function1 onDateChange, Function1 onInterestChange, androidx.compose.runtime.MutableState sectionStateText, Function1 onLanguageChange, Function1 onTranslationChange, ProfileAttributes attributes, androidx.compose.runtime.MutableState textSectionState, androidx.compose.runtime.MutableState dateSectionState, androidx.compose.runtime.MutableState interestsSectionState, androidx.compose.runtime.MutableState workSectionState, androidx.compose.runtime.MutableState workCategorySectionState, androidx.compose.runtime.MutableState languageSectionState, androidx.compose.runtime.MutableState translationSectionState, Function1 onTextSave, Function2 onDateSave, Function3 onInterestSave, Function2 onLanguageSave, Function1 onWorkSampleChange, Function1 onCategoryChange, androidx.compose.runtime.MutableState workSampleState, androidx.compose.runtime.MutableState languageKnowledgeState) {
         this.repository = repository;
         this.onNavigate = onNavigate;
         this.onBack = onBack;
@@ -123,7 +123,7 @@ public final class ProfileNavContent implements Function1 {
         Function1 textChange = this.onTextChange;
         Function1 dateChange = this.onDateChange;
         Function1 interestChange = this.onInterestChange;
-        NavControllerInitializer saveHandler = this.saveHandler;
+        NavHostController saveHandler = this.saveHandler;
         Profile profile = this.profile;
 
         // The root screen receives both sectionStateText and textSectionState as separate

@@ -1,7 +1,7 @@
 package unnamed
 
 fun updateRegistrationProgress(
-    navController: NavControllerInitializer,
+    navController: NavHostController,
     currentIndex: Int,
     registrationFlow: androidx.compose.runtime.MutableState<List<*>>,
     registrationProgress: DragOffsetDelegate,

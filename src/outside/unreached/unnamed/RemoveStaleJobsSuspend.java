@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RemoveStaleJobsSuspend extends SuspendLambda implements Function2 {
    public final AnimationController $store;
-   public final NavControllerInitializer $navController;
+   public final NavHostController $navController;
    public final AnimationTarget $activeJob;
    public final StringFloatHashMap $cache;
    public final AnimatedScaleState $jobsFlow;
    public final JobStoreClient $client;
 
    public RemoveStaleJobsSuspend(AnimationController store,
-         NavControllerInitializer navController,
+         NavHostController navController,
          AnimationTarget activeJob,
          StringFloatHashMap cache,
          AnimatedScaleState jobsFlow,
@@ -45,7 +45,7 @@ public final class RemoveStaleJobsSuspend extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((RemoveStaleJobsSuspend)this.create((CoroutineScope2) scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((RemoveStaleJobsSuspend)this.create((CoroutineScope) scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -25,7 +25,7 @@ public final class ResetStateAction extends AbstractLambda implements Function0 
             default: {
                 // Resets to starting values: all flags false, scale, zoom and alpha 1, offset 0,
                 // the default color and a centered origin.
-                MutableValue expanded = $state.expanded;
+                MutableState expanded = $state.expanded;
                 Boolean valueOf = Boolean.FALSE;
                 expanded.setValue(valueOf);
                 $state.setActive(false);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ScopedAction implements Function0 {
     public final byte mode;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Function0 onFinished;
     public final ShapeSpec model;
 
@@ -13,7 +13,7 @@ public final class ScopedAction implements Function0 {
      * Mode 0. The three constructors take the same arguments in different orders, and the order
      * alone picks the mode.
      */
-    public ScopedAction(CoroutineScope2 scope, ShapeSpec model, Function0 onFinished) {
+    public ScopedAction(CoroutineScope scope, ShapeSpec model, Function0 onFinished) {
         this.mode = 0;
         this.scope = scope;
         this.model = model;
@@ -58,7 +58,7 @@ public final class ScopedAction implements Function0 {
     /**
      * Mode 1.
      */
-    public ScopedAction(ShapeSpec model, CoroutineScope2 scope, Function0 onFinished) {
+    public ScopedAction(ShapeSpec model, CoroutineScope scope, Function0 onFinished) {
         this.mode = 1;
         this.model = model;
         this.scope = scope;
@@ -68,7 +68,7 @@ public final class ScopedAction implements Function0 {
     /**
      * Mode 2.
      */
-    public ScopedAction(ShapeSpec model, Function0 onFinished, CoroutineScope2 scope) {
+    public ScopedAction(ShapeSpec model, Function0 onFinished, CoroutineScope scope) {
         this.mode = 2;
         this.model = model;
         this.onFinished = onFinished;

@@ -928,7 +928,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 {
                     // Kind 8 draws the interests section from the profile's hobbies and know-hows.
                     Profile profile = (Profile) arg2;
-                    NavControllerInitializer navigator = (NavControllerInitializer) arg1;
+                    NavHostController navigator = (NavHostController) arg1;
                     Function1 onAdd = (Function1) arg3;
                     Function1 onRemove = (Function1) arg4;
                     Function1 onSelect = (Function1) arg5;
@@ -973,7 +973,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // Kind 9 draws the text creations and translations section.
                     Profile profile = (Profile) arg2;
                     androidx.compose.runtime.MutableState profileState = (androidx.compose.runtime.MutableState) arg1;
-                    NavControllerInitializer navigator = (NavControllerInitializer) arg3;
+                    NavHostController navigator = (NavHostController) arg3;
                     Function1 onSelect = (Function1) arg4;
                     androidx.compose.runtime.MutableState sheetState = (androidx.compose.runtime.MutableState) arg5;
                     tr7 scope = (tr7) scopeArg;
@@ -1070,7 +1070,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     ProfileTranslationEditorState editorState = (ProfileTranslationEditorState) arg2;
                     Function1 onSave = (Function1) arg1;
                     Function1 onDone = (Function1) arg3;
-                    NavControllerInitializer navigator = (NavControllerInitializer) arg4;
+                    NavHostController navigator = (NavHostController) arg4;
                     androidx.compose.runtime.MutableState sheetState = (androidx.compose.runtime.MutableState) arg5;
                     jmb scope = (jmb) scopeArg;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
@@ -1125,7 +1125,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     WorkSampleEditorState editorState = (WorkSampleEditorState) arg2;
                     Function1 onSave = (Function1) arg1;
                     Function1 onDone = (Function1) arg3;
-                    NavControllerInitializer navigator = (NavControllerInitializer) arg4;
+                    NavHostController navigator = (NavHostController) arg4;
                     androidx.compose.runtime.MutableState sheetState = (androidx.compose.runtime.MutableState) arg5;
                     jmb scope = (jmb) scopeArg;
                     androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;

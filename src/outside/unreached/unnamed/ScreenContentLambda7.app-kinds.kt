@@ -3,7 +3,7 @@
                 val first = v1 as String?
                 val second = v2 as String?
                 val callback = onImageLoadingError as Function1<*, *>?
-                val composer = p1 as ComposerHandle?
+                val composer = p1 as Composer?
                 val designIndex = RuntimeHelpers.updateChangedFlags(1)
                 LabeledInputField.render(first, second, designLightColor, callback, composer, designIndex)
                 return Unit
@@ -12,7 +12,7 @@
                 val funcV1 = v1 as List<*>?
                 val funcV2 = v2 as Function0<*>?
                 val funcV3 = onImageLoadingError as Function1<*, *>?
-                val designColor = p1 as ComposerHandle?
+                val designColor = p1 as Composer?
                 val designIndex = RuntimeHelpers.updateChangedFlags(1)
                 SelectableListPanel.render(funcV1, designLightColor, funcV2, funcV3, designColor, designIndex)
                 return Unit
@@ -21,7 +21,7 @@
                 val funcV1 = v1 as List<*>?
                 val position = v2 as LatLng?
                 val funcV3 = onImageLoadingError as Function1<*, *>?
-                val designColor = p1 as ComposerHandle?
+                val designColor = p1 as Composer?
                 val designIndex = RuntimeHelpers.updateChangedFlags(1)
                 LocationMapPanel.render(funcV1, position, designLightColor, funcV3, designColor, designIndex)
                 return Unit

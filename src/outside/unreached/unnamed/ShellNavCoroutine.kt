@@ -4,7 +4,7 @@ package unnamed
 suspend fun shellNavCoroutine(
     isShellNavReady: Boolean,
     shellEvents: CollectorJob,
-    shellNavController: NavControllerInitializer,
+    shellNavController: NavHostController,
     currentIsLocked: AnimatedScaleState,
     currentShowOfferwallsTab: AnimatedScaleState,
     pendingMenuRoute: androidx.compose.runtime.MutableState<Any?>,

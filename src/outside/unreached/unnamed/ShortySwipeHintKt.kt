@@ -100,7 +100,7 @@ fun ShortySwipeHint(
                 slots.updateRememberedValue(dragKeyframes)
             }
             val dragSpec = AnimationSpecs.keyframes(dragKeyframes as Function1<Any?, Any?>)
-            val restart = RepeatBehavior.Restart
+            val restart = RepeatMode.Restart
             val dragTransition = Transitions.animateFloat(
                 infiniteTransition, 0.0f, 0.0f,
                 AnimationSpecs.infiniteRepeatable(dragSpec, restart, 0L, 4), "dragTransition", slots, 29112, 0

@@ -27,7 +27,7 @@ public final class ShowNotificationCoroutine extends vyc implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        return ((ShowNotificationCoroutine) create((CoroutineScope2) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowNotificationCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

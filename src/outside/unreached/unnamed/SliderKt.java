@@ -58,13 +58,13 @@ public abstract class SliderKt {
                 buttonStateSlot = StateFactory.createMutableState(SlideButtonState.Idle);
                 $composer2.updateRememberedValue(buttonStateSlot);
             }
-            MutableValue buttonState$delegate = (MutableValue) buttonStateSlot;
+            MutableState buttonState$delegate = (MutableState) buttonStateSlot;
             Object isAnimatingSlot = $composer2.rememberedValue();
             if (isAnimatingSlot == empty) {
                 isAnimatingSlot = StateFactory.createMutableState(Boolean.FALSE);
                 $composer2.updateRememberedValue(isAnimatingSlot);
             }
-            MutableValue isAnimating$delegate = (MutableValue) isAnimatingSlot;
+            MutableState isAnimating$delegate = (MutableState) isAnimatingSlot;
             Object dragOffsetSlot = $composer2.rememberedValue();
             FloatValueState dragOffset$delegate = (FloatValueState) (dragOffsetSlot == empty ? FloatStates.createFloatState(0.0F, $composer2) : dragOffsetSlot);
             DpCompanion dpCompanion = DpValue.COMPANION;
@@ -231,7 +231,7 @@ public abstract class SliderKt {
             // This is remembered once and holds the isAnimating state object, which is itself
             // remembered and so stays the same instance.
             Object swipeGuardSlot = $composer2.rememberedValue();
-            MutableValue isAnimating;
+            MutableState isAnimating;
             if (swipeGuardSlot == empty) {
                 swipeGuardSlot = new SwipeInputGuard(isAnimating = isAnimating$delegate, null);
                 $composer2.updateRememberedValue(swipeGuardSlot);
@@ -239,7 +239,7 @@ public abstract class SliderKt {
                 isAnimating = isAnimating$delegate;
             }
             Function3 onSwipeInProgress = (Function3) swipeGuardSlot;
-            MutableValue buttonState;
+            MutableState buttonState;
             // This is built on every pass, so it always sees the latest onConfirm and
             // onStateChange. It receives the dp box, the track and thumb sizes in dp, the scope
             // and the offset state.
@@ -577,7 +577,7 @@ public abstract class SliderKt {
             AppThemeLocal theme = AppThemeLocals.CURRENT;
             // Shimmer position sweeps from -1 to 2 and repeats; only the visible part is used.
             float shimmerAlpha = 1.0F - Ranges.coerceIn(((Number) InfiniteTransitions.animateFloat(InfiniteTransitions.remember("", $composer2, 0), -1.0F, 2.0F,
-                    ComposeHelpers.infiniteRepeatable(ComposeHelpers.tween(4500, 0, ShimmerEasing.DEFAULT, 2), RepeatBehavior.Restart, 0L, 4), "", $composer2, 29064, 0).state.getValue()).floatValue(),
+                    ComposeHelpers.infiniteRepeatable(ComposeHelpers.tween(4500, 0, ShimmerEasing.DEFAULT, 2), RepeatMode.Restart, 0L, 4), "", $composer2, 29064, 0).state.getValue()).floatValue(),
                     0.0F, 1.0F);
             Object layerSlot = $composer2.rememberedValue();
             Object empty = SlotMarkers.EMPTY;

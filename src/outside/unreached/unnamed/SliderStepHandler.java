@@ -12,9 +12,9 @@ public final class SliderStepHandler implements Function1 {
     public final List options;
     public final CompositeMarker density;
     public final Function1 onIndexChanged;
-    public final ObservableValue selectedState;
+    public final State selectedState;
 
-    public SliderStepHandler(CompositeMarker density, float startOffset, float endOffset, List options, Function1 onIndexChanged, ObservableValue selectedState) {
+    public SliderStepHandler(CompositeMarker density, float startOffset, float endOffset, List options, Function1 onIndexChanged, State selectedState) {
 
         this.startOffset = startOffset;
         this.endOffset = endOffset;

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun CoroutineScope2.StateChangeCollector(
+suspend fun CoroutineScope.StateChangeCollector(
     targetState: Any?,
     previousState: Any?,
     controller: AnimationController,

@@ -25,7 +25,7 @@ public final class StateProducerCoroutine extends vyc implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation =
                 (Continuation) obj2;
         switch (b) {

@@ -353,8 +353,8 @@ public abstract class StitchingScreens {
             // The preview is loaded asynchronously from the photo's preview image model.
             ImageRequestBuilder builder = new ImageRequestBuilder((Context) composerImpl.consume(ContextLocal.current));
             builder.data = photo.getPreviewImage().glideModel(false);
-            builder.setHeight(DrawableResourceIds.photo_artwork);
-            builder.setWidth(DrawableResourceIds.photo_artwork);
+            builder.setHeight(DrawableIds.photo_artwork);
+            builder.setWidth(DrawableIds.photo_artwork);
             ImageRequest2 request = builder.build();
             ProgressColors imageScale = ProgressColorDefaults.imageScale;
             ViewUtils.asyncImage(request, null, imageModifier, null, null, imageScale, composerImpl, 1573296, 4024);
@@ -400,7 +400,7 @@ public abstract class StitchingScreens {
                 composerImpl.updateRememberedValue(deleteAction);
             }
             Modifier trashClickable = ModifierFactory.clickable(trashModifier, false, null, null, (Function0) deleteAction, 15);
-            ComposeHelpers2.image(ComposeUiHelpersKt.loadImageResource(DrawableResourceIds.trash_icon, composerImpl, 0), null, trashClickable, null, imageScale, 0.0F,
+            ComposeHelpers2.image(ComposeUiHelpersKt.loadImageResource(DrawableIds.trash_icon, composerImpl, 0), null, trashClickable, null, imageScale, 0.0F,
                     ColorFilters.tint(ColorFilterDefaults.companion, UiHelpers4.colorResource(composerImpl, ColorResourceIds.torrofenAlternativeRed)), composerImpl, 24632, 40);
             // Closes the outer row and then the clickable column.
             composerImpl.endNode();

@@ -354,7 +354,7 @@
             }
 
             12 -> {
-                val scope = first as CoroutineScope2
+                val scope = first as CoroutineScope
                 if (invoked) {
                     if (!invoked) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -418,7 +418,7 @@
                     }
                 }
                 ResultUtils.throwOnFailure(result)
-                val scope = first as CoroutineScope2
+                val scope = first as CoroutineScope
                 // The block is queued with the captured context snapshot and the caller's
                 // coroutine context, and its result is delivered through deferred.
                 val deferred = Callback2()
@@ -437,7 +437,7 @@
                 if (sent !is FailedResult) {
                     // The first pending request starts the worker that drains the queue
                     if (((queue.payload as CounterHolder).counter as AtomicInteger).getAndIncrement() == 0) {
-                        CoroutineLaunch.launch(queue.scope as CoroutineScope2, null, null, ChannelTask(queue, null, 11), 3)
+                        CoroutineLaunch.launch(queue.scope as CoroutineScope, null, null, ChannelTask(queue, null, 11), 3)
                     }
                     invoked = true
                     // The block suspends until the worker completes deferred.
@@ -608,7 +608,7 @@
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = first as CoroutineScope2
+                    val scope = first as CoroutineScope
                     // A fresh list is made for each run, so collected items never carry over
                     // between runs.
                     val items = ArrayList<Any?>()

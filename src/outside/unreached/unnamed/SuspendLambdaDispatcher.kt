@@ -132,7 +132,7 @@ class SuspendLambdaDispatcher(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = this.chooseColor as TaskScope
+                    val scope = this.chooseColor as CoroutineScope
                     val view = attachment.view
                     val tracker = ViewTracker(view, 0)
                     val session = ViewSession(attachment.view, ListenerCallback(this.payload as SessionListener), tracker)
@@ -299,7 +299,7 @@ class SuspendLambdaDispatcher(
                     ResultChecks.throwOnFailure(result)
                     // The receiver scope's job becomes the controller's runner job. Teardown
                     // compares it by identity.
-                    job = ContextUtils.jobOf((this.chooseColor as TaskScope).coroutineContext)
+                    job = ContextUtils.jobOf((this.chooseColor as CoroutineScope).coroutineContext)
                     val controller = this.handler as RecomposeController
                     // Under stateLock: fail on a close cause, on a state at or before
                     // ShuttingDown, or when a runner is already attached.
@@ -425,7 +425,7 @@ class SuspendLambdaDispatcher(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = this.chooseColor as TaskScope
+                    val scope = this.chooseColor as CoroutineScope
                     val pointerScope = this.subject as PointerScope
                     // GestureLambda receives onGesture from state before onStart from handler.
                     val gestureLoop = GestureLambda(scope, this.state as Function3<Any?, Any?, Any?, Any?>, this.handler as Function1<Any?, Any?>, this.payload as GestureConfig, null, 2)

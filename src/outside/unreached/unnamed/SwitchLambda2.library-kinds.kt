@@ -1,7 +1,7 @@
 // Branches of unnamed/SwitchLambda2 (R8-merged library lambdas that nothing in the app constructs): out of the build.
 
             9 -> {
-                (first as NavControllerInitializer)
+                (first as NavHostController)
                 val owner = second as LifecycleOwner
                 p1 as DisposableEffectScope
                 // The lifecycle owner is set immediately, and the returned disposable holds

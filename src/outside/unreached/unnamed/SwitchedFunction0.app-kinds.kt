@@ -8,7 +8,7 @@
         user: User,
         condition: PaymentCondition,
         viewModel: MainTabBarActivityProfileViewModel,
-        navController: NavControllerInitializer
+        navController: NavHostController
     ) : this(condition, user, viewModel, navController, 20)
 
             0 -> {
@@ -101,7 +101,7 @@
             }
 
             11 -> {
-                val navController = first as NavControllerInitializer
+                val navController = first as NavHostController
                 val loginState = second as androidx.compose.runtime.MutableState<Any?>
                 val accountManagerCallback = third as androidx.compose.runtime.MutableState<Any?>
                 val loginCallback = fourth as (String) -> Unit
@@ -216,7 +216,7 @@
             18 -> {
                 val scrollManager = first as PagerStateHolder
                 val stepsList = second as List<*>
-                val coroutineScope = third as TaskScope
+                val coroutineScope = third as CoroutineScope
                 val finishCallback = fourth as () -> Unit
                 // Pages count from 0. With 3 steps, page 2 is the last one and calls
                 // finishCallback. An empty list always finishes, because no page is below -1.
@@ -243,7 +243,7 @@
                 val condition = first as PaymentCondition
                 val user = second as User
                 val viewModel = third as MainTabBarActivityProfileViewModel
-                val navController = fourth as NavControllerInitializer
+                val navController = fourth as NavHostController
                 // A new, unverified Payoneer detail is staged before navigating, so the target
                 // screen reads it from the view model.
                 viewModel.paymentDetail = PaymentDetail(
@@ -263,7 +263,7 @@
             21 -> {
                 val key = first as String
                 val profile = second as Profile
-                val navController = third as NavControllerInitializer
+                val navController = third as NavHostController
                 val textEditorState = fourth as androidx.compose.runtime.MutableState<Any?>
                 // The editor state is set before navigating. It is seeded with the current about
                 // text, or "" when there is none, and capped at the profile's about length limit.
@@ -285,7 +285,7 @@
 
             22 -> {
                 val profile = first as Profile
-                val navController = second as NavControllerInitializer
+                val navController = second as NavHostController
                 val existingKnowledge = third as androidx.compose.runtime.MutableState<Any?>
                 val onboardingGoal = fourth as androidx.compose.runtime.MutableState<Any?>
                 val hasNative = ProfileScreens.hasNativeLanguage(profile)

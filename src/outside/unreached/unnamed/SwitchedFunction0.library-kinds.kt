@@ -188,15 +188,15 @@
 
             17 -> {
                 val sheetHost = first as SheetHost
-                val coroutineScope = second as TaskScope
+                val coroutineScope = second as CoroutineScope
                 val tempValue = third as AnimatableState
                 val finishCallback = fourth as () -> Unit
                 // When the sheet is expanded and has a partially expanded anchor, it gets two
                 // launches and an early return. On that path finishCallback is not attached to any
                 // completion.
-                if ((sheetHost.sheetState.currentValueState.value as SheetPosition?) == SheetPosition.Expanded) {
+                if ((sheetHost.sheetState.currentValueState.value as SheetValue?) == SheetValue.Expanded) {
                     val anchors = sheetHost.sheetState.anchors()
-                    if (anchors.positions.containsKey(SheetPosition.PartiallyExpanded)) {
+                    if (anchors.positions.containsKey(SheetValue.PartiallyExpanded)) {
                         CoroutineLauncher.launch(coroutineScope, null, null, ScopedTask(tempValue, null, 20), 3)
                         CoroutineLauncher.launch(coroutineScope, null, null, SheetTask(sheetHost, null, 0), 3)
                         return Unit

@@ -40,7 +40,7 @@ import androidx.camera.view.RotationProvider
   /**
    * The aligner is always called with a start offset of 0.
    */
-  override fun align(space: Int, direction: LayoutDir): Int =
+  override fun align(space: Int, direction: LayoutDirection): Int =
       (target as BiasAligner).align(0, space, direction)
 
   override fun attachCompleter(completer: FutureAdapter.Completer): Any? = when (kind.toInt()) {

@@ -52,7 +52,7 @@ public final class TabBarLambda implements Function1 {
             }
             case 1: {
                 MainTabBarActivity mainTabBarActivity = (MainTabBarActivity) owner;
-                NavControllerInitializer navControllerInitializer = (NavControllerInitializer) payload;
+                NavHostController navControllerInitializer = (NavHostController) payload;
                 // The callback is added only when enabled, yet an ActivityDisposable carrying the
                 // flag is returned in both cases.
                 if (enabled) {

@@ -538,7 +538,7 @@
         }
         7 -> {
             val controller = first as ClipboardState
-            val invoker = second as CoroutineScope2
+            val invoker = second as CoroutineScope
             val host = third as Context
             val builder = input as MenuBuilder2
             // The builder is reset both before and after adding items. Each item is added only
@@ -653,7 +653,7 @@
         }
         10 -> {
             val controller = first as Bundle2
-            val invoker = second as CoroutineScope2
+            val invoker = second as CoroutineScope
             val host = third as Context
             val builder = input as MenuBuilder2
             builder.reset()

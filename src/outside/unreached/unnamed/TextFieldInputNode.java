@@ -31,7 +31,7 @@ public final class TextFieldInputNode extends ModifierNodeBase implements ViewCa
     public boolean enabled;
     public final KeyEventHandler keyHandler;
     public final ActionDispatcher6 onFocusChange;
-    public final MutableStateHolder hasFocusState;
+    public final MutableState hasFocusState;
 
     /**
      * Reads the software keyboard from the composition local. A missing controller is reported

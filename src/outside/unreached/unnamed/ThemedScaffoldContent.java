@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ThemedScaffoldContent implements Function2 {
     public final byte kind;
     public final boolean flag;
-    public final NavControllerInitializer navController;
+    public final NavHostController navController;
     public final Function1 content;
     public final Function1 onAction;
 
@@ -20,7 +20,7 @@ public final class ThemedScaffoldContent implements Function2 {
      * names don't match the fields.
      */
     public ThemedScaffoldContent(boolean visible,
-                          NavControllerInitializer navController,
+                          NavHostController navController,
                           Function1 destination,
                           Function1 onAction, byte builder) {
         this.kind = builder;
@@ -35,7 +35,7 @@ public final class ThemedScaffoldContent implements Function2 {
         byte navHost = this.kind;
         Function1 actionHandler = this.onAction;
         Function1 builder = this.content;
-        NavControllerInitializer navController = this.navController;
+        NavHostController navController = this.navController;
         boolean visible = this.flag;
         switch (navHost) {
             case 0:

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 
-public final class TransformChannelFlow extends FlowSource {
+public final class TransformChannelFlow extends Flow {
     public final Function3 transform;
 
     public TransformChannelFlow(Function3 function3, FlowProducer flowProducer, CoroutineContext coroutineContext, int i, BufferOverflowStrategy bufferOverflowStrategy) {

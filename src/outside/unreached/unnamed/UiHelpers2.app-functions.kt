@@ -6,7 +6,7 @@ fun TrainingCard(
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val dy = composer as RuntimeComposer
+    val dy = composer as Composer
     dy.startRestartGroup(816482567)
     // Bit 8 of `changed` selects identity comparison for training instead of equality.
     var dirty = if ((changed and 6) == 0) {

@@ -35,7 +35,7 @@ suspend fun forEachIndexedSuspending(x: Array<Job>) {
 }
 
 /** kotlinx.coroutines' CoroutineScope.async(context, start = UNDISPATCHED, block). */
-fun startDeferred(s: TaskScope, dispatcher: CoroutineContext, block: (Any?, Any?) -> Any?, defaults: Int): Deferred<Any?> {
+fun startDeferred(s: CoroutineScope, dispatcher: CoroutineContext, block: (Any?, Any?) -> Any?, defaults: Int): Deferred<Any?> {
     var ctx: CoroutineContext = dispatcher
     var start = CoroutineStart.UNDISPATCHED
     // The start mode stays `UNDISPATCHED` unless bit 2 requests `DEFAULT`.
@@ -148,7 +148,7 @@ fun ProgressPanel(
     changed: Int,
     changed1: Int,
 ) {
-    val dy = composer as RuntimeComposer
+    val dy = composer as Composer
     dy.startRestartGroup(-421592773)
     var dirty = if ((changed and 0xe) == 0) (if (dy.changed(icon)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -229,7 +229,7 @@ fun StatusHeader(
 ) {
     var isEnabled = enabled
     var mask = maskChar
-    val dy = composer as RuntimeComposer
+    val dy = composer as Composer
     dy.startRestartGroup(1568790509)
     val dirty0 = if ((changed and 6) == 0) (if (dy.changed(state)) 4 else 2) or changed else changed
     var dirty = (if ((changed and 0x30) == 0) dirty0 or (if (dy.changed(modifier)) 32 else 16) else dirty0) or 0xd80
@@ -289,7 +289,7 @@ fun StatusHeader(
             lockValue = StateFactory.mutableStateOf(LockState(primary or secondary))
             dy.updateRememberedValue(lockValue)
         }
-        val lockState = lockValue as MutableValue
+        val lockState = lockValue as MutableState
         val monitorChangedAgain = dy.changed(monitor)
         var channelValue = dy.rememberedValue()
         // A new executor channel is made only when the monitor instance changes. The disposable
@@ -409,7 +409,7 @@ fun SelectionIndicator(
     var outer = outerSize
     var inner = innerSize
     var gap = spacing
-    val dy = composer as RuntimeComposer
+    val dy = composer as Composer
     dy.startRestartGroup(-1698015170)
     val applier = dy.applier
     var dirty = if ((changed and 6) == 0) (if (dy.changed(modifier)) 4 else 2) or changed else changed
@@ -579,7 +579,7 @@ fun SectionContainer(
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val dy = composer as RuntimeComposer
+    val dy = composer as Composer
     dy.startRestartGroup(777774312)
     var dirty = if ((changed and 0xe) == 0) (if (dy.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -644,7 +644,7 @@ fun SectionContainer(
 }
 
 fun PreviewWrapper(content: ComposableBlock, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val dy = composer as RuntimeComposer
+    val dy = composer as Composer
     dy.startRestartGroup(1141174275)
     if (dy.shouldExecute((changed and 3) != 2, changed and 1)) {
         val toolbarLocal = TextLocals.TOOLBAR

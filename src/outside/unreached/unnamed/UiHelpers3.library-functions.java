@@ -4,8 +4,8 @@
      * Builds a controller with three navigators. The graph navigator is constructed with the same
      * registry that the screen and dialog navigators are then added to.
      */
-    public static final NavControllerInitializer createAppStore(Context context) {
-        NavControllerInitializer controller = new NavControllerInitializer(Objects.requireNonNull(context));
+    public static final NavHostController createAppStore(Context context) {
+        NavHostController controller = new NavHostController(Objects.requireNonNull(context));
         NavControllerState state = controller.state;
         NavigatorRegistry registry;
         state.navigators.add(new NavigationNavigator(registry = state.navigators));

@@ -118,7 +118,7 @@ public abstract class UsageStatsComposablesKt {
                 scopeValue = EffectRunner.createCompositionScope(CoroutineContexts.empty, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // The effect is keyed on lifecycleOwner, so it is disposed and re-registered only when
             // the owner changes.
             EffectRunner.disposableEffect(lifecycleOwner, new UsageStatsLifecycleEffect(acmoUsageStatsController, coroutineScope, sn3, sn2, sn, lifecycleOwner, onClick), composerImpl);

@@ -15,9 +15,9 @@ public final class ValidatedSubmitAction implements Function0 {
     public final String $hint;
     public final String $label;
     public final int $minLength;
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
 
-    public ValidatedSubmitAction(Object obj, String str, CoroutineScope2 coroutineScope2, String str2, int i, androidx.compose.runtime.MutableState mutableState2, Function1 function1, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23) {
+    public ValidatedSubmitAction(Object obj, String str, CoroutineScope coroutineScope2, String str2, int i, androidx.compose.runtime.MutableState mutableState2, Function1 function1, androidx.compose.runtime.MutableState mutableState22, androidx.compose.runtime.MutableState mutableState23) {
         this.$value = obj;
         this.$label = str;
         this.$scope = coroutineScope2;

@@ -3,15 +3,15 @@ package unnamed
 import android.content.Context
 import com.torrofen.clickworkerapp.activities.WelcomeActivity
 import com.torrofen.clickworkerapp.R
-import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.MutableState as MutableState
 
 suspend fun welcomeLogin(
     currentActivity: WelcomeActivity,
     context: Context,
-    isSavedCredentialLoading: MutableValue<Boolean>,
+    isSavedCredentialLoading: MutableState<Boolean>,
     activity: WelcomeActivity,
-    loadingSocialLoginProvider: MutableValue<*>,
-    showInfoView: MutableValue<Boolean>,
+    loadingSocialLoginProvider: MutableState<*>,
+    showInfoView: MutableState<Boolean>,
     onLogIn: (WelcomeActivity) -> Unit
 ) {
     // On a found credential the loading flag is left to the callback given to

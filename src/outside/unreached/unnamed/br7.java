@@ -18,7 +18,7 @@ public final class br7 implements TileSource {
     public final TileSource e;
     public final float f;
     public final boolean g;
-    public final CoroutineScope2 h;
+    public final CoroutineScope h;
     public final DensityAdapter i;
     public final int j;
     public final Function1 k;
@@ -32,7 +32,7 @@ public final class br7 implements TileSource {
     public final int s;
     public final int t;
 
-    public br7(dr7 a, int b, boolean c, float d, TileSource e, float f, boolean g, CoroutineScope2 h, DensityAdapter i, int j, Function1 k, Function1 l, int m, List n, int o, int p, int q, ColorSpec r, int s, int t) {
+    public br7(dr7 a, int b, boolean c, float d, TileSource e, float f, boolean g, CoroutineScope h, DensityAdapter i, int j, Function1 k, Function1 l, int m, List n, int o, int p, int q, ColorSpec r, int s, int t) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -26,7 +26,7 @@ class ResumeLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope
+        val scope = p1 as CoroutineScope
         val continuation = p2 as Continuation<*>
         return when (variant.toInt()) {
             0 -> (create(scope, continuation) as ResumeLambda).invokeSuspend(Unit)

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.draganddrop.DragAndDropEvent (R8 name cd4); its field a is the platform DragEvent
+// androidx.compose.ui.draganddrop.DragAndDropEvent's field a as the decompiled code reads it: the platform DragEvent
 // (toAndroidDragEvent()).
 package unnamed
 
@@ -6,6 +6,5 @@ import android.view.DragEvent
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.draganddrop.toAndroidDragEvent
 
-typealias DragDropEvent = DragAndDropEvent
 
 val DragAndDropEvent.a: DragEvent get() = toAndroidDragEvent()
