@@ -140,12 +140,12 @@ object AppComposables {
             val loginFontSize = FontSizeGetters.a()
             val textColor = ColorResourceHelpers.v(impl, ColorResourceIds2.text)
             val centerAlign = TextAlignByte.e
-            odd.b(
+            TextAdapter.b(
                 s, modifier, textColor, loginFontSize, FontWeightConstants.k, null, 0L, TextAlignByte(centerAlign), 0L, 0, false, 0, 0, null, null,
                 impl, (dirty and 0xe) or 0x180000, 0, 261032
             )
             val labelFontSize = FontSizeGetters.e()
-            odd.b(
+            TextAdapter.b(
                 label, null, ColorResourceHelpers.v(impl, ColorResourceIds2.secondaryText), labelFontSize, null, null, 0L, TextAlignByte(centerAlign), 0L, 0,
                 false, 0, 0, null, null, impl, 0, 0, 261098
             )
@@ -203,7 +203,7 @@ object AppComposables {
             UpdaterAdapter.g(impl, UiNodeCompanion2.k)
             UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d)
             val columnScope = ColumnScopeInstanceAdapter.a
-            odd.b(
+            TextAdapter.b(
                 s, null, ColorResourceHelpers.v(impl, ColorResourceIds2.text), FontSizeGetters.f(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl,
                 dirty and 0xe, 0, 262122
             )
@@ -323,7 +323,7 @@ object AppComposables {
             val title = ComposeResourceHelpers.S(impl, AppStringIds.verification_confirm_data_title)
             val titleSize = FontSizeGetters.c()
             val titleWeight = FontWeightConstants.l
-            odd.b(
+            TextAdapter.b(
                 title, null, ColorResourceHelpers.v(impl, ColorResourceIds2.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, impl, 1572864, 0, 262058
             )
@@ -422,7 +422,7 @@ object AppComposables {
             )
             val hint = ComposeResourceHelpers.S(impl, AppStringIds.forced_verification_view_failed_hint)
             val fontSize = FontSizeGetters.e()
-            odd.b(
+            TextAdapter.b(
                 hint, null, ColorResourceHelpers.v(impl, ColorResourceIds2.torrofenRed), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, impl, 0, 0, 262122
             )
@@ -465,7 +465,7 @@ object AppComposables {
             UpdaterAdapter.g(impl, UiNodeCompanion2.k)
             UpdaterAdapter.i(impl, materialized, UiNodeCompanion2.d)
             val fontSize = FontSizeGetters.e()
-            odd.b(
+            TextAdapter.b(
                 s, null, ColorResourceHelpers.v(impl, ColorResourceIds2.secondaryText), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 impl, dirty and 0xe, 0, 262122
             )
@@ -520,7 +520,7 @@ object AppComposables {
                 ColorFilterTint.a(ColorFilterCompanionHolder.d, ColorResourceHelpers.v(impl, ColorResourceIds2.torrofenGreen)), impl, 440, 56
             )
             val fontSize = FontSizeGetters.e()
-            odd.b(
+            TextAdapter.b(
                 s, null, ColorResourceHelpers.v(impl, ColorResourceIds2.torrofenGreen), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, impl, dirty and 0xe, 0, 262122
             )
@@ -654,7 +654,7 @@ object AppComposables {
                 impl.startReplaceGroup(104091732)
                 val title = language.title.translatedValue
                 val fontSize = FontSizeGetters.d()
-                odd.b(
+                TextAdapter.b(
                     title, null, ColorResourceHelpers.v(impl, ColorResourceIds2.secondaryText), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, impl, 0, 0, 262122
                 )
@@ -663,12 +663,12 @@ object AppComposables {
                 // An empty text is still emitted without a language, so the level text stays the
                 // row's second child.
                 impl.startReplaceGroup(104284459)
-                odd.b("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 262142)
+                TextAdapter.b("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 262142)
                 impl.endReplaceGroup()
             }
             val level = knowledge.knowledgeLevel.localizedKnowledgeLevel
             val levelSize = FontSizeGetters.d()
-            odd.b(
+            TextAdapter.b(
                 level, null, ColorResourceHelpers.v(impl, ColorResourceIds2.secondaryText), levelSize, null, null, 0L, null, 0L, 0, false,
                 0, 0, null, null, impl, 0, 0, 262122
             )

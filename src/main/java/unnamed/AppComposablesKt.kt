@@ -144,7 +144,7 @@ fun HistoryEntryActionRow(
             }
             else -> throw NoWhenBranchHelpers.c(composerImpl, 1083174377, false)
         }
-        odd.b(text, null, color, fontSize, FontWeightConstants.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058)
+        TextAdapter.b(text, null, color, fontSize, FontWeightConstants.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -304,12 +304,12 @@ fun TitleWithSubtitle(
         UpdaterAdapter.e(composerImpl, compositeKeyHash, UiNodeCompanion2.j)
         UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k)
         UpdaterAdapter.i(composerImpl, materializedModifier, UiNodeCompanion2.d)
-        odd.b(title, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+        TextAdapter.b(title, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, dirty and 0xe, 0, 262138)
         val fontWeight = TextAlignByte.h
         // (dirty shr 3) and 0xe moves description's bits from slot 1 into slot 0 of the callee;
         // for example, 32 becomes 4.
-        odd.b(description, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.secondaryText), SharedStaticHelpers.E(16), null, null, 0L, TextAlignByte(fontWeight), 0L,
+        TextAdapter.b(description, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.secondaryText), SharedStaticHelpers.E(16), null, null, 0L, TextAlignByte(fontWeight), 0L,
                 0, false, 0, 0, null, null, composerImpl, ((dirty shr 3) and 0xe) or 0x6000, 0, 261098)
         composerImpl.endNode()
     } else {
@@ -661,7 +661,7 @@ fun RatingDetails(rating: UserTrainingRating, composer: androidx.compose.runtime
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(1933524868)
-            odd.b(comment, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.text), SharedStaticHelpers.E(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextAdapter.b(comment, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.text), SharedStaticHelpers.E(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 24576, 0, 262122)
             composerImpl.endReplaceGroup()
         }
@@ -716,7 +716,7 @@ fun RatingDetails(rating: UserTrainingRating, composer: androidx.compose.runtime
             UpdaterAdapter.i(composerImpl, textLocalMap, setLocalMap)
             ComposerStepOutlines.s(textKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
             UpdaterAdapter.i(composerImpl, materializedText, setModifier)
-            odd.b(ratingComment.title, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.text), SharedStaticHelpers.E(16), null, null, 0L, null, 0L, 0, false, 0,
+            TextAdapter.b(ratingComment.title, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.text), SharedStaticHelpers.E(16), null, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 24576, 0, 262122)
             var description = ratingComment.description
             // An empty description is treated the same as a missing one.
@@ -728,7 +728,7 @@ fun RatingDetails(rating: UserTrainingRating, composer: androidx.compose.runtime
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(352447909)
-                odd.b(description, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.secondaryText), SharedStaticHelpers.E(16), null, null, 0L, null, 0L, 0,
+                TextAdapter.b(description, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.secondaryText), SharedStaticHelpers.E(16), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 24576, 0, 262122)
                 composerImpl.endReplaceGroup()
             }

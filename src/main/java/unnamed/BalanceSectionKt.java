@@ -126,19 +126,19 @@ public abstract class BalanceSectionKt {
             final RowScopeAdapter rowScope = RowScopeAdapter.a;
             final String formatCurrencyFloatDefault = ComposeFormUtilsKt.formatCurrencyFloatDefault(6, user.getPayableAmount(), user.getCurrencyCode());
             final long smallFontSize = FontSizes.getSmallFontSize();
-            odd.b(formatCurrencyFloatDefault, null, ColorResourceHelpers.v(composerImpl2, ColorResourceIds.text), smallFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
+            TextAdapter.b(formatCurrencyFloatDefault, null, ColorResourceHelpers.v(composerImpl2, ColorResourceIds.text), smallFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
             // The bar sits between the two amounts.
             ComposeUtilsKt.ShimmerBackground(rowScope.b(SizeModifierAdapters.i(modifierCompanion, 8.0F), 1.0f, true), ((Number)animatedProgress.getValue()).floatValue(), ColorResourceHelpers.v(composerImpl2, ColorResourceIds.torrofenGreen), composerImpl2, 0);
             final String formatCurrencyFloatDefault2 = ComposeFormUtilsKt.formatCurrencyFloatDefault(6, threshold, user.getCurrencyCode());
             final long smallFontSize2 = FontSizes.getSmallFontSize();
-            odd.b(formatCurrencyFloatDefault2, null, ColorResourceHelpers.v(composerImpl2, ColorResourceIds.text), smallFontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
+            TextAdapter.b(formatCurrencyFloatDefault2, null, ColorResourceHelpers.v(composerImpl2, ColorResourceIds.text), smallFontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
             // This closes the row; the later t(true) closes the column.
             composerImpl2.endNode();
             // The missing amount goes negative once payable exceeds threshold, for example 25
             // against 20 gives -5.
             final String thresholdInfo = ComposeResourceHelpers.R(StringResourceIds.balance_section_next_payment_threshold_info, new Object[] { ComposeFormUtilsKt.formatCurrencyFloatDefault(6, threshold - user.getPayableAmount(), user.getCurrencyCode()) }, composerImpl2);
             final long smallFontSize3 = FontSizes.getSmallFontSize();
-            odd.b(thresholdInfo, null, ColorResourceHelpers.v(composerImpl2, ColorResourceIds.secondaryText), smallFontSize3, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
+            TextAdapter.b(thresholdInfo, null, ColorResourceHelpers.v(composerImpl2, ColorResourceIds.secondaryText), smallFontSize3, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262122);
             composerImpl2.endNode();
         }
         else {

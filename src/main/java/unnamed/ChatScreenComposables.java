@@ -88,7 +88,7 @@ public abstract class ChatScreenComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s1(availability, $changed, (byte) 20));
+            scope.updateScope(new AvailabilityChipRestartLambda(availability, $changed, (byte) 20));
         }
     }
 
@@ -175,7 +175,7 @@ public abstract class ChatScreenComposables {
                 String errorMessage = ComposeResourceHelpers.S($composer, R.string.chat_restricted_content_error);
                 long errorColor = ColorResources.colorResource($composer, R.color.torrofenRed);
                 Modifier companion = androidx.compose.ui.Modifier.Companion;
-                odd.b(errorMessage, PaddingClickableModifiers.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextAdapter.b(errorMessage, PaddingClickableModifiers.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, $composer, 48, 0, 262136);
                 $composer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
@@ -191,7 +191,7 @@ public abstract class ChatScreenComposables {
                     String errorMessage = errorText(sendError, $composer);
                     long errorColor = ColorResources.colorResource($composer, R.color.torrofenRed);
                     Modifier companion = androidx.compose.ui.Modifier.Companion;
-                    odd.b(errorMessage, PaddingClickableModifiers.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    TextAdapter.b(errorMessage, PaddingClickableModifiers.Z(companion, 16.0F, 4.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, $composer, 48, 0, 262136);
                     Unit unit = Unit.INSTANCE;
                     $composer.endReplaceGroup();
@@ -301,7 +301,7 @@ public abstract class ChatScreenComposables {
             String message = errorText(sendError, $composer);
             TextAlignByte.b.getClass();
             byte centerAlign = TextAlignByte.e;
-            odd.b(message, null, 0L, 0L, null, null, 0L, new TextAlignByte(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 0,
+            TextAdapter.b(message, null, 0L, 0L, null, null, 0L, new TextAlignByte(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 0,
                     0, 261118);
             // Only network errors can be retried
             if (sendError instanceof NetworkErrorState) {
@@ -666,7 +666,7 @@ public abstract class ChatScreenComposables {
             AlignmentCompanionHolder.a.getClass();
             androidx.compose.ui.Modifier timestampModifier = ab.q(boxScope.a(companion, AlignmentCompanionConstants.g), timestampAlpha);
             long timestampFontSize = FontSizes.getTinyFontSize();
-            odd.b(timestamp, timestampModifier, ColorResources.colorResource($composer, R.color.secondaryText),
+            TextAdapter.b(timestamp, timestampModifier, ColorResources.colorResource($composer, R.color.secondaryText),
                     timestampFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262120);
             androidx.compose.ui.Modifier rowBase = SizeModifierAdapters.g(companion, 1.0F);
             // The offset block is rebuilt only when the sender role or the translation changes.
@@ -731,7 +731,7 @@ public abstract class ChatScreenComposables {
             BoxScopeAdapter bubbleScope = BoxScopeAdapter.a;
             String body = message.getBody();
             long bodyFontSize = FontSizes.getNormalFontSize();
-            odd.b(body, null, ColorResources.colorResource($composer, isFromWorker ? R.color.torrofenWhite : R.color.text),
+            TextAdapter.b(body, null, ColorResources.colorResource($composer, isFromWorker ? R.color.torrofenWhite : R.color.text),
                     bodyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262122);
             ComposeUpdater.endNodes($composer, true, true, true);
         } else {
@@ -868,7 +868,7 @@ public abstract class ChatScreenComposables {
             long headerFontSize = FontSizes.getSmallFontSize();
             TextAlignByte.b.getClass();
             byte centerAlign = TextAlignByte.e;
-            odd.b(label, headerModifier, color, headerFontSize, null, null, 0L, new TextAlignByte(centerAlign), 0L, 0, false, 0, 0,
+            TextAdapter.b(label, headerModifier, color, headerFontSize, null, null, 0L, new TextAlignByte(centerAlign), 0L, 0, false, 0, 0,
                     null, null, $composer, 48, 0, 261096);
         } else {
             $composer.skipToGroupEnd();

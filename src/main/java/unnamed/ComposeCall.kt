@@ -1,5 +1,5 @@
 // Runs a composable block under a given Composer from plain code: the JVM form of a `@Composable () -> T` lambda is a
-// Function2<Composer, Int, T>. The adapters (odd, MaterializeModifierAdapters, SizeModifierAdapters ...) use it to call composable library functions
+// Function2<Composer, Int, T>. The adapters (TextAdapter, MaterializeModifierAdapters, SizeModifierAdapters ...) use it to call composable library functions
 // whose JVM names (value-class mangling) or defaults Java cannot reach.
 @file:Suppress("UNCHECKED_CAST")
 

@@ -143,7 +143,7 @@ fun StepHeadline(text: String, composer: androidx.compose.runtime.Composer, chan
         val weight = FontWeightConstants.k
         val color = ColorResourceHelpers.v(composer, R.color.text)
         val align = TextAlignByte.e
-        odd.b(
+        TextAdapter.b(
             text, null, color, size, weight, null, 0L, TextAlignByte(align), 0L, 0, false, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x180000, 0, 261034,
         )

@@ -172,7 +172,7 @@ public abstract class ComposeUiUtils {
             UpdaterAdapter.e(composerImpl, compoundKey, UiNodeCompanion2.j);
             UpdaterAdapter.g(composerImpl, UiNodeCompanion2.k);
             UpdaterAdapter.i(composerImpl, materialized, UiNodeCompanion2.d);
-            odd.b(label, null, textColor, textSize, FontWeightConstants.l, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextAdapter.b(label, null, textColor, textSize, FontWeightConstants.l, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1572864, 0, 262058);
             composerImpl.endNode();
         } else {
@@ -265,12 +265,12 @@ public abstract class ComposeUiUtils {
             long titleSize = FontSizes.getTitleFontSize();
             androidx.compose.ui.text.font.FontWeight titleWeight = FontWeightConstants.m;
             byte centerAlignment = TextAlignByte.e;
-            odd.b(title, titleModifier, ColorResourceHelpers.v(composerImpl, R.color.text), titleSize, titleWeight, null, 0L,
+            TextAdapter.b(title, titleModifier, ColorResourceHelpers.v(composerImpl, R.color.text), titleSize, titleWeight, null, 0L,
                     new TextAlignByte(centerAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
             androidx.compose.ui.Modifier messageModifier = SizeModifierAdapters.x(SizeModifierAdapters.g(companion, 1.0F));
             String message = ComposeResourceHelpers.S(composerImpl, StringResourceIds.forced_verification_successfull_view_message);
             long messageSize = FontSizes.getNormalFontSize();
-            odd.b(message, messageModifier, ColorResourceHelpers.v(composerImpl, R.color.text), messageSize, null, null, 0L,
+            TextAdapter.b(message, messageModifier, ColorResourceHelpers.v(composerImpl, R.color.text), messageSize, null, null, 0L,
                     new TextAlignByte(centerAlignment), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
             String buttonTitle = ComposeResourceHelpers.S(composerImpl,
                     StringResourceIds.forced_verification_successfull_view_button_title);

@@ -247,7 +247,7 @@ public abstract class ComposeUtils {
             androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             TextAlignValue.companion.getClass();
             byte centerAlign = TextAlignValue.center;
-            odd.b(title, titleModifier, ColorResources.colorResource(composerImpl, R.color.text),
+            TextAdapter.b(title, titleModifier, ColorResources.colorResource(composerImpl, R.color.text),
                     titleSize, boldWeight, null, 0L, new TextAlignValue(centerAlign), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1572912, 0, 261032);
             byte messageAlign;
@@ -261,7 +261,7 @@ public abstract class ComposeUtils {
                         R.string.forced_verification_error_view_description);
                 long bodySize = FontSizes.getNormalFontSize();
                 byte descriptionAlign;
-                odd.b(description, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
+                TextAdapter.b(description, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
                         bodySize, null, null, 0L, new TextAlignValue(descriptionAlign = centerAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 48, 0, 261096);
                 Modifier errorModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
@@ -269,7 +269,7 @@ public abstract class ComposeUtils {
                 androidx.compose.ui.text.font.FontWeight semiBoldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 // dirty >> 3 & 0xe moves errorMessage's bits (0x70) into the text call's first
                 // parameter slot.
-                odd.b(errorMessage, errorModifier,
+                TextAdapter.b(errorMessage, errorModifier,
                         ColorResources.colorResource(composerImpl, R.color.torrofenAlternativeRed), errorSize,
                         semiBoldWeight, null, 0L, new TextAlignValue(messageAlign = descriptionAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, dirty >> 3 & 0xe | 0x180030, 0, 261032);
@@ -280,7 +280,7 @@ public abstract class ComposeUtils {
                 String genericMessage = ComposeComponentsKt.getStringResource(composerImpl,
                         R.string.forced_verification_error_view_generic_message);
                 long bodySize = FontSizes.getNormalFontSize();
-                odd.b(genericMessage, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
+                TextAdapter.b(genericMessage, textModifier, ColorResources.colorResource(composerImpl, R.color.text),
                         bodySize, null, null, 0L, new TextAlignValue(messageAlign = centerAlign), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 48, 0, 261096);
                 composerImpl.endReplaceGroup();
@@ -291,7 +291,7 @@ public abstract class ComposeUtils {
                 String hint = ComposeComponentsKt.getStringResource(composerImpl,
                         R.string.forced_verification_error_view_one_more_try_hint);
                 long captionSize = FontSizes.getSmallFontSize();
-                odd.b(hint, hintModifier, ColorResources.colorResource(composerImpl, R.color.secondaryText),
+                TextAdapter.b(hint, hintModifier, ColorResources.colorResource(composerImpl, R.color.secondaryText),
                         captionSize, null, null, 0L, new TextAlignValue(messageAlign), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 48, 0, 261096);
                 // dirty << 9 & 0x380000 moves onRetry's bits (0x1c00) to bits 19–21, the button's
@@ -309,7 +309,7 @@ public abstract class ComposeUtils {
                         R.string.forced_verification_error_view_final_attempt_hint);
                 long bodySize = FontSizes.getNormalFontSize();
                 androidx.compose.ui.text.font.FontWeight semiBoldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                odd.b(hint, hintModifier,
+                TextAdapter.b(hint, hintModifier,
                         ColorResources.colorResource(composerImpl, R.color.torrofenAlternativeRed), bodySize,
                         semiBoldWeight, null, 0L, new TextAlignValue(messageAlign), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 1572912, 0, 261032);

@@ -307,7 +307,7 @@ public final class ContentLambda13 implements Function2 {
                ColumnScopeInstanceAdapter scope = ColumnScopeInstanceAdapter.a;
                String hint = ComposeComponentsKt.getStringResource(impl, R.string.payment_detail_view_no_payment_details_added_hint);
                long fontSize = FontSizes.getNormalFontSize();
-               odd.b(hint, null, ColorResources.colorResource(impl, R.color.text), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262122);
+               TextAdapter.b(hint, null, ColorResources.colorResource(impl, R.color.text), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262122);
                // this.content goes straight to LabeledCard with no remembered wrapper, unlike
                // branch 6, which wraps it in ClickActionLambda.
                ButtonComponents.LabeledCard(null, ComposeComponentsKt.getStringResource(impl, R.string.add_payment_detail_button_title), 0L, 0L, false, false, this.content, impl, 0, 61);

@@ -464,7 +464,7 @@ public abstract class FeedbackViewKt {
                 long normal_font_size = FontSizes.getNormalFontSize();
                 long subtitleColor = ColorResources.colorResource(composerImpl, R.color.text);
                 byte subtitleStyle = TextAlignValue.start;
-                odd.b(stringResource2, fillFractionWidth2, subtitleColor, normal_font_size, null, null, 0L, new TextAlignValue(subtitleStyle), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
+                TextAdapter.b(stringResource2, fillFractionWidth2, subtitleColor, normal_font_size, null, null, 0L, new TextAlignValue(subtitleStyle), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261096);
                 // IntrinsicSizeMode.Max makes this box as tall as its tallest child. The hidden
                 // copies therefore fix its height, and switching steps does not resize it.
                 androidx.compose.ui.Modifier withOnKeyListener = androidx.compose.foundation.layout.IntrinsicKt.height(ratingCompanion, androidx.compose.foundation.layout.IntrinsicSize.Max);

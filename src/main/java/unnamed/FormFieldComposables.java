@@ -326,7 +326,7 @@ public abstract class FormFieldComposables {
                     String label = formField.getLabel();
                     long labelColor = FontSizes.getNormalFontSize();
                     FontWeightConstants.d.getClass();
-                    odd.b(label, null, 0L, labelColor, FontWeightConstants.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262062);
+                    TextAdapter.b(label, null, 0L, labelColor, FontWeightConstants.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262062);
                     // 2048 in the onValueChange slot means it was marked changed. The | operator
                     // evaluates both sides, so e(formField) runs on every pass.
                     boolean changed = composerImpl.changed(formField) | (($dirty & 7168) == 2048);

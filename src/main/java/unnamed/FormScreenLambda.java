@@ -185,7 +185,7 @@ public final class FormScreenLambda implements Function3 {
                             long textColor = ColorResourceHelpers.v(composer, ColorResourceIds.secondaryText);
                             TextAlignByte.b.getClass();
                             byte textAlign = TextAlignByte.e;
-                            odd.b(supportMessage, null, textColor, fontSize, null, null, 0L,
+                            TextAdapter.b(supportMessage, null, textColor, fontSize, null, null, 0L,
                                     new TextAlignByte(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     261098);
                             // The support action is remembered and rebuilt only when the context

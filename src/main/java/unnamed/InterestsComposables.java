@@ -151,7 +151,7 @@ public abstract class InterestsComposables {
             String translatedValue = interest.getTitle().getTranslatedValue();
             long color = ColorResources.colorResource(composer2, R.color.text);
             long normalFontSize = FontSizes.getNormalFontSize();
-            odd.b(translatedValue, weighted1, color, normalFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262120);
+            TextAdapter.b(translatedValue, weighted1, color, normalFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262120);
 
             // Stored once so EditIconButton receives the same callback instance on every
             // recomposition.
@@ -239,7 +239,7 @@ public abstract class InterestsComposables {
             long smallFontSize = FontSizes.getSmallFontSize();
             FontWeightConstants.d.getClass();
             // iChanged2 & 14 passes title's own slot bits on to text.
-            odd.b(title, null, color, smallFontSize, FontWeightConstants.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, iChanged2 & 14 | 0x180000, 0, 262058);
+            TextAdapter.b(title, null, color, smallFontSize, FontWeightConstants.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, iChanged2 & 14 | 0x180000, 0, 262058);
             composer2.startReplaceGroup(1944391588);
             int i9 = 0;
             for (Object next : list) {

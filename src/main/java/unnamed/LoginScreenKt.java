@@ -193,7 +193,7 @@ public abstract class LoginScreenKt {
             String title = ComposeResourceHelpers.S(composer, R.string.login_view_title);
             long titleSize = FontSizeGetters.a();
             androidx.compose.ui.text.font.FontWeight fontWeight = FontWeightConstants.k;
-            odd.b(title, null, ColorResourceHelpers.v(composer, R.color.text), titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0,
+            TextAdapter.b(title, null, ColorResourceHelpers.v(composer, R.color.text), titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 1572864, 0, 262058);
             Arrangement.HorizontalOrVertical formSpacing = LayoutArrangements.g(16.0F);
             Alignment.Horizontal startAlignment = AlignmentCompanionConstants.n;
@@ -290,7 +290,7 @@ public abstract class LoginScreenKt {
             // text.
             MaterializeModifierAdapters.k(rowScope.b(companion, 1.0F, true), 0.0F, 0L, composer, 0, 6);
             long orSize = FontSizeGetters.b();
-            odd.b("or", null, ColorResourceHelpers.v(composer, R.color.secondaryText), orSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextAdapter.b("or", null, ColorResourceHelpers.v(composer, R.color.secondaryText), orSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 6, 0, 262122);
             MaterializeModifierAdapters.k(rowScope.b(companion, 1.0F, true), 0.0F, 0L, composer, 0, 6);
             composer.endNode();

@@ -528,7 +528,7 @@ public object PackedUnitConverter {
             } else {
                 text = androidx.compose.ui.text.AnnotatedString("")
             }
-            odd.c(text, null, ColorResourceHelpers.v(composer, ColorResourceIds2.text), 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0,
+            TextAdapter.c(text, null, ColorResourceHelpers.v(composer, ColorResourceIds2.text), 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0,
                     524282)
             // The first t(true) closes the scrolling inner column, so the button is placed in the
             // outer column below it.

@@ -207,14 +207,14 @@ public abstract class ProfileComposables {
             long titleColor = ColorResourceHelpers.v(composerImpl, R.color.text);
             FontWeightConstants.d.getClass();
             androidx.compose.ui.text.font.FontWeight titleWeight = FontWeightConstants.m;
-            odd.b(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextAdapter.b(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1572864, 0, 262058);
             String description = ComposeResourceHelpers.S(composerImpl, R.string.change_name_view_description);
             long bodySize = FontSizes.getNormalFontSize();
             long descriptionColor = ColorResourceHelpers.v(composerImpl, R.color.text);
             TextAlignByte.b.getClass();
             byte textAlign = TextAlignByte.e;
-            odd.b(description, null, descriptionColor, bodySize, null, null, 0L, new TextAlignByte(textAlign), 0L, 0, false, 0,
+            TextAdapter.b(description, null, descriptionColor, bodySize, null, null, 0L, new TextAlignByte(textAlign), 0L, 0, false, 0,
                     0, null, null, composerImpl, 0, 0, 261098);
             composerImpl.endNode();
             androidx.compose.ui.Modifier nameFieldsModifier = ab.q(modifier, !lastNameUnchanged ? 0.3F : 1.0F);
@@ -226,7 +226,7 @@ public abstract class ProfileComposables {
                     composerImpl, 196608, 26);
             androidx.compose.ui.Modifier orModifier = ab.q(columnScope.b(modifier, centerHorizontally),
                     lastNameUnchanged && !firstOrMiddleEdited ? 1.0F : 0.3F);
-            odd.b(ComposeResourceHelpers.S(composerImpl, R.string.or), orModifier, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
+            TextAdapter.b(ComposeResourceHelpers.S(composerImpl, R.string.or), orModifier, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 1572864, 0, 262076);
             ColorAndCardHelpers.k(ab.q(modifier, firstOrMiddleEdited ? 0.3F : 1.0F), null,
                     CardDefaultsCompat.a(ColorResourceHelpers.v(composerImpl, R.color.background), composerImpl, 24576), null, null,
@@ -382,11 +382,11 @@ public abstract class ProfileComposables {
             long titleColor = ColorResourceHelpers.v(composerImpl, R.color.text);
             TextAlignByte.b.getClass();
             byte textAlign = TextAlignByte.e;
-            odd.b(title, null, titleColor, titleSize, titleWeight, null, 0L, new TextAlignByte(textAlign), 0L, 0, false, 0, 0,
+            TextAdapter.b(title, null, titleColor, titleSize, titleWeight, null, 0L, new TextAlignByte(textAlign), 0L, 0, false, 0, 0,
                     null, null, composerImpl, 1572864, 0, 261034);
             String description = ComposeResourceHelpers.S(composerImpl, R.string.confirm_name_view_description);
             long bodySize = FontSizes.getNormalFontSize();
-            odd.b(description, null, ColorResourceHelpers.v(composerImpl, R.color.secondaryText), bodySize, null, null, 0L,
+            TextAdapter.b(description, null, ColorResourceHelpers.v(composerImpl, R.color.secondaryText), bodySize, null, null, 0L,
                     new TextAlignByte(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             composerImpl.endNode();
             androidx.compose.ui.Modifier cardModifier = SizeModifierAdapters.g(modifier, 1.0F);
@@ -449,10 +449,10 @@ public abstract class ProfileComposables {
             long bodySize = FontSizes.getNormalFontSize();
             FontWeightConstants.d.getClass();
             androidx.compose.ui.text.font.FontWeight valueWeight = FontWeightConstants.k;
-            odd.b(string, null, ColorResourceHelpers.v(composerImpl, R.color.text), bodySize, valueWeight, null, 0L, null, 0L, 0,
+            TextAdapter.b(string, null, ColorResourceHelpers.v(composerImpl, R.color.text), bodySize, valueWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             long labelSize = FontSizes.getSmallFontSize();
-            odd.b(str, null, ColorResourceHelpers.v(composerImpl, R.color.secondaryText), labelSize, null, null, 0L, null, 0L, 0,
+            TextAdapter.b(str, null, ColorResourceHelpers.v(composerImpl, R.color.secondaryText), labelSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 262122);
             composerImpl.endNode();
         } else {

@@ -197,30 +197,30 @@ public final class ScreenContentLambda implements Function3 {
                         long titleSize = TextHelpers.sp(28);
                         androidx.compose.ui.text.font.FontWeight.Companion.getClass();
                         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                        odd.b(typesTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0,
+                        TextAdapter.b(typesTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         String baseTitle = ComposeResourceHelpers.S(composer, R.string.base_assessments_category_title);
                         long headingColor = ThemeColors.resolve(composer, ColorResourceIds.text);
                         long headingSize = TextHelpers.sp(20);
                         androidx.compose.ui.text.font.FontWeight headingWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                        odd.b(baseTitle, null, headingColor, headingSize, headingWeight, null, 0L, null, 0L, 0,
+                        TextAdapter.b(baseTitle, null, headingColor, headingSize, headingWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        odd.b(ComposeResourceHelpers.S(composer,
+                        TextAdapter.b(ComposeResourceHelpers.S(composer,
                                 R.string.base_available_assessments_section_description), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), TextHelpers.sp(16), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                        odd.b(ComposeResourceHelpers.S(composer, R.string.project_assessments_category_title),
+                        TextAdapter.b(ComposeResourceHelpers.S(composer, R.string.project_assessments_category_title),
                                 null, ThemeColors.resolve(composer, ColorResourceIds.text), TextHelpers.sp(20), headingWeight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        odd.b(ComposeResourceHelpers.S(composer,
+                        TextAdapter.b(ComposeResourceHelpers.S(composer,
                                 R.string.project_available_assessments_section_description), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), TextHelpers.sp(16), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                        odd.b(ComposeResourceHelpers.S(composer,
+                        TextAdapter.b(ComposeResourceHelpers.S(composer,
                                 R.string.assessment_help_view_repeat_assessments_title), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), TextHelpers.sp(28), titleWeight, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                        odd.b(ComposeResourceHelpers.S(composer,
+                        TextAdapter.b(ComposeResourceHelpers.S(composer,
                                 R.string.assessment_help_view_repeat_assessments_description), null,
                                 ThemeColors.resolve(composer, ColorResourceIds.text), TextHelpers.sp(16), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -242,7 +242,7 @@ public final class ScreenContentLambda implements Function3 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        odd.b(ComposeResourceHelpers.S(composer, R.string.authenticator_reject_button_title),
+                        TextAdapter.b(ComposeResourceHelpers.S(composer, R.string.authenticator_reject_button_title),
                                 null, 0L, TextHelpers.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 24576, 0, 262126);
                     } else {
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements Function3 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     if (ComposerCompat.shouldExecute(composer, active != 0, forceBit)) {
-                        odd.b(ComposeResourceHelpers.S(composer, R.string.authenticator_confirm_button_title),
+                        TextAdapter.b(ComposeResourceHelpers.S(composer, R.string.authenticator_confirm_button_title),
                                 null, 0L, TextHelpers.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 24576, 0, 262126);
                     } else {

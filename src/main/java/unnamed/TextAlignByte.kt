@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.text.style.TextAlign (R8 name) with its number held as a Byte: c Left (1), d Right,
-// e Center, f Justify, g Start, h End (6); b is the companion. odd.textAlignOf turns it into the real TextAlign.
+// e Center, f Justify, g Start, h End (6); b is the companion. TextAdapter.textAlignOf turns it into the real TextAlign.
 package unnamed
 
 class TextAlignByte(@JvmField val a: Byte) {

@@ -128,13 +128,13 @@ public abstract class VerificationUiHelpers {
             }
             long titleSize = FontSizeGetters.c();
             FontWeightConstants.d.getClass();
-            odd.b(title, null, accent, titleSize, FontWeightConstants.m, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
+            TextAdapter.b(title, null, accent, titleSize, FontWeightConstants.m, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             composerImpl.endNode();
             // The description resource is read twice, as body text and as the image's content
             // description, so the two always agree.
             String description = ComposeResourceHelpers.S(composerImpl, example.getCaption());
             long bodySize = FontSizeGetters.e();
-            odd.b(description, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextAdapter.b(description, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 0, 0, 262122);
             // Full width, 180 high, with corners clipped at 8.
             androidx.compose.ui.Modifier imageFrame = ClipModifierAdapters.q(SizeModifierAdapters.i(SizeModifierAdapters.g(base, 1.0F), 180.0F), RoundedCornerShapes.b(8.0F));
@@ -163,7 +163,7 @@ public abstract class VerificationUiHelpers {
                     ColorFilterTint.a(tintFactory, ColorResourceHelpers.v(composerImpl, ColorResourceIds.secondaryText)), composerImpl, 440, 56);
             String hint = ComposeResourceHelpers.S(composerImpl, StringResourceIds.verification_dos_and_donts_zoom_hint);
             long hintSize = FontSizeGetters.f();
-            odd.b(hint, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds.secondaryText), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextAdapter.b(hint, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds.secondaryText), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 0, 0, 262122);
             composerImpl.endNode();
             composerImpl.endNode();

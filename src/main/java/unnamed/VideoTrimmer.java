@@ -645,14 +645,14 @@ public abstract class VideoTrimmer {
                 ComposerStepOutlines.s(timesKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
                 UpdaterAdapter.i(composerImpl, timesMaterialized, setModifier);
                 RowScopeAdapter rowScope = RowScopeAdapter.a;
-                odd.b(formatTime((long) trimStartValue.getFloatValue()), null, whiteColor, 0L, null, null, 0L, null, 0L, 0, false,
+                TextAdapter.b(formatTime((long) trimStartValue.getFloatValue()), null, whiteColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 384, 0, 262138);
                 // End before start would give a negative length, so the middle label shows 0
                 // instead.
                 float selectionLength = trimEndValue.getFloatValue() - trimStartValue.getFloatValue();
-                odd.b(formatTime((long) (selectionLength < 0.0F ? 0.0F : selectionLength)), null, whiteColor, 0L,
+                TextAdapter.b(formatTime((long) (selectionLength < 0.0F ? 0.0F : selectionLength)), null, whiteColor, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 262138);
-                odd.b(formatTime((long) trimEndValue.getFloatValue()), null, whiteColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                TextAdapter.b(formatTime((long) trimEndValue.getFloatValue()), null, whiteColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composerImpl, 384, 0, 262138);
                 composerImpl.endNode();
                 ComposeResourceHelpers.q(composerImpl, SizeModifierAdapters.i(modifierCompanion, 8.0F));
@@ -804,7 +804,7 @@ public abstract class VideoTrimmer {
                 } else {
                     composerImpl.startReplaceGroup(-750630554);
                     ComposeResourceHelpers.q(composerImpl, SizeModifierAdapters.i(modifierCompanion, 12.0F));
-                    odd.b(failure.a(), null, PackedColorAdapter.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    TextAdapter.b(failure.a(), null, PackedColorAdapter.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 384, 0, 262138);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();

@@ -461,7 +461,7 @@
             val hintFontSize = FontSizeGetters.d()
             val textColor = ColorResourceHelpers.v(impl, ColorResourceIds2.text)
             val centerAlign = TextAlignByte.e
-            odd.b(hint, null, textColor, hintFontSize, null, null, 0L, TextAlignByte(centerAlign), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261098)
+            TextAdapter.b(hint, null, textColor, hintFontSize, null, null, 0L, TextAlignByte(centerAlign), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261098)
             val buttonTitle = ComposeResourceHelpers.S(impl, AppStringIds.registration_button_continue_title)
             // Continue stays disabled until a country is chosen.
             val enabled = country != null
@@ -525,7 +525,7 @@
             UpdaterAdapter.i(impl, materialized, setModifier)
             val titleColor = ColorResourceHelpers.v(impl, ColorResourceIds2.torrofenViolet)
             val titleSize = SharedStaticHelpers.E(12)
-            odd.b(
+            TextAdapter.b(
                 "Review Comment", null, titleColor, titleSize, FontWeightConstants.k, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 impl, 1597446, 0, 262058
             )
@@ -550,7 +550,7 @@
                 val comment = item as String
                 val commentColor = ColorResourceHelpers.v(impl, ColorResourceIds2.torrofenViolet)
                 val commentSize = SharedStaticHelpers.E(12)
-                odd.b(
+                TextAdapter.b(
                     comment, null, commentColor, commentSize, FontWeightConstants.j, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     impl, 1597440, 0, 262058
                 )
@@ -618,7 +618,7 @@
             UpdaterAdapter.i(impl, innerMaterialized, setModifier)
             val titleSize = FontSizeGetters.c()
             val titleWeight = FontWeightConstants.l
-            odd.b(
+            TextAdapter.b(
                 s, null, ColorResourceHelpers.v(impl, ColorResourceIds2.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 impl, (dirty and 0xe) or 0x180000, 0, 262058
             )
@@ -707,7 +707,7 @@
                 val title = text.asString(impl.l(AndroidCompositionLocals.b) as Context)
                 val label = title ?: ""
                 val fontSize = FontSizeGetters.e()
-                odd.b(
+                TextAdapter.b(
                     label, null, ColorResourceHelpers.v(impl, ColorResourceIds2.secondaryText), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, impl, 0, 0, 262122
                 )

@@ -197,7 +197,7 @@ fun BarcodeMediaField(
                     ComposerStepOutlines.s(resultKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode)
                     UpdaterAdapter.i(composerImpl, materializedResult, setModifier)
                     ScrollAdapters.e(SizeModifierAdapters.p(modifier, 128.0F), false, 0.0F, 0.0F, format.barcodeType, barcodeRawValue, composerImpl, 438, 24)
-                    odd.b(barcodeRawValue, null, 0L, FontSizeGetters.d(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    TextAdapter.b(barcodeRawValue, null, 0L, FontSizeGetters.d(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262126)
                     composerImpl.endNode()
                     composerImpl.endReplaceGroup()

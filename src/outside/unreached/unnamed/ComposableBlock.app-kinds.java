@@ -331,7 +331,7 @@
                 Function2 setModifier = UiNodeCompanion2.d;
                 UpdaterAdapter.i(composer, rowMaterialized, setModifier);
                 androidx.compose.ui.Modifier weighted = RowScopeAdapter.a.b(modifierCompanion, 1.0F, true);
-                odd.b(data.getTitle().getTranslatedValue(), weighted, ColorResourceHelpers.v(composer, ColorResourceIds2.text), FontSizeGetters.d(), null, null, 0L, null, 0L,
+                TextAdapter.b(data.getTitle().getTranslatedValue(), weighted, ColorResourceHelpers.v(composer, ColorResourceIds2.text), FontSizeGetters.d(), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 0, 0, 262120);
                 androidx.compose.ui.Modifier checkBox = ab.s(SizeModifierAdapters.p(modifierCompanion, 18.0F), ColorResourceHelpers.v(composer, ColorResourceIds2.tertiaryGroupedBackground), RoundedCornerShapes.b(4.0F));
                 MeasurePolicy boxPolicy = BoxKtAdapter.c(AlignmentCompanionConstants.f, false);
@@ -431,12 +431,12 @@
             if (detail != null && !kotlin.text.StringsKt.isBlank(detail)) {
                 composer.startReplaceGroup(1609805810);
                 FontWeightConstants.d.getClass();
-                odd.c(osc.g(detail, FontWeightConstants.m), null, ColorResourceHelpers.v(composer, ColorResourceIds2.secondaryText), 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
+                TextAdapter.c(osc.g(detail, FontWeightConstants.m), null, ColorResourceHelpers.v(composer, ColorResourceIds2.secondaryText), 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
                         null, composer, 0, 524282);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1609637728);
-                odd.b(fallback, null, ColorResourceHelpers.v(composer, ColorResourceIds2.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                TextAdapter.b(fallback, null, ColorResourceHelpers.v(composer, ColorResourceIds2.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }

@@ -132,14 +132,14 @@
             byte preset = TextOption.PRESET;
             TextLayoutOptions titleStyle = new TextLayoutOptions(0L, bodySize, bold, null, 0L, 0L, null, 0, 0, 0L, preset,
                     12582905);
-            odd.b(title, null, ThemeColors.resolve(composer, R.color.text), 0L, null, null, 0L, null,
+            TextAdapter.b(title, null, ThemeColors.resolve(composer, R.color.text), 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String shortSubtitle = reward.getShortSubtitle(composer, rewardFlags);
             long detailSize = TextColors.detail();
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextLayoutOptions subtitleStyle = new TextLayoutOptions(0L, detailSize, medium, null, 0L, 0L, null, 0, 0, 0L,
                     0, 16777209);
-            odd.b(shortSubtitle, null, ThemeColors.resolve(composer, R.color.text), 0L, null, null, 0L,
+            TextAdapter.b(shortSubtitle, null, ThemeColors.resolve(composer, R.color.text), 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             composer.endNode();
             CardHelpers.pointsBadge(reward.getActivityPoints(), composer, 0);
@@ -469,7 +469,7 @@
             NodeUpdateHelper.setHashAndFinish(rowHash, composer, setKeyHash, composer, finish);
             ComposeUpdater.set(composer, rowMaterialized, setModifier);
             UnitHolder rowScope = UnitHolder.INSTANCE;
-            odd.b(title, null, ThemeColors.resolve(composer, R.color.text), TextColors.label(), null,
+            TextAdapter.b(title, null, ThemeColors.resolve(composer, R.color.text), TextColors.label(), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe, 0, 262122);
             // The edit and info buttons appear only when their callbacks are non-null. Each state
             // has its own group key.
@@ -494,7 +494,7 @@
             long valueSize = TextColors.detail();
             androidx.compose.ui.text.font.FontWeight.Companion.getClass();
             // The value is drawn in bold secondary-coloured detail text below the title row.
-            odd.b(value, null, secondaryText, valueSize, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0,
+            TextAdapter.b(value, null, secondaryText, valueSize, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, dirty >> 6 & 0xe | 0x180000, 0, 262058);
             composer.endNode();
         } else {
@@ -1006,13 +1006,13 @@
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.padEachDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextColors.detail();
-            odd.b(title, titleModifier, ThemeColors.resolve(composer, R.color.text), titleSize, null,
+            TextAdapter.b(title, titleModifier, ThemeColors.resolve(composer, R.color.text), titleSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 262120);
             long valueSize = TextColors.detail();
             long textColor = ThemeColors.resolve(composer, R.color.text);
             TextAlignValue.COMPANION.getClass();
             byte endAlign = TextAlignValue.END;
-            odd.b(value, null, textColor, valueSize, null, null, 0L, new TextAlignValue(endAlign), 0L, 0,
+            TextAdapter.b(value, null, textColor, valueSize, null, null, 0L, new TextAlignValue(endAlign), 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe, 0, 261098);
             composer.endNode();
         } else {
@@ -1066,14 +1066,14 @@
             UnitHolder rowScope = UnitHolder.INSTANCE;
             androidx.compose.ui.Modifier titleModifier = ComposeHelpersKt2.padEachDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             long titleSize = TextColors.detail();
-            odd.b(title, titleModifier, ThemeColors.resolve(composer, R.color.text), titleSize, null,
+            TextAdapter.b(title, titleModifier, ThemeColors.resolve(composer, R.color.text), titleSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30, 0, 262120);
             androidx.compose.ui.Modifier valueModifier = ComposeHelpersKt2.padEachDefault(emptyModifier, 32.0F, 0.0F, 0.0F, 0.0F, 14);
             long valueSize = TextColors.detail();
             long textColor = ThemeColors.resolve(composer, R.color.text);
             TextAlignValue.COMPANION.getClass();
             byte endAlign = TextAlignValue.END;
-            odd.b(value, valueModifier, textColor, valueSize, null, null, 0L, new TextAlignValue(endAlign),
+            TextAdapter.b(value, valueModifier, textColor, valueSize, null, null, 0L, new TextAlignValue(endAlign),
                     0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30, 0, 261096);
             composer.endNode();
         } else {
@@ -1560,7 +1560,7 @@
             ImageKt.Image(type.getIcon(composer, typeFlags), "@null", iconModifier, null, null, 0.0F, null,
                     composer, 440, 120);
             androidx.compose.ui.Modifier nameModifier = rowScope.applyWithFlag(emptyModifier, 1.0F, true);
-            odd.b(type.getReadableName(composer, typeFlags), nameModifier,
+            TextAdapter.b(type.getReadableName(composer, typeFlags), nameModifier,
                     ThemeColors.resolve(composer, R.color.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262120);
             MeasurePolicy trailingPolicy = RowPolicies.row(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
@@ -1585,7 +1585,7 @@
                         Backgrounds.background(emptyModifier, ThemeColors.resolve(composer, R.color.colorAccent),
                                 CornerShapes.percent(50)),
                         8.0F, 2.0F);
-                odd.b(getStringResource(composer, R.string.payment_selection_recommended_label),
+                TextAdapter.b(getStringResource(composer, R.string.payment_selection_recommended_label),
                         badgeModifier, ThemeColors.resolve(composer, R.color.white), FontSizes.getExtraTinyFontSize(), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
                 composer.endReplaceGroup();
@@ -1620,7 +1620,7 @@
                     setupThreshold.getClass();
                     args[0] = ComposeFormUtilsKt.formatCurrencyFloatDefault(6, setupThreshold,
                             condition.getPayoutThresholdCurrency());
-                    odd.b(getFormattedString(lowBalanceHint, args, composer), hintModifier,
+                    TextAdapter.b(getFormattedString(lowBalanceHint, args, composer), hintModifier,
                             ThemeColors.resolve(composer, R.color.torrofenRed), FontSizes.getSmallFontSize(), null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
                     composer.endReplaceGroup();
@@ -2191,7 +2191,7 @@
             long textColor = ThemeColors.resolve(composer, R.color.text);
             TextAlignValue.COMPANION.getClass();
             byte centerAlign = TextAlignValue.CENTER;
-            odd.b(hint, null, textColor, bodySize, null, null, 0L, new TextAlignValue(centerAlign), 0L, 0,
+            TextAdapter.b(hint, null, textColor, bodySize, null, null, 0L, new TextAlignValue(centerAlign), 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 261098);
             String okLabel = getStringResource(composer, R.string.ok);
             // The click wrapper is rebuilt only when onDone's slot reads 4 (changed) or nothing is

@@ -205,8 +205,8 @@ fun LayeredText(
             composer.updateRememberedValue(onLayout)
         }
         // This invisible copy reports its layout through onLayout into textSize. The flag
-        // expression shifts text, weight and blendMode groups into the slots odd.b expects.
-        odd.b(
+        // expression shifts text, weight and blendMode groups into the slots TextAdapter.b expects.
+        TextAdapter.b(
             text, hiddenModifier, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, onLayout as Function1<*, *>,
             null, composer,
             ((flags shr 3) and 0xe) or 0x30 or (0xe000 and (flags shl 3)) or (0x380000 and (flags shl 6)),

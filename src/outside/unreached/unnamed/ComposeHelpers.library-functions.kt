@@ -743,7 +743,7 @@ fun PriceRangeSelector(
             weight = FontWeightConstants.l
             val size = FontSizeGetters.a()
             val align = TextAlignByte.h
-            odd.b(
+            TextAdapter.b(
                 valueText, modifier, accent, size, weight, null, 0L, TextAlignByte(align), 0L, 0, false, 0, 0, null, null,
                 composer, 1572912, 0, 261032,
             )
@@ -752,7 +752,7 @@ fun PriceRangeSelector(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1160065811)
-                odd.b(
+                TextAdapter.b(
                     unit, null, ColorResourceHelpers.v(composer, R.color.colorAccent), FontSizeGetters.a(), weight, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 1572864, 0, 262058,
                 )
@@ -768,7 +768,7 @@ fun PriceRangeSelector(
             weight = FontWeightConstants.l
             val size = FontSizeGetters.a()
             val align = TextAlignByte.e
-            odd.b(
+            TextAdapter.b(
                 placeholder, fill, color, size, weight, null, 0L, TextAlignByte(align), 0L, 0, false, 0, 0, null, null,
                 composer, 1572912, 0, 261032,
             )
@@ -805,7 +805,7 @@ fun PriceRangeSelector(
         UpdaterAdapter.i(composer, minLocals, setLocals)
         ComposerStepOutlines.s(minKeyHash, composer, setKeyHash, composer, setNode)
         UpdaterAdapter.i(composer, minModifier, setModifier)
-        odd.b(
+        TextAdapter.b(
             minValue.toString(), null, ColorResourceHelpers.v(composer, R.color.text), FontSizeGetters.d(), null, null, 0L, null, 0L, 0, false, 0, 0,
             null, null, composer, 0, 0, 262122,
         )
@@ -814,7 +814,7 @@ fun PriceRangeSelector(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1462027225)
-            odd.b(
+            TextAdapter.b(
                 unit, null, ColorResourceHelpers.v(composer, R.color.text), FontSizeGetters.d(), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1572864, 0, 262058,
             )
@@ -867,7 +867,7 @@ fun PriceRangeSelector(
         UpdaterAdapter.i(composer, maxLocals, setLocals)
         ComposerStepOutlines.s(maxKeyHash, composer, setKeyHash, composer, setNode)
         UpdaterAdapter.i(composer, maxModifier, setModifier)
-        odd.b(
+        TextAdapter.b(
             maxValue.toString(), null, ColorResourceHelpers.v(composer, R.color.text), FontSizeGetters.d(), null, null, 0L, null, 0L, 0, false, 0, 0,
             null, null, composer, 0, 0, 262122,
         )
@@ -876,7 +876,7 @@ fun PriceRangeSelector(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(92727454)
-            odd.b(
+            TextAdapter.b(
                 unit, null, ColorResourceHelpers.v(composer, R.color.text), FontSizeGetters.d(), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1572864, 0, 262058,
             )

@@ -163,11 +163,11 @@ public final class ComposeScreenLambda implements Function3 {
                     long headlineSize = TextColors.headlineSize();
                     FontWeightConstants.d.getClass();
                     FontWeightConstants weight = FontWeightConstants.m;
-                    odd.b(headline, headlineModifier, UiHelpers4.color(composerImpl, ColorRes.text), headlineSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262056);
+                    TextAdapter.b(headline, headlineModifier, UiHelpers4.color(composerImpl, ColorRes.text), headlineSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262056);
                     androidx.compose.ui.Modifier titleModifier = SizeModifierAdapters.x(SizeModifierAdapters.g(base, 1.0F));
                     String title = StringResources.string(composerImpl, StringRes.address_verification_view_forced_title);
                     long titleSize = TextColors.titleSize();
-                    odd.b(title, titleModifier, UiHelpers4.color(composerImpl, ColorRes.text), titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
+                    TextAdapter.b(title, titleModifier, UiHelpers4.color(composerImpl, ColorRes.text), titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                     // A null verification state is shown as Requested.
                     AddressSummaryKt.AddressSummary(user, addressVerificationState == null ? AddressVerificationState.Requested : addressVerificationState, composerImpl, User.$stable);
                     bs2 contentPolicy = ColumnMeasurePolicyAdapter.a(LayoutArrangements.g(16.0F), alignment, composerImpl, 6);
@@ -209,7 +209,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ProgressIndicatorAdapters.a(SizeModifierAdapters.p(base, 24.0F), UiHelpers4.color(composerImpl, ColorRes.colorAccent), 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
                         String waiting = StringResources.string(composerImpl, StringRes.address_verification_view_waiting_for_verification);
                         long waitingSize = TextColors.bodySize();
-                        odd.b(waiting, null, UiHelpers4.color(composerImpl, ColorRes.secondaryText), waitingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                        TextAdapter.b(waiting, null, UiHelpers4.color(composerImpl, ColorRes.secondaryText), waitingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                         // Closes the row node, then the Waiting group.
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();

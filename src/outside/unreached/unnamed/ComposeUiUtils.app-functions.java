@@ -143,7 +143,7 @@
             ImageAdapters.g(icon, null, iconModifier, null, null, 0.0F, tintFilter, composerImpl, 0x1b8 | flags >> 6 & 0xe, 56);
             long textSize = FontSizes.getSmallFontSize();
             int shifted = flags >> 3;
-            odd.b(text, companion, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextAdapter.b(text, companion, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, shifted & 0xe | 0x30 | shifted & 0x380, 0, 262120);
             composerImpl.endNode();
             composerImpl.endNode();
@@ -482,7 +482,7 @@
             UpdaterAdapter.i(composerImpl, materialized, UiNodeCompanion2.d);
             ImageAdapters.g(iconRes, "@null", SizeModifierAdapters.p(companion, 16.0F), null, null, 0.0F, ColorFilterTint.a(ColorFilterCompanionHolder.d, iconColor), composerImpl,
                     0x1b8 | dirty & 0xe, 56);
-            odd.b(title, null, ColorResourceHelpers.v(composerImpl, R.color.text), FontSizes.getLargeFontSize(), null, null, 0L, null, 0L, 0,
+            TextAdapter.b(title, null, ColorResourceHelpers.v(composerImpl, R.color.text), FontSizes.getLargeFontSize(), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe, 0, 262122);
             ActionTexts.SubtitleWithAction(subtitle, msgCTA, 0L, 0L, 0L, composerImpl, dirty >> 6 & 0x7e, 28);
             composerImpl.endNode();

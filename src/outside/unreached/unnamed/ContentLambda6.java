@@ -43,7 +43,7 @@ public final class ContentLambda6 implements Function3 {
                     long fontSize = SharedStaticHelpers.E(30);
                     FontWeightConstants.d.getClass();
                     FontWeightConstants fontWeight = FontWeightConstants.m;
-                    odd.b(concat, aligned, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.apAccentColor), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262056);
+                    TextAdapter.b(concat, aligned, UiHelpers4.resolveColor(composerImpl, ColorResourceIds.apAccentColor), fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262056);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class ContentLambda6 implements Function3 {
                     UpdaterAdapter.g(composerImpl3, UiNodeCompanion2.k);
                     UpdaterAdapter.i(composerImpl3, materialized, UiNodeCompanion2.d);
                     RowScopeAdapter rowScope = RowScopeAdapter.a;
-                    odd.b(str, null, UiHelpers4.resolveColor(composerImpl3, ColorResourceIds.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
+                    TextAdapter.b(str, null, UiHelpers4.resolveColor(composerImpl3, ColorResourceIds.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
                     androidx.compose.ui.Modifier iconModifier = SizeModifierAdapters.p(modifierCompanion, 30.0f);
                     // i is used here as the icon resource id, drawn at size 30.
                     ImageAdapters.g(PainterResourceAdapter.Y(i, composerImpl3, 0), null, iconModifier, null, null, 0.0f, null, composerImpl3, 440, 120);

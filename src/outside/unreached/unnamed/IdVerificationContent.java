@@ -115,16 +115,16 @@ public final class IdVerificationContent implements Function3 {
                         long titleSize = FontSizeGetters.h();
                         FontWeightConstants titleWeight = FontWeightConstants.m;
                         byte titleAlign = TextAlignByte.g;
-                        odd.b(title, titleModifier, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), titleSize, titleWeight, null,
+                        TextAdapter.b(title, titleModifier, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), titleSize, titleWeight, null,
                                 0L, new TextAlignByte(titleAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0,
                                 261032);
                         String description = ComposeResourceHelpers.S(composerImpl, AppStringIds.id_verification_required_info_view_description);
                         long descriptionSize = FontSizeGetters.d();
-                        odd.b(description, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), descriptionSize, null, null, 0L,
+                        TextAdapter.b(description, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), descriptionSize, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                         String stepsHint = ComposeResourceHelpers.S(composerImpl, AppStringIds.id_verification_required_info_view_steps_hint);
                         long stepsHintSize = FontSizeGetters.d();
-                        odd.b(stepsHint, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), stepsHintSize, null, null, 0L,
+                        TextAdapter.b(stepsHint, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), stepsHintSize, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                         // This first t(true) follows the three texts. The button and footer come
                         // after it, outside the text column.
@@ -135,7 +135,7 @@ public final class IdVerificationContent implements Function3 {
                         String footer = ComposeResourceHelpers.S(composerImpl, AppStringIds.id_verification_required_info_view_footer);
                         long footerSize = FontSizeGetters.e();
                         byte footerAlign = TextAlignByte.e;
-                        odd.b(footer, footerModifier, ColorResourceHelpers.v(composerImpl, ColorResourceIds.secondaryText), footerSize, null,
+                        TextAdapter.b(footer, footerModifier, ColorResourceHelpers.v(composerImpl, ColorResourceIds.secondaryText), footerSize, null,
                                 null, 0L, new TextAlignByte(footerAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
                                 261096);
                         composerImpl.endNode();

@@ -490,7 +490,7 @@ public abstract class JobViewsKt {
             String hint = ComposeResourceHelpers.S(composer2, StringResourceIds.uhrs_page_hint_missing_requirements_title);
             dfd baseStyle = fm8.c(composer2).h;
             dfd hintStyle = dfd.a(baseStyle, 0L, 0L, FontWeightConstants.m, null, 0L, 0, 0, 0L, null, null, 16777211);
-            odd.b(hint, null, ColorResourceHelpers.v(composer2, ColorRes.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 0, 0,
+            TextAdapter.b(hint, null, ColorResourceHelpers.v(composer2, ColorRes.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 0, 0,
                     131066);
             // Payment step: if either detail is missing, the add button shows. If both are present
             // but verification is needed and not done, the verify button shows. Otherwise there is

@@ -159,7 +159,7 @@
             }
             SurfaceAdapter.a(PaddingClickableModifiers.z(clipped, false, null, null, onClickSlot as Function0<*>, 15), RoundedCornerShapes.b(16.0f),
                     ColorResourceHelpers.v(composer, ColorResourceIds2.secondaryGroupedBackground), 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaAdapter.S(1823188093, composer, s1(accountEntry, 2.toByte())), composer, 12779520, 88)
+                    ComposableLambdaAdapter.S(1823188093, composer, AvailabilityChipRestartLambda(accountEntry, 2.toByte())), composer, 12779520, 88)
         } else {
             composer.skipToGroupEnd()
         }

@@ -204,7 +204,7 @@ public abstract class PasswordStepScreen {
                 TextAlignByte.b.getClass();
                 byte alignment = TextAlignByte.e;
 
-                odd.b(
+                TextAdapter.b(
                         errorText,
                         null,
                         errorColor,
@@ -236,7 +236,7 @@ public abstract class PasswordStepScreen {
                 TextAlignByte.b.getClass();
                 byte alignment = TextAlignByte.e;
 
-                odd.b(
+                TextAdapter.b(
                         hintText,
                         null,
                         hintColor,

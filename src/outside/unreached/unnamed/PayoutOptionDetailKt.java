@@ -204,7 +204,7 @@ public abstract class PayoutOptionDetailKt {
             final long fontSize = FontSizeGetters.d();
             TextAlignByte.b.getClass();
             final byte textAlign = TextAlignByte.e;
-            odd.b(message, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.text), fontSize, null, null, 0L, new TextAlignByte(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
+            TextAdapter.b(message, null, ColorResourceHelpers.v(composerImpl, ColorResourceIds2.text), fontSize, null, null, 0L, new TextAlignByte(textAlign), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261098);
             // Closes the text column, then the inner column; the order must mirror the opens
             // above.
             composerImpl.endNode();

@@ -267,10 +267,10 @@ public final class ScreenContentLambda4 implements Function3 {
                         long smallSize = FontSizeGetters.d();
                         FontWeightConstants.d.getClass();
                         FontWeightConstants weight = FontWeightConstants.k;
-                        odd.b(title, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.secondaryText), smallSize, weight,
+                        TextAdapter.b(title, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.secondaryText), smallSize, weight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                         long subtitleSize = FontSizeGetters.e();
-                        odd.b(subtitle, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.secondaryText), subtitleSize,
+                        TextAdapter.b(subtitle, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.secondaryText), subtitleSize,
                                 weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
                         // This t(true) closes the label column opened above. Every o0() in this
                         // branch is matched by a t(true) in nesting order, so adding or removing a
@@ -294,10 +294,10 @@ public final class ScreenContentLambda4 implements Function3 {
                         long valueSize = FontSizeGetters.e();
                         TextAlignByte.b.getClass();
                         byte align = TextAlignByte.g;
-                        odd.b(valueText, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.text), valueSize, weight, null,
+                        TextAdapter.b(valueText, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.text), valueSize, weight, null,
                                 0L, new TextAlignByte(align), 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261034);
                         long detailSize = FontSizeGetters.e();
-                        odd.b(detailText, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.secondaryText), detailSize,
+                        TextAdapter.b(detailText, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.secondaryText), detailSize,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         composer.endNode();
                         // The weight-1 spacer pushes the trailing group to the far edge of the
@@ -563,10 +563,10 @@ public final class ScreenContentLambda4 implements Function3 {
                         String countryLabel = ComposeResourceHelpers.getStringResource(composer,
                                 AppStrings.confirm_address_view_country_label);
                         long labelSize = FontSizeGetters.e();
-                        odd.b(countryLabel, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.text), labelSize, null, null,
+                        TextAdapter.b(countryLabel, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.text), labelSize, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         long countrySize = FontSizeGetters.d();
-                        odd.b(countryName, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.secondaryText), countrySize,
+                        TextAdapter.b(countryName, null, ColorResourceHelpers.ResolveColor(composer, ThemeColor.secondaryText), countrySize,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                         // The first t(true) closes the country column and the second closes the
                         // outer column.

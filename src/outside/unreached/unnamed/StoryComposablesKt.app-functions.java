@@ -922,7 +922,7 @@
                 long fontSize = SharedStaticHelpers.E(17);
                 FontWeightConstants.d.getClass();
                 FontWeightConstants fontWeight = FontWeightConstants.l;
-                odd.b(emptyMessage, null, PackedColorAdapter.g, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                TextAdapter.b(emptyMessage, null, PackedColorAdapter.g, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 1597824, 0, 262058);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -1187,7 +1187,7 @@
                     long headlineColor = getColor(colorState);
                     long headlineSize = SharedStaticHelpers.E(32);
                     FontWeightConstants.d.getClass();
-                    odd.b(headline, null, headlineColor, headlineSize, FontWeightConstants.m, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextAdapter.b(headline, null, headlineColor, headlineSize, FontWeightConstants.m, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 1597440, 0, 262058);
                     Unit headlineShown = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
@@ -1206,7 +1206,7 @@
                     long textColor = getColor(colorState);
                     long textSize = SharedStaticHelpers.E(17);
                     FontWeightConstants.d.getClass();
-                    odd.b(text, null, textColor, textSize, FontWeightConstants.l, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    TextAdapter.b(text, null, textColor, textSize, FontWeightConstants.l, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 1597440, 0, 262058);
                     Unit textShown = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();

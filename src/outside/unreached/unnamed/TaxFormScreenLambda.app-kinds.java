@@ -217,7 +217,7 @@
                         FontWeightConstants.d.getClass();
                         androidx.compose.ui.text.font.FontWeight fontWeight = FontWeightConstants.l;
                         long normalFontSize = FontSizes.getNormalFontSize();
-                        odd.b(title, titleModifier, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), normalFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        TextAdapter.b(title, titleModifier, ColorResourceHelpers.v(composerImpl, ColorResourceIds.text), normalFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 1572864, 0, 262056);
                         androidx.compose.ui.Modifier doneModifier = boxScope.a(modifierCompanion, AlignmentCompanionConstants.g);
                         String doneText = ComposeResourceHelpers.S(composerImpl, StringResourceIds.done);

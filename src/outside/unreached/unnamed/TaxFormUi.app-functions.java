@@ -258,10 +258,10 @@
             String title = ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_title);
             long textColor = ColorResources.colorResource(startRestartGroup, ColorResourceIds.text);
             TextStyles textStyle = TextStyles.title1Style;
-            odd.b(title, null, textColor, FontSizes.getNormalFontSize(), textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1572864, 0, 262058);
+            TextAdapter.b(title, null, textColor, FontSizes.getNormalFontSize(), textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1572864, 0, 262058);
             if (taxForm1099 != null) {
                 startRestartGroup.startReplaceableGroup(-63088174);
-                odd.b(ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_update_message), null,
+                TextAdapter.b(ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_update_message), null,
                         ColorResources.colorResource(startRestartGroup, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0,
                         262122);
                 // Remaps the dirty bits into the callee's layout: taxForm stays at bits 1–3 (0xe),
@@ -271,7 +271,7 @@
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-62798510);
-                odd.b(ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_add_message), null,
+                TextAdapter.b(ComposeComponentsKt.getStringResource(startRestartGroup, StringResourceIds.payment_detail_view_tax_details_w9_tax_form_section_add_message), null,
                         ColorResources.colorResource(startRestartGroup, ColorResourceIds.text), FontSizes.getNormalFontSize(), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0,
                         262122);
                 // buttonEnabled moves from bits 4–6 to bits 13–15 (<< 9), and function0 moves from

@@ -128,7 +128,7 @@ public abstract class TaxFormUi {
             String headline = workSample.getHeadline();
             long textColor = ColorResources.colorResource(startRestartGroup, ColorResourceIds.text);
             long largeFontSize = FontSizes.getLargeFontSize();
-            odd.b(headline, null, textColor, largeFontSize, TextStyles.headlineStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1572864, 0, 262058);
+            TextAdapter.b(headline, null, textColor, largeFontSize, TextStyles.headlineStyle, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1572864, 0, 262058);
             String translatedTextCategoryTitle = workSample.getTranslatedTextCategoryTitle();
             // A null category emits only an empty group. The two keys differ, so the composer
             // treats the two branches as different content.
@@ -137,7 +137,7 @@ public abstract class TaxFormUi {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(1446440072);
-                odd.b(translatedTextCategoryTitle, null, ColorResources.colorResource(startRestartGroup, ColorResourceIds.secondaryText), FontSizes.getSmallFontSize(), null, null, 0L, null,
+                TextAdapter.b(translatedTextCategoryTitle, null, ColorResources.colorResource(startRestartGroup, ColorResourceIds.secondaryText), FontSizes.getSmallFontSize(), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 262122);
                 startRestartGroup.endReplaceGroup();
             }

@@ -193,7 +193,7 @@
             String timeText = secondsLeft + " s";
 
             long textSize = FontSizeGetters.e();
-            odd.b(timeText, null, textColor, textSize, FontWeightConstants.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, scope, 1572864, 0, 262058);
+            TextAdapter.b(timeText, null, textColor, textSize, FontWeightConstants.k, null, 0L, null, 0L, 0, false, 0, 0, null, null, scope, 1572864, 0, 262058);
 
             scope.endNode();
         } else {
@@ -497,10 +497,10 @@
             // weight.
             long titleSize = SharedStaticHelpers.E(42);
             androidx.compose.ui.text.font.FontWeight titleWeight = FontWeightConstants.m;
-            odd.b(title, null, ColorResourceHelpers.v(composer, R.color.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextAdapter.b(title, null, ColorResourceHelpers.v(composer, R.color.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597440, 0, 262058);
             long subtitleSize = SharedStaticHelpers.E(22);
-            odd.b(subtitle, null, ColorResourceHelpers.v(composer, R.color.secondaryText), subtitleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextAdapter.b(subtitle, null, ColorResourceHelpers.v(composer, R.color.secondaryText), subtitleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 262058);
             composer.endNode();
 
@@ -521,7 +521,7 @@
             ComposerStepOutlines.s(bodyHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
             UpdaterAdapter.i(composer, bodyMaterialized, setModifier);
             long bodySize = SharedStaticHelpers.E(22);
-            odd.b(mainText, null, ColorResourceHelpers.v(composer, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextAdapter.b(mainText, null, ColorResourceHelpers.v(composer, R.color.secondaryText), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 262122);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicyAdapter.a(LayoutArrangements.g(16.0F), AlignmentCompanionConstants.k, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
@@ -641,7 +641,7 @@
             String title = ComposeResourceHelpers.S(composer, StringResourceIds.reward_description_title);
             long titleSize = FontSizeGetters.d();
             androidx.compose.ui.text.font.FontWeight titleWeight = FontWeightConstants.l;
-            odd.b(title, null, ColorResourceHelpers.v(composer, R.color.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextAdapter.b(title, null, ColorResourceHelpers.v(composer, R.color.text), titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1572864, 0, 262058);
             // Not ready shows the points through ColorAndCardHelpers.b. Ready and claimed both show the button,
             // which is disabled once claimed.

@@ -55,7 +55,7 @@
                     // layouts do not reuse each other's slots.
                     if (list.isEmpty()) {
                         composerImpl.startReplaceGroup(906986784);
-                        odd.b(StringResources.getStringResource(composerImpl, R.string.work_history_no_ratings_available), null, UiHelpers4.resolveColor(composerImpl, R.color.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                        TextAdapter.b(StringResources.getStringResource(composerImpl, R.string.work_history_no_ratings_available), null, UiHelpers4.resolveColor(composerImpl, R.color.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(907216835);
@@ -85,8 +85,8 @@
                             ComposeUpdater.init(composerImpl, ComposeNodeKeys.SET_RESOLVED);
                             ComposeUpdater.set(composerImpl, rememberedRowModifier, ComposeNodeKeys.SET_MODIFIER);
                             WeightModifier weightModifier = WeightModifier.INSTANCE;
-                            odd.b(rating.getName(), null, UiHelpers4.resolveColor(composerImpl, R.color.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
-                            odd.b(String.valueOf(rating.getScore()), null, UiHelpers4.resolveColor(composerImpl, R.color.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                            TextAdapter.b(rating.getName(), null, UiHelpers4.resolveColor(composerImpl, R.color.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                            TextAdapter.b(String.valueOf(rating.getScore()), null, UiHelpers4.resolveColor(composerImpl, R.color.secondaryText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                             // Closes this row's node. Each startNode needs exactly one
                             // endGroup(true).
                             composerImpl.endNode();

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * R8-merged restart lambda; kind 20 calls ChatScreenComposables.drawAvailabilityChip again with the
  * captured availability and the caller's changed flags plus the force bit.
  */
-public final class s1 implements Function2 {
+public final class AvailabilityChipRestartLambda implements Function2 {
     public final Object arg;
     public final int changed;
     public final byte kind;
 
-    public s1(Object arg, int changed, byte kind) {
+    public AvailabilityChipRestartLambda(Object arg, int changed, byte kind) {
         this.arg = arg;
         this.changed = changed;
         this.kind = kind;
