@@ -12,7 +12,7 @@ class SuspendCache {
 
     val lock = s0d()
 
-    fun storeValue(font: j36, deviceEnv: wv, value: Any?) {
+    fun storeValue(font: j36, deviceEnv: DeviceEnvironment, value: Any?) {
         // Only the font forms the key, so deviceEnv does not separate entries.
         val key = gj0(font)
         synchronized(lock) {
@@ -30,7 +30,7 @@ class SuspendCache {
      */
     suspend fun loadOrCompute(
         font: j36,
-        deviceEnv: wv,
+        deviceEnv: DeviceEnvironment,
         compute: suspend () -> Any?,
     ): Any? {
         val key = gj0(font)

@@ -1,4 +1,4 @@
-// Functions of unnamed/wv (uncalled copies of library code): out of the build.
+// Functions of unnamed/DeviceEnvironment (uncalled copies of library code): out of the build.
 // (DeviceEnvironment implemented LoaderProvider, Callback3 and ServiceSupplier through these members; the supertypes went with them.)
 
     override fun build(x: FontLoaderRegistry): DataLoader {
