@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
 import com.torrofen.clickworkerapp.ui.components.ActionButton
 import com.torrofen.clickworkerapp.ui.components.HintBubbleView
 import com.torrofen.clickworkerapp.ui.components.HintBubbleViewStyle
@@ -160,7 +161,7 @@ fun drawToggleChip(
         NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
         val fontSize = TextSizes.subheadline()
         TextViews.text(
-            title, null, textColor, fontSize, FontWeightValue.W500, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            title, null, textColor, fontSize, FontWeight.W500, null, 0L, null, 0L, 0, false, 0, 0, null, null,
             composerImpl, (dirty shr 3) and 0xe or 0x180000, 0, 262058
         )
         composerImpl.endNode()
@@ -177,7 +178,7 @@ fun drawToggleChip(
 fun drawCountdownText(
     totalSeconds: Int,
     fontSize: Long,
-    fontWeight: FontWeightValue?,
+    fontWeight: FontWeight?,
     color: Long,
     composer: Composer?,
     changed: Int,
@@ -195,7 +196,7 @@ fun drawCountdownText(
     val dirtyAll = dirty or 0xd80
     var size = fontSize
     var textColor = color
-    val weight: FontWeightValue?
+    val weight: FontWeight?
     if ((dirtyAll and 0x16db) == 1170 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         weight = fontWeight
@@ -205,7 +206,7 @@ fun drawCountdownText(
         }
         // Weight and color are set to W700 and white on this path whatever the caller passed.
         // Those values are also what the restart block receives.
-        weight = FontWeightValue.W700
+        weight = FontWeight.W700
         textColor = ColorValue.WHITE
         val stored = composerImpl.rememberedValue()
         val empty = ComposerValues.EMPTY
@@ -300,7 +301,7 @@ fun drawFloatingBalls(
         if (sizesValue === empty) {
             // The sizes and base positions are remembered, so they are built only on the first
             // composition.
-            sizesValue = listOf(*arrayOf(DpValue(30.0f), DpValue(50.0f), DpValue(100.0f), DpValue(40.0f), DpValue(20.0f)))
+            sizesValue = listOf(*arrayOf(Dp(30.0f), Dp(50.0f), Dp(100.0f), Dp(40.0f), Dp(20.0f)))
             composerImpl.updateRememberedValue(sizesValue)
         }
         val sizes = sizesValue as List<*>
@@ -376,7 +377,7 @@ fun drawFloatingBalls(
         // The box is sized to the spread of the base positions plus the largest ball. x runs from
         // -100 to 120, giving 220 + 100 = 320. y runs from -50 to 40, giving 90 + 100 = 190.
         val spanX = (maxX ?: 0.0f) - left
-        val largest = CollectionHelpers.maxOrNull(sizes) as DpValue?
+        val largest = CollectionHelpers.maxOrNull(sizes) as Dp?
         val width = spanX + (largest?.value ?: 0.0f)
         val minYIterator = positions.iterator()
         val minY: Float?
@@ -402,7 +403,7 @@ fun drawFloatingBalls(
             maxY = value
         }
         val spanY = (maxY ?: 0.0f) - topY
-        val largest1 = CollectionHelpers.maxOrNull(sizes) as DpValue?
+        val largest1 = CollectionHelpers.maxOrNull(sizes) as Dp?
         val height = spanY + (largest1?.value ?: fallbackSize)
         val boxModifier = Sizing.dimensions(modifier, width, height)
         val policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
@@ -431,7 +432,7 @@ fun drawFloatingBalls(
             val index = indexIterator.nextInt()
             val painter = PainterResources.painterResource(DrawableIds.ap_bubble, composerImpl, 0)
             val scaleMode = androidx.compose.ui.layout.ContentScale.Fit
-            val sizeModifier = Sizing.size(Modifier.ROOT, (sizes.get(index) as DpValue).value)
+            val sizeModifier = Sizing.size(Modifier.ROOT, (sizes.get(index) as Dp).value)
             val baseX = Float.fromBits(((positions.get(index) as PackedOffset).packed shr 32).toInt())
             // Each ball is drawn at its fixed base position plus its current animated offset, per
             // axis.
@@ -622,7 +623,7 @@ fun drawAgreementsList(
             val title = agreement.title
             TextViews.text(
                 title, titleModifier, ResourceColors.colorResource(composerImpl, ColorResourceIds.text), 0L,
-                FontWeightValue.W700, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262072
+                FontWeight.W700, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262072
             )
             val checkPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
             val keyHash3 = composerImpl.compoundKeyHash.hashCode()
@@ -824,7 +825,7 @@ fun drawInviteFriendSection(
         val titleModifier = Placeholders.placeholderFor(root, user, null, null, 6)
         val upperTitle = title.uppercase(Locale.ROOT)
         val titleSize = TextSizes.largeTitle()
-        val titleWeight = FontWeightValue.W900
+        val titleWeight = FontWeight.W900
         val center = TextAlignValue.CENTER
         val lineBase = TextSizes.largeTitle()
         UnitPacking.checkPacked(lineBase)
@@ -1046,9 +1047,9 @@ fun drawNavigationRow(
         val title = menuEntry.title.asString(composerImpl.consume(AndroidLocals.CONTEXT) as Context) ?: ""
         val titleSize = TextSizes.subheadline()
         val titleWeight = if (menuEntry.isActionEntry) {
-            FontWeightValue.W600
+            FontWeight.W600
         } else {
-            FontWeightValue.W400
+            FontWeight.W400
         }
         val titleColor: Long
         if (menuEntry.isActionEntry) {
@@ -1149,7 +1150,7 @@ fun drawDismissibleTag(
         val boxScope = BoxScopeInstance.INSTANCE
         val titleModifier = Padding.paddingHorizontal(boxScope.align(root, Alignments.CENTER), 16.0f, 0.0f, 2)
         val titleSize = TextSizes.title()
-        val titleWeight = FontWeightValue.W600
+        val titleWeight = FontWeight.W600
         TextViews.text(
             text, titleModifier, ResourceColors.colorResource(composerImpl, ColorResourceIds.text), titleSize, titleWeight,
             null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty and 0xe) or 0x180000, 0, 262056

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.channels.BufferOverflow
@@ -123,7 +124,7 @@ fun activityPointsBubble(points: Int, composer: androidx.compose.runtime.Compose
         LayoutNodes.image(Painters.resource(DrawableIds.ap_bubble, dy, 0), "Ap Bubble", SizeModifiers.size(empty, 18.0f), null, null, 0.0f, null, dy, 440, 120)
         val text = points.formattedString(NumberFormat.Decimal)
         val fontSize = FontSizes.getNormalFontSize()
-        val weight = FontWeightValue.emphasisWeight
+        val weight = FontWeight.emphasisWeight
         TextComposables.text(
             text, null, ColorResources.color(dy, ColorResourceIds.apAccentColor), fontSize, weight, null, 0L, null, 0L, 0,
             false, 0, 0, null, null, dy, 1572864, 0, 262058
@@ -242,7 +243,7 @@ fun agreementConfirmationDetails(confirmation: AgreementConfirmation, composer: 
 
         val title = confirmation.agreement.title
         val titleColor = ColorResources.color(dy, ColorResourceIds.text)
-        val titleWeight = FontWeightValue.titleWeight
+        val titleWeight = FontWeight.titleWeight
         TextComposables.text(
             title, null, titleColor, TextUnits.sp(26), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
             dy, 1597440, 0, 262058
@@ -277,7 +278,7 @@ fun autoSizeText(
     text: String,
     modifier: androidx.compose.ui.Modifier?,
     color: Long,
-    fontWeight: FontWeightValue?,
+    fontWeight: FontWeight?,
     letterSpacing: Long,
     lineHeight: Long,
     overflow: Int,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import com.torrofen.clickworkerapp.activities.GTCConfirmationPopUpActivity
 import com.torrofen.clickworkerapp.fragments.DynamicFormJobFragment
@@ -53,7 +54,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                 val intValue = p2 as Int
                 val dy = y as Composer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
-                    val sz = ModifierChain.ROOT
+                    val sz = Modifier.ROOT
                     // Padding is 16 on the start, top and end edges. Mask 8 marks the fourth
                     // (bottom) value as defaulted.
                     val vz = PaddingModifiers.padding(sz, 16.0f, 16.0f, 16.0f, 0.0f, 8)
@@ -77,7 +78,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                 val intValue = p2 as Int
                 val dy = y as Composer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
-                    val vz2 = SizeModifiers.size(ModifierChain.ROOT, 24.0f)
+                    val vz2 = SizeModifiers.size(Modifier.ROOT, 24.0f)
                     val icon = callComposable(dy) { d.type.getIcon() }
                     val v: Long
                     // Mandatory elements use the text colour and others use the tertiary colour.
@@ -131,7 +132,7 @@ class ComposeLambda3(target: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
                     }
                     // The sync effect restarts whenever the accepted-agreements list changes.
                     Effects.launchedEffect(dy, value, o17 as Function2<*, *, *>)
-                    val sz = ModifierChain.ROOT
+                    val sz = Modifier.ROOT
                     val vz3 = SizeModifiers.fillMax(sz, 1.0f)
                     // The background colour is drawn at 0.9 alpha. Mask 14 leaves the other three
                     // components at their defaults.

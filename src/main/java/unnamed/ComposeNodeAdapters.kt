@@ -94,8 +94,6 @@ object UiNode {
     @JvmField val SETTERS: Any? = null
 }
 
-/** The decompiled name of Modifier; ModifierChain.ROOT is the empty Modifier (Modifier.Companion.ROOT). */
-typealias ModifierChain = Modifier
 
 object LayoutShortcuts {
     @JvmStatic fun endNodes(composer: Any, first: Boolean, second: Boolean, third: Boolean) =

@@ -88,8 +88,7 @@ class ColorValue(@JvmField val packed: Long) {
     }
 }
 
-/** Dp under its decompiled name (boxed Dp values are cast to it); unbox/isSame work on the raw Float. */
-typealias DpValue = androidx.compose.ui.unit.Dp
+/** unbox/isSame work on a Dp's raw Float. */
 fun androidx.compose.ui.unit.Dp.Companion.unbox(value: Float): Float = value
 fun androidx.compose.ui.unit.Dp.Companion.isSame(a: Float, b: Float): Boolean = a.dp == b.dp
 
@@ -184,8 +183,6 @@ object TextSizes {
     @JvmStatic fun captionSize(): Long = caption()
 }
 
-/** FontWeight under its decompiled name; FontWeightValue.W500 etc. are FontWeight's own constants. */
-typealias FontWeightValue = FontWeight
 val FontWeight.Companion.emphasisWeight: FontWeight get() = FontWeight.SemiBold
 val FontWeight.Companion.titleWeight: FontWeight get() = FontWeight.Bold
 

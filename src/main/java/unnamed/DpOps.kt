@@ -1,6 +1,6 @@
-// Stands for androidx.compose.ui.unit.Dp (R8 name) on its Float value: b = equals, a = compareTo, c = toString
-// ("16.0.dp" / "Dp.Unspecified"), d = the companion, f = Dp.Unspecified; box = the boxed Dp (the decompiled Java's
-// `new DpValue(v)`; Java reads a boxed Dp back with Dp.getValue()).
+// androidx.compose.ui.unit.Dp on its Float value: b = equals, a = compareTo, c = toString
+// ("16.0.dp" / "Dp.Unspecified"), d = the companion, f = Dp.Unspecified; box = the boxed Dp (the decompiled
+// Java's `new Dp(v)`; Java reads a boxed Dp back with Dp.getValue()).
 package unnamed
 
 import androidx.compose.ui.unit.Dp

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
@@ -178,7 +179,7 @@ fun InfoBanner(
         NodeUpdater.setValue(dy, innerModifier, setModifier)
         val title = item.title
         val titleSize = TextSizes.titleSize()
-        val titleWeight = FontWeightValue.titleWeight
+        val titleWeight = FontWeight.titleWeight
         val center = TextAlignValue.CENTER
         TextSupport.text(
             title, null, ResourceHelpers.colorOf(dy, AppColors.text), titleSize, titleWeight, null, 0L,

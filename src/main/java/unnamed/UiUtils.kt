@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Bitmap
@@ -195,7 +196,7 @@ public object UiUtils {
             LayoutNodes.image(PainterResources.painterResource(DrawableIds.ap_bubble, composerImpl, 0), null, iconModifier, null, null, 0.0f, null, composerImpl, 440, 120)
             val formatted = count.formattedString(NumberFormat.Decimal)
             val fontSize = FontSizes.getSmallFontSize()
-            val weight = FontWeightValue.Medium
+            val weight = FontWeight.Medium
             TextViews.text(
                 formatted, null, ThemeComponents.colorResource(composerImpl, ColorResourceIds.apAccentColor), fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, 1572864, 0, 262058
@@ -404,7 +405,7 @@ public object UiUtils {
             Updater.set(composerImpl, manipulatedModifier, setModifier)
             val manipulatedTitle = UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_manipulated_app_section_title)
             val sectionTitleSize = FontSizes.getLargeFontSize()
-            val sectionWeight = FontWeightValue.SemiBold
+            val sectionWeight = FontWeight.SemiBold
             TextViews.text(manipulatedTitle, null, 0L, sectionTitleSize, sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262062)
             TextViews.text(
                 UiHelpers.stringResource(composerImpl, StringIds.app_check_failed_info_view_manipulated_app_section_content), null, 0L, TextSizes.body(), null,

@@ -216,8 +216,8 @@ public final class BadgeContentLambda implements Function2 {
                                     ColorFilters.tint(BlendModes.SRC_IN, style.getTextColor(impl, 0)), impl, 440, 56);
                             long textSize = TextSizes.bodySize();
                             long textColor = style.getTextColor(impl, 0);
-                            FontWeightValue.COMPANION.getClass();
-                            TextComposables.Text(title, null, textColor, textSize, FontWeightValue.BOLD, 0L, null, 0L,
+                            FontWeight.COMPANION.getClass();
+                            TextComposables.Text(title, null, textColor, textSize, FontWeight.BOLD, 0L, null, 0L,
                                     0, false, 0, 0, null, null, impl, 196608, 0, 131026);
                             // end(true) closes the title row node; end(false) closes its replace
                             // group.
@@ -291,8 +291,8 @@ public final class BadgeContentLambda implements Function2 {
                                 }
                                 impl.startReplaceGroup(1195366677);
                                 String label = action.label();
-                                FontWeightValue.COMPANION.getClass();
-                                FontWeightValue weight = FontWeightValue.BOLD;
+                                FontWeight.COMPANION.getClass();
+                                FontWeight weight = FontWeight.BOLD;
                                 boolean active = action.isActive();
                                 boolean actionChanged = impl.changed(action);
                                 Object remembered = impl.rememberedValue();

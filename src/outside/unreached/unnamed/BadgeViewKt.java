@@ -123,7 +123,7 @@ public abstract class BadgeViewKt {
             InfiniteValueHolder rememberValueHolder = InvoiceComposablesKt.rememberValueHolder("", composerImpl, 0);
             // The offset swings between -2 and 2, reversing each cycle, and moves the badge
             // vertically at 425. The float below, 0.5 to 0.8, drives the glow's alpha.
-            AnimatedValueState animateValue = InvoiceComposablesKt.animateValue(rememberValueHolder, new DpValue(-2.0f), new DpValue(2.0f), UiHelpers2.MANTISSA_PAIR, ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(2000, 0, ColorDefaults.DEFAULT, 2), RepeatMode.Reverse, 0L, 4), null, composerImpl, 33208, 16);
+            AnimatedValueState animateValue = InvoiceComposablesKt.animateValue(rememberValueHolder, new Dp(-2.0f), new Dp(2.0f), UiHelpers2.MANTISSA_PAIR, ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(2000, 0, ColorDefaults.DEFAULT, 2), RepeatMode.Reverse, 0L, 4), null, composerImpl, 33208, 16);
             AnimatedValueState animateFloatValue = InvoiceComposablesKt.animateFloatValue(rememberValueHolder, 0.5f, 0.8f, ComposeUiHelpers.createRetryingSession(ComposeUiHelpers.createAnimationSpec(2000, 0, ColorDefaults.DEFAULT, 2), RepeatMode.Reverse, 0L, 4), null, composerImpl, 4536, 8);
             androidx.compose.ui.Modifier.Companion modifierKey = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = AppComposablesKt.withBackground(SizeModifiers.fillMaxSize(modifierKey, 1.0f), UiHelpers4.colorResource(composerImpl, ColorRes.background), RectShapes.RECTANGLE);
@@ -269,7 +269,7 @@ public abstract class BadgeViewKt {
             // "list" and id 42 it is "list_badgeView/42". A transition pairs only elements with
             // equal keys.
             String str2 = "_badgeView/" + badge.getId();
-            BadgeViews.BadgeItem(UiUtils.offset(ComposableAdapter.sharedElement(composableAdapter, badgeSize, ComposableAdapter.rememberKey(new StringBuilder(str).append(str2).toString(), composerImpl), composeScope, null, 124), 0.0f, ((DpValue) animateValue.state.getValue()).value, 1), variant, variant.getMission().getUnfinished(), true, composerImpl, (Variant.$stable << 3) | 3072, 0);
+            BadgeViews.BadgeItem(UiUtils.offset(ComposableAdapter.sharedElement(composableAdapter, badgeSize, ComposableAdapter.rememberKey(new StringBuilder(str).append(str2).toString(), composerImpl), composeScope, null, 124), 0.0f, ((Dp) animateValue.state.getValue()).value, 1), variant, variant.getMission().getUnfinished(), true, composerImpl, (Variant.$stable << 3) | 3072, 0);
             Unit unit2 = Unit.INSTANCE;
             composerImpl.endReplaceGroup();
             // The blurred glow is drawn only on API 31 and above, where view blur is available.

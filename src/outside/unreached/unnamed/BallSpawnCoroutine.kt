@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * Suspend body that starts the path, fade and offset coroutines for every ball.
  */
 class BallSpawnCoroutine(
-    private val ballSizes: List<DpValue>,
+    private val ballSizes: List<Dp>,
     private val maxOffset: Float,
     private val ballOffsets: BallOffsetList,
     continuation: Continuation<*>?

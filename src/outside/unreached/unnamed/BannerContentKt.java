@@ -167,7 +167,7 @@ public abstract class BannerContentKt {
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             ColumnContent columnScope = ColumnContent.INSTANCE;
             androidx.compose.ui.Modifier headerWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-            DpValue defaultDp = DpValues.DEFAULT;
+            Dp defaultDp = DpValues.DEFAULT;
             // Header area: full width, fixed height of 320.
             androidx.compose.ui.Modifier headerModifier = SizeModifiers.height(headerWidth, 320.0F);
             IntrinsicMeasurePolicy headerPolicy = ComposeFactory.boxPolicy(topStart, false);

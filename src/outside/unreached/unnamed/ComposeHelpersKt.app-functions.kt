@@ -25,7 +25,7 @@ fun drawChipRow(
         if (expandedDefault != 0) {
             resolvedExpanded = false
         }
-        val inset = (composerImpl.consume(ChipInsets.localInset()) as DpValue).value
+        val inset = (composerImpl.consume(ChipInsets.localInset()) as Dp).value
         val rowModifier = ChipInsets.insetPadding(Sizing.fillMaxWidth(Modifier.ROOT, 1.0f), inset)
         // The leading padding adds the local inset to the 16dp used at the end.
         val contentPadding = Padding.paddingValues(inset + 16.0f, 0.0f, 16.0f, 0.0f, 10)

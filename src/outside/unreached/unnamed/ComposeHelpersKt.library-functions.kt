@@ -417,7 +417,7 @@ fun drawDivider(
             Padding.paddingSides(Modifier.ROOT, resolvedIndent, 0.0f, 0.0f, 0.0f, 14)
         }
         val height: Float
-        if (DpValue.isSame(resolvedThickness, 0.0f)) {
+        if (Dp.isSame(resolvedThickness, 0.0f)) {
             // A zero thickness means a single physical pixel.
             composerImpl.startReplaceGroup(-455979798)
             // Zero thickness draws one physical pixel. Example: density 2.75 gives about 0.364dp.

@@ -195,7 +195,7 @@ fun drawFormElement(
             val label = StringResources.get(composerImpl, StringResourceIds.optional_label_text)
             val labelSize = TextSizes.footnote()
             MaterialTexts.text(
-                label, labelModifier, secondaryTextColor, labelSize, FontWeightValue.W600, 0L, null, 0L, 0, false, 0, 0,
+                label, labelModifier, secondaryTextColor, labelSize, FontWeight.W600, 0L, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 196608, 0, 131024
             )
             composerImpl.endReplaceGroup()
@@ -215,8 +215,8 @@ fun drawFormElement(
             )
             val titleText = titleContent.value(contentMode)
             ResourceColors.annotatedText(
-                TextStyling.annotate(titleText, FontWeightValue.W800), titleModifier, primaryTextColor, TextSizes.headline(),
-                FontWeightValue.W500, 0L, 0L, 0, false, 0, null, null, null, composerImpl, 196608, 131024
+                TextStyling.annotate(titleText, FontWeight.W800), titleModifier, primaryTextColor, TextSizes.headline(),
+                FontWeight.W500, 0L, 0L, 0, false, 0, null, null, null, composerImpl, 196608, 131024
             )
             composerImpl.endReplaceGroup()
         }
@@ -569,7 +569,7 @@ fun drawSelectionPicker(
             composerImpl.startReplaceGroup(-1862071172)
         }
         composerImpl.endReplaceGroup()
-        val weight = FontWeightValue.W600
+        val weight = FontWeight.W600
         val valueSize = TextSizes.headline()
         val center = TextAlignValue.CENTER
         val valueColor: Long

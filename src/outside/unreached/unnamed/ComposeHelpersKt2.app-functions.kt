@@ -146,7 +146,7 @@ fun payoutBalanceHeader(
         NodeUpdater.update(dy, columnMaterialized, setModifier)
         val amountText = formatCurrencyFloatDefault(6, (animatedAmount.value as Number).toFloat(), user.currencyCode)
         val amountSize = TextUnits.sp(48)
-        val amountWeight = FontWeightValue.emphasisWeight
+        val amountWeight = FontWeight.emphasisWeight
         TextComposables.text(
             amountText, null, ColorResources.color(dy, ColorResourceIds.colorAccent), amountSize, amountWeight, null, 0L, null,
             0L, 0, false, 0, 0, null, null, dy, 1597440, 0, 262058

@@ -816,11 +816,11 @@ fun elevatedButton(
             if (animatableValue === empty) {
                 // The animatable is created once at the first target. Later targets reach it only
                 // through the relaunched animator effect keyed on targetDp.
-                animatableValue = DpAnimatable(DpValue(target), SharedBridges.dpConverter, null, 12)
+                animatableValue = DpAnimatable(Dp(target), SharedBridges.dpConverter, null, 12)
                 dy.updateRememberedValue(animatableValue)
             }
             val animatable = animatableValue as DpAnimatable
-            val targetDp = DpValue(target)
+            val targetDp = Dp(target)
             val animateChanged = dy.changedInstance(animatable) or dy.changed(target) or
                 ((((shifted and 0xe) xor 6) > 4 && dy.changed(isEnabled)) || (shifted and 6) == 4) or
                 ((((shifted and 0x380) xor 0x180) > 256 && dy.changed(elevation)) || (shifted and 0x180) == 256) or
@@ -837,7 +837,7 @@ fun elevatedButton(
         }
         // With no elevation spec, no animation groups are used and the surface gets zero shadow
         // elevation.
-        val shadowElevation = if (elevationState != null) (elevationState.valueState.value as DpValue).value else 0.0f
+        val shadowElevation = if (elevationState != null) (elevationState.valueState.value as Dp).value else 0.0f
         StateHelpers.surfaceButton(
             onClick, semanticsModifier, isEnabled, currentShape, container, contentTint, shadowElevation, interactionSource,
             androidx.compose.runtime.internal.composableLambda(dy, -20345758, true, ButtonContentLambda(contentColorState, currentPadding, content, 10)),

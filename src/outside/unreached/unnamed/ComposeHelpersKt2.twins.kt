@@ -5,7 +5,7 @@ fun autoSizeText(
     text: String,
     modifier: androidx.compose.ui.Modifier?,
     color: Long,
-    fontWeight: FontWeightValue?,
+    fontWeight: FontWeight?,
     letterSpacing: Long,
     lineHeight: Long,
     overflow: Int,
@@ -57,7 +57,7 @@ fun autoSizeText(
     } else {
         dirtyFontSize
     }
-    var resolvedWeight: FontWeightValue?
+    var resolvedWeight: FontWeight?
     var resolvedStyle: TextStyleSpec?
     var currentLetterSpacing = letterSpacing
     var currentLineHeight = lineHeight

@@ -77,7 +77,7 @@
                         dy.endGroup(false)
                     } else {
                         dy.startGroup(1283431768)
-                        val vz = SizeModifiers.fillMax(ModifierChain.ROOT, 1.0f)
+                        val vz = SizeModifiers.fillMax(Modifier.ROOT, 1.0f)
                         // The flags are combined with "or" rather than "||", so changed() runs for
                         // all three values on every pass and the remembered slots stay in the same
                         // order.
@@ -309,7 +309,7 @@
                 val intValue = p2 as Int
                 val dy = y as Composer
                 if (dy.shouldRun(intValue and 1, (intValue and 3) != 2)) {
-                    val sz2 = ModifierChain.ROOT
+                    val sz2 = Modifier.ROOT
                     // The lock image box fills 70% of the width and 40% of the height, and its
                     // layer value is read from d on each composition.
                     val widthModifier = SizeModifiers.fillWidth(sz2, 0.7f)

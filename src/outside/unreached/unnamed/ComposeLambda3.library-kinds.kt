@@ -2,7 +2,7 @@
             27 -> {
                 val d = target as SheetAnchorConfig
                 val sv = p1 as PackedSize
-                val f2 = DpValue.unbox((p2 as DpValue).value)
+                val f2 = Dp.unbox((p2 as Dp).value)
                 // Worked example with f2 = 800 and a content height of 600. Hidden sits at 800.
                 // PartiallyExpanded sits at 400, because 600 > 400. Expanded sits at 200.
                 val ze = AnchorsBuilder()

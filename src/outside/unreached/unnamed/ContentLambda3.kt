@@ -50,7 +50,7 @@ public class ContentLambda3 : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, 
                 PremiumComposablesKt.PremiumCard(
                     first as androidx.compose.ui.Modifier,
                     second as Float?,
-                    third as DpValue?,
+                    third as Dp?,
                     content as ComposableBlock,
                     composer,
                     RuntimeHelpers.updateChangedFlags(12585985),

@@ -67,7 +67,7 @@ public abstract class LeaderboardComposables {
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Inner box: a full-size fill faded to 0.2 alpha, then blurred by 20 on each axis.
          Modifier faded = DrawModifiers.alpha(SizeKt.fillMaxSize(companion, 1.0F), 0.2F);
-         DpValue unusedDp = DpValues.unspecified;
+         Dp unusedDp = DpValues.unspecified;
          Modifier blurred = BlurModifiers.blur(faded, 20.0F, 20.0F, EdgeTreatment.DEFAULT);
          MeasurePolicy innerPolicy = BoxLayout.measurePolicy(center, false);
          int innerKeyHash = impl.getCompoundKeyHash();
@@ -197,7 +197,7 @@ public abstract class LeaderboardComposables {
          }
          ModifierCompanion companion = Modifier.Companion;
          Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-         DpValue unusedDp = DpValues.unspecified;
+         Dp unusedDp = DpValues.unspecified;
          Modifier padded = PaddingKt.padding(fullWidth, 16.0F, 8.0F);
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, centerVertically, impl, 54);

@@ -13,13 +13,13 @@ public final class ListSubmitter {
    public final NullableFloatHolder layout;
    public final IntrinsicSizeProvider theme;
    public final UndoManager renderer;
-   public final ModifierChain modifiers;
+   public final Modifier modifiers;
    public final Function1 onSubmit;
    public final int maxCount;
    public final KeyEventActionMapper defaultStyle;
    public final ListHost host;
 
-   public ListSubmitter(ListHost host, StateProducer resources, TextFieldValueState source, boolean enabled, boolean visible, NullableFloatHolder layout, IntrinsicSizeProvider theme, UndoManager renderer, ModifierChain modifiers, Function1 onSubmit, int maxCount) {
+   public ListSubmitter(ListHost host, StateProducer resources, TextFieldValueState source, boolean enabled, boolean visible, NullableFloatHolder layout, IntrinsicSizeProvider theme, UndoManager renderer, Modifier modifiers, Function1 onSubmit, int maxCount) {
       // defaultStyle is always KeyMappers.DEFAULT and is never taken from the caller.
       KeyEventActionMapper defaultMapper = KeyMappers.DEFAULT;
       this.host = host;

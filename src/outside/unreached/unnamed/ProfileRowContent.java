@@ -32,7 +32,7 @@ public final class ProfileRowContent implements Function2 {
     /**
      * For kind 1, value holds the modifier and first/second hold the two lists.
      */
-    public ProfileRowContent(ModifierChain modifier, String str, List list, List list2, float f, int i) {
+    public ProfileRowContent(Modifier modifier, String str, List list, List list2, float f, int i) {
         this.kind = 1;
         this.value = modifier;
         this.label = str;
@@ -66,7 +66,7 @@ public final class ProfileRowContent implements Function2 {
                 ((Integer) changedArg).getClass();
                 // For kind 1, count is the caller's changed mask, ORed with 1 before swapBitPairs.
                 LeaderboardViews.LeaderboardList(
-                        (ModifierChain) this.value,
+                        (Modifier) this.value,
                         this.label,
                         (List) this.first,
                         (List) this.second,

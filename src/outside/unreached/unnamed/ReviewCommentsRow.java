@@ -77,7 +77,7 @@ implements Function3 {
             ComposeNodeHelper.set(composer, rowModifier, setModifier);
             RowScopeImpl rowScopeInstance = RowScopeImpl.instance;
             ModifierElement element = ModifierElements.defaultElement;
-            androidx.compose.ui.Modifier previousModifier = ModifierChain.then(modifier, element);
+            androidx.compose.ui.Modifier previousModifier = Modifier.then(modifier, element);
             Function0 onPrevious = this.onPrevious;
             boolean previousChanged = composer.changed(onPrevious);
             Object previousCallback = composer.rememberedValue();
@@ -99,7 +99,7 @@ implements Function3 {
             Function0 previousAction = (Function0) previousCallback;
             boolean previousEnabled = this.previousEnabled;
             androidx.compose.ui.Modifier previousClickable = ModifierFactories.clickable(previousModifier, previousEnabled, null, null, previousAction, 14);
-            DpValueCompanion dpCompanion = DpValue.companion;
+            DpValueCompanion dpCompanion = Dp.companion;
             // The previous chevron uses the right-pointing drawable turned 180 degrees. Rotation
             // comes after padding, so the padded touch area turns with it.
             androidx.compose.ui.Modifier previousChevronModifier = Rotations.rotate(ModifierFactories.padding(previousClickable, 16.0F, 13.0F), 180.0F);
@@ -145,7 +145,7 @@ implements Function3 {
                     null, composer, 0, 0, 262122);
             // Closes the inner label row. The final end(true) closes the outer row.
             composer.endNode();
-            androidx.compose.ui.Modifier nextModifier = ModifierChain.then(modifier, element);
+            androidx.compose.ui.Modifier nextModifier = Modifier.then(modifier, element);
             Function0 onNext = this.onNext;
             boolean nextChanged = composer.changed(onNext);
             Object nextCallback = composer.rememberedValue();

@@ -67,7 +67,7 @@ public abstract class SliderKt {
             MutableState isAnimating$delegate = (MutableState) isAnimatingSlot;
             Object dragOffsetSlot = $composer2.rememberedValue();
             FloatValueState dragOffset$delegate = (FloatValueState) (dragOffsetSlot == empty ? FloatStates.createFloatState(0.0F, $composer2) : dragOffsetSlot);
-            DpCompanion dpCompanion = DpValue.COMPANION;
+            DpCompanion dpCompanion = Dp.COMPANION;
             Object secondaryOffsetSlot = $composer2.rememberedValue();
             FloatValueState secondaryOffset = (FloatValueState) (secondaryOffsetSlot == empty ? FloatStates.createFloatState(0.0F, $composer2) : secondaryOffsetSlot);
             LocalKey densityLocal = UiLocals.DENSITY;
@@ -225,7 +225,7 @@ public abstract class SliderKt {
             RectShape rectangle = BasicShapes.RECTANGLE;
             BoxLayouts.emptyBox(VisualModifiers.background(clippedTrack, trackColor, rectangle), $composer2, 0);
             // The thumb widens with the drag offset.
-            androidx.compose.ui.Modifier thumbModifier = VisualModifiers.background(DrawModifiers.clip(SizeModifiers.width(SizeModifiers.height(modifier, 58.0F), ((DpValue) animatedXOffset.getValue()).value + 58.0F), pill),
+            androidx.compose.ui.Modifier thumbModifier = VisualModifiers.background(DrawModifiers.clip(SizeModifiers.width(SizeModifiers.height(modifier, 58.0F), ((Dp) animatedXOffset.getValue()).value + 58.0F), pill),
                     ((ColorValue) buttonBackgroundColor.getValue()).value, rectangle);
             DragAxis axis = DragAxis.Horizontal;
             // This is remembered once and holds the isAnimating state object, which is itself
@@ -597,7 +597,7 @@ public abstract class SliderKt {
                 $composer2.updateRememberedValue(drawSlot);
             }
             androidx.compose.ui.Modifier drawn = LayoutModifiers.withDrawing(layered, (Function1) drawSlot);
-            DpCompanion dpCompanion = DpValue.COMPANION;
+            DpCompanion dpCompanion = Dp.COMPANION;
             androidx.compose.ui.Modifier padded = LayoutModifiers.padding(drawn, 4.0F);
             LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.BOX_DEFAULT, false);
             int hashCode = $composer2.getCompoundKeyHash();

@@ -31,7 +31,7 @@ public final class ThemeSizes
         // so both equal the small size.
         sizeMedium = sizeSmall;
         sizeExtra = ComponentSizeTokens.extraSize;
-        DpValueCompanion dpCompanion = DpValue.Companion;
+        DpValueCompanion dpCompanion = Dp.Companion;
         sizeDefault = sizeMedium;
     }
 

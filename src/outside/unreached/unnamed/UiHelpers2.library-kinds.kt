@@ -237,10 +237,10 @@ fun pickSupportedMode(y: CameraInfoSource, i: Int): Int {
     return 0
 }
 
-fun computeCameraMode(tn: FontWeightValue, i: Int): Int {
+fun computeCameraMode(tn: FontWeight, i: Int): Int {
     // The result is a 2-bit set: bit 0 for weight of at least W600 and bit 1 for the style match.
     // For example, W700 with a matching style gives 3.
-    val a1 = tn.compareWeight(FontWeightValue.W600) >= 0
+    val a1 = tn.compareWeight(FontWeight.W600) >= 0
     val b1 = i == (if (FontStyles.ITALIC) 1 else 0)
     val a = a1
     val b = b1

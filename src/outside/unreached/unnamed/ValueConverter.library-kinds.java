@@ -130,19 +130,19 @@
                 // Truncates toward zero: 2.9f gives 2 and -2.9f gives -2.
                 return (int) ((FloatVector1) object).value;
             case 26: {
-                float value = ((DpValue) object).value;
+                float value = ((Dp) object).value;
                 return new FloatVector1(value);
             }
             case 27: {
                 float value = ((FloatVector1) object).value;
-                return new DpValue(value);
+                return new Dp(value);
             }
             case 28: {
                 DpOffsetValue offset = (DpOffsetValue) object;
                 // The inverse of the default branch: x comes from the high 32 bits, y from the low
                 // 32 bits.
                 float x = Float.intBitsToFloat((int) (offset.packed >> 32));
-                DpValueCompanion companion = DpValue.companion;
+                DpValueCompanion companion = Dp.companion;
                 float y = Float.intBitsToFloat((int) (0xffffffffL & offset.packed));
                 return new FloatVector2(x, y);
             }
