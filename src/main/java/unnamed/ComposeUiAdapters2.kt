@@ -1,6 +1,5 @@
-// Stands for more Compose/Kotlin library values under the decompiled names: state and channel types (typealiases of the
-// real ones), the app's resource-id holders under their other names, TextAlign/Offset boxes, key codes, colour and
-// modifier helpers. Colours are packed Long, Dp Float, TextUnit packed Long.
+// Stands for more Compose/Kotlin library values under the decompiled names: TextAlign/Offset boxes, key codes, colour
+// and modifier helpers. Colours are packed Long, Dp Float, TextUnit packed Long.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed

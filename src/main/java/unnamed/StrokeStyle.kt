@@ -1,5 +1,4 @@
-// The decompiled composables' names for compose types: each alias is the real class it stands for; StrokeStyle is
-// the Stroke constructor as the decompiled code calls it (cap and join as their int values, a mask of defaulted
+// StrokeStyle is the Stroke constructor as the decompiled code calls it (cap and join as their int values, a mask of defaulted
 // arguments: 2 miter, 4 cap, 8 join, 16 path effect).
 package unnamed
 
