@@ -94,7 +94,6 @@ object UiNode {
     @JvmField val SETTERS: Any? = null
 }
 
-
 object LayoutShortcuts {
     @JvmStatic fun endNodes(composer: Any, first: Boolean, second: Boolean, third: Boolean) =
         ComposeUpdater.endNodes(composer, first, second, third)

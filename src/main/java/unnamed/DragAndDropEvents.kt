@@ -6,5 +6,4 @@ import android.view.DragEvent
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.draganddrop.toAndroidDragEvent
 
-
 val DragAndDropEvent.a: DragEvent get() = toAndroidDragEvent()

@@ -5,7 +5,6 @@ package unnamed
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 
-
 val EnterTransition.Companion.b: EnterTransition get() = EnterTransition.None
 val ExitTransition.Companion.b: ExitTransition get() = ExitTransition.None
 
