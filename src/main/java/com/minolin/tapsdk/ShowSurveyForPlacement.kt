@@ -10,6 +10,7 @@ import com.minolin.tapsdk.utils.TRHelper
 import com.minolin.tapsdk.webview.TROrchestrator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonPrimitive
 
 suspend fun showSurveyForPlacement(
     placementTag: String,
@@ -35,6 +36,6 @@ suspend fun showSurveyForPlacement(
         orchestrator.showContentForPlacementErrorCallback = errorListener
         MinoLin.currentPlacement = PlacementStorage.getPlacementByTag(placementTag)
         val parameterStr = MinoLin.convertToAny(customParameters)
-        orchestrator.evaluateJavascript("showSurveyForPlacement('$placementTag', '$surveyId', '${parameterStr}')")
+        orchestrator.evaluateJavascript("showSurveyForPlacement(${JsonPrimitive(placementTag)}, ${JsonPrimitive(surveyId)}, ${JsonPrimitive(parameterStr.toString())})")
     }
 }

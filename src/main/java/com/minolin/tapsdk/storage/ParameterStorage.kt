@@ -28,6 +28,7 @@ import com.minolin.tapsdk.utils.StorageUtil
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,8 +45,8 @@ internal object ParameterStorage {
     private val headersMap: Map<String, String>
 
     internal var populated = false
-    internal val urlParams = HashMap<String, String>()
-    private val headers = HashMap<String, String>()
+    internal val urlParams: MutableMap<String, String> = ConcurrentHashMap()
+    private val headers: MutableMap<String, String> = ConcurrentHashMap()
 
     private fun aid(context: Context): String? {
         return try {
@@ -309,6 +310,7 @@ internal object ParameterStorage {
         setHeaders()
     }
 
+    @Synchronized
     internal fun refreshHeaders(): Map<String, String> {
         val options = HashMap<String, String>()
         // Without an application, an empty map is returned.
@@ -394,7 +396,7 @@ internal object ParameterStorage {
         try {
             // Each pair is prefixed with "&", so the result starts with "&", for example
             // "&sdk_platform=android&locale=en". It is empty when urlParams is empty. Order
-            // follows HashMap iteration, not insertion order.
+            // follows the map's hash order, not insertion order.
             urlParams.keys.iterator().forEach {
                 // Handle keys with potentially sensitive information here as additional
                 // filtering is required

@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.json.JsonPrimitive
 
 @InternalSerializationApi
 class TRDialogNonActivity(private val onFinished: () -> Unit) {
@@ -305,7 +306,8 @@ class TRDialogNonActivity(private val onFinished: () -> Unit) {
                 val currentUrl = view?.url
 
                 message =
-                    "handleSurveyWallRedirect('$currentUrl', '$description', '$errorCode')"
+                    "handleSurveyWallRedirect(${JsonPrimitive(currentUrl.toString())}, " +
+                        "${JsonPrimitive(description.toString())}, ${JsonPrimitive(errorCode.toString())})"
                 MinoLin.orchestrator?.evaluateJavascript(
                     message
                 )

@@ -157,6 +157,9 @@ public final class CameraActivity extends BaseActivity {
                     if (parentEventId != null) {
                         baseArguments.putString("parentEventId", parentEventId);
                     }
+                    if (selfTimer != null) {
+                        baseArguments.putInt("selfTimer", selfTimer);
+                    }
                     livePhotoFragment.setArguments(baseArguments);
                     Bundle arguments = livePhotoFragment.requireArguments();
                     arguments.putBoolean("livePhotoMode", livePhotoMode);

@@ -344,6 +344,9 @@ class MainTabBarActivity : BaseActivity(), ApiErrorHandler {
                     jobsJobDetailActionHandler.startJob(nodeConfig, partialJob, taskTopic)
                 }
             }
+            // A cancelled selection ends the job-detail flow as well, so its fields are cleared too.
+            pendingJobDetailNodeConfig = null
+            pendingJobDetailPartialJob = null
             // The early return keeps the instant-job handler from also receiving a result that
             // was meant for the job-detail flow.
             return

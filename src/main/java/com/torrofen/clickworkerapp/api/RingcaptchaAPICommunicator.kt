@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -43,7 +44,7 @@ class RingcaptchaAPICommunicator(val appKey: String, val apiKey: String) {
     /**
      * Returns null without sending anything when the service is unset. Otherwise returns the
      * enqueued call so the caller can cancel it. completion receives either the parsed body or the
-     * transport failure.
+     * failure: the transport's, or an HttpException when the response has no body.
      */
     fun sendCaptchaCode(number: String, service: RingcaptchaService, completion: (result: Result<RingcaptchaSendCaptchaResponse>) -> Unit): Call<RingcaptchaSendCaptchaResponse>? {
         val ringcaptchaAPIService = this.ringcaptchaAPIService ?: return null
@@ -59,7 +60,8 @@ class RingcaptchaAPICommunicator(val appKey: String, val apiKey: String) {
         val call = ringcaptchaAPIService.sendCaptchaCode(appKey, service, map)
         call.enqueue(object : Callback<RingcaptchaSendCaptchaResponse?> {
             override fun onResponse(call: Call<RingcaptchaSendCaptchaResponse?>, response: Response<RingcaptchaSendCaptchaResponse?>) {
-                completion(Result.success(response.body()!!))
+                val body = response.body()
+                completion(if (body != null) Result.success(body) else Result.failure(HttpException(response)))
             }
 
             override fun onFailure(call: Call<RingcaptchaSendCaptchaResponse?>, t: Throwable) {
@@ -87,7 +89,8 @@ class RingcaptchaAPICommunicator(val appKey: String, val apiKey: String) {
         val call = ringcaptchaAPIService.verifyCaptchaCode(appKey, map)
         call.enqueue(object : Callback<RingcaptchaVerifyCaptchaResponse?> {
             override fun onResponse(call: Call<RingcaptchaVerifyCaptchaResponse?>, response: Response<RingcaptchaVerifyCaptchaResponse?>) {
-                completion(Result.success(response.body()!!))
+                val body = response.body()
+                completion(if (body != null) Result.success(body) else Result.failure(HttpException(response)))
             }
 
             override fun onFailure(call: Call<RingcaptchaVerifyCaptchaResponse?>, t: Throwable) {

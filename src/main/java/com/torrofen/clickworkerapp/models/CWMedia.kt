@@ -55,27 +55,8 @@ data class CWMedia(
     }
 
     override fun hashCode(): Int {
-        var result = type.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + (displayName?.hashCode() ?: 0)
-        result = 31 * result + (fileExtension?.hashCode() ?: 0)
-        result = 31 * result + (createDate?.hashCode() ?: 0)
-        result = 31 * result + (location?.hashCode() ?: 0)
-        result = 31 * result + (originalDownloadUrl?.hashCode() ?: 0)
-        result = 31 * result + (livePhotoCompanionMovieFileName?.hashCode() ?: 0)
-        result = 31 * result + (livePhotoCompanionMovieFileExtension?.hashCode() ?: 0)
-        result = 31 * result + (livePhotoCompanionMovieDownloadURL?.hashCode() ?: 0)
-        result = 31 * result + (rawPhotoFileName?.hashCode() ?: 0)
-        result = 31 * result + (rawPhotoFileExtension?.hashCode() ?: 0)
-        result = 31 * result + (rawPhotoDownloadURL?.hashCode() ?: 0)
-        result = 31 * result + (annotations?.hashCode() ?: 0)
-        result = 31 * result + (analyzationHintTags?.hashCode() ?: 0)
-        result = 31 * result + (audioRecordQuality?.hashCode() ?: 0)
-        result = 31 * result + (size?.hashCode() ?: 0)
-        result = 31 * result + (duration?.hashCode() ?: 0)
-        result = 31 * result + (barcodeRawValue?.hashCode() ?: 0)
-        result = 31 * result + (barcodeFormat?.hashCode() ?: 0)
-        return result
+        // The name alone, so media that match by name hash alike.
+        return name.hashCode()
     }
 
     // Properties

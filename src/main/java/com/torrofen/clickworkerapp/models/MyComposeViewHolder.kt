@@ -36,7 +36,8 @@ internal class MyComposeViewHolder(val composeView: ComposeView) :
                 isCallCenter = isCallcenterUser,
                 position = showAtPosition,
                 isStacked = showAsStack,
-                onClick = onClick
+                onClick = onClick,
+                onLongClick = onLongClick
             )
         }
     }

@@ -9,12 +9,12 @@ import java.lang.reflect.Type
 class ShotModeSerializer : JsonSerializer<ShotMode> {
     override fun serialize(src: ShotMode, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
         val jsonObject = JsonObject()
-        // Series writes numberOfImages, delay and type; Single writes only type. The type strings
-        // are the same ones fromJsonObject compares against.
+        // Series writes number_of_images, delay_after_shot and type; Single writes only type. The
+        // keys and type strings are the ones fromJsonObject reads.
         when (src) {
             is ShotMode.Series -> {
-                jsonObject.add("numberOfImages", context.serialize(src.numberOfImages))
-                jsonObject.add("delay", context.serialize(src.delay))
+                jsonObject.add("number_of_images", context.serialize(src.numberOfImages))
+                jsonObject.add("delay_after_shot", context.serialize(src.delay))
                 jsonObject.add("type", context.serialize("series"))
             }
             is ShotMode.Single -> jsonObject.add("type", context.serialize("single"))

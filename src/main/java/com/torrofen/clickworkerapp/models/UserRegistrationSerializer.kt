@@ -20,6 +20,7 @@ class UserRegistrationSerializer : JsonSerializer<UserRegistration> {
         jsonObject.add("gender", context.serialize(src.gender))
         jsonObject.add("title", context.serialize(src.title))
         jsonObject.add("firstname", context.serialize(src.firstname))
+        jsonObject.add("middlename", context.serialize(src.middlename))
         jsonObject.add("lastname", context.serialize(src.lastname))
         // The date is sent as whole seconds, matching the deserializer. Integer division drops the
         // milliseconds, so 1,999 ms becomes 1. A null date leaves the key out.

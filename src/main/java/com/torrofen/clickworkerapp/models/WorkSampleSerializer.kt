@@ -21,9 +21,9 @@ class WorkSampleSerializer: JsonSerializer<WorkSample> {
         jsonObject.addProperty("text_category", src.textCategory)
         jsonObject.addProperty("headline", src.headline)
         jsonObject.addProperty("sample", src.sample)
-        jsonObject.addProperty("original_language", src.originalLanguage?.id)
+        jsonObject.addProperty("original_language_id", src.originalLanguageId)
         jsonObject.addProperty("original_text", src.originalText)
-        jsonObject.addProperty("translated_language", src.translatedLanguage?.id)
+        jsonObject.addProperty("translated_language_id", src.translatedLanguageId)
         jsonObject.addProperty("translated_text", src.translatedText)
 
         return jsonObject;

@@ -1,8 +1,17 @@
 package com.torrofen.clickworkerapp.activities
 
 import com.torrofen.clickworkerapp.R
+import com.torrofen.clickworkerapp.models.activity_points.ActivityPointsResponse
+import com.torrofen.clickworkerapp.models.activity_points.HistoryEntry
+import com.torrofen.clickworkerapp.models.activity_points.HistoryEntryActionType
+import com.torrofen.clickworkerapp.models.activity_points.PayoutOption
+import com.torrofen.clickworkerapp.models.activity_points.PayoutOptionCategory
+import com.torrofen.clickworkerapp.models.activity_points.PayoutOptionProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
+import java.util.Date
 
 /** The activity points dashboard's own entries, from the tab bar's "Activity Points" (one job per class). */
 class ActivityPointsHistoryFromDashboardTest : ActivityPointsWalk() {
@@ -15,6 +24,14 @@ class ActivityPointsHistoryFromDashboardTest : ActivityPointsWalk() {
         val points = worker.pointsHistory.map { it.get("activity_points").asString }
         idleUntil(shell) { app.getString(R.string.activity_points_dashboard_rewards_section_title) !in placedTexts(shell) }
         assertEquals(emptyList<String>(), points - placedTexts(shell).toSet())
+    }
+
+    /** A response with a points entry and a spent payout option goes into a bundle or intent (Java serialization). */
+    @Test
+    fun theResponseWithItsHistoryIsSerializable() {
+        val option = PayoutOption("1", "Coupon", amount = 5.0, activityPoints = 100, category = PayoutOptionCategory.MerchantCard, provider = PayoutOptionProvider.tremendous)
+        val history = listOf(HistoryEntry(1, HistoryEntryActionType.GET, 10, createdAt = Date()), HistoryEntry(option))
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(ActivityPointsResponse(10, history))
     }
 }
 

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.minolin.server.OrchestratorServer
 import com.minolin.tapsdk.MinoLin
+import com.minolin.tapsdk.callback.TRErrorCallback
 import com.minolin.tapsdk.webview.TRWebViewActivity
 import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
@@ -118,6 +119,21 @@ class OfferwallsMinoLinTest {
         // The wall opens with its configuration (its navigation bar) and stays open.
         val wall = StartMain.start(TRWebViewActivity::class.java, started)
         assertFalse(wall.isFinishing)
+        // A survey id with a quote reaches the orchestrator page as one whole string argument.
+        MinoLin.showSurveyForPlacement("survey-wall", "s'1", errorListener = TRErrorCallback { })
+        val page = shadowOf(orcaWebView()!!)
+        val shownBy = System.currentTimeMillis() + 30_000
+        while (page.lastEvaluatedJavascript?.startsWith("showSurveyForPlacement") != true) {
+            check(System.currentTimeMillis() < shownBy) { "the survey was not passed to the orchestrator page" }
+            StartMain.frame(shell)
+            val callback = page.lastEvaluatedJavascriptCallback
+            if (callback != null && callback !== answered) {
+                answered = callback
+                callback.onReceiveValue("\"function\"")
+            }
+            Thread.sleep(10)
+        }
+        assertEquals("showSurveyForPlacement(\"survey-wall\", \"s'1\", \"\")", page.lastEvaluatedJavascript)
     }
 
     /** The SDK's hidden orchestrator web view. */

@@ -1,5 +1,6 @@
 package com.torrofen.clickworkerapp.activities
 
+import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -202,4 +203,100 @@ class PaymentDetailsIPayoutFromMenuTest : PaymentMethodWalk() {
 
     private fun texts(node: androidx.compose.ui.semantics.SemanticsNode) =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+}
+
+/** The iPayout e-wallet's form from the menu: its fields typed in order, a day picked as the date of birth, saved. */
+abstract class IPayoutFormWalk : PaymentMethodWalk() {
+    protected fun openIPayoutForm(menu: Activity) {
+        openPayoutMethods(menu)
+        val ewallet = app.getString(R.string.torrofen_ewallet_payment_detail_title)
+        idleUntil(menu) { ewallet in allTexts(menu) }
+        tapInAnyWindow(menu, ewallet)
+        idleUntil(menu) { app.getString(R.string.payment_detail_view_torrofen_ewallet_login_label) in allTexts(menu) }
+        for ((label, text) in listOf(
+            R.string.payment_detail_view_torrofen_ewallet_login_label to "erika42",
+            R.string.payment_detail_view_torrofen_ewallet_email_label to "erika@example.com",
+            R.string.payment_detail_view_torrofen_ewallet_firstname_label to "Erika",
+            R.string.payment_detail_view_torrofen_ewallet_lastname_label to "Mustermann",
+            R.string.payment_detail_view_torrofen_ewallet_address_label to "Hauptstr. 1",
+            R.string.payment_detail_view_torrofen_ewallet_city_label to "Berlin",
+            R.string.payment_detail_view_torrofen_ewallet_postal_code_label to "10115",
+        )) {
+            scrollTopWindowTo(menu, app.getString(label))
+            typeInTopWindow(menu, label, text)
+        }
+    }
+
+    protected fun pickBirthDate(menu: Activity) {
+        val birth = app.getString(R.string.payment_detail_view_torrofen_ewallet_date_of_birth_label)
+        scrollTopWindowTo(menu, birth)
+        val nodes = StartMain.semanticsNodes(WindowRoots.top())
+        nodes.drop(nodes.indexOfFirst { birth in texts(it) }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil(menu) { allTexts(menu).any { " 15, " in it } }
+        var day = (listOf(menu.window.decorView) + WindowRoots.roots()).distinct().flatMap { StartMain.semanticsNodes(it) }.first { node -> (texts(node) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { " 15, " in it } }
+        while (day.config.getOrNull(SemanticsActions.OnClick) == null) day = day.parent!!
+        day.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { frame(menu) }
+        tapInAnyWindow(menu, app.getString(R.string.ok))
+        idleUntil(menu) { allTexts(menu).none { " 15, " in it } }
+    }
+
+    protected fun tapAdd(menu: Activity) {
+        scrollTopWindowTo(menu, app.getString(R.string.payment_detail_view_add_button_title))
+        tapInAnyWindow(menu, app.getString(R.string.payment_detail_view_add_button_title))
+    }
+
+    private fun texts(node: androidx.compose.ui.semantics.SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+}
+
+class PaymentDetailsIPayoutBirthDateLastTest : IPayoutFormWalk() {
+    /** Every text field filled in first and the date of birth picked last: the form is valid and saved. */
+    @Test
+    fun birthDatePickedLastCompletesTheForm() {
+        val user = BackendServer.current().account("worker").user
+        user.getAsJsonObject("primary_address").getAsJsonObject("country").addProperty("ipayout_enabled", true)
+        val menu = openMenu()
+        openIPayoutForm(menu)
+        pickBirthDate(menu)
+        tapAdd(menu)
+        idleUntil(menu) { user.getAsJsonObject("payment_detail") != null }
+        assertTrue(user.getAsJsonObject("payment_detail").has("ipayout_date_of_birth"))
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}
+
+class PaymentDetailsIPayoutSsnTest : IPayoutFormWalk() {
+    /**
+     * A worker in the United States gives a social security number the validator rejects: the invalid-input alert
+     * shows and nothing is saved; a valid one is saved.
+     */
+    @Test
+    fun invalidSocialSecurityNumberIsNotSaved() {
+        val user = workerInTheUnitedStates()
+        user.getAsJsonObject("primary_address").getAsJsonObject("country").addProperty("ipayout_enabled", true)
+        val menu = openMenu()
+        openIPayoutForm(menu)
+        scrollTopWindowTo(menu, app.getString(R.string.payment_detail_view_torrofen_ewallet_ssn_label))
+        typeInTopWindow(menu, R.string.payment_detail_view_torrofen_ewallet_ssn_label, "123-45-678")
+        pickBirthDate(menu)
+        tapAdd(menu)
+        idleUntil(menu) { app.getString(R.string.add_payment_detail_invalid_input_alert_message) in allTexts(menu) }
+        tapInAnyWindow(menu, app.getString(R.string.ok))
+        repeat(100) { frame(menu) }
+        assertFalse(user.has("payment_detail"))
+
+        val ssn = app.getString(R.string.payment_detail_view_torrofen_ewallet_ssn_label)
+        while (ssn !in WindowRoots.texts()) {
+            StartMain.semanticsNodes(WindowRoots.top()).last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, -300f)
+            repeat(5) { frame(menu) }
+        }
+        typeInTopWindow(menu, R.string.payment_detail_view_torrofen_ewallet_ssn_label, "123-45-6789")
+        tapAdd(menu)
+        idleUntil(menu) { user.getAsJsonObject("payment_detail") != null }
+        assertEquals("123-45-6789", user.getAsJsonObject("payment_detail").get("ipayout_ssn").asString)
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonObject
 import com.torrofen.backend.BackendServer
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.StartMain
@@ -18,6 +19,7 @@ import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.api.authAPICommunicator.AuthorizationResult
 import com.torrofen.clickworkerapp.api.authAPICommunicator.CWAuthAPICommunicator
 import com.torrofen.clickworkerapp.models.AuthorizationAccount
+import com.torrofen.clickworkerapp.models.InstantJob
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -109,6 +111,20 @@ class TaskTopicJobTest {
         // Two seconds for an accept that would reach the stand-in.
         repeat(100) { StartMain.frame(shell); Thread.sleep(20) }
         assertTrue(server.jobsOf(server.account("worker").id).isEmpty())
+
+        // A topic then picked for an instant job accepts that job, not the closed one.
+        val windows = server.offerJob("Window photos", "WebView", 1, JsonObject().apply { addProperty("show_topics", true) })
+        val main = shell as MainTabBarActivity
+        var reloaded = false
+        main.jobsModel.reload { reloaded = true }
+        while (!reloaded) { StartMain.frame(shell); Thread.sleep(5) }
+        main.jobsInstantJobHandler.startInstantJob(InstantJob(main.jobsModel.jobData.value!!.allAvailableJobs.first { it.id == windows }))
+        val instantTopicsIntent = StartMain.awaitStartedActivity(shell, 20_000)!!
+        val topic = """{"id": 1, "name": "Shop windows", "batch_id": $windows, "jobs_count": 1}"""
+        shadowOf(shell).receiveResult(instantTopicsIntent, Activity.RESULT_OK, Intent().putExtra("selectedTaskTopic", topic))
+        repeat(100) { if (server.jobsOf(server.account("worker").id).isEmpty()) { StartMain.frame(shell); Thread.sleep(20) } }
+        val job = server.jobsOf(server.account("worker").id).single()
+        assertEquals("Window photos", job.getAsJsonObject("node_config").getAsJsonObject("title").get("original").asString)
     }
 
     private fun topicName(topicsJson: String, id: Int): String =

@@ -76,6 +76,13 @@ class ViewRegistrationStepsTest {
 
     private fun type(step: Activity, field: Int, text: String) = step.findViewById<EditText>(field).setText(text)
 
+    /** A middle name already in the registration is handed on with it (the extra the steps pass along). */
+    @Test
+    fun theMiddleNameIsHandedOn() {
+        val json = TorrofenApp.gson.toJson(UserRegistration(firstname = "Vera", middlename = "Maria"))
+        assertEquals("Maria", TorrofenApp.gson.fromJson(json, UserRegistration::class.java).middlename)
+    }
+
     @Test
     fun eachStepHandsItsValueOnToTheRegistration() {
         StartMain.prepareDevice()

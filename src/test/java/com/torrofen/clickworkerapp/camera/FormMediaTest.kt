@@ -28,6 +28,7 @@ import com.torrofen.clickworkerapp.WindowRoots
 import com.torrofen.clickworkerapp.activities.CameraActivity
 import com.torrofen.clickworkerapp.models.CWMedia
 import com.torrofen.clickworkerapp.models.CWMediaType
+import com.torrofen.clickworkerapp.models.dynamic_form.DynamicFormJob
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.DynamicFormElement
 import com.torrofen.clickworkerapp.ui.components.FilePickerView
 import org.junit.After
@@ -158,9 +159,19 @@ class PhotoToMediaSectionTest : FormMediaWalk() {
         assertEquals(photo.path, answer?.single()?.localPath)
     }
 
+    /** Robolectric's camera service lists no camera, so none offers RAW capture. */
+    @Test
+    fun aPhotoThatNeedsRawIsNotDoableWithoutRawCapture() {
+        StartMain.prepareDevice()
+        val element = TorrofenApp.gson.fromJson(RAW_PHOTO_ELEMENT, DynamicFormElement::class.java)
+        assertFalse(DynamicFormJob.checkElementIsDoable(Fragment(), element, false).isAvailable)
+    }
+
     private companion object {
         const val PHOTO_ELEMENT = """{"id":1102,"slug":"shop","type":"DynamicForm::Image",
             "title":{"original":"The shop front"},"is_output":true,"mandatory":true}"""
+        const val RAW_PHOTO_ELEMENT = """{"id":1104,"slug":"label","type":"DynamicForm::Image",
+            "title":{"original":"The label"},"is_output":true,"mandatory":true,"options":{"raw_format":"\"bayerRAW\""}}"""
     }
 }
 
@@ -190,6 +201,17 @@ class LivePhotoToMediaSectionTest : FormMediaWalk() {
         shadowOf(form).receiveResult(cameraIntent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         repeat(5) { StartMain.frame(form) }
         assertTrue(File(answer!!.single().localPath!!).isFile)
+    }
+
+    @Test
+    fun theLivePhotoCameraKeepsTheSelfTimer() {
+        StartMain.prepareDevice()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val intent = Intent(app, CameraActivity::class.java).putExtra("mediaType", "image").putExtra("livePhotoMode", true)
+            .putExtra("cameraOption", "back").putExtra("orientationOption", "all").putExtra("selfTimer", 5)
+        val camera = StartMain.start(CameraActivity::class.java, intent)
+        val fragment = camera.supportFragmentManager.fragments.filterIsInstance<com.torrofen.clickworkerapp.camera.cameraApi2.CameraFragment>().single()
+        assertEquals(5, fragment.selfTimer)
     }
 
     private companion object {

@@ -1,8 +1,10 @@
 package com.torrofen.clickworkerapp.models
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.ShotMode
+import com.torrofen.clickworkerapp.models.ShotMode as PhotoShotMode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +43,21 @@ class ModelGsonAdaptersTest {
         assertEquals(utc.time, birthday)
         val stamp = gson.fromJson("\"2024-03-01T10:15:30.250+02:00\"", Date::class.java)
         assertEquals(stamp.time / 1000 * 1000, roundTrip(stamp).time)
+    }
+
+    @Test
+    fun aSeriesWrittenByThePhotoShotModeSerializerIsReadBack() {
+        val json = GsonBuilder().registerTypeAdapter(PhotoShotMode::class.java, ShotModeSerializer()).create()
+            .toJsonTree(PhotoShotMode.Series(3, 500), PhotoShotMode::class.java).asJsonObject
+        val series = PhotoShotMode.fromJsonObject(json) as PhotoShotMode.Series
+        assertEquals(listOf(3, 500), listOf(series.numberOfImages, series.delay))
+    }
+
+    @Test
+    fun mediaOfOneNameAreEqualAndHashAlike() {
+        val first = CWMedia(CWMediaType.image, "photo-1")
+        val second = CWMedia(CWMediaType.image, "photo-1", displayName = "Shop front")
+        assertEquals(first, second)
+        assertEquals(first.hashCode(), second.hashCode())
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.helpers.CWAlertViewHelper
+import com.torrofen.clickworkerapp.helpers.isValidSocialSecurityNumber
 import com.torrofen.clickworkerapp.models.Country
 import com.torrofen.clickworkerapp.models.PaymentDetail
 import com.torrofen.clickworkerapp.models.PaymentDetailState
@@ -47,9 +48,10 @@ class AddIPayoutButtonItem(
         // latest entries are used without rebuilding the lambda.
         val onClick = remember(context, selectedCountry, user, onSaveButtonTapped) {
             {
-                // Checked at tap time: a form with errors shows an alert and never reaches
-                // onSaveButtonTapped.
-                if (anyFieldHasError.value) {
+                // Checked at tap time: a form with errors, or an SSN that is given but not valid,
+                // shows an alert and never reaches onSaveButtonTapped.
+                val ssn = ipayoutSsn.value
+                if (anyFieldHasError.value || (!ssn.isNullOrEmpty() && !ssn.isValidSocialSecurityNumber())) {
                     CWAlertViewHelper.shared.showAlert(
                         title = context.getString(R.string.error),
                         text = context.getString(R.string.add_payment_detail_invalid_input_alert_message),

@@ -262,9 +262,11 @@ fun AddIPayoutDetailsView(
         }
 
         item {
-            // Birth date is required by validate, but this item receives only its own state, not
-            // the other field states or hasErrorState.
-            AddIPayoutDetailsDateOfBirthItem(birthDateState)
+            // Birth date is required by validate, so this item gets every state validate needs.
+            AddIPayoutDetailsDateOfBirthItem(
+                birthDateState, loginState, firstnameState, lastnameState, emailState,
+                addressState, cityState, postalCodeState, hasErrorState
+            )
         }
 
         // save button

@@ -28,8 +28,8 @@ internal fun LazyItemScope.AddIPayoutDetailsSsnItem(
     anyFieldHasErrorState: MutableState<Boolean>,
 ) {
     // The validator's result stays inside TextInput. onValidationChange is empty and ssnState is
-    // not passed to validateFields, so anyFieldHasErrorState reflects only the other fields. A
-    // null SSN displays as an empty string.
+    // not passed to validateFields, so anyFieldHasErrorState reflects only the other fields; the
+    // save button checks the SSN itself. A null SSN displays as an empty string.
     TextInput(
         label = stringResource(R.string.payment_detail_view_torrofen_ewallet_ssn_label),
         value = ssnState.value ?: "",

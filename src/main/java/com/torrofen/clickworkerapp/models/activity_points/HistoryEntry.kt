@@ -3,6 +3,7 @@ package com.torrofen.clickworkerapp.models.activity_points
 import com.torrofen.clickworkerapp.models.activity_points.user_reward.UserReward
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
 import java.util.Date
 
 /**
@@ -33,7 +34,7 @@ data class HistoryEntry(
 
     @SerializedName("created_at")
     val createdAt: Date
-) {
+) : Serializable {
 
     /**
      * Local GET entry with id 0. Points and timestamp come from the reward.

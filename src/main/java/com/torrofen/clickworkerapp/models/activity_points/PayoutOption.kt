@@ -1,6 +1,7 @@
 package com.torrofen.clickworkerapp.models.activity_points
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Only the snake_case keys need SerializedName; the other properties match JSON names as written.
@@ -15,4 +16,4 @@ data class PayoutOption(
     @SerializedName("activity_points") var activityPoints: Int,
     var category: PayoutOptionCategory,
     var provider: PayoutOptionProvider
-)
+) : Serializable

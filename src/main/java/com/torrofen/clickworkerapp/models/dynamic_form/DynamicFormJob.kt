@@ -537,6 +537,9 @@ class DynamicFormJob(
                         isLivePhoto == true && !JobValidation.deviceCapabilities.isVideoEncodingSupported() -> {
                             NotAcceptable(JobValidation.ValidationError.LivePhotoFeatueRequired)
                         }
+                        isRawFormat != null && !CameraUtils.hasManualSensor(element.camera) -> {
+                            NotAcceptable(JobValidation.ValidationError.RAWPhotoFormatSupportRequired)
+                        }
                         minResolution != null -> {
                             val cameraEnum = element.camera
                             if (!CameraUtils.supportsMegapixels(minResolution.toDouble(), cameraEnum)) {

@@ -3,7 +3,6 @@ package com.torrofen.clickworkerapp.models.views
 import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned
-import android.text.style.BackgroundColorSpan
 import android.text.style.StyleSpan
 import android.widget.TextView
 import java.util.Locale
@@ -12,7 +11,7 @@ interface HighlightableView {
 
     /**
      * Makes every case-insensitive match of input in the view's text bold. A blank input only
-     * strips background-colour spans.
+     * strips the bold spans of an earlier search.
      */
     fun highlight(input: String): Unit {
         val textView: TextView = this.getHightlightableTextView()
@@ -23,9 +22,9 @@ interface HighlightableView {
     private fun highlightString(input: String, textView: TextView): Unit {
         var value = SpannableString(textView.text)
 
-        // Remove background color
+        // Remove the bold marks of an earlier search
         val spans = value.getSpans(0, value.length,
-            BackgroundColorSpan::class.java)
+            StyleSpan::class.java)
         spans.forEach {
             value.removeSpan(it)
         }

@@ -31,12 +31,13 @@ fun LabeledSwitch(
     fontWeight: FontWeight? = FontWeight.Normal,
     onCheckedChange: (Boolean) -> Unit,
 ) {
-    // The switch's displayed state is seeded from checked on first composition only; afterwards it
-    // changes through the switch's own callback.
-    var isModelChecked by remember { mutableStateOf(checked) }
-    // Rebuilt only when onCheckedChange changes. Local state is set before the caller is notified,
-    // so the switch redraws even if the caller does not recompose with a new checked.
-    var onChange = remember(onCheckedChange) {
+    // The switch's displayed state is seeded from checked, again whenever checked changes; in
+    // between it changes through the switch's own callback.
+    var isModelChecked by remember(checked) { mutableStateOf(checked) }
+    // Rebuilt when onCheckedChange or checked changes, so it always sets the current local state.
+    // Local state is set before the caller is notified, so the switch redraws even if the caller
+    // does not recompose with a new checked.
+    var onChange = remember(onCheckedChange, checked) {
         { isChecked: Boolean ->
             isModelChecked = isChecked
             onCheckedChange(isChecked)

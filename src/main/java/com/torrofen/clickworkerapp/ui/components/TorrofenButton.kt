@@ -104,9 +104,9 @@ fun TorrofenBounceButton(
     Box(
         modifier = modifier
             .scale(scale)
-            .pointerInput(Unit) {
-                // When disabled, no gesture detector is installed, so neither the press scale nor
-                // onClick happens.
+            .pointerInput(enabled, onClick) {
+                // Restarts when enabled or onClick changes. When disabled, no gesture detector is
+                // installed, so neither the press scale nor onClick happens.
                 if (enabled) {
                     // tryAwaitRelease returns on both release and cancellation, so isPressed
                     // resets either way. onTap fires only on a release that was not cancelled.

@@ -28,6 +28,7 @@ import com.torrofen.clickworkerapp.R
 import com.torrofen.clickworkerapp.activities.MainTabBarActivity
 import com.torrofen.clickworkerapp.helpers.fillReadableWidth
 import com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel
+import com.torrofen.clickworkerapp.models.ProfileAttribute
 import com.torrofen.clickworkerapp.models.ProfileAttributeValue
 import com.torrofen.clickworkerapp.models.ProfileMultiSelectionAttribute
 import com.torrofen.clickworkerapp.models.ProfileSingleSelectionAttribute
@@ -98,11 +99,17 @@ class TranslatedStringProfilAttributeValueSelectionFragment: Fragment() {
                     mutableStateListOf<ProfileAttributeValue>()
                 }
 
-                // The preselected values from the arguments are added once, after the first
-                // composition, so the first frame can show an empty selection. remember keeps the
-                // list across recompositions, so they are not added again.
+                // The preselected values are added once, after the first composition, so the first
+                // frame can show an empty selection. remember keeps the list across recompositions,
+                // so they are not added again. A recreated view takes the selection the shared view
+                // model holds for the attribute, falling back to the arguments while it holds none.
                 LaunchedEffect(Unit) {
-                    args.selectedValues?.also {
+                    (profileModel.currentProfile?.advancedProfile?.get(args.profileAttribute.mongoId)?.let { stored ->
+                        ProfileAttribute.findMatchingProfileAttributeValues(
+                            values,
+                            (stored as? List<*>)?.filterIsInstance<String>() ?: listOfNotNull(stored as? String)
+                        )
+                    } ?: args.selectedValues?.toList())?.also {
                         selectedValues.addAll(it)
                     }
                 }
