@@ -44,7 +44,8 @@ public abstract class AgreementsSection {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The state is created once, on the first composition, starting at false. After
-                // that the same state is reused, and its value enables the button.
+                // that the same state is reused, and its value shows the button's progress (the
+                // button itself stays enabled).
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }

@@ -18,8 +18,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * Composable content chosen by kind. 0 draws the payout detail column, and any other value draws
- * the nickname box with a close button. The first argument is unused, the second is the composer
+ * Composable content chosen by kind. 0 draws the payout detail column (its branch, which nothing in
+ * the build constructs, is in src/outside/unreached/unnamed/ColumnContentLambda.app-kinds.java), and
+ * any other value draws the nickname box with a close button. The first argument is unused, the second is the composer
  * and the third holds its packed change flags.
  */
 public final class ColumnContentLambda implements Function3 {

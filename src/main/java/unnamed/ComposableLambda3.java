@@ -174,7 +174,7 @@ public final class ComposableLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             default:
-                // Kind 6 (UserSummary), which nothing constructs, is in
+                // Kinds 0 and 2 to 6 (6 is UserSummary), which nothing in the build constructs, are in
                 // src/outside/unreached/unnamed/ComposableLambda3.app-kinds.java.
                 return Unit.INSTANCE;
         }

@@ -8,18 +8,18 @@ public interface Composer {
     }
 
     default boolean changedFloat(float value) {
-        return changedFloat(value);
+        return ((androidx.compose.runtime.Composer) this).changed(value);
     }
 
     default boolean changedInt(int value) {
-        return changedInt(value);
+        return ((androidx.compose.runtime.Composer) this).changed(value);
     }
 
     default boolean changedLong(long value) {
-        return changedLong(value);
+        return ((androidx.compose.runtime.Composer) this).changed(value);
     }
 
     default boolean changedBoolean(boolean value) {
-        return changedBoolean(value);
+        return ((androidx.compose.runtime.Composer) this).changed(value);
     }
 }

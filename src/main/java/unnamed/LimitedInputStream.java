@@ -7,10 +7,24 @@ import java.io.InputStream;
 /** Input stream that yields at most a fixed number of bytes. */
 public final class LimitedInputStream extends FilterInputStream {
     public int remaining;
+    private int markedRemaining;
 
     public LimitedInputStream(InputStream inputStream, int i) {
         super(inputStream);
         this.remaining = i;
+        this.markedRemaining = i;
+    }
+
+    @Override // java.io.FilterInputStream, java.io.InputStream
+    public final synchronized void mark(int i) {
+        super.mark(i);
+        this.markedRemaining = this.remaining;
+    }
+
+    @Override // java.io.FilterInputStream, java.io.InputStream
+    public final synchronized void reset() throws IOException {
+        super.reset();
+        this.remaining = this.markedRemaining;
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream

@@ -33,7 +33,7 @@ public final class SharedPreferencesDelegate {
       this.defaultValue = defaultValue;
       this.listElementType = listElementType;
       this.preferences = TorrofenApp.Companion.getSharedPreferences2();
-      this.dateFormatter = new SimpleDateFormat("", Locale.US);
+      this.dateFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.US);
    }
 
    public final Object getValue(kotlin.reflect.KProperty property) {

@@ -82,8 +82,8 @@ public final class ShortyResponseSynchronizer {
 
     public static final Unit onSyncComplete(List<ShortyCard> answeredCards, List<ShortyCard> skippedCards, Function0<Unit> onComplete, boolean success) {
         if (success) {
-            setAnsweredShortyCards(CollectionUtils.plusIterable(getAnsweredShortyCards(), answeredCards));
-            setSkippedShortyCards(CollectionUtils.plusIterable(getSkippedShortyCards(), skippedCards));
+            setAnsweredShortyCards(kotlin.collections.CollectionsKt.minus((Iterable) getAnsweredShortyCards(), (Iterable) answeredCards));
+            setSkippedShortyCards(kotlin.collections.CollectionsKt.minus((Iterable) getSkippedShortyCards(), (Iterable) skippedCards));
             Timer timer = synchronizationTimer;
             if (timer != null) {
                 timer.cancel();

@@ -7,6 +7,8 @@ import android.media.MediaRecorder;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.fragment.app.FragmentActivity;
+
 public final class CameraSessionCallback2 extends CameraCaptureSession.StateCallback {
     final LivePhotoCameraFragment fragment;
 
@@ -82,10 +84,16 @@ public final class CameraSessionCallback2 extends CameraCaptureSession.StateCall
             if (mediaRecorder != null) {
                 mediaRecorder.start();
             }
-        } catch (Throwable thrown) {
-            // Any Throwable, including checked camera access exceptions from setRepeatingRequest,
-            // is rethrown unchanged without being declared.
-            throw rethrow(thrown);
+        } catch (Exception e) {
+            // A camera closed or disconnected during configuration makes setRepeatingRequest
+            // throw. The recording flag set above is cleared, the error logged and shown to the
+            // user as a camera access error.
+            fragment.setRecordingVideo(false);
+            Logger5.error(e.toString(), new LogContext("camera_configuration_error", null, null, null, null, null, null, null, 510));
+            FragmentActivity activity = fragment.getActivity();
+            if (activity != null) {
+                ErrorDialogs.INSTANCE.showCameraAccessError(activity, new FinishActivityAction(activity, (byte) 7));
+            }
         }
     }
 

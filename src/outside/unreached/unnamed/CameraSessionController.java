@@ -20,7 +20,7 @@ public interface CameraSessionController {
 
     static ResultDeferred configureDefault(CameraSessionController controller, Map extras) {
         OfferKey offerKey = OfferKey.SESSION_CONFIG;
-        return controller.configure(extras, DefaultValues.DEFAULT_MODE);
+        return controller.configureWithMode(extras, offerKey, DefaultValues.DEFAULT_MODE);
     }
 
     ResultDeferred createRequest(EncoderCallback callback, Map extras);

@@ -20,17 +20,18 @@ public class FrameRenderer extends FrameNode {
 
     public final void renderFrame(int x, int y, int w, int h, PaintTarget painter) {
         FramePainter drawer;
+        FrameParent parent = this.parent;
         // Walk up the parents until one of them supplies a painter, caching it in the field.
         while (true) {
             drawer = this.painter;
             if (drawer != null) {
                 break;
             }
-            FrameParent parent = this.parent;
             if (parent == null) {
                 break;
             }
             this.painter = ((FrameContainer) parent).painter;
+            parent = ((FrameContainer) parent).parent;
         }
         // The one DrawParams instance is overwritten on every call, so its values hold only until
         // the next renderFrame.

@@ -36,14 +36,14 @@ public class LockFreeQueue {
     }
 
     /**
-     * Returns once the current segment reports closed. Until then each pass advances to the next
-     * segment.
+     * Closes the current segment and returns once that succeeds or it was already closed. A segment
+     * that cannot be closed is being moved on from, so the pass advances to the next segment.
      */
     public final void close() {
         Unsafe unsafe;
         while (true) {
             QueueSegment queueSegment = (QueueSegment) UnsafeAccess.unsafe.getObjectVolatile(this, CUR_OFFSET);
-            if (queueSegment.isClosed()) {
+            if (queueSegment.close()) {
                 return;
             }
             QueueSegment queueSegmentNext = queueSegment.next();

@@ -119,6 +119,7 @@ class SignUpFromWelcomeTest {
         StartMain.tap(welcome, app.getString(R.string.form_checkbox_confirm_label))
         StartMain.tap(welcome, app.getString(R.string.registration_agreements_step_button_register_title))
         awaitText(welcome, app.getString(R.string.registration_finish_step_headline))
+        awaitText(welcome, app.getString(R.string.registration_finish_step_hint))
 
         val account = BackendServer.current().account("nora.neu")
         assertEquals("new.worker@example.org", account.email)

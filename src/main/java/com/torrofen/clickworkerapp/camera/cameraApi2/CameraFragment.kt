@@ -560,11 +560,24 @@ class CameraFragment : CameraFragmentBase<FragmentCameraBinding>(), TextureView.
                             setAutoFocus(previewRequestBuilder)
                             setFlash(previewRequestBuilder)
 
-                            session.setRepeatingRequest(
-                                previewRequestBuilder.build(),
-                                null,
-                                handler
-                            )
+                            try {
+                                session.setRepeatingRequest(
+                                    previewRequestBuilder.build(),
+                                    null,
+                                    handler
+                                )
+                            } catch (e: Exception) {
+                                // A camera closed or disconnected during configuration: recording
+                                // does not start, as in the preview session's callback.
+                                isRecordingVideo = false
+                                Log.error("$e", LogContext("camera_configuration_error"))
+                                activity?.let {
+                                    AlertDialogHelper.showSomethingWentWrongDialog(it) {
+                                        it.finish()
+                                    }
+                                }
+                                return
+                            }
                             captureSession = session
 
 

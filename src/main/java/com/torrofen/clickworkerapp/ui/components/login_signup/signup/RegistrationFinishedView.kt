@@ -48,7 +48,7 @@ fun RegistrationFinishedView(
         )
 
         Text(
-            stringResource(id = R.string.registration_name_input_step_hint),
+            stringResource(id = R.string.registration_finish_step_hint),
             color = colorResource(id = R.color.text),
             fontSize = normalFontSize,
             textAlign = TextAlign.Center
