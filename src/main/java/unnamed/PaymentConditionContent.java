@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content with four parameters. $callbackType 0 shows the payment form, and any other
- * value shows the payment step. Both branches follow the same sequence of steps.
+ * Composable content with four parameters. $callbackType 0 is the Paytrix route and any other value
+ * the iPayout route; both show the payment form. Both branches follow the same sequence of steps.
  */
 public final class PaymentConditionContent implements Function4 {
     public final byte $callbackType;
@@ -91,8 +91,8 @@ public final class PaymentConditionContent implements Function4 {
                 PaymentForms.showPaymentForm(null, controller, this.$user, paymentCondition, function1, function0, valueWriter, i);
                 return Unit.INSTANCE;
             }
-            // Same steps as case 0, but with PaymentStepEffect, ProfileNavAction type 3 and
-            // showPaymentStep.
+            // Same steps as case 0 (PaymentFormEffect and showPaymentForm), but with
+            // PaymentConditionAction kind 3 in place of kind 7.
             default: {
                 androidx.compose.animation.AnimatedContentScope composeScope2 = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry animationTarget2 = (NavBackStackEntry) p2;

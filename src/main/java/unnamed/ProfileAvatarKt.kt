@@ -144,6 +144,10 @@ fun processAvatarFile(isCameraLoading: MutableState<Boolean>, context: Context, 
     // The source is deleted before the size check, so it is gone even when the size check rejects
     // the image.
     originalFile.delete()
+    if (compressedFile == null) {
+        isCameraLoading.value = false
+        return
+    }
     
     // Megabytes are decimal: 2,500,000 bytes gives 2.5.
     val fileSizeMb = compressedFile.length() / 1000.0 / 1000.0

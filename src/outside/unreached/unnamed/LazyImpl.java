@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class LazyImpl implements Lazy, Serializable {
     public Function0 initializer;
-    public Object cachedValue;
+    public Object cachedValue = UninitializedMarker.VALUE;
 
     @Override
     public final Object getValue() {

@@ -60,9 +60,9 @@ public final class MapSerialProxy extends LocalCacheBase {
             if (builder.getKeyStrength() == Strength.STRONG && builder.getValueStrength() == Strength.STRONG) {
                 map = new LocalMap(builder, StrongEntries.INSTANCE);
             } else if (builder.getKeyStrength() == Strength.STRONG && builder.getValueStrength() == Strength.WEAK) {
-                map = new LocalMap(builder, WeakKeyEntries.INSTANCE);
-            } else if (builder.getKeyStrength() == Strength.WEAK && builder.getValueStrength() == Strength.STRONG) {
                 map = new LocalMap(builder, WeakValueEntries.INSTANCE);
+            } else if (builder.getKeyStrength() == Strength.WEAK && builder.getValueStrength() == Strength.STRONG) {
+                map = new LocalMap(builder, WeakKeyEntries.INSTANCE);
             } else {
                 if (builder.getKeyStrength() != Strength.WEAK || builder.getValueStrength() != Strength.WEAK) {
                     ErrorThrowers.throwAssertionError();

@@ -135,13 +135,13 @@ public final class MapViewFactory implements Function1 {
                     TransitionSegment segment = (TextFieldState) obj;
                     AnimationData animationData;
                     if (((List) composeState.getValue()).contains(segment.getTargetState())) {
-                        String targetKey = ((KeyedItem) segment.getTargetState()).key;
-                        int index = stringFloatHashMap.indexOf(targetKey);
+                        String initialKey = ((KeyedItem) segment.getInitialState()).key;
+                        int index = stringFloatHashMap.indexOf(initialKey);
                         float f;
                         if (index >= 0) {
                             f = stringFloatHashMap.values[index];
                         } else {
-                            stringFloatHashMap.put(targetKey, 0.0F);
+                            stringFloatHashMap.put(initialKey, 0.0F);
                             f = 0.0F;
                         }
                         if (!((KeyedItem) segment.getInitialState()).key.equals(((KeyedItem) segment.getTargetState()).key)) {
@@ -151,7 +151,7 @@ public final class MapViewFactory implements Function1 {
                                 f -= 1.0F;
                             }
                         }
-                        stringFloatHashMap.put(((KeyedItem) segment.getInitialState()).key, f);
+                        stringFloatHashMap.put(((KeyedItem) segment.getTargetState()).key, f);
                         EnterAnimation enterAnimation = (EnterAnimation) function1.invoke(segment);
                         ExitAnimation exitAnimation = (ExitAnimation) function12.invoke(segment);
                         SizeTransform sizeTransform = (SizeTransform) function13.invoke(segment);

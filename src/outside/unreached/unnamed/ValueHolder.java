@@ -5,5 +5,6 @@ package unnamed;
  */
 public final class ValueHolder extends ContainerBase {
     public ValueHolder(Object value) {
+        this.currentValue = value;
     }
 }

@@ -605,9 +605,9 @@ class TRDialogNonActivity(private val onFinished: () -> Unit) {
                 destroyWebView()
                 onFinished()
             }
+            MinoLin.webviewTypeOpen = WebViewTypeOpen.NONE
+            MinoLin.trDialogNonActivity = null
         }
-        MinoLin.webviewTypeOpen = WebViewTypeOpen.NONE
-        MinoLin.trDialogNonActivity = null
     }
 
     fun onPause(activity: Activity) {

@@ -11,7 +11,7 @@ object PhoneNumberValidator: CWTextFieldValidator() {
         return if (value.isValidPhoneNumber()) {
             CWTextFieldValidatorValidationResult.Success
         } else {
-            CWTextFieldValidatorValidationResult.Error(TorrofenApp.appContext.getString(R.string.email_validator_not_valid_message))
+            CWTextFieldValidatorValidationResult.Error(TorrofenApp.appContext.getString(R.string.phone_number_validator_not_valid_message))
         }
     }
 }

@@ -49,20 +49,20 @@ class InvoicesFragmentViewModel : ViewModel() {
     }
 
     /**
-     * Errors are dropped, so lastPage and the list stay as they were.
+     * Errors are dropped, so lastPage and the list stay as they were; loading ends either way.
      */
     private fun onInvoicesPageLoaded(result: PageResult<Invoice>?, error: Error?) {
+        isLoading.value = false
         if (error == null) {
             lastPage = result
-            isLoading.value = false
             invoices.value = result?.items
         }
     }
 
     private fun onMorePageLoaded(result: PageResult<Invoice>?, error: Error?) {
+        isLoading.value = false
         if (error == null) {
             lastPage = result
-            isLoading.value = false
             // Appends the new page to the list already shown rather than replacing it.
             invoices.value = invoices.value!! + result!!.items
         }

@@ -108,10 +108,13 @@ class MainTabBarActivityProfileViewModel: ReloadableViewModel() {
      * Makes the picked image the user's profile image, the way the profile screen uploads one:
      * recompressed at quality 75 into a temp copy, refused (false) above the profile's size limit,
      * else uploaded to a presigned location and set as the avatar, after which the profile is
-     * loaded again.
+     * loaded again. An image that cannot be decoded fails like a failed upload (updateProfileError).
      */
     fun uploadProfileImage(uri: android.net.Uri): Boolean {
-        val resizedFile = MediaPickerInterface.copyImageToTempDirectory(uri, compressQuality = 75)
+        val resizedFile = MediaPickerInterface.copyImageToTempDirectory(uri, compressQuality = 75) ?: run {
+            updateProfileError.postValue(Error("Upload Profile Image Failed"))
+            return true
+        }
         if (resizedFile.length() / 1000.0 / 1000.0 > com.torrofen.clickworkerapp.fragments.profile.ProfileConfigManager.profileConstraints.avatarMaxSizeMb) {
             resizedFile.delete()
             return false

@@ -327,9 +327,10 @@ interface MediaPickerInterface : MediaPickerSelectionListener {
 
         /**
          * Always re-encodes as JPEG, whatever extension is given; the extension only names the
-         * temp file. compressQuality goes to Bitmap.compress, range 0 to 100.
+         * temp file. compressQuality goes to Bitmap.compress, range 0 to 100. Returns null, leaving
+         * no temp file, when the content cannot be decoded as an image.
          */
-        fun copyImageToTempDirectory(uri: Uri, nameWithoutExtension: String? = null, extension: String? = null, compressQuality: Int = 100) : File {
+        fun copyImageToTempDirectory(uri: Uri, nameWithoutExtension: String? = null, extension: String? = null, compressQuality: Int = 100) : File? {
             val pfd = TorrofenApp.appContext.contentResolver.openFileDescriptor(uri, "r")!!
             val fd = pfd.fileDescriptor
             val inputStream = FileInputStream(fd)
@@ -339,7 +340,7 @@ interface MediaPickerInterface : MediaPickerSelectionListener {
             val outputStream = FileOutputStream(file)
 
             try {
-                val bitmap = BitmapFactory.decodeStream(inputStream)
+                val bitmap = BitmapFactory.decodeStream(inputStream) ?: run { file.delete(); return null }
 
                 bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, outputStream)
             } finally {

@@ -233,6 +233,27 @@ class ActivityPointsRewardClaimTest : ActivityPointsWalk() {
     }
 }
 
+class ActivityPointsRewardClaimLoadingTest : ActivityPointsWalk() {
+    /** While the stand-in holds back the claim's answer, the claim button's spinner shows at the button's end, beside its title. */
+    @Test
+    fun theClaimButtonsSpinnerShowsAtItsEnd() {
+        server.pointsExtras(worker).rewards[0].getAsJsonObject("mission").addProperty("title", "daily_login_mission_title")
+        val shell = openPointsTab(app.getString(R.string.activity_points_dashboard_rewards_section_title))
+        touch(shell, app.getString(R.string.daily_login_mission_title))
+        awaitAnywhere(shell, app.getString(R.string.reward_details_view_title))
+        val claim = app.getString(R.string.reward_button_ready_to_claim_state_title)
+        // The stand-in answers each request under its own lock: holding it keeps the claim on its way.
+        synchronized(server) {
+            touch(shell, claim)
+            val (root, title) = find(shell, claim, merged = false)
+            val spinner = { root.semanticsOwner.getAllSemanticsNodes(false).firstOrNull { SemanticsProperties.ProgressBarRangeInfo in it.config && shown(it) } }
+            idleUntil(shell) { spinner() != null }
+            val at = spinner()!!.boundsInRoot
+            assertEquals(true, at.left >= title.boundsInRoot.right && at.center.y in title.boundsInRoot.top..title.boundsInRoot.bottom)
+        }
+    }
+}
+
 class ActivityPointsJobRewardTest : ActivityPointsWalk() {
     /** A finished job's reward (its job under node_config) shows by the job's title, and its sheet claims it. */
     @Test

@@ -14,7 +14,20 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-class ProfileAvatarUploadTest : MenuWalk() {
+abstract class ProfileImagePickWalk : MenuWalk() {
+    /** Opens the menu's profile and taps its choose-image action: the profile and the picker's intent. */
+    protected fun openImagePicker(): Pair<Activity, Intent> {
+        val menu = openMenu()
+        tapEntry(menu, app.getString(R.string.menu_item_title_profile))
+        val profile = follow(menu, ProfileActivity::class.java)
+        val choose = app.getString(R.string.add_avatar_from_library_button_title)
+        idleUntil(profile) { choose in allTexts(profile) }
+        tapInAnyWindow(profile, choose)
+        return profile to StartMain.awaitStartedActivity(profile, 5_000)!!
+    }
+}
+
+class ProfileAvatarUploadTest : ProfileImagePickWalk() {
     /**
      * Profile: an image picked with the choose-image action is uploaded to the address the stand-in's profile API
      * presigns and becomes the profile's avatar, which the stand-in serves and the profile shows after its reload.
@@ -24,15 +37,9 @@ class ProfileAvatarUploadTest : MenuWalk() {
         val server = BackendServer.current()
         val worker = server.account("worker")
         // The worker's profile at the profile API has the default avatar.
-        val menu = openMenu()
-        tapEntry(menu, app.getString(R.string.menu_item_title_profile))
-        val profile = follow(menu, ProfileActivity::class.java)
-        val choose = app.getString(R.string.add_avatar_from_library_button_title)
-        idleUntil(profile) { choose in allTexts(profile) }
-        tapInAnyWindow(profile, choose)
+        val (profile, pick) = openImagePicker()
 
         // The system's picker answers with a small photo.
-        val pick = StartMain.awaitStartedActivity(profile, 5_000)!!
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         assertEquals("image/*", pick.type)
         val photo = File(app.cacheDir, "portrait.jpg")
@@ -48,6 +55,30 @@ class ProfileAvatarUploadTest : MenuWalk() {
         val model = androidx.lifecycle.ViewModelProvider(profile as androidx.activity.ComponentActivity)[
             com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel::class.java]
         idleUntil(profile) { model.currentProfile?.avatar?.url == avatarUrl() }
+        assertTrue("uncaught: $uncaught", uncaught.isEmpty())
+    }
+}
+
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+class ProfileAvatarUndecodableImageTest : ProfileImagePickWalk() {
+    /**
+     * Profile: a picked file the image decoder cannot read is not uploaded; the upload fails as a failed upload does
+     * (the profile model's update error) and the app goes on, the profile keeping its default avatar.
+     */
+    @Test
+    fun anUndecodablePickedImageIsNotUploaded() {
+        val server = BackendServer.current()
+        val worker = server.account("worker")
+        val (profile, pick) = openImagePicker()
+        val broken = File(app.cacheDir, "broken.jpg")
+        broken.writeText("not an image")
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(broken)))
+
+        val model = androidx.lifecycle.ViewModelProvider(profile as androidx.activity.ComponentActivity)[
+            com.torrofen.clickworkerapp.models.MainTabBarActivityProfileViewModel::class.java]
+        idleUntil(profile) { model.updateProfileError.value != null }
+        assertTrue(synchronized(server) { server.uploads.isEmpty() })
+        assertTrue("no_avatar" in worker.profile.getAsJsonObject("avatar").get("url").asString)
         assertTrue("uncaught: $uncaught", uncaught.isEmpty())
     }
 }

@@ -4,6 +4,9 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.torrofen.clickworkerapp.TorrofenApp
 import com.torrofen.clickworkerapp.models.dynamic_form_elements.ShotMode
+import com.torrofen.clickworkerapp.models.shorties.SelectChoice
+import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOption
+import com.torrofen.clickworkerapp.models.shorties.answerOptions.AnswerOptionType
 import com.torrofen.clickworkerapp.models.ShotMode as PhotoShotMode
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,6 +54,13 @@ class ModelGsonAdaptersTest {
             .toJsonTree(PhotoShotMode.Series(3, 500), PhotoShotMode::class.java).asJsonObject
         val series = PhotoShotMode.fromJsonObject(json) as PhotoShotMode.Series
         assertEquals(listOf(3, 500), listOf(series.numberOfImages, series.delay))
+    }
+
+    @Test
+    fun anAnswerOptionKeepsItsChoiceBounds() {
+        val option = roundTrip(AnswerOption(AnswerOptionType.MultipleChoice,
+            listOf(SelectChoice(1, "a", "A"), SelectChoice(2, "b", "B")), minChoices = 1, maxChoices = 2))
+        assertEquals(listOf(1, 2, 2), listOf(option.minChoices, option.maxChoices, option.choices.size))
     }
 
     @Test

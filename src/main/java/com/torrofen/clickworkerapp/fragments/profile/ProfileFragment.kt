@@ -584,6 +584,10 @@ class ProfileFragment : HelpMenuSupportBaseBindingFragment<FragmentProfileBindin
         // right after, whether it was the camera shot, the copied library file or the crop output.
         val resizedFile = MediaPickerInterface.copyImageToTempDirectory( Uri.fromFile(file), compressQuality = 75)
         file.delete()
+        if (resizedFile == null) {
+            binding.avatarLoadingProgressBar.visibility = View.GONE
+            return
+        }
         // Size is checked after recompression and in decimal megabytes. For example, 2,500,000
         // bytes gives 2.5, which is compared against avatarMaxSizeMb.
         if (resizedFile.length()/1000.0/1000.0 > ProfileConfigManager.profileConstraints.avatarMaxSizeMb) {

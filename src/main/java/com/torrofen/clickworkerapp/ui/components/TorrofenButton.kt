@@ -329,13 +329,12 @@ fun PulsatingOutlineColorButton(
                 )
                 // The spinner is an overlay in the Box, aligned to the end, so showing it does not
                 // shift the centered content.
-                AnimatedVisibility(showLoading) {
+                AnimatedVisibility(showLoading, modifier = Modifier.align(Alignment.CenterEnd)) {
                     CircularProgressIndicator(
                         modifier = Modifier
                             .size(17.dp)
                             .padding(start = 4.dp)
-                            .alpha(if (showLoading) 1f else 0f)
-                            .align(Alignment.CenterEnd),
+                            .alpha(if (showLoading) 1f else 0f),
                         color = if (enabled) animatedColor else colorResource(id = R.color.torrofenLightGray),
                         strokeWidth = 2.dp
                     )

@@ -31,8 +31,11 @@ class AnswerOptionSerializer : JsonSerializer<AnswerOption> {
                 }
             }
         }
-        // Only type and choices are written here.
+        // min_choices and max_choices are written only when set, since AnswerOptionDeserializer
+        // reads an absent key as null.
         jsonObject.add("choices", context.serialize(choices))
+        src.minChoices?.let { jsonObject.add("min_choices", context.serialize(it)) }
+        src.maxChoices?.let { jsonObject.add("max_choices", context.serialize(it)) }
 
         return jsonObject
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.torrofen.clickworkerapp.ui.components.welcome_tour
 
 import androidx.compose.animation.AnimatedVisibility
