@@ -87,8 +87,9 @@ object ComposeUtilsKt {
 object BalanceActions {
     /**
      * What is still missing before payouts can start, one row each: the payment method (add it, or verify it), the
-     * payment status (resume payments the user put on hold), the address and the tax details (add them). Rows that
-     * need nothing show their added / active value instead of a button.
+     * payment status (resume payments the user put on hold), the address (given at sign-up, so always added: the card
+     * has no action for it) and the tax details (add them). Rows that need nothing show their added / active value
+     * instead of a button.
      */
     @JvmStatic
     fun BalanceActions(

@@ -21,8 +21,9 @@ import kotlin.jvm.functions.Function2;
  * One two-argument function class for several call sites; kind picks the body. The restart kinds
  * re-invoke their composable with the captured arguments and the captured change flags (bit 0
  * set): 1 LoginFlowKt.logScreenEvent, 5 NFCScannerActivity.renderContent, 6
- * CollectionUtils2.nfcScannerView, 15 CollectionUtils2.nfcInfoView, 17
- * CollectionUtils2.topBarWithBackButton, 20 CollectionUtils2.textWithActions. Kind 19 is the
+ * CollectionUtils2.nfcScannerView, 15 CollectionUtils2.nfcInfoView, 20 CollectionUtils2.textWithActions
+ * (kind 17, CollectionUtils2.topBarWithBackButton, is held in DispatchingFunction2.app-kinds.java, as nothing in
+ * the build constructs it). Kind 19 is the
  * completion of the shorty response upload (success, error) and hands the success flag to
  * ShortyResponseSynchronizer.onSyncComplete. Kind 21 is the completion of the task topics request (topics, error)
  * and hands them to TaskTopicSelectionPresenter.handleTaskTopicsResult.

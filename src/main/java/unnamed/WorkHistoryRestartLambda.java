@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks of the work-history composables in WorkHistoryComposablesKt: each recomposes its
- * composable with the captured arguments. Kind 19 restarts renderWorkHistoryMonth, kind 18
- * renderMessageCard; the four-argument constructor (kind 0) restarts renderWorkHistoryScreen.
+ * composable with the captured arguments. Kind 19 restarts renderWorkHistoryMonth; kind 18
+ * (renderMessageCard) and the four-argument constructor (kind 0, renderWorkHistoryScreen) are held in
+ * WorkHistoryRestartLambda.app-kinds.java, as nothing in the build constructs them.
  */
 public final class WorkHistoryRestartLambda implements Function2 {
     public final byte kind;

@@ -311,8 +311,9 @@ public abstract class BannerContentKt {
             // Closes the content column, then the scrolling column.
             composer.endNode();
             composer.endNode();
-            // Mask 13 leaves only the top padding of 20. The bar also respects bottom insets.
-            androidx.compose.ui.Modifier bottomModifier = Paddings.sides(ComposeDefaults.withBottomInsets(SizeModifiers.fillWidth(emptyModifier, 1.0F)), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            // Mask 13 leaves only the top padding of 20. The bar sits at the bottom of the root box
+            // and also respects bottom insets.
+            androidx.compose.ui.Modifier bottomModifier = Paddings.sides(ComposeDefaults.withBottomInsets(SizeModifiers.fillWidth(rootScope.align(emptyModifier, AlignmentHelper.BOTTOM_CENTER), 1.0F)), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             IntrinsicMeasurePolicy bottomPolicy = ComposeFactory.boxPolicy(topStart, false);
             int bottomKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();

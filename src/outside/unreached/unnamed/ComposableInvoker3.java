@@ -12,7 +12,7 @@ public final class ComposableInvoker3 implements Function2 {
     public final boolean selected;
     public final ComposableLambdaImpl2 content;
     public final int changed;
-    public final boolean useDefault;
+    public final int defaults;
 
     public ComposableInvoker3(androidx.compose.ui.Modifier modifier, long color, boolean selected, ComposableLambdaImpl2 content, int changed, int defaults) {
         this.modifier = modifier;
@@ -20,15 +20,14 @@ public final class ComposableInvoker3 implements Function2 {
         this.selected = selected;
         this.content = content;
         this.changed = changed;
-        // Only zero versus non-zero of defaults is kept. For example, 6 is passed back as 1.
-        this.useDefault = defaults != 0;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
         int updatedChanged = SharedStaticHelpers.Y(this.changed | 1);
-        InvoiceComposablesKt.ChipWithContent(this.modifier, this.color, this.selected, this.content, (androidx.compose.runtime.Composer) composer, updatedChanged, this.useDefault ? 1 : 0);
+        InvoiceComposablesKt.ChipWithContent(this.modifier, this.color, this.selected, this.content, (androidx.compose.runtime.Composer) composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -245,7 +245,7 @@
      * ClassNotFoundException. Each reflective failure from the no-argument constructor goes
      * through throwModuleInstantiationError.
      */
-    public static void loadGlideModule(String str) {
+    public static com.bumptech.glide.module.GlideModule loadGlideModule(String str) {
         Object obj;
         Class cls;
         try {
@@ -270,6 +270,9 @@
         } catch (InvocationTargetException e) {
             throwModuleInstantiationError(cls, e);
             throw null;
+        }
+        if (obj instanceof com.bumptech.glide.module.GlideModule) {
+            return (com.bumptech.glide.module.GlideModule) obj;
         }
         throw new RuntimeException(tq1.k(obj, "Expected instanceof GlideModule, but found: "));
     }

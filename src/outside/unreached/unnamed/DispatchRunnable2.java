@@ -44,6 +44,13 @@ public final class DispatchRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (caseId) {
+            case 1: {
+                ViewIndexer.a(
+                    (String) argument,
+                    (ViewIndexer) target
+                );
+                return;
+            }
             case 4: {
                 WelcomeActivity context = (WelcomeActivity) target;
                 // The argument must be an Error, not just any Throwable.

@@ -6,13 +6,6 @@
                 );
                 return;
             }
-            case 1: {
-                ViewIndexer.a(
-                    (String) argument,
-                    (ViewIndexer) target
-                );
-                return;
-            }
             case 6: {
                 // Cases 6 to 14 each forward target and argument, cast as shown, to a static
                 // method of the named class.

@@ -159,12 +159,12 @@ public final class ItemList3 extends AbstractMessage implements ProtoMessageOrBu
 
     @Override
     public final MessageLiteBuilder newBuilderForType() {
-        return ItemListBuilder.create();
+        return ItemList3Builder.newBuilder();
     }
 
     @Override
     public final MessageLiteBuilder toBuilder() {
-        ItemListBuilder builder = ItemListBuilder.create();
+        ItemList3Builder builder = ItemList3Builder.newBuilder();
         builder.mergeFrom(this);
         return builder;
     }

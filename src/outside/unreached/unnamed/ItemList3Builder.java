@@ -44,7 +44,7 @@ public final class ItemList3Builder extends AbstractMessage.AbstractBuilder impl
     }
 
     @Override
-    public final MessageBase.Builder mergeFromInput(CodedInput input, SessionRegistry session) throws InvalidProtoException {
+    public final MessageBase.Builder mergeFromInput(CodedInput input, SessionRegistry session) throws InvalidProtocolException {
         parsePartialFrom(input, session);
         return this;
     }
@@ -57,7 +57,7 @@ public final class ItemList3Builder extends AbstractMessage.AbstractBuilder impl
     }
 
     @Override
-    public final MessageLiteBuilder mergeFromStream(CodedInput input, SessionRegistry session) throws InvalidProtoException {
+    public final MessageLiteBuilder mergeFromStream(CodedInput input, SessionRegistry session) throws InvalidProtocolException {
         parsePartialFrom(input, session);
         return this;
     }
@@ -108,16 +108,20 @@ public final class ItemList3Builder extends AbstractMessage.AbstractBuilder impl
     }
 
     /**
-     * Only an InvalidProtoException carries a partial message. Any other throwable is rethrown
+     * Only an InvalidProtocolException carries a partial message. Any other throwable is rethrown
      * without merging anything.
      */
-    public final void parsePartialFrom(CodedInput input, SessionRegistry session) throws InvalidProtoException {
+    public final void parsePartialFrom(CodedInput input, SessionRegistry session) throws InvalidProtocolException {
         ItemList3 unfinished = null;
         ItemList3 parsed;
         try {
             try {
+                // Lets the checked parse exception be caught below.
+                if (false) {
+                    throw (InvalidProtocolException) null;
+                }
                 parsed = new ItemList3(input, session);
-            } catch (InvalidProtoException e) {
+            } catch (InvalidProtocolException e) {
                 unfinished = (ItemList3) e.unfinishedMessage;
                 throw e;
             }

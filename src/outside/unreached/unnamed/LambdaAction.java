@@ -15,16 +15,16 @@ public final class LambdaAction extends AbstractLambda implements Function1
 
     public LambdaAction(final DescriptorScope descriptorScope, final TypeAttributes typeAttributes, final CallableDescriptor target, final List items, final boolean b) {
         // descriptorScope, typeAttributes and b are not stored.
-        this.kind = 1;
         super(1);
+        this.kind = 1;
         this.target = target;
         this.items = items;
     }
 
     public LambdaAction(final CallableDescriptor target, final List items, final TypeAttributes typeAttributes, final boolean b) {
         // typeAttributes and b are not stored.
-        this.kind = 0;
         super(1);
+        this.kind = 0;
         this.target = target;
         this.items = items;
     }

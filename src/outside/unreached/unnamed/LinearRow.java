@@ -26,8 +26,8 @@ public class LinearRow {
     public LinearRow() {
     }
 
-    public LinearRow(SolverCache cache) {
-        this.row = new LinkedSolverRow(this, cache);
+    public LinearRow(LinearSystem system) {
+        this.row = new LinkedSolverRow(this, system);
     }
 
     /**

@@ -8,8 +8,8 @@ public final class SuspendContinuation13 extends ContinuationBase {
     Object savedArg;
 
     public SuspendContinuation13(UserRepositoryImpl repository, ContinuationBase base) {
-        this.repository = repository;
         super(base);
+        this.repository = repository;
     }
 
     @Override

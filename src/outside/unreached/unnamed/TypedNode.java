@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class TypedNode extends ReceiverParameter {
 
     @Override
@@ -15,9 +17,7 @@ public final class TypedNode extends ReceiverParameter {
 
     public TypedNode(ReportData reportData) {
         // A null reportData fails here, before super stores it.
-        reportData.getClass();
-
-        super(reportData);
+        super(Objects.requireNonNull(reportData));
     }
 
     public TypedNode(Object value) {

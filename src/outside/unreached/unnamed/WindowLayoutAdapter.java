@@ -65,7 +65,7 @@ public class WindowLayoutAdapter extends NoOpLoader {
                     map.remove(context);
                     Object windowLayoutInfo = this.disposables.remove(scopeConsumer);
                     if (windowLayoutInfo != null) {
-                        ((CallbackInvocation) windowLayoutInfo).action.invoke(((CallbackInvocation) windowLayoutInfo).receiver, ((CallbackInvocation) windowLayoutInfo).argument);
+                        ((ReflectiveCall) windowLayoutInfo).method.invoke(((ReflectiveCall) windowLayoutInfo).receiver, ((ReflectiveCall) windowLayoutInfo).args);
                     }
                 }
                 
@@ -104,7 +104,7 @@ public class WindowLayoutAdapter extends NoOpLoader {
                         
                         // Activities get live layout updates from the extension component
                         MulticastConsumer finalNewConsumer2 = newConsumer;
-                        CallbackInvocation layoutInv = adapter.subscribe(
+                        ReflectiveCall layoutInv = adapter.registerLayoutListener(
                             windowComponent, 
                             ClassReflector.factory.classFor(WindowLayoutInfo.class),
                             safeActivityCtx, 
